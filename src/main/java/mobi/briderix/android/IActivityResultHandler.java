@@ -1,0 +1,7 @@
+package mobi.briderix.android;
+
+import android.content.Intent;
+
+public interface IActivityResultHandler {
+    boolean handleActivityResult(int requestCode, int resultCode, Intent data);
+}

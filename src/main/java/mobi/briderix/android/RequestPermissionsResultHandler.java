@@ -1,0 +1,5 @@
+package mobi.briderix.android;
+
+public interface RequestPermissionsResultHandler {
+    boolean handleRequestPermissionsResult(int requestCode, String[] permission, int[] grantResults);
+}

@@ -1,0 +1,8 @@
+package mobi.briderix.common.exception;
+
+public enum ErrorLevel {
+    INFO,
+    WARNING,
+    ERROR,
+    CRITICAL
+}

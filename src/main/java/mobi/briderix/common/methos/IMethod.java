@@ -1,0 +1,6 @@
+package mobi.briderix.common.methos;
+
+public interface IMethod {
+	public int getId();
+	public String getMethodName();
+}

@@ -1,0 +1,4 @@
+package mobi.briderix.common.net;
+
+public interface IDecoderSingleton {
+}

@@ -1,0 +1,23 @@
+package mobi.briderix.common.net;
+
+import com.badlogic.gdx.utils.Pools;
+
+public class PooledPackProvider implements PackProvider {
+
+    @Override
+    public Pack getFreshPack() {
+        Pack pack = Pools.obtain(Pack.class);
+        return pack;
+    }
+
+    @Override
+    public void packRelease(Pack pack) {
+        if (pack.getData().refCnt() > 1) {
+            pack.setReleased(pack.getData().release());
+        }
+        else {
+            Pools.free(pack);
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.IntMap;
+
+public abstract class AbstractRegistry {
+   public final AchievementId context;
+   public final ItemStore provider;
+   public final Array<RegistryItem> items = new Array<>();
+   public final IntMap<ItemConfig> byId;
+
+   public abstract Array<RegistryItem> createItems();
+
+   /**
+    * Parameter names are swapped against the fields. provider only builds context, and items
+    * becomes the provider field.
+    */
+   public AbstractRegistry(Registry provider, IntMap<ItemConfig> byId, ItemStore items) {
+      this.byId = byId;
+      this.provider = items;
+      this.context = provider.createContext();
+   }
+}

@@ -1,0 +1,75 @@
+package mobi.briderix.racing.android;
+
+public class AchievementStageScreen extends CarActorBase
+    implements AbstractUpdatableNode.Steppable
+{
+    public TrailerVehicle camera;
+    public TrailerState touchHandler;
+    public GameWorld session;
+    public EmptyMarker inputProcessor;
+
+    public AchievementStageScreen(long entityId, GameWorld session)
+    {
+        super();
+        this.session = session;
+        this.entityId = entityId;
+    }
+
+    public void attachTo(TrailerVehicle camera)
+    {
+        this.camera = camera;
+        this.touchHandler = new TrailerState();
+        this.inputProcessor = new EmptyMarker() {};
+        camera.writeState(touchHandler);
+    }
+
+    @Override
+    public EmptyMarker getInputProcessor()
+    {
+        return inputProcessor;
+    }
+
+    @Override
+    public boolean isEnabled()
+    {
+        return true;
+    }
+
+    @Override
+    public boolean isActive()
+    {
+        return camera != null && isValid();
+    }
+
+    @Override
+    public void beforeStep(float delta)
+    {
+        // Ignored
+    }
+
+    @Override
+    public void afterStep(float delta)
+    {
+        // Ignored
+    }
+
+    @Override
+    public void dispose()
+    {
+        super.dispose();
+        camera.destroy(session.getContext());
+    }
+
+    @Override
+    public void step(float delta)
+    {
+        camera.writeState(touchHandler);
+    }
+
+    @Override
+    public TrailerDataHolder getDataHolder()
+    {
+        return touchHandler;
+    }
+
+}

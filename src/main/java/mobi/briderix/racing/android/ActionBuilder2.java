@@ -1,0 +1,9 @@
+package mobi.briderix.racing.android;
+
+public abstract class ActionBuilder2 {
+
+    /**
+     * Returns an ActionBuilder2, so calls can be chained.
+     */
+    public abstract ActionBuilder2 withConfig(EmptyMarker26 config);
+}

@@ -1,0 +1,22 @@
+package mobi.briderix.racing.android;
+
+public class ActionButton extends AnimatedWidget {
+
+    public ActionButton(int idx, ItemSlotTable2 slot) {
+        super(idx, slot);
+
+        // Plays "press" on track 0 without looping, starting at time 0.
+        animation.setAnimation(0, "press", false).
+                setTime(0.0f);
+    }
+
+    @Override
+    public void onProgress(float delta) {
+    }
+
+    @Override
+    public void setProgress(float delta) {
+         // The track position follows the given value directly.
+         animation.setTrackProgress(0, delta);
+    }
+}

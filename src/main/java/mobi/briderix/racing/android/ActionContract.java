@@ -1,0 +1,8 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Adds no members to MessageLiteOrBuilder.
+ */
+public interface ActionContract extends MessageLiteOrBuilder
+{
+}

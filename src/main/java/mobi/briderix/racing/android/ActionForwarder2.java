@@ -1,0 +1,22 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Sends onResult to HeaderBar.onFuelClick for target; dispatch goes through EventDispatch.
+ */
+public final class ActionForwarder2 implements ResultListener5 {
+  public final HeaderBar target;
+
+  public ActionForwarder2(HeaderBar target) {
+    this.target = target;
+  }
+
+  @Override
+  public void dispatch(Object arg, int eventId) {
+    EventDispatch.dispatch(this, arg, eventId);
+  }
+
+  @Override
+  public final void onResult(Object event) {
+    HeaderBar.onFuelClick(target, event);
+  }
+}

@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Relays each result to ActionHandler.onDynoEcuClick for the target given at construction.
+ */
+public final class ActionHandlerRelay
+implements Consumer {
+   public final ActionHandler target;
+
+   public ActionHandlerRelay(ActionHandler target) {
+      this.target = target;
+   }
+
+   @Override
+   public void dispatch(Object value, int code) {
+      ListenerHelper.dispatch(this, value, code);
+   }
+
+   @Override
+   public final void onResult(Object value) {
+      ActionHandler.onDynoEcuClick(this.target, value);
+   }
+}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Adds no members to ProtoMessageOrBuilder.
+ */
+public interface ActionMarker2 extends ProtoMessageOrBuilder {
+}

@@ -1,0 +1,28 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Forwards each result to ActionHandler.onUserRequestsClick with the stored target. Dispatch goes
+ * through EventDispatch.
+ */
+public final class ActionRelay
+   implements mobi.briderix.racing.android.ResultListener5
+{
+   public final mobi.briderix.racing.android.ActionHandler target;
+
+   public ActionRelay(mobi.briderix.racing.android.ActionHandler target)
+   {
+      this.target = target;
+   }
+
+   @Override
+   public void dispatch(Object object, int id)
+   {
+      mobi.briderix.racing.android.EventDispatch.dispatch(this, object, id);
+   }
+
+   @Override
+   public final void onResult(Object result)
+   {
+      mobi.briderix.racing.android.ActionHandler.onUserRequestsClick(target, result);
+   }
+}

@@ -1,0 +1,9 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Single accessor for an Action.
+ */
+public interface ActionSource {
+
+    Action getAction();
+}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+import android.app.Activity;
+
+public interface ActivityAttachable {
+    void attach(Activity activity);
+}

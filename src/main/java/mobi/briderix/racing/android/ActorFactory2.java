@@ -1,0 +1,17 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+public final class ActorFactory2 {
+
+    /**
+     * Always builds a LightCone from the given view, car, image and config.
+     */
+    public static BatchRenderable create(
+            WorldView worldView,
+            Vehicle car,
+            TextureRegion image,
+            CarConfig config) {
+        return new LightCone(worldView, car, image, config);
+    }
+}

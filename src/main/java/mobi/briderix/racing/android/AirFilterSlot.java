@@ -1,0 +1,51 @@
+package mobi.briderix.racing.android;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
+
+public class AirFilterSlot extends CarUpgradeSlot<IntakeBonus> {
+
+    public AirFilterSlot(long carId) {
+        super(carId, TuningPart.AIR_FILTER, CarSlot.AIR_FILTER_SLOT);
+    }
+
+    @Override
+    public void applyEffects(BlastModel layover, CarConfig config) {
+        // With no part fitted or no car, the layover is left unchanged.
+        if (isEmpty() || getCar() == null) {
+            return;
+        }
+
+        float power = getCar().getBoost();
+
+        // The wave mode wins; blast-wave gains are set only when it is off.
+        if (layover.isWaveEnabled) {
+
+            if (layover.hasBlast && layover.hasBurst) {
+                // When both effects are on, each gets half the boost, so a boost of 10 gives 5 to
+                // each.
+                power *= 0.5f;
+            }
+
+            if (layover.hasBlast) {
+                layover.reflectionGain.set(power);
+                layover.incidentGain.set(getCar().getStartRpm());
+            }
+
+            if (layover.hasBurst) {
+                layover.decayTime.set(power);
+                layover.amplitude.set(getCar().getStartRpm());
+            }
+        } else if (layover.isBlastWaveOn) {
+
+            layover.waveAmplitude.set(power);
+            layover.waveFrequency.set(getCar().getStartRpm());
+        }
+    }
+
+    @Override
+    public UserCar$UpgradeSlotProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return UserCar$UpgradeSlotProto.parseFrom(data);
+    }
+}

@@ -1,0 +1,45 @@
+package mobi.briderix.racing.android;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+  * Base stub implementation for the AppShortcutsCallback interface.
+  */
+public abstract class AppShortcutsCallbackStub extends ServiceStub implements StatusCallback4 {
+
+    public AppShortcutsCallbackStub() {
+        // The interface descriptor must match the one used by the remote caller.
+        super("com.google.android.gms.games.internal.v2.appshortcuts.IAppShortcutsServiceCallback");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        // Code 1 carries a Status, code 2 a FourListsParcel and code 3 an Intent; any other code
+        // returns false as unhandled.
+        if (code != 1) {
+            if (code != 2) {
+                if (code != 3) {
+                    return false;
+                } else {
+                    Intent intent = (Intent) ParcelHelper.readParcelable(data, Intent.CREATOR);
+                    // Reading is finished before the callback runs.
+                    ParcelHelper.finishReading(data);
+                    onIntent(intent);
+                }
+            } else {
+                FourListsParcel lists = (FourListsParcel) ParcelHelper.readParcelable(data, FourListsParcel.CREATOR);
+                ParcelHelper.finishReading(data);
+                onConnected(lists);
+            }
+        } else {
+            Status status = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
+            ParcelHelper.finishReading(data);
+            onStatusResult(status);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.utils.Array;
+
+public class ArrayLoader2 {
+    public final GameScreen view;
+
+    public ArrayLoader2(GameScreen view) {
+        this.view = view;
+    }
+
+    /**
+     * Does nothing, and never invokes the callback, when the tournament's series of wins is
+     * unavailable.
+     */
+    public void load(UserTournament2 tournament, final Callbacks.ValueCallback<Array<ItemData>> callback) {
+        if (tournament.getSeriesOfWins().isAvailable()) {
+            view.showLoading("");
+            GameApp.getInstance().getGameSession().loadItemsForTournament(tournament.getTournamentId(),
+                    (response, error)->
+                    {
+                                // The overlay is hidden before either branch, so it closes on both
+                                // success and error.
+                                view.hideOverlay();
+                                if (error != null) {
+                                    view.showResult(error);
+                                } else {
+                                    // The callback only runs on success; errors go to the screen
+                                    // instead.
+                                    callback.invoke(response);
+                                }
+            });
+        }
+    }
+}

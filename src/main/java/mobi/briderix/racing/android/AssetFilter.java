@@ -1,0 +1,10 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.assets.AssetDescriptor;
+
+/**
+ * Decides per asset, given its descriptor and options, whether it is accepted.
+ */
+public interface AssetFilter {
+    boolean accept(AssetDescriptor<?> descriptor, AssetOptions options);
+}

@@ -1,0 +1,13 @@
+package mobi.briderix.racing.android;
+
+/**
+ * emitState reads from a BufferedSource; fetchData gets the previous value and a BufferedSink.
+ * Both return Object.
+ */
+public interface AsyncDataSource<T> {
+    T getCurrent();
+
+    Object emitState(BufferedSource in, ContextReceiver<? super T> receiver);
+
+    Object fetchData(T previous, BufferedSink out, ContextReceiver<? super UnitValue> receiver);
+}

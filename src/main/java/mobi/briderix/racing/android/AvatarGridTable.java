@@ -1,0 +1,89 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
+
+/**
+ * Компонент страницы аватаров.
+ */
+public class AvatarGridTable extends Table{
+    public final ShaderImage avatarGrid;
+
+    /**
+     * The background grid is created before the rest, and every change to the items rebuilds the
+     * whole list.
+     */
+    public AvatarGridTable(final ViewModel viewModel, final SkinAccess skin){
+        final ResultListener5 listener = new ForwardingSubscriber4(viewModel);
+        final Color titleColor = skin.getColor("6C90C5");
+        avatarGrid = createAvatarGrid(skin);
+
+        final ShaderImage icon = new ShaderImage();
+        final AdaptiveLabel title = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuRegularFont(), titleColor, 26f);
+        title.setWrapping(true);
+        title.setAlignment(Align.center);
+        final Table infoBlock = new Table();
+        infoBlock.add(icon).row();
+        infoBlock.add(title).growX();
+
+        viewModel.getState().observe(state -> {
+            icon.setDrawable(skin.getDrawable(state.getAtlasName(), state.getRegionName()));
+            title.setText(state.getTitle());
+        });
+
+        final Table grid = new Table();
+        viewModel.getItems().observe(items -> {
+            // Old rows are dropped first so a new item list never stacks onto the previous one.
+            grid.reset();
+            for(final SelectableList.ListItem item : items) {
+                final SoundButtonContainer listedItem = createAvatarItem(item.getLabel(), item.getCount(),
+                        listener, skin);
+                grid.add(listedItem).growX().height(90).spaceTop(40);
+                grid.row();
+            }
+        });
+
+        add(infoBlock).width(454).padLeft(70);
+        add(new ScrollPaneWidget(grid)).width(748).expand().align(Align.center | Align.right).pad(5, 5, 5,
+                100);
+    }
+
+    public final SoundButtonContainer createAvatarItem(CharSequence label, int index, ResultListener5 listener,
+                                                  SkinAccess skin) {
+
+        final SoundButtonContainer containerButton = SoundButtonContainer.create(new BaseButton.Style());
+
+        final ArrowLabelButton itemButton = new ArrowLabelButton(label, skin);
+        containerButton.setContent(itemButton).grow();
+        // selectAvatar casts this user object back to Integer, so only buttons from this method
+        // may reach it.
+        containerButton.setUserObject(index);
+        containerButton.addObserver(listener);
+        return containerButton;
+    }
+
+
+    public static void selectAvatar(ViewModel viewModel, Object target) {
+        Integer index = (Integer) ((SoundButtonContainer)target).getUserObject();
+        viewModel.select(index);
+    }
+
+    public final ShaderImage createAvatarGrid(SkinAccess skin){
+        final ShaderImage grid = new ShaderImage(skin.getDrawable(
+                "atlas/Avatars.pack", "grid"));
+        grid.setWidth(970);
+        // Index 0 draws the grid behind the cells, and as a plain child, not a cell, the table
+        // does not size it.
+        addActorAt(0, grid);
+        return grid;
+    }
+
+    @Override
+    public void layout() {
+        super.layout();
+        // The grid's height has to follow the table after each layout because the table never
+        // sizes it.
+        avatarGrid.setHeight(getHeight());
+    }
+}

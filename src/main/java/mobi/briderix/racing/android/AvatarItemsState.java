@@ -1,0 +1,149 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.utils.IntSet;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import mobi.sr.common.proto.compiled.Avatars.ItemsStateProto;
+
+/**
+ * Avatar item ids in three sets: purchased, unlocked, and unlocked but not yet seen.
+ */
+public class AvatarItemsState extends ActivatableBase {
+    public final IntSet purchasedIds = new IntSet();
+    public final IntSet unlockedIds = new IntSet();
+    public final IntSet newUnlockedIds = new IntSet();
+
+    public boolean hasNewUnlocked() {
+        return newUnlockedIds.notEmpty();
+    }
+
+    public boolean isNew(int id) {
+        return newUnlockedIds.contains(id);
+    }
+
+    public boolean isPurchased(int id) {
+        return purchasedIds.contains(id);
+    }
+
+    public boolean isUnlocked(int id) {
+        return unlockedIds.contains(id);
+    }
+
+    public static class MutableAvatarItemsState extends AvatarItemsState
+            implements ProtoParam<ItemsStateProto> {
+
+        /**
+         * Clears all three sets before afterReset is called.
+         */
+        @Override
+        public void reset() {
+            this.unlockedIds.clear();
+            this.newUnlockedIds.clear();
+            this.purchasedIds.clear();
+            afterReset();
+        }
+
+        /**
+         * Idempotent: acquire is called only when the set actually changes.
+         */
+        public void markPurchased(int id) {
+            if (this.purchasedIds.contains(id)) {
+                return;
+            }
+
+            this.purchasedIds.add(id);
+            acquire();
+        }
+
+        /**
+         * Resets first, so the state matches the proto exactly and ids from earlier loads do not
+         * remain.
+         */
+        public void loadFromProto(ItemsStateProto proto) {
+            this.reset();
+            for (Integer id : proto.getUnlockedIdsList()) {
+                this.unlockedIds.add(id);
+            }
+            for (Integer id : proto.getNewUnlockedIdsList()) {
+                this.newUnlockedIds.add(id);
+            }
+            for (Integer id : proto.getPurchasedIdsList()) {
+                this.purchasedIds.add(id);
+            }
+        }
+
+        @Override
+        public ItemsStateProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+            return ItemsStateProto.parseFrom(bytes);
+        }
+
+        /**
+         * acquire is called only if the id was actually marked as new.
+         */
+        public void clearNew(int id) {
+            if (this.newUnlockedIds.remove(id)) {
+                acquire();
+            }
+        }
+
+        /**
+         * A newly unlocked id is also flagged as new until clearNew is called. Unlocking the same
+         * id again leaves it as it is and does not flag it as new a second time.
+         */
+        public void unlock(int id) {
+            if (this.unlockedIds.contains(id)) {
+                return;
+            }
+            this.unlockedIds.add(id);
+            this.newUnlockedIds.add(id);
+            acquire();
+        }
+
+        /**
+         * IntSet iteration order is not defined, so the order of ids in the proto may vary between
+         * calls.
+         */
+        @Override
+        public ItemsStateProto toProto() {
+            ItemsStateProto.ItemsStateProtoBuilder builder = ItemsStateProto.newBuilder();
+
+            IntSet.IntSetIterator it = this.unlockedIds.iterator();
+            while (it.hasNext) {
+                builder.addUnlockedIds2(it.next());
+            }
+
+            it = this.newUnlockedIds.iterator();
+            while (it.hasNext) {
+                builder.addNewUnlockedIds2(it.next());
+            }
+
+            it = this.purchasedIds.iterator();
+            while (it.hasNext) {
+                builder.addPurchasedIds2(it.next());
+            }
+            return builder.d();
+        }
+
+        @Override
+        public Object convert(Object value) {
+            return ProtoParamDefaults.convert(this, value);
+        }
+
+        @Override
+        public Object fromBytes(byte[] bytes) {
+            // Checked exceptions from parsing are rethrown unchanged, even though this method
+            // declares none.
+            try {
+                return ProtoParamDefaults.fromBytes(this, bytes);
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        // Rethrows any throwable without wrapping it or declaring it
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+}

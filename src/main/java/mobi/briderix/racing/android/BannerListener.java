@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Marker interface; it declares nothing beyond BaseListener.
+ */
+public interface BannerListener extends BaseListener {
+}

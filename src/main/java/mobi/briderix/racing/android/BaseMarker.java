@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Implements EndpointMarker with no members of its own.
+ */
+public class BaseMarker implements EndpointMarker {
+}

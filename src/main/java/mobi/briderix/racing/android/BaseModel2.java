@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no members, so subclasses inherit only Object behavior.
+ */
+public class BaseModel2 {}

@@ -1,0 +1,116 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.assets.AssetDescriptor;
+
+public abstract class BaseScreen extends BaseScreen3 implements ConnectionListener3, AssetFilter {
+	
+	public final ListenerBridge listenerHandle = new ListenerBridge(this);
+	/**
+	 * When autoManaged is true, init and dispose leave listener registration to the caller.
+	 */
+	public boolean listening, autoManaged;
+	public float frameAccumulator;
+	public final GameApp game2;
+	
+	public BaseScreen(GameApp game) {
+		this(game, false);
+	}
+	
+	public BaseScreen(GameApp game, boolean autoManagedListeners) {
+		super(game);
+		this.autoManaged = autoManagedListeners;
+		game2 = game;
+	}
+	
+	public final void addListeners() {
+		// Adding and removing must alternate. A repeated call throws.
+		if (listening) throw new IllegalArgumentException("listeners already added");
+		listening = true;
+		GameApp.getInstance().getEventHub().addConnectionListener(listenerHandle);
+		GameApp.getInstance().getEventHub().addPacketListener(listenerHandle);
+	}
+	
+	@Override public void init() {
+		super.init();
+		// Skips registration if addListeners was already called, so a manual call before init is
+		// allowed.
+		if (!autoManaged && !listening) addListeners();
+	}
+	
+	@Override public void resume() {
+		super.resume();
+	}
+	
+	@Override public GameApp getGame() {
+		return game2;
+	}
+	
+	@Override public boolean accept(AssetDescriptor<?> asset, AssetOptions options) {
+		// After disposal, callbacks return early without reaching the controller.
+		if (isDisposed()) return false;
+		return getController().accept(asset, options);
+	}
+	
+	public boolean reportException(Exception e) {
+		return handleException(e, true);
+	}
+	
+	@Override public void onError(Exception e) {
+		if (isDisposed()) return;
+		getController().onError(e);
+	}
+	
+	public boolean handleException(Exception error, boolean fatal) {
+		if (isDisposed()) return false;
+		return getController().showError(error, fatal);
+	}
+	
+	public final boolean isListening() {
+		return listening;
+	}
+	
+	@Override public void dispose() {
+		super.dispose();
+		if (!autoManaged && listening) removeListeners();
+	}
+	
+	public final void removeListeners() {
+		if (!listening) throw new IllegalArgumentException("listeners already removed");
+		listening = false;
+		GameApp.getInstance().getEventHub().removeConnectionListener(listenerHandle);
+		GameApp.getInstance().getEventHub().removePacketListener(listenerHandle);
+	}
+	
+	@Override public void onMessage(Packet packet) {
+		if (isDisposed()) return;
+		getController().onMessage(packet);
+	}
+	
+	@Override public void onConnected() {
+		if (isDisposed()) return;
+		getController().onConnected();
+	}
+	
+	@Override public void onDisconnected() {
+		if (isDisposed()) return;
+		getController().onDisconnected();
+	}
+	
+	@Override public abstract BaseScreen2 getController();
+	
+	@Override public void render(float delta) {
+		int expectedFps = game2.getTargetFps();
+		// throttle rendering to the target frame rate when one is set
+		if (expectedFps > 0) {
+			frameAccumulator += delta;
+			if (frameAccumulator > (1f / expectedFps)) {
+				super.render(frameAccumulator);
+				frameAccumulator = 0;
+			}
+		}
+		else {
+			super.render(delta);
+		}
+	}
+	
+}

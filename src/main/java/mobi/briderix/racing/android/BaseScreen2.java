@@ -1,0 +1,551 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Event;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.utils.SnapshotArray;
+import com.badlogic.gdx.utils.Timer;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import mobi.briderix.common.proto.compiled.GException$GameExceptionProto;
+import mobi.sr.common.proto.compiled.User$UserProto;
+
+/**
+ * Base screen stage.
+ */
+public abstract class BaseScreen2 extends OverlayStage implements ConnectionListener3, AssetFilter, EventListener {
+    /**
+     * All frame buffers which was created in the screen.
+     */
+    public Array<FrameBuffer> frameBuffers = new Array<>(false, 16);
+
+    /**
+     * Subscribers.
+     */
+    public Array<Object> subscribers = new Array<>(false, 16);
+
+    /**
+     * Loading overlay.
+     */
+    public LoadingWidget loadingOverlay;
+
+    /**
+     * Предзагрузчик данных.
+     */
+    public TooltipManager sceneHandler;
+
+    /**
+     * Прогресс выполнения.
+     */
+    public TaskChain progress = new TaskChain();
+
+    /**
+     * Отложенная задача.
+     */
+    public Timer.Task scheduledTask;
+
+    /**
+     * Ticker.
+     */
+    public final EffectManager ticker = new EffectManager();
+
+    /**
+     * Оставшееся время непрерывной отрисовки.
+     */
+    public float remainingTime = 0;
+
+    /**
+     * Включена ли непрерывная отрисовка.
+     */
+    public boolean fastRendering = false;
+
+    /**
+     * Конструктор.
+     *
+     * @param viewport тип viewport'а
+     */
+    public BaseScreen2(final BaseScreen3 viewport) {
+        super(viewport);
+        loadingOverlay = LoadingWidget.create();
+        loadingOverlay.setVisible(false);
+        loadingOverlay.setFillParent(true);
+        addActor(loadingOverlay);
+        sceneHandler = GameApp.getInstance().getDataPreloader();
+        sceneHandler.setStage(this);
+        // The screen is its own capture listener, so every input event passes through handle and
+        // restarts fast rendering.
+        addCaptureListener(this);
+    }
+
+    /**
+     * Returns if loading overlay is visible.
+     *
+     * @return true if overlay visible.
+     */
+    public boolean isOverlayVisible() {
+        return loadingOverlay.isVisible();
+    }
+
+    /**
+     * Disposes actor tree.
+     *
+     * @param a actor.
+     */
+    public final void disposeActorTree(final Actor a) {
+        // Depth first: children are disposed before their parent, and a table is reset only after
+        // its own dispose.
+        if (a instanceof Group) {
+            final SnapshotArray<Actor> children = ((Group) a).getChildren();
+            for (int i = 0; i < children.size; i++) {
+                disposeActorTree(children.get(i));
+            }
+        }
+        if (a instanceof Disposable) {
+            ((Disposable) a).dispose();
+        }
+        if (a instanceof Table) {
+            ((Table) a).reset();
+        }
+    }
+
+    /**
+     * Shows an error window for the asset; confirming it exits the game.
+     *
+     * @param descriptor descriptor.
+     * @param options    options provided.
+     *
+     * @return always true.
+     */
+    @Override
+    public boolean accept(final AssetDescriptor<?> descriptor, final AssetOptions options) {
+        // handle(null) starts fast rendering, so the window is drawn even when continuous
+        // rendering is off.
+        handle(null);
+        final ErrorWindow window = ErrorWindow.ofThrowable(options, true);
+        window.setAcceptListener(new DialogWindow.AcceptListener() {
+            @Override
+            public void onConfirm() {
+                window.remove();
+                exitApp(descriptor, options);
+            }
+
+            @Override
+            public void onAccept() {
+                window.hide();
+            }
+
+        });
+        window.showOn(BaseScreen2.this);
+        return true;
+    }
+
+    /**
+     * Возвращает {@link EffectManager}.
+     *
+     * @return ticker.
+     */
+    public EffectManager getTicker() {
+        return ticker;
+    }
+
+    /**
+     * Releases frame buffer.
+     *
+     * @param frameBuffer frame buffer.
+     */
+    public void releaseFrameBuffer(final FrameBuffer frameBuffer) {
+        // Removing it from this list keeps dispose from releasing the same buffer a second time.
+        frameBuffers.removeValue(frameBuffer, true);
+        GameApp.getInstance().releaseFrameBuffer(frameBuffer);
+        FrameBufferMonitor.INSTANCE.update();
+    }
+    /**
+     * Возвращает предзагрузчик данных.
+     *
+     * @return предзагрузчик.
+     */
+    public TooltipManager getSceneHandler() {
+        return sceneHandler;
+    }
+    public GameApp getGame() {
+        return (GameApp) super.getApplication();
+    }
+    /**
+     * Ожидание до остановки рендеринга.
+     *
+     * @return время до остановки.
+     */
+    public float getPauseDuration() {
+        // Seconds of continuous rendering kept after the last handled event. Subclasses may
+        // override this.
+        return 3.0f;
+    }
+    /**
+     * Обработка неудачного пакета.
+     *
+     * @param pack пакет, пришедший с сервера.
+     */
+    public final void handleErrorPacket(final Packet pack) {
+        // Callers must pass a non-null packet that is not ok. Both cases throw
+        // IllegalArgumentException.
+        if (pack == null) {
+            throw new IllegalArgumentException("pack cannot be null");
+        }
+        if (pack.isOk()) {
+            throw new IllegalArgumentException("pack is ok!");
+        }
+        try {
+            final GException$GameExceptionProto proto = GException$GameExceptionProto.parseFrom(pack.readBytes());
+            final GameException5 ex = new GameException5();
+            ex.fromProto8(proto);
+            final ServerApi session = GameApp.getInstance().getGameSession();
+            // User data is read from the packet only when it is compressed and a session exists,
+            // after the error proto has been read.
+            if (pack.isCompressed() && session != null) {
+                try {
+                    final User$UserProto userProto = User$UserProto.parseFrom(pack.readBytes());
+                    session.updateUser(userProto);
+                } catch (InvalidProtocolBufferException e) {
+                    // A bad user payload is reported, but the game exception dialog below is still
+                    // shown.
+                    handleError(e);
+                }
+            }
+            showResultDialog(ex, true);
+        } catch (Exception e) {
+            handleError(e);
+        }
+    }
+    /**
+     * Shows a dialog for a game exception.
+     *
+     * @param ex     Exception.
+     * @param closed should panel be closed.
+     *
+     * @return true if success.
+     */
+    public boolean showResultDialog(final GameException5 ex, final boolean closed) {
+        if (ex == null) {
+            throw new IllegalArgumentException("ex cannot be null");
+        }
+        AnalyticsReporter.reportError(ex);
+        if (isOverlayVisible()) {
+            hideOverlay();
+        }
+        // Restarts fast rendering so the dialog is drawn.
+        handle(null);
+        ErrorDialogs.showError(ex, this, this::onResult2, this::onMessageDismissed);
+        return true;
+    }
+
+    /**
+     * Обработка ошибки.
+     *
+     * @param ex исключение
+     */
+    public final boolean handleError(final Exception ex) {
+        return showError(ex, true);
+    }
+
+    /** Вызвать диалоговое окно с сообщением об ошибке */
+    public final void showResult(final GameException5 ex) {
+        showResultDialog(ex, false);
+    }
+
+    /**
+     * Выходит из игры в случае фатальной ошибки
+     * с назначением логирование сведений об ошибке
+     *
+     * @param descriptor
+     * @param options
+     */
+    public void exitApp(final AssetDescriptor<?> descriptor, AssetOptions options) {
+        AnalyticsReporter.reportAssetLoadError();
+        Gdx.app.exit();
+    }
+
+    @Override
+    public void act(final float delta) {
+        ticker.update(delta);
+
+        if (fastRendering) {
+            // Counts down the fast-rendering window. With the default 3 s pause, continuous
+            // rendering switches off 3 s after the last event.
+            remainingTime -= delta;
+            if (remainingTime <= 0.0f) {
+                fastRendering = false;
+            }
+            Gdx.graphics.setContinuousRendering(fastRendering);
+        }
+
+        InviteManager.getInstance().update(delta);
+        super.act(delta);
+        getGame().getEventDispatcher().update(delta);
+        // Progress advances only while steps remain and the overlay has no running actions. Each
+        // update gets a fixed 500, not delta.
+        if (progress.getIndex() < progress.getStepCount()) {
+            if (!loadingOverlay.hasActions()) {
+                progress.update(500.0f);
+            }
+            // On completion the overlay is hidden and the world is resumed.
+            if (progress.isDone()) {
+                hideOverlay();
+                WorldManager.getInstance().resume();
+            }
+        }
+    }
+
+    /**
+     * Shows dialog to inform player about error.
+     *
+     * @param ex     Exception.
+     * @param closed should panel be closed.
+     *
+     * @return true if success.
+     */
+    public boolean showError(final Exception ex, final boolean closed) {
+        if (ex == null) {
+            throw new IllegalArgumentException("ex cannot be null");
+        }
+        AnalyticsReporter.reportError(ex);
+        if (isOverlayVisible()) {
+            hideOverlay();
+        }
+        handle(null);
+        final ErrorWindow error = ErrorWindow.ofThrowable(ex, false);
+        error.setAcceptListener(new DialogWindow.AcceptListener() {
+            @Override
+            public void onConfirm() {
+                error.remove();
+                // The closed flag picks the fatal path over the recoverable one once the window is
+                // confirmed.
+                if (closed) {
+                    onFatalError(ex);
+                } else {
+                    onRecoverableError(ex);
+                }
+            }
+
+            @Override
+            public void onAccept() {
+                error.hide();
+            }
+
+        });
+        error.showOn(this);
+
+        return true;
+    }
+
+    /**
+     * Вызывается в случае фатальной ошибки. Необходимо назначить действие.
+     *
+     * @param e исключение
+     */
+    public abstract void onFatalError(Exception e);
+
+    /**
+     * Вызывается из диалога об ошибке. Необходимо назначить действие.
+     *
+     * @param ex исключение
+     */
+    public abstract void onResult2(GameException5 ex);
+
+    /**
+     * Вызывается в случае нефатальной ошибки. Необходимо назначить действие.
+     *
+     * @param e исключение
+     */
+    public abstract void onRecoverableError(Exception e);
+
+    @Override
+    public void onError(final Exception ex) {
+        handleError(ex);
+    }
+
+    /**
+     * Скрывает диалог загрузки.
+     */
+    public void hideOverlay() {
+        loadingOverlay.hide();
+        handle(null);
+    }
+
+    /**
+     * Вызывается из диалога об ошибке.
+     *
+     * @param exception исключение
+     */
+    public abstract void onMessageDismissed(GameException5 exception);
+
+    @Override
+    public void dispose() {
+        // Order: subscribers leave the bus, then actor trees, frame buffers, the preloader and the
+        // scheduled task are released. Continuous rendering is switched back on last.
+        super.dispose();
+        removeCaptureListener(this);
+        for (final Object subscriber : subscribers) {
+            GameApp.getInstance().getEventBus().unsubscribe(subscriber);
+        }
+        subscribers.clear();
+        progress.dispose();
+
+        for (final Actor actor : getActors()) {
+            disposeActorTree(actor);
+        }
+
+        for (int i = 0; i < frameBuffers.size; i++) {
+            GameApp.getInstance().releaseFrameBuffer(frameBuffers.get(i));
+        }
+        frameBuffers.clear();
+
+        if (sceneHandler != null) {
+            sceneHandler.dispose();
+            sceneHandler = null;
+        }
+
+        if (scheduledTask != null) {
+            scheduledTask.cancel();
+        }
+
+        Gdx.graphics.setContinuousRendering(true);
+    }
+
+    /**
+     * Creates {@link FrameBuffer} with provided parameters.
+     *
+     * @param format format of the color components; must be one of {@link com.badlogic.gdx.graphics.Pixmap.Format}
+     * @param width  width in pixels
+     * @param height height in pixels
+     *
+     * @return the created frame buffer
+     */
+    public FrameBuffer createFrameBuffer(final Pixmap.Format format, final int width, final int height) {
+        FrameBuffer buffer = GameApp.getInstance().createFrameBuffer(format, width, height);
+        frameBuffers.add(buffer);
+        FrameBufferMonitor.INSTANCE.update();
+        return buffer;
+    }
+
+    @Override
+    public void onMessage(final Packet pack) {
+        if (pack.hasError()) {
+            handleErrorPacket(pack);
+        }
+    }
+
+    @Override
+    public boolean handle(final Event event) {
+        // Starts or extends the window whenever rendering is not continuous. Returning true marks
+        // every captured event as handled.
+        if (fastRendering || !Gdx.graphics.isContinuousRendering()) {
+            startFastRendering();
+        }
+        return true;
+    }
+
+    /**
+     * Shall be used to inform anyone of this event.
+     *
+     * @param event event instance.
+     */
+    public void postEvent(final Object event) {
+        GameApp.getInstance().getEventBus().post(event).now();
+    }
+
+    @Override
+    public void updateViewport() {
+        super.updateViewport();
+    }
+
+    /**
+     * Отложеный запуск задачи.
+     *
+     * @param task  задача.
+     * @param delay задержка.
+     */
+    public void scheduleTask(final Timer.Task task, final float delay) {
+        scheduledTask = Timer.schedule(task, delay);
+    }
+    /**
+     * Отображает диалог загрузки с текстом.
+     *
+     * @param text текст, описывающий действие
+     */
+    public synchronized void showLoading(final String text) {
+        loadingOverlay.toFront();
+        loadingOverlay.show(text);
+    }
+    /**
+     * Subscribes listener to the event bus.
+     *
+     * @param listener
+     */
+    public void subscribe2(final Object listener) {
+        // Duplicates are ignored, so each listener is subscribed once and unsubscribed once on
+        // dispose.
+        if (subscribers.contains(listener, true)) {
+            return;
+        }
+        subscribers.add(listener);
+        GameApp.getInstance().getEventBus().subscribe(listener);
+    }
+
+    /**
+     * Unsubscribes listener from the event bus.
+     *
+     * @param listener
+     */
+    public void unsubscribe2(final Object listener) {
+        // Only listeners that were registered through subscribe2 get removed from the bus.
+        if (subscribers.removeValue(listener, true)) {
+            GameApp.getInstance().getEventBus().unsubscribe(listener);
+        }
+    }
+
+    @Override
+    public void onConnected() {
+        /* Do nothing. */
+    }
+
+    @Override
+    public void onDisconnected() {
+        /* Do nothing. */
+    }
+
+    /**
+     * Calls to render in non-continuous mode.
+     */
+    public final void startFastRendering() {
+        // Each call resets the window to the full pause duration; it does not add to what is left.
+        remainingTime = getPauseDuration();
+        fastRendering = true;
+    }
+
+    /**
+     * Closes all opened dialogs.
+     */
+    public void removeDialogs() {
+        SnapshotArray<Actor> children = getRoot()
+                .getChildren();
+        // Index and size step back after a removal, so the element shifted into slot i is also
+        // checked.
+        int sz = children.size;
+        for (int i = 0; i < sz; i++) {
+            Actor actor = children.get(i);
+            if (actor instanceof FlatWindow) {
+                children.removeIndex(i);
+                i--;
+                sz--;
+            }
+        }
+    }
+}

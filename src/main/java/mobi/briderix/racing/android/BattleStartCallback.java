@@ -1,0 +1,41 @@
+package mobi.briderix.racing.android;
+
+/**
+ * The overlay is hidden only when this request showed it, matching startFight's showLoading
+ * argument.
+ */
+public class BattleStartCallback extends RequestCallback {
+    private final EnemyListener listener;
+    private final boolean showLoading;
+    private final UserTournament tournament;
+
+    public BattleStartCallback(final EnemyListener listener, final BaseScreen2 screen, final boolean showLoading, final UserTournament tournament) {
+        super(screen);
+        this.listener = listener;
+        this.showLoading = showLoading;
+        this.tournament = tournament;
+    }
+
+    @Override
+    public void onFailure(final Packet packet) {
+        // Cleared before base handling so a later search can request again.
+        listener.loading = false;
+        super.onFailure(packet);
+    }
+
+    @Override
+    public void onSuccess(final Packet packet) {
+        // Cleared before parsing, so a parse error still allows a retry.
+        listener.loading = false;
+        if (showLoading) {
+            owner.hideOverlay();
+        }
+        try {
+            final Enemy enemy = GameApp.getInstance().getGameSession().parseEnemy(tournament.getTournamentId(), packet);
+            listener.screen.setBracketData(enemy);
+            TournamentStageScreen.getMatchPanel(listener.screen).refreshView();
+        } catch (GameException5 ex) {
+            listener.screen.showResult(ex);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Interface for passing result of billing operations
+ */
+public interface BillingCallback {
+    /**
+     * Receives the billing library result object together with a string value.
+     */
+    void onBillingResult(com.android.billingclient.api.a result, String value);
+}

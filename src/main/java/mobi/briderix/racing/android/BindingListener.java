@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Forwards a plain result to the owning ShopPagerView. Indexed results take the shared default
+ * handling.
+ */
+public final class BindingListener implements ResultListener5 {
+    public final ShopPagerView owner;
+
+    public BindingListener(ShopPagerView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onIndexedResult(Object payload, int index) {
+        ResultListenerDefaults.onIndexedResult(this, payload, index);
+    }
+
+    @Override
+    public final void onResult(Object payload) {
+        ShopPagerView.dispatchDown(owner, payload);
+    }
+}

@@ -1,0 +1,93 @@
+package mobi.briderix.racing.android;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import mobi.sr.common.proto.compiled.Base$BaseBlueprintGenericProto;
+
+public class BlueprintType extends BlueprintEntry implements ProtoSerializable, Comparable<BlueprintType> {
+
+    public ItemGrade grade;
+
+    public BlueprintType(final int sortKey) {
+        super(sortKey, InventoryItemType.BLUEPRINT_GENERIC);
+        // The grade stays WHITE until fromProto sets it.
+        this.grade = ItemGrade.WHITE;
+    }
+
+    @Override
+    public String getFilterKey() {
+        return "marketBlueprintFilter";
+    }
+
+    @Override
+    public Base$BaseBlueprintGenericProto toProto() {
+        final Base$BaseBlueprintGenericProto.Builder builder =
+                Base$BaseBlueprintGenericProto.newBuilder();
+        builder.setBase(super.getBase());
+        // The grade is mapped by enum name, so ItemGrade and ProtoGrade names must match or
+        // valueOf throws.
+        builder.setGrade(ProtoGrade.valueOf(grade.toString()));
+        return builder.d();
+    }
+
+    @Override
+    public Base$BaseBlueprintGenericProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+        return Base$BaseBlueprintGenericProto.parseFrom(bytes);
+    }
+
+    @Override
+    public void fromProto(Object proto) {
+        // Any object other than this proto type fails with ClassCastException.
+        fromProto((Base$BaseBlueprintGenericProto) proto);
+    }
+
+    @Override
+    public String getKeyName(final Localizer localizer) {
+        // Example: grade WHITE gives "BLUEPRINT_GENERIC_WHITE".
+        return "BLUEPRINT_GENERIC_" +
+                StringUtils.toUpperCaseLocale(getGrade().name());
+    }
+
+    @Override
+    public Money getDescriptor() {
+        return getPrice();
+    }
+
+    @Override
+    public Object parseBytes(byte[] bytes) {
+        try {
+            return ProtoUtil.parse(this, bytes);
+        } catch (Throwable e) {
+            // Rethrows whatever parse throws, checked or not, unchanged. The throw means the
+            // return is never reached.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public Object mergeWith(Object proto) {
+        return ProtoUtil.merge(this, proto);
+    }
+
+    @Override
+    public int compareTo(BlueprintType o) {
+        // Orders blueprints by ascending sortKey.
+        return getSortKey() - o.getSortKey();
+    }
+
+    public void fromProto(final Base$BaseBlueprintGenericProto proto) {
+        super.setBase(proto.getBase());
+        // Same name mapping in reverse; an unknown name throws.
+        this.grade = ItemGrade.valueOf(proto.getGrade().toString());
+    }
+
+    public ItemGrade getGrade() {
+        return grade;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

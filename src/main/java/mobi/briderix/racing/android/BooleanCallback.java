@@ -1,0 +1,8 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Receives a yes/no result. Implementations may throw GameException5.
+ */
+public interface BooleanCallback {
+    void onResult(boolean result) throws GameException5;
+}

@@ -1,0 +1,28 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Holds the screen, button and attachment so refreshStartButton gets all three with each result.
+ */
+public final class BoundEventListener implements ResultListener5 {
+
+    public final TeamCompetitionsScreen owner;
+    public final BackButton source;
+    public final Attachment sink;
+
+    public BoundEventListener(TeamCompetitionsScreen owner, BackButton source, Attachment sink) {
+        this.owner = owner;
+        this.source = source;
+        this.sink = sink;
+    }
+
+    @Override
+    public void dispatch(Object result, int code) {
+        EventDispatch.dispatch(this, result, code);
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        TeamCompetitionsScreen.refreshStartButton(owner, source, sink, result);
+    }
+
+}

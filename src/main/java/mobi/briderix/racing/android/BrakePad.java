@@ -1,0 +1,98 @@
+package mobi.briderix.racing.android;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import mobi.sr.common.proto.compiled.BaseCarContainer;
+
+public class BrakePad extends CarUpgrade
+        implements ProtoParam {
+
+    public float coefficient = 0;
+
+    /**
+     * The no-arg super constructor is given no type, so BRAKE_PAD is set explicitly here.
+     */
+    public BrakePad() {
+        super();
+        setType(TuningPart.BRAKE_PAD);
+    }
+
+    public BrakePad(int id) {
+        super(id, TuningPart.BRAKE_PAD);
+    }
+
+    @Override
+    public Object copyOf(Object instance) {
+        return ProtoCodec2.mergeFrom(this, instance);
+    }
+
+    @Override
+    public BaseCarContainer.BaseBrakePadProto parseBytes(byte[] data)
+            throws InvalidProtocolBufferException {
+        return BaseCarContainer.BaseBrakePadProto.parseFrom(data);
+    }
+
+    /**
+     * Any failure, checked ones included, is rethrown as is without being wrapped.
+     */
+    @Override
+    public Object fromBytes(byte[] data) {
+        try {
+            return ProtoCodec2.fromBytes(this, data);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void readProto(Object object) {
+        readProto((BaseCarContainer.BaseBrakePadProto) object);
+    }
+
+    /**
+     * Resets before loading. Base fields are read first, then the coefficient overwrites its own
+     * field.
+     */
+    public void readProto(BaseCarContainer.BaseBrakePadProto proto) {
+        reset();
+        super.loadFromProto(proto.getBase());
+        coefficient = proto.getCoefficient();
+    }
+
+    @Override
+    public BaseCarContainer.BaseBrakePadProto toProto() {
+        BaseCarContainer.BaseBrakePadProto.Builder builder =
+                BaseCarContainer.BaseBrakePadProto.newBuilder();
+        builder.setBase(super.toProto2());
+        builder.setCoefficient(coefficient);
+        return builder.build();
+    }
+
+    /**
+     * Copies through a proto round trip, so the copy gets only what toProto writes.
+     */
+    @Override
+    public CarUpgrade newInstance() {
+        BrakePad instance = new BrakePad();
+        instance.readProto(toProto());
+        return instance;
+    }
+
+    @Override
+    public void reset() {
+        super.reset();
+    }
+
+    /**
+     * The raw coefficient scaled by this part's grade.
+     */
+    public float getEffectiveCoefficient() {
+        return getGrade().scale(coefficient);
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

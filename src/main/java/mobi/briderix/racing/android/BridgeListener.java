@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Forwards each Consumer result to ChatHeader.postSelection together with the holder given at
+ * construction.
+ */
+public final class BridgeListener implements Consumer {
+    public final ChatHeader.CountHolder holder;
+
+    public BridgeListener(ChatHeader.CountHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void dispatch(Object notifier, int messageId) {
+        ListenerHelper.dispatch(this, notifier, messageId);
+    }
+
+    @Override
+    public final void onResult(Object value) {
+        ChatHeader.postSelection(holder, value);
+    }
+}

@@ -1,0 +1,51 @@
+package mobi.briderix.racing.android;
+
+public class ButtonGroupPanel extends MenuButton2 {
+
+    public final RaceCountCell content2;
+    public final HeaderScreen indicator;
+
+    public ButtonGroupPanel(ButtonStyles.ButtonStyle buttonStyle, MenuButtonType buttonType) {
+        super(buttonStyle, buttonType);
+
+        indicator = new PenaltyInfoWidget();
+        content2 = new RaceCountCell(buttonType);
+
+        add(content2).padRight(labelSpacing).padTop(labelSpacing).expand().right().top().row();
+        add(label).padLeft(prefHeight).padBottom(prefWidth * 1.4f).grow();
+
+        addActor(indicator);
+
+        addStateListener(new DataRelay(this));
+        addStateListener(new ForwardingObserver(this));
+    }
+
+    public static void confirmAction(ButtonGroupPanel panel, Object entity) {
+        panel.content2.showSelectedBackground();
+    }
+
+    public static void cancelAction(ButtonGroupPanel panel, Object entity) {
+        panel.content2.showNormalBackground();
+    }
+
+    @Override
+    public void layout() {
+        super.layout();
+
+        // indicator was added with addActor rather than as a cell, so table layout does not place
+        // it. It is positioned here after every layout pass.
+        indicator.setPosition(prefHeight, prefWidth);
+    }
+
+    @Override
+    public void update() {
+        final boolean locked = isLocked();
+        final boolean indicatorCanClose = indicator.handleBack(!locked);
+        // Disabled unless locked and handleBack returned false.
+        final boolean disable = (!locked || indicatorCanClose);
+
+        // Uses | rather than ||, so updateColors runs on every update even when disable is already
+        // true.
+        setDisabled(disable | content2.updateColors(disable));
+    }
+}

@@ -1,0 +1,64 @@
+package mobi.briderix.racing.android;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Defaults: name "data_cache", ttl one day (86,400,000 ms), saveTime 60,000 ms, maxSize 100, no
+ * listener.
+ */
+public class CacheConfigBuilder {
+
+    public String name = "data_cache";
+
+    public long ttl = TimeUnit.DAYS.toMillis(1);
+
+    public long saveTime = 60000;
+
+    public int maxSize = 100;
+
+    public ErrorHandler listener = null;
+
+    public static CacheConfigBuilder create() {
+        return new CacheConfigBuilder();
+    }
+
+    /**
+     * Setters accept anything. Only here are a null or empty name and a non-positive ttl, saveTime
+     * or maxSize rejected.
+     */
+    public CacheConfig build() {
+
+        ArgumentChecks.checkNotNull(name, "config.name cannot be null");
+        ArgumentChecks.checkArgument(!name.isEmpty(), "config.name cannot be empty");
+        ArgumentChecks.checkArgument(ttl > 0, "ttl must be > 0");
+        ArgumentChecks.checkArgument(saveTime > 0, "saveTime must be > 0");
+        ArgumentChecks.checkArgument(maxSize > 0, "maxSize must be > 0");
+
+        return new CacheConfig(name, ttl, saveTime, maxSize, listener);
+    }
+
+    public CacheConfigBuilder setListener(final ErrorHandler listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public CacheConfigBuilder setMaxSize(final int maxSize) {
+        this.maxSize = maxSize;
+        return this;
+    }
+
+    public CacheConfigBuilder setName(final String name) {
+        this.name = name;
+        return this;
+    }
+
+    public CacheConfigBuilder setSaveTime(final long saveTime) {
+        this.saveTime = saveTime;
+        return this;
+    }
+
+    public CacheConfigBuilder setTtl(final long ttl) {
+        this.ttl = ttl;
+        return this;
+    }
+}

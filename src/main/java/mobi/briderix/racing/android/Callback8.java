@@ -1,0 +1,10 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Subclasses supply a count and handle a VoidCallback.
+ */
+public abstract class Callback8 {
+    public abstract int count();
+
+    public abstract void handle(Callbacks.VoidCallback voidCallback);
+}

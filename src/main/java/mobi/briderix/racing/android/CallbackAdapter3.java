@@ -1,0 +1,22 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Forwards a result to HeaderBar.onClanFlagsClick for the bound header bar.
+ */
+public final class CallbackAdapter3 implements ResultListener5 {
+    public final HeaderBar target;
+
+    public CallbackAdapter3(final HeaderBar target) {
+        this.target = target;
+    }
+
+    @Override
+    public void dispatch(final Object value, final int code) {
+        ListenerHelper.dispatch(this, value, code);
+    }
+
+    @Override
+    public final void onResult(final Object result) {
+        HeaderBar.onClanFlagsClick(target, result);
+    }
+}

@@ -1,0 +1,29 @@
+package mobi.briderix.racing.android;
+
+public final
+class CallbackBinding
+    implements Consumer {
+
+    public final TransactionView target;
+    public final Callback.ValueCallback callback;
+
+    /**
+     * Both values are fixed at construction and used on every result.
+     */
+    public CallbackBinding(TransactionView target, Callback.ValueCallback callback) {
+        this.target = target;
+        this.callback = callback;
+    }
+
+    @Override
+    public void dispatch(final Object handler, final int what) {
+        ListenerHelper.dispatch(this, handler, what);
+    }
+
+    @Override
+    public final void onResult(final Object result) {
+        // Passes each result on to the stored view and callback.
+        TransactionView.invokeCallback(this.target, this.callback, result);
+    }
+
+}

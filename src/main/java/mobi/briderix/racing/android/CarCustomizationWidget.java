@@ -1,0 +1,127 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.utils.Array;
+
+public class CarCustomizationWidget extends SplitPanelWidget<UserVehiclesController> {
+    public final UserVehiclesController model2;
+
+    public CarCustomizationWidget(UserVehiclesController model, SkinAccess skin) {
+        super(model, skin);
+        model2 = model;
+        // Errors are shown on the current screen. Null errors, and errors raised while the widget
+        // is off stage, are ignored.
+        model.getErrorEvents().subscribe(error -> {
+            if (error == null) return;
+            BaseScreen2 activeScreen = (GameScreen) this.getStage();
+            if (activeScreen == null) return;
+
+            if (error instanceof GameException5) {
+                activeScreen.showGameException((GameException5) error);
+            } else {
+                activeScreen.showError(error);
+            }
+        });
+    }
+
+    /**
+     * Static entry point that forwards to buyCar.
+     */
+    public static void invokeBuyCar(CarCustomizationWidget widget, Object model) {
+        widget.buyCar(model);
+    }
+
+    @Override
+    public ItemActor createItem(StateHolder4<ScalableTarget> f, SkinAccess skin) {
+        LabeledPanel.LayoutOptions options = new LabeledPanel.LayoutOptions();
+        options.icon = skin.getDrawable("atlas/Common.pack", "change_icon");
+        options.width = 40f;
+        options.height = 42f;
+        options.padBottom = 23f;
+        // Tapping the item opens the car picker.
+        return new ContentPanel(f, skin, options, this::openCarPicker);
+    }
+
+    public final void openIconChooser() {
+        Stage gameScreen = this.getStage();
+        // No dialog is shown while the widget is off stage.
+        if (gameScreen == null) {
+            return;
+        }
+
+        AvatarPickerDialog.create(this.model2.getCurrentUser(), this.skinAccess,
+                this.model2::applySettings, this.model2::update).show(gameScreen);
+    }
+
+    public final void openCarPicker() {
+        Array<UserCar> cars = this.model2.getAvailableCars();
+        // An empty car list opens nothing.
+        if (cars.isEmpty()) {
+            return;
+        }
+
+        ScalableTarget activeCar = this.model2.getActiveCarState().getValue().get();
+        UserCar selectedCar = null;
+        if (activeCar != null) {
+            long activeId = activeCar.getCar().getId();
+            for (UserCar car : cars) {
+                if (car.getId() == activeId) {
+                    selectedCar = car;
+                    break;
+                }
+            }
+        }
+        // Falls back to the first car when there is no active car or it is not among the available
+        // ones.
+        if (selectedCar == null) {
+            //Selected car not found
+            selectedCar = cars.first();
+        }
+
+        // Choosing a car installs it through the controller.
+        CarPickerDialog picker = new CarPickerDialog(selectedCar, cars, car -> {
+            this.model2.installCar(car);
+        });
+        picker.show(this.getStage());
+    }
+
+    @Override
+    public GarageProfileTable.Config createRow(UserVehiclesController f, SkinAccess skin) {
+        GarageProfileTable.Config config = new GarageProfileTable.Config();
+        config.header.icon = skin.getDrawable("atlas/Common.pack", "icon_pencil");
+        config.header.title = f::getTitle;
+        config.header.subtitle = () -> f.getSubtitle();
+        config.header.touchable = Touchable.enabled;
+        config.header.listener = new EventForwarder4(this);
+        // Tapping the header icon opens the avatar picker.
+        config.header.onIconClick = this::openIconChooser;
+        config.header.iconTouchable = Touchable.childrenOnly;
+
+        config.carState = f.getActiveCarState();
+        config.primaryValue = () -> f.getPrimaryValue();
+        config.secondaryValue = () -> f.getSecondaryValue();
+        return config;
+    }
+
+    public final void buyCar(Object model) {
+        Stage stage = this.getStage();
+        // Works only on a GameScreen, which is needed to show errors.
+        if (!(stage instanceof GameScreen)) {
+            return;
+        }
+
+        final GameScreen screen = (GameScreen) stage;
+        RenameUserDialog.show7(screen,
+                code -> {
+                    try {
+                        this.model2.submitCode(code);
+                        // The sound plays only after submitCode returns without throwing; a
+                        // GameException5 is shown instead.
+                        GameApp.getInstance().getSound("sounds/buy.mp3").play();
+                    } catch (GameException5 e) {
+                        screen.showGameException(e);
+                    }
+                });
+    }
+}

@@ -1,0 +1,66 @@
+package mobi.briderix.racing.android;
+
+import com.google.protobuf.z;
+
+/**
+ * Wire numbers 1 to 4. forNumber returns null for any other number, and both PARSER and the
+ * verifier depend on that.
+ */
+public enum CarPart2 implements z.c {
+
+    TURBO1(1),
+    TURBO2(2),
+    GEAR_UNIT(3),
+    ROTOR(4), ;
+
+    public final int number;
+
+    private CarPart2(int value) {
+        this.number = value;
+    }
+
+    @Override
+    public final int h() {
+        return number;
+    }
+
+    public static CarPart2 forNumber(int value) {
+        switch (value) {
+            case 1:
+                return TURBO1;
+            case 2:
+                return TURBO2;
+            case 3:
+                return GEAR_UNIT;
+            case 4:
+                return ROTOR;
+            default:
+                return null;
+        }
+    }
+
+    public static z.e internalGetVerifier() {
+        return PartValidator.INSTANCE;
+    }
+
+    public static final z.d<CarPart2> PARSER =
+            new z.d<CarPart2>() {
+                @Override
+                public CarPart2 a(int number) {
+                    return CarPart2.forNumber(number);
+                }
+            };
+
+    /**
+     * Accepts only numbers that map to a constant.
+     */
+    public static final class PartValidator implements z.e {
+
+        public static final z.e INSTANCE = new PartValidator();
+
+        @Override
+        public boolean a(int number) {
+            return CarPart2.forNumber(number) != null;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Counts matching events whose car has every listed engine part and upgrade.
+ */
+public class CarPartsCheck extends ConditionNode{
+
+    public final Functions.UnaryInvoker<Long, UserCar> carLookup;
+
+    public CarPartsCheck(BaseAchievement checkedEntity, Functions.UnaryInvoker<Long, UserCar> carLookup) {
+        super(checkedEntity);
+        this.carLookup = carLookup;
+    }
+
+    @Override
+    public void onMatched(GameEvent event, Achievements.MutableAchievement context) {
+        // Events with no user_car_id, or whose id resolves to no car, are ignored.
+        Long carId = getContextValue("user_car_id", Long.class, event);
+        UserCar car;
+        if (carId != null) {
+            car = carLookup.invoke(carId);
+            if (car != null && isEngineReady(car)) {
+                context.incrementInt(1);
+            }
+        }
+    }
+
+    /**
+     * Each of the four slots must hold at least one part before the config flags are checked.
+     */
+    public final boolean isEngineReady(UserCar car) {
+        if (hasNoParts(car,CarSlot.AIR_FILTER_SLOT)) {
+            return false;
+        }
+        if (hasNoParts(car,CarSlot.PIPE_SLOT)) {
+            return false;
+        }
+        if (hasNoParts(car,CarSlot.INTERCOOLER_SLOT)) {
+            return false;
+        }
+        if (hasNoParts(car,CarSlot.INTAKE_MAINFOLD_SLOT)) {
+            return false;
+        }
+        BlastModel config = car.getConfig();
+
+        // baseInstalled is required on both paths.
+        if (!config.baseInstalled) {
+            return false;
+        }
+        if (config.simplePath) {
+            // either of the two upgrades is enough
+            if (config.simpleUpgrade || config.simpleUpgradeAlt) {
+                return true;
+            } else {
+                return false;
+            }
+        } else {
+            // all three upgrades are required
+            if (config.fullUpgradeFirst && config.fullUpgradeSecond && config.fullUpgradeThird) {
+                return true;
+            } else{
+                return false;
+            }
+        }
+    }
+
+    public static boolean hasNoParts(UserCar car, CarSlot slot) {
+        return car.getSlotByType(slot).isEmpty();
+    }
+}

@@ -1,0 +1,190 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.math.Vector2;
+
+/**
+ * Car preparation screen: full-screen car view plus the upgrade panel and the parts panel, all
+ * tied to carId.
+ */
+public class CarPrepareStage extends GameScreen {
+
+    public final int stageMode = 2;
+    public final long carId;
+
+    public final EngineUpgradeView garagePresenter;
+    public CarPartsScreen prepareController;
+    public CarFollowView tuningView;
+
+    public CarPrepareStage(BaseScreen parent, DayPeriod zoneType, long carId, DalneVoItem2 targetTask) {
+        super(parent, true);
+
+        setTitle("CarPrepareStage");
+
+        this.carId = carId;
+        // ensure car is selected as active car in user session
+        try {
+            // Makes carId the active car in both session and user car list before the panels for
+            // that id are built.
+            if (GameApp.getInstance().getActiveUser().getUserCars().getSelectedCar().getId() != carId) {
+                GameApp.getInstance().getGameSession().setActiveCarId(carId);
+                GameApp.getInstance().getActiveUser().getUserCars().selectCar(carId);
+            }
+        } catch (CarIdException e) {
+            // After showing the error and switching to ChallengeScreen2, construction still
+            // carries on.
+            showResult(e);
+            GameApp.getInstance().switchScreen(new ChallengeScreen2(getGame()));
+        }
+
+        CarFollowView.CarViewConfig config = new CarFollowView.CarViewConfig();
+        config.setDayPeriod(zoneType);
+        config.setOverlayEnabled(false);
+        config.setAnimated(false);
+        // The lambda reads tuningView when it runs, not now, so assigning it before the view
+        // exists is fine.
+        config.onReady = () -> {
+            tuningView.alignCameraToBottom(tuningView.getCamera().getWidth());
+            tuningView.centerCameraOnCar(tuningView.getCamera().getWidth());
+        };
+        // create car view
+        tuningView = new CarFollowView(config);
+        tuningView.setFillParent(true);
+
+        addContent(tuningView);
+        // create upgrades panel
+        garagePresenter = addPanel(new EngineUpgradeView(this, carId, targetTask));
+        // create parts panel
+        prepareController = addPanel(new CarPartsScreen(this, null));
+
+        setupListeners();
+    }
+
+    private void setupListeners() {
+
+        garagePresenter.setListener(new EngineUpgradeView.SlotListener() {
+            @Override
+            public void onDone() {
+                // back to challenges
+                GameApp.getInstance().switchScreen(new ChallengeScreen2(getGame()));
+                // Screen switch is requested before power is committed.
+                garagePresenter.commitPower();
+            }
+
+            @Override
+            public void onCancel() {
+                garagePresenter.commitPower();
+            }
+
+            @Override
+            public void onSlotChanged(CarSlot slot) {
+                // show related part editor
+                UserCar userCar = GameApp.getInstance().getActiveUser().getUserCars().getCarById(carId);
+                // No editor opens when the car is no longer in the user's list.
+                if (userCar == null) return;
+
+                prepareController.setCarPart(userCar, slot, 2);
+                showWindow(prepareController);
+            }
+
+            @Override
+            public void onRefresh() {
+                // change car model if needed
+                if (tuningView.getAttachedCarId() != carId) {
+                    tuningView.attachNewCar(
+                            GameApp.getInstance().getActiveUser().getUserCars().getCarById(
+                                    carId),
+                            GarageBackground.ORIGIN_OFFSET);
+                }
+            }
+
+            @Override
+            public void onShown() {
+                // update topbar
+                getTopBar().getInputState();
+                getTopBar().onAction(TopBarItem.BACK);
+                getTopBar().setWidgetVisible(TopBarItem.CAR_CLASS, true);
+                getTopBar().setWidgetVisible(TopBarItem.HP, true);
+                tuningView.animateToTarget(garagePresenter);
+            }
+        });
+        prepareController.setListener(new CarPartsScreen.PartsListener() {
+            @Override
+            public void onVisibilityChanged(boolean isVisible) {
+                // NOP
+            }
+
+            @Override
+            public void onPartsChanged() {
+                // reload car model
+                loadPlayerCar();
+            }
+
+            @Override
+            public void onBack() {
+                // Closes the stage only when the parts screen reports that back was handled.
+                if (prepareController.onBackPressed()) {
+                    closeStage();
+                }
+            }
+
+            @Override
+            public void onHidden() {
+                tuningView.centerCameraOnCar(tuningView.getCamera().getWidth());
+                tuningView.getAttachedCar().setVisible(true);
+            }
+
+            @Override
+            public void onRefresh() {
+                PartsListeners.onRefresh(this);
+            }
+
+            @Override
+            public void onShown() {
+                prepareController.init();
+                // setup default topbar buttons
+                getTopBar().getInputState();
+                getTopBar().onAction(TopBarItem.BACK);
+                getTopBar().setWidgetVisible(TopBarItem.HP, true);
+                getTopBar().onAction(TopBarItem.CURRENCY);
+                tuningView.animateToTarget(prepareController);
+            }
+        });
+    }
+
+    private void loadPlayerCar() {
+        // Uses the selected car, which the constructor set to carId.
+        UserCar userCar = GameApp.getInstance().getActiveUser().getUserCars().getSelectedCar();
+        userCar.refreshConfig();
+        applyCarToView(userCar);
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        // The view is disposed after the base screen has been disposed.
+        tuningView.dispose();
+    }
+
+    @Override
+    public void onShow() {
+        super.onShow();
+        showWindow(garagePresenter);
+    }
+
+    public final void applyCarToView(UserCar userCar) {
+        // Nothing to do before the view has a car attached.
+        if (userCar == null || tuningView.getAttachedCar() == null) {
+            return; // nothing to show...
+        }
+
+        Vector2 targetPos = new Vector2();
+        // Keeps the car's current x and snaps y to the garage origin.
+        targetPos.set(tuningView.getAttachedCar().getPosition().x, GarageBackground.ORIGIN_OFFSET.y);
+        // configure car: basic
+        tuningView.getAttachedCar().applyConfig(userCar.getConfig(), targetPos);
+        // configure car: extended
+        tuningView.getAttachedCar().applySettings(
+                userCar.getEngineSettings(), userCar.getPaint());
+        tuningView.requestWheelUpdate();
+    }
+}

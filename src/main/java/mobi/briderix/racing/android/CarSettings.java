@@ -1,0 +1,506 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.Array;
+import com.google.protobuf.ByteString;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+import mobi.sr.common.proto.compiled.UserCar$CarSettingsProto;
+
+/**
+ * Per-car tuning settings, stored as one packed byte array inside the settings proto.
+ */
+public class CarSettings extends CarBonusesBase implements ProtoSerializable {
+
+    public static VoidFactory<CarSettings> factory = new RFactory();
+    public final SuspensionSetManager slots = new SuspensionSetManager(5);
+    public final TyreSetManager tyreSlots = new TyreSetManager(5);
+
+    public final UpgradePositionStore upgradePositions = new UpgradePositionStore();
+
+    public final Curve engineUpgrades;
+    public final IgnitionTimeSetManager suspensionUpgrades;
+
+    public final SmoothValue steerX = new ObfuscatedFloat(LookupTable.intAt(0));
+    public final SmoothValue steerY = new ObfuscatedFloat(LookupTable.intAt(0));
+
+    public final Counter3 gearLow = new ObfuscatedInt(LookupTable.intAt(1));
+    public final Counter3 gearMid = new ObfuscatedInt(LookupTable.intAt(2));
+    public final Counter3 gearHigh = new ObfuscatedInt(LookupTable.intAt(3));
+    /**
+     * Starts with the same table entry as gearMid.
+     */
+    public final Counter3 gearReverse = new ObfuscatedInt(LookupTable.intAt(2));
+
+    public final SmoothValue throttle = new ObfuscatedFloat(LookupTable.intAt(0));
+    public final SmoothValue brake = new ObfuscatedFloat(LookupTable.intAt(0));
+
+    public boolean automatic;
+    public boolean manualMode = false;
+    public boolean stabilityEnabled = true;
+
+    public final SmoothValue pedalPressure = new ObfuscatedFloat(LookupTable.intAt(0));
+
+    public CarSettings() {
+        engineUpgrades = new Curve(5);
+        suspensionUpgrades = new IgnitionTimeSetManager(5);
+    }
+
+    public static CarSettings createInstance() {
+        return factory.create();
+    }
+
+    public void applyBodyUpgrades(Car car) {
+        car.boostTires();
+        // Tires are boosted before the stored slot values are written into the parts.
+        copySlots(slots.getCurrent(), car);
+    }
+
+    public void applySuspensionTuning(Car car) {
+
+        // Ignition times are only pushed to cars for which isBlueLimited is true.
+        if (car.isBlueLimited()) {
+            car.getEcu().setIgnitionTimes(suspensionUpgrades.getCurrent());
+        }
+
+    }
+
+    public void applyManualMode(Car car) {
+        // Cars without an ECU always get hasHeat cleared, whatever manualMode is.
+        if (car.hasEcu())
+            car.getConfig().hasHeat = manualMode;
+        else
+            car.getConfig().hasHeat = false;
+    }
+
+    @Override
+    public void update() {
+        super.update();
+        engineUpgrades.update();
+        suspensionUpgrades.update();
+        slots.update();
+        tyreSlots.update();
+        upgradePositions.update();
+    }
+
+    public void applySteering(Car car) {
+        car.getEngineSettings().weight = steerX.getValue();
+        car.getEngineSettings().power = steerY.getValue();
+    }
+
+    public void applyPedals(Car car) {
+        CarContext context = car.getConfig();
+
+        context.impulseA.setValue(pedalPressure.getValue());
+        context.isActive = automatic;
+        context.probeD.setValue(gearReverse.getValue());
+
+    }
+
+    /**
+     * Writes each stored value into the matching part, then reads back the part's resulting bonus
+     * into the entity. A null entity or null car does nothing.
+     */
+    public final void copySlots(SuspensionSetManager.SuspensionSet entity, Car car) {
+        if (entity != null && car != null) {
+            if (car.hasFrontSpring()) {
+                car.getFrontSpring().getUpgrade().setValue(entity.getFrontSpring());
+                entity.setFrontSpring(car.getFrontSpring().getUpgradeBonus());
+            }
+            if (car.hasFrontSuspension()) {
+                car.getFrontSuspension().getUpgrade().setValue(entity.getFrontSuspension());
+                entity.setFrontSuspension(car.getFrontSuspension().getUpgradeBonus());
+            }
+            if (car.hasRearSpring()) {
+                car.getRearSpring().getUpgrade().setValue(entity.getRearSpring());
+                entity.setRearSpring(car.getRearSpring().getUpgradeBonus());
+            }
+            if (car.hasRearSuspension()) {
+                car.getRearSuspension().getUpgrade().setValue(entity.getRearSuspension());
+                entity.setRearSuspension(car.getRearSuspension().getUpgradeBonus());
+            }
+            if (car.hasPneumo()) {
+                car.getPneumo().getUpgrade().setValue(entity.getClearance());
+                entity.setClearance(car.getPneumo().getUpgradeBonus());
+            }
+        }
+    }
+
+    public void applyGears(Car car) {
+        car.getConfig().probeA.setValue(gearLow.getValue());
+        car.getConfig().probeB.setValue(gearMid.getValue());
+        car.getConfig().probeC.setValue(gearHigh.getValue());
+    }
+
+    public void applyTyres(Car car) {
+        // Full tires take the rear value and front tires take the front value. When both checks
+        // pass, both parts are set.
+        if (car.hasFullTires()) {
+            TyreSetManager.TyreSet tyres = tyreSlots.getCurrent();
+            car.getTires().getUpgrade().setValue(tyres.getRearTire());
+        }
+        if (car.hasFrontTires()) {
+            TyreSetManager.TyreSet tyres = tyreSlots.getCurrent();
+            car.getFrontTires().getUpgrade().setValue(tyres.getFrontTire());
+        }
+    }
+
+    public void applyEngineTuning(Car car) {
+        if (car.hasTransmission()) {
+            car.getTransmission().setGearSet(engineUpgrades.getCurrent());
+        }
+    }
+
+    public void buildRepositoryMap(Car car) {
+        CarConfig carConfig = car.getEngineSettings();
+        // Cleared first so parts no longer fitted do not keep their old entries.
+        carConfig.partsById.clear();
+
+        // One builder is reused for every slot, and category and level are both overwritten on
+        // each pass.
+        PieceKey.Builder pieceKey = new PieceKey.Builder();
+
+        for (ParamList slot : car.getSlotArray()) {
+            if (slot.isEmpty()) {
+                continue;
+            }
+
+            pieceKey.setCategory(slot.getUpgrade().getCategory()).setLevel(slot.getUpgrade().getLevel());
+
+            PieceView piece = upgradePositions.getEntry(pieceKey);
+            // Parts with no stored position are left out. Two parts whose positions share an id
+            // keep only the last one.
+            if (piece != null) {
+                carConfig.partsById.put(piece.getPosition().getKey().getId(), piece);
+            }
+        }
+    }
+
+    /**
+     * Resets the managers, gears, throttle and brake, but leaves steering, pedal pressure and the
+     * flags as they are.
+     */
+    public void refreshSlots() {
+        engineUpgrades.resetAll();
+        suspensionUpgrades.resetAll();
+        slots.resetAll();
+        tyreSlots.resetAll();
+        gearLow.setValue(LookupTable.intAt(1));
+        gearMid.setValue(LookupTable.intAt(2));
+        gearHigh.setValue(LookupTable.intAt(3));
+        gearReverse.setValue(LookupTable.intAt(2));
+        throttle.setValue(LookupTable.intAt(0));
+        brake.setValue(LookupTable.intAt(0));
+    }
+
+    public void addEngineTune(int gear, float percents) {
+        // Gears of 0 or below and percents outside the two table bounds are ignored without
+        // notice. acquire is only reached for accepted values.
+        if (gear <= 0 || percents < LookupTable.floatAt(8) || percents > LookupTable.floatAt(9))
+            return;
+        acquire();
+        engineUpgrades.setGearRatio(gear, percents);
+    }
+
+    @Override
+    public Object copy(Object obj) {
+        return ProtoUtil.copy(this, obj);
+    }
+
+    @Override
+    public void loadFromProto(Object proto) {
+        loadFromProto((UserCar$CarSettingsProto) proto);
+    }
+
+    public void loadFromProto(UserCar$CarSettingsProto proto) {
+        // Defaults are restored first, so an absent position repository leaves the reset state in
+        // place.
+        reset();
+
+        // The read order must match the write order in toProto, including gearHigh coming before
+        // gearMid. Data that is too short makes the buffer throw an underflow exception.
+        ByteBuffer buffer = proto.getData().asReadOnlyByteBuffer();
+
+        steerX.setValue(buffer.getFloat());
+        steerY.setValue(buffer.getFloat());
+
+        gearLow.setValue(buffer.getInt());
+        gearHigh.setValue(buffer.getInt());
+        gearMid.setValue(buffer.getInt());
+        gearReverse.setValue(buffer.getInt());
+        // A flag is true only when its byte equals table entry 4, which is the value toProto
+        // writes for true.
+        manualMode = buffer.get() == LookupTable.intAt(4);
+        throttle.setValue(buffer.getFloat());
+        brake.setValue(buffer.getFloat());
+
+        pedalPressure.setValue(buffer.getFloat());
+        automatic = buffer.get() == LookupTable.intAt(4);
+        stabilityEnabled = buffer.get() == LookupTable.intAt(4);
+
+        engineUpgrades.read2(buffer);
+        suspensionUpgrades.read2(buffer);
+        tyreSlots.read2(buffer);
+        slots.read2(buffer);
+
+        if (proto.hasUpgradePositionRepository()) {
+            upgradePositions.loadFromProto(proto.getUpgradePositionRepository());
+        }
+
+        // Runs after every value has been read, so the managers update from the loaded data.
+        update();
+    }
+
+    public SuspensionSetManager.SuspensionSet getSlots() {
+        return slots.getCurrent();
+    }
+
+    public int getSlotCount() {
+        return slots.getCurrentIndex();
+    }
+
+    public TyreSetManager.TyreSet getTyreSettings() {
+        return tyreSlots.getCurrent();
+    }
+
+    public int getTyreCount() {
+        return tyreSlots.getCurrentIndex();
+    }
+
+    public void setAutomatic(boolean automatic) {
+        acquire();
+        this.automatic = automatic;
+    }
+
+    public Curve getEngineUpgrades() {
+        return engineUpgrades;
+    }
+
+    public IgnitionTimeSetManager getSuspensionUpgrades() {
+        return suspensionUpgrades;
+    }
+
+    public float getPedalPressure() {
+        return pedalPressure.getValue();
+    }
+
+    public float getThrottle() {
+        return throttle.getValue();
+    }
+
+    public float getBrake() {
+        return brake.getValue();
+    }
+
+    public SuspensionSetManager.SuspensionSet getSlot(int position) {
+        return slots.getAt(position);
+    }
+
+    @Override
+    public boolean needsSave() {
+        // Stops at the first part that reports changes.
+        if (super.needsSave()) {
+            return true;
+        }
+
+        if (engineUpgrades.hasUpdates()) {
+            return true;
+        }
+        if (suspensionUpgrades.hasUpdates()) {
+            return true;
+        }
+        if (slots.hasUpdates()) {
+            return true;
+        }
+        if (tyreSlots.hasUpdates()) {
+            return true;
+        }
+
+        return upgradePositions.hasUpdates();
+    }
+
+    public UpgradePositionRepository getRepository() {
+        return upgradePositions;
+    }
+
+    public boolean isStabilityEnabled() {
+        return stabilityEnabled;
+    }
+
+    public void clearSlot(int slot, Car car) {
+        // Makes the given slot current, then rebuilds the car's config from it.
+        slots.setCurrentIndex(slot);
+        car.refreshConfig();
+    }
+
+    @Override
+    public Object loadFromBytes(byte[] bytes) {
+        try {
+            return ProtoUtil.loadFromBytes(this, bytes);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    @Override
+    public UserCar$CarSettingsProto parseProto(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
+        return UserCar$CarSettingsProto.parseFrom(bytes);
+    }
+
+    public void copySlotFrom(int position, Car car) {
+        SuspensionSetManager.SuspensionSet entity = slots.getAt(position);
+
+        // Only fitted parts are copied into the stored slot; values for empty parts are left
+        // unchanged.
+        if (!car.getFrontSpring().isEmpty()) {
+            entity.setFrontSpring(car.getFrontSpring().getUpgradeBonus());
+        }
+        if (!car.getFrontSuspension().isEmpty()) {
+            entity.setFrontSuspension(car.getFrontSuspension().getUpgradeBonus());
+        }
+        if (!car.getRearSpring().isEmpty()) {
+            entity.setRearSpring(car.getRearSpring().getUpgradeBonus());
+        }
+        if (!car.getRearSuspension().isEmpty()) {
+            entity.setRearSuspension(car.getRearSuspension().getUpgradeBonus());
+        }
+        if (!car.getPneumo().isEmpty()) {
+            entity.setClearance(car.getPneumo().getUpgradeBonus());
+        }
+    }
+
+    public void clearTyre(int position) {
+        tyreSlots.setCurrentIndex(position);
+    }
+
+    public void setManualMode(boolean manualMode) {
+        acquire();
+        this.manualMode = manualMode;
+    }
+
+    @Override
+    public void reset() {
+        steerX.setValue(LookupTable.intAt(0));
+        steerY.setValue(LookupTable.intAt(0));
+
+        gearLow.setValue(LookupTable.intAt(1));
+        gearMid.setValue(LookupTable.intAt(2));
+        gearHigh.setValue(LookupTable.intAt(3));
+        gearReverse.setValue(LookupTable.intAt(2));
+
+        throttle.setValue(LookupTable.intAt(0));
+        brake.setValue(LookupTable.intAt(0));
+        stabilityEnabled = true;
+        upgradePositions.reset();
+        engineUpgrades.reset();
+        suspensionUpgrades.reset();
+        slots.reset();
+        tyreSlots.reset();
+    }
+
+    public void setSteering(float x, float y) {
+        acquire();
+        steerX.setValue(x);
+        steerY.setValue(y);
+    }
+
+    public void setPedalPressure(float pressure) {
+        acquire();
+        // Pressure is clamped between table entries 0 and 4.
+        pedalPressure.setValue(MathUtils.clamp(pressure, LookupTable.intAt(0), LookupTable.intAt(4)));
+    }
+
+    public void setTyre(int slot, float frontTyre, float rearTyre) {
+        TyreSetManager.TyreSet entry = tyreSlots.getAt(slot);
+        entry.setFrontTire(frontTyre);
+        entry.setRearTire(rearTyre);
+    }
+
+    public void setStabilityEnabled(boolean stabilityEnabled) {
+        acquire();
+        this.stabilityEnabled = stabilityEnabled;
+    }
+
+    public void setGears(int one, int two, int three, int rev) {
+        acquire();
+        gearLow.setValue(one);
+        // Each gear is raised to at least the one below it: (3, 2, 5) is stored as 3, 3, 5.
+        // Reverse is not clamped.
+        gearMid.setValue(two < gearLow.getValue() ? gearLow.getValue() : two);
+        gearHigh.setValue(three < gearMid.getValue() ? gearMid.getValue() : three);
+        gearReverse.setValue(rev);
+    }
+
+    public boolean isAutomatic() {
+        return automatic;
+    }
+
+    public void applyUpgrades(int other, Array<RpmSample> values) {
+        acquire();
+        // Selects the set first so every tune below goes into it.
+        engineUpgrades.setCurrentIndex(other);
+        for (RpmSample gearState : values) {
+            addEngineTune(gearState.getGearNumber(), gearState.getGearValue());
+        }
+    }
+
+    @Override
+    public UserCar$CarSettingsProto toProto() {
+        UserCar$CarSettingsProto.Builder builder = UserCar$CarSettingsProto.newBuilder();
+        builder.setUpgradePositionRepository(upgradePositions.toProto());
+
+        // Nine four-byte values (2 steering floats, 4 gear ints, throttle, brake and pedal
+        // pressure) give 36 bytes. The three flag bytes bring the fixed part to 39, and the
+        // managers add their own lengths.
+        int size = 4 * 9 // steering, gears, throttle, brake and pedal pressure
+                + 3 // manual mode, automatic and stability flags
+                + engineUpgrades.getLength()
+                + suspensionUpgrades.getLength()
+                + tyreSlots.getLength()
+                + slots.getLength();
+
+        ByteBuffer buffer = BufferPool.getInstance().acquire(size);
+        buffer.putFloat(steerX.getValue())
+                .putFloat(steerY.getValue())
+                .putInt(gearLow.getValue())
+                .putInt(gearHigh.getValue())
+                .putInt(gearMid.getValue())
+                .putInt(gearReverse.getValue())
+                .put((byte) (manualMode ? LookupTable.intAt(4) : LookupTable.intAt(0)))
+                .putFloat(throttle.getValue())
+                .putFloat(brake.getValue())
+                .putFloat(pedalPressure.getValue())
+                .put((byte) (automatic ? LookupTable.intAt(4) : LookupTable.intAt(0)))
+                .put((byte) (stabilityEnabled ? LookupTable.intAt(4) : LookupTable.intAt(0)));
+
+        engineUpgrades.write4(buffer);
+        suspensionUpgrades.write4(buffer);
+        tyreSlots.write4(buffer);
+        slots.write4(buffer);
+
+        // Calling flip through Buffer avoids binding to the ByteBuffer override that older
+        // runtimes lack. copyFrom copies the bytes, so the buffer can be returned to the pool
+        // afterwards.
+        builder.setData(ByteString.copyFrom((ByteBuffer) ((Buffer) buffer).flip(), buffer.limit()));
+
+        // Released only after the bytes have been copied out.
+        BufferPool.getInstance().release(buffer);
+
+        return builder.build();
+    }
+
+    public void applySlot(Car car) {
+        copySlotFrom(slots.getCurrentIndex(), car);
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // T is erased, so this cast is unchecked and the original throwable, checked or not,
+        // propagates unchanged.
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,53 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.utils.Array;
+
+/**
+ * Фильтр автомобилей по типам слотов
+ */
+public class CardTypeFilter extends BaseCarAction {
+
+    /** Допустимые типы слотов */
+    public final Array<CarUpgrade.EngineSlot> allowedTypes;
+
+    public CardTypeFilter(BaseAchievement entity, CarGarage garage) {
+        super(entity, garage);
+
+        CarUpgrade.EngineSlot[] allTypes = CarUpgrade.EngineSlot.values();
+        allowedTypes = new Array<>(allTypes.length);
+
+        for (int index = 0; index < allTypes.length; index++) {
+            CarUpgrade.EngineSlot slotType = allTypes[index];
+
+            if (slotType != CarUpgrade.EngineSlot.NONE) {
+                allowedTypes.add(slotType);
+            }
+        }
+    }
+
+    /**
+     * Проверка, что у машины выполнено условие для всех переданных типов слотов
+     */
+    public static boolean allTypesAvailable(UserCar userCar,
+                                            Array<CarUpgrade.EngineSlot> allowedTypes) {
+
+        for (int index = 0; index < allowedTypes.size; index++) {
+            if (!userCar.getUpgrade(allowedTypes.get(index)).isInstalled()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void process(GameEvent event,
+                        Achievement.MutableAchievement track,
+                        Array<UserCar> cars) {
+
+        for (UserCar userCar : cars) {
+            if (allTypesAvailable(userCar, allowedTypes)) {
+                track.incrementInt(1);
+            }
+        }
+    }
+}

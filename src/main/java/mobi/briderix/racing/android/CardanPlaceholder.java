@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Has no fields or methods, so it holds no state.
+ */
+public class CardanPlaceholder {
+}

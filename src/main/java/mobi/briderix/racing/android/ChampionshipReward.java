@@ -1,0 +1,136 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.utils.Array;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import mobi.sr.common.proto.compiled.ChampionshipContainer$BaseChampRewardItemProto;
+import mobi.sr.common.proto.compiled.ChampionshipContainer$BaseChampRewardProto;
+
+/**
+ * Championship reward: an id, a money amount and counted item stacks, converted to and from its
+ * protobuf form. A rewardId of -1 marks a reward that was never loaded or was reset.
+ */
+public class ChampionshipReward implements ProtoParam, FilterModel {
+
+    /**
+     * One item key with its count. getItems returns the single key, not a collection.
+     */
+    public static class RewardItem implements CountedItems2 {
+        public ThingKey2 key;
+        public int count;
+
+        @Override
+        public ThingKey2 getItems() {
+            return key;
+        }
+
+        @Override
+        public int getCount() {
+            return count;
+        }
+
+        public RewardItem() {
+
+        }
+
+        public RewardItem(ThingKey2 key, int count) {
+            this.key = key;
+            this.count = count;
+        }
+    }
+
+    public int rewardId;
+    public Money money;
+    public Array<CountedItems2> items;
+
+    public ChampionshipReward() {
+        this.rewardId = -1;
+        this.money = Money.empty();
+        this.items = new Array<CountedItems2>();
+    }
+
+    public void loadProto(ChampionshipContainer$BaseChampRewardProto proto) {
+        // Reset first so items from an earlier load are dropped; the list is then refilled in
+        // proto order.
+        reset();
+
+        this.rewardId = proto.getId();
+        this.money.setFromProto(proto.getMoney());
+
+        for (ChampionshipContainer$BaseChampRewardItemProto iProto : proto.getItemsList()) {
+            RewardItem item = new RewardItem();
+            item.key = new ThingKey2(iProto.getKey());
+            item.count = iProto.getCount();
+            this.items.add(item);
+        }
+    }
+
+    @Override
+    public void loadFrom(Object value) {
+        loadProto((ChampionshipContainer$BaseChampRewardProto) value);
+    }
+
+    public int getRewardId() {
+        return rewardId;
+    }
+
+    @Override
+    public Array<CountedItems2> getItems() {
+        return items;
+    }
+
+    /**
+     * Returns the money object itself, so changes made through it change this reward.
+     */
+    @Override
+    public Money getSortKey() {
+        return money;
+    }
+
+    /**
+     * Returns the reward id, not an item count.
+     */
+    @Override
+    public int getCount5() {
+        return rewardId;
+    }
+
+    @Override
+    public ChampionshipContainer$BaseChampRewardProto parseProto(byte[] data)
+            throws InvalidProtocolBufferException {
+        return ChampionshipContainer$BaseChampRewardProto.parseFrom(data);
+    }
+
+    @Override
+    public ChampionshipContainer$BaseChampRewardProto toProto() {
+        ChampionshipContainer$BaseChampRewardProto.Builder proto = ChampionshipContainer$BaseChampRewardProto.newBuilder();
+        proto.setId6(this.rewardId);
+        proto.setMoney2(this.money.toProto());
+        // Each item is written as its count plus its key's proto, in list order, so a load after
+        // this keeps the same order.
+        for (CountedItems2 item : items) {
+            ChampionshipContainer$BaseChampRewardItemProto.Builder iproto = ChampionshipContainer$BaseChampRewardItemProto.newBuilder();
+            iproto.setCount2(item.getCount());
+            iproto.setKey3(item.getItems().toProto());
+            proto.addItems2(iproto);
+        }
+        return proto.d();
+    }
+
+    @Override
+    public Object mergeFrom(Object other) {
+        return ProtoCodec2.mergeFrom(this, other);
+    }
+
+    @Override
+    public Object parseBytes(byte[] bytes) {
+        return ProtoCodec2.parseBytes(this, bytes);
+    }
+
+    @Override
+    public void reset() {
+        this.rewardId = -1;
+        this.items.clear();
+        this.money.reset();
+    }
+}

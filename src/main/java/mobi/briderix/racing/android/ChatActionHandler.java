@@ -1,0 +1,11 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Handles an award message by applying it to the game session.
+ */
+public class ChatActionHandler extends StatSetCommand {
+    @Override
+    public void apply(AwardInfo message) {
+        GameContext.getInstance().getGameSession().applyAward(message);
+    }
+}

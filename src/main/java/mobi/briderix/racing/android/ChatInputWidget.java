@@ -1,0 +1,302 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.utils.Disposable;
+
+/**
+ * Chat input bar with a fixed height of 100: an optional header on top, and below it either the
+ * message field or a lock row, chosen by refreshLayout.
+ */
+public class ChatInputWidget extends ActorGroup implements Disposable {
+
+    public final ImageWidget background;
+    public final Table content;
+
+    public final PrivateChatHeader inputBox;
+    public final ChatMenuButton messageField;
+
+    public ChatInputListener listener;
+
+    public final Cell topCell;
+    public final Cell bottomCell;
+
+    public Table lockRow;
+
+    public final TextureAtlas chatAtlas = GameContext3.getInstance().getCommonAtlas();
+    public final TextureAtlas iconAtlas = GameContext3.getInstance().getBankAtlas();
+
+    public boolean restricted = false;
+
+    public final SendIndicatorAction sendAnimation;
+
+    public ChatInputWidget() {
+        background = new ImageWidget();
+        background.setFillParent(true);
+        addActor(background);
+
+        content = new Table();
+        content.setFillParent(true);
+
+        addActor(content);
+
+        inputBox = new PrivateChatHeader();
+        messageField = ChatMenuButton.createSendMessage();
+
+        // Listeners and the lock row are built before the cells; refreshLayout runs last because
+        // it fills bottomCell.
+        bindListeners();
+
+        buildRestrictionRow();
+
+        topCell = content.add().growY().pad(6);
+
+        ImageWidget indicatorBar = new ImageWidget(BackgroundFactory.createUniform(Colors.color6C90C5, 13));
+        indicatorBar.setVisible(false);
+
+        // The indicator bar is added to this group directly, outside the table, so the send action
+        // can place it by hand.
+        sendAnimation = new SendIndicatorAction(messageField, indicatorBar);
+
+        bottomCell = content.add().grow();
+
+        addActor(indicatorBar);
+
+        refreshLayout();
+
+    }
+
+    private void bindListeners() {
+
+        final ChatInputWidget self = this;
+
+        inputBox.setCloseListener(new ChatInputTap() {
+            @Override
+            public void onClick() {
+                if (listener != null) {
+                    listener.onTap();
+                }
+            }
+        });
+
+        messageField.setSendListener(new ChatMenuButton.SendListener() {
+            @Override
+            public void onSend(String message) {
+
+                // With no listener set, a send does nothing: no unfocus, no keyboard change, no
+                // cooldown.
+                if (listener != null) {
+
+                    listener.onSend(message);
+
+                    if (self.getStage() != null) {
+
+                        self.getStage().unfocusAll();
+                        Gdx.input.setOnscreenKeyboardVisible(false);
+
+                    }
+
+                    // Unless restricted, the send cooldown starts and the bar animation restarts;
+                    // restart calls begin, which resizes the bar to the parent width.
+                    if (!restricted) {
+                        BonusFormatter.touch(CooldownType.CHAT_SEND_MESSAGE);
+                        addAction(sendAnimation);
+                        sendAnimation.restart();
+                    }
+
+
+                }
+
+            }
+        });
+    }
+
+    public final void buildRestrictionRow() {
+
+        lockRow = new Table();
+
+        ImageWidget icon = new ImageWidget(iconAtlas.findRegion("icon_lock"));
+
+        lockRow.add(icon).size(30, 40).padRight(30 );
+
+        StyledLabel label = StyledLabel.createColored(GameContext3.getInstance().getString("L_CHAT_MENU_RESTRICTION"),
+                GameContext3.getInstance().getUbuntuRegularFont(),
+                Colors.colorD7EFFC,
+                31);
+
+        lockRow.add(label);
+
+        // The level shown is read from the chatRestriction setting once, when the row is built.
+        Integer lvl = SeasonProvider.get("chatRestriction").getValue();
+
+        StyledLabel levelLabel = StyledLabel.createColored(GameContext3.getInstance().formatString("L_CHAT_MENU_RESTRICTION_LEVEL", lvl),
+                GameContext3.getInstance().getUbuntuRegularFont(),
+                Colors.colorA9CC45,
+                31);
+
+        lockRow.add(levelLabel);
+
+    }
+
+    public void clearContent() {
+        // Clears only the header cell; the bottom cell keeps its actor.
+        topCell.setActor(null);
+    }
+
+    public void setMessageText(String message) {
+        messageField.setLabelText(message);
+    }
+
+    public void setInputEnabled(boolean inputEnabled) {
+        messageField.setInputEnabled(inputEnabled);
+    }
+
+    public void setListener(ChatInputListener listener) {
+        this.listener = listener;
+    }
+
+    public void setRestricted(boolean restricted) {
+        this.restricted = restricted;
+        refreshLayout();
+    }
+
+    public void setUserInfo(UserInfo toUserInfo) {
+
+        // A null user is rejected before anything is shown.
+        if (toUserInfo == null) {
+            throw new IllegalArgumentException("toUserInfo cannot be null");
+        }
+
+        inputBox.setIcon(toUserInfo);
+
+        topCell.setActor(inputBox);
+
+    }
+
+    public static class SendIndicatorAction extends Action {
+
+        public final ImageWidget bar;
+        public final ChatMenuButton field;
+
+        public float widthFrom;
+        public float widthTo;
+        public float xFrom;
+        public float xTo;
+
+        public SendIndicatorAction(ChatMenuButton field, ImageWidget bar) {
+            this.bar = bar;
+            this.field = field;
+        }
+
+        public float lerp(float a, float b, float d) {
+            return a + (b - a) * d;
+        }
+
+        @Override
+        public boolean act(float delta) {
+
+            CooldownType type = CooldownType.CHAT_SEND_MESSAGE;
+
+            if (BonusFormatter.isExpired(type)) {
+                // Returning true removes the action once the cooldown has run out, after hiding
+                // the bar.
+                end();
+                return true;
+            }
+
+            // Progress is the elapsed share of the cooldown: 3000 ms total with 750 left gives p =
+            // 1 - 750/3000 = 0.75.
+            float p = 1f - (BonusFormatter.getRemainingMillis(type) * 1f) / type.getCooldownMillis();
+
+            update(p);
+            return false;
+        }
+
+        public void begin() {
+            // Width goes from the parent's width to 0 while x goes from 0 to that width, so the
+            // bar shrinks with its right edge fixed.
+            widthFrom = bar.getParent().getWidth();
+            widthTo = 0;
+
+            xFrom = 0;
+            xTo = widthFrom;
+
+            bar.setSize(widthFrom, 5);
+            // The bar is 5 units high and sits 4 units above the top of the parent.
+            bar.setPosition(xFrom, bar.getParent().getHeight() + 4);
+            bar.setVisible(true);
+
+            field.refreshState();
+
+        }
+
+        public void end() {
+            bar.setVisible(false);
+            field.refreshState();
+        }
+
+        @Override
+        public void restart() {
+            begin();
+        }
+
+        public void update(float percent) {
+
+            float width = lerp(widthFrom, widthTo, percent);
+
+            float x = lerp(xFrom, xTo, percent);
+
+            bar.setX(x);
+            bar.setWidth(width);
+
+        }
+    }
+
+    public void refreshLayout() {
+
+        boolean hasEnergy = GameContext3.getInstance().getActiveUser().isChatAllowed();
+        // The lock row and its background show when isChatAllowed is true and restricted is false;
+        // otherwise the message field shows.
+        boolean isRestricted = hasEnergy && !restricted;
+
+        if (isRestricted) {
+            background.setDrawable(new NinePatchDrawable(chatAtlas.createPatch("chat_restriction_background")));
+            bottomCell.setActor(lockRow);
+        } else {
+            background.setDrawable(BackgroundFactory.createUniform(Colors.colorD7EFFC, 7));
+            bottomCell.setActor(messageField);
+        }
+
+    }
+
+    @Override
+    public void dispose() {
+
+        // Stops the bar animation so it no longer runs once the widget is disposed.
+        removeAction(sendAnimation);
+        sendAnimation.reset();
+    }
+
+    @Override
+    public float getHeight() {
+        // Height is always 100 whatever size layout assigns, and the preferred height follows it.
+        return 100;
+    }
+
+    @Override
+    public float getPrefHeight() {
+        return getHeight();
+    }
+
+    public static interface ChatInputListener {
+
+        public void onSend(String message);
+
+        public void onTap();
+
+    }
+}

@@ -1,0 +1,22 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Forwards every result to CopyButton.invokeCallback together with the held callbacks.
+ */
+public final class ChatObserver implements Consumer {
+  public final Callbacks target;
+
+  public ChatObserver(Callbacks target) {
+    this.target = target;
+  }
+
+  @Override
+  public void dispatch(Object payload, int key) {
+    ListenerHelper.dispatch(this, payload, key);
+  }
+
+  @Override
+  public final void onResult(Object event) {
+    CopyButton.invokeCallback(target, event);
+  }
+}

@@ -1,0 +1,19 @@
+package mobi.briderix.racing.android;
+
+public final class ChatPopupListener implements ResultListener5 {
+    public final ChatPopup owner;
+
+    public ChatPopupListener(ChatPopup chatPopup) {
+        owner = chatPopup;
+    }
+
+    @Override
+    public void onIndexedResult(Object obj, int index) {
+        ResultListenerDefaults.onIndexedResult(this, obj, index);
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        ChatPopup.onIgnorePressed(owner, obj);
+    }
+}

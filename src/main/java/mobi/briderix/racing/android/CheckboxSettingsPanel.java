@@ -1,0 +1,74 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Menu button with a checkbox toggle.
+ */
+public class CheckboxSettingsPanel extends MenuButton2 {
+    /**
+     * Checkbox.
+     */
+    public final RaceCountCell toggle;
+    /**
+     * Constructor.
+     *
+     * @param parent button style
+     * @param type button type
+     */
+    public CheckboxSettingsPanel(final ButtonStyles.ButtonStyle parent, final MenuButton2.MenuButtonType type) {
+        super(parent, type);
+
+        toggle = new RaceCountCell(type);
+
+        // This empty, growing first row takes up the spare height, so the toggle and label below
+        // it stay at the bottom-left of the button.
+        add()
+                .grow()
+                .row();
+        add(toggle)
+                .padBottom(bottomPad)
+                .padLeft(leftPad)
+                .left()
+                .row();
+        add(label)
+                .padLeft(leftPad)
+                .padBottom(bottomPad)
+                .left()
+        ;
+        // Both handlers act on the toggle's background, so their registration order decides which
+        // background call comes second.
+        addStateHandler(actual -> disableToggle(this, actual));
+        addStateHandler(actual -> enableToggle(this, actual));
+    }
+
+    /**
+     * Force off.
+     *
+     * @param stack  stack
+     * @param actual actual result
+     */
+    public static void disableToggle(final CheckboxSettingsPanel stack,
+                                     final Object actual) {
+        stack.toggle.showSelectedBackground();
+    }
+
+    /**
+     * Force on.
+     *
+     * @param stack  stack
+     * @param actual actual result
+     */
+    public static void enableToggle(final CheckboxSettingsPanel stack,
+                                    final Object actual) {
+        stack.toggle.showNormalBackground();
+    }
+
+    @Override
+    public void update() {
+        final boolean locked = isLocked();
+        final boolean lockDirty = toggle.updateColors(!locked);
+
+        // The button stays enabled only while it is locked and updateColors returns false; either
+        // condition failing disables it.
+        this.setDisabled(!locked || lockDirty);
+    }
+}

@@ -1,0 +1,25 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Passes a result to ClanMemberDialog.onTimerState along with the dialog and member captured at
+ * creation.
+ */
+public final class ClanMemberCallback implements ResultListener5 {
+    public final ClanMemberDialog owner;
+    public final ClanMember member;
+
+    public ClanMemberCallback(ClanMemberDialog owner, ClanMember member) {
+        this.owner = owner;
+        this.member = member;
+    }
+
+    @Override
+    public void dispatch(Object value, int code) {
+        ListenerHelper.dispatch(this, value, code);
+    }
+
+    @Override
+    public final void onResult(Object object) {
+        ClanMemberDialog.onTimerState(owner, member, object);
+    }
+}

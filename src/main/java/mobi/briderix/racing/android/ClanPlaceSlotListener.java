@@ -1,0 +1,20 @@
+package mobi.briderix.racing.android;
+
+public final class ClanPlaceSlotListener implements ResultListener5 {
+
+    public final ClanPlaceSlot owner;
+
+    public ClanPlaceSlotListener(ClanPlaceSlot owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onIndexedResult(Object object, int index) {
+        ResultListenerDefaults.onIndexedResult(this, object, index);
+    }
+
+    @Override
+    public final void onResult(Object object) {
+        ClanPlaceSlot.onSecondaryClicked(owner, object);
+    }
+}

@@ -1,0 +1,133 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.utils.Align;
+
+public class ClanScreen3 extends DialogPanel {
+
+    public ClanBankTabs modeSelector;
+    public ClanBankPanel2 actionPanel;
+    public ClanBankPanel inventoryPanel;
+    public ClanPanel clanPanel;
+    public BankPanel listView;
+
+    /**
+     * when set, garage and currency items appear only for the player's own clan
+     */
+    public boolean ownProfileOnly = false;
+
+    public ClanScreen3(GameScreen screen, ClanApi clanApi) {
+        super(screen, clanApi);
+
+        modeSelector = new ClanBankTabs();
+        // tab 1 shows the list, 2 members, 3 inventory
+        topCell.setActor(modeSelector).height(90f).pad(30, 30, 5f, 30);
+        listView = new BankPanel();
+        centerCell.setActor(listView).pad(0, 30f, 0, 30f);
+
+        clanPanel = ClanPanel.create();
+        inventoryPanel = ClanBankPanel.create();
+
+        actionPanel = new ClanBankPanel2();
+        actionPanel.align(Align.top);
+        bottomCell.setActor(actionPanel).height(179f).pad(0f, 25.5f, 30f, 25.5f);
+
+        bindEvents();
+    }
+
+    private void bindEvents() {
+        actionPanel.setListener(() -> {
+            // amounts are read for the event before the list is cleared
+            GameApp.getInstance().getEventBus().post(new ClanAction(listView.getMoneyAmount(), listView.getDollarAmount())).now();
+            listView.clear();
+        });
+        modeSelector.setTabListener((mode) -> {
+            onModeChanged(mode);
+        });
+    }
+
+    @Override
+    public void onDataChanged() {
+        inventoryPanel.refresh(data);
+
+        actionPanel.refreshAvailability(data);
+
+        // members are reloaded only while tab 2 is selected
+        if (modeSelector.getSelectedTab() == 2) {
+            loadMembers();
+        }
+    }
+
+    public final void loadMembers() {
+        // the overlay is hidden only in the members callback
+        screen.showLoading(null);
+        clanApi.requestMembers(ownProfileOnly, data.getId(), (members) -> {
+            clanPanel.setMembers(members);
+            screen.hideOverlay();
+        });
+    }
+
+    public ClanScreen3 setOwnProfileOnly(boolean ownProfileOnly) {
+        this.ownProfileOnly = ownProfileOnly;
+        return this;
+    }
+
+    /**
+     * unknown modes leave the layout as it is; modes 2 and 3 collapse the bottom cell to height 0,
+     * mode 1 restores 179
+     */
+    public final void onModeChanged(int mode) {
+        switch (mode) {
+            default:
+                break;
+            case 1:
+                centerCell.setActor(listView).pad(0, 30, 0, 30);
+                bottomCell.setActor(actionPanel).height(179f);
+                break;
+            case 2:
+                centerCell.setActor(clanPanel).pad(0, 26, 0, 26);
+                bottomCell.clearActor().height(0f);
+                loadMembers();
+                break;
+            case 3:
+                centerCell.setActor(inventoryPanel).pad(0, 26, 0, 26);
+                bottomCell.clearActor().height(0f);
+                break;
+        }
+    }
+
+    @Override
+    public void onShow() {
+        super.onShow();
+        GameScreen stage = screen;
+        TopBar bar = stage.getTopBar();
+        // the top bar is rebuilt on every show, starting from BACK alone
+        bar.clearButtons();
+        GameScreen stage1 = screen;
+        TopBar bar1 = stage1.getTopBar();
+        bar1.addButton(ButtonId.BACK);
+        if (ownProfileOnly) {
+            GameApp app = GameApp.getInstance();
+            // with no user or another clan, only BACK stays
+            if (!app.hasUser() || data.getId() != GameApp.getInstance().getActiveUser().getProfile().getClanId().longValue()) {
+                return;
+            }
+        }
+        stage1 = screen;
+        bar1 = stage1.getTopBar();
+        bar1.addButton(ButtonId.GARAGE);
+        stage1 = screen;
+        bar1 = stage1.getTopBar();
+        bar1.addIndicator(ButtonId.CLAN_CURRENCY, true);
+        GameApp app = GameApp.getInstance();
+        Team team = app.getCurrentTeam();
+        // the penalty button appears only if the current team has a penalty
+        if (team != null && GameApp.getInstance().getCurrentTeam().hasPenalty()) {
+            stage = screen;
+            bar = stage.getTopBar();
+            bar.addButton(ButtonId.CLAN_PENALTY_BUTTON);
+        }
+        stage1 = screen;
+        bar1 = stage1.getTopBar();
+        bar1.addIndicator(ButtonId.CURRENCY, true);
+    }
+}

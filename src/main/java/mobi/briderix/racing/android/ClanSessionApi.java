@@ -1,0 +1,66 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Platform services used by the clan session: sign-in, device data, settings, sharing, clipboard
+ * and storage. It also consumes string pairs through accept.
+ */
+public interface ClanSessionApi extends StringPairConsumer {
+    SignInPlatform getSignInPlatform();
+
+    String getDeviceId();
+
+    void restart();
+
+    SettingsStore getSettingsStore();
+
+    ResultCallback7 getResultCallback();
+
+    ActionCallback3 getActionCallback();
+
+    Callback8 getCallback();
+
+    String getDeviceModel();
+
+    String getVersion();
+
+    float getDensity();
+
+    String getPlatformName();
+
+    /**
+     * Sign-in state and sign-in depend on the build flavor.
+     */
+    boolean isSignedIn(BuildFlavor buildFlavor);
+
+    void restoreSignIn(AuthCallback<SocialAuthData, ErrorCodeException> authCallback);
+
+    void openUrl(String url);
+
+    void signIn(BuildFlavor buildFlavor, AuthCallback<SocialAuthData, ErrorCodeException> authCallback);
+
+    void vibrate(long... pattern);
+
+    void share(String title, String text, byte[] image);
+
+    SocialAuthData getAuthData();
+
+    TextureFileIo getTextureFileIo();
+
+    StoreLoader getStoreLoader();
+
+    String getLanguage();
+
+    void copyToClipboard(String text);
+
+    @Override
+    void accept(String first, String second);
+
+    void showMessage(MessageInfo2 messageInfo);
+
+    boolean isOnline();
+
+    void setKeepScreenOn(boolean enabled);
+
+    void saveData(byte[] data);
+
+}

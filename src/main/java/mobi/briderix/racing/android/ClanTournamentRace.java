@@ -1,0 +1,89 @@
+package mobi.briderix.racing.android;
+
+public class ClanTournamentRace extends ChallengeCheck {
+
+    public UserCar playerCar;
+    public ClanUserTournament tournament;
+
+    public ClanTournamentRace(final User user, RaceStartParams startParams) {
+        super(user, RaceStrategyRegistry.getSettings(RaceType2.CLAN_TOURNAMENT), startParams);
+        if (startParams == null) {
+            throw new IllegalArgumentException("startParams is null");
+        }
+        // Picks the user's tournament whose id matches startParams; if none matches, the field
+        // stays null.
+        for (ClanUserTournament cut: this.user.getClanTournaments()) {
+            if (cut.getClanTournament().getId() == startParams.getTournamentId()) {
+                tournament = cut;
+                break;
+            }
+        }
+        this.user.setCurrentTournamentId(tournament.getClanTournament().getId());
+    }
+
+    @Override
+    public void checkFinish(RaceFinishParams params, Track track) throws GameException5 {
+        if (params == null) {
+            throw new IllegalArgumentException("params is null");
+        }
+        if (track == null) {
+            throw new IllegalArgumentException("track is null");
+        }
+        final UserCar car = user.getGarage().getCar(params.getTimestamp());
+            if (!car.loadConfigBytes(params.getUserSig())) {
+                throw new GameException5("USER_SIG_FAIL");
+            }
+        if (params.getSlots() < track.getDistance()) {
+            throw new GameException5("WRONG_PARAMS");
+        }
+    }
+
+    @Override
+    public void checkStart(RaceStartParams startParams) throws GameException5 {
+        super.checkStart(startParams);
+        if (startParams.getTournamentId() == -1) {
+            throw new GameException5("TOURNAMENT_ID_NOT_SET");
+        }
+        if (tournament == null) {
+            throw new GameException5("TOURNAMENT_NOT_FOUND");
+        }
+        if (user.hasUnclaimedMoney()) {
+            throw new GameException5("USER_PENALTY");
+        }
+        final UserCar car = user.getGarage().getCar(getTournament().getCurrentCarId());
+        final ClanTournament2 tournament = this.tournament.getClanTournament();
+        if (car == null) {
+            throw new GameException5("CAR_NOT_FOUND");
+        }
+        if (!car.isReadyForRace()) {
+            throw new GameException5("CAR_NOT_READY_FOR_RACE");
+        }
+        if (!tournament.getCarClass().equals(car.getCarClass()) || !tournament.getSubClass().equals(car.getSubClass())) {
+            throw new GameException5("INVALID_TOURNAMENT_CAR");
+        }
+        if (!this.tournament.isExpired(user)) {
+            throw new GameException5("INVALID_TOURNAMENT_CAR");
+        }
+        if (!this.tournament.isInitialized()) {
+            // This failure is thrown without logging.
+            throw new GameException5("TOURNAMENT_NOT_ENOUGH_TIME").withoutLogging();
+        }
+        if (!car.loadConfigBytes(startParams.getUserSig())) {
+            throw new GameException5("USER_SIG_FAIL");
+        }
+        // The signature check above uses the tournament's current car, while playerCar comes from
+        // startParams' car id. onFinish credits distance to playerCar.
+        playerCar = user.getGarage().getCar(startParams.getCarId());
+
+    }
+
+    @Override
+    public void onFinish(RaceFinishParams finishParams, RaceAward award) throws GameException5 {
+        // Relies on checkStart having set playerCar.
+        playerCar.addDistance(finishParams.getSlots());
+    }
+
+    public ClanUserTournament getTournament() {
+        return tournament;
+    }
+}

@@ -1,0 +1,141 @@
+package mobi.briderix.racing.android;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import mobi.sr.common.proto.compiled.Clan$ClanUserStatisticsItemProto;
+
+public class ClanUserStatistics implements ProtoParam {
+    public Money money;
+    public long uid;
+    public long date;
+    public UserInfo info;
+
+    public ClanUserStatistics() {
+    }
+
+    /**
+     * Starts a fresh record for one user, with empty money and a zero date.
+     */
+    public ClanUserStatistics(long uid) {
+        this.uid = uid;
+        money = Money.empty();
+        date = 0;
+    }
+
+    public long getDate() {
+        return date;
+    }
+
+    public UserInfo getInfo() {
+        return info;
+    }
+
+    public Money getMoney() {
+        return money;
+    }
+
+    public long getUid() {
+        return uid;
+    }
+
+    @Override
+    public Clan$ClanUserStatisticsItemProto parseProto(final byte[] data) throws InvalidProtocolBufferException {
+        return Clan$ClanUserStatisticsItemProto.parseFrom(data);
+    }
+
+    @Override
+    public void reset() {
+
+    }
+
+    public void setDate(long date) {
+        this.date = date;
+    }
+
+    /**
+     * Keeps an instance rebuilt from the proto form rather than the caller's own object; null
+     * clears it.
+     */
+    public void setInfo(UserInfo info) {
+        if (info != null) {
+            this.info = UserInfo.fromProto(info.toProto());
+        } else {
+            this.info = null;
+        }
+    }
+
+    @Override
+    public void setFromProto(final Object proto) {
+        setFromProto((Clan$ClanUserStatisticsItemProto) proto);
+    }
+
+    /**
+     * Info is replaced only when the proto carries it.
+     */
+    public void setFromProto(final Clan$ClanUserStatisticsItemProto proto) {
+        reset();
+
+        this.uid = proto.getUid();
+        this.date = proto.getDate();
+        this.money = Money.fromProto(proto.getMoney());
+
+        if (proto.hasInfo()) {
+            this.info = UserInfo.fromProto(proto.getInfo());
+        }
+    }
+
+    @Override
+    public Clan$ClanUserStatisticsItemProto toProto() {
+        Clan$ClanUserStatisticsItemProto.ClanUserStatisticsItemBuilder protoBuilder =
+                Clan$ClanUserStatisticsItemProto.newBuilder();
+
+        // Money must be set before this is called; the no-argument constructor leaves it null.
+        protoBuilder.setUid3(uid);
+        protoBuilder.setDate3(date);
+        protoBuilder.setMoney5(money.toProto());
+
+        // Info is optional in the proto and is written only when present.
+        if (info != null) {
+            protoBuilder.setInfo5(info.toProto());
+        }
+
+        return protoBuilder.d();
+    }
+
+    @Override
+    public Object mergeFrom(final Object data) {
+        return ProtoCodec2.mergeFrom(this, data);
+    }
+
+    /**
+     * Any decoding failure, checked or not, propagates unchanged instead of being wrapped.
+     */
+    @Override
+    public Object fromBytes(final byte[] data) {
+        try {
+            return ProtoCodec2.fromBytes(this, data);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * A null proto gives null rather than an empty record.
+     */
+    public static ClanUserStatistics fromProto(final Clan$ClanUserStatisticsItemProto proto) {
+        if (proto == null) {
+            return null;
+        }
+
+        ClanUserStatistics result = new ClanUserStatistics();
+        result.setFromProto(proto);
+
+        return result;
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

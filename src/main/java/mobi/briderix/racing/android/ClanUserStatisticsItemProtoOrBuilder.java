@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares nothing beyond what MessageLiteOrBuilder already provides.
+ */
+public interface ClanUserStatisticsItemProtoOrBuilder extends MessageLiteOrBuilder {
+}

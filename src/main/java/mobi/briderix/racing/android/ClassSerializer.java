@@ -1,0 +1,43 @@
+package mobi.briderix.racing.android;
+
+public class ClassSerializer extends Codec<Class> {
+
+    {
+        // Active and enabled from construction.
+        setActive(true);
+        setEnabled(true);
+    }
+
+    /**
+     * Reads a class; a primitive class is turned into its wrapper unless the primitive flag is set.
+     */
+    @Override
+    public Class create(BinarySerializer kryo, ByteArrayReader input, Class<Class> type) {
+        // Read order must match update: class info first, then one flag byte.
+        ClassInfo registration = kryo.readClassInfo(input);
+        int isPrimitive = input.read();
+
+        Class aClass = registration != null ? registration.getClassType() : null;
+        // Only a flag of 1 returns the primitive class; any other value gives its wrapper. A null
+        // registration gives null.
+        if ((aClass != null) && aClass.isPrimitive()) {
+            if (isPrimitive == 1)
+                return aClass;
+            else
+                return KryoUtils.primitiveToWrapper(aClass);
+        }
+        return aClass;
+    }
+
+    /**
+     * Writes the class and a primitive flag to the output.
+     */
+    @Override
+    public void update(BinarySerializer kryo, BinaryWriter output, Class object) {
+        kryo.writeClassInfo(output, object);
+        // A null class is written with flag 0.
+        boolean isPrimitive = (object != null) && object.isPrimitive();
+        output.writeFlag((isPrimitive ? 1 : 0));
+    }
+
+}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Marker interface. It declares no members beyond the ones it inherits.
+ */
+public interface ClosableListener extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,30 @@
+package mobi.briderix.racing.android;
+
+public final class CodedByteReader extends ZigZag {
+    public final byte[] buffer;
+    public int currentLimit = Integer.MAX_VALUE;
+    public int bufferPos;
+    public int bufferEnd;
+
+    public CodedByteReader(final byte[] buffer, final int off, final int len, final boolean flag, final ReaderMarker marker) {
+        super(null);
+        this.buffer = buffer;
+        this.bufferPos = 0;
+    }
+
+    // Clears the current limit and folds the bytes held back past it into bufferEnd
+    public final int recomputeLimit(final int expected) throws InvalidDataException {
+        final int oldLimit = this.currentLimit;
+        this.currentLimit = 0;
+        final int bufferEnd = this.bufferPos + this.bufferEnd;
+        this.bufferPos = bufferEnd;
+        // If the sum is not positive, bufferEnd becomes 0 and bufferPos keeps the sum.
+        if (bufferEnd > 0) {
+            this.bufferEnd = bufferEnd;
+            this.bufferPos = 0;
+        } else {
+            this.bufferEnd = 0;
+        }
+        return oldLimit;
+    }
+}

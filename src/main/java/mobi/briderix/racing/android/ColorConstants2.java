@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Final and without members.
+ */
+public final class ColorConstants2 {
+}

@@ -1,0 +1,26 @@
+package mobi.briderix.racing.android;
+
+import java.util.List;
+
+public class CommandHandler3 extends EventListener3 {
+
+    @Override
+    public void execute(List<String> arguments) {
+        // The callback is bound to the current screen's request context. Any exception from
+        // handling the response is reported to analytics rather than thrown out of the callback.
+        RequestCallback callback = new RequestCallback(
+                GameApp.getInstance().getScreen().getRequestContext()) {
+
+            @Override
+            public void onResponse(ApiResponse response) {
+                try {
+                    GameApp.getInstance().getGameSession().handleResponse(response);
+                } catch (Exception ex) {
+                    AnalyticsReporter.reportError(ex);
+                }
+            }
+        };
+
+        GameApp.getInstance().getGameSession().sendRequest(callback);
+    }
+}

@@ -1,0 +1,25 @@
+package mobi.briderix.racing.android;
+
+public class ComplainConfirmListener implements BaseDialog2.DialogListener {
+
+    public final ComplainListener listener;
+    public final RaceDialog dialog;
+
+    public ComplainConfirmListener(ComplainListener listener, RaceDialog dialog) {
+        this.listener = listener;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onConfirm() {
+        // Only the sender's uid is sent with the complaint.
+        this.dialog.submit(() -> GameContext.getInstance().getGameSession()
+                .sendComplaint(ChatPopup.getEntry(listener.popup).getFromUid(), new ApiResponseCallback(listener.popup.getStage()))
+        );
+    }
+
+    @Override
+    public void onCancel() {
+        this.dialog.hide();
+    }
+}

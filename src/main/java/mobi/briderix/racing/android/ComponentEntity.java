@@ -1,0 +1,90 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.utils.Disposable;
+
+public class ComponentEntity extends BoundComponent implements Disposable,
+        StateListener4 {
+    public CarShadowRenderer handler;
+    public PlayerSetup context;
+    public boolean disposed;
+
+    public TrailerDataHolder getResult() {
+        return getComponent().getTrailerData();
+    }
+
+    public PlayerSetup getContext() {
+        return context;
+    }
+
+    @Override
+    public CarActorBase getComponent() {
+        return (CarActorBase) super.getComponent();
+    }
+
+    @Override
+    public RenderLayer[] getLayers() {
+        return new RenderLayer[]{RenderLayer.TRAILER};
+    }
+
+    /**
+     * Only the TRAILER layer draws, and getLayers registers only that layer.
+     */
+    @Override
+    public void renderLayer(RenderContext context, RenderLayer layer) {
+        if (RenderLayer.TRAILER.equals(layer)) {
+            handler.render(context.getBatch());
+        }
+    }
+
+    /**
+     * The parent dispose runs before the double-dispose check, so a second call reaches
+     * super.dispose() and then throws.
+     */
+    @Override
+    public void dispose() {
+        super.dispose();
+        if (disposed) {
+            throw new IllegalStateException("entity was disposed!");
+        }
+        if (handler != null) {
+            handler.release();
+        }
+        handler = null;
+        disposed = true;
+    }
+
+    @Override
+    public void onEffectAdded(CarEffectSource effect) {
+
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return handler != null;
+    }
+
+    @Override
+    public void onEffectRemoved(CarEffectSource effect) {
+
+    }
+
+    @Override
+    public void update(float deltaTime) {
+        super.update(deltaTime);
+    }
+
+    /**
+     * Throws while a handler exists. Dispose clears the handler, so a disposed entity can be
+     * initialized again.
+     */
+    @Override
+    public void initialize(PlayerSetup ctx) {
+        if (isInitialized()) {
+            throw new RuntimeException("Double initializing");
+        }
+
+        context = ctx;
+        handler = new CarShadowRenderer(this);
+        disposed = false;
+    }
+}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no members beyond those it inherits.
+ */
+public interface ComposedMarker extends u21 {
+}

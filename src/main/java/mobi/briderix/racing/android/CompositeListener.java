@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Combines both interfaces and adds no members of its own.
+ */
+public interface CompositeListener extends CountedSource, CountableItem {
+}

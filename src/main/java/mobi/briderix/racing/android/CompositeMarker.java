@@ -1,0 +1,8 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no members beyond those inherited from Marker.
+ */
+public interface CompositeMarker extends Marker {
+
+}

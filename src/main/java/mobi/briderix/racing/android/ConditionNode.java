@@ -1,0 +1,70 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.utils.ObjectSet;
+
+public abstract class ConditionNode implements ActionHandler {
+
+    public final BaseAchievement context;
+
+    public final AchievementId actionKey;
+
+    public ConditionNode(BaseAchievement context) {
+        this.context = context;
+        this.actionKey = new AchievementId(this.context.getId(), 0);
+    }
+
+    public abstract void onMatched(ItemBuilder itemBuilder, Achievement.MutableAchievement mutableAchievement);
+
+    @Override
+    public void handle(ItemBuilder builder, ItemStore store) {
+        store.subscribe(this.actionKey,
+                mutableAchievement -> {
+                    onMatched(builder, mutableAchievement);
+                });
+    }
+
+    public <T> boolean checkContextValue(ObjectSet<T> values, String contextKey, Class<T> clazz, ItemBuilder builder) {
+        Object o2 = builder.getProperties().get(contextKey);
+        if (!(clazz.isInstance(o2))) {
+            return false;
+        } else if (values.isEmpty()) {
+            return true;
+        } else {
+            return values.contains((T)o2);
+        }
+    }
+
+    public boolean checkResult(ObjectSet<MatchResult> values, ItemBuilder arg1) {
+        ResultInfo resultInfo = arg1.getProperties().getResultInfo();
+        if(values == null) {
+            return false;
+        }
+        if(values.isEmpty()) {
+            return true;
+        }
+        return values.contains(resultInfo.getResult());
+    }
+
+    public boolean checkType(ObjectSet<RaceType2> values, ItemBuilder arg1) {
+        RaceInfo raceInfo = arg1.getProperties().getRaceInfo();
+        if(raceInfo == null) {
+            return false;
+        }
+        if(values.isEmpty()) {
+            return true;
+        }
+        return values.contains(raceInfo.getType());
+    }
+
+    public <T> T getContextValue(String contextKey, Class<T> clazz, ItemBuilder builder) {
+        Object value = builder.getProperties().get(contextKey);
+        if (!clazz.isInstance(value)) {
+            return null;
+        }
+        return clazz.cast(value);
+    }
+
+    public <T> boolean hasContextValue(String contextKey, Class<T> clazz, ItemBuilder builder) {
+        return clazz.isInstance(builder.getProperties().get(contextKey));
+    }
+}

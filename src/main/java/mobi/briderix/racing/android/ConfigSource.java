@@ -1,0 +1,8 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Has a single abstract method, so a lambda can implement it.
+ */
+public interface ConfigSource {
+    ResourceProvider getConfig();
+}

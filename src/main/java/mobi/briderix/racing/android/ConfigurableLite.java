@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Adds no members of its own to Marker.
+ */
+public interface ConfigurableLite extends Marker {
+}

@@ -1,0 +1,43 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Runs a callback, loading the missing data first when needed.
+ */
+public class ConfirmationHelper {
+
+    public final void showPurchasePrompt(OverlayScreen screen, Callbacks onConfirm) {
+        GameApp.getInstance().getGameSession().load(new ApiResponseCallback(screen) {
+
+            @Override
+            public void onFailure(ApiResponse error) {
+                // Hides the loading overlay on both outcomes; onConfirm runs only after a
+                // successful response has been applied.
+                owner.hideOverlay();
+            }
+
+            @Override
+            public void onSuccess(ApiResponse response) {
+                GameApp.getInstance().getGameSession().apply(response);
+                owner.hideOverlay();
+                onConfirm.invoke();
+            }
+        });
+    }
+
+    public void executeIfMissing(ClanContext user, OverlayScreen action) {
+        executeOrPrompt(user, action, Observables.getInstance());
+    }
+
+    public void executeOrPrompt(ClanContext user, OverlayScreen confirmationTitle, Callbacks onConfirm) {
+        // A non-null bank means the data is already present, so the callback runs at once with no
+        // load.
+        if (user.getBank() != null) {
+            onConfirm.invoke();
+            return;
+        }
+
+        // Shows a loading overlay that showPurchasePrompt hides on success and on failure.
+        confirmationTitle.showLoading("");
+        showPurchasePrompt(confirmationTitle, onConfirm);
+    }
+}

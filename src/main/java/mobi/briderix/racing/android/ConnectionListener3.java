@@ -1,0 +1,14 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Connection lifecycle callbacks, plus one call per received packet.
+ */
+public interface ConnectionListener3 {
+    void onError(Exception error);
+
+    void onMessageReceived(Packet packet);
+
+    void onConnected();
+
+    void onDisconnected();
+}

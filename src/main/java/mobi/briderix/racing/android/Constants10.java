@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Final and declares no members.
+ */
+public final class Constants10 {}

@@ -1,0 +1,4 @@
+package mobi.briderix.racing.android;
+
+public final class Constants2 {
+}

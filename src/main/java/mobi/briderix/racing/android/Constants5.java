@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no members.
+ */
+public final class Constants5 {}

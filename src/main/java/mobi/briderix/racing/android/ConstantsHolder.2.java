@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Final and without members; it declares nothing to use.
+ */
+public final class ConstantsHolder {
+}

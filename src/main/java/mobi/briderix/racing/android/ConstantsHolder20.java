@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Has no members, and final means it cannot be subclassed.
+ */
+public final class ConstantsHolder20 {
+}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no members; being final, it cannot be subclassed.
+ */
+final public class ConstantsHolderA {
+}

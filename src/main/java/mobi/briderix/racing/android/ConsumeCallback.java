@@ -1,0 +1,33 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Posts the server's consume response as events and completes the emitter. A parse failure posts
+ * an exception event and does not complete the emitter.
+ */
+public class ConsumeCallback extends ResponseHandler {
+
+    public final Emitter emitter;
+    public final BillingManager manager;
+
+    public ConsumeCallback(BillingManager manager, Emitter emitter) {
+        this.manager = manager;
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void onResult(Packet responsePacket) {
+        if (responsePacket.isFailed()) {
+            BillingManager.dispatchFailure(this.manager, new TypedNode(this));
+        }
+
+        try {
+            PurchaseStatus purchaseStatus = PurchaseStatus.parseFrom(responsePacket.getData());
+            if (!emitter.isDisposed()) {
+                BillingManager.dispatchSuccess(this.manager, new TypedNode(this, purchaseStatus));
+                emitter.onSuccess();
+            }
+        } catch (Exception err) {
+            BillingManager.dispatchException(this.manager, new TypedNode(this));
+        }
+    }
+}

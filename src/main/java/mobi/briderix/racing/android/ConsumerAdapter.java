@@ -1,0 +1,21 @@
+package mobi.briderix.racing.android;
+
+public final class ConsumerAdapter implements ResultListener5 {
+    public final GarageMenu garageMenu;
+
+    public ConsumerAdapter(GarageMenu garageMenu) {
+        this.garageMenu = garageMenu;
+    }
+
+    @Override
+    public void onResultAt(Object value, int index) {
+        ResultListener5Defaults.onResultAt(this, value, index);
+    }
+
+    @Override
+    public final void onResult(Object value) {
+        // A plain result goes to the garage menu's next-click handler; indexed results use the
+        // default handling.
+        GarageMenu.onNextClicked(garageMenu, value);
+    }
+}

@@ -1,0 +1,25 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Передает результат в {@link ClanRequestRow2#postRequestNow(UserInfo, Object)}.
+ */
+public final class ConsumerAdapter10 implements ResultListener5 {
+    public final UserInfo target;
+
+    public ConsumerAdapter10(UserInfo target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onIndexedResult(Object o, int i) {
+        ResultListenerDefaults.onIndexedResult(this, o, i);
+    }
+
+    /**
+     * Forwards the result together with the target user captured at construction.
+     */
+    @Override
+    public final void onResult(Object o) {
+        ClanRequestRow2.postRequestNow(target, o);
+    }
+}

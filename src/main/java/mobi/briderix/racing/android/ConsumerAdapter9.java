@@ -1,0 +1,25 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Sends each result to onPaintSaveClick for the held handler. Indexed results go through the
+ * shared default.
+ */
+public final class ConsumerAdapter9 implements ResultListener5 {
+
+    public final ActionHandler target;
+
+    public ConsumerAdapter9(ActionHandler target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onIndexedResult(Object result, int index) {
+        ResultListenerDefaults.onIndexedResult(this, result, index);
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        ActionHandler.onPaintSaveClick(target, result);
+    }
+
+}

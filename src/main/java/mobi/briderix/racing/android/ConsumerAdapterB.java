@@ -1,0 +1,25 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Sends each result to onDynoGearClick for the held handler. Indexed results go through the shared
+ * default.
+ */
+public final class ConsumerAdapterB implements ResultListener5 {
+
+    public final ActionHandler target;
+
+    public ConsumerAdapterB(ActionHandler target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onIndexedResult(Object result, int index) {
+        ResultListenerDefaults.onIndexedResult(this, result, index);
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        ActionHandler.onDynoGearClick(target, result);
+    }
+
+}

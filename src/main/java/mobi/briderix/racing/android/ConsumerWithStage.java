@@ -1,0 +1,25 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Passes each result, together with the screen and buttons, to NewsUpdateTable.handleResult.
+ * Indexed results go through EventDispatch.
+ */
+public final class ConsumerWithStage implements ResultListener5 {
+    public final GameScreen screen;
+    public final Buttons buttons;
+
+    public ConsumerWithStage(GameScreen gameScreen, Buttons buttons) {
+        this.screen = gameScreen;
+        this.buttons = buttons;
+    }
+
+    @Override
+    public void acceptAt(Object obj, int i) {
+        EventDispatch.dispatch(this, obj, i);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        NewsUpdateTable.handleResult(this.screen, this.buttons, obj);
+    }
+}

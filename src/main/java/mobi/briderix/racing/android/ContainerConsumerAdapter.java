@@ -1,0 +1,24 @@
+package mobi.briderix.racing.android;
+
+public final class ContainerConsumerAdapter
+        implements
+        Consumer
+{
+    
+    public final EnemySelectMenu target;
+    
+    public ContainerConsumerAdapter(final EnemySelectMenu target) {
+        this.target = target;
+    }
+    
+    @Override
+    public final void onResult(final Object message) {
+        // Every result goes to handleAutoRaceClick together with the menu held here.
+        EnemySelectMenu.handleAutoRaceClick(target, message);
+    }
+    
+    @Override
+    public void dispatch(Object value, int extra) {
+        ConsumerSupport.dispatch(this, value, extra);
+    }
+}

@@ -1,0 +1,30 @@
+package mobi.briderix.racing.android;
+
+import android.content.Context;
+
+/**
+ * Supplies the Context from ContextHolder2.
+ */
+public final class ContextProvider implements ObjectSupplier {
+  
+  public final ContextHolder2 contextSource;
+  
+  public ContextProvider(ContextHolder2 paramContextHolder)
+  {
+    contextSource = paramContextHolder;
+  }
+  
+  /**
+   * Goes through getContext, so every value passes NonNullChecks before it is returned.
+   */
+  @Override
+  public final Object provideValue() {
+    return getContext();
+  }
+  
+  public final Context getContext() {
+    Context localContext = contextSource.getContext();
+    NonNullChecks.checkNotNullProvided(localContext);
+    return localContext;
+  }
+}

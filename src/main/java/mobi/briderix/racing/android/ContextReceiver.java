@@ -1,0 +1,10 @@
+package mobi.briderix.racing.android;
+
+/**
+ * receive accepts any Object, so T does not constrain its argument.
+ */
+public interface ContextReceiver<T> {
+   public void receive(Object value);
+
+   public HV getContext();
+}

@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Adds no members to Marker.
+ */
+public interface ControlMarker extends Marker {}

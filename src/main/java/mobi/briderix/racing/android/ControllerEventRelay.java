@@ -1,0 +1,26 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Forwards each result to PaintingMenuPanel.notifyDelete, passing the owning panel first.
+ */
+public final class ControllerEventRelay implements Consumer
+{
+    public final PaintingMenuPanel owner;
+
+    public ControllerEventRelay(PaintingMenuPanel holder)
+    {
+        owner = holder;
+    }
+
+    @Override
+    public void dispatch(Object tag, int typeIndex)
+    {
+        ListenerHelper.dispatch(this, tag, typeIndex);
+    }
+
+    @Override
+    public final void onResult(Object value)
+    {
+        PaintingMenuPanel.notifyDelete(owner, value);
+    }
+}

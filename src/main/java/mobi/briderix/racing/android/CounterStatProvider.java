@@ -1,0 +1,17 @@
+package mobi.briderix.racing.android;
+
+public class CounterStatProvider extends ConditionNode {
+
+    public CounterStatProvider(BaseAchievement achievement) {
+        super(achievement);
+    }
+
+    @Override
+    public void onMatched(GameEvent event, MutableAchievement achievement) {
+        Integer counter = getContextValue("counter", Integer.class, event);
+        // Events without a counter value leave the achievement unchanged.
+        if (counter == null) return;
+
+        achievement.incrementInt(counter);
+    }
+}

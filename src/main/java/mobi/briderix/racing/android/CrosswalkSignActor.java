@@ -1,0 +1,11 @@
+package mobi.briderix.racing.android;
+
+public class CrosswalkSignActor extends BaseSprite {
+
+    public CrosswalkSignActor() {
+        applyRegion(GameApp.getInstance().loadAtlas("atlas/Race.pack").findRegion("crosswalk_sign"));
+        setWidthFactor(0.63F);
+        setHeightFactor(0.63F);
+    }
+
+}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no members beyond BaseMarker.
+ */
+public interface CustomMarker extends BaseMarker {
+}

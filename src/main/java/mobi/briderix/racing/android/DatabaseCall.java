@@ -1,0 +1,10 @@
+package mobi.briderix.racing.android;
+
+public class DatabaseCall extends TargetedCommand {
+    /**
+     * Adds no behaviour; all arguments go to TargetedCommand unchanged.
+     */
+    public DatabaseCall(Object o, CallContext callContext, Object... args) {
+        super(o, callContext, args);
+    }
+}

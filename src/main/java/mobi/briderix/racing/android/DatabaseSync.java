@@ -1,0 +1,58 @@
+package mobi.briderix.racing.android;
+
+import java.util.Map;
+import java.util.Set;
+
+import mobi.sr.common.proto.compiled.Database.DatabaseProto;
+
+public class DatabaseSync
+{
+  public static final int ZERO = 0;
+  public final RequestFactory requestFactory;
+  public final Transport transport;
+  public final ValueCallback<Packet> callback;
+
+  public DatabaseSync(RequestFactory requestFactory, Transport transport, ValueCallback<Packet> callback) {
+    this.requestFactory = requestFactory;
+    this.transport = transport;
+    this.callback = callback;
+  }
+
+  public void syncDatabase(ProtoConvertible pc, final ValueCallback<DatabaseProto> resultCallback) {
+    Packet request = requestFactory.createPacket(1919);
+    request.writeBytes(pc.toProto().toByteArray());
+
+    transport.sendWithCallback(request, new ResponseHandler() {
+      @Override
+      public void onResponse(Packet response) {
+        // On error the raw response goes to the shared callback and resultCallback is never
+        // invoked, so callers waiting on the result get nothing.
+        if (response.hasError()) {
+          callback.invoke(response);
+          return;
+        }
+
+        PacketBuffer buffer = response.getBuffer();
+        // The buffer is rewound so the map is read from the start of the response payload.
+        buffer.rewind();
+
+        Map map = ByteMapReader.readMap(response);
+
+        if (!map.isEmpty()) {
+          int zero = ZERO;
+        }
+
+        for (DatabaseType t : (Set<DatabaseType>) map.keySet()) {
+          int zero = ZERO;
+          t.name();
+        }
+
+        ProtoBuilder pb = new ProtoBuilder(map, new ZipDecompressor());
+        DatabaseProto db = pb.build();
+        // resultCallback receives the built proto only on the success path.
+        resultCallback.invoke(db);
+      }
+    });
+  }
+
+}

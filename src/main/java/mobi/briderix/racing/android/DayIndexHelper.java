@@ -1,0 +1,37 @@
+package mobi.briderix.racing.android;
+
+public class DayIndexHelper implements TimestampStore {
+
+    public final DayClock clock;
+
+    public DayIndexHelper(DayClock clock) {
+        this.clock = clock;
+    }
+
+    @Override
+    public long getTime(int index) {
+        return zoneAt(index).elapsedSince(clock.getStartTime(index));
+    }
+
+    @Override
+    public int getCount(int index) {
+        // A finished index counts itself only: index 3 gives 3 when done and 4 otherwise.
+        if (clock.isDone(index)) {
+            return index;
+        } else {
+            return index + 1;
+        }
+    }
+
+    // True when the index is not done and more than a day (in millis) has passed
+    @Override
+    public boolean isCached(int index) {
+        // 86400000 ms is 24 hours.
+        return !clock.isDone(index)
+                && DayZones.get(index).elapsedSince(clock.getStartTime(index)) > 86400000L;
+    }
+
+    public DayZone zoneAt(int index) {
+        return DayZones.get(index);
+    }
+}

@@ -1,0 +1,9 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Uses BaseScene behaviour unchanged.
+ */
+public class DefaultScene extends BaseScene {
+
+
+}

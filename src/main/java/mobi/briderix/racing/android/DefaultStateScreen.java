@@ -1,0 +1,13 @@
+package mobi.briderix.racing.android;
+
+public final class DefaultStateScreen extends ValueHolder14 {
+    public DefaultStateScreen(ResultCallback12 callback) {
+        super(callback);
+    }
+
+    @Override
+    public final void initDefaults() {
+        // Publishes the value created from 0 as the starting state.
+        publishValue(ValueFactory.create(0));
+    }
+}

@@ -1,0 +1,25 @@
+package mobi.briderix.racing.android;
+
+public final class DelegatingCallback implements ResultListener5 {
+   public final TransitionView holder;
+
+   public DelegatingCallback(TransitionView owner) {
+      this.holder = owner;
+   }
+
+   /**
+    * Routes through EventDispatch with this callback as the source.
+    */
+   @Override
+   public void dispatch(Object obj, int method) {
+      EventDispatch.dispatch(this, obj, method);
+   }
+
+   /**
+    * Forwards every result to TransitionView.handleNext together with the owning view.
+    */
+   @Override
+   public final void onResult(Object value) {
+      TransitionView.handleNext(this.holder, value);
+   }
+}

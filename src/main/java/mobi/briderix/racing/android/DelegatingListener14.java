@@ -1,0 +1,22 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Forwards each result to the target through ListenerOwner.deliverResult and keeps no other state.
+ */
+public final class DelegatingListener14 implements Consumer {
+    public final ListenerOwner target;
+
+    public DelegatingListener14(ListenerOwner target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onResult(Object value) {
+        ListenerOwner.deliverResult(target, value);
+    }
+
+    @Override
+    public void dispatch(Object action, int result) {
+        ListenerHelper.dispatch(this, action, result);
+    }
+}

@@ -1,0 +1,20 @@
+package mobi.briderix.racing.android;
+
+public final class DelegatingResultHandler implements ResultListener5 {
+
+    public final PagedItemsPresenter delegate;
+
+    public DelegatingResultHandler(PagedItemsPresenter delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void dispatch(Object data, int direction) {
+        ListenerHelper.dispatch(this, data, direction);
+    }
+
+    @Override
+    public final void onResult(Object data) {
+        TransactionPanel.onRefresh(delegate, data);
+    }
+}

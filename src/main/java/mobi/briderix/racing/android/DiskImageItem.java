@@ -1,0 +1,94 @@
+package mobi.briderix.racing.android;
+
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseDiskImageProto;
+
+/**
+ * Disk image item.
+ */
+public class DiskImageItem extends ItemEntry implements ProtoSerializable {
+
+    public String imageName = null;
+
+    /**
+     * ctor.
+     */
+    public DiskImageItem() {
+        super();
+
+        setType(PartType.DISK_IMAGE);
+    }
+
+    public DiskImageItem(int id) {
+        super(id, PartType.DISK_IMAGE);
+    }
+
+    @Override
+    public Object copy(Object dst) {
+        return ProtoCodec2.copy(this, dst);
+    }
+
+    public void loadFromProto(BaseCarContainer$BaseDiskImageProto proto) {
+        // Resets first so nothing from an earlier load survives. The name is interned so equal
+        // names share one String.
+        reset();
+
+        super.loadFromProto(proto.getBase());
+        this.imageName = proto.getImage().intern();
+    }
+
+    @Override
+    public void loadFromProto(Object proto) {
+        // Any proto of another type throws ClassCastException.
+        loadFromProto((BaseCarContainer$BaseDiskImageProto) proto);
+    }
+
+    @Override
+    public BaseCarContainer$BaseDiskImageProto parseProto(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return BaseCarContainer$BaseDiskImageProto.parseFrom(data);
+    }
+
+    @Override
+    public BaseCarContainer$BaseDiskImageProto toProto() {
+        BaseCarContainer$BaseDiskImageProto.BaseDiskImageProtoBuilder builder = BaseCarContainer$BaseDiskImageProto.newBuilder();
+        builder.setBase5(super.toProto2());
+        builder.setImage5(imageName);
+
+        return builder.d();
+    }
+
+    @Override
+    public Object parseBytes(byte[] data) {
+        try {
+            return ProtoCodec2.fromBytes(this, data);
+        } catch (Throwable thrown) {
+            // Checked exceptions are rethrown unchanged and are not declared.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    @Override
+    public void reset() {
+        super.reset();
+
+        this.imageName = null;
+    }
+
+    @Override
+    public ItemEntry newInstance() {
+        // Copies by a round trip through the proto, so the copy holds only what toProto writes.
+        DiskImageItem result = new DiskImageItem();
+        result.loadFromProto(toProto());
+        return result;
+    }
+
+    public String getImageName() {
+        return imageName;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The unchecked cast lets the original exception escape unchanged. The return type only
+        // lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,54 @@
+package mobi.briderix.racing.android;
+
+public class DismissHandler implements BasePanel.PanelListener {
+
+    public final GameContext3 game;
+    public final ContractHeaderPanel stage;
+    public Runnable onDismiss;
+
+    /**
+     * onDismiss may be null and can be replaced later.
+     */
+    public DismissHandler(GameContext3 game, ContractHeaderPanel stage, Runnable onDismiss) {
+        this.game = game;
+        this.stage = stage;
+        this.onDismiss = onDismiss;
+    }
+
+    /**
+     * Does nothing when no callback is set.
+     */
+    public void runDismissCallback() {
+        if (this.onDismiss != null) {
+            this.onDismiss.run();
+        }
+    }
+
+    @Override
+    public void onBack() {
+        // Back replaces the screen with a preload screen and does not run onDismiss.
+        GameContext3.getInstance().switchScreen(new PreloadScreen2(game));
+    }
+
+    @Override
+    public void onHide() {
+        PanelListenerDefaults.onHide(this);
+    }
+
+    @Override
+    public void onUpdate() {
+        PanelListenerDefaults.onUpdate(this);
+    }
+
+    @Override
+    public void onShow() {
+        // Clears the top bar first so that only the buttons below stay visible.
+        stage.resetAll();
+        stage.showPanel(ButtonId.BACK);
+        stage.showPanel(ButtonId.CAR_CLASS);
+        stage.showPanel(ButtonId.HP);
+        stage.showPanel(ButtonId.FUEL);
+        stage.showPanel(ButtonId.TC_CHAT);
+        stage.showPanel(ButtonId.TC_HELP);
+    }
+}

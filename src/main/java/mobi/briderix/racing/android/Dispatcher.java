@@ -1,0 +1,10 @@
+package mobi.briderix.racing.android;
+
+public interface Dispatcher {
+    
+    /**
+     * Hands r over to be run for scheduler task t.
+     */
+    void schedule(final Scheduler.Task t, final Runnable r);
+
+}

@@ -1,0 +1,31 @@
+package mobi.briderix.racing.android;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Hands work to the dispatcher only when it asks for it. Otherwise the command runs at once on the
+ * calling thread.
+ */
+public final class DispatcherExecutor implements Executor {
+
+    public final ExecutorDispatcher dispatcher;
+
+    public DispatcherExecutor(ExecutorDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        if (dispatcher.isDispatchNeeded(emptyContext)) {
+            dispatcher.dispatch(emptyContext, command);
+        } else {
+            command.run();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return dispatcher.toString();
+    }
+}

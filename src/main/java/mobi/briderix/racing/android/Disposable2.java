@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Marker type that adds nothing to MessageLiteOrBuilder.
+ */
+public interface Disposable2 extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,353 @@
+package mobi.briderix.racing.android;
+
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
+
+import net.engio.mbassy.bus.MBassador;
+
+/**
+ * Runs a two-car drag race each frame: start, start-box launch, disqualification, finish, and a 15
+ * s fallback after the player finishes.
+ */
+public class DragRaceController implements Handler2 {
+
+    // ---- Race state machine ----
+    public enum RacePhase {
+        NONE,
+        START_REQUESTED,
+        PRE_RACE
+    }
+
+    public final long playerCarId;
+    public final long opponentCarId;
+
+    public MBassador<WorldEvent> bus;
+    public ScreenServices session;
+
+    public PlayerObject playerCar;
+    public PlayerObject opponentCar;
+
+    public boolean playerFinished = false;
+    public boolean opponentFinished = false;
+    public boolean playerFrozen = false;
+    public boolean opponentFrozen = false;
+    public boolean playerDone = false;
+    public boolean opponentDone = false;
+    public int launchBoost = 0;
+    public RacePhase phase = RacePhase.NONE;
+    public boolean playerLeftStart = false;
+    public boolean opponentLaunchPending = false;
+    public float elapsedTime = 0f;
+
+    public DragRaceController(long playerCarId, long opponentCarId) {
+        this.playerCarId = playerCarId;
+        this.opponentCarId = opponentCarId;
+    }
+
+    /**
+     * Both cars are held at the line at the start boost levels. An opponent without both
+     * components installed is assisted.
+     */
+    @Override
+    public void handle(ScreenServices session) {
+        this.session = session;
+        bus = session.getEventBus();
+        playerCar = (PlayerObject) session.getObject(playerCarId);
+        opponentCar = (PlayerObject) session.getObject(opponentCarId);
+
+        if (playerCar != null) {
+            playerCar.getContext().setHeld(true);
+            playerCar.getContext().setPrimaryLevel(GameConfig.startBoostFactor);
+            playerCar.getContext().setSecondaryLevel(GameConfig.startBoostFactor);
+            playerCar.getContext().setPrimaryEnabled(true);
+            playerCar.getContext().setSecondaryEnabled(true);
+        }
+        if (opponentCar != null) {
+            opponentCar.getContext().setHeld(true);
+            // 0 only when both primary and secondary are installed.
+            float f = opponentCar.getData().getComponents().getPrimary().installed
+                    && opponentCar.getData().getComponents().getSecondary().installed ? 0 : 1;
+            opponentCar.getContext().setAssisted(f != 0 ? true : false);
+            opponentCar.getContext().setPrimaryLevel(GameConfig.startBoostFactor);
+            opponentCar.getContext().setSecondaryLevel(GameConfig.startBoostFactor);
+        }
+
+        // Restarts the fallback timer that counts after the player finishes.
+        elapsedTime = 0;
+    }
+
+    @Override
+    public void dispatch(Object data) {
+        if (data == null || !(data instanceof Boolean)) return;
+        phase = RacePhase.START_REQUESTED;
+        if ((Boolean) data) launchBoost = 1;
+    }
+
+    @Override
+    public void destroy() {
+        bus = null;
+        playerCar = null;
+        opponentCar = null;
+    }
+
+    // ---- Helpers ----
+
+    public final void applyResultState(CarObject car) {
+        if (car.getData().getComponents().getEngine().current >= car.getData().getComponents().getEngine().threshold) {
+            car.getContext().setSecondaryEnabled(false);
+            car.getContext().setPrimaryEnabled(true);
+            car.getContext().setPrimaryLevel(GameConfig.startBoostFactor);
+        } else {
+            car.getContext().setPrimaryEnabled(false);
+            car.getContext().setSecondaryEnabled(true);
+            car.getContext().setSecondaryLevel(GameConfig.startBoostFactor);
+        }
+    }
+
+    public final void resetOpponentPhysics() {
+        opponentCar.getContext().resetControls();
+        opponentCar.getContext().resetShifting();
+        opponentCar.getContext().setActive(false);
+    }
+
+    public final void resetPlayerPhysics() {
+        playerCar.getContext().resetControls();
+        playerCar.getContext().setActive(false);
+    }
+
+    /**
+     * The opponent is reset only under AI control. The player is always reset, so playerCar must
+     * be non-null.
+     */
+    public final void resetBothCars() {
+        if (opponentCar != null && opponentCar.getContext().isAiControlled()) {
+            resetOpponentPhysics();
+        }
+        resetPlayerPhysics();
+    }
+
+    public final PhysicsVehicle getRaceRules() {
+        return session.getRaceRules();
+    }
+
+    /**
+     * Releases the car in first gear with the brake on, no throttle and power 0.3.
+     */
+    public final void launchCar(PlayerObject car) {
+        if (car == null || car.isDestroyed()) return;
+        car.getContext().setThrottle(0f);
+        car.getContext().setGear(1);
+        car.getContext().setHeld(false);
+        car.getContext().setBraking(true);
+        car.getContext().setPower(0.3f);
+    }
+
+    /**
+     * Null or destroyed cars are skipped, so an absent opponent can be passed.
+     */
+    public final void stopCar(PlayerObject car) {
+        if (car == null || car.isDestroyed()) return;
+        car.getContext().setThrottle(0f);
+        car.getContext().shiftToNeutral();
+        car.getContext().setHeld(true);
+        car.getContext().stop();
+        car.getContext().setBraking(true);
+        car.getContext().setPower(0f);
+    }
+
+    public final void finishOpponentPhysics() {
+        if (opponentCar == null) return;
+        opponentCar.getContext().finishRun();
+        opponentCar.getContext().clearForces();
+        opponentCar.getContext().resetState();
+    }
+
+    // ---- Main update ----
+
+    @Override
+    public boolean update(float delta) {
+        if (playerCar == null || playerCar.isDestroyed()) return false;
+
+        // Start requested: release both cars and arm their ready listeners
+        if (phase == RacePhase.START_REQUESTED) {
+            if (playerCar != null) {
+                playerCar.getContext().prepareStart();
+                playerCar.getContext().setPower(launchBoost);
+                playerCar.getContext().setHeld(false);
+                // The ready listeners clear themselves, so each runs once.
+                playerCar.getCarModel().setOnReadyListener(car -> {
+                    // Without native instant shift, it is turned on only for this first upshift.
+                    if (!playerCar.getData().hasInstantShift()) {
+                        playerCar.getContext().setInstantShift(true);
+                        playerCar.getContext().shiftUp();
+                        playerCar.getContext().setInstantShift(false);
+                    } else {
+                        playerCar.getContext().shiftUp();
+                    }
+                    applyResultState(playerCar);
+                    playerCar.getCarModel().setOnReadyListener(null);
+                });
+            }
+            if (opponentCar != null) {
+                opponentCar.getContext().prepareStart();
+                opponentCar.getContext().setAutoShift(true);
+                // A non-AI opponent gets full throttle and power when ready. An AI opponent only
+                // gets first gear.
+                if (!opponentCar.getContext().isAiControlled()) {
+                    opponentCar.getCarModel().setOnReadyListener(car -> {
+                        opponentCar.getContext().setHeld(false);
+                        opponentCar.getContext().setInstantShift(true);
+                        opponentCar.getContext().setGear(1);
+                        opponentCar.getContext().setInstantShift(false);
+                        opponentCar.getContext().setThrottle(1f);
+                        opponentCar.getContext().setPower(1f);
+                        applyResultState(opponentCar);
+                        opponentCar.getCarModel().setOnReadyListener(null);
+                    });
+                } else {
+                    opponentCar.getCarModel().setOnReadyListener(car -> {
+                        opponentCar.getContext().setHeld(false);
+                        opponentCar.getContext().setInstantShift(true);
+                        opponentCar.getContext().setGear(1);
+                        opponentCar.getContext().setInstantShift(false);
+                        applyResultState(opponentCar);
+                        opponentCar.getCarModel().setOnReadyListener(null);
+                    });
+                }
+            }
+            // Returns early so the release takes effect before any finish or start-box check.
+            phase = RacePhase.PRE_RACE;
+            return true;
+        }
+
+        if (!playerFinished && playerCar.getData().isFinished()) {
+            playerFinished = true;
+        }
+        if (!opponentFinished && opponentCar != null && opponentCar.getData().isFinished()) {
+            opponentFinished = true;
+        }
+
+        // Falling below x 0.3 disqualifies the player.
+        if (playerCar.getData().getPosition().x < 0.3f) {
+            bus.publish(new CarWorldEvent(WorldDataContainer$WorldEventProto.EventType.DISQUALIFIED, playerCar.getId()));
+            return false;
+        }
+
+        // Fallback: after 15s, force both to stop and finish
+        if (playerFinished) {
+            elapsedTime += delta;
+        }
+        // After 15 s counted from the player's finish, both cars are marked done, so the finish
+        // check below ends the race.
+        if (elapsedTime >= 15) {
+            playerFrozen = true;
+            opponentFrozen = true;
+            playerDone = true;
+            opponentDone = true;
+            resetBothCars();
+            stopCar(playerCar);
+            stopCar(opponentCar);
+            finishOpponentPhysics();
+        }
+
+        PhysicsVehicle rules = getRaceRules();
+        if (!(rules instanceof SpeedSign)) return false;
+
+        SpeedSign drag = (SpeedSign) getRaceRules();
+
+        if (playerCar != null && !playerCar.isDestroyed()) {
+
+            // Entering the start box stops and relaunches the player once; playerFrozen blocks a
+            // repeat.
+            if (drag.isInStartBox(playerCar) && !playerFrozen) {
+                stopCar(playerCar);
+                launchCar(playerCar);
+                playerFrozen = true;
+                playerLeftStart = true;
+            }
+        }
+
+
+        if (playerCar != null && drag.isFalseStart(playerCar)) {
+            bus.publish(new CarWorldEvent(WorldDataContainer$WorldEventProto.EventType.DISQUALIFIED, playerCar.getId()));
+            return false;
+        }
+
+        // Player left the start box after being placed in it
+        if (playerLeftStart && !drag.isInStartBox(playerCar)) {
+            bus.publish(new CarWorldEvent(WorldDataContainer$WorldEventProto.EventType.DISQUALIFIED, playerCar.getId()));
+            return false;
+        }
+
+        // A missing, offline or destroyed opponent counts as done, so the race can end on the
+        // player alone. opponentFrozen is then true, and it guards the opponent dereferences
+        // below.
+        if (opponentCar == null || opponentCar.getData().isOffline() || opponentCar.isDestroyed()) {
+            opponentFrozen = true;
+            opponentDone = true;
+        }
+
+        if (phase == RacePhase.PRE_RACE) {
+            // Recomputed every PRE_RACE frame. A ready AI opponent allowed to launch is launched
+            // and then finished below in the same frame.
+            opponentLaunchPending = !opponentFrozen && opponentCar.getContext().isAiControlled()
+                    && opponentCar.getContext().isReady() && drag.canLaunch(opponentCar);
+        }
+
+        if (!opponentFrozen && (drag.isInStartBox(opponentCar) || opponentLaunchPending)) {
+            if (opponentCar.getContext().isAiControlled()) {
+                resetOpponentPhysics();
+            }
+            stopCar(opponentCar);
+            launchCar(opponentCar);
+            opponentFrozen = true;
+        }
+
+        // A non-AI opponent drives flat out until it reaches the start line or the player is
+        // frozen, then brakes at power 0.8. An AI opponent is only reset once the player is
+        // frozen.
+        if (!opponentFrozen) {
+            if (!opponentCar.getContext().isAiControlled()
+                    && !(Math.max(opponentCar.getData().getFrontPosition(), opponentCar.getData().getRearPosition())
+                    >= opponentCar.getData().getStartLine()) && !playerFrozen) {
+                opponentCar.getContext().setHeld(false);
+                opponentCar.getContext().setThrottle(1f);
+                opponentCar.getContext().setPower(1f);
+            } else if (!opponentCar.getContext().isAiControlled()) {
+                opponentCar.getContext().setHeld(false);
+                opponentCar.getContext().setThrottle(0f);
+                opponentCar.getContext().setPower(0.8f);
+                opponentCar.getContext().setBraking(true);
+            } else if (playerFrozen) {
+                resetOpponentPhysics();
+                opponentCar.getContext().setGear(1);
+                opponentCar.getContext().setThrottle(0f);
+                opponentCar.getContext().setPower(0.8f);
+                opponentCar.getContext().setBraking(true);
+            }
+        }
+
+        if (playerCar != null && !playerCar.isDestroyed()) {
+            if (drag.isPastFinish(playerCar) && !playerDone) {
+                resetPlayerPhysics();
+                stopCar(playerCar);
+                playerDone = true;
+            }
+        }
+
+
+        // A pending AI launch finishes the opponent without it reaching the line.
+        if (!opponentDone && (drag.isPastFinish(opponentCar) || opponentLaunchPending)) {
+            stopCar(opponentCar);
+            finishOpponentPhysics();
+            opponentDone = true;
+        }
+
+        boolean finished = playerDone && opponentDone;
+        // Restores normal time scale and publishes the player's result once both cars are done.
+        if (finished) {
+            session.setTimeScale(1f);
+            bus.publish(new RaceStartEvent(playerCar.getData().getResult()));
+        }
+        return !finished;
+    }
+}

@@ -1,0 +1,76 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+
+/**
+ * Two stacked full-width buttons that forward clicks to an ActionListener.
+ */
+public class DualButtonPanel extends Table {
+
+	public Button2 cleanButton;
+	public Button2 fineButton;
+	public ActionListener listener;
+
+	public DualButtonPanel() {
+
+		TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
+		Button2.ButtonStyle style = new Button2.ButtonStyle();
+		style.up = new TextureRegionDrawable(commonAtlas.findRegion("button_adjustment"));
+		style.down = new TextureRegionDrawable(commonAtlas.findRegion("button_adjustment_down"));
+		// The disabled state reuses the up texture, so a disabled button looks the same as an idle
+		// one.
+		style.disabled = new TextureRegionDrawable(commonAtlas.findRegion("button_adjustment"));
+		style.font = GameApp.getInstance().getUbuntuRegularFont();
+		style.fontColor = Color.valueOf("EDEDED");
+		style.fontSize = 28f;
+
+		cleanButton = Button2.createWithText("Клан", style);
+		fineButton = Button2.createWithText("Штрафы", style);
+
+		add(cleanButton).height(80).growX().pad(10).row();
+		add(fineButton).height(80).growX().pad(10).row();
+
+		bindClicks();
+	}
+
+	public void setListener(ActionListener listener) {
+		this.listener = listener;
+	}
+
+	/**
+	 * Only the fine button can be toggled; cleanButton always stays enabled.
+	 */
+	public void setFineEnabled(boolean enabled) {
+		fineButton.setDisabled(!enabled);
+	}
+
+	private void bindClicks() {
+		cleanButton.addClickCallback(new ResultConsumerH(this));
+		fineButton.addClickCallback(new ForwardingCallbackAlt(this));
+	}
+
+	/**
+	 * Clicks are ignored while no listener is set.
+	 */
+	public static void onCleanClick(DualButtonPanel panel, Object arg) {
+		ActionListener listener = panel.listener;
+		if (listener != null) {
+			listener.onClean();
+		}
+	}
+
+	public static void onFineClick(DualButtonPanel panel, Object arg) {
+		ActionListener listener = panel.listener;
+		if (listener != null) {
+			listener.onFine();
+		}
+	}
+
+	public interface ActionListener {
+		void onClean();
+		void onFine();
+	}
+}

@@ -1,0 +1,137 @@
+package mobi.briderix.racing.android;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import mobi.sr.common.proto.compiled.RollersDataContainer.RollersDataProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer.WorldDataObjectProto;
+
+/**
+ * Данные по роликам
+ */
+public class DynoRollersData implements RollersObject {
+
+    /** ID объекта*/
+    public long rollerId;
+
+    /** Положение ролика */
+    public float posX;
+
+    /** Положение ролика */
+    public float posY;
+
+    /** Ширина полотна колеса */
+    public float carcassWidth;
+
+    public DynoRollersData() {
+        rollerId = -1;
+    }
+
+    @Override
+    public DynoRollersData setY(float posY) {
+        this.posY = posY;
+        return this;
+    }
+
+    @Override
+    public DynoRollersData setX(float posX) {
+        this.posX = posX;
+        return this;
+    }
+
+    @Override
+    public void fromWorldProto(WorldDataObjectProto proto) {
+        WorldObjectSupport.fromWorldProto(this, proto);
+    }
+
+    @Override
+    public WorldDataObjectProto toWorldProto() {
+        return WorldObjectSupport.toWorldProto(this);
+    }
+
+    @Override
+    public Object fromProto(Object proto) {
+        return ProtoSupport.fromProto(this, proto);
+    }
+
+    @Override
+    public void applyProto(RollersDataProto proto) {
+        rollerId = proto.getId();
+        posX = proto.getX();
+        posY = proto.getY();
+        carcassWidth = proto.getCarcassWidth();
+    }
+
+    @Override
+    public RollersDataProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return RollersDataProto.parseFrom(data);
+    }
+
+    /**
+     * Установка идентификатора и разбор бинарных данных
+     *
+     * @param id   - идентификатор объекта
+     * @param data - набор бинарных данных
+     * @return разобранное сообщение
+     */
+    @Override
+    public RollersDataProto parseFrom(final long id, final byte[] data) throws InvalidProtocolBufferException {
+        this.rollerId = id;
+        return RollersDataProto.parseFrom(data);
+    }
+
+    @Override
+    public RollersDataProto toProto() {
+        RollersDataProto.Builder builder = RollersDataProto.newBuilder();
+
+        builder.setId(rollerId)
+                .setCarcassWidth(carcassWidth)
+                .setX(posX)
+                .setY(posY);
+
+        return builder.build();
+    }
+
+    @Override
+    public long getId() {
+        return rollerId;
+    }
+
+    @Override
+    public TrackObjectType getType() {
+        return TrackObjectType.DYNO_ROLLERS;
+    }
+
+    @Override
+    public float getX() {
+        return posX;
+    }
+
+    @Override
+    public float getY() {
+        return posY;
+    }
+
+    @Override
+    public Object fromBytes(byte[] data) {
+        try {
+            return ProtoSupport.fromBytes(this, data);
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    @Override
+    public float getCarcassWidth() {
+        return carcassWidth;
+    }
+
+    @Override
+    public DynoRollersData setCarcassWidth(float value) {
+        this.carcassWidth = value;
+        return this;
+    }
+
+    /** Пробрасывает проверяемое исключение без объявления */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,93 @@
+package mobi.briderix.racing.android;
+
+public class DynoStateListener implements DynoSetupPanel.DynoSetupListener {
+    public final DynoStage stage;
+
+    public DynoStateListener(DynoStage dynoStage) {
+        stage = dynoStage;
+    }
+
+    @Override
+    public void onBack() {
+        // The stage goes back only when the setup panel reports that it has no inner level left to
+        // close.
+        if (DynoStage.getStageFlow(stage).handleBack()) {
+            stage.goBack();
+        }
+    }
+
+    @Override
+    public void onClosed() {
+        DialogCallbacks.onClosed(this);
+    }
+
+    @Override
+    public void onClose() {
+        // Closing the setup panel starts a DYNO test.
+        stage.startDynoTest(PerformanceMetric.DYNO);
+    }
+
+    @Override
+    public void onOpened() {
+        // The last test result is handed to the setup panel before the test panel's data is
+        // cleared; swapping the two lines would pass null.
+        DynoStage.getStageFlow(stage).setEcuData(DynoStage.getTirePanel(stage).getTestResult());
+        DynoStage.getTirePanel(stage).setDynoData(null);
+        stage.getTopBar().resetAll();
+        stage.getTopBar().showPanel(ButtonId.BACK);
+    }
+
+    @Override
+    public void onPanelSelected(ItemData2 menu) {
+        // The car state is read before the menu is applied.
+        ExhaustState xyState = DynoStage.getDynoViewOf(stage).getCarState();
+        DynoStage.applyMenu(stage, menu);
+        switch (menu) {
+            case SPOILER:
+                // The spoiler tab stops and locks the camera and freezes the engine when a car
+                // state exists. Every other tab refocuses on the car.
+                DynoStage.getDynoViewOf(stage).setCameraLocked(true);
+                DynoStage.getDynoViewOf(stage).stopCamera();
+                DynoStage.getDynoViewOf(stage).focusSpoiler(() -> {
+                });
+                if (xyState != null) {
+                    xyState.getEngine().setFrozen(true);
+                }
+                break;
+            case DYNO:
+                stage.focusCar();
+                break;
+            default:
+                stage.focusCar();
+                break;
+        }
+    }
+
+    @Override
+    public void onResultSelected(RaceType2 type,
+                                 DialogScreen parentScreenId) {
+        stage.showStageDialog(type, parentScreenId);
+    }
+
+    @Override
+    public void onOpening() {
+        // Without a car state the camera is left where it is. Otherwise it moves over 0.5 s and is
+        // unlocked when it arrives.
+        ExhaustState xyState = DynoStage.getDynoViewOf(stage).getCarState();
+        if (xyState == null) {
+            return;
+        }
+        RaceController.CameraState state = DynoStage.getDynoViewOf(stage).getCameraState();
+        state.updateCameraOffset(xyState.getPosition(), true, 0.0f);
+
+        float x = state.getTarget().x - DynoStage.getDynoViewOf(stage).getCameraView().getWidth() * 0.5f;
+        float y = state.getTarget().y - DynoStage.getDynoViewOf(stage).getCameraView().getHeight() * 0.4f;
+
+        x = x < DynoStage.getDynoViewOf(stage).getMinX() ? DynoStage.getDynoViewOf(stage).getMinX() : x;
+        y = y > DynoStage.getDynoViewOf(stage).getMaxX() ? (DynoStage.getDynoViewOf(stage).getMaxX() - DynoStage.getDynoViewOf(stage).getCameraView().getWidth()) : y;
+
+        DynoStage.getDynoViewOf(stage).moveCamera(x, y, DynoStage.getDynoViewOf(stage).getZoom(), 0.5f, () -> {
+            DynoStage.getDynoViewOf(stage).setCameraLocked(false);
+        });
+    }
+}

@@ -1,0 +1,183 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Null;
+import com.badlogic.gdx.utils.ObjectMap;
+
+/**
+ * Screen that lays out the power chart, results panel, comparison table and two buttons, and
+ * serves as the view that DynoTestController drives.
+ */
+public class DynoTestScreen extends RegisteringScreen implements DynoTestController.DynoTestView {
+    public final Table rootTable;
+    public final PowerCurveGraph chart;
+    public final GraphPanel resultsPanel;
+
+    public final ComparisonTable wheelView;
+
+    public final DynoTestController presenter;
+
+    public final SoundButtonContainer unitTestButton;
+    public final SoundButtonContainer saveButton;
+
+    public DynoTestScreen(GameScreen parent, boolean activate) {
+        super(parent, activate);
+
+        rootTable = new Table();
+        chart = new PowerCurveGraph(ShopGraphWidget.createStyle());
+        resultsPanel = new GraphPanel();
+
+        // The presenter receives this screen before wheelView and both buttons are assigned, so
+        // its constructor must not call back into the view.
+        presenter = new DynoTestController(this);
+        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Dyno.pack");
+        wheelView = new ComparisonTable(atlas);
+
+        unitTestButton = UiButtons.createTransparentActorButton(LabelFactory.createLabelWithSize(getString("L_UNIT_TEST_MANAGEMENT"), 26));
+        ButtonClicks.onClick(unitTestButton, presenter::postResultsToView);
+
+        GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+
+        saveButton = UiButtons.createTextButton(getString("L_ECU_DYNO_SAVE_TEXT"));
+        ButtonClicks.onClick(saveButton, presenter::beginTest);
+
+        final Image back = new Image(GameApp.getInstance().loadAtlas("atlas/UIElements.pack").findRegion("bg"));
+        back.setFillParent(true);
+        addActor(back);
+        rootTable.pad(30);
+
+        final Table left = new Table();
+
+        left.add(chart).grow().row();
+        // Align value 4 is Align.bottom in libGDX, so the panel sits at the bottom of its 276-high
+        // cell.
+        left.add(resultsPanel).height(276).growX().padTop(30).align(4);
+
+        rootTable.add(left).padRight(30).grow();
+        final Table right = new Table();
+
+        right.add(wheelView).width(500).expandY().top().row();
+        right.add(unitTestButton).growX().pad(0, 5, 20, 5).height(90).row();
+        right.add(saveButton).growX().height(90);
+
+        // The right column is fixed at 500, the same width as wheelView, and the left column takes
+        // the remaining width.
+        rootTable.add(right).width(500).growY();
+
+        rootTable.setFillParent(true);
+        addActor(rootTable);
+    }
+
+    /**
+     * onResume calls this on every resume, but initialize runs only while the screen is not yet
+     * initialized.
+     */
+    private void init() {
+        if (isInitialized()) return;
+        initialize();
+    }
+
+    @Override
+    public void setVehicle(UserCar vehicle) {
+        chart.setCar(vehicle);
+    }
+
+    /**
+     * result may be null. The chart gets the car before the presenter starts.
+     */
+    public void showDynoResult(UserCar vehicle, EcuTestData controller, @Null DynoTestResult result, TestSession session, Callbacks.PairCallback<Float, Integer> callback) {
+        chart.setCar(vehicle);
+        presenter.start(vehicle, controller, result, session, callback);
+    }
+
+    @Override
+    public ContractHeaderPanel getEnvironment() {
+        return getStage().getHeaderPanel();
+    }
+
+    @Override
+    public boolean isCloseable() {
+        return true;
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        chart.dispose();
+    }
+
+    @Override
+    public Localizer getPreferences() {
+        return GameApp.getInstance();
+    }
+
+    @Override
+    public String getString(String localeKey) {
+        return GameApp.getInstance().getString(localeKey);
+    }
+
+    @Override
+    public void showSamples(Array<DynoTestPoint> dynoResults) {
+        resultsPanel.setData(dynoResults);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        init();
+    }
+
+    @Override
+    public void onSelectionChanged(PooledLabel left, PooledLabel right) {
+        wheelView.setResults(left, right);
+    }
+
+    @Override
+    public void updateStates(ObjectMap<ButtonId, Boolean> states) {
+        // ObjectMap has no defined order, so panels are shown or navigated in arbitrary order. A
+        // true value shows the panel, a false value navigates to it.
+        for (ObjectMap.Entry<ButtonId, Boolean> state : states) {
+            if (state.value) {
+                getEnvironment().showPanel(state.key);
+            } else {
+                getEnvironment().navigate(state.key);
+            }
+        }
+    }
+
+    @Override
+    public void setBusy(boolean busy) {
+        // Only the save button is disabled while busy, and the unit test button stays clickable.
+        saveButton.setDisabled(busy);
+    }
+
+    @Override
+    public void showUnitResult(EcuTestData dynoResult, @Null Metrics performanceMetrics) {
+        // Units and the reference are reset first, so a reference from an earlier call never
+        // remains when performanceMetrics is null or of another type.
+        chart.setPrimaryUnit(1);
+        chart.setSecondaryUnit(1);
+        chart.setReferenceResult(null);
+        chart.setTestData(dynoResult);
+
+        if (performanceMetrics instanceof DynoTestResult) {
+            chart.setReferenceResult((DynoTestResult) performanceMetrics);
+        } else if (performanceMetrics instanceof EcuTestData) {
+            chart.setReferenceData((EcuTestData) performanceMetrics);
+        }
+        if (performanceMetrics != null) {
+            chart.setTestData(dynoResult);
+        }
+        chart.update();
+    }
+
+    @Override
+    public void onRefresh(Task task) {
+        super.onRefresh(task);
+        // The presenter's runner is stopped after the base refresh runs.
+        presenter.stopRunner();
+    }
+}

@@ -1,0 +1,10 @@
+package mobi.briderix.racing.android;
+
+import android.os.SystemClock;
+
+public class ElapsedRealtimeClock implements TimeSource2 {
+    @Override
+    public long getTimeMillis() {
+        return SystemClock.elapsedRealtime();
+    }
+}

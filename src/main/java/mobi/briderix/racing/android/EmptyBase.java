@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Has no members, so there is nothing to construct or configure.
+ */
+public class EmptyBase {
+}

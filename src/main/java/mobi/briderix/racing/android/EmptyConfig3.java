@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Has no fields or methods and holds no state.
+ */
+public class EmptyConfig3 {
+}

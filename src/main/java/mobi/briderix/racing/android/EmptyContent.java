@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Dummy.
+ */
+public class EmptyContent {
+}

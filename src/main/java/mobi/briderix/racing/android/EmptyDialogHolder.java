@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Holds no members or behaviour.
+ */
+public class EmptyDialogHolder {
+}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class EmptyHelper2 {
+}

@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Final and has no members, so it carries no state.
+ */
+public final class EmptyHolder15 {}

@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Final and without members, so it is usable only as a type.
+ */
+public final class EmptyHolder16 {}

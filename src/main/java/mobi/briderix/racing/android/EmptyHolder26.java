@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no members, so it carries no state or behavior.
+ */
+public final class EmptyHolder26 {}

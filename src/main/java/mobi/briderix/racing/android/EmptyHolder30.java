@@ -1,0 +1,8 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Has no fields or methods; only the type itself can be used.
+ */
+public final class EmptyHolder30 {
+
+}

@@ -1,0 +1,8 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Final and empty, with no members.
+ */
+public final class EmptyHolder49 {
+
+}

@@ -1,0 +1,8 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no members; being final, it cannot be subclassed.
+ */
+public final class EmptyHolder5 {
+
+}

@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class EmptyHolderC3 {}

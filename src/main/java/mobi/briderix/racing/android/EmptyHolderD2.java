@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class EmptyHolderD2 {
+}

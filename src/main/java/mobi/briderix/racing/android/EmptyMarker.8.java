@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * A class with no members, holding no state.
+ */
+public final class EmptyMarker {
+}

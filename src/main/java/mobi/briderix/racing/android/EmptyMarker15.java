@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Final class with no members.
+ */
+public final class EmptyMarker15 {
+}

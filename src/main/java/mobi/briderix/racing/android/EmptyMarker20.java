@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no members of its own and only ties implementers to MessageLiteOrBuilder.
+ */
+public interface EmptyMarker20 extends MessageLiteOrBuilder {
+}

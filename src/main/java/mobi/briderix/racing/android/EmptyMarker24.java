@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no fields or methods.
+ */
+public class EmptyMarker24 {
+}

@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyMarker5 {}

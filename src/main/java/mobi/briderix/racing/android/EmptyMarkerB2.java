@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no fields or methods and cannot be subclassed.
+ */
+public final class EmptyMarkerB2 {
+}

@@ -1,0 +1,3 @@
+package mobi.briderix.racing.android;
+
+public class EmptyPayload {}

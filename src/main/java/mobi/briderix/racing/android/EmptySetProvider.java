@@ -1,0 +1,15 @@
+package mobi.briderix.racing.android;
+
+import java.util.Collections;
+
+/**
+ * Always returns the same shared immutable empty set. Adding to it throws
+ * UnsupportedOperationException.
+ */
+public final class EmptySetProvider implements Provider2 {
+
+    @Override
+    public final Object get() {
+        return Collections.EMPTY_SET;
+    }
+}

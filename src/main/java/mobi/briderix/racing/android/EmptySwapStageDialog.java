@@ -1,0 +1,13 @@
+package mobi.briderix.racing.android;
+
+public class EmptySwapStageDialog extends ItemPanel {
+
+    public EmptySwapStageDialog() {
+        super();
+
+        // The title and description come from localized string keys.
+        header.setTitle(GameApp.getInstance().getString("L_SWAP_STAGE_EMTY_SWAP_STATE"))
+                .setDescription(GameApp.getInstance().getString("L_SWAP_STAGE_EMTY_SWAP_STATE_DESC"));
+    }
+
+}

@@ -1,0 +1,137 @@
+package mobi.briderix.racing.android;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
+import mobi.sr.common.proto.compiled.Enemy$EnemyTypeProto;
+
+public class EnemyRaceConfig implements EnemyTypeHolder {
+
+    public int raceCount;
+    public List<MatchResult> races;
+    public List<CarUpgrade2> loot;
+
+    public EnemyRaceConfig() {
+        this.raceCount = 0;
+        this.races = new ArrayList<MatchResult>();
+        this.loot = new ArrayList<CarUpgrade2>();
+    }
+
+    /**
+     * True while fewer than 3 races are recorded. From 3 on, addSpawnEntry throws CANT_RACE.
+     */
+    @Override
+    public boolean isUnlocked() {
+        return this.raceCount < 3;
+    }
+
+    @Override
+    public void addSpawnEntry(MatchResult entry) throws GameException5 {
+        if (!this.isUnlocked()) {
+            throw new GameException5("CANT_RACE");
+        }
+
+        // The count rises only after the check passes, so a rejected entry changes neither the
+        // count nor the list.
+        this.raceCount++;
+        this.races.add(entry);
+    }
+
+    @Override
+    public List<MatchResult> getSpawnEntries() {
+        return this.races;
+    }
+
+    @Override
+    public int getCount() {
+        return EnemyTypeHolderDefaults.getCount(this);
+    }
+
+    /**
+     * Clears the races and count but keeps the loot.
+     */
+    @Override
+    public void reset() {
+        this.raceCount = 0;
+        this.races.clear();
+    }
+
+    @Override
+    public void setProto(Enemy$EnemyTypeProto proto) {
+        this.reset();
+        // The count is copied from the proto, not derived from the races list, so the two may
+        // differ.
+        this.raceCount = proto.getRaceCount();
+
+        for (Outcome outcome : proto.getRacesList()) {
+            // Outcome maps to MatchResult by name. A name that MatchResult lacks makes valueOf
+            // throw IllegalArgumentException.
+            this.races.add(MatchResult.valueOf(outcome.toString()));
+        }
+
+        for (CarUpgrade$CarUpgradeProto upgrade : proto.getLootList()) {
+            this.loot.add(CarUpgrade2.fromProto(upgrade));
+        }
+    }
+
+    /**
+     * Checked exceptions from the parser are rethrown unchanged, not wrapped.
+     */
+    @Override
+    public Enemy$EnemyTypeProto parseFrom(byte[] bytes) {
+        try {
+            return EnemyTypeHolderDefaults.parseFrom(this, bytes);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public Enemy$EnemyTypeProto toProto() {
+        Enemy$EnemyTypeProto.Builder builder = Enemy$EnemyTypeProto.newBuilder();
+        builder.setRaceCount(this.raceCount);
+
+        for (CarUpgrade2 upgrade : this.loot) {
+            builder.addLoot(upgrade.toProto());
+        }
+
+        for (MatchResult result : this.races) {
+            builder.addRaces(Outcome.valueOf(result.toString()));
+        }
+
+        return builder.build();
+    }
+
+    @Override
+    public Object parseBytes(byte[] bytes) {
+        try {
+            return EnemyTypeHolderDefaults.parseBytes(this, bytes);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public Object fromBytes(byte[] bytes) {
+        try {
+            return ProtoConvertorDefaults.fromBytes(this, bytes);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public Object applyProto(Object message) {
+        return ProtoConvertorDefaults.applyProto(this, message);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased and never checked, so the original throwable propagates. The return
+        // type only lets callers write "throw".
+        throw (T) thrown;
+    }
+
+}

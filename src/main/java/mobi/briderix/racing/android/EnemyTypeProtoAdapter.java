@@ -1,0 +1,84 @@
+package mobi.briderix.racing.android;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.util.List;
+
+import mobi.sr.common.proto.compiled.Enemy$EnemyTypeProto;
+
+/**
+ * Holds no fields; every method hands this to EnemyTypeCodec or ProtoCodec2.
+ */
+public class EnemyTypeProtoAdapter implements EnemyTypeHolder {
+    @Override
+    public Enemy$EnemyTypeProto parseFrom(byte[] src) throws InvalidProtocolBufferException {
+        return EnemyTypeCodec.parseProto(this, src);
+    }
+
+    @Override
+    public Object parseBytes(byte[] data) throws InvalidProtocolBufferException {
+        return EnemyTypeCodec.parseBytes(this, data);
+    }
+
+    @Override
+    public Object parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
+        // Unlike parseBytes, this goes through ProtoCodec2.
+        return ProtoCodec2.parse(this, data);
+    }
+
+    @Override
+    public void reset() {
+        EnemyTypeCodec.clearProto(this);
+    }
+
+    @Override
+    public void setProto(Enemy$EnemyTypeProto value) {
+        EnemyTypeCodec.resetState(this, value);
+    }
+
+    @Override
+    public void addSpawnEntry(RaceOutcome value) throws CarIdException {
+        EnemyTypeCodec.readFrom(this, value);
+    }
+
+    @Override
+    public Object copyValue(Object value) {
+        return ProtoCodec2.copy(this, value);
+    }
+
+    @Override
+    public void mergeValue(Object from) {
+        EnemyTypeCodec.applyProto(this, from);
+    }
+
+    @Override
+    public Object toProto() {
+        return EnemyTypeCodec.toProto(this);
+    }
+
+    /**
+     * Returns EnemyTypeCodec.getUnknownFields for this instance.
+     */
+    @Override
+    public List getSpawnEntries() {
+        return EnemyTypeCodec.getUnknownFields(this);
+    }
+
+    /**
+     * Returns the serialized size computed by EnemyTypeCodec.
+     */
+    @Override
+    public int getCount() {
+        return EnemyTypeCodec.getSerializedSize(this);
+    }
+
+    @Override
+    public Enemy$EnemyTypeProto toEnemyTypeProto() {
+        return EnemyTypeCodec.newProto(this);
+    }
+
+    @Override
+    public boolean isUnlocked() {
+        return EnemyTypeCodec.isInitialized(this);
+    }
+}

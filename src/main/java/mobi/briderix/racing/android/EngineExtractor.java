@@ -1,0 +1,38 @@
+package mobi.briderix.racing.android;
+
+public class EngineExtractor {
+
+    public final User game;
+
+    public EngineExtractor(User game) {
+        this.game = game;
+    }
+
+    public int extractEngine(long carId) throws GameException5 {
+        // Every check runs before the garage changes, so a rejected call leaves it untouched.
+        if (game.getGarage().getActiveCarId() == carId) {
+            throw new GameException5("CANT_EXTRACT_ENGINE_FROM_ACTIVE_CAR");
+        }
+        UserCar car = game.getGarage().getCar(carId);
+        if (car == null) {
+            throw new GameException5("CAR_NOT_FOUND");
+        }
+        if (car.isSwap()) {
+            throw new GameException5("INVALID_CAR_ID");
+        }
+
+        int price = car.getModel().getPrice();
+
+        // The cost is read before extraction. An empty engine slot falls back to the car model's
+        // price.
+        int engineCost = !car.getEngine().isEmpty()
+                ? ((MarketEngine) car.getEngine().getItem()).getPrice()
+                : price;
+
+        game.getGarage().extractEngine(carId);
+        game.dispatchEvent(new ItemBuilder(ActivityType2.OTHER_ACTIVITY, game)
+                .put("extract_engine", true));
+
+        return engineCost;
+    }
+}

@@ -1,0 +1,18 @@
+package mobi.briderix.racing.android;
+
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseEngineLiquidPartProto;
+
+public class EngineLiquidPart extends EngineLiquidPart2 {
+
+    public EngineLiquidPart(EnginePart.Type type) {
+        super(type);
+    }
+
+    /**
+     * Builds the part from the proto state instead of from a type.
+     */
+    public EngineLiquidPart(BaseCarContainer$BaseEngineLiquidPartProto proto) {
+        readProto(proto);
+    }
+
+}

@@ -1,0 +1,118 @@
+package mobi.briderix.racing.android;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
+
+/**
+ * Timed, levelled upgrade stored as a ClanUpgradeProto. Subclasses decide the level cap, expiry
+ * and activity rules.
+ */
+public abstract class Event2 implements ProtoSerializable {
+
+  public PlayerFlag type;
+  public long expiryTime;
+
+  public int level;
+
+  public Event2(PlayerFlag type) {
+    this.expiryTime = 0L;
+    this.level = 0;
+    this.type = type;
+  }
+
+  @Override
+  public Object copy(Object object) {
+    return ProtoUtil.copy(this, object);
+  }
+
+
+
+  @Override
+  public void fromProto(Object object) {
+    // Throws ClassCastException for anything other than a ClanUpgradeProto.
+    fromProto((Clan$ClanUpgradeProto) object);
+  }
+
+  public void fromProto(Clan$ClanUpgradeProto proto) {
+    type = PlayerFlag.fromId(proto.getType());
+    expiryTime = proto.getExpiriesTime();
+    level = proto.getLevel();
+  }
+
+  /**
+   * Returns -1 for unlimited events, whatever value expiryTime holds.
+   */
+  public long getExpiryTime() {
+    if ((isUnlimited())) {
+      return -1L;
+    }
+    return expiryTime;
+  }
+
+  /**
+   * Only lowers the level, never raises it. For example, level 7 with max 5 gives 5, and level 3
+   * with max 5 gives 3.
+   */
+  public int getClampedLevel() {
+    if (level > getMaxLevel()) {
+      return getMaxLevel();
+    }
+    return level;
+  }
+
+  /**
+   * Reads the stored field, not getExpiryTime, and never goes below 0. For example, expiry 1000 at
+   * time 1500 gives 0.
+   */
+  public long getRemainingMillis() {
+    long remaining = expiryTime - Clock3.now();
+    return (remaining > 0) ? remaining : 0;
+  }
+
+  public PlayerFlag getType() {
+    return type;
+  }
+
+  @Override
+  public Object parseBytes(byte[] bytes) throws InvalidProtocolBufferException {
+    return ProtoUtil.parseBytes(this, bytes);
+  }
+
+  public void setExpiryTime(long expiryTime) {
+    this.expiryTime = expiryTime;
+  }
+
+  public void setLevel(int level) {
+    this.level = level;
+  }
+
+  @Override
+  public Clan$ClanUpgradeProto toProto() {
+    Clan$ClanUpgradeProto.ClanUpgradeBuilder builder;
+    Clan$ClanUpgradeProto proto;
+
+    builder = Clan$ClanUpgradeProto.newBuilder();
+
+    builder.setType22(type.getId());
+    builder.setExpiriesTime2(expiryTime);
+    builder.setLevel6(level);
+
+    proto = builder.d();
+    return proto;
+  }
+
+  public abstract void tick();
+
+  public abstract AwardInfo getAmount();
+
+  public abstract long getEndTime();
+
+  public abstract int getMaxLevel();
+
+  public abstract boolean isActive();
+
+  public abstract boolean isExpired();
+
+  public abstract boolean isUnlimited();
+
+}

@@ -1,0 +1,27 @@
+package mobi.briderix.racing.android;
+
+// This is used to route a result to onRemoveFriend method of a FriendRow instance.
+public final class EventDispatcher4 implements ResultListener5 {
+    public final FriendRow presenter;
+
+    public final UserInfo callback;
+
+    /**
+     * Keeps the row and user so they can be passed along with the result. Neither is null-checked
+     * here.
+     */
+    public EventDispatcher4(FriendRow presenter, UserInfo callback) {
+        this.presenter = presenter;
+        this.callback = callback;
+    }
+
+    @Override
+    public void handleResult(Object result, int code) {
+        ResultListenerDefaults.handleResult(this, result, code);
+    }
+
+    @Override
+    public final void onResult(Object profileAddInfo) {
+        FriendRow.onRemoveFriend(presenter, callback, profileAddInfo);
+    }
+}

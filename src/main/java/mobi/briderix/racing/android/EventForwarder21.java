@@ -1,0 +1,21 @@
+package mobi.briderix.racing.android;
+
+public final class EventForwarder21 implements Consumer {
+
+	public final ContractTabs tabs;
+
+	public EventForwarder21(ContractTabs contractTabs) {
+		this.tabs = contractTabs;
+	}
+
+	@Override
+	public void dispatch(Object event, int eventCode) {
+		ListenerHelper.dispatch(this, event, eventCode);
+	}
+
+	@Override
+	public final void onResult(Object event) {
+		// Every result is forwarded to the tabs' close handler, whatever the event contains.
+		ContractTabs.onCloseClicked(this.tabs, event);
+	}
+}

@@ -1,0 +1,8 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no members beyond what CountedItem brings.
+ */
+public interface EventSourceBase extends CountedItem {
+
+}

@@ -1,0 +1,22 @@
+package mobi.briderix.racing.android;
+
+import com.google.android.gms.internal.gtm.zzff;
+
+/**
+ * Exception hit whose description and fatal flag go in &exd and &exf.
+ */
+public class ExceptionHit extends HitBuilder<ExceptionHit> {
+    public ExceptionHit() {
+        set("&t", "exception");
+    }
+
+    public ExceptionHit setDescription(String description) {
+        set("&exd", description);
+        return this;
+    }
+
+    public ExceptionHit setFatal(boolean isFatal) {
+        set("&exf", zzff.zzc(isFatal));
+        return this;
+    }
+}

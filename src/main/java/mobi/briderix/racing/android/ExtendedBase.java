@@ -1,0 +1,8 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Adds nothing to HolidayGiftData beyond being a separate subtype.
+ */
+public class ExtendedBase extends HolidayGiftData {
+
+}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Marker interface that adds no members to MessageLiteOrBuilder.
+ */
+public interface ExtendedFeatureInterface extends MessageLiteOrBuilder {
+}

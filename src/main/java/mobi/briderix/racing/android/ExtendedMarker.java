@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Adds no members beyond ProtoReadable, so implementing it only tags a type.
+ */
+public interface ExtendedMarker extends ProtoReadable {}

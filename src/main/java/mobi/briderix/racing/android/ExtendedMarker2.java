@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Adds no members to BaseMarker and serves only as a type.
+ */
+public interface ExtendedMarker2 extends BaseMarker {
+}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no members of its own. Everything comes from the parent interface.
+ */
+public interface ExtraTypeMarker extends u21 {
+}

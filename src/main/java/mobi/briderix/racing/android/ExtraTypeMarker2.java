@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no members of its own; it only marks types that are also MessageLiteOrBuilder.
+ */
+public interface ExtraTypeMarker2 extends MessageLiteOrBuilder {}

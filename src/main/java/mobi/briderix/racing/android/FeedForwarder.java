@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+public final class FeedForwarder
+implements ResultListener5 {
+    public final InventoryPanel target;
+
+    public FeedForwarder(InventoryPanel target) {
+        this.target = target;
+    }
+
+    @Override
+    public void dispatch(Object event, int changeFlags) {
+        EventDispatch.dispatch(this, event, changeFlags);
+    }
+
+    /**
+     * Passes each result on to InventoryPanel.onSelectAllChanged with the held panel.
+     */
+    @Override
+    public final void onResult(Object event) {
+        InventoryPanel.onSelectAllChanged(this.target, event);
+    }
+}

@@ -1,0 +1,22 @@
+package mobi.briderix.racing.android;
+
+public final class FieldAdapter extends BaseEventListener {
+    /**
+     * varEncoding must match the setting used when the value was written, or the stream is
+     * misread.
+     */
+    @Override public void writeField(ByteArrayReader reader, Object instance) {
+        if (varEncoding) {
+            access.set(instance, accessIndex, reader.readVarValue(false));
+        } else {
+            access.set(instance, accessIndex, reader.readValue());
+        }
+    }
+    @Override public void readField(BinaryWriter writer, Object instance) {
+        if (varEncoding) {
+            writer.writeVarValue(access.get(instance, accessIndex), false);
+        } else {
+            writer.writeValue(access.get(instance, accessIndex));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Final and memberless.
+ */
+public final class FinalPlaceholder2 {
+}

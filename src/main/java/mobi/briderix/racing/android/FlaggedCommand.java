@@ -1,0 +1,17 @@
+package mobi.briderix.racing.android;
+
+/**
+ * ParamBase carrying one extra mutable boolean flag.
+ */
+public class FlaggedCommand extends ParamBase {
+    public boolean flagged;
+
+    public FlaggedCommand(Object source, boolean flagged, Object... params) {
+        super(source, params);
+        this.flagged = flagged;
+    }
+
+    public boolean isFlagged() {
+        return flagged;
+    }
+}

@@ -1,0 +1,25 @@
+package mobi.briderix.racing.android;
+
+public final class ForwardingConsumer4 implements Consumer {
+
+    public final FriendRow target;
+
+    public final UserInfo key;
+
+    public ForwardingConsumer4(FriendRow friendRow, UserInfo userInfo) {
+        this.target = friendRow;
+        this.key = userInfo;
+    }
+
+    @Override
+    public void dispatch(Object obj, int i) {
+        ListenerHelper.dispatch(this, obj, i);
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        // Passes the result to FriendRow.onDelete along with the row and user captured at
+        // construction.
+        FriendRow.onDelete(this.target, this.key, obj);
+    }
+}

@@ -1,0 +1,13 @@
+package mobi.briderix.racing.android;
+
+public final class ForwardingConsumer8 implements ResultListener5 {
+    @Override
+    public void dispatch(Object obj, int i) {
+        EventDispatch.dispatch(this, obj, i);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PointsPanel.showInfoDialog(obj);
+    }
+}

@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Passes plain results to ChatInputField.onSendClicked. Results with a code go through
+ * ListenerHelper.
+ */
+public final class ForwardingListener58 implements ResultListener5 {
+    public final ChatInputField target;
+
+    public ForwardingListener58(ChatInputField caller) {
+        this.target = caller;
+    }
+
+    @Override
+    public void onResultWithCode(Object result, int i) {
+        ListenerHelper.dispatch(this, result, i);
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        ChatInputField.onSendClicked(this.target, result);
+    }
+}

@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Forwards each result, together with the owning HUD, to GameHud.leaveGame.
+ */
+public final class ForwardingListenerA implements Consumer {
+
+  public final GameHud owner;
+
+  public ForwardingListenerA(GameHud owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onResult(Object arg) {
+    GameHud.leaveGame(owner, arg);
+  }
+
+  @Override
+  public void dispatch(Object arg, int code) {
+    ListenerHelper.dispatch(this, arg, code);
+  }
+}

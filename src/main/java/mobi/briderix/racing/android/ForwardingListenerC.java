@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Forwards each result, together with the owning menu, to ChallengeTrackListMenu.handleStartClick.
+ */
+public final class ForwardingListenerC implements Consumer {
+
+  public final ChallengeTrackListMenu owner;
+
+  public ForwardingListenerC(ChallengeTrackListMenu owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onResult(Object arg) {
+    ChallengeTrackListMenu.handleStartClick(owner, arg);
+  }
+
+  @Override
+  public void dispatch(Object arg, int code) {
+    ListenerHelper.dispatch(this, arg, code);
+  }
+}

@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Forwards each result, together with the owning handler, to ActionHandler.onTopClick.
+ */
+public final class ForwardingListenerC0 implements Consumer {
+
+  public final ActionHandler owner;
+
+  public ForwardingListenerC0(ActionHandler owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onResult(Object arg) {
+    ActionHandler.onTopClick(owner, arg);
+  }
+
+  @Override
+  public void dispatch(Object arg, int code) {
+    ListenerHelper.dispatch(this, arg, code);
+  }
+}

@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Forwards each result, together with the owning panel, to ClanInfoPanel.onBankClick.
+ */
+public final class ForwardingListenerI implements Consumer {
+
+  public final ClanInfoPanel owner;
+
+  public ForwardingListenerI(ClanInfoPanel owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onResult(Object arg) {
+    ClanInfoPanel.onBankClick(owner, arg);
+  }
+
+  @Override
+  public void dispatch(Object arg, int code) {
+    ListenerHelper.dispatch(this, arg, code);
+  }
+}

@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Forwards each result, together with the owning panel, to ClanRequestsPanel.onLeaveClicked.
+ */
+public final class ForwardingListenerJ implements Consumer {
+
+  public final ClanRequestsPanel owner;
+
+  public ForwardingListenerJ(ClanRequestsPanel owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onResult(Object arg) {
+    ClanRequestsPanel.onLeaveClicked(owner, arg);
+  }
+
+  @Override
+  public void dispatch(Object arg, int code) {
+    ListenerHelper.dispatch(this, arg, code);
+  }
+}

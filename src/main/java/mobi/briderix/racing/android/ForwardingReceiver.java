@@ -1,0 +1,22 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Passes each result on to PaintingMenuPanel.notifyAddToArchive along with the receiver panel.
+ */
+public final class ForwardingReceiver implements Consumer {
+    public final PaintingMenuPanel receiver;
+
+    public ForwardingReceiver(PaintingMenuPanel receiver) {
+        this.receiver = receiver;
+    }
+
+    @Override
+    public void dispatch(Object value, int callbackId) {
+        ListenerHelper.dispatch(this, value, callbackId);
+    }
+
+    @Override
+    public final void onResult(Object value) {
+        PaintingMenuPanel.notifyAddToArchive(this.receiver, value);
+    }
+}

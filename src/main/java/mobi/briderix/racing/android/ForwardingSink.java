@@ -1,0 +1,9 @@
+package mobi.briderix.racing.android;
+
+public final class ForwardingSink implements ResultCallback {
+  @Override
+  public final void onResult(Object result) {
+    // Hands every result, unchanged, to VinylMarketMenu.sendRemoveCommand.
+    VinylMarketMenu.sendRemoveCommand(result);
+  }
+}

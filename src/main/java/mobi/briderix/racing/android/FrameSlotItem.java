@@ -1,0 +1,24 @@
+package mobi.briderix.racing.android;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
+
+public class FrameSlotItem extends CarUpgradeSlot<WheelPart> {
+
+    public FrameSlotItem(long itemId) {
+        super(itemId, PartType.FRAME_PART, SlotType.FRAME_SLOT);
+    }
+
+    @Override
+    public void applyEffects(BlastModel model, CarConfig carConfig) {
+        // An empty slot or a slot with no car adds nothing.
+        if (isEmpty() || getCar() == null) return;
+        // Adds the car's scaled weight delta to the model's weight.
+        model.weight.add(getCar().getScaledWeightDelta());
+    }
+
+    @Override
+    public UserCar$UpgradeSlotProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return UserCar$UpgradeSlotProto.parseFrom(data);
+    }
+}

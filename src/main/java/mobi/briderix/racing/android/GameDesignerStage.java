@@ -1,0 +1,20 @@
+package mobi.briderix.racing.android;
+
+public class GameDesignerStage extends GameScreen {
+
+    public final SettingsMenuScreen designerView;
+
+    public GameDesignerStage(BaseScreen room) {
+        super(room, false);
+        setTitle("GameDesignerStage");
+
+        this.designerView = pushChild(new SettingsMenuScreen(this, room.getApp().getSettings()));
+    }
+
+    @Override
+    public void onShow() {
+        super.onShow();
+        // The settings window opens on every show, not just the first one.
+        showWindow(designerView);
+    }
+}

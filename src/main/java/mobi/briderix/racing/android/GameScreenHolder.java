@@ -1,0 +1,30 @@
+package mobi.briderix.racing.android;
+
+public class GameScreenHolder extends BaseScreen {
+
+    public GameScreen screen;
+
+    public GameScreenHolder(GameApp app) {
+        super(app);
+    }
+
+    @Override
+    public void refresh() {}
+
+    @Override
+    public BaseScreen2 getScreen() {
+        return screen;
+    }
+
+    /**
+     * getScreen returns null until init has run and created the screen.
+     */
+    @Override
+    public void init() {
+        super.init();
+
+        this.screen = new GameScreen(this);
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Combines the settings and screen listener contracts with setters for the game service listeners.
+ */
+public interface GameServiceCallbacks extends SettingsListener, ScreenListener3 {
+    void setRequestListener(RequestService.Listener listener);
+
+    void setInvitationListener(EcuTestDial.DialState listener);
+
+    void setMatchListener(Callbacks listener);
+
+    void setRoomListener(MarketEngine.EngineType listener);
+
+    void setPlayerName(final String playerName);
+}

@@ -1,0 +1,53 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Disposable;
+
+/**
+ * Game object contract. As a Disposable, whoever holds an instance must call dispose() once it is
+ * finished with it.
+ */
+public interface GameUnit extends Disposable {
+
+    SceneEventHandler getStatus();
+    Vector2 getPosition2();
+    CarMarker getController();
+    EngineControl getTexture();
+    boolean isAlive();
+    boolean isSelected();
+    boolean isVisible();
+    void setSpeed(float speed);
+    long getTimestamp();
+    int getLevel();
+    void setTarget(GearModes.GearMode target);
+    float getDelay();
+    GameController getBounds();
+    double getDistance();
+    Playable getWeapon();
+    boolean isBusy();
+    void reset();
+    void activate();
+    void setPaused(boolean paused);
+    boolean isLocked();
+    EngineControl getMaterial();
+    GearModes.GearMode getTarget();
+    void explode();
+    boolean isDestroyed();
+    boolean isFlipped();
+    void clearState();
+    boolean isInvincible();
+    void die();
+    Playable getSecondaryWeapon();
+    Inventory getInventory();
+    void start();
+    void stop();
+    void setVisible(boolean visible);
+    void respawn();
+    void setScale(float scale);
+    boolean isMoving();
+    boolean isCollidable();
+    void shoot();
+    boolean isGrounded();
+    double getProgress();
+    boolean isReady();
+}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Final class with no members, so it cannot be subclassed.
+ */
+public final class GarageConstants {
+}

@@ -1,0 +1,25 @@
+package mobi.briderix.racing.android;
+
+public final class GarageEventRelay implements Consumer
+{
+    public final VinylMarketWarnDialog owner;
+
+    public GarageEventRelay(VinylMarketWarnDialog holder)
+    {
+        owner = holder;
+    }
+
+    @Override
+    public void dispatch(Object tag, int typeIndex)
+    {
+        ListenerHelper.dispatch(this, tag, typeIndex);
+    }
+
+    @Override
+    public final void onResult(Object value)
+    {
+        // Each result goes to VinylMarketWarnDialog.onCancelClicked together with the owning
+        // dialog.
+        VinylMarketWarnDialog.onCancelClicked(owner, value);
+    }
+}

@@ -1,0 +1,51 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Routes the root panel's actions to the other GarageStage panels.
+ */
+public class GarageListener implements NumberOptionsDialog.NumberOptionsListener {
+  public final GarageStage garage;
+
+  public GarageListener(GarageStage garage) {
+    this.garage = garage;
+  }
+
+  @Override
+  public void onBack() {
+    // The screen switches only after the hide animation finishes. The new screen takes the
+    // garage's previous screen.
+    GarageStage.getRootPanel(garage)
+        .animateHide(() -> GameApp.getInstance()
+            .switchScreen(new MapLoadingScreen(garage.getPreviousScreen())));
+  }
+
+  @Override
+  public void onShown() {
+    garage.showDefaultMenu();
+  }
+
+  @Override
+  public void onShow() {}
+
+  @Override
+  public void onHide() {}
+
+  /**
+   * Buy opens the currency panel, exchange opens the back panel, and register opens the garage
+   * panel.
+   */
+  @Override
+  public void onBuyNumber() {
+    garage.showWindow(GarageStage.getCurrencyPanel(garage));
+  }
+
+  @Override
+  public void onExchangeNumber() {
+    garage.showWindow(GarageStage.getBackPanel(garage));
+  }
+
+  @Override
+  public void onRegisterCar() {
+    garage.showWindow(GarageStage.getGaragePanel(garage));
+  }
+}

@@ -1,0 +1,242 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.math.Vector2;
+
+public class GarageStage2 extends GameScreen implements ShopResultCallback {
+
+  public final Loadable context;
+
+  public CarPartsScreen shopView;
+  public CarView carView;
+  public ListPanel2 detailView;
+  public SlotPanel stylePanel;
+  public InviteScreenHandler listener = new InviteScreenHandler(this);
+
+  public GarageStage2(BaseScreen screen, Loadable context) {
+    super(screen, true);
+    setTitle("StylingStage");
+    setLoaded(true);
+    // The same night mode goes to both the screen and the car view options, so they match.
+    DayPeriod mode = DayPeriod.NIGHT;
+    setDayPeriod(mode);
+
+    this.context = context;
+    ViewOptions options = new ViewOptions();
+    options.setExpanded(false);
+    options.setTimeOfDay(mode);
+    options.setAnimated(false);
+    options.setEnabled(false);
+    this.carView = new CarView(options);
+
+    carView.setFillParent(true);
+    getContentArea().addActor(carView);
+
+    shopView = addPanel(new CarPartsScreen(this, this));
+    stylePanel = addPanel(new SlotPanel(this));
+
+    detailView = addPanel(new ListPanel2(this, new DeferredValue(this)));
+
+    setResultCallback(this);
+    setupButtons();
+    setupListeners();
+    // Subscribes last, after the panels and callbacks exist. dispose must unsubscribe this same
+    // listener instance.
+    GameApp.getInstance().getNetworkPipe().subscribe(TimedEntry.class, listener);
+  }
+
+  private void setupListeners() {
+    //region SlotSelectListener
+    this.stylePanel.setListener(new TuningSlotsPanel2.SlotSelectListener() {
+      @Override
+      public void onSlotSelected(CarSlot carSlot) {
+        UserCar car = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar();
+        switch (carSlot) {
+          // PROJECTOR_SLOT falls through, so it also turns the headlights on.
+          case PROJECTOR_SLOT: //fallthrough
+          case HEADLIGHT_SLOT:
+            carView.getCarModel().getLights().setHeadlightsOn(true);
+            carView.getCarModel().getLights().refresh();
+            shopView.setCarPart(car, carSlot, 1);
+            break;
+          case STROBOSCOPE_SLOT:
+            carView.getCarModel().getLights().setStrobesOn(true);
+            carView.getCarModel().getLights().refresh();
+            shopView.setCarPart(car, carSlot, 1);
+            break;
+          case FLASHERS_SLOT:
+            carView.getCarModel().getLights().setFlashersOn(true);
+            shopView.setCarPart(car, carSlot, 1);
+            break;
+          default:
+            shopView.setCarPart(car, carSlot, 1);
+            break;
+        }
+        // Every slot, including unlisted ones, ends by opening the shop on the chosen part.
+        showWindow(shopView);
+      }
+
+      @Override
+      public void onShow() {
+        stylePanel.init();
+        getTopBar().resetItems();
+        getTopBar().addButton(TopBarItem.BACK);
+        getTopBar().addIndicator(TopBarItem.CAR_CLASS, true);
+        getTopBar().addIndicator(TopBarItem.HP, true);
+        carView.focusPanel(stylePanel);
+      }
+
+      @Override
+      public void onBack() {
+        new PreloadScreen2.ScreenLauncher(GameApp.getInstance()).load();
+      }
+
+      // Turns off all three light groups, undoing whatever onSlotSelected switched on.
+      @Override
+      public void onHide() {
+        setLoaded(true);
+        carView.setIdleMode(true);
+        carView.getCarModel().getLights().setHeadlightsOn(false);
+        carView.getCarModel().getLights().setStrobesOn(false);
+        carView.getCarModel().getLights().setFlashersOn(false);
+        carView.getCarModel().getLights().refresh();
+      }
+
+      @Override
+      public void onAttach() {
+        PanelTracker.attach(this);
+      }
+    });
+    //endregion
+
+    //region PartsListener
+    shopView.setListener(new CarPartsScreen.PartsListener() {
+
+      @Override
+      public void onPartsChanged() {
+        refreshCarModel();
+      }
+
+      @Override
+      public void onVisibilityChanged(boolean show) {
+        // The model may not exist yet, so there is nothing to hide.
+        BoundComponent model = carView.getCarModel();
+        if (model == null) {
+          return;
+        }
+        // The car is hidden while the shop is shown and visible again when it hides.
+        model.setVisibleFlag(!show);
+      }
+
+      @Override
+      public void onShow() {
+
+        shopView.init();
+        getTopBar().resetItems();
+        getTopBar().addButton(TopBarItem.BACK);
+        getTopBar().addIndicator(TopBarItem.HP, true);
+        getTopBar().addButton(TopBarItem.CURRENCY);
+        carView.focusPanel(shopView);
+      }
+
+      @Override
+      public void onBack() {
+        // Closes only when the shop allows it, and resets the car view only after closing.
+        if (shopView.canClose()) {
+          closeWindow();
+          carView.resetView(true);
+        }
+      }
+
+      @Override
+      public void onHide() {
+        PanelTracker.detach(this);
+      }
+
+      @Override
+      public void onAttach() {
+        PanelTracker.attach(this);
+      }
+    });
+    //endregion
+  }
+
+
+  private Vehicle getActiveModel() {
+    return carView.getCarModel();
+  }
+
+
+  /**
+   * A missing car skips refreshConfig, and applyCarConfig then returns early on null.
+   */
+  private void reloadCarModel() {
+    final UserCar car = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar();
+    if (car != null) {
+      car.refreshConfig();
+    }
+    applyCarConfig(car);
+  }
+
+
+  private void refreshCarModel() {
+    reloadCarModel();
+  }
+
+  private void applyCarConfig(UserCar config) {
+    if (config == null || carView.getCarModel() == null) {
+      return;
+    }
+    final Vector2 offset = new Vector2();
+    // Keeps the model's current x but takes y from the background's origin offset.
+    offset.set(getActiveModel().getPosition().x, GarageBackground.ORIGIN_OFFSET.y);
+    carView.getCarModel().applyConfig(config.getConfig(), offset);
+    carView.getCarModel().applyAppearance(config.getEngineSettings(), config.getPaint());
+    GameApp.getInstance().getAnalyticsTracker().trackValue(0.0F);
+    carView.getCarModel().getScene().getCamera().reset();
+  }
+
+
+  @Override
+  public void onSelected(ParamsBuilder b) {
+    // Only priority 7 opens the detail view; every other priority is ignored.
+    switch (b.getPriority()) {
+      case 7:
+        break;
+      default:
+        return;
+    }
+    detailView.setContent(b.getBundle());
+    showWindow(detailView);
+  }
+
+  @Override
+  public void dispose() {
+    super.dispose();
+    this.carView.dispose();
+    // Must pass the same listener object that was given to subscribe in the constructor.
+    GameApp.getInstance().getNetworkPipe().unsubscribe(TimedEntry.class, listener);
+  }
+
+
+  /**
+   * The top bar is cleared and the style panel reopened on every viewport update. The car is set
+   * only when one exists.
+   */
+  @Override
+  public void updateViewport() {
+    super.updateViewport();
+    getTopBar().resetItems();
+    UserCar activeCar = GameApp.getInstance().getActiveUser().getGarage().getCurrentCar();
+    if (activeCar != null) {
+      carView.setCar(activeCar);
+    }
+    showWindow(stylePanel);
+  }
+
+  public void setupButtons() {
+    getTopBar().resetItems();
+    getTopBar().addButton(TopBarItem.BACK);
+    getTopBar().addIndicator(TopBarItem.HP, true);
+    getTopBar().addButton(TopBarItem.FUEL);
+  }
+}

@@ -1,0 +1,220 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.math.Vector2;
+
+/**
+ * While shown, this dialog takes over the screen's ItemDropGroup listener. It hands it back
+ * through restoreListener.
+ */
+public class GaugePanel extends BaseDialog2 {
+    public final GroupZoomController carSource;
+    public final PaintCanvas screen;
+    public ItemDropGroup.ItemDropListener savedSelection;
+    public ArrowPad speedGauge;
+    public PaintHintPanel tachometer;
+    public ZoomButtonsPanel pedalsView;
+    public ItemDropGroup.SlotBinder touchHandler;
+    public ItemDropGroup.ItemDropListener touchListener;
+
+    public GaugePanel(GameScreen gameScreen, GroupZoomController carSource, PaintCanvas screen) {
+        super(gameScreen);
+        this.carSource = carSource;
+        this.screen = screen;
+    }
+
+
+    private void refreshButtons() {
+
+        if (!isInitialized()) return;
+
+        final GroupZoomController.GroupScale zoom = carSource.getGroupScale();
+
+        // The zoom buttons are disabled at the scale limits.
+        pedalsView.setZoomOutDisabled(!zoom.isAboveMin());
+        pedalsView.setZoomInDisabled(!zoom.isBelowMax());
+    }
+
+    @Override
+    public void registerWithStage() {
+        super.registerWithStage();
+        hideHudButtons();
+        // Does nothing on first show, because widgets are built only after the camera move
+        // finishes.
+        refreshState();
+        screen.moveCameraThen(0, 1.5f, true, new Runnable() {
+            @Override
+            public void run() {
+                init();
+                attachListener();
+                refreshState();
+            }
+        });
+    }
+
+    private void init() {
+        // Guarded so repeated registration doesn't add duplicate actors. markInitialized runs last
+        // so layout and refreshState skip until all widgets exist.
+        if (isInitialized()) return;
+
+        tachometer = new PaintHintPanel(stageRef.getUiContext());
+
+        final Runnable refreshCaller = new Runnable() {
+            @Override
+            public void run() {
+                screen.refreshView();
+                refreshButtons();
+            }
+        };
+
+        SliderListener arrowPadListener = new SliderListener(carSource, refreshCaller);
+        speedGauge = new ArrowPad(arrowPadListener, stageRef.getUiContext());
+
+        pedalsView = new ZoomButtonsPanel(arrowPadListener, stageRef.getUiContext());
+
+        // A one-element array lets the anonymous classes share a mutable value. onPinch stores x,
+        // and the binder uses it as the slot angle.
+        final float[] previousClickX = new float[]{0};
+        touchHandler = new ItemDropGroup.SlotBinder() {
+            @Override
+            public void bind(int index, ItemDropGroup.SurfaceSprite slot) {
+
+                float screenX, screenY;
+
+                Vector2 vector2 = TempBuffers.tmpVector;
+                if (carSource.computeSelectionCenter(vector2)) {
+                    screenX = vector2.x;
+                    screenY = vector2.y;
+                } else {
+                    // With no selection centre, the slot is placed at the origin.
+                    screenX = screenY = 0;
+                }
+                slot.withEnabled(true).withX(screenX).withY(screenY).withAngle(previousClickX[0]);
+
+            }
+        };
+
+        touchListener = new ItemDropGroup.ItemDropListener() {
+            @Override
+            public void onCanvasTouch(InputCanvas paintStage, float screenX, float screenY, float clickPrecision) {
+                EffectHelper.applyEffect(this, paintStage, screenX, screenY, clickPrecision);
+            }
+
+            @Override
+            public void onTap(int index, float screenX, float screenY) {
+                // The same 1.5 vertical camera offset is used when the panel opens.
+                screen.moveCamera(screenX, screenY + 1.5f, true);
+            }
+
+            @Override
+            public void onPinch(int slotIndex, float screenX, float screenY) {
+                carSource.setZoom(screenY);
+                previousClickX[0] = screenX;
+            }
+
+            @Override
+            public void onDrag(int slotIndex, float screenX, float screenY, float screenDeltaX, float screenDeltaY) {
+                WorldRenderer3 renderer = GaugePanel.this.screen.getItemDropGroup().getWorldRenderer();
+
+                CarRenderer carActor = renderer.getCarRenderer();
+                float width = carActor.getBodyWidth();
+                float height = carActor.getBodyHeight();
+
+                // Horizontal drag is ignored when the touch is outside half the body width.
+                // Vertical drag is ignored below -0.5 or beyond the body height.
+                float sgn = Math.abs(screenX) > width / 2 ? 0 : screenDeltaX;
+                float threshold = 0.5f;
+                float sgn1 = screenY < -threshold || Math.abs(screenY) > height ? 0 : screenDeltaY;
+
+                //move vertically/horizontally
+                carSource.moveBy(sgn, sgn1, 1);
+            }
+        };
+
+        addActor(tachometer);
+        addActor(speedGauge);
+        addActor(pedalsView);
+
+        markInitialized();
+    }
+
+
+    public final void attachListener() {
+
+        if (!isInitialized()) {
+            return;
+        }
+
+        ItemDropGroup touchGroup = screen.getItemDropGroup().bindSlots(touchHandler);
+
+        // The previous listener is saved before replacing it so restoreListener can put it back.
+        // Before any attach it is null.
+        this.savedSelection = touchGroup.getListener();
+        touchGroup.setListener(touchListener);
+        // Slot -2 is tried only when selecting -1 fails.
+        if (!touchGroup.selectSlot(-1)) {
+            touchGroup.selectSlot(-2);
+        }
+        touchGroup.setVisible(true);
+    }
+
+    public void applyCarUpdate() {
+        carSource.refresh();
+        refreshState();
+    }
+
+    public void releaseCar() {
+        carSource.release();
+    }
+
+    @Override
+    public void onAttach() {
+        super.onAttach();
+
+        restoreListener();
+    }
+
+    @Override
+    public void layout() {
+        super.layout();
+
+        // Widgets are null until init, so layout is skipped until then.
+        if (!isInitialized()) return;
+
+        final float width = getWidth();
+        final float screenHeight = getHeight();
+
+        float y = screenHeight;
+
+        // The tachometer strip is 160 tall and pinned to the top edge.
+        tachometer.setSize(width, 160.0f);
+        tachometer.setPosition(0, y - tachometer.getHeight());
+        speedGauge.setPosition(80.0f, 80.0f);
+        pedalsView.setPosition(width - pedalsView.getWidth() - 30, 80.0f);
+    }
+
+    public final void restoreListener() {
+        ItemDropGroup touchGroup = screen.getItemDropGroup();
+        touchGroup.resetSlots();
+        touchGroup.setListener(savedSelection);
+    }
+
+    public final void hideHudButtons() {
+        stageRef.getHud().clearButtons();
+        stageRef.getHud().addButton(ButtonId.BACK);
+        stageRef.getHud().addButton(ButtonId.GARAGE);
+        stageRef.getHud().addButton(ButtonId.CURRENCY);
+        stageRef.getHud().addButton(ButtonId.BANK);
+        stageRef.getHud().addButton(ButtonId.PRICE);
+    }
+
+    public final void refreshState() {
+
+        if (!isInitialized()) return;
+
+        refreshButtons();
+
+        boolean enabled = carSource.isEnabled();
+        tachometer.setActive(enabled);
+        pedalsView.setActive(enabled);
+    }
+}

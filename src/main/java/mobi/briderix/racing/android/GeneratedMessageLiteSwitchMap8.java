@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Has no members or behavior.
+ */
+public class GeneratedMessageLiteSwitchMap8 {
+}

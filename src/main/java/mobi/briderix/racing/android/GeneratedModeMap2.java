@@ -1,0 +1,39 @@
+package mobi.briderix.racing.android;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+// Ordinal lookup table for switches over GeneratedMessageLite.MethodToInvoke.
+public class GeneratedModeMap2 {
+
+	/**
+	 * Indexed by enum ordinal and sized from the runtime enum. A slot stays 0 for any constant
+	 * that has no case.
+	 */
+	public static final int[] $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke = new int[GeneratedMessageLite.MethodToInvoke.values().length];
+
+	static {
+		// Each entry is guarded separately. If a constant is absent from the runtime protobuf
+		// enum, NoSuchFieldError leaves its slot at 0 and the other entries still fill.
+		try {
+			$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+		} catch (NoSuchFieldError e) {}
+		try {
+			$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[GeneratedMessageLite.MethodToInvoke.NEW_BUILDER.ordinal()] = 2;
+		} catch (NoSuchFieldError e) {}
+		try {
+			$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[GeneratedMessageLite.MethodToInvoke.BUILD_MESSAGE_INFO.ordinal()] = 3;
+		} catch (NoSuchFieldError e) {}
+		try {
+			$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[GeneratedMessageLite.MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 4;
+		} catch (NoSuchFieldError e) {}
+		try {
+			$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[GeneratedMessageLite.MethodToInvoke.GET_PARSER.ordinal()] = 5;
+		} catch (NoSuchFieldError e) {}
+		try {
+			$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[GeneratedMessageLite.MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
+		} catch (NoSuchFieldError e) {}
+		try {
+			$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[GeneratedMessageLite.MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
+		} catch (NoSuchFieldError e) {}
+	}
+}

@@ -1,0 +1,163 @@
+package mobi.briderix.racing.android;
+
+import java.util.List;
+
+public class GroundController extends BoundComponent<GroundObject> {
+
+    /** Ссылка на игровое пространство */
+    public PlayerSetup parentSpace;
+
+    /** Логическая часть фона */
+    public SceneLayer2 groundLogic;
+
+    /** Флаг инициализации компонента */
+    public boolean initialized;
+
+    public void releaseGarage() {
+        if (groundLogic instanceof GarageBackground) {
+            ((GarageBackground) groundLogic).cycleColor();
+        }
+    }
+
+    /**
+     * Фабрика построения логики земли
+     *
+     * @param type тип объекта
+     * @return логика для отображения объекта
+     */
+    public final SceneLayer2 createGroundLogic(GroundType type) {
+
+        switch (type) {
+            case GROUND_DYNO: {
+                return new PhysicsBody(this);
+            }
+            case GROUND_GARAGE: {
+                return new GarageBackground(this);
+            }
+            case GROUND_TRACK: {
+                return new TrackRenderer(this);
+            }
+            case GROUND_ENEMY: {
+                return new TrackBackground(this);
+            }
+            case GROUND_TUGOFWAR: {
+                return new HalfScaleHelper(this);
+            }
+            case GROUND_STYLING: {
+                return new TrackBackground2(this);
+            }
+            default:
+                throw new IllegalArgumentException("Ground type is not supported: " + type);
+        }
+    }
+
+    public GroundBiome getBiome() {
+        return getComponent().getData().getMainBiome();
+    }
+
+    public float getTrackWidth() {
+        return getOwner().getTransform().getWidth();
+    }
+
+    public float getScale() {
+        return GraphicsConfig.getInstance().getGroundScale();
+    }
+
+    /**
+     * @return владелец компонента
+     */
+    @Override
+    public GroundParams getOwner() {
+        return (GroundParams) super.getOwner();
+    }
+
+    @Override
+    public RenderLayer[] getLayers() {
+
+        return new RenderLayer[]{RenderLayer.BACK_GROUND,
+                RenderLayer.FRONT_GROUND};
+    }
+
+    @Override
+    public void onRender(RenderContext renderContext, RenderLayer renderLayer) {
+        groundLogic.render(renderLayer, renderContext.getBatch());
+    }
+
+    /**
+     * @return данные в бинарном формате
+     */
+    public byte[] getRawData() {
+        return GraphicsConfig.getInstance().getGroundData();
+    }
+
+    @Override
+    public void onHighlight(RenderContext renderContext,
+                            RenderLayer renderLayer) {
+
+        switch (renderLayer) {
+            case BACK_GROUND:
+                groundLogic.drawShapes(renderContext.getShapeRenderer());
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        parentSpace = null;
+
+        if (groundLogic != null) {
+            groundLogic.reset();
+        }
+
+        groundLogic = null;
+        initialized = false;
+    }
+
+    public float getSpeed() {
+        return GraphicsConfig.getInstance().getGroundSpeed();
+    }
+
+    /**
+     * @return описание первого элемента или <code>null</code>
+     */
+    public ChildDefinition getFirstChildDef() {
+        List<GroundBiome> layers =
+                ((GroundWorldData) getComponent().getData()).getBiomes();
+        return layers.size() > 0 ? layers.get(0).getDefinition() : null;
+    }
+
+    public boolean isFlipped() {
+        return getOwner().getTransform().isFlipped();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public PlayerSetup getParentSpace() {
+        return parentSpace;
+    }
+
+    @Override
+    public void update(float dt) {
+        super.update(dt);
+
+        if (groundLogic != null) {
+            groundLogic.update(dt);
+        }
+    }
+
+    @Override
+    public void initialize(PlayerSetup parentSpace) {
+
+        if (!initialized) {
+            this.initialized = true;
+            this.parentSpace = parentSpace;
+            this.groundLogic = createGroundLogic(getOwner().getType());
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Component that holds a BaseSetting. The event bus is passed on to BaseComponent.
+ */
+public class GroupFrame extends BaseComponent {
+
+    public final BaseSetting model3;
+
+
+    public GroupFrame(BaseSetting model3, EventBus eventBus) {
+        super(eventBus);
+        this.model3 = model3;
+    }
+}

@@ -1,0 +1,10 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Exposes a ScalableTarget as this object's source.
+ */
+public interface HasSource {
+
+    ScalableTarget getSource();
+
+}

@@ -1,0 +1,93 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+
+/**
+ * Icon-only header button: the icon turns white while pressed and returns to the light colour when
+ * released.
+ */
+public class HelpButton extends AttentionHeaderRow {
+
+	public final ShaderImage image;
+
+	/**
+	 * Null until the first act(), so the first frame always sets a colour.
+	 */
+	public PressState pressState;
+
+	public HelpButton(TextureAtlas commonAtlas, ButtonStyles.ButtonStyle style, String icon) {
+		super(style);
+
+		image = new ShaderImage(commonAtlas.findRegion(icon));
+		image.setColor(ColorPalette.colorRefD7EFFCAlt);
+
+		setContent(image).expand().center();
+	}
+
+	public static HelpButton create(TextureAtlas commonAtlas, String name) {
+		ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+		style.up = RoundedColorDrawable.createUniform(Color.valueOf("303C5F"), 5);
+		style.down = RoundedColorDrawable.createUniform(Color.valueOf("4E7FAB"), 5);
+
+		return new HelpButton(commonAtlas, style, name);
+	}
+
+	/**
+	 * Returns early when the state is unchanged, so the colour is set only on a transition.
+	 */
+	private void updatePressState(PressState state) {
+		if (state == pressState) {
+			return;
+		}
+
+		switch (state) {
+		case UP:
+			image.setColor(ColorPalette.colorRefD7EFFCAlt);
+			break;
+		case DOWN:
+			image.setColor(Color.WHITE);
+			break;
+		}
+
+		this.pressState = state;
+	}
+
+	@Override
+	public void act(float delta) {
+		super.act(delta);
+
+		boolean isPressed = isPressed();
+		if (isPressed) {
+			updatePressState(PressState.DOWN);
+		} else {
+			updatePressState(PressState.UP);
+		}
+	}
+
+	@Override
+	public float getHeight() {
+		return 82;
+	}
+
+	@Override
+	public float getPrefHeight() {
+		return getHeight();
+	}
+
+	@Override
+	public float getPrefWidth() {
+		return getWidth();
+	}
+
+	@Override
+	public float getWidth() {
+		// Takes no width while hidden or width-disabled, so its row can collapse. Otherwise the
+		// button is 107 by 82.
+		if (!isVisible() || !isWidthEnabled()) {
+			return 0;
+		}
+
+		return 107;
+	}
+}

@@ -1,0 +1,22 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Accept hides the target dialog; close uses the shared default behavior.
+ */
+public final class HideActionListener implements AcceptDialog.AcceptListener {
+    public final InfoDialog2 target;
+
+    public HideActionListener(InfoDialog2 target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onClose() {
+        AcceptListenerDefaults.onClose(this);
+    }
+
+    @Override
+    public final void onAccept() {
+        target.hide();
+    }
+}

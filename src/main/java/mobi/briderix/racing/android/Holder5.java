@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Final class with no fields or methods.
+ */
+public final class Holder5 {
+}

@@ -1,0 +1,65 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+
+/**
+ * Gift dialog with a lock icon and level text in the header, and a bottom row holding the
+ * remaining-time caption and a countdown.
+ */
+public class HolidayGiftDialog extends BaseDialog3 {
+   public final CountdownTimerWidget itemCounter;
+   public final AdaptiveLabel titleLabel2;
+   public final AdaptiveLabel timeLabel;
+
+   public HolidayGiftDialog(String title, String buttonText, SkinAccess skin) {
+      super(title, buttonText);
+      this.prepareContent();
+      Actor lockIcon = new ShaderImage(skin.getRegion("atlas/Common.pack", "icon_lock"));
+      lockIcon.setColor(ColorPalette.color334770);
+      CountdownTimerWidget.Style counterStyle = new CountdownTimerWidget.Style();
+      counterStyle.fontSize = 24.0F;
+      this.itemCounter = new CountdownTimerWidget(counterStyle, skin);
+      this.titleLabel2 = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD8613B, 28.0F);
+      // Alignment 1 is libGDX Align.center.
+      this.titleLabel2.setAlignment(1);
+      this.timeLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuBoldFont(), ColorPalette.colorD7EFFC, 24.0F);
+      this.timeLabel.setAlignment(1);
+      Table header = new Table();
+      header.add(lockIcon).right().size(26.0F, 34.0F);
+      header.add(this.titleLabel2).spaceLeft(16.0F);
+      Table timerRow = new Table();
+      timerRow.pad(0.0F, 20.0F, 0.0F, 20.0F);
+      timerRow.setBackground(RoundedColorDrawable.createUniform(ColorPalette.color272745, 4.0F));
+      timerRow.add(this.timeLabel);
+      timerRow.add(this.itemCounter).spaceLeft(14.0F);
+      Table content = new Table();
+      content.add(header).row();
+      // This empty row expands vertically and pushes the timer row to the bottom.
+      content.add().expandY().row();
+      content.add(timerRow).padBottom(5.0F);
+      this.setContent(content);
+   }
+
+   public static HolidayGiftDialog create(HolidayGift gift, SkinAccess skin) {
+      // The key is the prefix plus the upper-cased gift code, e.g. code "winter" gives
+      // "L_HOLIDAY_GIFT_TITLE_WINTER".
+      String titleKey = "L_HOLIDAY_GIFT_TITLE_" + StringUtils.toUpperCaseLocale(gift.getInfo().getCode());
+      String levelText = skin.format("L_HOLIDAY_GIFT_LEVEL", gift.getInfo().getLevel());
+      String remindText = skin.getString("L_HOLIDAY_GIFT_REMIND_TIME");
+      HolidayGiftDialog dialog = new HolidayGiftDialog(titleKey, "L_HOLIDAY_GIFT_OBTAIN_BUTTON", skin);
+      // The gift code also names the region in the HolidayGifts atlas, so every code needs a
+      // matching image.
+      dialog.setImage(skin.getRegion("atlas/HolidayGifts.pack", gift.getInfo().getCode()));
+      dialog.showTitle();
+      dialog.showImage();
+      dialog.setTitlePadding(44.0F);
+      dialog.titleLabel2.setText(levelText);
+      dialog.timeLabel.setText(remindText);
+      dialog.setButtonFontSize(30);
+      // The countdown starts from the gift's remaining time.
+      dialog.itemCounter.setRemaining(gift.getTimeLeft());
+      dialog.setButtonListener(new HideOnCloseListener(dialog));
+      return dialog;
+   }
+}

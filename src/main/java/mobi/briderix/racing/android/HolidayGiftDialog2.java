@@ -1,0 +1,62 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+
+public class HolidayGiftDialog2 extends BaseDialog3 {
+  public AdaptiveLabel titleLabel3;
+  public AdaptiveLabel descriptionLabel;
+
+  public HolidayGiftDialog2(String titleKey, String buttonKey) {
+    super(titleKey, buttonKey);
+    // Removes the base content so only the table built below is shown.
+    clearContent();
+
+    Table topTable = new Table();
+    titleLabel3 =
+        AdaptiveLabel.createEmpty(
+            GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 26.0f);
+    // Alignment 1 is Align.center in libGDX.
+    titleLabel3.setAlignment(1);
+    titleLabel3.setWrap(true);
+
+    descriptionLabel =
+        AdaptiveLabel.createEmpty(
+            GameApp.getInstance().getUbuntuRegularFont(), Color.valueOf("6F9BB5"), 24.0f);
+    descriptionLabel.setAlignment(1);
+    descriptionLabel.setWrap(true);
+    topTable.add(titleLabel3).growX().padLeft(136f).padRight(136f).row();
+    // An empty cell that grows vertically pushes the description to the bottom.
+    topTable.add().expandY().row();
+    topTable.add(descriptionLabel).padBottom(5f).growX();
+
+    setContent(topTable);
+  }
+
+  /**
+   * giftId is upper-cased to build the string keys, but the atlas region is looked up by the raw
+   * giftId. Region names must therefore match the id as given.
+   */
+  public static HolidayGiftDialog2 createHolidayGift(String giftId) {
+    String upper = StringUtils.toUpperCaseLocale(giftId);
+    // The title goes to the base dialog as a key, while the two text lines are resolved through
+    // getString here.
+    String title = "L_HOLIDAY_GIFT_TITLE_" + upper;
+    String top = GameApp.getInstance().getString("L_HOLIDAY_GIFT_TOP_LINE_" + upper);
+    String bottom = GameApp.getInstance().getString("L_HOLIDAY_GIFT_BOTTOM_LINE_" + upper);
+
+    HolidayGiftDialog2 dialog =
+        new HolidayGiftDialog2(title, "L_HOLIDAY_GIFT_OBTAIN_BUTTON");
+    TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/HolidayGifts.pack");
+    dialog.setIcon(new TextureRegionDrawable(atlas.findRegion(giftId)));
+    dialog.enableIcon();
+    dialog.enableButton();
+    dialog.setIconPadding(44f);
+    dialog.titleLabel3.setText(top);
+    dialog.descriptionLabel.setText(bottom);
+    dialog.setLabelSize(30);
+    return dialog;
+  }
+}

@@ -1,0 +1,22 @@
+package mobi.briderix.racing.android;
+
+public final class HostResultListener implements ResultListener5 {
+    public final ResultHost owner;
+
+    public HostResultListener(ResultHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void deliver(Object value, int code) {
+        ResultListenerDefaults.deliver(this, value, code);
+    }
+
+    /**
+     * Every result goes to the host fixed at construction.
+     */
+    @Override
+    public final void onResult(Object response) {
+        ResultHost.handleResult(this.owner, response);
+    }
+}

@@ -1,0 +1,18 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.utils.IntArray;
+
+public class IdBatchRemover {
+
+    public final ItemSettings.Editor target;
+
+    public IdBatchRemover(ItemSettings.Editor target) {
+        this.target = target;
+    }
+
+    public void removeIds(IntArray ids) {
+        for (int index = 0; index < ids.size; ++index) {
+            target.removeId(ids.get(index));
+        }
+    }
+}

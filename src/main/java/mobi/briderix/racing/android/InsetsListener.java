@@ -1,0 +1,10 @@
+package mobi.briderix.racing.android;
+
+import android.view.View;
+
+/**
+ * Receives a view and its insets and returns the value to use in their place.
+ */
+public interface InsetsListener {
+    ContentInfo2 onApplyWindowInsets(View view, ContentInfo2 insets);
+}

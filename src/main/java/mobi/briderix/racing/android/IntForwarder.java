@@ -1,0 +1,22 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Hands each int straight to the bound presenter's onValue.
+ */
+public class IntForwarder {
+
+    public final Dashboard.DashboardRepositoryPresenter presenter;
+
+    /**
+     * Constructs class instance
+     *
+     * @param presenter the presenter to bind
+     */
+    public IntForwarder(final Dashboard.DashboardRepositoryPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public void forwardValue(final int value) {
+        presenter.onValue(value);
+    }
+}

@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Maps Counter get and set onto the holder's state value, with no range check.
+ */
+public class IntSettingAdapter2 implements SelectionModel.Counter {
+
+    public final ResultCallback5<UserInfo> holder;
+
+    public IntSettingAdapter2(ResultCallback5<UserInfo> holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void set(int index) {
+        holder.getState().setValue(index);
+    }
+
+    @Override
+    public int get() {
+        return holder.getState().getValue();
+    }
+}

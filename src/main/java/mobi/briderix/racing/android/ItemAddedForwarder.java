@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Passes every result to ActionHandler.onCurrencyClick together with the owner given at
+ * construction.
+ */
+public final class ItemAddedForwarder implements ResultListener5 {
+    public final ActionHandler owner;
+
+    public ItemAddedForwarder(ActionHandler owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void dispatch(Object target, int kind) {
+        EventDispatch.dispatch(this, target, kind);
+    }
+
+    @Override
+    public final void onResult(Object object) {
+        ActionHandler.onCurrencyClick(owner, object);
+    }
+}

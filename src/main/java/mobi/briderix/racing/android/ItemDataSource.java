@@ -1,0 +1,32 @@
+package mobi.briderix.racing.android;
+
+import mobi.sr.common.proto.compiled.Item$ItemProto;
+
+public class ItemDataSource extends ItemCounter<ItemModel> {
+
+    public ItemDataSource(ItemHolder item) {
+        super(item);
+    }
+
+    /**
+     * The count is copied from the holder so a new source starts with the same count as the item
+     * it wraps.
+     */
+    public static ItemDataSource create(ItemHolder item) {
+        ItemDataSource dataSource = new ItemDataSource(item);
+        dataSource.setCount(item.getCount());
+        return dataSource;
+    }
+
+    @Override
+    public ItemHolder wrapChild(ItemHolder childData) {
+        return create(childData);
+    }
+
+    @Override
+    public Item$ItemProto parseProto(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
+        // Malformed bytes throw InvalidProtocolBufferException to the caller.
+        return Item$ItemProto.parseFrom(bytes);
+    }
+
+}

@@ -1,0 +1,43 @@
+package mobi.briderix.racing.android;
+
+public class ItemFinder
+{
+    public final CarGarage source;
+
+    public ItemFinder(CarGarage source)
+    {
+        this.source = source;
+    }
+
+    /**
+     * Returns null if carId is unknown. Otherwise it advances with takeNextCar until the current
+     * id matches; if that throws, the list is rebuilt and null is returned.
+     */
+    public Car findItemById(long carId)
+    {
+        this.source.rebuildList();
+
+        if (this.source.getCarById(carId) == null)
+        {
+            return null;
+        }
+
+        Car car = null;
+
+        while (this.source.getCurrentId() != carId)
+        {
+            try
+            {
+                car = this.source.takeNextCar();
+            } catch (GameException5 e)
+            {
+                e.getErrorCode();
+
+                this.source.rebuildList();
+                return null;
+            }
+        }
+
+        return car;
+    }
+}

@@ -1,0 +1,9 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Final class with no members.
+ */
+public final class ItemHelper
+{
+
+}

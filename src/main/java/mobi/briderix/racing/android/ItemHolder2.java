@@ -1,0 +1,25 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Pairs a settings item with the handler that takes it. Fields are public, and the getters return
+ * them as they are.
+ */
+public class ItemHolder2 {
+
+    public GameSettings2 item;
+
+    public Handlers.ResultHandler<GameSettings2> listener;
+
+    public ItemHolder2(GameSettings2 item, Handlers.ResultHandler<GameSettings2> listener) {
+        this.item = item;
+        this.listener = listener;
+    }
+
+    public Handlers.ResultHandler<GameSettings2> getListener() {
+        return listener;
+    }
+
+    public GameSettings2 getItem() {
+        return item;
+    }
+}

@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+public final class ItemListenerAdapter implements Consumer {
+
+	public final CarSlotDialog target;
+
+	public ItemListenerAdapter(CarSlotDialog target) {
+		this.target = target;
+	}
+
+	/**
+	 * Routing goes through ListenerHelper. Results reach CarSlotDialog.onClickFirstSlot with
+	 * target.
+	 */
+	@Override public void dispatch(Object args, int eventType) {
+		ListenerHelper.dispatch(this, args, eventType);
+	}
+
+	@Override public final void onResult(Object result) {
+		CarSlotDialog.onClickFirstSlot(target, result);
+	}
+
+}

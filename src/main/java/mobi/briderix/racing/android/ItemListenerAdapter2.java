@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+public final class ItemListenerAdapter2 implements Consumer {
+    public final PaintingMenuPanel owner;
+
+
+    public ItemListenerAdapter2(PaintingMenuPanel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void dispatch(Object value, int always) {
+        ListenerHelper.dispatch(this, value, always);
+    }
+
+    /**
+     * Passes every result unchanged to the owning panel via PaintingMenuPanel.notifyPublish.
+     */
+    @Override
+    public final void onResult(Object t) {
+        PaintingMenuPanel.notifyPublish(owner, t);
+    }
+}

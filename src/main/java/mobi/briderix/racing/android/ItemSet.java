@@ -1,0 +1,21 @@
+package mobi.briderix.racing.android;
+
+import java.util.Collection;
+
+/**
+ * A set of ProfileData entries that can be filtered by ClanRequestType and copied.
+ */
+public interface ItemSet {
+
+    Collection<ProfileData> getItems();
+
+    Collection<ProfileData> findItems(ClanRequestType type);
+
+    void add2(ProfileData profileData);
+
+    void reset();
+
+    ItemSet copy();
+
+    void addAll(Collection<ProfileData> items);
+}

@@ -1,0 +1,126 @@
+package mobi.briderix.racing.android;
+
+public class ItemTransactionService {
+
+    public final User game;
+
+    public ItemTransactionService(User game) {
+        this.game = game;
+    }
+
+
+    /**
+     * Every key must be a coupon. Keys missing from the inventory become pending entries instead
+     * of failing the whole batch.
+     */
+    public DataBucket<MarketCoupon> purchaseCoupons(InventoryCounts items) throws CarIdException {
+        items.checkItemType(ItemType.IT_COUPON);
+
+        DataBucket<MarketCoupon> bucket = new DataBucket<>(items);
+
+        for (ThingKey id: items.getKeys()) {
+            if (!game.getInventory().contains(id)) {
+                bucket.addPending(id);
+            } else {
+                CouponItem coupon = game.getInventory().purchaseCoupon(id, items.getCount(id));
+                bucket.addItem(coupon, coupon.getStatus());
+            }
+        }
+
+        return bucket;
+    }
+    public Money takeItemCount(ThingKey id, int count) throws CarIdException {
+
+        // A zero or negative count is rejected before any inventory lookup.
+        if (count <= 0) {
+            throw new CarIdException("WRONG_PARAMS");
+        }
+
+        final InventoryItemType type = ItemTypeRegistry.getTag(id.getType());
+
+        int hash = id.getBaseId();
+        // Checked before anything changes, so a shortage leaves the wallet and counts untouched.
+        if (!game.getInventory().hasItems(hash, type, count)) {
+            throw new CarIdException("NOT_ENOUGHT_ITEMS");
+        }
+
+        ItemHolder holder = game.getInventory().findItemHolder(hash, type);
+        Money wallet = holder.getSlot(count);
+
+        game.applyWalletUpdate(wallet);
+        game.getInventory().decrementCount(holder.getKey(), count);
+        return wallet;
+    }
+    /**
+     * Takes the full count of each holder. The summed wallet is applied once, after the loop.
+     */
+    public Money takeItems(ThingKey... keys) throws CarIdException {
+        Money wallet = Money.empty();
+
+        for (ThingKey key: keys) {
+            ItemHolder holder = game.getInventory().getItemHolder(key);
+            wallet.add(holder.getSlot(holder.getCount()));
+            game.getInventory().decrementCount(holder.getKey(), holder.getCount());
+        }
+        game.applyWalletUpdate(wallet);
+
+        return wallet;
+    }
+
+
+
+
+
+
+    public synchronized Money takeUpgrade(ThingKey id) throws CarIdException {
+        if (!game.getInventory().contains(id)) {
+            throw new CarIdException("UPGRADE_NOT_FOUND");
+        }
+
+        UpgradeItem upgrade = game.getInventory().findTakeUpgrade(id);
+        Money wallet = upgrade.getTakeCost();
+
+        game.applyWalletUpdate(wallet);
+
+        return wallet;
+    }
+    /**
+     * Each takeUpgrade applies its own wallet. The sum is only returned, never applied again.
+     */
+    public Money takeUpgrades(ThingKey ...keys) throws CarIdException {
+        Money wallet = Money.empty();
+        for(ThingKey id: keys) {
+            Money wall = takeUpgrade(id);
+            wallet.add(wall);
+        }
+
+        return wallet;
+    }
+
+    public synchronized Money sellUpgrade(ThingKey id) throws CarIdException {
+        if (!game.getInventory().contains(id)) {
+            throw new CarIdException("UPGRADE_NOT_FOUND");
+        }
+
+        UpgradeItem upgrade = game.getInventory().findSellUpgrade(id);
+        Money wallet = upgrade.getSellValue();
+
+        game.applyWalletUpdate(wallet);
+
+        return wallet;
+    }
+    public Money sellUpgrades(ThingKey... ids) throws CarIdException {
+        Money wallet = Money.empty();
+
+        for(ThingKey id: ids) {
+            Money wall = sellUpgrade(id);
+            wallet.add(wall);
+        }
+
+        // One event is sent for the whole batch, and only if every sale returned without throwing.
+        game.dispatchEvent(new GameEvent(GameEventType.VENDOR, game)
+                .put("inventory_sell", true)
+                .put("money", wallet.copy()));
+        return wallet;
+    }
+}

@@ -1,0 +1,43 @@
+package mobi.briderix.racing.android;
+
+import java.io.IOException;
+import java.util.Iterator;
+
+public final class JoinedIterable implements Iterable {
+    public final StringSplitter joiner;
+    public final CharSequence source;
+
+    public JoinedIterable(StringSplitter joiner, CharSequence source) {
+        this.joiner = joiner;
+        this.source = source;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return StringSplitter.iteratorOf(joiner, source);
+    }
+
+    /**
+     * The result looks like "[a, b]", and an empty sequence gives "[]".
+     */
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append('[');
+        // A new iterator is built from the joiner and source on every call.
+        Iterator iterator = iterator();
+        try {
+            if (iterator.hasNext()) {
+                sb.append(CharSequenceUtil.toCharSequence(iterator.next(), (CharSequence) ", "));
+                while (iterator.hasNext()) {
+                    sb.append((CharSequence) ", ");
+                    sb.append(CharSequenceUtil.toCharSequence(iterator.next(), (CharSequence) ", "));
+                }
+            }
+        } catch (IOException e) {
+            // Appending to a StringBuilder is not expected to throw IOException.
+            throw new AssertionError(e);
+        }
+        return sb.append(']').toString();
+    }
+}

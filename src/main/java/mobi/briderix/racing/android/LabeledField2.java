@@ -1,0 +1,71 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
+
+public abstract class LabeledField2<A, T extends Actor> extends Table {
+  public final T content;
+  public SoundButtonContainer confirmButton;
+  public SoundButtonContainer actionButton;
+  public BaseSetting model;
+
+  public LabeledField2(BaseSetting model) {
+    this.model = model;
+    // runs inside this constructor, before subclass fields are set, so createContent must not rely
+    // on them
+    this.content = createContent();
+    
+    // label text is the setting key followed by a colon
+    final Label label = AdaptiveLabel.createColored((model.getKey() + ":"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 27f);
+    label.setAlignment(Align.right);
+    ScalingContainer group = new ScalingWrapper(label);
+    group.setAlign(Align.right);
+
+    this.confirmButton = Buttons.create("Отправить изменение", 26);
+    this.actionButton = UiButtons.createInfoButton();
+    
+    // one row: label, content, send button, info button
+    add(group).expand().width(400f).right().padRight(20f);
+    add(content).padRight(20f).width(400f).align(Align.left);
+    add(confirmButton);
+    add(actionButton).size(100f);
+      
+    // needs both buttons created above
+    bindListeners();
+  }
+
+  /**
+   * the event is ignored; the model description is shown
+   */
+  public static void showDescription(LabeledField2 field, Object event) {
+    BaseDialog.show(field.model.getDescription(), field.getStage());
+  }
+
+  public static void submit(LabeledField2 field, Object event) {
+    try {
+      // the request is built at click time; GameException5 is shown on the stage
+      GameApp.getInstance().getGameSession().sendRequest(field.createRequest(), new SubmitCallback(field, field.getStage()));
+    } catch (GameException5 e) {
+      field.getStage().showError(e);
+    }
+  }
+
+  public abstract T createContent();
+
+  public void bindListeners() {
+    this.confirmButton.setClickListener(new ConfirmButtonListener(this));
+    this.actionButton.setClickListener(new ActionButtonListener(this));
+  }
+
+  /**
+   * assumes a GameScreen stage; null when not on a stage
+   */
+  @Override
+  public GameScreen getStage() {
+    return (GameScreen) super.getStage();
+  }
+
+  public abstract BaseSetting createRequest();
+}

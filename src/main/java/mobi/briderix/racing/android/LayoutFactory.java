@@ -1,0 +1,12 @@
+package mobi.briderix.racing.android;
+
+public class LayoutFactory {
+    public static MenuButton createBottomPaddedTable() {
+        final MenuButton buttonsTable = new MenuButton(UiButtons.createSmallRoundButtonStyle());
+        // Anchors the content at the bottom with 38 units of padding. invalidate makes the layout
+        // recompute.
+        buttonsTable.getContentCell().bottom().padBottom(38.0f);
+        buttonsTable.invalidate();
+        return buttonsTable;
+    }
+}

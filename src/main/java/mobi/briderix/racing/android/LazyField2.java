@@ -1,0 +1,99 @@
+package mobi.briderix.racing.android;
+
+public class LazyField2 {
+   public static final MessageRegistry DEFAULT = MessageRegistry.DEFAULT;
+   public volatile ByteStringData bytes;
+   public volatile Message2 value;
+
+   @Override
+   public int hashCode() {
+      return 1;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if(other == this) {
+         return true;
+      } else if(!(other instanceof LazyField2)) {
+         return false;
+      } else {
+         LazyField2 that = (LazyField2)other;
+         ValueHolder10 ownValue = this.value;
+         ValueHolder10 otherValue = that.value;
+         if(ownValue == null && otherValue == null) {
+            return this.getBytes().equals(that.getBytes());
+         } else if(ownValue != null && otherValue != null) {
+            return ownValue.equals(otherValue);
+         } else if(ownValue != null) {
+            // Only one side is parsed, so the parsed value is copied into the other field before
+            // comparing. This changes the other object.
+            that.setValueIfAbsent(ownValue.getValueBlock());
+            return ownValue.equals(that.value);
+         } else {
+            this.setValueIfAbsent(otherValue.getValueBlock());
+            return this.value.equals(otherValue);
+         }
+      }
+   }
+
+   public final int getSerializedSize() {
+      if(this.bytes != null) {
+         // Only works when bytes is a ByteArrayByteString; any other type throws
+         // ClassCastException.
+         return ((ByteArrayByteString)this.bytes).bytes.length;
+      } else {
+         return this.value != null?this.value.getSize():0;
+      }
+   }
+
+   public final ByteStringData getBytes() {
+      if(this.bytes != null) {
+         return this.bytes;
+      } else {
+         // Double-checked under the lock, so the value is serialized at most once even with
+         // concurrent callers.
+         synchronized(this) {
+            if(this.bytes != null) {
+               return this.bytes;
+            } else {
+               // With no value set, the result is the empty byte string.
+               this.bytes = this.value == null?ByteStringData.EMPTY:this.value.toBytes();
+               return this.bytes;
+            }
+         }
+      }
+   }
+
+   public final Message2 setValue(Message2 newValue) {
+      Message2 previous = this.value;
+      // Clearing bytes makes the next getBytes serialize the new value.
+      this.bytes = null;
+      this.value = newValue;
+      return previous;
+   }
+
+   public final void setValueIfAbsent(Message2 newValue) {
+      if(this.value == null) {
+         synchronized(this) {
+            // Rechecked under the lock, so a value set concurrently is kept.
+            if(this.value != null) {
+               return;
+            }
+
+            try {
+               // keeps the handler below reachable
+               if(false) {
+                  throw (MessageParseException) null;
+               }
+               this.value = newValue;
+               this.bytes = ByteStringData.EMPTY;
+            } catch (MessageParseException e) {
+               this.value = newValue;
+               this.bytes = ByteStringData.EMPTY;
+            }
+
+         }
+      }
+
+   }
+}

@@ -1,0 +1,49 @@
+package mobi.briderix.racing.android;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class LazySet<T> implements Provider2<Set<T>> {
+
+    public volatile Set<T> resolved = null;
+    public volatile Set<Provider2<T>> pending = Collections.newSetFromMap(new ConcurrentHashMap<Provider2<T>, Boolean>());
+
+    public LazySet(Collection<Provider2<T>> providers) {
+        pending.addAll(providers);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static LazySet<?> wrap(Collection<Provider2<?>> providers){
+        return new LazySet((Set) providers);
+    }
+
+    public synchronized void addListener(Provider2<T> provider){
+        if (resolved == null){
+            pending.add(provider);
+        } else {
+            resolved.add(provider.get());
+        }
+    }
+
+    @Override
+    public Set<T> get() {
+        if (resolved == null) {
+            synchronized (this) {
+                if (resolved == null) {
+                    resolved = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
+                    resolve();
+                }
+            }
+        }
+        return Collections.unmodifiableSet(resolved);
+    }
+
+    public final synchronized void resolve() {
+        for (Provider2<T> pendingProvider : pending) {
+            resolved.add(pendingProvider.get());
+        }
+        pending = null;
+    }
+}

@@ -1,0 +1,5 @@
+package mobi.briderix.racing.android;
+
+@Deprecated
+public interface LegacyMarker2 {
+}

@@ -1,0 +1,24 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Accepting closes the owner's confirm through ClanNameChangeDialog; cancelling passes itself to
+ * InputEvents.
+ */
+public final class LifecycleCallback2 implements AcceptListener {
+
+    public final InfoDialog2 owner;
+
+    public LifecycleCallback2(InfoDialog2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAccept(){
+        ClanNameChangeDialog.closeConfirm(owner);
+    }
+
+    @Override
+    public void onCancel(){
+        InputEvents.onEvent(this);
+    }
+}

@@ -1,0 +1,25 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Passes each result to the target through RaceResultWidget.dispatchAction. dispatch hands this
+ * adapter to ListenerHelper.
+ */
+public final class ListenerAdapter
+implements Consumer {
+
+    public final RaceResultWidget target;
+
+    public ListenerAdapter(RaceResultWidget target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onResult(Object response) {
+        RaceResultWidget.dispatchAction(target, response);
+    }
+
+    @Override
+    public void dispatch(Object state, int tick) {
+        ListenerHelper.dispatch(this, state, tick);
+    }
+}

@@ -1,0 +1,21 @@
+package mobi.briderix.racing.android;
+
+public final class ListenerAdapter2 implements ResultListener5 {
+    public final CarSlotDialog owner;
+
+    public ListenerAdapter2(CarSlotDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void dispatch(Object value, int index) {
+        EventDispatch.dispatch(this, value, index);
+    }
+
+    @Override
+    public final void onResult(Object value) {
+        // Forwards every result to CarSlotDialog.onClickThirdSlot, together with the dialog
+        // captured at construction.
+        CarSlotDialog.onClickThirdSlot(this.owner, value);
+    }
+}

@@ -1,0 +1,24 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Routes each result to EnemySelectMenu.handleOnlineRaceClick for the bound menu. dispatch hands
+ * the decision to ListenerHelper.
+ */
+public final class ListenerAdapter5 implements Consumer {
+
+    public final EnemySelectMenu target;
+
+    public ListenerAdapter5(EnemySelectMenu target) {
+        this.target = target;
+    }
+
+    @Override
+    public void dispatch(final Object payload, final int ordinal) {
+        ListenerHelper.dispatch(this, payload, ordinal);
+    }
+
+    @Override
+    public final void onResult(final Object payload) {
+        EnemySelectMenu.handleOnlineRaceClick(this.target, payload);
+    }
+}

@@ -1,0 +1,22 @@
+package mobi.briderix.racing.android;
+
+public final class ListenerBinding implements Consumer {
+    public final FriendRow owner;
+    public final UserInfo listener;
+
+    public ListenerBinding(FriendRow owner, UserInfo listener) {
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        // Passes the stored row and user along with the result to FriendRow.onInvite.
+        FriendRow.onInvite(owner, listener, result);
+    }
+
+    @Override
+    public void dispatch(Object value, int code) {
+        ListenerHelper.dispatch(this, value, code);
+    }
+}

@@ -1,0 +1,54 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Connects the boss lobby panel to the screen's top bar, navigation and event bus.
+ */
+public class LobbyPanelListener implements BossRaidPanel2.BossLobbyListener {
+
+    private final RegionSelectScreen screen;
+
+    public LobbyPanelListener(RegionSelectScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onHidden() {
+        screen.resetTopBar();
+    }
+
+    @Override
+    public void onBackPressed() {
+        screen.goBack();
+    }
+
+    @Override
+    public void onShown() {
+        screen.getTopBar().clearButtons();
+        screen.getTopBar().showResources();
+        screen.getTopBar().addButton(ButtonId.BACK);
+        screen.getTopBar().addButton(ButtonId.FUEL);
+        screen.getTopBar().addButton(ButtonId.GARAGE);
+    }
+
+    @Override
+    public void onClosed() {
+
+    }
+
+    @Override
+    public void onStartRace(ClanBossRaidInstance bossRaidInstance, long timing) {
+        // now() delivers synchronously to onStartBossRace, where timing is used as the car id.
+        GameApp.getInstance().getEventBus().post(new TimedEntry6(bossRaidInstance, timing)).now();
+    }
+
+    @Override
+    public void onShowCurrentDamage() {
+        screen.showLoading(null);
+        // Requires a current team, because getId is called on it directly.
+        GameApp.getInstance().getGameSession().requestBossDamage(GameApp.getInstance().getCurrentTeam().getId(), screen.mapPanel.getRaidCarId(), list -> {
+            screen.currentRegionList.setItems(list);
+            screen.showWindow(screen.currentRegionList);
+            screen.hideOverlay();
+        });
+    }
+}

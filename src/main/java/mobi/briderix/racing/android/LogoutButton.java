@@ -1,0 +1,34 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+
+/**
+ * The click listener is wired in the constructor, so every instance logs out through a new
+ * LogoutHandler on each click.
+ */
+public class LogoutButton extends LabeledButton {
+    public LogoutButton(String label, Drawable icon, LabeledButtonStyle style) {
+        super(label, icon, style);
+        setClickListener(new SignalForwarder2(this));
+    }
+
+    public static LogoutButton create(LabeledButtonStyle style) {
+        Drawable icon = new TextureRegionDrawable(GameContext.getInstance().loadAtlas("atlas/Common.pack").findRegion("exit_icon"));
+        String label = GameContext.getInstance().getString("L_PROFILE_MENU_LOGOUT_LABEL");
+
+        LogoutButton btn = new LogoutButton(label, icon, style);
+        return btn;
+    }
+
+    private void logout(Object event) {
+        new LogoutHandler().logout();
+    }
+
+    /**
+     * A static entry point for click forwarding. The event argument is not used.
+     */
+    public static void handleClick(LogoutButton btn, Object event) {
+        btn.logout(event);
+    }
+}

@@ -1,0 +1,25 @@
+package mobi.briderix.racing.android;
+
+public final class LongConverterAdapter implements MappingFunction {
+   public final AdvertisingWidget delegate;
+
+   public LongConverterAdapter(AdvertisingWidget delegate) {
+      this.delegate = delegate;
+   }
+
+   @Override
+   public Object get(Object value) {
+      return ProtoHelper.getOrReport(this, value);
+   }
+
+   @Override
+   public Object remove(Object value) {
+      return ProtoHelper.getOrThrow(this, value);
+   }
+
+   @Override
+   public final Object find(Object id) {
+      // Ids must be Long; any other type throws ClassCastException.
+      return AdvertisingWidget.fetchSession(this.delegate, (Long)id);
+   }
+}

@@ -1,0 +1,35 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.assets.loaders.TextureLoader;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+
+public class MapLoadingScreen extends BaseScreen {
+    public MapScreen mapView;
+
+    @Override
+    public void setup() {
+    }
+
+    public MapLoadingScreen(GameApp gameApp) {
+        super(gameApp);
+        addAsset(AssetService.describe("atlas/MapDay.pack", TextureAtlas.class));
+        addAsset(AssetService.describe("atlas/Map.pack", TextureAtlas.class));
+        addAsset(AssetService.describe("sounds/click1.mp3", VolumeSoundWrapper.class));
+        TextureLoader.TextureParameter textureParameter = new TextureLoader.TextureParameter();
+        textureParameter.magFilter = Texture.TextureFilter.Linear;
+        textureParameter.minFilter = Texture.TextureFilter.Linear;
+        addAsset(AssetService.describeWith("images/map/cloud_noise.png", Texture.class, textureParameter));
+    }
+
+    @Override
+    public GameScreen currentStage() {
+        return this.mapView;
+    }
+
+    @Override
+    public void init() {
+        super.init();
+        this.mapView = new MapScreen(this);
+    }
+}

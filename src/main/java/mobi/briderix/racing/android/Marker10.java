@@ -1,0 +1,8 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker10
+{
+}

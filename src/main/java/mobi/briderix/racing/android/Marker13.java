@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no members or behaviour; only the type itself can be used.
+ */
+public final class Marker13 {}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker17 {
+}

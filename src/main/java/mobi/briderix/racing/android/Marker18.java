@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no methods.
+ */
+public interface Marker18 {}

@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Empty interface. Implementing it adds only the type, no methods.
+ */
+public interface Marker21 {}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface Marker24 {
+}

@@ -1,0 +1,4 @@
+package mobi.briderix.racing.android;
+
+public interface Marker7 {
+}

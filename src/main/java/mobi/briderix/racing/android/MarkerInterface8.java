@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Marker type with no members of its own beyond MessageLiteOrBuilder.
+ */
+public interface MarkerInterface8 extends MessageLiteOrBuilder {}

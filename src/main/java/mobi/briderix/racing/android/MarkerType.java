@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares nothing beyond MessageLiteOrBuilder.
+ */
+public interface MarkerType extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,15 @@
+package mobi.briderix.racing.android;
+
+public class MarketBuyCostResolver implements ItemComparator2 {
+
+    @Override
+    public int compare(ContractTask2 task, SelfReferencingTask selfReferencingTask) {
+        // Only market purchases cost anything; every other task type counts as zero.
+        switch (selfReferencingTask.getType()) {
+            case MARKET_BUY:
+                return selfReferencingTask.getPrice().getAmount();
+            default:
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package mobi.briderix.racing.android;
+
+import net.engio.mbassy.listener.Handler;
+
+public class MarketStage extends GameScreen {
+    public int savedFilter;
+    public MarketModeHandler activeView;
+    public BaseScreen marketScreen;
+    public InviteScreenHandler eventBusListener = new InviteScreenHandler(this);
+    public RequestCallback updateCallback = new RequestCallback(this) {
+        @Override
+        public void onResponse(Packet packet) {
+            try {
+                MarketSlotCollection slots = GameApp.getInstance().getGameSession().parseMarketSlots(packet);
+                getMarketPanel(MarketStage.this).updateEmptyState(getCurrentModeOf(MarketStage.this), slots.getSlots().size());
+                getMarketPanel(MarketStage.this).setItemFilter(slots);
+            } catch (GameException5 e) {
+                MarketStage.this.showError(e);
+            } finally {
+                MarketStage.this.hideLoading();
+            }
+        }
+    };
+    public final MarketModeHandler purchaseView = new PurchaseViewHandler(this);
+    public final MarketModeHandler sellView = new RemoteActionHandler(this);
+    public final MarketModeHandler lotsView = new PurchaseHandler2(this);
+    public TradeAction pendingMode;
+    public TradeAction activeMode = pendingMode = TradeAction.PURCHASE;
+    public int[] filterIndices = {-1, -1};
+    public MarketPanel marketPanel;
+    public MarketWidget chartsPanel;
+
+    public MarketStage(BaseScreen baseScreen) {
+        super(baseScreen, true);
+        setTitle("MarketStage");
+        this.marketPanel = addWindow(new MarketPanel(new ValueDelegate(this), this));
+        this.chartsPanel = addWindow(new MarketWidget(this));
+        GameApp.getInstance().getEventBus().subscribe(this.marketPanel);
+        GameApp.getInstance().getNetworkPipe().addListener(TimedEntry.class, this.eventBusListener);
+        setupListeners();
+    }
+
+    private void setupListeners() {
+        this.marketPanel.setListener(new MarketPanel.MarketListener() {
+            @Override
+            public void onBack() {
+                if (getMarketPanel(MarketStage.this).isHelpVisible()) {
+                    getMarketPanel(MarketStage.this).hideHelp();
+                    return;
+                }
+                GameApp.getInstance().getPreferences().putInteger("marketFilter", getFilterIndices(MarketStage.this)[0]).flush();
+                if (getMarketScreen(MarketStage.this) == null) {
+                    setMarketScreenOf(MarketStage.this, new MapLoadingScreen(GameApp.getInstance()));
+                }
+                GameApp.getInstance().switchScreen(getMarketScreen(MarketStage.this));
+            }
+
+            @Override
+            public void onStop() {
+                ItemHandlersKt.onStop(this);
+            }
+
+            @Override
+            public void onFilterChanged(MarketFilter marketFilter) {
+                int groupId = marketFilter.getGroupId();
+                int id = marketFilter.getId();
+                getFilterIndices(MarketStage.this)[groupId - 1] = marketFilter.isEmpty() ? -1 : id;
+                MarketStage.this.refreshList();
+            }
+
+            @Override
+            public void onResume() {
+                ItemHandlersKt.onResume(this);
+            }
+
+            @Override
+            public void setupTopBar() {
+                MarketStage.this.getTopBar().resetButtons();
+                MarketStage.this.getTopBar().showMarketHeader();
+                MarketStage.this.getTopBar().addButton(ButtonId.BACK);
+                MarketStage.this.getTopBar().addButton(ButtonId.MARKET_HELP);
+                MarketStage.this.getTopBar().addButton(ButtonId.CURRENCY);
+                MarketStage.this.getTopBar().addButton(ButtonId.BANK);
+            }
+        });
+        this.chartsPanel.setListener(new MarketWidget.MarketListener() {
+            @Override
+            public void onBack() {
+                MarketStage.this.goBack();
+            }
+
+            @Override
+            public void onStop() {
+                ItemHandlersKt.onStop(this);
+            }
+
+            @Override
+            public void onResume() {
+                ItemHandlersKt.onResume(this);
+            }
+
+            @Override
+            public void setupTopBar() {
+                MarketStage.this.getTopBar().resetButtons();
+                MarketStage.this.getTopBar().addButton(ButtonId.BACK);
+                MarketStage.this.getTopBar().showChartsHeader();
+                MarketStage.this.getTopBar().showBalance();
+            }
+        });
+    }
+
+    public static TradeAction getModeOf(MarketStage marketStage) {
+        return marketStage.activeMode;
+    }
+
+    public static TradeAction getCurrentModeOf(MarketStage marketStage) {
+        return marketStage.activeMode;
+    }
+
+    public static MarketPanel getMarketPanel(MarketStage marketStage) {
+        return marketStage.marketPanel;
+    }
+
+    public static int[] getFilterIndices(MarketStage marketStage) {
+        return marketStage.filterIndices;
+    }
+
+    public static BaseScreen getMarketScreen(MarketStage marketStage) {
+        return marketStage.marketScreen;
+    }
+
+    public static BaseScreen setMarketScreenOf(MarketStage marketStage, BaseScreen baseScreen) {
+        marketStage.marketScreen = baseScreen;
+        return baseScreen;
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        GameApp.getInstance().getEventBus().unsubscribe(this.marketPanel);
+        GameApp.getInstance().getNetworkPipe().removeListener(TimedEntry.class, this.eventBusListener);
+    }
+
+    @Override
+    public void updateViewport() {
+        super.updateViewport();
+        showWindow(this.marketPanel);
+        resetFilters();
+        this.filterIndices[0] = this.savedFilter;
+        this.marketPanel.setCategories(this.filterIndices);
+        switchMode(this.pendingMode);
+        this.marketPanel.setHeaderData(this.pendingMode);
+    }
+
+    public void resetFilters() {
+        int[] iArr = this.filterIndices;
+        iArr[0] = -1;
+        iArr[1] = -1;
+        this.marketPanel.resetSidebar();
+    }
+
+    @Handler
+    public void onMarketItemClicked(ItemHolder2 itemHolder2) {
+        GameSettings2 item = itemHolder2.getItem();
+        this.activeView.onItemClicked(item, itemHolder2.getListener());
+    }
+
+    @Handler
+    public void onMarketModeChanged(MarketModeChangedEvent event) {
+        switchMode(event.getMode());
+    }
+
+    @Handler
+    public void onMarketItemInfoClickedEvent(MarketItemInfoClickedEvent event) {
+        GameSettings2 item = event.getItem();
+        int id = item.getInfo().getId();
+        if (item.getItemType() == ItemType.IT_LOOTBOX) {
+            showDialog(new LootboxDropPanel(LootboxDatabase.getLootbox(id)));
+        }
+    }
+
+    @Handler
+    public void onChartsClicked(ValueHolder17 valueHolder17) {
+        this.chartsPanel.showMarket(valueHolder17.getValue(), valueHolder17.getValue().getName());
+        showWindow(this.chartsPanel);
+    }
+
+    public void setMarketScreen(BaseScreen baseScreen) {
+        this.marketScreen = baseScreen;
+    }
+
+    public void setPendingMode(TradeAction tradeAction, int i) {
+        this.pendingMode = tradeAction;
+        this.savedFilter = i;
+    }
+
+    public final void switchMode(TradeAction tradeAction) {
+        switch (tradeAction) {
+            case PURCHASE:
+                this.activeView = this.purchaseView;
+                break;
+            case SELL:
+                this.activeView = this.sellView;
+                break;
+            case LOTS:
+                this.activeView = this.lotsView;
+                break;
+            default:
+                break;
+        }
+        this.activeMode = tradeAction;
+        refreshList();
+    }
+
+    public void refreshList() {
+        MarketModeHandler handler = this.activeView;
+        int[] iArr = this.filterIndices;
+        handler.requestItems(iArr[0], iArr[1], this.updateCallback);
+    }
+}

@@ -1,0 +1,22 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Geometry, visibility, scale and a minimum and maximum value.
+ */
+public interface Measurable2 {
+    float getWidth2();
+
+    float getHeight2();
+
+    boolean isVisible();
+
+    float getScale();
+
+    float getX2();
+
+    float getY2();
+
+    float getMinValue();
+
+    float getMaxValue();
+}

@@ -1,0 +1,148 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Routes menu events to the dispatcher. Game-session errors are shown through
+ * dispatcher.showResult rather than thrown.
+ */
+public class MenuActionHandler implements MenuListener {
+
+    public final Dispatcher3 dispatcher;
+
+    public MenuActionHandler(Dispatcher3 dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public void onWallet() {
+        final WalletDialog walletDialog = new WalletDialog(dispatcher);
+        walletDialog.show();
+        // The dialog is hidden after confirm even when confirm fails and the error is shown.
+        walletDialog.setCallback(() -> {
+            try {
+                GameApp.getInstance().getGameSession().confirm();
+            } catch (GameException5 e) {
+                dispatcher.showResult(e);
+            }
+            walletDialog.hide();
+        });
+    }
+
+    @Override
+    public void onBankButton() {
+        dispatcher.openBankScreen();
+    }
+
+    @Override
+    public void onBankShortcut() {
+        dispatcher.openBankScreen();
+    }
+
+    @Override
+    public void onStop() {
+        Dispatcher3.updateCar(dispatcher, Dispatcher3.carSelectorOf(dispatcher).getSelected().get());
+    }
+
+    @Override
+    public void onPause() {
+        dispatcher.clearState();
+        dispatcher.getTopBar().show();
+    }
+
+    @Override
+    public void onResume() {
+        // The flag is cleared and the time stored under "lastAppRating" before tracking, so this
+        // runs once per shown prompt.
+        if (GameApp.getInstance().isAppRatingShown()) {
+            GameApp.getInstance().setShowAppRating(false);
+            GameApp.getInstance().getGamePreferences().putLong("lastAppRating", Clock3.now())
+                .flush();
+            GameApp.getInstance().getPlatformApi().getAnalytics().track();
+        }
+    }
+
+    @Override
+    public void onLinkWallet() {
+        dispatcher.onLinkNGWalletEvent(GameApp.getInstance().getLoadingState());
+    }
+
+    @Override
+    public void onPurchase() {
+        // Shows loading before the request; AfterPurchaseCallback reloads cars and screens when
+        // the response arrives.
+        dispatcher.showLoading(null);
+        GameApp.getInstance().getGameSession().purchase(new AfterPurchaseCallback(this, dispatcher));
+    }
+
+    @Override
+    public void onNext() {
+        // The session selection runs before the local update, so a GameException5 leaves the shown
+        // car unchanged.
+        try {
+            UserCar car = GameApp.getInstance().getActiveUser().getGarage().getFirstCar();
+            GameApp.getInstance().getGameSession().selectCar(car.getId());
+            Dispatcher3.applyCarSelection(dispatcher, car);
+        } catch (GameException5 e) {
+            dispatcher.showResult(e);
+        }
+    }
+
+    @Override
+    public void onPrev() {
+        try {
+            UserCar car = GameApp.getInstance().getActiveUser().getGarage().getSelectedCar();
+            GameApp.getInstance().getGameSession().selectCar(car.getId());
+            Dispatcher3.applyCarSelection(dispatcher, car);
+        } catch (GameException5 e) {
+            dispatcher.showResult(e);
+        }
+    }
+
+    @Override
+    public void onTournament() {
+        if (!GameApp.getInstance().getActiveUser().getGarage().getCars().isEmpty()) {
+            return;
+        }
+
+        // Race permission is checked before the penalty; only a user passing both reaches the list
+        // screen.
+        if (!GameApp.getInstance().getActiveUser().canRace(RaceType2.TOURNAMENT)) {
+            dispatcher.openModeSelect();
+            return;
+        }
+
+        if (GameApp.getInstance().getActiveUser().isPenalized()) {
+            final InfoDialog2 dialog = InfoDialog2
+                .createWithBody("L_USER_PENALTY_TITLE", "L_USER_PENALTY_MESSAGE", false);
+            // The dialog hides itself through HideActionListener.
+            dialog.setTransitionListener(new HideActionListener(dialog));
+            dialog.showOn(this.dispatcher);
+            return;
+        }
+        Dispatcher3.openScreen(this.dispatcher, new ListScreen(this.dispatcher.getGame()));
+    }
+
+    @Override
+    public void onOverview() {
+        this.dispatcher.showWindow(Dispatcher3.overviewScreenOf(this.dispatcher));
+    }
+
+    @Override
+    public void onFilterAll() {
+        // The filter is set before showing, so the window opens already filtered.
+        Dispatcher3.partsScreenOf(this.dispatcher).setFilter(PartFilter.FILTER_ALL);
+        this.dispatcher.showWindow(Dispatcher3.partsScreenOf(this.dispatcher));
+    }
+
+    @Override
+    public void onRestricted() {
+        final InfoDialog2 dialog = InfoDialog2
+            .createWithBody("L_USER_RESTRICTION_TITLE", "L_USER_RESTRICTION_MESSAGE", false);
+        dialog.setTransitionListener(new HideActionListener(dialog));
+        dialog.showOn(this.dispatcher);
+    }
+
+    @Override
+    public void onSettings() {
+        Dispatcher3.openSettings(dispatcher);
+    }
+}

@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+import java.io.IOException;
+
+/**
+ * A message contract covering serialization, size and access to unknown fields.
+ */
+public interface Message2 extends ValueHolder10 { 
+
+	ExtendedMessage getResponse();
+
+	/**
+	 * Throws IOException when writing to the output fails.
+	 */
+	void write(CodedOutput output) throws IOException;
+
+	int getSize();
+
+	ByteStringData getUnknownFields();
+
+	ExtendedMessage getRequest();
+	
+}

@@ -1,0 +1,25 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Passes each result to SelectionTable.notifySelected together with the label it was built with.
+ */
+public final class MessageForwarder implements Consumer {
+
+    public final SelectionTable owner;
+    public final CountLabel message;
+
+    public MessageForwarder(SelectionTable owner, CountLabel message) {
+        this.owner = owner;
+        this.message = message;
+    }
+
+    @Override
+    public void dispatch(Object eventData, int id) {
+        ListenerHelper.dispatch(this, eventData, id);
+    }
+
+    @Override
+    public final void onResult(Object eventData) {
+        SelectionTable.notifySelected(owner, message, eventData);
+    }
+}

@@ -1,0 +1,10 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Abstract ParamBase whose constructor forwards one leading value plus any varargs.
+ */
+public abstract class MessageTemplate extends ParamBase {
+    public MessageTemplate(Object first, Object... args) {
+        super(first, args);
+    }
+}

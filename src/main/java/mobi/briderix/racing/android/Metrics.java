@@ -1,0 +1,9 @@
+package mobi.briderix.racing.android;
+
+public interface Metrics {
+    float getScale();
+
+    int getCount();
+
+    float getHeight();
+}

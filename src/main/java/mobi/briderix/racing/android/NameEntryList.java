@@ -1,0 +1,24 @@
+package mobi.briderix.racing.android;
+
+public class NameEntryList extends LabeledField2<String, NameEntry> {
+
+    public NameEntryList(BaseSetting model) {
+        super(model);
+    }
+
+    /**
+     * Builds a new setting from the model's key and the entry's current value, keeping the model's
+     * description.
+     */
+    @Override
+    public BaseSetting createRequest() {
+        BaseSetting request = new BaseSetting(model.getKey(), content.value);
+        request.setDescription(model.getDescription());
+        return request;
+    }
+
+    @Override
+    public NameEntry createContent() {
+        return new NameEntry(model);
+    }
+}

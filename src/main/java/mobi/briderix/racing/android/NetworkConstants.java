@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no constants or other members.
+ */
+public final class NetworkConstants {}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Marker implementation with no members.
+ */
+public class NoOpWorldData implements Marker {
+}

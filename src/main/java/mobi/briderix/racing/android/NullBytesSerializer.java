@@ -1,0 +1,14 @@
+package mobi.briderix.racing.android;
+
+public class NullBytesSerializer extends Serializers.ProtoBackedEntity {
+
+    @Override
+    public void setExternalData(byte[] bytes) {
+        // Do nothing
+    }
+
+    @Override
+    public byte[] getExternalBytes() {
+        return null;
+    }
+}

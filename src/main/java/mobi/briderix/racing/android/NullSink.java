@@ -1,0 +1,31 @@
+package mobi.briderix.racing.android;
+
+import java.io.EOFException;
+
+// NOP sink
+public final class NullSink implements BufferedSink2, AutoCloseable {
+
+    @Override
+    public Timeout getBuffer2() {
+        return Timeout.NONE;
+    }
+
+    @Override
+    public void close() {
+        // do nothing
+    }
+
+    /**
+     * Discards the bytes by skipping byteCount from source, so the source still advances.
+     */
+    @Override
+    public void write3(final ReadableBuffer source, final long byteCount) throws EOFException {
+        Checks2.checkNotNullParameter(source, "source");
+        source.skip(byteCount);
+    }
+
+    @Override
+    public void flush() {
+        // do nothing
+    }
+}

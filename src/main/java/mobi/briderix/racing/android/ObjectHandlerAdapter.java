@@ -1,0 +1,22 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Forwards every result to RaceScreen.notifyRetry along with the wrapped screen.
+ */
+public final class ObjectHandlerAdapter implements Consumer {
+    public final RaceScreen handler;
+
+    public ObjectHandlerAdapter(RaceScreen handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void dispatch(Object value, int code) {
+        ListenerHelper.dispatch(this, value, code);
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        RaceScreen.notifyRetry(this.handler, result);
+    }
+}

@@ -1,0 +1,10 @@
+package mobi.briderix.racing.android;
+
+import java.util.List;
+
+/**
+ * Subclassing records List<Object> as the generic superclass type argument, where reflection can
+ * read it.
+ */
+public final class ObjectListType3 extends GenericTypeBase<List<Object>> {
+}

@@ -1,0 +1,22 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Passes every item, together with the bound panel, to CheckboxSettingsPanel.disableToggle.
+ */
+public final class ObjectObserverAdapter implements ItemHandler {
+    public final CheckboxSettingsPanel arg1;
+
+    @Override
+    public void dispatch(final Object arg, final int i) {
+        VisitorDispatch.visitIfType(this, arg, i);
+    }
+
+    @Override
+    public final void onItem(final Object item) {
+        CheckboxSettingsPanel.disableToggle(this.arg1, item);
+    }
+
+    public ObjectObserverAdapter(final CheckboxSettingsPanel panel) {
+        this.arg1 = panel;
+    }
+}

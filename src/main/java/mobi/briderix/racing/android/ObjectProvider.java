@@ -1,0 +1,22 @@
+package mobi.briderix.racing.android;
+
+import java.util.Set;
+
+/**
+ * Looks up single objects or sets, by annotated key or by class, or returns providers for them.
+ */
+public interface ObjectProvider {
+	public abstract <T> T get(AnnotatedTypeKey<T> key);
+	
+	public abstract <T> Set<T> getSet(AnnotatedTypeKey<T> type);
+
+	public abstract <T> Provider2<Set<T>> provideSet(
+		AnnotatedTypeKey<T> type);
+
+	public abstract <T> Set<T> getSetOf(Class<T> type);
+
+	public abstract <T> T getInstanceOf(Class<T> type);
+
+	public abstract <T> Provider2<T> lazyProvider(AnnotatedTypeKey<T> key);
+	public abstract <T> Provider2<T> provider(Class<T> type);
+}

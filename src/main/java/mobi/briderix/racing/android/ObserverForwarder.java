@@ -1,0 +1,22 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Routes deliver through ListenerHelper; results go to onAcceptCheckChanged on the owning table.
+ */
+public final class ObserverForwarder implements ResultListener5 {
+    public final ClanInviteSettingsTable owner;
+
+    public ObserverForwarder(ClanInviteSettingsTable clanInviteSettingsTable) {
+        this.owner = clanInviteSettingsTable;
+    }
+
+    @Override
+    public void deliver(Object value, int i) {
+        ListenerHelper.forward(this, value, i);
+    }
+
+    @Override
+    public final void onResult(Object value) {
+        ClanInviteSettingsTable.onAcceptCheckChanged(this.owner, value);
+    }
+}

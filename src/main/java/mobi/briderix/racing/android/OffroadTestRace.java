@@ -1,0 +1,47 @@
+package mobi.briderix.racing.android;
+
+public class OffroadTestRace extends ChallengeCheck {
+
+    public OffroadTestRace(User user, RaceStartParams params) {
+        super(user, RaceStrategyRegistry.getSettings(RaceType2.TESTOFFROAD), params);
+    }
+
+    @Override
+    public void charge() throws GameException5 {
+        this.user.applyWallet(GameConfig.silverCost);
+    }
+
+    @Override
+    public void validate(RaceStartParams params) throws GameException5 {
+        super.validate(params);
+
+        if (!this.user.getGarage().getCurrentCar().isReady()) {
+            throw new GameException5("CAR_NOT_READY_FOR_RACE");
+        }
+
+        if (!this.user.hasEnoughMoney(GameConfig.silverCost)) {
+            throw new GameException5("NOT_ENOUGHT_MONEY").withoutLogging();
+        }
+
+        if (!this.user.getGarage().getCurrentCar().loadConfigBytes(params.getUserSig())) {
+            throw new GameException5("USER_SIG_FAIL");
+        }
+
+    }
+
+    @Override
+    public void award(RaceFinishParams params, RaceAward award) throws GameException5 {
+        if (params == null) {
+            throw new IllegalArgumentException("params is null");
+        }
+
+        if (award == null) {
+            throw new IllegalArgumentException("award is null");
+        }
+
+        this.user.getGarage().getCurrentCar().addDistance(params.getSlots());
+
+        award.setCanRepeat(true);
+        award.populate(this.user);
+    }
+}

@@ -1,0 +1,33 @@
+package mobi.briderix.racing.android;
+
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
+
+/**
+ * Upgrade slot holding an oil cooler part for one car.
+ */
+public class OilCoolerSlot extends ParamList<OilCooler> {
+
+    public OilCoolerSlot(long carId) {
+        super(carId, PartType.OIL_COOLER, SlotType.OIL_COOLER_SLOT);
+    }
+
+    @Override
+    public boolean isEnforced(Car car) {
+        EngineBase.EngineUpgrade engineUpgrade = car.getUpgrade(EngineBase.EnginePart.CYLINDER_HEAD);
+        // Also enforced whenever the car's cylinder head upgrade is not maxed.
+        return super.isEnforced(car) || !engineUpgrade.isMaxed();
+    }
+
+    @Override
+    public void applyEffects(CarContext ctx, CarConfig processInputs) {
+        // An empty slot or a missing car adds no cooling effect.
+        if (!isEmpty() && getCar() != null) {
+            ctx.ambientC.add(getCar().getCoolingEffect());
+        }
+    }
+
+    @Override
+    public UserCar$UpgradeSlotProto parseProto(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
+        return UserCar$UpgradeSlotProto.parseFrom(bytes);
+    }
+}

@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Forwards each result to ChatPopup.onWhisperPressed with the bound popup.
+ */
+public final class OwnerBinder implements ResultListener5 {
+
+    public final ChatPopup owner;
+
+    public OwnerBinder(ChatPopup owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        ChatPopup.onWhisperPressed(owner, result);
+    }
+
+    @Override
+    public void dispatch(Object result, int id) {
+        EventDispatch.dispatch(this, result, id);
+    }
+}

@@ -1,0 +1,18 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Passes every result to PageNavigatorTable.stepBackward along with the stored owner.
+ */
+public final class OwnerDelegate2 implements ResultCallback {
+
+    public final PageNavigatorTable owner;
+
+    public OwnerDelegate2(PageNavigatorTable owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        PageNavigatorTable.stepBackward(this.owner, result);
+    }
+}

@@ -1,0 +1,19 @@
+package mobi.briderix.racing.android;
+
+public final class OwnerEventForwarder3 implements Consumer {
+    public final FilterGroupPanel owner;
+
+    @Override
+    public void dispatch(Object obj, int i) {
+        ListenerHelper.dispatch(this, obj, i);
+    }
+
+    public OwnerEventForwarder3(FilterGroupPanel filterGroupPanel) {
+        this.owner = filterGroupPanel;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        FilterGroupPanel.onAllClicked(this.owner, obj);
+    }
+}

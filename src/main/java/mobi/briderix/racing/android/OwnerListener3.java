@@ -1,0 +1,19 @@
+package mobi.briderix.racing.android;
+
+public final class OwnerListener3 implements Consumer {
+    public final CarTransferForm owner;
+
+    public OwnerListener3(CarTransferForm ownerRef) {
+        this.owner = ownerRef;
+    }
+
+    @Override
+    public void dispatch(Object className, int actionCode) {
+        ListenerHelper.dispatch(this, className, actionCode);
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        CarTransferForm.onKeyClicked(this.owner, obj);
+    }
+}

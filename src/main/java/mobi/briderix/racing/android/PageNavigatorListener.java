@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Passes each result to PageNavigatorTable.stepForward for target. Indexed results use the default
+ * handling.
+ */
+public final class PageNavigatorListener implements ResultListener5 {
+    public final PageNavigatorTable target;
+
+    public PageNavigatorListener(PageNavigatorTable navigationDialog) {
+        this.target = navigationDialog;
+    }
+
+    @Override
+    public void onResultAt(Object value, int index) {
+        ResultListenerDefaults.onResultAt(this, value, index);
+    }
+
+    @Override
+    public final void onResult(Object it) {
+        PageNavigatorTable.stepForward(this.target, it);
+    }
+}

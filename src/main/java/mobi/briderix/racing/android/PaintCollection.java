@@ -1,0 +1,85 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.utils.Array;
+
+/**
+ * Distinct car types of the user's paints that match the state filter.
+ */
+public class PaintCollection {
+
+    public PaintState filter;
+    public Array<PaintItem> sourceItems;
+    public Array<ActorTags> cachedPaints;
+    public final int cacheVersion = 1;
+    public Array<ActorTags> placeholderItems;
+
+    public PaintCollection(PaintState filter) {
+        this.filter = filter;
+        sourceItems = new Array<>();
+        placeholderItems = AchievementLoader.newArray(1, ActorTags.class);
+        // Runs refresh at construction so getPaints() is never null afterwards.
+        refresh();
+    }
+
+    public Array<ActorTags> getPaints() {
+        return cachedPaints;
+    }
+
+    public void refresh() {
+        // Order matters: the distinct list is built from sourceItems, so they must be filled
+        // first.
+        fillSource();
+        cachedPaints = collectDistinctPaints();
+    }
+
+    public final Array<ActorTags> collectDistinctPaints() {
+        Array<ActorTags> paints = new Array<>();
+        for (PaintItem item : sourceItems) {
+            int baseCarId = item.getBaseCarId();
+            String key = StringUtils.toUpperCaseLocale(CarDatabase.getCar(baseCarId).getTypeName());
+            // valueOf throws IllegalArgumentException when the upper-cased type name has no
+            // ActorTags constant.
+            ActorTags tag = ActorTags.valueOf(key);
+            // contains with identity false compares with equals. Duplicates are dropped and
+            // first-seen order is kept.
+            if (!paints.contains(tag, false))
+                paints.add(tag);
+        }
+
+        return paints;
+    }
+
+    public final void fillSource() {
+        // Cleared first so repeated refresh calls do not pile up items.
+        sourceItems.clear();
+
+        // Any filter other than the three named states gathers all three lists, in created,
+        // bought, loaded order.
+        switch (filter) {
+
+            case PAINT_CREATED:
+                sourceItems.addAll(GameApp.getInstance().getActiveUser().getPaintStorage()
+                        .getPaintsByState(PaintState.PAINT_CREATED).toList());
+                break;
+            case PAINT_BOUGHT:
+                sourceItems.addAll(GameApp.getInstance().getActiveUser().getPaintStorage()
+                        .getPaintsByState(PaintState.PAINT_BOUGHT).toList());
+                break;
+            case PAINT_LOADED:
+                sourceItems.addAll(GameApp.getInstance().getActiveUser().getPaintStorage()
+                        .getPaintsByState(PaintState.PAINT_LOADED).toList());
+                break;
+
+            default: {
+                // all
+                sourceItems.addAll(GameApp.getInstance().getActiveUser().getPaintStorage()
+                        .getPaintsByState(PaintState.PAINT_CREATED).toList());
+                sourceItems.addAll(GameApp.getInstance().getActiveUser().getPaintStorage()
+                        .getPaintsByState(PaintState.PAINT_BOUGHT).toList());
+                sourceItems.addAll(GameApp.getInstance().getActiveUser().getPaintStorage()
+                        .getPaintsByState(PaintState.PAINT_LOADED).toList());
+            }
+        }
+    }
+
+}

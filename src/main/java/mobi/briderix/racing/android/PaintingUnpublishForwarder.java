@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Passes every result to PaintingMenuPanel.notifyUnpublish together with the panel given at
+ * construction.
+ */
+public final class PaintingUnpublishForwarder implements Consumer {
+    public final PaintingMenuPanel target;
+
+    public PaintingUnpublishForwarder(PaintingMenuPanel target) {
+        this.target = target;
+    }
+
+    @Override
+    public void dispatch(Object message, int action) {
+        ListenerHelper.dispatch(this, message, action);
+    }
+
+    @Override
+    public final void onResult(Object message) {
+        PaintingMenuPanel.notifyUnpublish(target, message);
+    }
+}

@@ -1,0 +1,9 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ParamMarker 
+{
+
+}

@@ -1,0 +1,17 @@
+package mobi.briderix.racing.android;
+
+/**
+ * PausableHost is a shorthand for host.pause
+ */
+public class PausableHost
+        extends OnceTask
+{
+
+    @Override
+    public void execute() {
+        // Does nothing when no host is set.
+        if(null != getHost()) {
+            getHost().pause();
+        }
+    }
+}

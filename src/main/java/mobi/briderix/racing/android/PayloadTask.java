@@ -1,0 +1,10 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Binds the handler to NoOpSerializer and adds nothing else.
+ */
+public class PayloadTask extends TakeSlotHandler<NoOpSerializer> {
+   public PayloadTask(User user, LoggingRequestTask task, ResponseListener listener) {
+      super(user, task, listener);
+   }
+}

@@ -1,0 +1,25 @@
+package mobi.briderix.racing.android;
+
+public class PenaltyInfoWidget extends HeaderScreen {
+
+	public PenaltyInfoWidget() {
+		super();
+		titleLabel.setText(GameApp.getInstance().getString("L_RACE_MENU_INFO_PENALTY"));
+	}
+
+	@Override
+	public boolean handleBack(boolean backPressed) {
+		// A back press always hides the widget. Otherwise the widget shows only while the session
+		// has a penalty, and it reports that it handled the call only then.
+		if (backPressed) {
+			setVisible(false);
+			return true;
+		} else {
+			final RacingGameSession session = GameApp.getInstance().getRacingSession();
+			boolean showPenalty = session.hasPenalty();
+			setVisible(showPenalty);
+			return showPenalty;
+		}
+	}
+
+}

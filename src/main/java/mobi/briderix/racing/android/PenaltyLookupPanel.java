@@ -1,0 +1,129 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+
+/**
+ * Panel with a UID field and a transaction ID field. Its button asks the session to roll back that
+ * transaction.
+ */
+public class PenaltyLookupPanel extends Table {
+    public HintedTextField tidField;
+    public HintedTextField uidField;
+
+    public PenaltyLookupPanel() {
+        setBackground(new RoundedColorDrawable(ColorPalette.color1E1E1E80));
+        pad(25);
+
+        uidField = HintedTextField.createSecondary();
+        tidField = HintedTextField.createSecondary();
+
+        AdaptiveLabel.LabelStyle style = new AdaptiveLabel.LabelStyle(GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 28);
+
+        AdaptiveLabel penaltyLabel = AdaptiveLabel.createWithStyle("UID", style);
+        AdaptiveLabel penaltiesLabel = AdaptiveLabel.createWithStyle("Transaction ID", style);
+        ButtonStyles btnStyle = Buttons.createTextButton("Penalty", 28);
+
+        Table rows = new Table();
+        Table usersRows = new Table();
+
+        rows.add(penaltyLabel).pad(10).left();
+        rows.add(uidField).pad(2).width(300);
+        usersRows.add(penaltiesLabel).pad(10).left();
+        usersRows.add(tidField).pad(2).width(300);
+
+        add(rows).uniformX().grow();
+        add(usersRows).uniformX().grow();
+
+        add(btnStyle).pad(10).uniformX().expand().center();
+        btnStyle.addListener(new PenaltySubmitAction(this));
+
+        pack();
+    }
+
+    @Override
+    public BaseScreen2 getStage() {
+        return (BaseScreen2) super.getStage();
+    }
+
+    /**
+     * The keyboard is hidden and focus dropped only while the panel is on a stage.
+     */
+    private void clearInputs() {
+        uidField.setText("");
+        tidField.setText("");
+        if (getStage() != null) {
+            getStage().unfocusAll();
+            Gdx.input.setOnscreenKeyboardVisible(false);
+        }
+    }
+
+    public static void onConfirmClick(PenaltyLookupPanel panel, Object event) {
+        panel.submitLookup();
+    }
+
+    /**
+     * Does nothing unless both fields hold text. Every path that passes this check clears both
+     * fields, and the request is sent only after they are cleared.
+     */
+    public final void submitLookup() {
+        if (TextChecks.isNullOrEmpty(uidField.getText()) || TextChecks.isNullOrEmpty(tidField.getText())) {
+            return;
+        }
+
+        long uid;
+        long tid;
+
+        // parseId shows its own message before rethrowing. This catch then adds a general message
+        // and clears the fields.
+        try {
+            uid = parseId("uid", uidField.getText());
+            tid = parseId("tid", tidField.getText());
+        } catch (Exception exc) {
+            BaseDialog.showMessage("Invalid uid", getStage());
+            clearInputs();
+            return;
+        }
+
+        if (uid <= 0) {
+            BaseDialog.showMessage("Uid <= 0", getStage());
+            clearInputs();
+            return;
+        }
+        clearInputs();
+
+        GameApp.getInstance().getGameSession().rollbackTransaction(uid, tid, new RequestCallback(getStage()) {
+
+            @Override
+            public void onFailure(ServerResponse resp) {
+                super.onFailure(resp);
+                BaseDialog.showMessage("Opps. Some error was happened", PenaltyLookupPanel.this.getStage());
+            }
+
+            @Override
+            public void onSuccess(ServerResponse resp) {
+                BaseDialog.showMessage("Transaction was rollbacked", PenaltyLookupPanel.this.getStage());
+            }
+        });
+    }
+
+    /**
+     * Accepts only a positive long. A parse failure shows a message naming the key and rethrows.
+     * Zero or a negative value shows a message and throws a RuntimeException.
+     */
+    public final long parseId(String key, String value) {
+        long id;
+        try {
+            id = Long.parseLong(value);
+        } catch (Exception exc) {
+            BaseDialog.showMessage("Invalid " + key, getStage());
+            throw exc;
+        }
+        if (id <= 0) {
+            BaseDialog.showMessage(key + "Uid <= 0", getStage());
+            throw new RuntimeException();
+        }
+        return id;
+    }
+}

@@ -1,0 +1,19 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Square 74 by 74 button: a 38 icon plus 18 padding on each side (38 + 2 * 18 = 74).
+ */
+public class PencilButton extends BackButton {
+
+  public PencilButton() {
+    super(WidgetFactory.createDefaultButtonStyle());
+    ImageWidget icon = new ImageWidget(GameContext.getInstance().loadAtlas("atlas/Common.pack").findRegion("icon_pencil"));
+    setContent(icon).size(38).pad(18);
+    ColorTheme theme = new ColorTheme()
+        .setUpColor(Palette.color151B31)
+        .setOverColor(Palette.color82BBDA)
+        .setCheckedColor(Palette.color7D9DBA);
+    setPayload(theme);
+    setSize(74, 74);
+  }
+}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Final and without members; it holds nothing.
+ */
+public final class Placeholder {
+}

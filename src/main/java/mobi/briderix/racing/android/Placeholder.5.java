@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Final and empty: it holds no state and no behavior.
+ */
+public final class Placeholder {}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Empty final class with no members.
+ */
+public final class Placeholder13 {
+}

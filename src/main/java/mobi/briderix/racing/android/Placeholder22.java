@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no fields, methods or behaviour of its own.
+ */
+public class Placeholder22 {}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class Placeholder31 {
+}

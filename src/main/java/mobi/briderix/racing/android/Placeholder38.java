@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Final class with no members. It holds no state and cannot be subclassed.
+ */
+public final class Placeholder38 {
+}

@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public final class Placeholder42 {}

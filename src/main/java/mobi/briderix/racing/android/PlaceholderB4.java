@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * An empty class with no members.
+ */
+public class PlaceholderB4 {
+}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * A class with no members and no behaviour.
+ */
+public class PlaceholderHolder7 {
+}

@@ -1,0 +1,97 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+
+/**
+ * Player stats table.
+ */
+public class PlayerStatsTable extends Table {
+
+    public final InputField uidField;
+    public final InputField levelField;
+    public final InputField daysField;
+    public final Button2 titleLabel;
+
+    /**
+     * Ctor.
+     */
+    public PlayerStatsTable(String labelName, String buttonName,
+                                          Callbacks.Consumer<PlayerStatsTable> callback) {
+        super();
+
+        this.uidField = InputField.createSecondary();
+        this.levelField = InputField.createSecondary();
+        this.daysField = InputField.createSecondary();
+
+        StyledLabel.Style labelStyle = new StyledLabel.Style(
+                GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 28);
+
+        StyledLabel uidLabel = StyledLabel.createWithStyle("UID", labelStyle);
+        StyledLabel levelLabel = StyledLabel.createWithStyle("Уровень", labelStyle);
+        StyledLabel daysLabel = StyledLabel.createWithStyle("Дни", labelStyle);
+        StyledLabel label = StyledLabel.createWithStyle(labelName, labelStyle);
+        titleLabel = Button2.create(buttonName, 22);
+
+        // First row: the UID label, then its field across the other three columns. Second row:
+        // level and days, each field 150 wide.
+        Table valuesTable = new Table();
+        valuesTable.defaults().space(5, 5, 0, 0);
+        valuesTable.add(uidLabel);
+        valuesTable.add(uidField).colspan(3).fill().spaceLeft(10).row();
+        valuesTable.add(levelLabel);
+        valuesTable.add(levelField).width(150).spaceLeft(10);
+        valuesTable.add(daysLabel).spaceLeft(10);
+        valuesTable.add(daysField).width(150).spaceLeft(10).row();
+
+        this.defaults().space(5, 5, 0, 0);
+        // The title spans both outer columns, with the values table on the left and the button on
+        // the right.
+        this.add(label).colspan(2).expandX().center().row();
+        this.add(valuesTable);
+        this.add(titleLabel);
+
+        // Pressing the button passes this table to the callback.
+        titleLabel.setHandler(new BoundDispatcher(this, callback));
+    }
+
+    /**
+     * Read UID, level, days.
+     */
+    public void readValues(PlayerEmulation.Request bebEmulateReq) throws Exception {
+        // Parsed in the order UID, level, days. The first failure throws, so earlier values stay
+        // set on the request and later fields are not read.
+        bebEmulateReq.uid = parseField(uidField, Long::parseLong);
+        bebEmulateReq.level = parseField(levelField, Integer::parseInt);
+        bebEmulateReq.days = parseField(daysField, Integer::parseInt);
+    }
+
+    /**
+     * Parses the field text; the field stays red when parsing fails.
+     */
+    public final <T> T parseField(InputField field, FunctionHolder.AtlasLoader<String, T> parser) throws Exception {
+        // Red is set before parsing and goes back to black only if the parser returns. For
+        // example, "abc" in levelField throws NumberFormatException and the field stays red.
+        field.setFontColor(Color.RED);
+        T value = parser.invoke(field.getText());
+        field.setFontColor(Color.BLACK);
+        return value;
+    }
+
+    @Override
+    public void clear() {
+        // Resets only the colour and text of the three fields; the table keeps its children.
+        uidField.setFontColor(Color.BLACK);
+        levelField.setFontColor(Color.BLACK);
+        daysField.setFontColor(Color.BLACK);
+
+        uidField.setText("");
+        levelField.setText("");
+        daysField.setText("");
+    }
+
+    public static void invokeCallback(PlayerStatsTable target, Callbacks.Consumer callback, Object v) {
+        // v is ignored; the callback always receives target.
+        callback.invoke(target);
+    }
+}

@@ -1,0 +1,22 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Pairs a user profile with a MatchResult; both fields are public and mutable.
+ */
+public class PlayerVehiclePair {
+    public UserInfo profile;
+    public MatchResult tuning;
+
+    public PlayerVehiclePair(UserInfo profile, MatchResult tuning) {
+        this.profile = profile;
+        this.tuning = tuning;
+    }
+
+    public UserInfo getProfile() {
+        return profile;
+    }
+
+    public MatchResult getTuning() {
+        return tuning;
+    }
+}

@@ -1,0 +1,58 @@
+package mobi.briderix.racing.android;
+
+public class PoliticsStage extends GameScreen {
+    public GameResourceLoader menu;
+
+    public static GameResourceLoader getMenu(PoliticsStage stage) {
+        return stage.menu;
+    }
+
+    public PoliticsStage(BaseScreen parentScreen) {
+        super(parentScreen, false);
+        setTitle("PoliticsStage");
+        PolicyScreen policyScreen = new PolicyScreen(this);
+        policyScreen.setFillParent(true);
+        policyScreen.setVisible(false);
+        addContent(policyScreen);
+        policyScreen.setListener(new PolicyScreen.Listener2() {
+            @Override
+            public void onStop() {
+                // Here "this" is the anonymous listener, not the stage.
+                ItemHandlersKt.onStop(this);
+            }
+
+            @Override
+            public void onResume() {
+                ItemHandlersKt.onResume(this);
+            }
+
+            @Override
+            public void onClose() {
+                // Without a stored menu loader, closing falls back to a new preload screen.
+                if (PoliticsStage.getMenu(PoliticsStage.this) != null) {
+                    PoliticsStage.getMenu(PoliticsStage.this).load();
+                } else {
+                    GameApp app = GameApp.getInstance();
+                    GameApp.getInstance().switchScreen(new PreloadScreen2(app));
+                }
+            }
+
+            @Override
+            public void onShow() {
+                // The buttons are cleared first so that only BACK and SITE remain.
+                PoliticsStage.this.getTopBar().clearButtons();
+                PoliticsStage.this.getTopBar().showButton(ButtonId.BACK);
+                PoliticsStage.this.getTopBar().showButton(ButtonId.SITE);
+            }
+        });
+        showWindow(policyScreen);
+    }
+
+    /**
+     * Returns the stage so the call can be chained after construction.
+     */
+    public PoliticsStage setMenu(GameResourceLoader menu) {
+        this.menu = menu;
+        return this;
+    }
+}

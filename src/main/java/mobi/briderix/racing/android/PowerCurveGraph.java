@@ -1,0 +1,141 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
+import com.badlogic.gdx.utils.Array;
+
+public class PowerCurveGraph extends ShopGraphWidget {
+    public final AxisLabel hpLabel;
+    public final AxisLabel rpmLabel;
+    public final WidgetGroup legend;
+
+    public PowerCurveGraph(final ChartStyle style) {
+        super(style);
+        this.hpLabel = AxisLabel.createVertical(getString("L_TQ_HP_LABEL_Y"));
+        this.rpmLabel = AxisLabel.createHorizontal(getString("L_RPM_LABEL_X"));
+        this.legend = createLegend();
+
+        this.addActor(hpLabel);
+        this.addActor(rpmLabel);
+        this.addActor(legend);
+    }
+
+    @Override
+    public void initChartFills() {
+    }
+
+    public final DynoTestResult buildGraphData(EcuTestData results,
+                                           String caption) {
+        // Null results give an empty result with no points.
+        DynoTestResult dynoTest = new DynoTestResult(0);
+        if (results == null) {
+            return dynoTest;
+        }
+        Array<DynoTestPoint> torque = results.getTorquePoints();
+		Array<DynoTestPoint> power = results.getHpPoints();
+
+        // A size mismatch is only reported through handleError; the loop still runs over torque's
+        // size.
+        if (torque.size != power.size) {
+            GameApp.getInstance().getScreen()
+                    .handleError(new RuntimeException("arrays size do not match"));
+        }
+
+        int maxRpm = 0;
+
+        for (int i = 0; i < torque.size; i++) {
+            int tRpm = torque.get(i).getRpm();
+            int pRpm = power.get(i).getRpm();
+            // Points below 800 rpm, taken from the power curve, are left out of both series.
+            if (pRpm < 800) {
+                continue;
+            }
+            if (tRpm != pRpm) {
+                GameApp.getInstance().getScreen()
+                        .handleError(new RuntimeException("rpm values do not match"));
+            }
+
+            dynoTest.addTorquePoint(torque.get(i));
+            dynoTest.addHpPoint(power.get(i));
+            // The maximum rpm covers kept points only, and stays 0 when none are kept.
+            maxRpm = Math.max(maxRpm, tRpm);
+        }
+
+		// The HP axis maximum comes from the results' scale value.
+		dynoTest.setMaxHp(results.getScale());
+		dynoTest.setHeight(results.getHeight());
+        dynoTest.setMaxRpm(maxRpm);
+
+        return dynoTest;
+    }
+
+    public final WidgetGroup createLegend() {
+        Table legend = new Table();
+
+        TextureAtlas atlas = GameApp.getInstance().
+                loadAtlas("atlas/UIElements.pack");
+
+        Image tqIcon = new Image(atlas.findRegion("shop_graph_legend_stat"));
+        tqIcon.setColor(ColorPalette.TORQUE_COLOR);
+
+        Image hpIcon = new Image(atlas.findRegion("shop_graph_legend_stat"));
+        hpIcon.setColor(ColorPalette.POWER_COLOR);
+
+        legend.add(tqIcon).size(30).padRight(20);
+        legend.add(LabelFactory.createColoredLabel(
+                getString("L_UNIT_TQ"),
+                GameApp.getInstance().getUbuntuRegularFont(),
+                ColorPalette.TORQUE_COLOR, 24.0f));
+
+        // padLeft(39) separates the HP entry from the torque label in the same row.
+        legend.add(hpIcon).size(30).padRight(20).padLeft(39);
+        legend.add(LabelFactory.createColoredLabel(
+                getString("L_PROPERTY_ENGINE_HP"),
+                GameApp.getInstance().getUbuntuRegularFont(),
+                ColorPalette.POWER_COLOR, 24.0f));
+
+        return legend;
+    }
+
+    private String getString(String key) {
+        return GameApp.getInstance().getString(key);
+    }
+
+    public void setCurrentGraph(EcuTestData results) {
+        setPrimaryStats(buildGraphData(results, "current"));
+    }
+
+    public void setSavedGraph(EcuTestData results) {
+        setSecondaryStats(buildGraphData(results, "saved"));
+    }
+
+    @Override
+    public void addTable() {
+
+    }
+
+    @Override
+    public void sizeChanged() {
+        super.sizeChanged();
+        this.hpLabel.pack();
+        // Places the Y label 20 px from the left and its origin 74 px below the top (54 + 20).
+        this.hpLabel.setPosition(20, getHeight() - 54.0f - 20.0f);
+
+        this.rpmLabel.pack();
+        this.rpmLabel.setPosition(getWidth() - rpmLabel.getWidth() - 20, 15);
+
+        this.legend.pack();
+        // Keeps the legend 20 px in from the top-right corner, so it is repositioned on every
+        // resize.
+        this.legend.setPosition(getWidth() - legend.getWidth() - 20,
+                getHeight() - legend.getHeight() - 20);
+    }
+
+    @Override
+    public TileGrid setColumns(int columns) {
+        // One column fewer is passed on to the base grid. Example: 5 becomes 4.
+        return super.setColumns(columns - 1);
+    }
+}

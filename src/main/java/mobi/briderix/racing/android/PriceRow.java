@@ -1,0 +1,85 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+
+public abstract class PriceRow extends BadgeGroup {
+
+    public final PriceBox priceBox;
+
+    public PriceRow(AssetProvider assetProvider) {
+        priceBox = new PriceBox(assetProvider);
+        // Width is copied once here; later resizing of the row does not reach the price box.
+        priceBox.setWidth(getWidth());
+    }
+
+    public void setPrice(AwardInfo awardInfo) {
+        priceBox.updatePrice(awardInfo);
+    }
+
+
+    /**
+     * Shows or hides the price box by adding it to or removing it from the row.
+     */
+    public void setPriceVisible(boolean value) {
+        if (value) {
+            addActor(priceBox);
+        } else {
+            priceBox.remove();
+        }
+    }
+
+    /**
+     * Price tag showing the price, or a free label when nothing is charged.
+     */
+    public static class PriceBox extends Table {
+
+        public final StyledLabel freeLabel = StyledLabel.createColored(GameContext.getInstance()
+                .getString("FREE_PRICE"), GameContext.getInstance().getUbuntuRegularFont(),
+                Colors.colorD7EFFC, 30);
+
+        public final CoinCounter priceView = CoinCounter.create(CoinCounter.CoinSize
+                .createSizedFont(35, 28));
+
+        public ActorWrapper freeLabelWrapper;
+
+        public final Cell<?> priceCell;
+
+        public PriceBox(AssetProvider assetProvider) {
+            priceView.setGridSize(5, 1, true);
+            freeLabelWrapper = new ActorWrapper(freeLabel);
+
+            ImageWidget tagImage = new ImageWidget(assetProvider.getTintedDrawable("atlas/UIElements.pack",
+                    "shop_item_price_bg"));
+            tagImage.setFillParent(true);
+            addActor(tagImage);
+            pad(10);
+            priceCell = add().expand().right();
+        }
+
+        /**
+         * Set the price and update the label.
+         */
+        public void updatePrice(AwardInfo awardInfo) {
+            // The coin view is updated and packed even when the free label ends up shown.
+            priceView.replaceCar(awardInfo);
+            priceView.pack();
+            // A null award or one with every amount zero counts as free.
+            if (awardInfo == null || awardInfo.isAllZero()) {
+                priceCell.setActor(freeLabelWrapper);
+            } else {
+                priceCell.setActor(priceView);
+            }
+        }
+
+        @Override
+        public float getHeight() {
+            return 50f;
+        }
+
+        @Override
+        public float getPrefHeight() {
+            return this.getHeight();
+        }
+    }
+}

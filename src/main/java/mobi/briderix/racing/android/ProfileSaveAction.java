@@ -1,0 +1,17 @@
+package mobi.briderix.racing.android;
+
+public class ProfileSaveAction extends RequestCallback {
+    public ProfileSaveAction(BaseScreen2 boundScreen) {
+        super(boundScreen);
+    }
+
+    @Override
+    public void handleAction(Packet response) {
+        // A GameException5 is handed to the bound screen instead of propagating.
+        try {
+            GameApp.getInstance().getGameSession().handleProfileResponse(response);
+        } catch (GameException5 e) {
+            screen.handleError(e);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package mobi.briderix.racing.android;
+
+public final class ProxyConsumer2 implements Consumer {
+    public final Owner owner;
+
+    public ProxyConsumer2(Owner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void dispatch(Object event, int eventId) {
+        ListenerHelper.dispatch(this, event, eventId);
+    }
+
+    @Override
+    public final void onResult(Object event) {
+        // Every result goes to Owner.fireClose for the owner given at construction.
+        Owner.fireClose(owner, event);
+    }
+}

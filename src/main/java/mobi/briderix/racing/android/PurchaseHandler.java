@@ -1,0 +1,62 @@
+package mobi.briderix.racing.android;
+
+public class PurchaseHandler {
+    public final User session;
+
+    public PurchaseHandler(User session) {
+        this.session = session;
+    }
+
+    /**
+     * Money is charged only after every check passes. Owning three or more of this car blocks the
+     * purchase. The not-enough-money error is not logged.
+     */
+    public void buyCar(int id, PriceType priceType) throws GameException5 {
+        CarModel car = CarDatabase.getCar(id);
+        if (car == null) {
+            throw new GameException5("CAR_NOT_FOUND");
+        }
+        if (!car.hasShopIndex()) {
+            throw new GameException5("BUY_NOT_POSSIBLE");
+        }
+        if (!car.isAvailableForLevel(session.getLevel(), priceType)) {
+            throw new GameException5("USER_LEVEL_TOO_SMALL");
+        }
+        Money price = car.getPrice(priceType);
+        if (!session.hasEnoughMoney(price)) {
+            throw new GameException5("NOT_ENOUGHT_MONEY").withoutLogging();
+        }
+        if (session.getGarage().getCarCount(id) >= 3) {
+            throw new GameException5("CAR_ALRADY_BUYED");
+        }
+        session.applyWallet(price);
+    }
+
+    /**
+     * Money is checked before level, the reverse of buyCar. A vendor event with a copy of the
+     * price is dispatched only after charging.
+     */
+    public void buyUpgrade(int upgradeId, TuningPart part) throws GameException5 {
+        CarUpgrade upgrade = PartFactory.createPart(upgradeId, part);
+        if (upgrade == null) {
+            throw new GameException5("UPGRADE_NOT_FOUND");
+        }
+
+        if (!upgrade.isBuyable()) {
+            throw new GameException5("BUY_NOT_POSSIBLE");
+        }
+
+        if (!session.hasEnoughMoney(upgrade.getPrice())) {
+            throw new GameException5("NOT_ENOUGHT_MONEY").withoutLogging();
+        }
+
+        if (session.getLevel() < upgrade.getLevel2()) {
+            throw new GameException5("USER_LEVEL_TOO_SMALL");
+        }
+
+        session.applyWallet(upgrade.getPrice());
+
+        ItemBuilder vendorEvent = new ItemBuilder(ActivityType2.VENDOR, session);
+        session.dispatchEvent(vendorEvent.put("inventory_buy", Boolean.TRUE).put("money", upgrade.getPrice().copy()));
+    }
+}

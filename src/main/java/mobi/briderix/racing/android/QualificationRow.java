@@ -1,0 +1,86 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.utils.Align;
+
+/**
+ * Header row showing the active user's qualification, with an attention badge that starts hidden.
+ */
+public class QualificationRow extends AttentionHeaderRow {
+
+    public final ShaderImage attentionImage;
+
+    public final AdaptiveLabel valueLabel;
+
+    public QualificationRow(ButtonStyles.ButtonStyle buttonStyle, TextureAtlas atlas) {
+        super(buttonStyle);
+
+        ShaderImage icon = new ShaderImage(atlas.findRegion("icon_qualification"));
+        icon.setColor(ColorPalette.colorRefD7EFFCAlt);
+
+        // Shows "--" until the row first becomes visible and the qualification is filled in.
+        this.valueLabel = AdaptiveLabel.createColored("--",
+                GameApp.getInstance().getUbuntuMediumFont(),
+                ColorPalette.colorRefD7EFFC,
+                26);
+        this.valueLabel.setAlignment(Align.center);
+
+        ScalingWrapper wrappedValLabel = new ScalingWrapper(valueLabel);
+
+        this.attentionImage = new ShaderImage(atlas.findRegion("header_attention"));
+        this.attentionImage.setVisible(false);
+
+        this.add(icon).size(76, 46).padLeft(10);
+        this.add(wrappedValLabel).width(180).expandX().growY();
+        this.addActor(this.attentionImage);
+    }
+
+    @Override
+    public float getHeight() {
+        // Height is fixed at 100 whatever the content, and the preferred height follows it.
+        return 100.0f;
+    }
+
+    @Override
+    public float getPrefHeight() {
+        return this.getHeight();
+    }
+
+    @Override
+    public float getPrefWidth() {
+        return this.getWidth();
+    }
+
+    @Override
+    public float getWidth() {
+        // Takes no width when hidden or width-disabled, so the row collapses inside its parent.
+        return this.isVisible() && this.isWidthEnabled() ? 290 : 0;
+    }
+
+    @Override
+    public void layout() {
+        super.layout();
+        // Places the badge 10 from the left with its top flush against the row's top, after the
+        // table layout has run.
+        this.attentionImage.setPosition(10, this.getHeight() - this.attentionImage.getHeight());
+    }
+
+    @Override
+    public void onVisibilityChanged() {
+        // The label is refreshed only when the row becomes visible.
+        if (this.isVisible()) {
+            this.valueLabel.setText(GameApp.getInstance().getString(
+                    GameApp.getInstance().getActiveUser().getQualification().toString()));
+        }
+    }
+
+    @Override
+    public void setAttentionVisible(boolean visible) {
+        this.attentionImage.setVisible(visible);
+    }
+
+    public static QualificationRow create(TextureAtlas atlas) {
+        ButtonStyles.ButtonStyle bs = ButtonStyles.ButtonStyle.create(false);
+        return new QualificationRow(bs, atlas);
+    }
+}

@@ -1,0 +1,56 @@
+package mobi.briderix.racing.android;
+
+import java.util.Iterator;
+import java.util.List;
+
+@Deprecated
+public class QuestLoader {
+
+    public final User context;
+
+    public QuestLoader(User context) {
+        this.context = context;
+    }
+
+    /**
+     * Applies the award in order: experience, wallet, upgrades, lootboxes, coupons, items, then
+     * cars. A GameException5 partway leaves the earlier parts applied.
+     */
+    public void load(final QuestAward award) throws GameException5 {
+        this.context.addExp(award.getExperience());
+        this.context.applyWalletUpdate(award.getWallet());
+        final List<CarUpgrade2> upgrades = award.getUpgrades();
+        final List<ItemHolder> items = award.getItems();
+        final Iterator<CarUpgrade2> iterator = upgrades.iterator();
+        while (iterator.hasNext()) {
+            this.context.getInventory().addUpgrade(iterator.next());
+        }
+        final Iterator<LootboxItem> iterator2 = award.getLootboxes().iterator();
+        while (iterator2.hasNext()) {
+            this.context.getInventory().addLootbox(iterator2.next());
+        }
+        final Iterator<CouponItem> iterator3 = award.getCoupons().iterator();
+        while (iterator3.hasNext()) {
+            this.context.getInventory().addCoupon(iterator3.next());
+        }
+        final Iterator<ItemHolder> iterator4 = items.iterator();
+        while (iterator4.hasNext()) {
+            this.context.getInventory().addItem(iterator4.next());
+        }
+        for (final UserCar car : award.getUserCars()) {
+            // Cars already in the garage by id are skipped, so a repeated car is not added twice.
+            if (this.context.getGarage().findCar(car.getId()) == null) {
+                this.context.getGarage().addCar(car);
+            }
+        }
+    }
+
+    public void validate() throws GameException5 {
+        // Fails with QUEST_NOT_FOUND when no quest is active; otherwise the active quest is
+        // completed.
+        if (!this.context.getDailyq().hasActiveQuest()) {
+            throw new GameException5("QUEST_NOT_FOUND");
+        }
+        this.context.getDailyq().completeQuest();
+    }
+}

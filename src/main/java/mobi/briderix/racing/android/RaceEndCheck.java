@@ -1,0 +1,20 @@
+package mobi.briderix.racing.android;
+
+public class RaceEndCheck implements ItemComparator2 {
+    @Override
+    public int compare(ContractTask2 task, SelfReferencingTask data) {
+        switch (data.getEventType()) {
+            case END_RACE:
+                switch (data.getRaceData().getDescriptor().getType()) {
+                    case AUTORACE:
+                    case FAST:
+                    case RACE:
+                        return data.getRaceData().getPoints();
+                    default:
+                        return 0;
+                }
+            default:
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.assets.loaders.TextureLoader;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.utils.Array;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Loading screen for a race: queues every sound, atlas and texture the race needs, then builds the
+ * RaceStage in init().
+ */
+public class RaceLoadScreen extends GameContext
+{
+    public final RaceType raceType;
+    public final Car raceInfo;
+    public final PlayerCar assets2;
+    public final TrackInfo trackInfo;
+    public final byte[] raceData;
+    public final byte[] extraData;
+    public final Enemy settings;
+    public final Loader resources;
+    public RaceStage race;
+    public boolean replay;
+    public long startTime;
+
+    public RaceStatistics environment;
+    public SessionData setup;
+    public ResultCallback<Award> listener;
+
+    /**
+     * Takes the server and statistics from the session. setup is assigned only here, and
+     * createRace() reads setup.getProfile(), so init() needs a screen built this way.
+     */
+    public RaceLoadScreen(GameContext3 game, RaceType raceType, SessionData setup, Car raceInfo, byte[] raceData, Enemy settings, byte[] extraData, Loader resources) {
+        this(game, raceType, setup.getServer(), raceInfo, raceData, setup.getStatistics(), settings, extraData, resources);
+        this.setup = setup;
+    }
+
+    @Override
+    public void setup() {
+        getTimeline().setDuration(DurationType.LONG_DURATION.getValue());
+    }
+
+    @Override
+    public Callback currentStage() {
+        return race;
+    }
+
+    @Override
+    public void dispose() {
+        // Submits a NORMAL result with the remaining distance, or 0 if init() never created the
+        // race. CarIdException is only logged, so super.dispose() still runs.
+        try {
+            float d = 0.0f;
+            if (race != null) {
+                d = race.getRemainingDistance();
+            }
+            GameContext3.getInstance().getGameSession().submitRaceResult(CarProfile.RaceResultType.NORMAL, d);
+        } catch (CarIdException e) {
+            ErrorLog.reportError(e);
+        }
+
+        super.dispose();
+    }
+
+    /**
+     * Queues car sound effects, registered atlases, car assets, shared atlases and UI sounds, then
+     * track and billboard textures. Fields are set partway through, so anything queued earlier
+     * must not read them.
+     */
+    public RaceLoadScreen(GameContext3 game, RaceType raceType, ClanEvent track, Car raceInfo, byte[] raceData, RaceStatistics environment, Enemy settings, byte[] extraData, Loader resources) {
+        super(game);
+        
+        Array<String> effectsPaths = CarSoundEffects.buildSoundPathsFor(raceInfo);
+        for (int i = 0; i < effectsPaths.size; ++i) {
+            queueAsset(AssetService.describe(effectsPaths.get(i), Sound2.class));
+        }
+
+        AtlasAssetLoader.registerAssets(this);
+
+        Factories factories = Factories.forUser(GameContext3.getInstance().getActiveUser());
+        // Must exist before collectAssets() below reads it, and getAssets() returns this same
+        // object.
+        this.assets2 = factories.create(raceInfo, GameContext3.getInstance().getSettings().getSoundSettings(), true, raceType);
+
+        Iterator<AssetDescriptor> carAssets = IdGetterStage.collectAssets(this.assets2).iterator();
+        while(carAssets.hasNext())
+            queueAsset(carAssets.next());
+
+        queueAsset(AssetService.describe("atlas/LootBox.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/Race.pack", TextureAtlas.class));
+        queueAsset(AssetService.describe("atlas/RaceAnim.pack", TextureAtlas.class));
+
+        queueAsset(AssetService.describe("sounds/drwng_upgrade_successed.mp3", Sound2.class));
+        queueAsset(AssetService.describe("sounds/upgrade_failed.mp3", Sound2.class));
+        queueAsset(AssetService.describe("sounds/complete_quest.mp3", Sound2.class));
+
+        this.raceType = raceType;
+        this.trackInfo = TrackInfo.fromTrack(track);
+        this.raceInfo = raceInfo;
+        this.settings = settings;
+        this.resources = resources;
+        this.startTime = -1;
+
+        this.raceData = raceData;
+        this.extraData = extraData;
+        this.environment = environment;
+
+        // One linear-filtered parameter is shared by the track image, its frames and all billboard
+        // textures.
+        TextureLoader.TextureParameter trackParameter = new TextureLoader.TextureParameter();
+        trackParameter.magFilter = trackParameter.minFilter = Texture.TextureFilter.Linear;
+
+        if(trackInfo.hasImage()) {
+            queueAsset(AssetService.describeWith(trackInfo.getImagePath(), Texture.class, trackParameter));
+            // The alternate image is queued only when the track has a main image.
+            if (track.getGroundType().hasAltImage()) {
+                queueAsset(AssetService.describeWith(trackInfo.getAltImagePath(), Texture.class, trackParameter));
+            }
+        }
+
+        // Frame textures are queued whether or not the track has a main image.
+        final int count = trackInfo.getFrameCount();
+        for(int i=0; i<count; ++i)
+            queueAsset(AssetService.describeWith(trackInfo.getFrame(i).getImagePath(), Texture.class, trackParameter));
+
+        AdCache dataCache = GameContext3.getInstance().getDataCache();
+        int bilboards = track.getBillboards();
+        // Billboard slots are split into at most 2 premium, at most 1 localized, and the rest
+        // common. With 5 slots and 2 premium returned: localized gets min(1, 3) = 1 and common
+        // gets 5 - 2 - 1 = 2. Unfilled premium slots fall through to the later groups.
+        ArrayList<RewardItem2> premBilboards = dataCache.fillPremiumAds(Math.min(2, bilboards));
+        ArrayList<RewardItem2> locBilboards = dataCache.fillLocalizedAds(Math.min(1, bilboards - premBilboards.size()));
+        ArrayList<RewardItem2> commonBilboards = dataCache.fillCommonAds(bilboards - premBilboards.size() - locBilboards.size());
+        // The ad lists may contain null entries; these are skipped and queue nothing.
+        for (RewardItem2 bilboardInfo : premBilboards) {
+            if (bilboardInfo == null) {
+                continue;
+            }
+            queueAsset(AssetService.describeWith(bilboardInfo.getTexturePath(), Texture.class, trackParameter));
+        }
+        for (RewardItem2 bilboardInfo : locBilboards) {
+            if (bilboardInfo == null) {
+                continue;
+            }
+            queueAsset(AssetService.describeWith(bilboardInfo.getTexturePath(), Texture.class, trackParameter));
+        }
+        for (RewardItem2 bilboardInfo : commonBilboards) {
+            if (bilboardInfo == null) {
+                continue;
+            }
+            queueAsset(AssetService.describeWith(bilboardInfo.getTexturePath(), Texture.class, trackParameter));
+        }
+
+        // Timed and tournament races hold loading until messages arrive: update() reports done
+        // only after the loader's callback calls setDone(true).
+        if(raceType.isTimedOrTournament()) {
+            addPreparable(new PreparableBase() {
+                @Override
+                public void prepare() {
+                    super.prepare();
+
+                    final PreparableBase base = this;
+                    MessageLoader.loadMessages(GameContext3.getInstance(), new Runnable() {
+                        @Override
+                        public void run() {
+                            base.setDone(true);
+                        }
+                    });
+                }
+
+                @Override
+                public boolean update(float timeout) {
+                    return isDone();
+                }
+            });
+        }
+    }
+
+    public RaceStage createRace() {
+        return new RaceStage(this, raceType, trackInfo, raceInfo, raceData, environment, settings, extraData, resources, replay, setup.getProfile());
+    }
+
+    @Override
+    public void init() {
+        super.init();
+
+        // startTime is -1 unless setStartTime() ran first. replay, setStartTime() and listener
+        // must all be set before init() to reach the race.
+        race = createRace();
+        race.setSessionId(startTime);
+        race.setResultCallback(listener);
+    }
+
+    public PlayerCar getAssets() {
+        return assets2;
+    }
+
+    /**
+     * Returns this so it can be chained; it only takes effect if called before init().
+     */
+    public RaceLoadScreen setReplay(boolean replay) {
+        this.replay = replay;
+        return this;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    @Override
+    public void resume() {
+        super.resume();
+    }
+
+}

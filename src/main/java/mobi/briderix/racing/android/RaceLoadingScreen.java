@@ -1,0 +1,202 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.assets.loaders.TextureLoader;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.utils.Array;
+
+import java.util.ArrayList;
+
+/**
+ * Queues every asset a race needs: atlases, music, car assets, track images, billboard ads and
+ * engine sounds. init then builds the RaceStage2.
+ */
+public class RaceLoadingScreen extends BaseScreen
+{
+    public final UserCar raceConfig;
+    public final RaceType2 raceData;
+    public final TrackInfo skinInfo;
+    public final GameResourceLoader bonusInfo;
+    public final Enemy driverInfo;
+    public long startTime;
+    public boolean ready;
+    public final byte[] key;
+    public final byte[] iv;
+    public final TeamSlotState assets3;
+    public RaceStage2 screen;
+    public RaceStatistics layoutInfo;
+    public SessionData sourceData;
+
+    public RaceLoadingScreen(GameApp app, RaceType2 mode, SessionData roundData, UserCar config, byte[] key, Enemy info, byte[] iv, GameResourceLoader bonus)
+    {
+        this(app, mode, roundData.getServer(), config, key, roundData.getStatistics(), info, iv, bonus);
+        // Stored after delegation; createScreen passes this object's profile on to RaceStage2.
+        this.sourceData = roundData;
+    }
+
+    public RaceLoadingScreen(GameApp app, RaceType2 mode, Track track, UserCar config, byte[] key, RaceStatistics statistics, Enemy driverInfo, byte[] iv, GameResourceLoader bonusInfo)
+    {
+        super(app);
+
+        AtlasAssetLoader.registerAssets(this);
+
+        addAsset(AssetService.describe("atlas/LootBox.pack", TextureAtlas.class));
+        addAsset(AssetService.describe("atlas/Race.pack", TextureAtlas.class));
+        addAsset(AssetService.describe("atlas/RaceAnim.pack", TextureAtlas.class));
+
+        addAsset(AssetService.describe("sounds/siren_music.mp3", MusicWithEffects.class));
+        addAsset(AssetService.describe("sounds/siren.mp3", VolumeSoundWrapper.class));
+
+
+        this.raceData = mode;
+
+        this.skinInfo = TrackInfo.fromTrack(track);
+        this.raceConfig = config;
+        this.driverInfo = driverInfo;
+        this.bonusInfo = bonusInfo;
+
+        // init hands this value to the stage as its seed.
+        startTime = -1;
+
+        this.key = key;
+        this.iv = iv;
+        this.layoutInfo = statistics;
+        RaceAssetFactory assetFactory = Factories.createRaceAssetFactory(GameApp.getInstance().getActiveUser());
+        // Car assets depend on the high-quality setting; their descriptors are queued just below.
+        this.assets3 = assetFactory.create(this.raceConfig, GameApp.getInstance().getSettings().isHighQuality(), false, this.raceData);
+
+        Array<AssetDescriptor> assets = AssetPreloader.collectAssets(assets3);
+
+        for(AssetDescriptor desc : assets)
+        {
+            addAsset(desc);
+        }
+
+        // One linear-filtered parameter object is shared by every texture queued in this
+        // constructor.
+        TextureLoader.TextureParameter tParam = new TextureLoader.TextureParameter();
+        tParam.minFilter = tParam.magFilter = Texture.TextureFilter.Linear;
+
+        if(this.skinInfo.hasImage())
+        {
+            addAsset(AssetService.describeWith(this.skinInfo.getImagePath(), Texture.class, tParam));
+
+            // The alternate image is queued only when the track has a main image and its ground
+            // type has an alternate.
+            if(track.getGroundType().hasAltImage())
+            {
+                addAsset(AssetService.describeWith(this.skinInfo.getAltImagePath(), Texture.class, tParam));
+            }
+        }
+
+        for(int i = 0, l = this.skinInfo.getFrameCount(); i < l; ++i)
+        {
+            addAsset(AssetService.describeWith(this.skinInfo.getFrame(i).getImagePath(), Texture.class, tParam));
+        }
+
+        {
+            AdCache manager = GameApp.getInstance().getDataCache();
+
+            int total = track.getBillboards();
+
+            // Billboards fill in order: up to 2 premium ads, then up to 1 localized ad, then
+            // common ads for the rest. With 5 billboards, 2 premium and 1 localized returned leave
+            // 2 common. Fewer premium ads returned leave more for the later kinds. Null entries
+            // get no texture.
+            ArrayList<RewardItem2> premiumAds = manager.fillPremiumAds(Math.min(2, total));
+            ArrayList<RewardItem2> localizedAds = manager.fillLocalizedAds(Math.min(1, total - premiumAds.size()));
+            ArrayList<RewardItem2> standardAds = manager.fillCommonAds(total - premiumAds.size() - localizedAds.size());
+
+            for(RewardItem2 premium : premiumAds)
+            {
+                if(premium == null)
+                {
+                    continue;
+                }
+
+                addAsset(AssetService.describeWith(premium.getImage(), Texture.class, tParam));
+            }
+
+            for(RewardItem2 localized : localizedAds)
+            {
+                if(localized == null)
+                {
+                    continue;
+                }
+
+                addAsset(AssetService.describeWith(localized.getImage(), Texture.class, tParam));
+            }
+
+            for(RewardItem2 common : standardAds)
+            {
+                if(common == null)
+                {
+                    continue;
+                }
+
+                addAsset(AssetService.describeWith(common.getImage(), Texture.class, tParam));
+            }
+        }
+
+        // Engine sounds come from the garage's current car, not from raceConfig.
+        Array<String> paths = CarSoundEffects.buildSoundPathsFor(app.getActiveUser().getGarage().getCurrentCar());
+
+        for(String snd : paths)
+        {
+            addAsset(AssetService.describe(snd, VolumeSoundWrapper.class));
+        }
+    }
+
+    @Override
+    public void onLoadStart()
+    {
+        getLoadingView().setDuration(PhysicsConstants.SHORT_DURATION.getValue());
+    }
+
+    @Override
+    public ScreenContent getContent()
+    {
+        return screen;
+    }
+
+    public RaceStage2 createScreen()
+    {
+        // Encryption is on only when there is no enemy driver. Padding follows the ready flag, so
+        // setReady must run before init to count.
+        CipherOptions crd = new CipherOptions()
+                .setKey(key).setIv(iv)
+                .setEncrypted(driverInfo == null)
+                .setStreaming(skinInfo.getTrack().isFlipped())
+                .setMode(raceData)
+                .setPadded(ready);
+
+        crd.setWorldSetting(GameApp.getInstance().getActiveUser().getWorld().getSetting()).setEnabled(true);
+
+        return new RaceStage2(assets3, this, raceData, skinInfo, raceConfig, layoutInfo, driverInfo, bonusInfo, sourceData.getProfile(), crd);
+    }
+
+    @Override
+    public void init()
+    {
+        super.init();
+
+        screen = createScreen();
+        screen.setSeed(startTime);
+    }
+
+    /**
+     * Returns this so it can be chained after construction.
+     */
+    public RaceLoadingScreen setReady(boolean ready)
+    {
+        this.ready = ready;
+        return this;
+    }
+
+    @Override
+    public void resume()
+    {
+        super.resume();
+    }
+}

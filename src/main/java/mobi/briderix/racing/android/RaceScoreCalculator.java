@@ -1,0 +1,31 @@
+package mobi.briderix.racing.android;
+
+public class RaceScoreCalculator implements ItemComparator2 {
+
+    @Override
+    public int compare(ContractTask2 task, SelfReferencingTask event) {
+        // Only END_RACE scores. The car is looked up by the part's timestamp and must have a
+        // number equal to the task name, ignoring case. The score is slots times multiplier, for
+        // example 3 * 2 = 6.
+        switch (event.getEventType()) {
+        case END_RACE:
+            Part part = event.getContext().getPart();
+            User user = event.getContext().getUser();
+            long timestamp = part.getTimestamp();
+            UserCar car = user.getGarage().getCar(timestamp);
+            if (car == null) {
+                return 0;
+            } else {
+                String name = task.getParam2().getName();
+                if (!car.getNumber().equalsIgnoreCase(name)) {
+                    return 0;
+                } else {
+                    int multiplier = event.getContext().getMultiplier();
+                    return part.getSlots() * multiplier;
+                }
+            }
+        default:
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package mobi.briderix.racing.android;
+
+public class RaceScreenSubscriber implements DialogCallback {
+
+  public final Dispatcher3 dispatcher;
+
+  public RaceScreenSubscriber(Dispatcher3 dispatcher) {
+    this.dispatcher = dispatcher;
+  }
+
+  /**
+   * Closes the screen only once the garage menu has finished loading.
+   */
+  @Override
+  public void onStart() {
+    Dispatcher3.garageMenu(this.dispatcher).runAfterLoad(() -> {
+      this.dispatcher.closeScreen();
+    });
+  }
+
+  @Override
+  public void onPause() {
+    Dispatcher3.garageMenu(this.dispatcher).init();
+  }
+}

@@ -1,0 +1,46 @@
+package mobi.briderix.racing.android;
+
+/** Действие при подготовке к БЫСТРОЙ гонке */
+public class RaceStartAction extends ClanTask {
+
+    public RaceStartAction(User user, RaceStartParams params) {
+        super(user, RaceStrategyRegistry.getSettings(RaceType2.FAST), params);
+    }
+
+    @Override
+    public void chargeEntry() throws GameException5 {
+        // Charges UpgradeConfig.baseUpgrade, the same amount checkPreconditions requires the user
+        // to have.
+        user.applyWallet(UpgradeConfig.baseUpgrade);
+    }
+    @Override
+    public void checkPreconditions(RaceStartParams startParams) throws GameException5 {
+        super.checkPreconditions(startParams);
+        // After the base checks, this checks a ready car, then the user signature, then money. A
+        // money shortfall is thrown without logging.
+        if (!user.getGarage().getCurrentCar().isReadyForRace()) {
+            throw new GameException5("CAR_NOT_READY_FOR_RACE");
+        } else if (!user.getGarage().getCurrentCar().checkUserSig(startParams.getUserSig())) {
+            throw new GameException5("USER_SIG_FAIL");
+        } else if (!user.hasEnoughMoney(UpgradeConfig.baseUpgrade)) {
+            throw new GameException5("NOT_ENOUGHT_MONEY").withoutLogging();
+        }
+    }
+
+    @Override
+    public void grantReward(RaceFinishParams params, RaceAward award) throws GameException5 {
+        if (params == null) {
+            throw new IllegalArgumentException("params is null");
+        }
+        if (award == null) {
+            throw new IllegalArgumentException("award is null");
+        }
+
+        user.getGarage().getCurrentCar().applySlots(params.getSlots());
+        // canRepeat tells whether the current fuel covers another race with these settings.
+        boolean repeatable = user.getFuel().hasEnough(settings.getFuelCost());
+        award.populate(user);
+        award.setCanRepeat(repeatable);
+    }
+
+}

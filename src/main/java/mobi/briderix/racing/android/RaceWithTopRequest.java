@@ -1,0 +1,51 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Start and finish checks for races against the top.
+ */
+public class RaceWithTopRequest extends ChallengeCheck {
+    public RaceWithTopRequest(User user, RaceStartParams racePack) {
+        super(user, RaceStrategyRegistry.getSettings(RaceType2.RACE_WITH_TOP), racePack);
+    }
+
+    /**
+     * Only rejects null arguments; the award's contents are not checked here.
+     */
+    @Override
+    public void validateAward(RaceFinishParams pack, RaceAward award) throws GameException5 {
+        if (pack == null) {
+            throw new IllegalArgumentException("params is null");
+        }
+
+        if (award == null) {
+            throw new IllegalArgumentException("award is null");
+        }
+    }
+
+    @Override
+    public void validateTrack(RaceFinishParams pack, Track trackInstance) throws GameException5 {
+        if (pack == null) {
+            throw new IllegalArgumentException("params is null");
+        }
+
+        if (trackInstance == null) {
+            throw new IllegalArgumentException("track is null");
+        }
+    }
+
+    @Override
+    public void validateStart(RaceStartParams pack) throws GameException5 {
+        // The base checks run first, so their failures are reported ahead of readiness or
+        // signature errors.
+        super.validateStart(pack);
+
+        if (!user.getGarage().getCurrentCar().isReadyForRace()) {
+            throw new GameException5("CAR_NOT_READY_FOR_RACE");
+        }
+        // The signature is checked against the current car only after the car is known to be
+        // ready.
+        if (!user.getGarage().getCurrentCar().checkSignature(pack.getUserSig())) {
+            throw new GameException5("USER_SIG_FAIL");
+        }
+    }
+}

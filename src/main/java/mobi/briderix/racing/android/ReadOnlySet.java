@@ -1,0 +1,17 @@
+package mobi.briderix.racing.android;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class ReadOnlySet {
+
+    public final Set values;
+
+    /**
+     * The set is wrapped, not copied, so later changes to the passed set show through.
+     */
+    public ReadOnlySet(Set values) {
+        Preconditions.checkNotNull(values);
+        this.values = Collections.unmodifiableSet(values);
+    }
+}

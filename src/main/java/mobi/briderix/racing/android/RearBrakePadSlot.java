@@ -1,0 +1,27 @@
+package mobi.briderix.racing.android;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
+
+public class RearBrakePadSlot extends CarUpgradeSlot<BrakePad> {
+
+	public RearBrakePadSlot(long carId) {
+		super(carId, TuningPart.BRAKE_PAD, CarSlot.REAR_BRAKE_PAD_SLOT);
+	}
+
+	@Override
+	public void applyEffects(BlastModel blastModel, CarConfig carConfig) {
+		if (isEmpty() || getCar() == null) {
+			blastModel.ambient.setMultiplier(1.0f);
+		} else {
+			BrakePad brakePad = getCar();
+			blastModel.ambient.setMultiplier(brakePad.getEffectiveCoefficient());
+		}
+	}
+
+	@Override
+	public UserCar$UpgradeSlotProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+		return UserCar$UpgradeSlotProto.parseFrom(bytes);
+	}
+}

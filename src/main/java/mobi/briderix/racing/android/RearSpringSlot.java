@@ -1,0 +1,32 @@
+package mobi.briderix.racing.android;
+
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+public class RearSpringSlot extends CarUpgradeSlot<Spring> {
+    public RearSpringSlot(long carId) {
+        super(carId, UpgradeType.SPRING, SlotType.REAR_SPRING_SLOT);
+    }
+
+    @Override
+    public void applyEffects(CarContext buildingContext, DrawBatch tuningContext) {
+        // An empty slot or missing car leaves both contexts untouched.
+        if(isEmpty() || getCar() == null) return;
+
+        // A nonzero upgrade bonus replaces the car's own frequency. The interior image always
+        // comes from the car.
+        if (getUpgradeBonus() != 0) {
+            buildingContext.pulseB.setFrequency(getUpgradeBonus());
+        } else {
+            buildingContext.pulseB.setFrequency(getCar().getFrequency());
+        }
+
+        tuningContext.interior = getCar().getImage();
+    }
+
+    @Override
+    public UserCar$UpgradeSlotProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return UserCar$UpgradeSlotProto.parseFrom(data);
+    }
+}

@@ -1,0 +1,24 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Сериализатор записей
+ */
+public class RecordSerializer extends Codec<CacheEntry> {
+    @Override
+    public CacheEntry create(BinarySerializer pr, ByteArrayReader unsf, Class<CacheEntry> cls) {
+        // Fields are read as key, value, timestamp, the same order write uses. Changing either
+        // side alone breaks stored records.
+        CacheEntry entry = new CacheEntry();
+        entry.key = unsf.readString();
+        entry.value = unsf.readString();
+        entry.timestamp = unsf.readLong();
+        return entry;
+    }
+
+    @Override
+    public void write(BinarySerializer pr, BinaryWriter unsf, CacheEntry t) {
+        unsf.writeString(t.key);
+        unsf.writeString(t.value);
+        unsf.writeLong(t.timestamp);
+    }
+}

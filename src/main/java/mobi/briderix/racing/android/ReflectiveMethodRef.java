@@ -1,0 +1,28 @@
+package mobi.briderix.racing.android;
+
+public class ReflectiveMethodRef extends PropertyReferenceBase {
+
+    public ReflectiveMethodRef(MarkerInterface enclosingType, String name, String signature) {
+		// Modifiers are 1 unless the enclosing type is Labeled, then 0. The cast requires a
+		// ClassBasedReference.
+		super(CallableReference.NO_RECEIVER, ((ClassBasedReference) enclosingType).getJavaClass(), name, signature,
+				!(enclosingType instanceof Labeled) ? 1 : 0);
+	}
+
+    @Override
+    public Object get() {
+        // get never returns normally: if checkReflection returns, throw null raises a
+        // NullPointerException.
+        checkReflection();
+        throw null;
+    }
+
+    public ReflectiveMethodRef(Class enclosingType, String name, String signature, int modifiers) {
+        super(CallableReference.NO_RECEIVER, enclosingType, name, signature, modifiers);
+    }
+
+    public ReflectiveMethodRef(Object instance, Class enclosingType, String name, String signature, int modifiers) {
+        super(instance, enclosingType, name, signature, modifiers);
+    }
+
+}

@@ -1,0 +1,19 @@
+package mobi.briderix.racing.android;
+
+import java.util.List;
+
+/**
+ * Console command that refreshes the game session. Failures are reported rather than rethrown.
+ */
+public class RefreshCallback extends ConsoleCommand {
+
+    @Override
+    public void execute(List<String> args) {
+        try {
+            GameApp.getInstance().getGameSession().refresh();
+        } catch (CarIdException e) {
+            AnalyticsReporter.reportError(e);
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Passes a result to ActionHandler.onCarClassClick with the owning handler. Other events go
+ * through EventDispatch.
+ */
+public final class RefreshForwarder implements ResultListener5
+{
+	public final ActionHandler owner;
+
+	public RefreshForwarder(ActionHandler owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void onEvent(Object data, int eventId)
+	{
+		EventDispatch.dispatch(this, data, eventId);
+	}
+
+	@Override
+	public final void onResult(Object item)
+	{
+		ActionHandler.onCarClassClick(owner, item);
+	}
+}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares nothing beyond what Marker already requires.
+ */
+public interface Refreshable extends Marker {
+}

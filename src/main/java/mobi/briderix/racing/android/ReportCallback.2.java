@@ -1,0 +1,31 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Complaint dialog callbacks: confirm submits with null, cancel only hides the dialog.
+ */
+public class ReportCallback implements ConfirmDialog3.ConfirmCallback {
+
+    public final VinylFastRatingWidget widget;
+    public final RaceDialog dialog;
+
+    public ReportCallback(VinylFastRatingWidget widget, RaceDialog dialog) {
+        this.widget = widget;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onConfirm() {
+        dialog.submit(null);
+    }
+
+    @Override
+    public void onInput() {
+        InputEvents.onEvent(this);
+    }
+
+    @Override
+    public void onCancel() {
+        dialog.hide();
+    }
+
+}

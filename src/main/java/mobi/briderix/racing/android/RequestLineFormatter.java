@@ -1,0 +1,54 @@
+package mobi.briderix.racing.android;
+
+import java.net.Proxy;
+
+/**
+ * Formats the request-line of the HTTP message and its sub-sections.
+ */
+
+public final class RequestLineFormatter {
+    public static final RequestLineFormatter INSTANCE;
+
+    static {
+        INSTANCE = new RequestLineFormatter();
+    }
+
+    /**
+     * Absolute form (the full URL) only for plain HTTP sent through an HTTP proxy. Every other
+     * case uses origin form, the path and query only.
+     */
+    public final boolean useAbsoluteForm(HttpRequest httpRequest, Proxy.Type type) {
+        return !httpRequest.isHttps() && type == Proxy.Type.HTTP;
+    }
+
+    public final String buildRequestLine(HttpRequest request, Proxy.Type proxType) {
+        NullChecks.checkNotNullParameter(request, "request");
+        NullChecks.checkNotNullParameter(proxType, "proxyType");
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(request.getMethod());
+        stringBuilder.append(' ');
+        if (this.useAbsoluteForm(request, proxType)) {
+            stringBuilder.append(request.getUrl());
+        } else {
+            stringBuilder.append(this.formatPathWithQuery(request.getUrl()));
+        }
+        stringBuilder.append(" HTTP/1.1");
+        String stringBuilder2 = stringBuilder.toString();
+        NullChecks.checkNotNullExpressionValue(stringBuilder2, "StringBuilder().apply(builderAction).toString()");
+        return stringBuilder2;
+
+    }
+
+    public final String formatPathWithQuery(RequestUrl httpUrl) {
+        NullChecks.checkNotNullParameter(httpUrl, "url");
+        String string = httpUrl.getPath();
+        String string2 = httpUrl.getQuery();
+        // A null query adds no '?'. An empty query still yields a trailing '?'. For example, path
+        // "/a" with query "b=1" gives "/a?b=1".
+        if (string2 != null) {
+            return string + '?' + string2;
+        }
+        return string;
+    }
+
+}

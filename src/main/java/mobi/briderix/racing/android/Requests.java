@@ -1,0 +1,68 @@
+package mobi.briderix.racing.android;
+
+import java.util.Set;
+
+public interface Requests {
+
+    /**
+     * Yields a Flow of handlers for the given sample.
+     */
+    Flow<Handler2> getHandler(Sample sample);
+
+    public abstract class Label2 {
+
+        public abstract String getTitle();
+
+    }
+
+    public abstract class Sample {
+
+        public abstract long getTimestamp();
+
+        public abstract int getCount();
+
+        public static abstract class SampleBuilder {
+
+            public abstract SampleBuilder setTimestamp(final long value);
+
+            public abstract Sample build();
+        }
+
+        /**
+         * Count is preset to 0, so callers only need to set the timestamp before build.
+         */
+        public static SampleBuilder builder() {
+            SampleBuilderImpl builder = new SampleBuilderImpl();
+            builder.setCount(0);
+            return builder;
+        }
+    }
+
+    public interface Handler2 {
+
+        Flow<Label2> handle(final RegionConfig arg);
+    }
+
+    public abstract class RegionConfig {
+
+        public abstract String getLabel();
+
+        public abstract Set<Integer> getIds();
+
+        /**
+         * The opt-out set is preset to empty, so callers only need to set the label before build.
+         */
+        public static RegionConfigBuilder builder() {
+            VerdictBuilder builder = new VerdictBuilder();
+            builder.setVerdictOptOut(ImmutableSetBase.emptySet());
+            return builder;
+        }
+
+        public static abstract class RegionConfigBuilder {
+
+            public abstract RegionConfigBuilder setLabel(final String value);
+
+            public abstract RegionConfig build();
+        }
+    }
+}

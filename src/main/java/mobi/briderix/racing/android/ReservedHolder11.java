@@ -1,0 +1,8 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Final class with no members.
+ */
+public final class ReservedHolder11
+{
+}

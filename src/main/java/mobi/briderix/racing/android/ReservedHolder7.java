@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * A final class with no members.
+ */
+public final class ReservedHolder7 {}

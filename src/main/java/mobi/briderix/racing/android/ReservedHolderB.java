@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Empty final class with no fields or methods of its own.
+ */
+public final class ReservedHolderB {
+}

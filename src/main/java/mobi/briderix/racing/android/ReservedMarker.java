@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Empty class with no fields, methods or constructors declared.
+ */
+public class ReservedMarker {
+}

@@ -1,0 +1,8 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no members, fields or behaviour of its own.
+ */
+public class ReservedMarker5
+{
+}

@@ -1,0 +1,8 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Adds nothing to MessageLiteOrBuilder; it only names that type.
+ */
+public interface ResourceListener extends
+    MessageLiteOrBuilder {
+}

@@ -1,0 +1,12 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Callbacks for a request: a plain success, a success with a Resource, or a failure.
+ */
+public interface ResponseListener {
+	void onSuccess2();
+
+	void onResult(Resource syncType);
+
+	void onError(Throwable e);
+}

@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Sends each result to ChatPopup.onInvitePressed for the target. Results with a code go through
+ * ResultListenerSupport.
+ */
+public final class ResultConsumerF implements ResultListener5 {
+    public final ChatPopup target;
+
+    public ResultConsumerF(ChatPopup target) {
+        this.target = target;
+    }
+
+    @Override // mobi.briderix.racing.android.ResultListener5
+    public void onResultWithCode(Object obj, int code) {
+        ResultListenerSupport.onResultWithCode(this, obj, code);
+    }
+
+    @Override // mobi.briderix.racing.android.ResultListener5
+    public final void onResult(Object obj) {
+        ChatPopup.onInvitePressed(this.target, obj);
+    }
+}

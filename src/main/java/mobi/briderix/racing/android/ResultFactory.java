@@ -1,0 +1,12 @@
+package mobi.briderix.racing.android;
+
+public class ResultFactory implements RuleSet {
+
+    /**
+     * Returns the upgrade position filter for the given tuning part.
+     */
+    @Override
+    public UpgradePositionFilter create(final TuningPart part) {
+        return StylingDatabase.getUpgradePosition(part);
+    }
+}

@@ -1,0 +1,9 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Creates a mutable achievement for the given id.
+ */
+public interface ResultFactory2 {
+
+    public Achievement.MutableAchievement createAchievement(AchievementId aid);
+}

@@ -1,0 +1,87 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.IntMap;
+
+public class ResultIconsTable extends Table {
+
+    public Array<ShaderImage> cells;
+
+    public final IntMap<Drawable> drawablesByResult = new IntMap<Drawable>(8);
+
+    /**
+     * Every MatchResult needs a drawable before initCells runs, or initCells throws.
+     */
+    public ResultIconsTable(int resultCount, TextureAtlas atlas) {
+
+
+        drawablesByResult.put(MatchResult.NONE.getValue(),
+                new TextureRegionDrawable(atlas.findRegion("result_none")));
+
+        drawablesByResult.put(MatchResult.WIN.getValue(),
+                new TextureRegionDrawable(atlas.findRegion("result_win")));
+
+        // DRAW reuses the WIN drawable instance.
+        drawablesByResult.put(MatchResult.DRAW.getValue(),
+                drawablesByResult.get(MatchResult.WIN.getValue()));
+
+        drawablesByResult.put(MatchResult.LOST.getValue(),
+                new TextureRegionDrawable(atlas.findRegion("result_lost")));
+
+        cells = new Array<ShaderImage>(resultCount);
+        initCells(resultCount, MatchResult.NONE);
+        addCells();
+    }
+
+    public void addCells() {
+        for (ShaderImage image : cells) {
+            // One 50x50 cell per row with 3 below each, forming a single column.
+            add(image).width(50.0f).height(50.0f).spaceBottom(3.0f).row();
+        }
+    }
+
+    public Drawable drawableFor(MatchResult result) {
+        return drawablesByResult.get(result.getValue());
+    }
+
+    /**
+     * Appends cells; it does not clear existing ones.
+     */
+    public final void initCells(int resultCount, MatchResult result) {
+        MatchResult[] allResults = MatchResult.values();
+
+        for (MatchResult r : allResults) {
+            if (!drawablesByResult.containsKey(r.getValue())) {
+                throw new RuntimeException("drawable not set for " + r.name());
+            }
+        }
+
+        Drawable drawable = drawableFor(result);
+
+        for (int i = 0; i < resultCount; i++) {
+            cells.add(new ShaderImage(drawable));
+        }
+    }
+
+    public void setAllResults(MatchResult result) {
+        Drawable drawable = drawableFor(result);
+        for (ShaderImage image : cells) {
+            image.setDrawable(drawable);
+        }
+    }
+
+    public void setResults(Array<MatchResult> results) {
+        // Reset first, so cells beyond results.size show NONE. results must not hold more entries
+        // than there are cells.
+        setAllResults(MatchResult.NONE);
+
+        for (int i = 0; i < results.size; i++) {
+            cells.get(i).setDrawable(drawableFor(results.get(i)));
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Forwards every completed response to callback, which must not be null.
+ */
+public class ResultListener extends AbstractEnemyState {
+    public Callbacks2.ResultCallback<Packet> callback;
+
+    public ResultListener(Callbacks2.ResultCallback<Packet> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onComplete(Packet response) {
+        callback.onResult(response);
+    }
+}

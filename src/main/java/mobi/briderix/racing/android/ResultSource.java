@@ -1,0 +1,8 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Implemented by anything that exposes a ClientKey typed to its result.
+ */
+public interface ResultSource<O extends BundleSerializable>{
+    ClientKey<O> getFuture();
+}

@@ -1,0 +1,25 @@
+package mobi.briderix.racing.android;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
+
+public class RoofSlot extends ParamList<UpgradeItem> {
+
+    public RoofSlot(long slotId) {
+        super(slotId, PartType.ROOF_PART, SlotType.ROOF_SLOT);
+    }
+
+    @Override
+    public void applyEffects(CarContext context, DrawBatch dTime) {
+        // Only a filled slot adds its scaled weight delta to the car weight; dTime is not used.
+        if (!isEmpty() && getCar() != null) {
+            UpgradeItem slot = getCar();
+            context.weight.add(slot.getScaledWeightDelta());
+        }
+    }
+
+    @Override
+    public UserCar$UpgradeSlotProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return UserCar$UpgradeSlotProto.parseFrom(data);
+    }
+}

@@ -1,0 +1,97 @@
+package mobi.briderix.racing.android;
+
+import net.engio.mbassy.bus.MBassador;
+
+public class RoomUpdater implements Handler2 {
+
+    public final long targetId;
+    public final long fallbackId;
+
+    public Simulation context;
+    public MBassador<WorldEvent> bus;
+    public CarObject target;
+    public CarObject resolvedTarget;
+    public boolean active;
+
+    public RoomUpdater(long targetId, long fallbackId, boolean active) {
+        this.targetId = targetId;
+        this.fallbackId = fallbackId;
+        this.active = active;
+    }
+
+    /**
+     * Looks up both cars on each attach, and either may be null. The second car is replaced by its
+     * root object.
+     */
+    @Override
+    public void handle(Simulation target) {
+        this.context = target;
+        this.bus = target.getBus();
+        this.target = (CarObject) target.findObject(targetId);
+
+        this.resolvedTarget = (CarObject) target.findObject(fallbackId);
+        if (resolvedTarget != null) {
+            this.resolvedTarget = resolvedTarget.getRoot();
+        }
+    }
+
+    @Override
+    public void dispatch(Object id) {
+    }
+
+    @Override
+    public void destroy() {
+        // After destroy, update returns at once because target is null.
+        bus = null;
+        target = null;
+        resolvedTarget = null;
+    }
+
+    /**
+     * Resets both cars and publishes the race start event.
+     *
+     * @param delta frame delta time
+     * @return always false
+     */
+    @Override
+    public boolean update(float delta) {
+        if (target == null || target.isDestroyed()) {
+            return false;
+        }
+
+        // Both cars go through the same reset sequence: brakes off, throttle zero, reset, then
+        // apply while locked. Only the first car's auto control follows active.
+        target.getController().setBraking(false);
+        target.getController().setThrottle(0);
+        target.getController().reset();
+        target.getController().setLocked(true);
+        target.getController().apply();
+        target.getController().setLocked(false);
+        target.getController().setAutoControl(active);
+
+        target.getController().setReady(true);
+        target.resetUpdateCount();
+
+        if (resolvedTarget != null && !resolvedTarget.isDestroyed()) {
+            resolvedTarget.getController().setBraking(false);
+            resolvedTarget.getController().setThrottle(0);
+            resolvedTarget.getController().reset();
+            resolvedTarget.getController().setLocked(true);
+            resolvedTarget.getController().apply();
+            resolvedTarget.getController().setLocked(false);
+            // The second car always gets ratio 1 and never gets auto control.
+            resolvedTarget.getController().setRatio(1.0f);
+            resolvedTarget.getController().setAutoControl(false);
+
+            resolvedTarget.getController().setReady(true);
+            resolvedTarget.resetUpdateCount();
+        }
+
+        // Restores normal time speed before the start time is read.
+        context.setTimeScale(1.0f);
+
+        // The start event carries the current simulation time and the first car's id.
+        bus.publish(new RaceTimerEvent(context.getTime(), 0.0f, target.getId(), RaceTimerEvent.EventKind.START));
+        return false;
+    }
+}

@@ -1,0 +1,45 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.utils.ObjectMap;
+
+public class RuleDispatcher implements ItemMatcher2 {
+
+    public final ItemMatcher2 defaultRule = (entry, upgrade) -> true;
+    public final ObjectMap<TuningPart, ItemMatcher2> rules;
+
+    public RuleDispatcher() {
+        this.rules = new ObjectMap<TuningPart, ItemMatcher2>();
+
+        registerRules();
+    }
+
+    @Override
+    public boolean matches(UserCar entry, UpgradePositionKey upgrade) {
+        // Parts with no registered rule fall back to defaultRule, which always matches.
+        return rules.get(upgrade.getPart(), defaultRule).matches(entry, upgrade);
+    }
+
+    public boolean isWestgateEnabled(UserCar entry, UpgradePositionKey upgrade) {
+        CarConfig cfg = entry.getConfig();
+        return cfg.westgateAvailable;
+    }
+
+    public boolean isIntercoolerEnabled(UserCar entry, UpgradePositionKey upgrade) {
+        ICarSettings settings = entry.getEngineSettings();
+        return settings.intercoolerAvailable;
+    }
+
+    public boolean isSpoilerEnabled(UserCar entry, UpgradePositionKey upgrade) {
+        UserPreferences2 prefs = entry.getSettings2();
+        return prefs.getVillyBar();
+    }
+
+    /**
+     * Only these three parts are gated. Putting the same part again replaces its earlier rule.
+     */
+    public void registerRules() {
+        rules.put(TuningPart.WESTGATE, this::isWestgateEnabled);
+        rules.put(TuningPart.SPOILER, this::isSpoilerEnabled);
+        rules.put(TuningPart.INTERCOOLER, this::isIntercoolerEnabled);
+    }
+}

@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Adapts a Runnable to ResultListener5. Plain results go to ChatChannelsScreen.runIfPresent, and
+ * indexed results go to EventDispatch.
+ */
+public final class RunnableConsumer implements ResultListener5 {
+   public final Runnable task;
+
+   public RunnableConsumer(Runnable task) {
+      this.task = task;
+   }
+
+   @Override
+   public final void onResult(Object result) {
+      ChatChannelsScreen.runIfPresent(this.task, result);
+   }
+
+   @Override
+   public void onIndexedResult(Object result, int index) {
+      EventDispatch.dispatch(this, result, index);
+   }
+}

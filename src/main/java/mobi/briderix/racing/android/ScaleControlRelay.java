@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Relays each result to ScaleControlWidget.onXyClicked for the target given at construction.
+ */
+public final class ScaleControlRelay
+implements Consumer {
+   public final ScaleControlWidget target;
+
+   public ScaleControlRelay(ScaleControlWidget target) {
+      this.target = target;
+   }
+
+   @Override
+   public void dispatch(Object value, int code) {
+      ListenerHelper.dispatch(this, value, code);
+   }
+
+   @Override
+   public final void onResult(Object value) {
+      ScaleControlWidget.onXyClicked(this.target, value);
+   }
+}

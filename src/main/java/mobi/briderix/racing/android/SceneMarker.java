@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Adds no members of its own beyond MessageAccessor.
+ */
+public interface SceneMarker extends MessageAccessor {}

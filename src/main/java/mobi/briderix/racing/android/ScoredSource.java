@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Combines both interfaces and adds no members of its own.
+ */
+public interface ScoredSource extends CountedSource, CountableItem { }

@@ -1,0 +1,33 @@
+package mobi.briderix.racing.android;
+
+public class ScreenLauncher {
+    public final Callbacks.ValueCallback<BaseScreen> launcher;
+    public final InvokerFunction<ServerApi> screenProvider;
+
+    public static ScreenLauncher create() {
+        // The session getter and switchScreen come from the GameApp instance at creation time.
+        return new ScreenLauncher(GameApp.getInstance()::getGameSession, GameApp.getInstance()::switchScreen);
+    }
+
+    public void openEmbedded(GameScreen gameScreen, DamageState damageState, float f) {
+        // Both methods apply damage first, before any screen change.
+        this.screenProvider.invoke().applyDamage(damageState, f);
+        Dispatcher3.LoadStep step = new Dispatcher3.LoadStep(gameScreen.getGame());
+        this.launcher.invoke(new AssetLoadingScreen2(gameScreen.getGame(), step, false, new ScreenClassRef(TuningScreen.class)));
+    }
+
+    public void openScreen(GameScreen gameScreen, Loadable loadable, DamageState damageState, float f) {
+        this.screenProvider.invoke().applyDamage(damageState, f);
+        // A given loadable is loaded instead of switching to the preload screen.
+        if (loadable != null) {
+            loadable.load();
+        } else {
+            this.launcher.invoke(new PreloadScreen2(gameScreen.getGame()));
+        }
+    }
+
+    public ScreenLauncher(InvokerFunction<ServerApi> invokerFunction, Callbacks.ValueCallback<BaseScreen> valueCallback) {
+        this.screenProvider = invokerFunction;
+        this.launcher = valueCallback;
+    }
+}

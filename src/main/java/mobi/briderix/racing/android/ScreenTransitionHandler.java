@@ -1,0 +1,8 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Receives the screen context together with the panel of a transition.
+ */
+public interface ScreenTransitionHandler {
+    public void onTransition(ScreenContext context, BasePanel panel);
+}

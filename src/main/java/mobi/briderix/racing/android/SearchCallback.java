@@ -1,0 +1,29 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Re-enables the screen's cancel button on both completion and response, so it never stays
+ * disabled after a reply.
+ */
+public class SearchCallback extends ApiResponseCallback {
+    public final OnlineBattleScreen screen;
+
+    public SearchCallback(OnlineBattleScreen screen, BaseScreen2 stage) {
+        super(stage);
+        this.screen = screen;
+    }
+
+    @Override
+    public void onComplete(Packet md) {
+        screen.actionPanel.getCancelButton().setDisabled(false);
+        super.onComplete(md);
+    }
+
+    @Override
+    public void onResponse(Packet md) {
+        screen.actionPanel.getCancelButton().setDisabled(false);
+        // Returns to the previous screen only when processCancelResponse reports true.
+        if (GameApp.getInstance().getGameSession().processCancelResponse(md)) {
+            screen.getStage().getPreviousScreen().load();
+        }
+    }
+}

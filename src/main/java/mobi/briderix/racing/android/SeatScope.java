@@ -1,0 +1,5 @@
+package mobi.briderix.racing.android;
+
+public enum SeatScope {
+    ALL, FRONT, REAR, FULL
+}

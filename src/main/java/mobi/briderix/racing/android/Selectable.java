@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+public interface Selectable extends Marker
+{
+	
+}

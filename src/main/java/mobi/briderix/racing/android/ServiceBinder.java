@@ -1,0 +1,10 @@
+package mobi.briderix.racing.android;
+
+import android.os.Binder;
+import android.os.IInterface;
+
+/**
+ * Plain Binder that also acts as its own IInterface.
+ */
+public class ServiceBinder extends Binder implements IInterface {
+}

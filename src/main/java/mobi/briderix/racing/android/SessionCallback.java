@@ -1,0 +1,12 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Receives the session on success; onFailed carries no error details.
+ */
+public interface SessionCallback extends ClientBase {
+
+	void onResult(ServiceCallback session);
+
+	void onFailed();
+
+}

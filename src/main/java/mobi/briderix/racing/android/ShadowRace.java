@@ -1,0 +1,41 @@
+package mobi.briderix.racing.android;
+
+public class ShadowRace extends ChallengeCheck {
+    public ShadowRace(User user, RaceStartParams params) {
+        super(user, RaceStrategyRegistry.getSettings(RaceType2.SHADOW), params);
+    }
+
+    @Override
+    public void charge() throws GameException5 {
+        user.applyWallet(UpgradeConfig.silverCost);
+    }
+
+    @Override
+    public void validate(RaceStartParams params) throws GameException5 {
+        super.validate(params);
+        if (!user.getGarage().getCars().isReady()) {
+            throw new GameException5("CAR_NOT_READY_FOR_RACE");
+        }
+        if (!user.hasEnoughMoney(UpgradeConfig.silverCost)) {
+            // Lack of money is an expected outcome, so it is thrown without logging.
+            throw new GameException5("NOT_ENOUGHT_MONEY").withoutLogging();
+        }
+        if (!user.getGarage().getCars().checkUserSig(params.getUserSig())) {
+            throw new GameException5("USER_SIG_FAIL");
+        }
+    }
+
+    @Override
+    public void applyResult(RaceFinishParams params, RaceAward award) throws GameException5 {
+        // Null arguments are rejected before any slot is used.
+        if (params == null) {
+            throw new IllegalArgumentException("params is null");
+        } else if (award == null) {
+            throw new IllegalArgumentException("award is null");
+        }
+        user.getGarage().getCars().useSlots(params.getSlots());
+        // The award is marked repeatable before it is filled from the user.
+        award.setCanRepeat(true);
+        award.populate(user);
+    }
+}

@@ -1,0 +1,8 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no members of its own beyond those of MessageLiteOrBuilder.
+ */
+public interface SharedMarker extends MessageLiteOrBuilder {
+
+}

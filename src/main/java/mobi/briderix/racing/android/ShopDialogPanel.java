@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+public class ShopDialogPanel extends ConfirmDialog3 {
+
+	public UpgradeSellDialog gauge;
+	
+	public ShopDialogPanel(String message, String target, String buttonText) {
+		super(message, target, buttonText);
+		
+		gauge = new UpgradeSellDialog();
+		// The gauge is added before padding; the 50 padding applies to every side of the content.
+		addContent(gauge);
+		
+		int innerPadding = 50;
+		getContentTable().pad(innerPadding);
+	}
+	
+	public void updateGauge(CarUpgrade2 upgrade) {
+		// upgrade must not be null.
+		gauge.setCarInfo(upgrade.buildPartProto());
+	}
+
+}

@@ -1,0 +1,24 @@
+package mobi.briderix.racing.android;
+
+public final class ShopEventRelay implements Consumer
+{
+    public final PaintingFilterPanel owner;
+
+    public ShopEventRelay(PaintingFilterPanel holder)
+    {
+        owner = holder;
+    }
+
+    @Override
+    public void dispatch(Object tag, int typeIndex)
+    {
+        ListenerHelper.dispatch(this, tag, typeIndex);
+    }
+
+    @Override
+    public final void onResult(Object value)
+    {
+        // Forwards each result to PaintingFilterPanel.fireCreated, passing the owning panel first.
+        PaintingFilterPanel.fireCreated(owner, value);
+    }
+}

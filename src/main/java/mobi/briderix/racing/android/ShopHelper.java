@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no fields or methods; it exists only as a type.
+ */
+public final class ShopHelper {}

@@ -1,0 +1,35 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.Gdx;
+
+public class ShutdownScreen extends BaseScreen {
+
+    public SilentRequestListener menu;
+
+    public ShutdownScreen(GameApp app) {
+        super(app);
+    }
+
+    @Override
+    public void refresh() {
+
+    }
+
+    @Override
+    public BaseScreen2 getMenu() {
+        return menu;
+    }
+
+    /**
+     * The renderer is stopped before it is disposed, and the app exits last. menu is assigned
+     * first, so getMenu is non-null after init.
+     */
+    @Override
+    public void init() {
+        super.init();
+        menu = new SilentRequestListener(this);
+        GameApp.getInstance().getRenderer().stop();
+        GameApp.getInstance().getRenderer().dispose();
+        Gdx.app.exit();
+    }
+}

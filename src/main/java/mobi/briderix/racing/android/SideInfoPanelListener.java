@@ -1,0 +1,22 @@
+package mobi.briderix.racing.android;
+
+public final class SideInfoPanelListener implements ResultListener 
+{
+	public final SideInfoPanel target;
+	
+	public SideInfoPanelListener( SideInfoPanel target )
+	{ this.target = target; }
+	
+	@Override
+	public void onResult(Object data, int code)
+	{
+	   ResultListenerSupport.onResult(this, data, code);
+	}
+	
+	@Override
+	public final void onResult(Object data ) 
+	{ 
+	   // The one-argument result closes the owner of target with the given data.
+	   SideInfoPanel.closeOwner(target, data );
+	}
+}

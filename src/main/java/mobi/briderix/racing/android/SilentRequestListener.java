@@ -1,0 +1,31 @@
+package mobi.briderix.racing.android;
+
+/**
+ * A request listener that ignores errors, fatal and recoverable exceptions, and message
+ * dismissals, so a failed request shows nothing.
+ */
+public class SilentRequestListener extends BaseRequestListener {
+    public SilentRequestListener(BaseScreen screen) {
+        super(screen);
+    }
+
+    @Override
+    public void onErrorResult(RequestError data) {
+
+    }
+
+    @Override
+    public void onFatalError(Exception e) {
+
+    }
+
+    @Override
+    public void onRecoverableError(Exception e) {
+
+    }
+
+    @Override
+    public void onMessageDismissed(RequestError data) {
+
+    }
+}

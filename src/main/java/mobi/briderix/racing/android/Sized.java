@@ -1,0 +1,9 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Reports a float scale together with an integer count.
+ */
+public interface Sized {
+    float getScale();
+    int getCount();
+}

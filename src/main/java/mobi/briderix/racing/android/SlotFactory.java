@@ -1,0 +1,10 @@
+package mobi.briderix.racing.android;
+
+public interface SlotFactory {
+
+    /**
+     * Supplies the element for the given index.
+     */
+    KmPredicate getElement(int index);
+
+}

@@ -1,0 +1,53 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+/**
+ * Inserts the extra slot2 actor at slotIndex in place of the adapter's own item there.
+ */
+public class SlotGroupActor extends SlotListAdapter {
+    public final SlotGate gate;
+    public final ShopListItem slot2;
+    public int slotIndex;
+
+    public SlotGroupActor(SlotListListener listener, GarageViewModel.ItemSource source, SlotGate gate, ShopListItem.ShopButtonStyle style) {
+        super(listener, source);
+        this.gate = gate;
+        // Taps on the extra item go straight to the gate.
+        this.slot2 = new ShopListItem(style, gate::onTap);
+        this.slot2.setY(10.0f);
+    }
+
+    @Override
+    public void releaseActor(int index, Actor actor) {
+        // The extra item is only detached from its parent, never handed to the base adapter for
+        // release.
+        if (actor == this.slot2) {
+            this.slot2.remove();
+        } else {
+            super.releaseActor(index, actor);
+        }
+    }
+
+    @Override
+    public Actor obtainActor(int index) {
+        if (index == this.slotIndex) {
+            return this.slot2;
+        }
+        return super.obtainActor(index);
+    }
+
+    @Override
+    public void selectIndex(int idx) {
+        this.slotIndex = idx;
+        // When the gate is open, the base selection is shifted one position past the given index.
+        super.selectIndex(idx + (this.gate.isOpen() ? 1 : 0));
+    }
+
+
+    public interface SlotGate {
+        boolean isOpen();
+
+        void onTap();
+    }
+}

@@ -1,0 +1,32 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.utils.Array;
+
+public class SlotState
+        extends NamedItem
+{
+    public final Array<SlotEntry> items;
+
+    public int level;
+
+    public boolean active;
+    public boolean enabled3;
+    public boolean selected;
+
+    public float progress;
+    public float scale;
+
+    public SlotEntry item;
+
+    public SlotState(String name)
+    {
+        super(name);
+
+        // A new state starts at level 1 and scale 1, with all flags false, zero progress and a
+        // null item.
+        this.items = new Array<SlotEntry>();
+
+        this.level = 1;
+        this.scale = 1f;
+    }
+}

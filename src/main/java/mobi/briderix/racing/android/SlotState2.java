@@ -1,0 +1,38 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Plain mutable slot record. The setters assign with no checks, so callers must enforce any range
+ * on index, level or count.
+ */
+public final class SlotState2 {
+
+    public int index;
+    public int level;
+    public int count;
+    public boolean enabled;
+    public RenderTarget payload;
+
+    public RenderTarget getPayload() {
+        return payload;
+    }
+
+    public void setLevel(int value) {
+        this.level = value;
+    }
+
+    public void setEnabled(boolean value) {
+        this.enabled = value;
+    }
+
+    public void setCount(int i) {
+        count = i;
+    }
+
+    public void setPayload(RenderTarget payload) {
+        this.payload = payload;
+    }
+
+    public void setIndex(int value) {
+        this.index = value;
+    }
+}

@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Has no fields, methods or explicit constructors.
+ */
+public class SpareHolderB {}

@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Marker type that adds nothing to BaseListener.
+ */
+public interface StageListener extends BaseListener {}

@@ -1,0 +1,69 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+
+public class StatDialog extends BaseDialog
+{
+	public final Image icon;
+	public final Label valueLabel, captionLabel;
+	public final Table content;
+	public final Cell<DrawableActor> actorCell;
+
+	public final Table buildRow(Image first, Label second)
+	{
+		Table content = new Table();
+		// 34x38 matches the size given to the time icon in the constructor.
+		content.add(first).size(34F, 38F).spaceRight(20F);
+		content.add(new ActorWrapper(second)).center();
+		return content;
+	}
+
+	/**
+	 * Returns this for chaining. The title changes only if the title actor is a Label.
+	 */
+	public StatDialog setValues(int premiumIndex, int level)
+	{
+		this.icon.setDrawable(PremiumBankViews.getPremiumBackground(premiumIndex));
+		this.valueLabel.setText(PremiumBankViews.getPremiumWindowText(level));
+		this.actorCell.setActor(new DrawableActor(PremiumBankViews.getPremiumIcon(premiumIndex)));
+		if (this.getTitleCell().getActor() instanceof Label) {
+			((Label)this.getTitleCell().getActor()).setText(PremiumBankViews.getPremiumWindowTitle(premiumIndex));
+		}
+		return this;
+	}
+
+	public StatDialog()
+	{
+		// The empty title is filled in later by setValues.
+		super("", DialogButtons.ButtonType.OK.getKey());
+		this.icon = new Image();
+		this.content = new Table();
+		this.setSizeLarge();
+		this.setSmallButtonRow();
+		this.valueLabel = AdaptiveLabel.createColored("", GameApp.getInstance().
+				getUbuntuMediumFont(), ColorPalette.color1A2957, 28);
+		this.captionLabel = AdaptiveLabel.createColored(PremiumBankViews.getPremiumText(),
+				GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 28);
+		// 1 is Align.center in libGDX.
+		this.valueLabel.setAlignment(1);
+		this.captionLabel.setAlignment(1);
+		Image timeIcon = new Image(PremiumBankViews.getTopTimeIcon());
+		timeIcon.setColor(ColorPalette.color1A2957);
+		timeIcon.setSize(34F, 38F);
+		this.content.add(this.icon).height(67F).growX().row();
+		// The negative top pad of 67 matches the height of the icon row above, so the value row is
+		// drawn on top of the background image.
+		this.content.add(buildRow(timeIcon, this.valueLabel)).height(67F).
+				padTop(-67F).center().row();
+		this.actorCell = this.content.add();
+		this.actorCell.grow();
+		this.actorCell.row();
+		this.content.add(new ActorWrapper(this.captionLabel)).growX().
+				pad(0.0F, 10F, 20F, 10F);
+		this.setBodyActor(this.content).grow();
+		this.setCloseListener(new StatDialogCloseListener(this));
+	}
+}

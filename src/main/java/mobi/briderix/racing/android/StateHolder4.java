@@ -1,0 +1,12 @@
+package mobi.briderix.racing.android;
+
+public interface StateHolder4<State> {
+    void addListener(StateListener<State> listenerz);
+    StateListener<State> replaceListener(StateListener<State> listener);
+
+    State get();
+
+    interface StateListener<T> {
+        void onStateChanged(T state);
+    }
+}

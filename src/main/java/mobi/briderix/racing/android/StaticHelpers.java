@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Final and without members, so it cannot be extended.
+ */
+public final class StaticHelpers {
+}

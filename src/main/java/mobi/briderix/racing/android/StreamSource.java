@@ -1,0 +1,14 @@
+package mobi.briderix.racing.android;
+
+import java.io.IOException;
+
+/**
+ * openStream() can fail with IOException; close() declares no checked exception.
+ */
+public interface StreamSource {
+
+    Sink openStream() throws IOException;
+
+    void close();
+
+}

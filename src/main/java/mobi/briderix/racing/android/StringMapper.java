@@ -1,0 +1,19 @@
+package mobi.briderix.racing.android;
+
+/**
+ * @param <Result> The type of computed result.
+ */
+public interface StringMapper<Result>
+{
+
+	/**
+	 * Parse string and return result.
+	 * 
+	 * @param data: raw data.
+	 * @return {@link Result} of the computation.
+	 * @throws ApiException if an error occurred during computing.
+	 */
+	public Result parse(String data)
+		throws ApiException;
+
+}

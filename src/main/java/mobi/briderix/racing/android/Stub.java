@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no members, so its instances carry no state or behaviour.
+ */
+public final class Stub {}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no members; nothing is stored here.
+ */
+public final class StubHolder {
+}

@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Forwards the result to the handler.
+ */
+public final class SubmitForwarder implements ResultListener5 {
+    public final SubmitTarget target;
+
+    public SubmitForwarder(final SubmitTarget target) {
+        this.target = target;
+    }
+
+    @Override
+    public void dispatch(Object o, int i) {
+        EventDispatch.dispatch(this, o, i);
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        // Passes the target and the result to the static submit handler.
+        SubmitTarget.submit(target, result);
+    }
+}

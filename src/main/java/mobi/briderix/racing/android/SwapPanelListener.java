@@ -1,0 +1,18 @@
+package mobi.briderix.racing.android;
+
+public final class SwapPanelListener implements ResultListener5 {
+    public final SwapPanel panel;
+
+    public SwapPanelListener(SwapPanel panel) {
+        this.panel = panel;
+    }
+
+    public void dispatch(Object obj, int i) {
+        ListenerHelper.dispatch(this, obj, i);
+    }
+
+    public final void onResult(Object obj) {
+        // Every result goes unchanged to the panel's static extract handler.
+        SwapPanel.fireExtract(this.panel, obj);
+    }
+}

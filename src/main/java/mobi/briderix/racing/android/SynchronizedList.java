@@ -1,0 +1,35 @@
+package mobi.briderix.racing.android;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+/**
+ * Tournament top items guarded by a read-write lock.
+ */
+public class SynchronizedList {
+    public List<TournamentTopItem> items;
+    public ReentrantReadWriteLock lock;
+
+    public SynchronizedList() {
+        this.items = new ArrayList<>();
+        this.lock = new ReentrantReadWriteLock();
+    }
+
+    public List<TournamentTopItem> getItems() throws CarIdException {
+         // Copies under the read lock, so callers never hold the stored list.
+         return Locking.READ_WRITE_LOCKING.read(lock, () -> new ArrayList<>(this.items));
+    }
+
+    public void setItems(final List<TournamentTopItem> items) throws CarIdException {
+        Locking.READ_WRITE_LOCKING.write(lock, () -> {
+            // Copies the argument, so later changes to the caller's list do not reach this one.
+            this.items = new ArrayList<>(items);
+            return this.items;
+        });
+    }
+
+    public void clear() {
+        this.items = new ArrayList<>();
+    }
+}

@@ -1,0 +1,22 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Shows the uid once the server accepts a VIP removal. onError is not overridden, so failures get
+ * the base RequestCallback handling.
+ */
+public class TakeVipCallback extends RequestCallback {
+
+    public final AdminPanel panel;
+    public final long uid;
+
+    public TakeVipCallback(AdminPanel panel, GameStage stage, long uid) {
+        super(stage);
+        this.panel = panel;
+        this.uid = uid;
+    }
+
+    @Override
+    public void onSuccess(Packet md) {
+        BaseDialog.showMessage("User loose vip: " + uid, panel.getStage());
+    }
+}

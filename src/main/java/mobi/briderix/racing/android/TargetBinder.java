@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Forwards each result to ActionHandler.onCreateClanClick with the bound target.
+ */
+public final class TargetBinder implements ResultListener5 {
+
+    public final ActionHandler target;
+
+    public TargetBinder(ActionHandler target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        ActionHandler.onCreateClanClick(target, result);
+    }
+
+    @Override
+    public void dispatch(Object result, int id) {
+        EventDispatch.dispatch(this, result, id);
+    }
+}

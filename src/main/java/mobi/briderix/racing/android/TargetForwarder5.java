@@ -1,0 +1,20 @@
+package mobi.briderix.racing.android;
+
+public final class TargetForwarder5 implements ResultListener {
+    public final ActionHandler target;
+
+    public TargetForwarder5(ActionHandler actionHandler) {
+        target = actionHandler;
+    }
+
+    @Override
+    public void dispatch(Object obj, int i) {
+        // Delegates to the shared default dispatch.
+        ResultListenerDefaults.dispatch(this, obj, i);
+    }
+
+    @Override
+    public final void onResult(final Object obj) {
+        ActionHandler.onDynoSuspensionTestClick(this.target, obj);
+    }
+}

@@ -1,0 +1,12 @@
+package mobi.briderix.racing.android;
+
+public abstract class TargetedCommand
+        extends ParamBase
+{
+    public TargetedCommand(Object value, CallContext target, Object ...billing) {
+        super(value, billing);
+        // Assigned after the super call, so the superclass constructor cannot see it.
+        this.target = target;
+    }
+    public CallContext target;
+}

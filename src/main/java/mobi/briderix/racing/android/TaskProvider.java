@@ -1,0 +1,8 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Supplies a Flow that yields a TaskResult.
+ */
+public interface TaskProvider {
+    Flow<TaskResult> getTask();
+}

@@ -1,0 +1,20 @@
+package mobi.briderix.racing.android;
+
+public final class TaskRunnerUtil
+{
+    public static void runGuarded(Listenable taskRunner, Packet packet)
+    {
+        try
+        {
+            packet.resetBuffer();
+            taskRunner.addListener(packet);
+        }
+        finally
+        {
+            // Runs even if addListener throws; releases only when the runner is enabled and the
+            // packet is not pending.
+            if (taskRunner.isEnabled() && !packet.isPending())
+                packet.release();
+        }
+    }
+}

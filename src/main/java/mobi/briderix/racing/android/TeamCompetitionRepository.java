@@ -1,0 +1,59 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.utils.Array;
+
+import java.util.Collection;
+
+public class TeamCompetitionRepository {
+    public final ServerApi client;
+    public final InvokerFunction<TeamSeasonData> stateProvider;
+
+    public TeamCompetitionRepository(ServerApi client, InvokerFunction<TeamSeasonData> stateProvider) {
+        this.client = client;
+        this.stateProvider = stateProvider;
+    }
+
+    public final RewardState wrapTeam(RewardConfig team) {
+        return new RewardState(team);
+    }
+
+    /**
+     * Wraps the cached configs in cache order, then overwrites their taken flags from fresh season
+     * data.
+     */
+    public Array<RewardState> loadTeams() {
+        Collection<RewardConfig> configs = TeamCompetitionRewardCache.getTeamRewards();
+        Array<RewardState> result = new Array<>(configs.size());
+        for (RewardConfig c : configs) {
+            result.add(wrapTeam(c));
+        }
+        // Season data is fetched again on every load.
+        TeamSeasonData teams = stateProvider.invoke();
+        applyState(teams, result);
+        return result;
+    }
+
+    public Array<RankReward> loadEntries() {
+        Collection<RankReward> configs = TeamCompetitionRewardCache.getRankRewards();
+        Array<RankReward> result = new Array<>(configs.size());
+        for (RankReward c : configs) {
+            result.add(c);
+        }
+        return result;
+    }
+
+    public void submitRewardRequest(Collection<Integer> ids, Callbacks.ValueCallback<TeamRewardBox> success, Callbacks.ValueCallback<CarIdException> error) {
+        client.takeTeamRewards(ids, success, error);
+    }
+
+    /**
+     * Each entry's flag is replaced by the source's answer for its id, so earlier values are never
+     * kept.
+     */
+    public final void applyState(TeamSeasonData source, Array<RewardState> target) {
+        for (int i = 0; i < target.size; ++i) {
+            RewardState rankState = target.get(i);
+            rankState.setRewardTaken(source.isRewardTaken(rankState.getId()));
+        }
+    }
+}

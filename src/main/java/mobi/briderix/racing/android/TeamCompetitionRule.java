@@ -1,0 +1,77 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Race rules for team competition races, built from that race type's registered settings.
+ */
+public class TeamCompetitionRule extends ClanTask {
+
+    public final Enemy reward;
+
+    public TeamCompetitionRule(User user, Enemy reward, RaceStartParams pair) throws GameException5 {
+        super(user, RaceStrategyRegistry.getSettings(RaceType2.TEAM_COMPETITION), pair);
+
+        this.reward = reward;
+    }
+
+    @Override
+    public void checkParams(RaceFinishParams params, Track track) throws GameException5 {
+        if (params == null) {
+            throw new IllegalArgumentException("params is null");
+        }
+
+        if (track == null) {
+            throw new IllegalArgumentException("track is null");
+        }
+
+        // The finish check rejects a race whose user signature does not load into the car found
+        // for the finish params.
+        UserCar car = user.getGarage().getCar(params.getTimestamp());
+
+        if (!car.loadConfigBytes(params.getUserSig())) {
+            throw new GameException5("USER_SIG_FAIL");
+        }
+    }
+
+    @Override
+    public void verifyNothing() throws GameException5 {
+    }
+
+    @Override
+    public void checkEntry(RaceStartParams pair) throws GameException5 {
+
+        // The penalty check runs before the base entry checks, so unclaimed money fails with
+        // USER_PENALTY first.
+        if (user.hasUnclaimedMoney()) {
+            throw new GameException5("USER_PENALTY");
+        }
+
+        super.checkEntry(pair);
+
+        // check car is ready
+        UserCar userCar = user.getGarage().getCar(pair.getCarId());
+
+        if (!userCar.isReadyForRace()) {
+            throw new GameException5("CAR_NOT_READY_FOR_RACE");
+        }
+
+        // check user signature
+        if (!userCar.loadConfigBytes(pair.getUserSig())) {
+            throw new GameException5("USER_SIG_FAIL");
+        }
+    }
+
+    @Override
+    public void grantAward(RaceFinishParams params, RaceAward award) throws GameException5 {
+        if (params == null) {
+            throw new IllegalArgumentException("params is null");
+        }
+
+        if (award == null) {
+            throw new IllegalArgumentException("award is null");
+        }
+
+        // The only thing granted is the slots from the finish params. The award itself is only
+        // null-checked.
+        user.getGarage().getInventory().addSlots(params.getSlots());
+    }
+}

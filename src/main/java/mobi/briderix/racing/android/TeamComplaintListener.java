@@ -1,0 +1,31 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Callback for the report dialog opened by onKick. Confirm submits the report with a null
+ * argument, and onClose6 hides the dialog.
+ */
+public class TeamComplaintListener implements ConfirmDialog3.ConfirmCallback {
+
+    public final TeamMemberListener memberListener;
+    public final RaceDialog complaint;
+
+    public TeamComplaintListener(TeamMemberListener memberListener, RaceDialog complaint) {
+        this.memberListener = memberListener;
+        this.complaint = complaint;
+    }
+
+    @Override
+    public void onConfirm() {
+        complaint.submit(null);
+    }
+
+    @Override
+    public void onClose() {
+        InputEvents.onEvent(this);
+    }
+
+    @Override
+    public void onClose6() {
+        complaint.hide();
+    }
+}

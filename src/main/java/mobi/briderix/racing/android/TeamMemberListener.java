@@ -1,0 +1,68 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Routes team slot actions to the lobby's screen, stage and dialogs.
+ */
+public class TeamMemberListener implements TeamSlotWidget.Listener2 {
+
+    public final BaseScreen2 baseScreen;
+    public final TeamCompetitionLobby lobby;
+
+    public TeamMemberListener(TeamCompetitionLobby lobby, BaseScreen2 baseScreen) {
+        this.lobby = lobby;
+        this.baseScreen = baseScreen;
+    }
+
+    @Override
+    public void onSelect(final TeamCarId profileFlag, final UserInfo member) {
+        // The loading overlay stays up until fetchProfile's callback runs. The profile card then
+        // opens on the lobby's stage.
+        baseScreen.showLoading("");
+        TeamCompetitionLobby.getScreen(lobby).fetchProfile(profileFlag, result -> {
+            baseScreen.hideLoading();
+            ProfileCardWindow.openWindow(new RaceParamsBuilder()
+                    .setProfile(result).setUser(member), null, false)
+                    .showOn(lobby.getStage());
+        });
+    }
+
+    @Override
+    public void onCancel() {
+        TeamCompetitionsInviteDialog.show2(baseScreen, TeamCompetitionLobby.getChatPanel(lobby));
+    }
+
+    @Override
+    public void onInvite(TeamCarId profileFlag) {
+        TeamCompetitionLobby.getScreen(lobby).fetchDetails(profileFlag, result -> {});
+    }
+
+    @Override
+    public void onKick(TeamCarId profileFlag) {
+        // The report targets the slot's user id with a fixed subject. The cast is needed to reach
+        // setSubject after the shared builder setters.
+        RaceDialog complaint = RaceDialog.createOtherReport(((SelfTypedBuilder) new SelfTypedBuilder()
+                .setStage(lobby.getStage()).setSource(lobby).setUserId(profileFlag.getUserId()))
+                .setSubject("Top message complaint"));
+
+        complaint.setConfirmCallback(new TeamComplaintListener(this, complaint));
+        complaint.showOn(lobby.getStage());
+    }
+
+    @Override
+    public void onLeave(TeamCarId profileFlag) {
+        // Ignores users who are not team members according to the screen.
+        if (!TeamCompetitionLobby.getScreen(lobby).isMember(profileFlag)) {
+            return;
+        }
+        GameApp.getInstance().getServiceRegistry().showUser(profileFlag.getUserId());
+    }
+
+    @Override
+    public void onClose() {
+        // The dismiss callback runs only when a listener was set through setCompetitionListener.
+        if (TeamCompetitionLobby.getListener(lobby) != null) {
+            TeamCompetitionLobby.getListener(lobby).runDismissCallback();
+        }
+    }
+
+}

@@ -1,0 +1,114 @@
+package mobi.briderix.racing.android;
+
+public class TeamNotificationFormatter {
+	public Localizer2 stringSource;
+
+	public FormatString messageFormat = new FormatString("{0} {1} {2}");
+
+	public TeamNotificationFormatter(Localizer2 stringSource) {
+		this.stringSource = stringSource;
+	}
+
+	public String getMessage(TeamNotification notification) {
+		// Actions with no dedicated message, such as REGISTER, fall through to the generic
+		// three-part format.
+		switch (notification.getSecondOption()) {
+		case CONNECT:
+			return getConnectMessage(notification);
+		case ANSWER_TO_INVITE:
+			return getInviteMessage(notification);
+		case KICK:
+			return getKickMessage(notification);
+		case SEND_INVITE:
+			return getSendInviteMessage(notification);
+		case LEAVE:
+			return getLeaveMessage(notification);
+		default:
+			return getDefaultMessage(notification);
+		}
+	}
+
+	public final String getInviteMessage(TeamNotification notification) {
+		String userName = notification.getName();
+		boolean accept = notification.isActive();
+		// isActive chooses between the accept text and the reject text.
+		if (accept) {
+			return GameContext3.getInstance().formatString(
+					"L_TEAM_NOTIFICATION_ACCEPT_INVITE_MESSAGE", userName);
+		}
+		return GameContext3.getInstance().formatString(
+				"L_TEAM_NOTIFICATION_REJECT_INVITE_MESSAGE", userName);
+	}
+
+	public final String getKickMessage(TeamNotification notification) {
+		String kickerName = notification.getName();
+		String kickedName = notification.getDescription();
+		// When the description is null, the L_TEAM_NOTIFICATION_KICK_YOU_MESSAGE string fills the
+		// kicked-name slot of the same template.
+		if (kickedName != null) {
+			return GameContext3.getInstance().formatString(
+					"L_TEAM_NOTIFICATION_KICK_MESSAGE", kickerName, kickedName);
+		} else {
+			return GameContext3
+					.getInstance()
+					.formatString(
+							"L_TEAM_NOTIFICATION_KICK_MESSAGE",
+							kickerName,
+							GameContext3.getInstance().getString(
+									"L_TEAM_NOTIFICATION_KICK_YOU_MESSAGE"));
+		}
+	}
+
+	public final String getConnectMessage(TeamNotification notification) {
+		String userName = notification.getName();
+		return GameContext3.getInstance().formatString(
+				"L_TEAM_NOTIFICATION_CONNECT_MESSAGE", userName);
+	}
+
+	public final String getSendInviteMessage(TeamNotification notification) {
+		String inviterName = notification.getName();
+		String invitedName = notification.getDescription();
+		return GameContext3.getInstance()
+				.formatString(
+						"L_TEAM_NOTIFICATION_SEND_INVITE_MESSAGE",
+						inviterName, invitedName);
+	}
+
+	public final String getLeaveMessage(TeamNotification notification) {
+		String userName = notification.getName();
+		return GameContext3.getInstance().formatString(
+				"L_TEAM_NOTIFICATION_LEAVE_MESSAGE", userName);
+	}
+
+	public final String getDefaultMessage(TeamNotification notification) {
+		String userName = notification.getName();
+		String commandLabel = getCommandLabel(notification.getSecondOption());
+		// A null description becomes an empty third part. Otherwise a leading space is added
+		// before it.
+		String teamName = notification.getDescription() == null ? "" :  " " + notification.getDescription() ;
+
+		CharSequence message = messageFormat.formatWithObjectTriple(userName, commandLabel, teamName);
+
+		return message.toString();
+	}
+
+	/**
+	 * Actions not listed here, such as ANSWER_TO_INVITE, get an empty label.
+	 */
+	public final String getCommandLabel(PartyAction command) {
+		switch (command) {
+		case CONNECT:
+			return stringSource.getString("L_TEAM_COMMAND_CONNECT");
+		case SEND_INVITE:
+			return stringSource.getString("L_TEAM_COMMAND_INVITE");
+		case KICK:
+			return stringSource.getString("L_TEAM_COMMAND_KICK");
+		case LEAVE:
+			return stringSource.getString("L_TEAM_COMMAND_LEAVE");
+		case REGISTER:
+			return stringSource.getString("L_TEAM_COMMAND_REGISTER");
+		}
+		return "";
+	}
+
+}

@@ -1,0 +1,163 @@
+package mobi.briderix.racing.android;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import mobi.sr.common.proto.compiled.Team.TeamCompetitionRewardBoxProto;
+
+/**
+ * Коробка с наградами
+ */
+public class TeamRewardBox implements ProtoParam
+{
+   public interface Observer
+   {}
+
+   public final Callbacks.ValueCallback<CarIdException> listener;
+
+   /**
+    * идентификаторы полученных наград
+    */
+   public final List<Integer> obtainedRewardIds;
+
+   /**
+    * контейнер для дроп-айтемов
+    */
+   public final DropboxData dropbox;
+
+   public final void init(List<Integer> ids, Map<Integer, ? extends TeamRewardBundle> bundles)
+   {
+   }
+
+   /**
+    * Any CarIdException from the dropbox reaches the caller unchanged.
+    */
+   public void apply(User user)
+           throws CarIdException
+   {
+      dropbox.applyTo(user);
+   }
+
+   /**
+    * Returns the live list rather than a copy, so changes made by callers show up in later toProto
+    * output.
+    */
+   public List<Integer> getObtainedRewardIds()
+   {
+      return obtainedRewardIds;
+   }
+
+   // ------------------------------------------------------------------
+   //                    # Constructor(s)
+   // ------------------------------------------------------------------
+
+   public TeamRewardBox()
+   {
+      // With this constructor, listener stays null.
+      this.obtainedRewardIds = new ArrayList<>();
+      this.dropbox = new DropboxData();
+      this.listener = null;
+   }
+   public TeamRewardBox(List<Integer> obtainedIds,
+                        Map<Integer, ? extends TeamRewardBundle> rewardBundles,
+                        Observer observer,
+                        Callbacks.ValueCallback<CarIdException> listener)
+   {
+      this.obtainedRewardIds = new ArrayList<>();
+      this.dropbox = new DropboxData();
+      this.listener = listener;
+      init(obtainedIds, rewardBundles);
+   }
+
+
+   @Override
+   public void reset()
+   {
+      dropbox.reset();
+      obtainedRewardIds.clear();
+   }
+
+   @Override
+   public TeamCompetitionRewardBoxProto toProto()
+   {
+      TeamCompetitionRewardBoxProto.RewardBoxProtoBuilder b = TeamCompetitionRewardBoxProto.newBuilder();
+      b.addAllObtainedRewardIds2(obtainedRewardIds);
+      b.setDropbox2(dropbox.toProto());
+      return b.build();
+   }
+
+   public void mergeFromProto(TeamCompetitionRewardBoxProto m)
+   {
+      // Reset comes first so the merge replaces the ids instead of appending them. Without it,
+      // merging the same proto twice would list every id twice.
+      reset();
+      dropbox.mergeFrom(m.getDropbox());
+      obtainedRewardIds.addAll(m.getObtainedRewardIdsList());
+   }
+
+   /**
+    * Returns null both for null input and for malformed bytes, so callers cannot tell the two
+    * apart.
+    */
+   public static TeamRewardBox parseFrom(byte[] bytes)
+   {
+      if (bytes == null)
+      {
+         return null;
+      }
+
+      try
+      {
+         final TeamCompetitionRewardBoxProto m = TeamCompetitionRewardBoxProto.parseFrom(bytes);
+         return (TeamRewardBox) new TeamRewardBox().copyFrom(m);
+      }
+      catch (InvalidProtocolBufferException e)
+      {
+         return null;
+      }
+   }
+
+   @Override
+   public TeamCompetitionRewardBoxProto parseProto(byte[] bytes)
+           throws InvalidProtocolBufferException
+   {
+      return TeamCompetitionRewardBoxProto.parseFrom(bytes);
+   }
+
+   @Override
+   public Object parseBytes(byte[] bytes)
+   {
+      try
+      {
+         return ProtoCodec2.parseBytes(this, bytes);
+      }
+      catch (Throwable t)
+      {
+         // Whatever was caught, checked or not, is rethrown unchanged and not wrapped.
+         throw sneakyThrow(t);
+      }
+   }
+
+   @Override
+   public Object copyFrom(Object protoMessage)
+   {
+      return ProtoCodec2.copyFrom(this, protoMessage);
+   }
+
+   @Override
+   public void mergeFrom(Object message)
+   {
+      // Any other message type fails here with ClassCastException.
+      mergeFromProto((TeamCompetitionRewardBoxProto) message);
+   }
+
+   // Rethrows a checked exception without declaring it
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+   {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,52 @@
+package mobi.briderix.racing.android;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Widget;
+
+public class TerritoryPanel extends DialogPanel {
+    public TerritoryInfoPanel territoryView;
+    public ClanView clanView;
+
+
+    public TerritoryPanel(GameScreen screen, ClanApi callback) {
+        super(screen, callback);
+        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
+        Widget bg = new ShaderImage(atlas.findRegion("territory_bg"));
+        bg.setFillParent(true);
+        root.addActor(bg);
+        //Об участке
+        territoryView = new TerritoryInfoPanel();
+        topCell.setActor(territoryView).growX().padBottom(50).padTop(50);
+        //О клане
+        clanView = new ClanView();
+        centerCell.setActor(clanView).pad(0, 30, 30, 30);
+        // Zero height collapses the bottom cell, leaving only the top and center content.
+        bottomCell.height(0f);
+    }
+
+    private void loadTerritory() {
+        // The stats callback hides this overlay, so it stays up until the callback runs.
+        getStage().showLoading("");
+        callback5.fetchClanStats(data.getId(), (h) -> {
+            clanView.setStats(h);
+            getStage().hideOverlay();
+        });
+    }
+
+    @Override
+    public void onDataChanged() {
+        territoryView.updateRegion(data);
+    }
+
+    @Override
+    public void layout() {
+        super.layout();
+    }
+
+    @Override
+    public void onShow() {
+        super.onShow();
+        // Stats are fetched on every show, so each opening issues a new request.
+        loadTerritory();
+    }
+}

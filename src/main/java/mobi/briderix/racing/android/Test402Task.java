@@ -1,0 +1,60 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Task for the TEST402 race type, charging silverCost per entry.
+ */
+public class Test402Task extends ClanTask {
+
+  public Test402Task(User user, RaceStartParams params) {
+    super(user, RaceStrategyRegistry.getSettings(RaceType2.TEST402), params);
+  }
+
+  @Override public void chargeEntry() throws GameException5 {
+    user.applyWallet(UpgradeConfig.silverCost);
+  }
+
+  @Override public void validateParams(RaceFinishParams params, Track track) throws GameException5 {
+    // Rejects a finish that reports fewer slots than the track distance.
+    if (params.getSlots() < track.getDistance()) {
+      throw new GameException5("WRONG_PARAMS");
+    }
+  }
+
+  /**
+   * Base checks run first, then car readiness, funds and signature, each throwing its own error
+   * code.
+   */
+  @Override public void checkPreconditions(RaceStartParams params) throws GameException5 {
+    super.checkPreconditions(params);
+
+    if (!user.getGarage().getCurrentCar().isReadyForRace()) {
+      throw new GameException5("CAR_NOT_READY_FOR_RACE");
+    }
+
+    if (!user.hasEnoughMoney(UpgradeConfig.silverCost)) {
+      // Low funds is an expected case, so it is raised without logging.
+      throw new GameException5("NOT_ENOUGHT_MONEY").withoutLogging();
+    }
+
+    if (!user.getGarage().getCurrentCar().checkUserSig(params.getUserSig())) {
+      throw new GameException5("USER_SIG_FAIL");
+    }
+  }
+
+  @Override public void applyAward(RaceFinishParams params, RaceAward award)
+      throws GameException5 {
+    if (params == null) {
+      throw new IllegalArgumentException("params is null");
+    }
+
+    if (award == null) {
+      throw new IllegalArgumentException("award is null");
+    }
+
+    // Slots go onto the current car before the award is filled in.
+    user.getGarage().getCurrentCar().applySlots(params.getSlots());
+
+    award.setCanRepeat(true);
+    award.populate(user);
+  }
+}

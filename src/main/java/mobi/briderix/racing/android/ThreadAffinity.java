@@ -1,0 +1,10 @@
+package mobi.briderix.racing.android;
+
+public final class ThreadAffinity {
+	/**
+	 * Returns a new wrapper bound to the calling thread on each call.
+	 */
+	public static final EventLoop forCurrentThread() {
+		return new ThreadWrapper(Thread.currentThread());
+	}
+}

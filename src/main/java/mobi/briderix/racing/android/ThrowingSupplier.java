@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+public interface ThrowingSupplier<T> {
+
+    T run() throws CarIdException;
+
+}

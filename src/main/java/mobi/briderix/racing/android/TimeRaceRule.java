@@ -1,0 +1,55 @@
+package mobi.briderix.racing.android;
+
+public class TimeRaceRule extends ChallengeCheck {
+   public TimeRaceRule(User user, RaceStartParams params) {
+      super(user, RaceStrategyRegistry.getSettings(RaceType2.TIME), params);
+   }
+
+   @Override
+   public void checkFinishParams(RaceFinishParams params, Track track) throws GameException5 {
+      super.checkFinishParams(params, track);
+      if(params.getSlots() < track.getDistance()) {
+         throw new GameException5("WRONG_PARAMS");
+      }
+   }
+
+   @Override
+   public void registerAttempt() throws GameException5 {
+      user.getTimersAndCounters().addCount(1, TimersAndCounters.TimerType.TIME_RACE);
+      user.getTimersAndCounters().startTimer(TimersAndCounters.TimerType.TIME_RACE);
+   }
+
+   @Override
+   public void checkStartParams(RaceStartParams params) throws GameException5 {
+      if(user.hasUnclaimedMoney()) {
+         throw new GameException5("USER_PENALTY");
+      } else {
+         super.checkStartParams(params);
+         if(params.getCarId() != user.getGarage().getCurrentCarId()) {
+            throw new GameException5("CAR_NOT_FOUND");
+         } else if(!user.getGarage().getCurrentCar().isReadyForRace()) {
+            throw new GameException5("CAR_NOT_READY_FOR_RACE");
+         } else if(!user.getTimersAndCounters().isTimerReady(TimersAndCounters.TimerType.TIME_RACE)) {
+            throw new GameException5("TIME_RACE_NOT_AVAILABLE");
+         } else if(!user.getGarage().getCurrentCar().checkUserSig(params.getUserSig())) {
+            throw new GameException5("USER_SIG_FAIL");
+         }
+      }
+   }
+
+   @Override
+   public void finishRace(RaceFinishParams params, Award award) throws GameException5 {
+      if(params == null) {
+         throw new IllegalArgumentException("params is null");
+      } else if(award == null) {
+         throw new IllegalArgumentException("award is null");
+      } else {
+         user.getGarage().getCurrentCar().addMileage(params.getSlots());
+         user.getTimersAndCounters().addCount(1, TimersAndCounters.TimerType.TIME_RACE);
+         user.getTimersAndCounters().startTimer(TimersAndCounters.TimerType.TIME_RACE);
+         boolean canRepeat = user.getTimersAndCounters().isTimerReady(TimersAndCounters.TimerType.TIME_RACE);
+         award.setCanRepeat(canRepeat);
+         award.populate(user);
+      }
+   }
+}

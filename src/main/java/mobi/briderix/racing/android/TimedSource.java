@@ -1,0 +1,36 @@
+package mobi.briderix.racing.android;
+
+public final class TimedSource extends HttpBody {
+    public final long duration;
+    public final String name;
+    public final BufferedSource source;
+
+    public TimedSource(String str, long j, BufferedSource bufferedSource) {
+        // The source is required; the name may be null.
+        Checks2.checkNotNull(bufferedSource, "source");
+        this.name = str;
+        this.duration = j;
+        this.source = bufferedSource;
+    }
+
+    @Override // mobi.briderix.racing.android.HttpBody
+    public long contentLength() {
+        // The stored duration value is reported as the content length.
+        return this.duration;
+    }
+
+    @Override // mobi.briderix.racing.android.HttpBody
+    public ContentType contentType() {
+        String str = this.name;
+        // When no name is given, no content type is reported.
+        if (str != null) {
+            return ContentType.Companion.parse(str);
+        }
+        return null;
+    }
+
+    @Override // mobi.briderix.racing.android.HttpBody
+    public BufferedSource source() {
+        return this.source;
+    }
+}

@@ -1,0 +1,20 @@
+package mobi.briderix.racing.android;
+
+import java.util.List;
+
+import javax.net.ssl.SSLSocket;
+
+/**
+ * Lets a socket be checked for compatibility, configured with hostname and ALPN protocols, and
+ * queried for the negotiated protocol.
+ */
+public interface TlsSocketAdapter {
+
+    boolean isCompatible(SSLSocket socket);
+
+    boolean isAvailable();
+
+    void configure(SSLSocket socket, String hostname, List<? extends AlpnProtocol> protocols);
+
+    String selectedProtocol(SSLSocket socket);
+}

@@ -1,0 +1,69 @@
+package mobi.briderix.racing.android;
+
+public class TopBarPanel extends BaseDialog2 implements ChangeListener3{
+
+    /**
+     * This is static, so it is shared by all panels. It is the only key registered in pages, and
+     * init, onChanged and sizeChanged all look up the page by it.
+     */
+    public static int index = 1;
+
+    public ControllerRegistry pages;
+
+    public TopBarPanel(Dispatcher3 dispatcher, ShopResultCallback listener) {
+        super(dispatcher);
+        pages = new ControllerRegistry()
+                .register(index, new ShopController(dispatcher, listener));
+    }
+
+    private void init() {
+        // This guard keeps repeated registerWithStage calls from adding the page view again.
+        if (isInitialized()) return;
+
+        setCallback(new DialogCallback() {
+            @Override
+            public void onBack() {
+                stageRef.goBack();
+            }
+        });
+        addActor(pages.acquire(index).getView());
+
+        markInitialized();
+    }
+
+    public final void showTopBarButtons(){
+        stageRef.getTopBar().hideButtons();
+        stageRef.getTopBar().showButton(ButtonId.BACK);
+        stageRef.getTopBar().showButton(ButtonId.CURRENCY);
+        stageRef.getTopBar().showButton(ButtonId.BANK);
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        pages.dispose();
+    }
+
+    @Override
+    public void registerWithStage() {
+        // The top bar buttons are set and the page view added before the base registration runs.
+        showTopBarButtons();
+        init();
+        super.registerWithStage();
+    }
+
+    @Override
+    public void onChanged(DataBundle dataBundle) {
+        pages.acquire(index).setData(dataBundle);
+    }
+
+    @Override
+    public void sizeChanged() {
+        super.sizeChanged();
+        // The 35 and 40 offsets are half of the 70 and 80 taken from the size, which centres the
+        // page inside the panel.
+        pages.find(index)
+                .size(getWidth() - 70f, getHeight() - 80f)
+                .position(35f, 40f);
+    }
+}

@@ -1,0 +1,28 @@
+package mobi.briderix.racing.android;
+
+/**
+ * track stays null until setTrack is called; setTrack returns this so calls can chain.
+ */
+public class TrackLink {
+	public long id;
+
+	public Track track;
+
+	public TrackLink(long id) {
+		this.id = id;
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public Track getTrack() {
+		return track;
+	}
+
+	public TrackLink setTrack(Track track) {
+		this.track = track;
+		return this;
+	}
+
+}

@@ -1,0 +1,88 @@
+package mobi.briderix.racing.android;
+
+public class TrackObject extends WorldObject
+    implements AbstractUpdatableNode.Steppable
+{
+
+    public RopeBridge scene;
+    public MarkerInterface7 transform;
+    public RopeObject renderable;
+    public boolean destroyed = false;
+    public GameWorld owner;
+
+    public TrackObject(long l, GameWorld gameworld)
+    {
+        owner = gameworld;
+        this.id = l;
+    }
+
+    /**
+     * Must be called before isReady is true, and before afterStep or dispose run, since they use
+     * scene and renderable. The renderable gets this object's id.
+     */
+    public void attachTo(RopeBridge ropebridge)
+    {
+        scene = ropebridge;
+        transform = new MarkerInterface7() {
+        };
+        renderable = new RopeObject();
+        renderable.setId(getId());
+        ropebridge.writePoints(renderable);
+    }
+
+    @Override
+    public MarkerInterface7 getTransform()
+    {
+        return transform;
+    }
+
+    @Override
+    public ObjectState getState()
+    {
+        return renderable;
+    }
+
+    @Override
+    public boolean isReady()
+    {
+        return scene != null && isUpdated();
+    }
+
+    @Override
+    public void beforeStep(float f)
+    {
+    }
+
+    @Override
+    public void onStep(float f)
+    {
+    }
+
+    /**
+     * After this, isActive2 returns false. isDestroyed returns false whatever the state.
+     */
+    @Override
+    public void dispose()
+    {
+        destroyed = true;
+        scene.destroy();
+    }
+
+    @Override
+    public void afterStep(float f)
+    {
+        scene.writePoints(renderable);
+    }
+
+    @Override
+    public boolean isActive2()
+    {
+        return !destroyed;
+    }
+
+    @Override
+    public boolean isDestroyed()
+    {
+        return false;
+    }
+}

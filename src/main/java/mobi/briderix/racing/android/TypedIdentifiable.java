@@ -1,0 +1,8 @@
+package mobi.briderix.racing.android;
+
+public interface TypedIdentifiable extends Identifiable {
+    /**
+     * Adds a type name on top of the Identifiable contract.
+     */
+    String getTypeName();
+}

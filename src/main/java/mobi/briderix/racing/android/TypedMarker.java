@@ -1,0 +1,8 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Marker interface.
+ */
+public interface TypedMarker extends ListSource2
+{
+}

@@ -1,0 +1,123 @@
+package mobi.briderix.racing.android;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInboundHandlerAdapter;
+import io.netty.channel.socket.DatagramPacket;
+
+import java.net.InetSocketAddress;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class UdpDecoder extends ChannelInboundHandlerAdapter {
+
+    public PacketListener serverContext;
+    public PacketPipeline packetCodec;
+    public Map<Integer, DatagramAssembler> pendingSessions;
+
+    public UdpDecoder(PacketListener serverContext, PacketPipeline packetCodec) {
+        this.serverContext = serverContext;
+        this.packetCodec = packetCodec;
+        this.pendingSessions = new ConcurrentHashMap<Integer, DatagramAssembler>();
+    }
+
+    @Override
+    public void M(ChannelHandlerContext ctx) throws Exception {
+
+    }
+
+    public final boolean flushPending(ChannelHandlerContext ctx) throws Exception {
+        Iterator<Map.Entry<Integer, DatagramAssembler>> iterator = pendingSessions.entrySet().iterator();
+        while (iterator.hasNext()) {
+            Map.Entry<Integer, DatagramAssembler> entry = iterator.next();
+            final DatagramAssembler session = entry.getValue();
+            if (!session.isComplete()) {
+                continue;
+            }
+
+            Packet packet;
+            try {
+                packet = session.assemble(packetCodec);
+            } catch (Exception e) {
+                session.release();
+                iterator.remove();
+                continue;
+            }
+            serverContext.onPacket(packet, ctx.e());
+            if (serverContext.shouldForward()) {
+                packetCodec.removeHandler(packet);
+            }
+            session.release();
+            iterator.remove();
+        }
+
+        return true;
+    }
+
+    @Override
+    public void N(ChannelHandlerContext ctx) throws Exception {
+        if (ctx == null)
+            throw new IllegalArgumentException("Decoder: channelRegistered: argument ctx was null");
+
+        serverContext.onRegistered(ctx.e());
+    }
+
+    @Override
+    public void b(ChannelHandlerContext ctx, Throwable cause) throws Exception {
+        ErrorReporter.reportThrowable(cause);
+    }
+
+    @Override
+    public void k(ChannelHandlerContext ctx) throws Exception {
+        serverContext.onInactive();
+    }
+
+    @Override
+    public void l0(ChannelHandlerContext ctx, Object msg) throws Exception {
+        if (ctx == null)
+            throw new IllegalArgumentException("Decoder: channelRead: argument ctx was null");
+        if (msg == null)
+            throw new IllegalArgumentException("Decoder: channelRead: msg ctx was null");
+
+        if (msg instanceof DatagramPacket) {
+            DatagramPacket request = (DatagramPacket) msg;
+            InetSocketAddress sender = (InetSocketAddress) request.H0();
+            ByteBuf content = Unpooled.a();
+            content.Q4((ByteBuf) request.e());
+
+            // each datagram starts with the packet id and the fragment count
+            final int packetId = content.I3();
+            final int packetCount = content.I3();
+            DatagramAssembler assembler = pendingSessions.get(packetId);
+            if (assembler == null) {
+
+                assembler = new DatagramAssembler(packetId, packetCount, sender);
+                pendingSessions.put(packetId, assembler);
+            }
+
+            try {
+                assembler.addFragment(content);
+            } finally {
+                content.d();
+            }
+
+            request.d();
+            return;
+        }
+    }
+
+    @Override
+    public void q(ChannelHandlerContext ctx) throws Exception {
+
+    }
+
+    @Override
+    public void u(ChannelHandlerContext ctx) throws Exception {
+        if (ctx == null)
+            throw new IllegalArgumentException("Decoder: channelReadComplete: argument ctx was null");
+
+        flushPending(ctx);
+    }
+}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares nothing beyond what it extends; the type itself is the point.
+ */
+public interface UiEventSource extends u21 {
+}

@@ -1,0 +1,10 @@
+package mobi.briderix.racing.android;
+
+public final class UnitScale {
+   /**
+    * Always returns 1.0, whatever selector is passed in.
+    */
+   public static float scaleFor(CurveModel.Curve.DefaultCurveSelector selector) {
+      return 1.0F;
+   }
+}

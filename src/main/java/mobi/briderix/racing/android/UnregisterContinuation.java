@@ -1,0 +1,16 @@
+package mobi.briderix.racing.android;
+
+import com.google.android.gms.common.api.Status;
+
+public final class UnregisterContinuation implements TaskTransform {
+  public UnregisterContinuation() {
+  }
+
+  @Override
+  public final Object then(PR1 task) throws Exception {
+    if (!((Boolean) task.o()).booleanValue()) {
+      throw new StatusFailureException(new Status(13, "listener already unregistered"));
+    }
+    return null;
+  }
+}

@@ -1,0 +1,5 @@
+package mobi.briderix.racing.android;
+
+public final class UnusedHolder22
+{
+}

@@ -1,0 +1,8 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class UnusedHolder5
+{
+}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public class UnusedMarker4 {
+}

@@ -1,0 +1,9 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Empty class with no members.
+ */
+public class UnusedStub2
+{
+
+}

@@ -1,0 +1,26 @@
+package mobi.briderix.racing.android;
+
+public class UpgradeEventHandler implements ResultCallback11 {
+
+    public final QfSource tracker;
+    public final CacheService listUpdater;
+
+    public UpgradeEventHandler(QfSource tracker, CacheService updater) {
+        this.tracker = tracker;
+        this.listUpdater = updater;
+    }
+
+    @Override
+    public void onResult(GameEvent event) {
+        // Only upgrades and user level changes invalidate both caches. Every other event is
+        // ignored.
+        switch (event.getParent()) {
+            case UPGRADE:
+            case USER_LEVEL_CHANGE:
+                tracker.invalidate();
+                listUpdater.invalidate();
+                break;
+        }
+    }
+
+}

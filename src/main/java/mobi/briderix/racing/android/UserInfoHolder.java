@@ -1,0 +1,18 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Mutable holder for a UserInfo; the value may be null.
+ */
+public class UserInfoHolder {
+
+    public UserInfo value = null;
+
+    public UserInfoHolder(UserInfo value) {
+        this.value = value;
+    }
+
+    public UserInfo getValue() {
+        return value;
+    }
+
+}

@@ -1,0 +1,7 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Final class with no members, fields or methods.
+ */
+public final class UtilityHolder10 {
+}

@@ -1,0 +1,22 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Listener that passes each result to requestLinkingCode as the language argument.
+ */
+public final class ValueConsumer3 implements ResultListener5 {
+    public ValueConsumer3(LinkingCodeView target) {
+        this.target = target;
+    }
+
+    @Override
+    public void dispatch(Object notification, int eventType) {
+        EventDispatch.dispatch(this, notification, eventType);
+    }
+
+    public final LinkingCodeView target;
+
+    @Override
+    public final void onResult(Object language) {
+        LinkingCodeView.requestLinkingCode(target, language);
+    }
+}

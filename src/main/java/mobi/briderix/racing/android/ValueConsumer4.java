@@ -1,0 +1,22 @@
+package mobi.briderix.racing.android;
+
+public final class ValueConsumer4 implements Consumer {
+  public final TakeApartPopup target;
+
+  public ValueConsumer4(TakeApartPopup target) {
+    this.target = target;
+  }
+
+  @Override
+  public void dispatch(Object event, int id) {
+    ListenerHelper.dispatch(this, event, id);
+  }
+
+  /**
+   * Hands each result to TakeApartPopup.onTakeApart together with the held popup.
+   */
+  @Override
+  public final void onResult(Object value) {
+    TakeApartPopup.onTakeApart(target, value);
+  }
+}

@@ -1,0 +1,8 @@
+package mobi.briderix.racing.android;
+
+public class VarargsEvent extends BaseEvent {
+    public VarargsEvent(Object source, Object... args) {
+        // Passes the source and arguments to BaseEvent unchanged.
+        super(source, args);
+    }
+}

@@ -1,0 +1,14 @@
+package mobi.briderix.racing.android;
+
+import android.view.View;
+
+public final class ViewExtensions {
+    /**
+     * Stores item on the view under the key ResourceIdHolder.layoutId. A null view throws.
+     */
+    public static final void setViewTag(View view, StoreOwner item) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        view.setTag(ResourceIdHolder.layoutId, item);
+    }
+
+}

@@ -1,0 +1,23 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Passes each result to the table's next-clicked handler.
+ */
+public final class ViewForwarder implements Consumer {
+    public final LogPagerTable view;
+
+    public ViewForwarder(LogPagerTable view) {
+        this.view = view;
+    }
+
+    @Override
+    public void dispatch(Object object, int flags) {
+        ListenerHelper.dispatch(this, object, flags);
+    }
+
+    @Override
+    public final void onResult(Object object) {
+        // The table is passed explicitly because the handler is static.
+        LogPagerTable.onNextClicked(this.view, object);
+    }
+}

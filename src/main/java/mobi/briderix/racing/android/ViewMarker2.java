@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares no members of its own; it only narrows the type.
+ */
+public interface ViewMarker2 extends u21 {}

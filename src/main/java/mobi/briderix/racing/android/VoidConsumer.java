@@ -1,0 +1,16 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Keeps no state; plain results go to the static HeaderBar.onStaticTestClick.
+ */
+public final class VoidConsumer implements ResultListener5 {
+    @Override
+    public void onIndexedResult(Object obj, int index) {
+        EventDispatch.dispatch(this, obj, index);
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        HeaderBar.onStaticTestClick(obj);
+    }
+}

@@ -1,0 +1,6 @@
+package mobi.briderix.racing.android;
+
+/**
+ * Declares nothing of its own; all members come from WorldObjectBase.
+ */
+public interface WorldObject extends WorldObjectBase {}

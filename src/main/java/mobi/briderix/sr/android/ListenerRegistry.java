@@ -1,0 +1,9 @@
+package mobi.briderix.sr.android;
+
+/**
+ * T is the implementing type, so addListener calls can be chained. A listener may accept any
+ * supertype of the event class.
+ */
+public interface ListenerRegistry<T extends ListenerRegistry<T>> {
+  <U> T addListener(Class<U> eventClass, TypedCallback<? super U> listener);
+}

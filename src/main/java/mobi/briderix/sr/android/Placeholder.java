@@ -1,0 +1,7 @@
+package mobi.briderix.sr.android;
+
+/**
+ * Has no members.
+ */
+public final class Placeholder {
+}

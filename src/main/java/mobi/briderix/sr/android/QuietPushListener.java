@@ -1,0 +1,49 @@
+package mobi.briderix.sr.android;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+
+import app.StringCallback;
+
+/**
+ * Listener used for flavor 1. It still creates the "common" channel on API 26+, matching
+ * PushNotifier.
+ */
+public class QuietPushListener implements StringCallback {
+   private static String channelId = "common";
+   private Context context;
+
+   QuietPushListener(Context context) {
+      this.context = context;
+      NotificationManager manager =
+            (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
+      if (Build.VERSION.SDK_INT >= 26) {
+         String name = this.context.getResources().getString(R.string.app_name);
+         NotificationChannel channel =
+               new NotificationChannel(
+                     channelId,
+                     name,
+                     NotificationManager.IMPORTANCE_DEFAULT
+               );
+         channel.enableLights(true);
+         channel.enableVibration(true);
+         channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+         manager.createNotificationChannel(channel);
+      }
+   }
+
+   /**
+    * Token and error callbacks are deliberately left empty, so no notifications are posted.
+    */
+   @Override
+   public void onReceive(String userToken) {
+   }
+
+   @Override
+   public void onFailure(String error) {
+
+   }
+}

@@ -1,0 +1,5 @@
+package mobi.briderix.sr.android.amazon;
+
+public interface UpdateInventoryListener {
+    void onSuccess();
+}

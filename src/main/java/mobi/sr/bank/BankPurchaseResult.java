@@ -1,0 +1,285 @@
+package mobi.sr.bank;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.sr.a.d.a.a;
+import mobi.sr.a.d.a.ab;
+import mobi.sr.a.d.a.e;
+import mobi.sr.a.d.a.w;
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.upgrades.CarUpgrade;
+import mobi.sr.logic.items.IItem;
+import mobi.sr.logic.items.InventoryItem;
+import mobi.sr.logic.lootbox.Lootbox;
+import mobi.sr.logic.money.Money;
+
+/**
+ * Result of a bank purchase, converted to and from the a.g message. A fresh instance holds zero
+ * money and fuel, empty lists and no car.
+ */
+public class BankPurchaseResult implements ProtoConvertor<a.g> {
+
+    private Money money = Money.newInstance();
+    private int fuel = 0;
+    private List<CarUpgrade> upgrades = new LinkedList<CarUpgrade>();
+    private List<IItem> items = new LinkedList<IItem>();
+    private List<Lootbox> lootboxes = new LinkedList<>();
+    private UserCar car = null;
+    private String purchaseId;
+    private String purchaseType;
+    private float revenue;
+
+    /**
+     * Создание результата по готовому protobuf объекту
+     */
+    public static BankPurchaseResult newInstance(a.g data) {
+        BankPurchaseResult purchaseInfo = new BankPurchaseResult();
+        purchaseInfo.fromProto(data);
+        return purchaseInfo;
+    }
+
+    /**
+     * Получение результата покупки по массиву сериализованных байтов
+     * 
+     * @param bytes - массив байтов
+     */
+    public static BankPurchaseResult valueOf(byte[] bytes) {
+        // Returns null both for null input and for bytes that fail to parse; the parse error is
+        // only printed, so callers cannot tell the two cases apart.
+        if (bytes == null) {
+            return null;
+        }
+        try {
+            a.g proto = a.g.a(bytes);
+            return BankPurchaseResult.newInstance(proto);
+        } catch (InvalidProtocolBufferException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    /**
+     * Получение денежной суммы.
+     */
+    public Money getMoney() {
+        return money;
+    }
+
+    /**
+     * Установка денежной суммы.
+     */
+    public void setMoney(Money money) {
+        this.money = money;
+    }
+
+    /**
+     * Получение количества топлива.
+     */
+    public int getFuel() {
+        return fuel;
+    }
+
+    /**
+     * Установка количества топлива.
+     */
+    public void setFuel(int fuel) {
+        this.fuel = fuel;
+    }
+
+    /**
+     * Получение списка апгрейдов.
+     */
+    public List<CarUpgrade> getUpgrades() {
+        return upgrades;
+    }
+
+    /**
+     * Установка списка апгрейдов.
+     */
+    public void setUpgrades(List<CarUpgrade> upgrades) {
+        // Stores the caller's list itself, as setItems and setLootboxes do; reset and fromProto
+        // later clear it in place, so the caller sees it emptied, and a null or unmodifiable list
+        // makes them throw.
+        this.upgrades = upgrades;
+    }
+
+    /**
+     * Получение списка предметов.
+     */
+    public List<IItem> getItems() {
+        return items;
+    }
+
+    /**
+     * Установка списка предметов.
+     */
+    public void setItems(List<IItem> items) {
+        this.items = items;
+    }
+
+    /**
+     * @return the lootboxes
+     */
+    public List<Lootbox> getLootboxes() {
+        return lootboxes;
+    }
+
+    /**
+     * @param lootboxes
+     *            the lootboxes to set
+     */
+    public BankPurchaseResult setLootboxes(List<Lootbox> lootboxes) {
+        // Unlike the other setters this returns this, so calls can be chained.
+        this.lootboxes = lootboxes;
+        return this;
+    }
+
+    /**
+     * Получение машины.
+     */
+    public UserCar getCar() {
+        return car;
+    }
+
+    /**
+     * Установка машины.
+     */
+    public void setCar(UserCar car) {
+        this.car = car;
+    }
+
+    /**
+     * Получение ID покупки.
+     */
+    public String getPurchaseId() {
+        return purchaseId;
+    }
+
+    /**
+     * Установка ID покупки.
+     */
+    public void setPurchaseId(String purchaseId) {
+        this.purchaseId = purchaseId;
+    }
+
+    /**
+     * Получения типа покупки.
+     */
+    public String getPurchaseType() {
+        return purchaseType;
+    }
+
+    /**
+     * Установка типа покупки.
+     */
+    public void setPurchaseType(boolean specialPurchase) {
+        // Only "special" or "regular" come from here; fromProto copies whatever string the message
+        // holds.
+        if (specialPurchase) {
+            this.purchaseType = "special";
+        } else {
+            this.purchaseType = "regular";
+        }
+    }
+
+    /**
+     * Получение выручки от покупки
+     * 
+     * @return - значение выручки
+     */
+    public float getRevenue() {
+        return revenue;
+    }
+
+    /**
+     * Установка выручки от покупки
+     * 
+     * @param revenue - значение выручки
+     */
+    public void setRevenue(float revenue) {
+        this.revenue = revenue;
+    }
+
+    @Override
+    public void fromProto(a.g protoObject) {
+        // Clearing first keeps repeated calls from appending to earlier lists. reset leaves
+        // purchaseId and purchaseType alone; they are overwritten at the end of this method.
+        reset();
+
+        this.money.fromProto(protoObject.c());
+        this.fuel = protoObject.e();
+
+        for (e.a upgrade : protoObject.f()) {
+            upgrades.add(CarUpgrade.newInstance(upgrade));
+        }
+
+        for (w.a item : protoObject.h()) {
+            items.add(InventoryItem.newInstance(item));
+        }
+        
+        for (ab.a item : protoObject.r()) {
+            lootboxes.add(new Lootbox(item));
+        }
+
+        // car is read only when j() is true; otherwise it stays null as set by reset.
+        if (protoObject.j()) {
+            car = UserCar.newInstance(protoObject.k());
+        }
+
+        this.purchaseId = protoObject.o();
+        this.purchaseType = protoObject.m();
+        this.revenue = protoObject.q();
+    }
+
+    @Override
+    public a.g toProto() {
+        a.g.a_2 bankAnswer = a.g.u();
+        bankAnswer.a(this.money.toProto());
+        bankAnswer.a(this.fuel);
+
+        for (CarUpgrade upgrade : upgrades) {
+            bankAnswer.a(upgrade.toProto());
+        }
+
+        for (IItem item : items) {
+            bankAnswer.a(item.toProto());
+        }
+        
+        for (Lootbox item : lootboxes) {
+            bankAnswer.a(item.toProto());
+        }
+
+        // A null car is simply not written to the builder.
+        if (car != null) {
+            bankAnswer.a(car.toProto());
+        }
+        bankAnswer.b(this.purchaseId);
+        bankAnswer.a(this.purchaseType);
+        bankAnswer.a(this.revenue);
+
+        return bankAnswer.build();
+    }
+
+    @Override
+    public void reset() {
+        // money gets a new object rather than being cleared, so a Money taken earlier from
+        // getMoney keeps its old value.
+        this.money = Money.newInstance();
+        this.fuel = 0;
+        this.upgrades.clear();
+        this.items.clear();
+        this.lootboxes.clear();
+        this.car = null;
+        this.revenue = 0.0F;
+    }
+
+    @Override
+    public a.g parse(byte[] data) throws InvalidProtocolBufferException {
+        return a.g.a(data);
+    }
+
+}

@@ -1,0 +1,15 @@
+package mobi.sr.common.enums;
+
+/**
+ * Выравнивание опоры
+ */
+public enum SupportAlign {
+    /**
+     * Слева
+     */
+    LEFT,
+    /**
+     * Справа
+     */
+    RIGHT
+}

@@ -1,0 +1,388 @@
+package mobi.sr.common.proto.compiled;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import mobi.briderix.racing.android.ActionContract;
+import mobi.briderix.racing.android.DefaultConstructorMarker;
+import mobi.briderix.racing.android.MessageParser;
+
+public final class BaseCarContainer$BaseBrakeProto extends GeneratedMessageLite<BaseCarContainer$BaseBrakeProto, BaseCarContainer$BaseBrakeProto.BaseBrakeProtoBuilder> implements ActionContract {
+    public static final int BASE_FIELD_NUMBER = 1;
+    public static final int IMAGE_FIELD_NUMBER = 5;
+    private static final BaseCarContainer$BaseBrakeProto DEFAULT_INSTANCE = new BaseCarContainer$BaseBrakeProto();
+    private static volatile MessageParser<BaseCarContainer$BaseBrakeProto> PARSER;
+    public static final int RADIUS_FIELD_NUMBER = 2;
+    public static final int SUPPORTIMAGE_FIELD_NUMBER = 6;
+    public static final int SUPPORTWIDTH_FIELD_NUMBER = 3;
+    public static final int TYPE_FIELD_NUMBER = 4;
+    private BaseCarContainer$BaseUpgradeProto base_;
+    private int bitField0_;
+    private float radius_;
+    private float supportWidth_;
+    private String type_ = "";
+    private String image_ = "";
+    private String supportImage_ = "";
+
+    public static final class BaseBrakeProtoBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseBrakeProto, BaseBrakeProtoBuilder> implements ActionContract {
+        public BaseBrakeProtoBuilder(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public BaseBrakeProtoBuilder() {
+            super(BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE);
+        }
+
+        public BaseBrakeProtoBuilder setBase(BaseCarContainer$BaseUpgradeProto base) {
+            t();
+            ((BaseCarContainer$BaseBrakeProto)this.b).setBase(base);
+            return this;
+        }
+
+        public BaseBrakeProtoBuilder setRadius(float f) {
+            t();
+            ((BaseCarContainer$BaseBrakeProto)this.b).setRadius(f);
+            return this;
+        }
+
+        public BaseBrakeProtoBuilder setImage(String value) {
+            t();
+            ((BaseCarContainer$BaseBrakeProto)this.b).setImage(value);
+            return this;
+        }
+
+        public BaseBrakeProtoBuilder setType(String value) {
+            t();
+            ((BaseCarContainer$BaseBrakeProto)this.b).setType(value);
+            return this;
+        }
+
+        public BaseBrakeProtoBuilder setSupportWidth(float f) {
+            t();
+            ((BaseCarContainer$BaseBrakeProto)this.b).setSupportWidth(f);
+            return this;
+        }
+
+        public BaseBrakeProtoBuilder setSupportImage(String input) {
+            t();
+            ((BaseCarContainer$BaseBrakeProto)this.b).setSupportImage(input);
+            return this;
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(BaseCarContainer$BaseBrakeProto.class, DEFAULT_INSTANCE);
+    }
+
+    private BaseCarContainer$BaseBrakeProto() {
+        super();
+    }
+
+    public static void access$31400(BaseCarContainer$BaseBrakeProto proto, BaseCarContainer$BaseUpgradeProto base) {
+        proto.mergeBase(base);
+    }
+
+    public static void access$31500(BaseCarContainer$BaseBrakeProto proto) {
+        proto.clearBase();
+    }
+
+    public static void access$31700(BaseCarContainer$BaseBrakeProto proto) {
+        proto.clearRadius();
+    }
+
+    public static void access$31900(BaseCarContainer$BaseBrakeProto proto) {
+        proto.clearSupportWidth();
+    }
+
+    public static void access$32100(BaseCarContainer$BaseBrakeProto proto) {
+        proto.clearType();
+    }
+
+    public static void access$32200(BaseCarContainer$BaseBrakeProto proto, ByteString bytes) {
+        proto.setTypeBytes(bytes);
+    }
+
+    public static void access$32400(BaseCarContainer$BaseBrakeProto proto) {
+        proto.clearImage();
+    }
+
+    public static void access$32500(BaseCarContainer$BaseBrakeProto proto, ByteString bytes) {
+        proto.setImageBytes(bytes);
+    }
+
+    public static void access$32700(BaseCarContainer$BaseBrakeProto proto) {
+        proto.clearSupportImage();
+    }
+
+    public static void access$32800(BaseCarContainer$BaseBrakeProto proto, ByteString bytes) {
+        proto.setSupportImageBytes(bytes);
+    }
+
+    private void clearBase() {
+        this.base_ = null;
+        this.bitField0_ &= -2;
+    }
+
+    private void clearImage() {
+        this.bitField0_ &= -17;
+        this.image_ = BaseCarContainer$BaseBrakeProto.getDefaultInstance().getImage();
+    }
+
+    private void clearRadius() {
+        this.bitField0_ &= -3;
+        this.radius_ = 0f;
+    }
+
+    private void clearSupportImage() {
+        this.bitField0_ &= -33;
+        this.supportImage_ = BaseCarContainer$BaseBrakeProto.getDefaultInstance().getSupportImage();
+    }
+
+    private void clearSupportWidth() {
+        this.bitField0_ &= -5;
+        this.supportWidth_ = 0f;
+    }
+
+    private void clearType() {
+        this.bitField0_ &= -9;
+        this.type_ = BaseCarContainer$BaseBrakeProto.getDefaultInstance().getType();
+    }
+
+    public static BaseCarContainer$BaseBrakeProto getDefaultInstance() {
+        return BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE;
+    }
+
+    private void mergeBase(BaseCarContainer$BaseUpgradeProto value) {
+        value.getClass();
+        BaseCarContainer$BaseUpgradeProto current = this.base_;
+        if(current != null && current != BaseCarContainer$BaseUpgradeProto.getDefaultInstance()) {
+            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(
+                this.base_).mergeFrom(value).k();
+        }
+        else {
+            this.base_ = value;
+        }
+        this.bitField0_ |= 1;
+    }
+
+    public static BaseBrakeProtoBuilder newBuilder() {
+        return (BaseBrakeProtoBuilder)BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static BaseBrakeProtoBuilder newBuilder(BaseCarContainer$BaseBrakeProto prototype) {
+        return (BaseBrakeProtoBuilder)BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static BaseCarContainer$BaseBrakeProto parseDelimitedFrom(InputStream stream) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE, stream);
+    }
+
+    public static BaseCarContainer$BaseBrakeProto parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE, stream, registry);
+    }
+
+    public static BaseCarContainer$BaseBrakeProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE, data);
+    }
+
+    public static BaseCarContainer$BaseBrakeProto parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE, data, registry);
+    }
+
+    public static BaseCarContainer$BaseBrakeProto parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE, input);
+    }
+
+    public static BaseCarContainer$BaseBrakeProto parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        return GeneratedMessageLite.parseFrom(BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE, input, registry);
+    }
+
+    public static BaseCarContainer$BaseBrakeProto parseFrom(InputStream stream) throws IOException {
+        return GeneratedMessageLite.parseFrom(BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE, stream);
+    }
+
+    public static BaseCarContainer$BaseBrakeProto parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
+        return GeneratedMessageLite.parseFrom(BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE, stream, registry);
+    }
+
+    public static BaseCarContainer$BaseBrakeProto parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE, buffer);
+    }
+
+    public static BaseCarContainer$BaseBrakeProto parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE, buffer, registry);
+    }
+
+    public static BaseCarContainer$BaseBrakeProto parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE, bytes);
+    }
+
+    public static BaseCarContainer$BaseBrakeProto parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE, bytes, registry);
+    }
+
+    public static MessageParser<BaseCarContainer$BaseBrakeProto> parser() {
+        return BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setBase(BaseCarContainer$BaseUpgradeProto value) {
+        value.getClass();
+        this.base_ = value;
+        this.bitField0_ |= 1;
+    }
+
+    private void setImage(String s) {
+        s.getClass();
+        this.bitField0_ |= 16;
+        this.image_ = s;
+    }
+
+    private void setImageBytes(ByteString bytes) {
+        this.image_ = bytes.d0();
+        this.bitField0_ |= 16;
+    }
+
+    private void setRadius(float f) {
+        this.bitField0_ |= 2;
+        this.radius_ = f;
+    }
+
+    private void setSupportImage(String s) {
+        s.getClass();
+        this.bitField0_ |= 0x20;
+        this.supportImage_ = s;
+    }
+
+    private void setSupportImageBytes(ByteString bytes) {
+        this.supportImage_ = bytes.d0();
+        this.bitField0_ |= 0x20;
+    }
+
+    private void setSupportWidth(float f) {
+        this.bitField0_ |= 4;
+        this.supportWidth_ = f;
+    }
+
+    private void setType(String s) {
+        s.getClass();
+        this.bitField0_ |= 8;
+        this.type_ = s;
+    }
+
+    private void setTypeBytes(ByteString bytes) {
+        this.type_ = bytes.d0();
+        this.bitField0_ |= 8;
+    }
+
+    @Override  // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
+        switch(method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new BaseCarContainer$BaseBrakeProto();
+            }
+            case NEW_BUILDER: {
+                return new BaseBrakeProtoBuilder(null);
+            }
+            case BUILD_MESSAGE_INFO: {
+                return GeneratedMessageLite.newMessageInfo(BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1008\u0005", new Object[]{"bitField0_", "base_", "radius_", "supportWidth_", "type_", "image_", "supportImage_"});
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                MessageParser<BaseCarContainer$BaseBrakeProto> parser = BaseCarContainer$BaseBrakeProto.PARSER;
+                if(parser == null) {
+                    Class lock = BaseCarContainer$BaseBrakeProto.class;
+                    synchronized(lock) {
+                        parser = BaseCarContainer$BaseBrakeProto.PARSER;
+                        if(parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE);
+                            BaseCarContainer$BaseBrakeProto.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte)1;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+            default: {
+                throw new UnsupportedOperationException();
+            }
+        }
+    }
+
+    public BaseCarContainer$BaseUpgradeProto getBase() {
+        BaseCarContainer$BaseUpgradeProto base = this.base_;
+        if(base == null) {
+            base = BaseCarContainer$BaseUpgradeProto.getDefaultInstance();
+        }
+        return base;
+    }
+
+    public String getImage() {
+        return this.image_;
+    }
+
+    public ByteString getImageBytes() {
+        return ByteString.copyFromUtf8(this.image_);
+    }
+
+    public float getRadius() {
+        return this.radius_;
+    }
+
+    public String getSupportImage() {
+        return this.supportImage_;
+    }
+
+    public ByteString getSupportImageBytes() {
+        return ByteString.copyFromUtf8(this.supportImage_);
+    }
+
+    public float getSupportWidth() {
+        return this.supportWidth_;
+    }
+
+    public String getType() {
+        return this.type_;
+    }
+
+    public ByteString getTypeBytes() {
+        return ByteString.copyFromUtf8(this.type_);
+    }
+
+    public boolean hasBase() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public boolean hasImage() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public boolean hasRadius() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public boolean hasSupportImage() {
+        return (this.bitField0_ & 0x20) != 0;
+    }
+
+    public boolean hasSupportWidth() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0_ & 8) != 0;
+    }
+}

@@ -1,0 +1,400 @@
+package mobi.sr.common.proto.compiled;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import mobi.briderix.racing.android.DefaultConstructorMarker;
+import mobi.briderix.racing.android.MessageOrBuilder;
+import mobi.briderix.racing.android.MessageParser;
+
+public final class BaseCarContainer$BaseTiresProto extends GeneratedMessageLite<BaseCarContainer$BaseTiresProto, BaseCarContainer$BaseTiresProto.Builder> implements MessageOrBuilder {
+    public static final int BASE_FIELD_NUMBER = 1;
+    public static final int COLOR_FIELD_NUMBER = 9;
+    public static final int FRICTIONCOEFFICIENT_FIELD_NUMBER = 7;
+    public static final int FRICTION_FIELD_NUMBER = 5;
+    public static final int IMAGE_FIELD_NUMBER = 6;
+    private static volatile MessageParser<BaseCarContainer$BaseTiresProto> PARSER = null;
+    public static final int RADIUS_FIELD_NUMBER = 2;
+    public static final int SIDE_FIELD_NUMBER = 4;
+    public static final int TEMPERATURECOEFFICIENT_FIELD_NUMBER = 8;
+    public static final int WIDTH_FIELD_NUMBER = 3;
+    private static final BaseCarContainer$BaseTiresProto DEFAULT_INSTANCE = new BaseCarContainer$BaseTiresProto();
+    private BaseCarContainer$BaseUpgradeProto base_;
+    private int bitField0_;
+    private int color_;
+    private float frictionCoefficient_;
+    private float friction_;
+    private String image_ = "";
+    private float radius_;
+    private float side_;
+    private float temperatureCoefficient_;
+    private float width_;
+
+    public static final class Builder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseTiresProto, BaseCarContainer$BaseTiresProto.Builder> implements MessageOrBuilder {
+        public Builder(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public BaseCarContainer$BaseTiresProto.Builder setBase(BaseCarContainer$BaseUpgradeProto value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) instance).setBase(value);
+            return this;
+        }
+
+        public BaseCarContainer$BaseTiresProto.Builder setColor(int value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) instance).setColor(value);
+            return this;
+        }
+
+        public BaseCarContainer$BaseTiresProto.Builder setFriction(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) instance).setFriction(value);
+            return this;
+        }
+
+        public BaseCarContainer$BaseTiresProto.Builder setFrictionCoefficient(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) instance).setFrictionCoefficient(value);
+            return this;
+        }
+
+        public BaseCarContainer$BaseTiresProto.Builder setImage(String value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) instance).setImage(value);
+            return this;
+        }
+
+        public BaseCarContainer$BaseTiresProto.Builder setRadius(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) instance).setRadius(value);
+            return this;
+        }
+
+        public BaseCarContainer$BaseTiresProto.Builder setSide(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) instance).setSide(value);
+            return this;
+        }
+
+        public BaseCarContainer$BaseTiresProto.Builder setTemperatureCoefficient(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) instance).setTemperatureCoefficient(value);
+            return this;
+        }
+
+        public BaseCarContainer$BaseTiresProto.Builder setWidth(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseTiresProto) instance).setWidth(value);
+            return this;
+        }
+
+        public Builder() {
+            super(BaseCarContainer$BaseTiresProto.DEFAULT_INSTANCE);
+        }
+    }
+
+    private BaseCarContainer$BaseTiresProto() {
+    }
+
+    public boolean hasBase() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public BaseCarContainer$BaseUpgradeProto getBase() {
+        return this.base_ == null ? BaseCarContainer$BaseUpgradeProto.getDefaultInstance() : this.base_;
+    }
+
+    private void setBase(BaseCarContainer$BaseUpgradeProto value) {
+        value.getClass();
+        this.base_ = value;
+        this.bitField0_ |= 1;
+    }
+
+    private void clearBase() {
+        this.base_ = null;
+        this.bitField0_ &= -2;
+    }
+
+    private void mergeBase(BaseCarContainer$BaseUpgradeProto value) {
+        value.getClass();
+        if (this.base_ == null || this.base_ == BaseCarContainer$BaseUpgradeProto.getDefaultInstance()) {
+            this.base_ = value;
+        } else {
+            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).B(value).k();
+        }
+        this.bitField0_ |= 1;
+    }
+
+    public boolean hasRadius() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public float getRadius() {
+        return this.radius_;
+    }
+
+    private void setRadius(float value) {
+        this.bitField0_ |= 2;
+        this.radius_ = value;
+    }
+
+    private void clearRadius() {
+        this.bitField0_ &= -3;
+        this.radius_ = 0.0f;
+    }
+
+    public boolean hasWidth() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public float getWidth() {
+        return this.width_;
+    }
+
+    private void setWidth(float value) {
+        this.bitField0_ |= 4;
+        this.width_ = value;
+    }
+
+    private void clearWidth() {
+        this.bitField0_ &= -5;
+        this.width_ = 0.0f;
+    }
+
+    public boolean hasSide() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public float getSide() {
+        return this.side_;
+    }
+
+    private void setSide(float value) {
+        this.bitField0_ |= 8;
+        this.side_ = value;
+    }
+
+    private void clearSide() {
+        this.bitField0_ &= -9;
+        this.side_ = 0.0f;
+    }
+
+    public boolean hasFriction() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public float getFriction() {
+        return this.friction_;
+    }
+
+    private void setFriction(float value) {
+        this.bitField0_ |= 16;
+        this.friction_ = value;
+    }
+
+    private void clearFriction() {
+        this.bitField0_ &= -17;
+        this.friction_ = 0.0f;
+    }
+
+    public boolean hasImage() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public String getImage() {
+        return this.image_;
+    }
+
+    public ByteString getImageBytes() {
+        return ByteString.copyFromUtf8(this.image_);
+    }
+
+    private void setImage(String value) {
+        value.getClass();
+        this.bitField0_ |= 32;
+        this.image_ = value;
+    }
+
+    private void setImageBytes(ByteString value) {
+        this.image_ = value.toStringUtf8();
+        this.bitField0_ |= 32;
+    }
+
+    private void clearImage() {
+        this.bitField0_ &= -33;
+        this.image_ = getDefaultInstance().getImage();
+    }
+
+    public boolean hasFrictionCoefficient() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public float getFrictionCoefficient() {
+        return this.frictionCoefficient_;
+    }
+
+    private void setFrictionCoefficient(float value) {
+        this.bitField0_ |= 64;
+        this.frictionCoefficient_ = value;
+    }
+
+    private void clearFrictionCoefficient() {
+        this.bitField0_ &= -65;
+        this.frictionCoefficient_ = 0.0f;
+    }
+
+    public boolean hasTemperatureCoefficient() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public float getTemperatureCoefficient() {
+        return this.temperatureCoefficient_;
+    }
+
+    private void setTemperatureCoefficient(float value) {
+        this.bitField0_ |= 128;
+        this.temperatureCoefficient_ = value;
+    }
+
+    private void clearTemperatureCoefficient() {
+        this.bitField0_ &= -129;
+        this.temperatureCoefficient_ = 0.0f;
+    }
+
+    public boolean hasColor() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public int getColor() {
+        return this.color_;
+    }
+
+    private void setColor(int value) {
+        this.bitField0_ |= 256;
+        this.color_ = value;
+    }
+
+    private void clearColor() {
+        this.bitField0_ &= -257;
+        this.color_ = 0;
+    }
+
+    public static BaseCarContainer$BaseTiresProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static BaseCarContainer$BaseTiresProto parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static BaseCarContainer$BaseTiresProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static BaseCarContainer$BaseTiresProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static BaseCarContainer$BaseTiresProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static BaseCarContainer$BaseTiresProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static BaseCarContainer$BaseTiresProto parseFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static BaseCarContainer$BaseTiresProto parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static BaseCarContainer$BaseTiresProto parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static BaseCarContainer$BaseTiresProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static BaseCarContainer$BaseTiresProto parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static BaseCarContainer$BaseTiresProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(BaseCarContainer$BaseTiresProto prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new BaseCarContainer$BaseTiresProto();
+            case NEW_BUILDER:
+                return new Builder(null);
+            case BUILD_MESSAGE_INFO:
+                Object[] objects = new Object[10];
+                objects[0] = "bitField0_";
+                objects[1] = "base_";
+                objects[2] = "radius_";
+                objects[3] = "width_";
+                objects[4] = "side_";
+                objects[5] = "friction_";
+                objects[6] = "image_";
+                objects[7] = "frictionCoefficient_";
+                objects[8] = "temperatureCoefficient_";
+                objects[9] = "color_";
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\t\t\0\0\0\u0001\u1009\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1001\u0004\u0006\u1008\u0005\u0007\u1001\u0006\b\u1001\u0007\t\u1004\b", objects);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                MessageParser<BaseCarContainer$BaseTiresProto> tmpPARSER = PARSER;
+                if (tmpPARSER == null) {
+                    synchronized (BaseCarContainer$BaseTiresProto.class) {
+                        tmpPARSER = PARSER;
+                        if (tmpPARSER == null) {
+                            tmpPARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = tmpPARSER;
+                        }
+                    }
+                }
+                return tmpPARSER;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return Byte.valueOf((byte) 1);
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(BaseCarContainer$BaseTiresProto.class, DEFAULT_INSTANCE);
+    }
+
+    public static BaseCarContainer$BaseTiresProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static MessageParser<BaseCarContainer$BaseTiresProto> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

@@ -1,0 +1,199 @@
+package mobi.sr.common.proto.compiled;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import mobi.briderix.racing.android.MessageLiteOrBuilder;
+import mobi.briderix.racing.android.MessageParser;
+import mobi.briderix.racing.android.ModuleCallback;
+
+public final class ChampionshipContainer$ChampionshipHistoryProto extends GeneratedMessageLite<ChampionshipContainer$ChampionshipHistoryProto, ChampionshipContainer$ChampionshipHistoryProto.Builder> implements MessageLiteOrBuilder {
+    public static final int HISTORY_FIELD_NUMBER = 1;
+    private static final ChampionshipContainer$ChampionshipHistoryProto DEFAULT_INSTANCE = new ChampionshipContainer$ChampionshipHistoryProto();
+    private static volatile MessageParser<ChampionshipContainer$ChampionshipHistoryProto> PARSER = null;
+    private Internal.ProtobufList<ChampionshipContainer$ChampionshipResultProto> history_ = GeneratedMessageLite.emptyProtobufList();
+
+    public static final class Builder extends GeneratedMessageLite.Builder<ChampionshipContainer$ChampionshipHistoryProto, ChampionshipContainer$ChampionshipHistoryProto.Builder> implements MessageLiteOrBuilder {
+        public Builder() {
+            super(ChampionshipContainer$ChampionshipHistoryProto.DEFAULT_INSTANCE);
+        }
+
+        public ChampionshipContainer$ChampionshipHistoryProto.Builder addHistory(ChampionshipContainer$ChampionshipResultProto value) {
+            copyOnWrite();
+            ((ChampionshipContainer$ChampionshipHistoryProto) this.instance).addHistory(value);
+            return this;
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ChampionshipContainer$ChampionshipHistoryProto.class, DEFAULT_INSTANCE);
+    }
+
+    private ChampionshipContainer$ChampionshipHistoryProto() {
+    }
+
+    private void addAllHistory(Iterable<? extends ChampionshipContainer$ChampionshipResultProto> values) {
+        ensureHistoryIsMutable();
+        AbstractMessageLite.addAll(values, this.history_);
+    }
+
+    private void addHistory(ChampionshipContainer$ChampionshipResultProto value) {
+        value.getClass();
+        ensureHistoryIsMutable();
+        this.history_.add(value);
+    }
+
+    private void addHistory(int index, ChampionshipContainer$ChampionshipResultProto value) {
+        value.getClass();
+        ensureHistoryIsMutable();
+        this.history_.add(index, value);
+    }
+
+    private void clearHistory() {
+        this.history_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    private void ensureHistoryIsMutable() {
+        Internal.ProtobufList<ChampionshipContainer$ChampionshipResultProto> tmp = this.history_;
+        if (!tmp.isModifiable()) {
+            this.history_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    public static ChampionshipContainer$ChampionshipHistoryProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ChampionshipContainer$ChampionshipHistoryProto.Builder newBuilder() {
+        return (ChampionshipContainer$ChampionshipHistoryProto.Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static ChampionshipContainer$ChampionshipHistoryProto.Builder newBuilder(ChampionshipContainer$ChampionshipHistoryProto prototype) {
+        return (ChampionshipContainer$ChampionshipHistoryProto.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static ChampionshipContainer$ChampionshipHistoryProto parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ChampionshipContainer$ChampionshipHistoryProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ChampionshipContainer$ChampionshipHistoryProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ChampionshipContainer$ChampionshipHistoryProto parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ChampionshipContainer$ChampionshipHistoryProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ChampionshipContainer$ChampionshipHistoryProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ChampionshipContainer$ChampionshipHistoryProto parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ChampionshipContainer$ChampionshipHistoryProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ChampionshipContainer$ChampionshipHistoryProto parseFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ChampionshipContainer$ChampionshipHistoryProto parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ChampionshipContainer$ChampionshipHistoryProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ChampionshipContainer$ChampionshipHistoryProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static MessageParser<ChampionshipContainer$ChampionshipHistoryProto> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void removeHistory(int index) {
+        ensureHistoryIsMutable();
+        this.history_.remove(index);
+    }
+
+    private void setHistory(int index, ChampionshipContainer$ChampionshipResultProto value) {
+        value.getClass();
+        ensureHistoryIsMutable();
+        this.history_.set(index, value);
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ChampionshipContainer$ChampionshipHistoryProto();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"history_", ChampionshipContainer$ChampionshipResultProto.class});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                MessageParser<ChampionshipContainer$ChampionshipHistoryProto> tmpParser = PARSER;
+                if (tmpParser == null) {
+                    synchronized (ChampionshipContainer$ChampionshipHistoryProto.class) {
+                        tmpParser = PARSER;
+                        if (tmpParser == null) {
+                            tmpParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = tmpParser;
+                        }
+                    }
+                }
+                return tmpParser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public ChampionshipContainer$ChampionshipResultProto getHistory(int index) {
+        return this.history_.get(index);
+    }
+
+    public int getHistoryCount() {
+        return this.history_.size();
+    }
+
+    public List<ChampionshipContainer$ChampionshipResultProto> getHistoryList() {
+        return this.history_;
+    }
+
+    public ModuleCallback getHistoryOrBuilder(int index) {
+        return this.history_.get(index);
+    }
+
+    public List<? extends ModuleCallback> getHistoryOrBuilderList() {
+        return this.history_;
+    }
+}

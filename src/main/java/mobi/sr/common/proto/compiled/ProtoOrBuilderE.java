@@ -1,0 +1,9 @@
+package mobi.sr.common.proto.compiled;
+
+import mobi.briderix.racing.android.MessageLiteOrBuilder;
+
+/**
+ * An empty extension of MessageLiteOrBuilder with no methods of its own.
+ */
+public interface ProtoOrBuilderE extends MessageLiteOrBuilder {
+}

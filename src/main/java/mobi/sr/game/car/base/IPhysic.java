@@ -1,0 +1,7 @@
+package mobi.sr.game.car.base;
+
+/**
+ * Physics half of an entity, advanced through update.
+ */
+public interface IPhysic extends IUpdatable {
+}

@@ -1,0 +1,236 @@
+package mobi.sr.game.car.effects;
+
+import com.badlogic.gdx.math.Vector2;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.sr.a.d.a.bb;
+
+/**
+ * Snapshot of one effect, convertible to and from its protobuf message.
+ */
+public class WorldCarEffectData implements ProtoConvertor<bb.e>, CarEffectData {
+
+    /**
+     * Shared by all instances and guarded by lock so ids stay distinct across threads; the first
+     * id is 1, and past Integer.MAX_VALUE the counter wraps to negative values.
+     */
+    private static int counter = 0;
+    private static final Object lock = new Object();
+
+    private int id;
+    public float rotation;
+    public float density;
+    public float size;
+    public Vector2 position;
+    public float time;
+    public float timeLife;
+    public float temperature;
+    public bb.e.c effectLayer;
+    public int smokeColor;
+    public bb.e.b type;
+    public float speedCount;
+    public boolean flipped;
+    public boolean processed;
+
+    public WorldCarEffectData() {
+        this.type = bb.e.b.NONE;
+        this.position = Vector2.Zero.cpy();
+        this.effectLayer = bb.e.c.BEHIND_CAR;
+
+        synchronized (lock) {
+            this.id = ++counter;
+        }
+    }
+
+    /**
+     * The constructor draws a new id from the counter, which fromProto may then replace.
+     */
+    public static WorldCarEffectData newInstance(bb.e instance) {
+        WorldCarEffectData example = new WorldCarEffectData();
+        example.fromProto(instance);
+        return example;
+    }
+
+    @Override
+    public int getId() {
+        return id;
+    }
+
+    @Override
+    public float getRotation() {
+        return rotation;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getSize() {
+        return size;
+    }
+
+    @Override
+    public Vector2 getPosition() {
+        return position;
+    }
+
+    @Override
+    public float getTime() {
+        return time;
+    }
+
+    @Override
+    public float getTimeLife() {
+        return timeLife;
+    }
+
+    @Override
+    public float getTemperature() {
+        return temperature;
+    }
+
+    @Override
+    public bb.e.c getEffectLayer() {
+        return effectLayer;
+    }
+
+    @Override
+    public int getSmokeColor() {
+        return smokeColor;
+    }
+
+    @Override
+    public bb.e.b getType() {
+        return type;
+    }
+
+    @Override
+    public float getSpeedCount() {
+        return speedCount;
+    }
+
+    @Override
+    public boolean isProcessed() {
+        return processed;
+    }
+
+    @Override
+    public boolean isFlipped() {
+        return flipped;
+    }
+
+    /**
+     * Returns this, so the call can be chained.
+     */
+    @Override
+    public CarEffectData setProcessed() {
+        processed = true;
+        return this;
+    }
+
+    /**
+     * Copies every field including id, so the copy counts as the same effect; processed is not
+     * copied.
+     */
+    public WorldCarEffectData copy(WorldCarEffectData other) {
+        this.type = other.type;
+        this.rotation = other.rotation;
+        this.density = other.density;
+        this.size = other.size;
+        this.position.set(other.position);
+        this.time = other.time;
+        this.timeLife = other.timeLife;
+        this.temperature = other.temperature;
+        this.effectLayer = other.effectLayer;
+        this.smokeColor = other.smokeColor;
+        this.effectLayer = other.effectLayer;
+        this.speedCount = other.speedCount;
+        this.flipped = other.flipped;
+        this.id = other.id;
+        return this;
+    }
+
+    /**
+     * The id drawn by the constructor is discarded when the id is copied over.
+     */
+    public WorldCarEffectData copy() {
+        WorldCarEffectData other = new WorldCarEffectData();
+        return other.copy(this);
+    }
+
+    @Override
+    public void fromProto(bb.e proto) {
+        this.type = proto.e();
+        this.rotation = proto.g();
+        this.density = proto.m();
+        this.size = proto.o();
+        this.position.set(proto.i(), proto.k());
+        this.time = proto.q();
+        this.timeLife = proto.s();
+        this.temperature = proto.u();
+        this.effectLayer = proto.y();
+        this.smokeColor = proto.w();
+        this.effectLayer = proto.y();
+        this.speedCount = proto.A();
+        this.flipped = proto.C();
+        // Otherwise the id drawn from the counter in the constructor is kept.
+        if (proto.b()) {
+            this.id = proto.c();
+        }
+    }
+
+    @Override
+    public bb.e toProto() {
+        bb.e.a builder = bb.e.E();
+
+        builder.a(type)
+                .a(rotation)
+                .d(density)
+                .e(size)
+                .b(position.x)
+                .c(position.y)
+                .f(time)
+                .g(timeLife)
+                .h(temperature)
+                .a(effectLayer)
+                .b(smokeColor)
+                .a(effectLayer)
+                .i(speedCount)
+                .a(flipped);
+
+        // Positive values are written a second time; the id goes into the message only when it is
+        // above zero.
+        if (rotation > 0f) builder.a(rotation);
+        if (density > 0f) builder.d(density);
+        if (size > 0f) builder.e(size);
+        if (position.x > 0f) builder.b(position.x);
+        if (position.y > 0f) builder.c(position.y);
+        if (time > 0f) builder.f(time);
+        if (timeLife > 0f) builder.g(timeLife);
+        if (temperature > 0f) builder.h(temperature);
+        if (smokeColor > 0) builder.b(smokeColor);
+        if (id > 0) builder.a(id);
+
+        return builder.build();
+    }
+
+    @Override
+    public bb.e parse(byte[] data) throws InvalidProtocolBufferException {
+        return bb.e.a(data);
+    }
+
+    @Override
+    public void reset() {
+
+    }
+
+    @Override
+    public String toString() {
+        return "WorldCarEffectData{" +
+                "type=" + type +
+                '}';
+    }
+}

@@ -1,0 +1,406 @@
+package mobi.sr.game.car.physics;
+
+import com.badlogic.gdx.math.Vector2;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import mobi.sr.a.a.c;
+import mobi.sr.a.d.a.bb;
+import mobi.sr.game.world.WorldParams;
+import mobi.sr.lobby.Endpoint;
+import mobi.sr.logic.car.CarConfig;
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.base.BaseCar;
+import mobi.sr.logic.world.TimesOfDay;
+
+/**
+ * Spawn settings for a car, converted to and from bb.g. sig, config, brain, endpoint, vibrates and
+ * zIndex are neither written by toProto nor read by fromProto, so they do not survive a round
+ * trip.
+ */
+public class CarParams implements WorldParams<bb.g> {
+    /** Идентификатор машины */
+    private long carId;
+    /** Тип машины */
+    private int baseId;
+    /** Сигнатура */
+    private byte[] sig;
+    /** Конфиг машины */
+    private CarConfig config;
+    /** Машина игрока */
+    private UserCar userCar;
+    /** Начальная позиция старта */
+    private Vector2 position;
+    /** Использовать камеру */
+    private boolean useCamera = false;
+    /** Точка подключения */
+    private Endpoint endpoint;
+    /** Идентификатор гонки */
+    private long raceId;
+    /** Мозг */
+    private c brain;
+    /** Развернутость */
+    private boolean flipped = false;
+    /** Время суток */
+    private TimesOfDay timesOfDay;
+    /** Включена ли фара */
+    private boolean enableHeadlight;
+    private boolean vibrates = false;
+    private boolean needToWrite = false;
+    private boolean usePredictor = false;
+    private float zIndex = 0f;
+    private int requestId;
+    private boolean useRooBorders = false;
+	/** Отключить VillyBar */
+	private boolean disableVillyBar = false;
+	/** Включен ли круиз контроль */
+	private boolean cruiseControl;
+	
+	  /**
+	   * Returns null for a null car. Copies id, base id, sig and config but leaves userCar unset,
+	   * so getConfig returns the copied config.
+	   */
+	  public static CarParams newInstance(UserCar playerCar) {
+	        if (playerCar == null) {
+	            return null;
+	        }
+
+	        CarParams carParams = new CarParams();
+	        carParams.carId = playerCar.getId();
+	        carParams.baseId = playerCar.getBaseId();
+	         carParams.sig = playerCar.getSig();
+	        carParams.config = playerCar.getConfig();
+
+	        return carParams;
+	    }
+
+	    /**
+	     * carId stays 0 here. The sig comes from the car's config, not from the car.
+	     */
+	    public static CarParams newInstance(BaseCar baseCar) {
+	        if (baseCar == null) {
+	            return null;
+	        }
+
+	        CarParams carParams = new CarParams();
+	        carParams.baseId = baseCar.getBaseId();
+	       carParams.config = baseCar.getConfig();
+	      carParams.sig = baseCar.getConfig().getSig();
+
+	        return carParams;
+	    }
+
+	    /**
+	     * timesOfDay starts as DAY because toProto writes its ordinal. enableHeadlight,
+	     * cruiseControl, raceId and requestId keep Java's default false or 0.
+	     */
+	    public CarParams() {
+	        this.useCamera = false;
+	        this.timesOfDay = TimesOfDay.DAY;
+	        this.flipped = false;
+	        this.vibrates = false;
+	        this.usePredictor = false;
+	        this.needToWrite = false;
+	        this.zIndex = 0f;
+	        this.useRooBorders = false;
+	        this.disableVillyBar = false;
+	    }
+
+	    public long getCarId() {
+	        return carId;
+	    }
+
+	    public CarParams setCarId(long carId) {
+	        this.carId = carId;
+	        return this;
+	    }
+
+	    public int getBaseId() {
+	        return baseId;
+	    }
+
+	    public CarParams setBaseId(int baseId) {
+	        this.baseId = baseId;
+	        return this;
+	    }
+
+	    public byte[] getSig() {
+	        return sig;
+	    }
+
+	    public CarParams setSig(byte[] sig) {
+	        this.sig = sig;
+	        return this;
+	    }
+
+	    public CarConfig getConfig() {
+	        // A set userCar wins over config, even if setConfig was called after setUserCar.
+	        return userCar != null ? userCar.getConfig() : config;
+	    }
+
+	    public CarParams setConfig(CarConfig config) {
+	        this.config = config;
+	        return this;
+	    }
+
+	    public UserCar getUserCar() {
+	        return userCar;
+	    }
+
+	    public CarParams setUserCar(UserCar userCar) {
+	        this.userCar = userCar;
+	        return this;
+	    }
+
+	    public Vector2 getPosition() {
+	        return position;
+	    }
+
+	    public CarParams setPosition(Vector2 position) {
+	        this.position = position;
+	        return this;
+	    }
+
+	    public boolean isUseCamera() {
+	        return useCamera;
+	    }
+
+	    public CarParams setUseCamera(boolean useCamera) {
+	        this.useCamera = useCamera;
+	        return this;
+	    }
+
+	    public Endpoint getEndpoint() {
+	        return endpoint;
+	    }
+
+	    public CarParams setEndpoint(Endpoint endpoint) {
+	        this.endpoint = endpoint;
+	        return this;
+	    }
+
+	    public long getRaceId() {
+	        return raceId;
+	    }
+
+	    public CarParams setRaceId(long raceId) {
+	        this.raceId = raceId;
+	        return this;
+	    }
+
+	    public c getBrain() {
+	        return brain;
+	    }
+
+	    public CarParams setBrain(c brain) {
+	        this.brain = brain;
+	        return this;
+	    }
+
+	    public boolean isFlipped() {
+	        return flipped;
+	    }
+
+	    public CarParams setFlipped(boolean flipped) {
+	        this.flipped = flipped;
+	        return this;
+	    }
+
+	    public boolean isVibrates() {
+	        return vibrates;
+	    }
+
+	    public CarParams setVibrates(boolean vibrates) {
+	        this.vibrates = vibrates;
+	        return this;
+	    }
+
+	    public boolean isNeedToWrite() {
+	        return needToWrite;
+	    }
+
+	    public CarParams setNeedToWrite(boolean needToWrite) {
+	        this.needToWrite = needToWrite;
+	        return this;
+	    }
+
+	    public boolean isUsePredictor() {
+	        return usePredictor;
+	    }
+
+	    public CarParams setUsePredictor(boolean usePredictor) {
+	        this.usePredictor = usePredictor;
+	        return this;
+	    }
+
+	    public float getZIndex() {
+	        return zIndex;
+	    }
+
+	    public CarParams setZIndex(float zIndex) {
+	        this.zIndex = zIndex;
+	        return this;
+	    }
+
+	    @Override
+	    public void reset() {
+	    }
+
+	    public TimesOfDay getTimesOfDay() {
+	        return timesOfDay;
+	    }
+
+	    public CarParams setTimesOfDay(TimesOfDay timesOfDay) {
+	        this.timesOfDay = timesOfDay;
+	        return this;
+	    }
+
+	    public boolean isEnableHeadlight() {
+	        return enableHeadlight;
+	    }
+
+	    public CarParams setEnableHeadlight(boolean enableHeadlight) {
+	        this.enableHeadlight = enableHeadlight;
+	        return this;
+	    }
+
+	    public boolean isUseRooBorders() {
+	        return useRooBorders;
+	    }
+
+	    public CarParams setUseRooBorders(boolean useRooBorders) {
+	        this.useRooBorders = useRooBorders;
+	        return this;
+	    }
+
+	    public int getRequestId() {
+	        return requestId;
+	    }
+
+	    public CarParams setRequestId(int requestId) {
+	        this.requestId = requestId;
+	        return this;
+	    }
+
+	    public boolean isCruiseControl() {
+	        return cruiseControl;
+	    }
+
+	    public CarParams setCruiseControl(boolean cruiseControl) {
+	        this.cruiseControl = cruiseControl;
+	        return this;
+	    }
+
+		@Override
+		public String toString() {
+			return "CarParams{" +
+					"carId=" + carId +
+					", baseId=" + baseId +
+					", position=" + position +
+					", useCamera=" + useCamera +
+					", endpoint=" + endpoint +
+					", raceId=" + raceId +
+					", requestId=" + requestId +
+					'}';
+		}
+
+		@Override
+	    public bb.r getDataType() {
+	        return bb.r.CAR;
+	    }
+
+	    @Override
+	    public bb.g parse(byte[] data) throws InvalidProtocolBufferException {
+	        // Throws on malformed bytes, unlike parseProto.
+	        return bb.g.a(data);
+	    }
+
+	    @Override
+	    public bb.g parseProto(byte[] data) throws InvalidProtocolBufferException {
+	        // Returns null both for null input and for bytes that fail to parse. The parse error
+	        // is only printed.
+	        if (data == null) {
+                return null;
+            }
+
+	        bb.g result = null;
+
+            try {
+                result = bb.g.a(data);
+            } catch (InvalidProtocolBufferException ex) {
+                ex.printStackTrace();
+            }
+
+	        return result;
+	    }
+
+	    @Override
+	    public void fromProto(bb.g proto) {
+	        if (proto == null) {
+	            throw new IllegalArgumentException("proto is null");
+	        }
+
+	        this.carId = proto.c();
+	        this.baseId = proto.e();
+	        this.raceId = proto.g();
+	        // Always replaced with a new vector from the proto, even if the sender's position was
+	        // null and never written.
+	        this.position = new Vector2(proto.i(), proto.k());
+	        this.useCamera = proto.q();
+	        this.flipped = proto.s();
+	        this.enableHeadlight = proto.y();
+	        this.usePredictor = proto.w();
+	        this.needToWrite = proto.u();
+	        // Read by ordinal, so the TimesOfDay constants must be in the same order as on the
+	        // writing side. An out-of-range value throws ArrayIndexOutOfBoundsException.
+	        this.timesOfDay = TimesOfDay.values()[proto.o()];
+	        this.useRooBorders = proto.C();
+	        this.requestId = proto.E();
+	        this.disableVillyBar = proto.G();
+	        this.cruiseControl = proto.K();
+
+	        // When proto.H() is false, any existing userCar is kept, not cleared.
+	        if (proto.H()) {
+	            this.userCar = UserCar.newInstance(proto.I());
+	        }
+	    }
+
+	    @Override
+	    public bb.g toProto() {
+	        bb.g.a builder = bb.g.M();
+	        // Overloads are chosen by argument type: a(long) takes carId, a(int) baseId, b(long)
+	        // raceId, b(boolean) flipped, b(int) the time of day, c(boolean) needToWrite and
+	        // c(int) requestId. Changing a field's type quietly sends it to another setter.
+	        builder.a(carId)
+	               .a(baseId)
+	               .b(raceId)
+	               .a(useCamera)
+	               .d(usePredictor)
+	               .e(enableHeadlight)
+	               .c(needToWrite)
+	               .b(flipped)
+	               .b(timesOfDay.ordinal())
+	               .g(useRooBorders)
+	               .c(requestId).h(disableVillyBar).i(cruiseControl);
+
+			// Coordinates are written only when a position is set.
+			if (position != null) {
+				builder.a(position.x).b(position.y);
+			}
+
+			// Only the light proto form of the user car is sent.
+			if(userCar != null) {
+				builder.a(userCar.toLightProto());
+			}
+
+	        return builder.build();
+	    }
+
+	public boolean isDisableVillyBar() {
+		return disableVillyBar;
+	}
+
+	public CarParams setDisableVillyBar(boolean disableVillyBar) {
+		this.disableVillyBar = disableVillyBar;
+		return this;
+	}
+}

@@ -1,0 +1,356 @@
+package mobi.sr.game.car.physics;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.sr.a.b.a;
+import mobi.sr.a.b.h;
+import mobi.sr.a.d.a.bb;
+
+/**
+ * Класс, описывающий статические параметры автомобиля.
+ */
+public class CarStaticData implements ProtoConvertor<bb.i> {
+
+    /**
+     * Статические параметры шасси
+     */
+    public static class ChassisStaticData {
+        public float chassisWidth = 0.0f;
+    }
+
+    /**
+     * Статические параметры колеса
+     */
+    public static class WheelStaticData {
+        public float diskSize = 0.0f;
+        public int diskRadius = 0;
+        public float tiresHeight = 0.0f;
+        public float rimSize = 0.0f;
+        public float razval = 0.0f;
+        public float totalWheelRadius = 0.0f;
+        public boolean isTires = false;
+    }
+
+    /**
+     * Статические параметры подвески
+     */
+    public static class SuspensionStaticData {
+        public float cylinderWidth = 0.0f;
+        public float cylinderHeight = 0.0f;
+        public float pistonWidth = 0.0f;
+        public float pistonHeight = 0.0f;
+        public float hubRadius = 0.0f;
+    }
+
+    /**
+     * Статические параметры торможения
+     */
+    public static class BrakeStaticData {
+
+        public float brakeRadius = 0.0f;
+        public float supportWidth = 0.0f;
+        public a brakeType = a.BARREL;
+        public h supportAlign = h.LEFT;
+    }
+
+    /**
+     * Статические параметры двигателя
+     */
+    public static class EngineStaticData {
+        public boolean turboActive_1 = false;
+        public boolean turboActive_2 = false;
+        public boolean chargerActive = false;
+        public float cutOffDownRpm = 0.0f;
+        public float cutOffRpm = 0.0f;
+        public float maxPsi_1 = 0.0f;
+        public float maxPsi_2 = 0.0f;
+
+        // Наддув
+        public float chargerPsi = 0.0f;
+
+        public int idleRpm = 0;
+        public float maxHp = 0.0f;
+        public float maxTemperature = 0.0f;
+
+        public int gearsCount = 0;
+        public float yellowZone = 0.0f;
+        public float greenZone = 0.0f;
+        public float redZone = 0.0f;
+
+        public float frontTraction = 0.0f;
+        public float rearTraction = 0.0f;
+    }
+
+    public static class VillyBarStaticData {
+        public float wheelSize = 0.0f;
+        public float villyBarWidth = 0.0f;
+        public boolean isVillyBar = false;
+    }
+
+    /**
+     * Все параметры авто
+     */
+    // Шасси
+    private ChassisStaticData chassis;
+    // Передние колёса
+    private WheelStaticData frontWheel;
+    // Задние колёса
+    private WheelStaticData rearWheel;
+    // Подвеска перед
+    private SuspensionStaticData frontSuspension;
+    // Подвеска зад
+    private SuspensionStaticData rearSuspension;
+    // Торможение перед
+    private BrakeStaticData frontBrake;
+    // Торможение зад
+    private BrakeStaticData rearBrake;
+    // Двигатель
+    private EngineStaticData engine;
+
+    private VillyBarStaticData villyBar;
+
+    /**
+     * Конструктор
+     */
+    public CarStaticData() {
+        // Every holder is created up front, so the getters never return null and fromProto can
+        // assign fields without null checks. Until fromProto runs, numbers are zero, flags are
+        // false, and the brakes are BARREL and LEFT.
+        chassis = new ChassisStaticData();
+        frontWheel = new WheelStaticData();
+        rearWheel = new WheelStaticData();
+        frontSuspension = new SuspensionStaticData();
+        rearSuspension = new SuspensionStaticData();
+        frontBrake = new BrakeStaticData();
+        rearBrake = new BrakeStaticData();
+        engine = new EngineStaticData();
+        villyBar = new VillyBarStaticData();
+    }
+
+    /**
+     * Создаем объект из прото.
+     * 
+     * @param proto
+     *            прото.
+     * @return объект.
+     */
+    public static CarStaticData newInstance(bb.i proto) {
+        // A null proto gives a null result rather than an empty object, so callers must check the
+        // return value.
+        if (proto == null) {
+            return null;
+        }
+        final CarStaticData result = new CarStaticData();
+        result.fromProto(proto);
+        return result;
+    }
+
+    /**
+     * The getters return the live nested objects, not copies. Their fields are public, so changing
+     * them changes this instance.
+     */
+    public ChassisStaticData getChassis() {
+        return chassis;
+    }
+
+    public WheelStaticData getFrontWheel() {
+        return frontWheel;
+    }
+
+    public WheelStaticData getRearWheel() {
+        return rearWheel;
+    }
+
+    public SuspensionStaticData getFrontSuspension() {
+        return frontSuspension;
+    }
+
+    public SuspensionStaticData getRearSuspension() {
+        return rearSuspension;
+    }
+
+    public BrakeStaticData getFrontBrake() {
+        return frontBrake;
+    }
+
+    public BrakeStaticData getRearBrake() {
+        return rearBrake;
+    }
+
+    /**
+     * @return the engine
+     */
+    public EngineStaticData getEngine() {
+        return engine;
+    }
+
+    public VillyBarStaticData getVillyBar() {
+        return villyBar;
+    }
+
+    @Override
+    public void reset() {
+    }
+
+    /**
+     * Values are written into the existing nested objects instead of replacing them. Holders
+     * already obtained from the getters stay attached and see the loaded values.
+     */
+    @Override
+    public void fromProto(bb.i proto) {
+        // Unlike newInstance, this method rejects null instead of returning null.
+        if (proto == null) {
+            throw new IllegalArgumentException("proto is null");
+        }
+
+        // Шасси
+        this.chassis.chassisWidth = proto.c();
+
+        // Перед колеса
+        this.frontWheel.diskRadius = proto.g();
+        this.frontWheel.diskSize = proto.e();
+        this.frontWheel.isTires = proto.q();
+        this.frontWheel.razval = proto.m();
+        this.frontWheel.rimSize = proto.k();
+        this.frontWheel.tiresHeight = proto.i();
+        this.frontWheel.totalWheelRadius = proto.o();
+
+        // Зад колеса
+        this.rearWheel.diskRadius = proto.u();
+        this.rearWheel.diskSize = proto.s();
+        this.rearWheel.isTires = proto.E();
+        this.rearWheel.razval = proto.A();
+        this.rearWheel.rimSize = proto.y();
+        this.rearWheel.tiresHeight = proto.w();
+        this.rearWheel.totalWheelRadius = proto.C();
+
+        
+        // Подвеска перед
+        this.frontSuspension.cylinderHeight = proto.I();
+        this.frontSuspension.cylinderWidth = proto.G();
+        this.frontSuspension.hubRadius = proto.O();
+        this.frontSuspension.pistonHeight = proto.M();
+        this.frontSuspension.pistonWidth = proto.K();
+        
+        // Подвеска зад
+        this.rearSuspension.cylinderHeight = proto.S();
+        this.rearSuspension.cylinderWidth = proto.Q();
+        this.rearSuspension.hubRadius = proto.Y();
+        this.rearSuspension.pistonHeight = proto.W();
+        this.rearSuspension.pistonWidth = proto.U();
+        
+        // Торможение перед
+        this.frontBrake.brakeRadius = proto.aa();
+        // The brake type is restored by index into a.values(), and toProto writes ordinal(), so
+        // the declaration order of a's constants is the stored format: reordering or inserting
+        // constants changes the meaning of existing data, and an index outside the constant range
+        // throws ArrayIndexOutOfBoundsException.
+        this.frontBrake.brakeType = a.values()[proto.ae()];
+        this.frontBrake.supportWidth = proto.ac();
+        // The same ordinal rule applies to h: the alignment is stored as its position in
+        // h.values().
+        this.frontBrake.supportAlign = h.values()[proto.ag()];
+        
+        // Торможение зад
+        this.rearBrake.brakeRadius = proto.ai();
+        // The rear brake uses the same ordinal mapping as the front brake, so both depend on the
+        // same constant order.
+        this.rearBrake.brakeType = a.values()[proto.am()];
+        this.rearBrake.supportWidth = proto.ak();
+        this.rearBrake.supportAlign = h.values()[proto.ao()];
+        
+        // Двигатель
+        this.engine.cutOffDownRpm = proto.au();
+        this.engine.cutOffRpm = proto.aw();
+        this.engine.frontTraction = proto.aQ();
+        this.engine.rearTraction = proto.aS();
+        this.engine.gearsCount = proto.aI();
+        this.engine.idleRpm = proto.aC();
+        this.engine.maxHp = proto.aE();
+        this.engine.maxTemperature = proto.aG();
+        this.engine.turboActive_1 = proto.aq();
+        this.engine.turboActive_2 = proto.as();
+        this.engine.maxPsi_1 = proto.ay();
+        this.engine.maxPsi_2 = proto.aA();
+        this.engine.greenZone = proto.aM();
+        this.engine.redZone = proto.aO();
+        this.engine.yellowZone = proto.aK();
+
+        this.villyBar.villyBarWidth = proto.ba();
+        this.villyBar.wheelSize = proto.aY();
+        this.villyBar.isVillyBar = proto.bc();
+    }
+
+    @Override
+    public bb.i toProto() {
+        // The builder reuses short setter names with different parameter types, for example
+        // a(float) for chassisWidth, a(int) for diskRadius and a(boolean) for isTires. Java picks
+        // the overload by the argument's type, so changing a field's type can silently route it to
+        // a different proto field.
+        return bb.i.be().a(this.chassis.chassisWidth)
+                .a(this.frontWheel.diskRadius).b(this.frontWheel.diskSize)
+                .a(this.frontWheel.isTires).e(this.frontWheel.razval)
+                .d(this.frontWheel.rimSize).c(this.frontWheel.tiresHeight)
+                .f(this.frontWheel.totalWheelRadius)
+                .o(this.frontSuspension.pistonHeight)
+                .n(this.frontSuspension.pistonWidth)
+                .m(this.frontSuspension.cylinderHeight)
+                .l(this.frontSuspension.cylinderWidth)
+                .v(this.frontBrake.brakeRadius)
+                .w(this.frontBrake.supportWidth)
+                .c(this.frontBrake.brakeType.ordinal())
+                .d(this.frontBrake.supportAlign.ordinal())
+                .b(this.rearWheel.diskRadius)
+                .g(this.rearWheel.diskSize)
+                .b(this.rearWheel.isTires)
+                .j(this.rearWheel.razval)
+                .i(this.rearWheel.rimSize)
+                .h(this.rearWheel.tiresHeight)
+                .k(this.rearWheel.totalWheelRadius)
+                .t(this.rearSuspension.pistonHeight)
+                .s(this.rearSuspension.pistonWidth)
+                .r(this.rearSuspension.cylinderHeight)
+                .q(this.rearSuspension.cylinderWidth)
+                .x(this.rearBrake.brakeRadius)
+                .y(this.rearBrake.supportWidth)
+                .e(this.rearBrake.brakeType.ordinal())
+                .f(this.rearBrake.supportAlign.ordinal())
+                .z(this.engine.cutOffDownRpm)
+                .A(this.engine.cutOffRpm)
+                .I(this.engine.frontTraction)
+                .J(this.engine.rearTraction)
+                .h(this.engine.gearsCount)
+                .g(this.engine.idleRpm)
+                .D(this.engine.maxHp)
+                .E(this.engine.maxTemperature)
+                .c(this.engine.turboActive_1)
+                .d(this.engine.turboActive_2)
+                .B(this.engine.maxPsi_1)
+                .C(this.engine.maxPsi_2)
+                .e(this.engine.chargerActive)
+                .K(this.engine.chargerPsi)
+                .G(this.engine.greenZone)
+                .F(this.engine.yellowZone)
+                .H(this.engine.redZone)
+                .M(this.villyBar.villyBarWidth)
+                .L(this.villyBar.wheelSize)
+                .f(this.villyBar.isVillyBar)
+                .build();
+    }
+
+    @Override
+    public bb.i parse(byte[] data) throws InvalidProtocolBufferException {
+        // Malformed bytes surface as InvalidProtocolBufferException, not as a partly filled
+        // message.
+        return bb.i.a(data);
+    }
+    
+    /**
+     * The copy is made by serializing and reading back. It gets fresh nested objects, so changing
+     * the copy never touches this instance. Only fields that fromProto reads are carried over.
+     */
+    public CarStaticData copy() {
+        return CarStaticData.newInstance(this.toProto());
+    }
+}

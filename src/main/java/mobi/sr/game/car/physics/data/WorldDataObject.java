@@ -1,0 +1,50 @@
+package mobi.sr.game.car.physics.data;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.sr.a.d.a.bb;
+
+public interface WorldDataObject<P extends GeneratedMessageV3> extends ProtoConvertor<P> {
+
+    bb.r getType();
+
+    long getId();
+
+    P parseProto(long id, byte[] bytes) throws InvalidProtocolBufferException;
+
+    void copy(WorldDataObject<? extends GeneratedMessageV3> other);
+
+    /**
+     * Wraps this object's serialized proto as bytes, together with its id and type, in the common
+     * envelope.
+     */
+    default bb.p toBaseProto() {
+        bb.p.a builder = bb.p.i();
+        builder.a(ByteString.copyFrom(toProto().toByteArray()))
+                .a(getId())
+                .a(getType());
+
+        return builder.build();
+    }
+
+    default void fromBaseProto(bb.p base) {
+        P proto = null;
+
+        try {
+            // The envelope's id is passed to parseProto along with the payload bytes.
+            proto = parseProto(base.c(), base.g().toByteArray());
+        } catch (InvalidProtocolBufferException e) {
+            // A parse failure is only printed. The object then keeps its previous state, and no
+            // exception reaches the caller.
+            e.printStackTrace();
+        }
+
+        if (proto != null) {
+            fromProto(proto);
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package mobi.sr.game.car.physics.data;
+
+import mobi.sr.a.d.a.bb;
+import mobi.sr.game.objects.ground.physics.WorldGroundData;
+import mobi.sr.game.objects.rope.physics.RopeData;
+
+public class WorldDataObjectFactory {
+
+    /**
+     * Picks the concrete class from the envelope type and fills it from the payload. Unknown types
+     * throw IllegalArgumentException.
+     */
+    public static WorldDataObject<?> create(bb.p base) {
+        WorldDataObject<?> object;
+
+        bb.r type = base.e();
+
+        switch (type) {
+            case CAR:
+                object = new WorldCarData();
+                break;
+            case ROPE:
+                object = new RopeData();
+                break;
+            case GROUND:
+                object = new WorldGroundData();
+                break;
+            default:
+                throw new IllegalArgumentException("Not supported type: " + type);
+        }
+
+        // A bad payload does not throw here. The object is returned with its default field values.
+        object.fromBaseProto(base);
+
+        return object;
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package mobi.sr.game.car.render;
+
+/**
+ * Deprecated empty class with no members or behaviour.
+ */
+@Deprecated
+public class CarPreRender {
+}

@@ -1,0 +1,27 @@
+package mobi.sr.game.event;
+
+import mobi.sr.a.d.a.bb;
+import mobi.sr.game.world.WorldEvent;
+
+public class WorldCarEvent extends WorldEvent {
+    public WorldCarEvent(bb.u event) {
+        super(event);
+    }
+
+    public WorldCarEvent(bb.u.c eventType, long carId) {
+        this(eventType, carId, 0.0f);
+    }
+
+    public WorldCarEvent(bb.u.c eventType, long carId, boolean flag) {
+        // true is sent as 1 and false as 0 in the float value.
+        this(eventType, carId, flag ? 1f : 0f);
+    }
+
+    /**
+     * Always in the CAR category; the car id goes into the base event through setId.
+     */
+    public WorldCarEvent(bb.u.c eventType, long carId, float value) {
+        super(bb.u.b.CAR, eventType, value);
+        setId(carId);
+    }
+}

@@ -1,0 +1,36 @@
+package mobi.sr.game.objects.brick.renderer;
+
+import mobi.sr.a.d.a.d;
+import mobi.sr.game.objects.IEntityRenderer;
+import mobi.sr.game.ui.entity.BrickEntity;
+
+public class BrickRenderFactory {
+
+    /**
+     * Maps the brick's render type to a renderer. NO_BRICK_RENDER throws, and any unlisted type
+     * returns null, so callers must handle null.
+     */
+    public static IEntityRenderer getRenderer(BrickEntity entity) {
+        d.e renderType = entity.getParams().getRenderType();
+        switch (renderType) {
+            case FLAT_TIRE:
+                return new TireRenderer(entity);
+            case BARREL:
+                return new BarrelRenderer(entity);
+            case ROUND_TIRE:
+                return new RoundTireRenderer(entity);
+            case WATERMELON:
+                return new WatermelonRenderer(entity);
+            case CRATE:
+                return new CrateRenderer(entity);
+            case PAPER_BOX:
+                return new PaperBoxRenderer(entity);
+            case NO_BRICK_RENDER:
+                throw new IllegalStateException("Not supported render type.");
+            default:
+                break;
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,185 @@
+package mobi.sr.game.objects.bricks.physics;
+
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import mobi.sr.a.d.a.bb;
+import mobi.sr.a.d.a.d;
+import mobi.sr.game.car.physics.data.WorldDataObject;
+
+/**
+ * Snapshot of a brick's state for world data, converted to and from d.c proto messages.
+ */
+public class BrickData implements IBrickData {
+
+   private float width;
+   private float height;
+   private float x;
+   private float y;
+   private float angle;
+   private float health;
+   private boolean isBroken;
+   private boolean isOnGround;
+   private long id;
+
+   protected BrickData() {
+      this.isBroken = false;
+      this.isOnGround = false;
+      // Health starts at 1, the same value reset uses.
+      this.health = 1.0f;
+      this.id = -1;
+   }
+
+   @Override
+   public long getId() {
+      return this.id;
+   }
+
+   @Override
+   public float getWidth() {
+      return this.width;
+   }
+
+   @Override
+   public float getHeight() {
+      return this.height;
+   }
+
+   @Override
+   public float getX() {
+      return this.x;
+   }
+
+   @Override
+   public float getY() {
+      return this.y;
+   }
+
+   @Override
+   public float getAngle() {
+      return this.angle;
+   }
+
+   @Override
+   public boolean isBroken() {
+      return this.isBroken;
+   }
+
+   @Override
+   public boolean isOnGround() {
+      return this.isOnGround;
+   }
+
+   @Override
+   public float getHealth() {
+      return this.health;
+   }
+
+   @Override
+   public void setBroken(boolean broken) {
+      this.isBroken = broken;
+   }
+
+   @Override
+   public void setOnGround(boolean onGround) {
+      this.isOnGround = onGround;
+   }
+
+   @Override
+   public void setWidth(float width) {
+      this.width = width;
+   }
+
+   @Override
+   public void setHeight(float height) {
+      this.height = height;
+   }
+
+   @Override
+   public void setX(float x) {
+      this.x = x;
+   }
+
+   @Override
+   public void setY(float y) {
+      this.y = y;
+   }
+
+   @Override
+   public void setAngle(float angle) {
+      this.angle = angle;
+   }
+
+   @Override
+   public void setHealth(float health) {
+      this.health = health;
+   }
+
+   @Override
+   public bb.r getType() {
+      return bb.r.BRICK;
+   }
+
+   @Override
+   public d.c parseProto(long id, byte[] data) throws InvalidProtocolBufferException {
+      this.id = id;
+      return d.c.a(data);
+   }
+
+   @Override
+   public void copy(WorldDataObject<? extends GeneratedMessageV3> obj) {
+      // The cast requires obj to be a BrickData. The id is not copied, so this object keeps its
+      // own.
+      final BrickData other = (BrickData) obj;
+
+      this.x = other.x;
+      this.y = other.y;
+      this.width = other.width;
+      this.height = other.height;
+      this.angle = other.angle;
+      this.isBroken = other.isBroken;
+      this.health = other.health;
+      this.isOnGround = other.isOnGround;
+   }
+
+   @Override
+   public void fromProto(d.c data) {
+      // reset first puts every field, including id, back to its default, and then the proto values
+      // overwrite the state fields.
+      this.reset();
+
+      this.x = data.c();
+      this.y = data.e();
+      this.width = data.g();
+      this.height = data.i();
+      this.angle = data.k();
+      this.isBroken = data.m();
+      this.health = data.o();
+      this.isOnGround = data.q();
+   }
+
+   @Override
+   public d.c toProto() {
+      return d.c.s().a(this.x).a(this.y).a(this.width).a(this.height).a(this.angle).a(this.isBroken).f(this.health).b(this.isOnGround)
+            .build();
+   }
+
+   @Override
+   public void reset() {
+      this.id = -1;
+      this.x = 0;
+      this.y = 0;
+      this.width = 0;
+      this.height = 0;
+      this.angle = 0;
+      this.isBroken = false;
+      this.isOnGround = false;
+      this.health = 1.0F;
+   }
+   
+   @Override
+   public d.c parse(byte[] data) throws InvalidProtocolBufferException {
+      return d.c.a(data);
+   }
+   
+}

@@ -1,0 +1,183 @@
+package mobi.sr.game.objects.ground.physics;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.sr.a.d.a.u;
+import mobi.sr.game.ground.physics.PointFloatArray;
+import mobi.sr.logic.race.track.Track;
+
+/**
+ * Класс для описания биомов (в рамках этой игры). Биом это часть трассы,
+ * которая представлена одним цветом/текстурой и массивом точек. Биом сам имеет
+ * координаты на трассе и все в сборе представляет наш мир
+ *
+ */
+public class Biome implements ProtoConvertor<u.a> {
+
+    /** Точки поверхности */
+    private PointFloatArray surface = new PointFloatArray();
+
+    /** Кривые выпады поверхности */
+    private PointFloatArray irregularities = new PointFloatArray();
+
+    /** Точка начала */
+    private float start;
+
+    /** Точка конца */
+    private float end;
+
+    /** Ссылка на трек для получения свойств поверхности */
+    private Track track;
+
+    /**
+     * @param data - сериализованный биом
+     * @return биом или null, если данные не разобраны
+     */
+    public static Biome valueOf(byte[] data) {
+        // A parse failure only prints the stack trace and returns null, so callers must check for
+        // null.
+        try {
+            return valueOf(u.a.a(data));
+        } catch (InvalidProtocolBufferException e) {
+            e.printStackTrace();
+        }
+
+        return null;
+    }
+
+    /**
+     * @param biomeData - данные биома
+     * @return биом
+     */
+    public static Biome valueOf(u.a biomeData) {
+        Biome biome = new Biome();
+        biome.fromProto(biomeData);
+        return biome;
+    }
+
+    /**
+     * @return the start
+     */
+    public float getStart() {
+        return start;
+    }
+
+    /**
+     * @param start the start to set
+     */
+    public Biome setStart(float start) {
+        this.start = start;
+        return this;
+    }
+
+    /**
+     * @return the end
+     */
+    public float getEnd() {
+        return end;
+    }
+
+    /**
+     * @param end the end to set
+     */
+    public Biome setEnd(float end) {
+        this.end = end;
+        return this;
+    }
+
+    /**
+     * @return the track
+     */
+    public Track getTrack() {
+        return track;
+    }
+
+    /**
+     * @param track the track to set
+     */
+    public Biome setTrack(Track track) {
+        this.track = track;
+        return this;
+    }
+
+    /**
+     * @return the surface
+     */
+    public PointFloatArray getSurface() {
+        return surface;
+    }
+
+    /**
+     * @param surface the surface to set
+     */
+    public Biome setSurface(PointFloatArray surface) {
+        // The given array itself is stored, not copied, so later changes to it show up in this
+        // biome.
+        this.surface = surface;
+        return this;
+    }
+
+    /**
+     * @return the irregularities
+     */
+    public PointFloatArray getIrregularities() {
+        return irregularities;
+    }
+
+    /**
+     * @param irregularities the irregularities to set
+     */
+    public Biome setIrregularities(PointFloatArray irregularities) {
+        this.irregularities = irregularities;
+        return this;
+    }
+
+    @Override
+    public void fromProto(u.a proto) {
+        this.start = proto.c();
+        this.end = proto.e();
+        // The track is rebuilt from the message on every call.
+        this.track = Track.valueOf(proto.g());
+        // Points are appended to the existing arrays, not replacing them. Call reset() first when
+        // reusing a Biome.
+        this.surface.addAll(proto.h().toArray(new Float[0]));
+        this.irregularities.addAll(proto.j().toArray(new Float[0]));
+    }
+
+    @Override
+    public u.a toProto() {
+        // The track is converted unconditionally, so it must be set before toProto() is called,
+        // which also means after any reset().
+        u.a.a_2 biomeData = u.a.o()
+                .a(this.start)
+                .b(this.end)
+                .a(this.track.toProto());
+
+        // An empty surface is left out of the message.
+        if (this.surface.size > 0) {
+            biomeData.a(this.surface);
+        }
+
+        if (this.irregularities.size > 9) {
+            biomeData.b(this.irregularities);
+        }
+
+        return biomeData.build();
+    }
+
+    @Override
+    public void reset() {
+        // The arrays are cleared in place, so any array passed to a setter is emptied as well.
+        this.start = 0.0f;
+        this.end = 0.0f;
+        this.track = null;
+        this.surface.clear();
+        this.irregularities.clear();
+    }
+
+    @Override
+    public u.a parse(byte[] data) throws InvalidProtocolBufferException {
+        return u.a.a(data);
+    }
+}

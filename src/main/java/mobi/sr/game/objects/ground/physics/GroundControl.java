@@ -1,0 +1,10 @@
+package mobi.sr.game.objects.ground.physics;
+
+/**
+ * Команды управления землей (трассой) для владеющего объекта -
+ * {@link GroundObject}
+ *
+ */
+public interface GroundControl {
+
+}

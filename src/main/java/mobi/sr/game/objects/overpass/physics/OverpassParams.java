@@ -1,0 +1,84 @@
+package mobi.sr.game.objects.overpass.physics;
+
+import com.badlogic.gdx.math.Vector2;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import mobi.sr.a.d.a.ah;
+import mobi.sr.a.d.a.bb;
+import mobi.sr.game.world.WorldParams;
+
+/**
+ * Creation input: where to place the overpass, and the distance Overpass uses as its length, so
+ * rearX = 1 - distance.
+ */
+public class OverpassParams implements WorldParams<ah.e> {
+
+	private Vector2 position = new Vector2();
+	private float distance;
+
+	public OverpassParams() {
+	}
+
+	public Vector2 getPosition() {
+		return position;
+	}
+
+	/**
+	 * Stores the reference, not a copy; later changes to the passed vector show here.
+	 */
+	public OverpassParams setPosition(Vector2 position) {
+		this.position = position;
+		return this;
+	}
+
+	public float getDistance() {
+		return distance;
+	}
+
+	public OverpassParams setDistance(float distance) {
+		this.distance = distance;
+		return this;
+	}
+
+	@Override
+	public bb.r getDataType() {
+		return bb.r.OVERPASS;
+	}
+
+	@Override
+	public ah.e parseProto(byte[] bytes)
+			throws InvalidProtocolBufferException {
+		return ah.e.a(bytes);
+	}
+
+	@Override
+	public void fromProto(ah.e value) {
+		// Position is replaced only when value.b() or value.d() holds, otherwise the earlier one
+		// is kept; distance is always overwritten.
+		if (value.b() || value.d()) {
+			position = new Vector2(value.c(), value.e());
+		}
+		distance = value.g();
+	}
+
+	@Override
+	public ah.e toProto() {
+		return ah.e.i()
+				.a(position.x)
+				.b(position.y)
+				.c(distance)
+				.build();
+	}
+
+	@Override
+	public void reset() {
+		position = new Vector2();
+		distance = 0;
+	}
+
+	@Override
+	public ah.e parse(byte[] array) throws InvalidProtocolBufferException {
+		return ah.e.a(array);
+	}
+
+}

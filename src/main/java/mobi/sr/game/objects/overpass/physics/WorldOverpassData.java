@@ -1,0 +1,95 @@
+package mobi.sr.game.objects.overpass.physics;
+
+import com.badlogic.gdx.math.Vector2;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import mobi.sr.a.d.a.ah;
+import mobi.sr.a.d.a.bb;
+import mobi.sr.game.car.physics.data.WorldDataObject;
+
+/**
+ * Mutable snapshot; fields are public so WorldOverpassObject.create can set them directly.
+ */
+public class WorldOverpassData implements OverpassData {
+
+	public Vector2 position = new Vector2();
+	public float rearX;
+	public float frontX;
+
+	private long id;
+
+	@Override
+	public Vector2 getPosition() {
+		return position;
+	}
+
+	@Override
+	public float getFrontX() {
+		return frontX;
+	}
+
+	@Override
+	public float getRearX() {
+		return rearX;
+	}
+
+	@Override
+	public long getId() {
+		return id;
+	}
+
+	@Override
+	public bb.r getType() {
+		return bb.r.OVERPASS;
+	}
+
+	@Override
+	public ah.c parseProto(long id, byte[] bytes)
+			throws InvalidProtocolBufferException {
+		// Only records the id for getId; the parsed message is returned without being applied.
+		this.id = id;
+		return ah.c.a(bytes);
+	}
+
+	@Override
+	public void copy(
+			WorldDataObject<? extends GeneratedMessageV3> other) {
+		// Throws ClassCastException if other is not an OverpassData.
+		OverpassData overpassData = (OverpassData) other;
+		// Copies the vector so this snapshot never shares it with the source.
+		position = new Vector2(overpassData.getPosition());
+		frontX = overpassData.getFrontX();
+		rearX = overpassData.getRearX();
+	}
+
+	@Override
+	public void fromProto(ah.c value) {
+		position = new Vector2(value.c(), value.e());
+		frontX = value.g();
+		rearX = value.i();
+	}
+
+	@Override
+	public ah.c toProto() {
+		return ah.c.k()
+				.a(position.x)
+				.b(position.y)
+				.c(frontX)
+				.d(rearX)
+				.build();
+	}
+
+	@Override
+	public void reset() {
+		position = new Vector2();
+		rearX = 0f;
+		frontX = 0f;
+	}
+
+	@Override
+	public ah.c parse(byte[] array) throws InvalidProtocolBufferException {
+		return ah.c.a(array);
+	}
+
+}

@@ -1,0 +1,144 @@
+package mobi.sr.game.objects.rope.physics;
+
+import com.badlogic.gdx.math.Vector2;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import mobi.sr.a.d.a.an;
+import mobi.sr.a.d.a.bb;
+import mobi.sr.game.car.physics.data.WorldDataObject;
+import mobi.sr.game.ground.physics.PointFloatArray;
+
+/**
+ * Flat list of rope points plus an id. An id of -1 means none is assigned, and reset restores it.
+ */
+public class RopeData implements IRopeData {
+
+    private PointFloatArray points;
+    private long id = -1;
+
+    public RopeData() {
+        points = new PointFloatArray();
+    }
+
+    @Override
+    public PointFloatArray getPoints() {
+        return points;
+    }
+
+    /**
+     * Returns a new Vector2 on every call, so callers may change it.
+     */
+    @Override
+    public Vector2 getPoint(int crdIndex) {
+        return new Vector2(getPoints().getX(crdIndex),getPoints().getY(crdIndex));
+    }
+
+    public void setPoint(int crdIndex, Vector2 coordinate) {
+        getPoints().setX(crdIndex, coordinate.x);
+        getPoints().setY(crdIndex, coordinate.y);
+    }
+
+    @Override
+    public Vector2 getMiddlePoint() {
+        PointFloatArray points = getPoints();
+        // An empty rope has no middle and returns null. Otherwise the middle is the plain average:
+        // (0,0), (2,0), (4,3) give (2,1).
+        if(points.size == 0){
+            return null;
+        }
+        float middleX = 0;
+        float middleY = 0;
+        for (int i = 0; i < points.getPointCount(); i++) {
+            middleX += points.getX(i);
+            middleY += points.getY(i);
+        }
+        middleX /= (float)points.getPointCount();
+        middleY /= (float)points.getPointCount();
+        return new Vector2(middleX,middleY);
+    }
+
+    public void addPoint(Vector2 point){
+        getPoints().add(point.x,point.y);
+    }
+
+    public static RopeData newInstance(an.a proto) {
+        RopeData data = new RopeData();
+        data.fromProto(proto);
+        return data;
+    }
+
+    /**
+     * Appends to the existing points without clearing them. Call reset first to avoid duplicate
+     * points.
+     */
+    @Override
+    public void fromProto(an.a proto) {
+        for (int i = 0; i < proto.c(); i++) {
+            PointFloatArray points = getPoints();
+            points.add(proto.a(i).c(), proto.a(i).e());
+        }
+    }
+
+
+    @Override
+    public void reset() {
+        getPoints().clear();
+        id = -1;
+    }
+
+    @Override
+    public an.a parse(byte[] data) throws InvalidProtocolBufferException {
+        return an.a.a(data);
+    }
+
+    @Override
+    public long getId() {
+        return id;
+    }
+
+    @Override
+    public bb.r getType() {
+        return bb.r.ROPE;
+    }
+
+    /**
+     * Unlike parse, this also records the id.
+     */
+    @Override
+    public an.a parseProto(long id, byte[] data) throws InvalidProtocolBufferException {
+        this.id = id;
+        return an.a.a(data);
+    }
+
+    @Override
+    public void copy(WorldDataObject<? extends GeneratedMessageV3> src) {
+        // The source must be a RopeData, or the cast throws ClassCastException. Only points are
+        // copied; this object's id is kept.
+        RopeData r_src = (RopeData) src;
+        PointFloatArray points = this.points;
+        points.clear();
+
+        for (int i = 0; i < r_src.points.getPointCount(); i++) {
+            points.add(r_src.points.getX(i), r_src.points.getY(i));
+        }
+    }
+
+    @Override
+    public an.a toProto() {
+        an.a.a_2 d = an.a.e();
+        // One builder is reused. Each point sets both coordinates before build, so no value
+        // carries over from the previous point.
+        an.e.a builder = an.e.i();
+        for (int i = 0; i < getPoints().getPointCount(); i++) {
+            builder.a(getPoints().getX(i));
+            builder.b(getPoints().getY(i));
+            d.a(builder.build());
+        }
+        return d.build();
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,73 @@
+package mobi.sr.game.objects.rope.physics;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import mobi.sr.a.d.a.an;
+import mobi.sr.a.d.a.bb;
+import mobi.sr.game.world.WorldParams;
+
+/**
+ * Names the two cars a rope joins. -1 means an id is not set, and reset restores it.
+ */
+public class RopeParams implements WorldParams<an.c> {
+
+    private long carID1 = -1;
+    private long carID2 = -1;
+
+    public RopeParams setCarID1(long carID1) {
+        this.carID1 = carID1;
+        return this;
+    }
+
+    public RopeParams setCarID2(long carID2) {
+        this.carID2 = carID2;
+        return this;
+    }
+
+    public long getCarID1() {
+        return carID1;
+    }
+
+    public long getCarID2() {
+        return carID2;
+    }
+
+    @Override
+    public bb.r getDataType() {
+        return bb.r.ROPE;
+    }
+
+    /**
+     * parse and parseProto decode the same way, and neither changes this object.
+     */
+    @Override
+    public an.c parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return an.c.a(data);
+    }
+
+    @Override
+    public void fromProto(an.c src) {
+
+        carID1 = src.c();
+        carID2 = src.e();
+    }
+
+    @Override
+    public an.c toProto() {
+        an.c.a cb = an.c.g();
+        cb.a(carID1).b(carID2);
+        return cb.build();
+    }
+
+    @Override
+    public void reset() {
+        carID1 = -1;
+        carID2 = -1;
+    }
+
+    @Override
+    public an.c parse(byte[] data) throws InvalidProtocolBufferException {
+        return an.c.a(data);
+    }
+
+    }

@@ -1,0 +1,7 @@
+package mobi.sr.game.quest.conditions;
+
+/**
+ * Holds no fields or methods.
+ */
+public class Condition {
+}

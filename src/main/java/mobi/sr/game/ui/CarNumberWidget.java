@@ -1,0 +1,76 @@
+package mobi.sr.game.ui;
+
+import mobi.sr.c.r.a_2;
+import mobi.sr.c.r.d;
+import mobi.sr.game.ui.base.Container;
+
+/**
+ * Виджет номерного знака
+ *
+ */
+public class CarNumberWidget extends Container {
+
+	private d.a country;
+	private CarNumberWidgetBase content;
+
+	/**
+	 * The country must be set before newContent() runs, because the plate type is chosen from it.
+	 */
+	protected CarNumberWidget(d.a country) {
+		this.country = country;
+		this.content = newContent();
+		addActor(content);
+	}
+
+	public static CarNumberWidget newInstance(d.a country) {
+		final CarNumberWidget actor = new CarNumberWidget(country);
+		actor.pack();
+		return actor;
+	}
+
+	protected CarNumberWidgetBase newContent() {
+		// Every country other than UA gets the Russian plate.
+		return country == d.a.UA ? CarNumberWidgetUa.newInstance() : CarNumberWidgetRu.newInstance();
+	}
+
+	public a_2 getCarNumber() {
+		return content.getCarNumber();
+	}
+
+	@Override
+	public void layout() {
+		super.layout();
+		content.layout();
+
+		float actorWidth = getWidth();
+		float actorHeight = getHeight();
+	}
+
+	public void setCarNumber(a_2 carNumber) {
+		// carNumber must not be null here, since g() is called on it. A replaced plate starts with
+		// its shine effect hidden, and pack() resizes this widget to the new plate's preferred
+		// size.
+		if (carNumber.g() != this.country) {
+			this.country = carNumber.g();
+			removeActor(content);
+			content = newContent();
+			addActor(content);
+			pack();
+		}
+		content.setCarNumber(carNumber);
+	}
+	
+	public void setEffectVisible(boolean visible) {
+		content.setEffectVisible(visible);
+	}
+
+	@Override
+	public float getPrefWidth() {
+		return content.getPrefWidth();
+	}
+
+	@Override
+	public float getPrefHeight() {
+		return content.getPrefHeight();
+	}
+}

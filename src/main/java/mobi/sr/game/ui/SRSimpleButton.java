@@ -1,0 +1,55 @@
+package mobi.sr.game.ui;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+
+import mobi.sr.game.SRGame;
+import mobi.sr.game.ui.base.SRTextButton;
+
+/**
+ * Button with no backgrounds. Callers place their content in the root table through getRoot().
+ */
+public  class SRSimpleButton extends SRButton {
+    private Table root; 
+    
+    public static SRSimpleButton newInstance(){
+        DistanceFieldFont lightFont15 = SRGame.getInstance().getFontCenturyGothicRegular();
+        SRTextButton.TextButtonStyle style = new SRTextButton.TextButtonStyle();
+        style.up = null;
+        style.down = null;
+        style.disabled = null;
+        style.font = lightFont15;
+        style.fontColor = Color.WHITE;
+        style.fontColorDisabled = Color.GRAY;
+        style.fontSize = 18;
+        return new SRSimpleButton(style);
+    }
+    
+    SRSimpleButton(ButtonStyle style) {
+        super(style);
+        root = new Table();
+        root.setFillParent(true);
+        this.add(root);
+    }
+    
+    public Table getRoot() {
+        return root;
+    }
+     
+    /**
+     * Width and height report the root table's size, not the button's own bounds, so code reading
+     * them sees the content's size.
+     */
+    @Override
+    public float getWidth() {
+        
+        return root.getWidth();
+    }
+    
+    @Override
+    public float getHeight() {
+        return root.getHeight();
+    }
+
+}

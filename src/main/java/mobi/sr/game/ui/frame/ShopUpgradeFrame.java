@@ -1,0 +1,63 @@
+package mobi.sr.game.ui.frame;
+
+import com.badlogic.gdx.Gdx;
+
+import mobi.sr.game.a.UpgradeStore;
+import mobi.sr.game.ui.UpgradeWidget;
+import mobi.sr.logic.car.upgrades.CarUpgrade;
+import mobi.sr.logic.car.upgrades.Upgrade;
+
+/**
+ * Upgrade frame used in the shop, holding CarUpgrade objects in its own store.
+ */
+public class ShopUpgradeFrame <T extends Upgrade> extends UpgradeFrame<T> {
+   private static final String TAG = ShopUpgradeFrame.class.getSimpleName();
+
+   private UpgradeStore<CarUpgrade> store = new UpgradeStore<CarUpgrade>();
+
+   protected ShopUpgradeFrame() {
+      super();
+   }
+
+   public static <T extends Upgrade> ShopUpgradeFrame<T> newInstance() {
+      ShopUpgradeFrame<T> result = new ShopUpgradeFrame<T>();
+      // Shop frames always start at 300 by 300.
+      result.setSize(300, 300);
+      return result;
+   }
+
+   public void push(CarUpgrade upgrade) {
+      Gdx.app.debug(TAG, String.format("stored object: %s", upgrade));
+      this.store.add(upgrade);
+   }
+
+   @Override
+   public void setUpgradeWidget(UpgradeWidget<?> upgradeWidget) {
+      super.setUpgradeWidget(upgradeWidget);
+      // Set after the parent call, so a shop frame ends with the better flag hidden.
+      betterFlag.setVisible(false);
+   }
+
+   public boolean isStored() {
+      return this.store.has();
+   }
+
+   public CarUpgrade getStoredObject() {
+      return this.store.peek();
+   }
+
+   public CarUpgrade pop() {
+      return this.store.pop();
+   }
+
+   /**
+    * A frame counts as active only once a slot type is assigned.
+    */
+   public boolean isActive() {
+      return getSlotType() != null;
+   }
+
+   public boolean isInactive() {
+      return !isActive();
+   }
+}

@@ -1,0 +1,4 @@
+package mobi.sr.game.ui.menu.garage;
+
+@Deprecated
+public class SlotInventoryMenu {}

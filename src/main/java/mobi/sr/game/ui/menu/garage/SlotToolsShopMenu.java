@@ -1,0 +1,3 @@
+package mobi.sr.game.ui.menu.garage;
+
+public class SlotToolsShopMenu {}

@@ -1,0 +1,10 @@
+package mobi.sr.game.ui.menu.garage;
+
+/**
+ * Has no members and is marked deprecated.
+ */
+@Deprecated
+public class WheelInventoryMenu
+{
+
+}

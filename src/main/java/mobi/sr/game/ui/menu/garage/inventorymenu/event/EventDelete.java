@@ -1,0 +1,18 @@
+package mobi.sr.game.ui.menu.garage.inventorymenu.event;
+
+import mobi.sr.game.ui.menu.garage.inventorymenu.InventoryItem;
+
+public class EventDelete {
+    /**
+     * Set once by the constructor; there is no setter and no null check.
+     */
+    private InventoryItem item;
+
+    public EventDelete(InventoryItem item) {
+        this.item = item;
+    }
+
+    public InventoryItem getItem() {
+        return item;
+    }
+}

@@ -1,0 +1,7 @@
+package mobi.sr.game.ui.paint;
+
+/**
+ * Adds nothing to DecalWidget; it fits anywhere a DecalWidget does.
+ */
+public class DecalDragWidget extends DecalWidget {
+}

@@ -1,0 +1,7 @@
+package mobi.sr.game.ui.utils;
+
+/**
+ * Holds no fields or methods.
+ */
+public class UpgradesCalculator {
+}

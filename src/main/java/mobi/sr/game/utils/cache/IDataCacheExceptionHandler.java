@@ -1,0 +1,7 @@
+package mobi.sr.game.utils.cache;
+
+public interface IDataCacheExceptionHandler {
+
+    public void handleDataCacheException(Throwable e);
+
+}

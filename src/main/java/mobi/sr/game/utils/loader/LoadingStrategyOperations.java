@@ -1,0 +1,5 @@
+package mobi.sr.game.utils.loader;
+
+public @interface LoadingStrategyOperations {
+    String[] operations();
+}

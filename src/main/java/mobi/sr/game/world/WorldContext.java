@@ -1,0 +1,38 @@
+package mobi.sr.game.world;
+
+import mobi.sr.a.d.a.bb;
+import mobi.sr.lobby.Endpoint;
+
+/**
+ * Holds the world type and an optional endpoint.
+ */
+public class WorldContext {
+    private bb.o type;
+    private Endpoint endpoint;
+
+    /**
+     * Sets only the type; the endpoint stays null until setEndpoint is called.
+     */
+    public static WorldContext newInstance(bb.o type) {
+        return new WorldContext().setType(type);
+    }
+
+
+    public bb.o getType() {
+        return type;
+    }
+
+    public WorldContext setType(bb.o type) {
+        this.type = type;
+        return this;
+    }
+
+    public Endpoint getEndpoint() {
+        return endpoint;
+    }
+
+    public WorldContext setEndpoint(Endpoint endpoint) {
+        this.endpoint = endpoint;
+        return this;
+    }
+}

@@ -1,0 +1,54 @@
+package mobi.sr.game.world;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.sr.a.d.a.bb;
+
+/**
+ * Интерфейс для параметров создания обектов мира
+ */
+public interface WorldParams<P extends GeneratedMessageV3> extends ProtoConvertor<P> {
+
+    /**
+     * Получить тип данных
+     */
+    public bb.r getDataType();
+
+    /**
+     * A parse failure is only printed and never reaches the caller. The object then keeps the
+     * field values it already had.
+     */
+    default void fromBaseProto(bb.y value) {
+        P proto = null;
+        try {
+            proto = parseProto(value.e().toByteArray());
+        } catch (InvalidProtocolBufferException e) {
+            e.printStackTrace();
+        }
+
+        if (proto != null) {
+            fromProto(proto);
+        }
+    }
+
+    /**
+     * The bytes come from toProto() at call time. ByteString.copyFrom copies them, so the built
+     * message does not share that array.
+     */
+    default bb.y toBaseProto() {
+        bb.y.a result = bb.y.g();
+        result.a(ByteString.copyFrom(toProto().toByteArray()))
+                .a(getDataType());
+
+        return result.build();
+    }
+
+    /**
+     * Разбор из массива байт
+     */
+    public P parseProto(byte[] data) throws InvalidProtocolBufferException;
+
+}

@@ -1,0 +1,130 @@
+package mobi.sr.game.world.handler;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ConcurrentMap;
+
+import mobi.sr.a.d.a.d;
+import mobi.sr.a.d.a.e;
+import mobi.sr.b.b;
+import mobi.sr.c.u.d.a;
+import mobi.sr.game.car.physics.CarObject;
+import mobi.sr.game.car.physics.data.WorldCarData;
+import mobi.sr.game.event.WorldCarEvent;
+import mobi.sr.game.world.WorldEvent;
+import mobi.sr.game.world.WorldHandler;
+import mobi.sr.game.world.WorldWorker;
+
+import net.engio.mbassy.listener.Handler;
+
+public class SendCarDataHandler implements WorldHandler {
+
+    /**
+     * Send interval in seconds: 1/30 s, about 0.033 s, so roughly 30 packets per second when the
+     * time scale is 1.
+     */
+    public static final float SEND_DATA_TIME = 1 / 30.0f;
+
+    private ConcurrentMap<String, Queue<WorldEvent>> eventQueues;
+    private int order;
+    private float updateTime;
+    private b endpoint;
+    private WorldWorker worker;
+    private List<String> cars;
+
+    public SendCarDataHandler(b endpoint) {
+        this.eventQueues = new ConcurrentHashMap<>();
+        this.order = 0;
+        this.cars = new ArrayList<>();
+        this.endpoint = endpoint;
+    }
+
+    @Override
+    public void create(WorldWorker worker) {
+        System.out.println("SendCarDataHandler.create");
+        this.worker = worker;
+        worker.getBus().subscribe(this);
+    }
+
+    @Override
+    public boolean update(float delta) {
+        // The interval is multiplied by the time scale, so at scale 2 a packet goes out every
+        // 0.067 s of delta. The frame that sends does not add its delta.
+        if (updateTime >= worker.getTimeScale() * SEND_DATA_TIME) {
+            updateTime = 0.0f;
+            List<d.c> carDataList = new ArrayList<>(cars.size());
+
+            for (String playerId : cars) {
+                CarObject carObject = worker.findCarObject(playerId);
+                if (carObject == null) {
+                    // If any registered car has no object, the update returns false and nothing is
+                    // sent that tick.
+                    return false;
+                }
+                WorldCarData carData = (WorldCarData) carObject.getLast().getData();
+
+
+                Queue<WorldEvent> eventQueue = eventQueues.get(playerId);
+
+                if (eventQueue != null && eventQueue.peek() != null) {
+                    while (eventQueue.peek() != null) {
+                        WorldEvent worldEvent = eventQueue.poll().setCarId(carData.getCarId());
+                        carData.events.add(worldEvent);
+                    }
+                }
+                carDataList.add(carData.toProto());
+                // Effects, events and static data are cleared after conversion, so each packet
+                // carries them only once.
+                carData.effects.clear();
+                carData.events.clear();
+                carData.carStaticData = null;
+            }
+
+            sendCarData(carDataList, worker.getWorldTime());
+        } else {
+            updateTime += delta;
+        }
+        return true;
+    }
+
+    @Override
+    public void onDataReceived(Object data) {
+        System.out.println("SendCarDataHandler.onDataReceived");
+        System.out.println("data = " + data);
+        if (data instanceof String) {
+            // Only String data registers a car. The same id sent twice is added twice.
+            cars.add((String) data);
+        }
+    }
+
+    @Override
+    public void destroy() {
+        System.out.println("SendCarDataHandler.destroy");
+        worker.getBus().unsubscribe(this);
+        endpoint = null;
+        worker = null;
+        cars = null;
+    }
+
+    @Handler
+    public void handleWorldEvent(WorldCarEvent event) {
+        if (!eventQueues.containsKey(event.getPid())) {
+            eventQueues.put(event.getPid(), new ConcurrentLinkedQueue<>());
+        }
+        eventQueues.get(event.getPid()).offer(event);
+    }
+
+    private void sendCarData(List<d.c> carDataList, float worldTime) {
+        // The order is pre-incremented, so the first packet is numbered 1.
+        a carDataPacket = new a()
+                .a(++order)
+                .a(e.a.b.DATA)
+                .a(worldTime)
+                .b(System.currentTimeMillis())
+                .a(carDataList);
+        endpoint.send(carDataPacket);
+    }
+}

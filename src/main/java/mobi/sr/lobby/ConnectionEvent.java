@@ -1,0 +1,20 @@
+package mobi.sr.lobby;
+
+/**
+ * Carries the connected flag. The constructor leaves it false, and toString reports it.
+ */
+public class ConnectionEvent {
+
+    private boolean connected;
+
+    public ConnectionEvent() {
+        super();
+    }
+
+    @Override
+    public String toString() {
+        return "ConnectionEvent{" +
+                "connected=" + connected +
+                '}';
+    }
+}

@@ -1,0 +1,22 @@
+package mobi.sr.lobby;
+
+import core.game.engine.units.DoubleValue;
+import core.game.engine.units.FloatValue;
+import core.game.engine.units.IntValue;
+import core.game.engine.units.LongValue;
+
+public interface OnlineConfig {
+
+    IntValue stepsPerSecond = new IntValue(300);
+    /**
+     * 1e9 / 300 = 3,333,333 ns per step, with the fraction dropped by the long cast.
+     */
+    LongValue stepNanos = new LongValue((long) (new DoubleValue(1E09).getValue() / stepsPerSecond.getValue()));
+    FloatValue unitScale = new FloatValue(1.0f);
+    FloatValue gravity = new FloatValue(-9.8f);
+    /**
+     * 300 * (1/30) gives 10 steps per 1/30 s frame.
+     */
+    int subSteps = (int) (stepsPerSecond.getValue() * (1f / 30f)); // ~10
+
+}

@@ -1,0 +1,478 @@
+package mobi.sr.logic.car;
+
+import c.d.d.u;
+
+import core.base.common.codec.Codec;
+import core.base.common.codec.CodecUtil;
+import app.observer.ActionTarget;
+import app.observer.DefaultActionTarget;
+import app.config.CarPartTypes;
+import app.config.VehicleProtos;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import mobi.sr.logic.car.base.BaseCar;
+import mobi.sr.logic.config.Config;
+import mobi.sr.logic.database.CarDatabase;
+import mobi.sr.logic.money.Money;
+
+/**
+ * Класс, описывающий транспорт игрока
+ */
+public abstract class ACar implements Codec, ActionTarget {
+
+    /**
+     * Типы улучшений автомобиля
+     */
+    public enum EngineUpgradeType {
+
+        /**
+         * Mapped by name to and from CarPartTypes.EngineComponent. Each constant needs an equally
+         * named counterpart, or valueOf throws IllegalArgumentException.
+         */
+        NONE,
+        /**
+         * Коробка передач
+         */
+        GEARS,
+        /**
+         * Выхлопная система
+         */
+        EXHAUST,
+        /**
+         * Свечи зажигания
+         */
+        CANDLE,
+        /**
+         * Поршни
+         */
+        PISTON,
+        /**
+         * Шатуны
+         */
+        ROD,
+        /**
+         * Головка блока
+         */
+        CYLINDER_HEAD,
+        /**
+         * Распределительный вал
+         */
+        CAMSHAFT,
+        /**
+         * Топливный насос
+         */
+        FUEL_PUMP
+    }
+
+    /**
+     * Класс, описывающий каждое отдельное улучшение в двигателе
+     */
+    public static class EngineUpgrade extends DefaultActionTarget implements Codec {
+
+        private EngineUpgradeType type;
+        private int level;
+
+        /**
+         * Конструктор
+         *
+         * @param type - тип улучшения
+         */
+        public EngineUpgrade(EngineUpgradeType type) {
+            super();
+            this.type = EngineUpgradeType.NONE;
+            this.level = 0;
+            this.type = type;
+            this.level = 0;
+            reset();
+        }
+
+        /**
+         * Вызывается перед чтением данных из протобаффа
+         */
+        public void beforeRead() {
+
+        }
+
+        /**
+         * @return тип улучшения
+         */
+        public EngineUpgradeType getType() {
+            return type;
+        }
+
+        /**
+         * @return текущий уровень улучшения
+         */
+        public int getLevel() {
+            return level;
+        }
+
+        /**
+         * Установить текущий уровень улучшения
+         *
+         * @param level - уровень
+         */
+        public void setLevel(int level) {
+            // reset() runs before the new level is stored.
+            reset();
+            this.level = level;
+        }
+
+        /**
+         * @return максимальный уровень улучшения
+         */
+        public int getMaxLevel() {
+            return Config.getMaxUpgradeLevel(getType());
+        }
+
+        /**
+         * @return бонус от текущего уровня улучшения
+         */
+        public int getBonus() {
+            return Config.getUpgradeBonus(getType(), getLevel());
+        }
+
+        /**
+         * @return бонус от следующего уровня улучшения
+         */
+        public int getNextBonus() {
+            return Config.getUpgradeBonus(getType(), getLevel() + 1);
+        }
+
+        /**
+         * @return цена следующего уровня улучшения
+         */
+        public Money getNextPrice() {
+            return Config.getUpgradePrice(getType(), getLevel() + 1).duplicate();
+        }
+
+        /**
+         * @return максимально ли прокачано улучшение
+         */
+        public boolean isMaxed() {
+            // Uses >= so a level above the configured maximum also counts as maxed.
+            return getLevel() >= Config.getMaxUpgradeLevel(getType());
+        }
+
+        @Override
+        public VehicleProtos.EngineUpgrade parseProto(byte[] value)
+                throws u {
+            return VehicleProtos.EngineUpgrade.parseFrom(value);
+        }
+
+        @Override
+        public Object fromObject(Object src) {
+            return CodecUtil.convertObject(this, src);
+        }
+
+        @Override
+        public Object fromBytes(byte[] bytes) {
+            return CodecUtil.convertBytes(this, bytes);
+        }
+
+        public void readFrom(VehicleProtos.EngineUpgrade proto) {
+            // beforeRead() runs before the fields change and update() after, so both see a
+            // consistent state.
+            beforeRead();
+            // An unknown type name throws IllegalArgumentException here.
+            this.type = EngineUpgradeType.valueOf(proto.getType().toString());
+            this.level = proto.getLevel();
+            update();
+        }
+
+        @Override
+        public void readFromObject(Object src) {
+            readFrom((VehicleProtos.EngineUpgrade) src);
+        }
+
+        public VehicleProtos.EngineUpgrade toProto() {
+            VehicleProtos.EngineUpgrade.EngineUpgradeBuilder builder = VehicleProtos.EngineUpgrade.newBuilder();
+            builder.setType(CarPartTypes.EngineComponent.valueOf(this.type.toString()));
+            builder.setLevel(this.getLevel());
+            return builder.u1();
+        }
+    }
+
+    private long carId = 0;
+    private int modelId = 0;
+
+    private int power = 0;
+    private int handling = 0;
+    private int braking = 0;
+    private int acceleration = 0;
+    private int topSpeed = 0;
+
+    private float mass = 0;
+    private float grip = 0;
+    private float durability = 0;
+    private float weight = 0;
+
+    /**
+     * After construction, resetEngineUpgrades or recreateEngineUpgrades, this holds exactly one
+     * entry per EngineUpgradeType.
+     */
+    private Map<EngineUpgradeType, EngineUpgrade> engineUpgrades = null;
+    private BaseCar baseCar = null;
+
+    /**
+     * Конструктор
+     *
+     * @param carId - идентификатор автомобиля
+     * @param modelId - номер модели автомобиля
+     */
+    public ACar(long carId, int modelId) {
+        super();
+        this.carId = carId;
+        this.modelId = modelId;
+
+        this.power = 0;
+        this.handling = 0;
+        this.braking = 0;
+        this.acceleration = 0;
+        this.topSpeed = 0;
+
+        this.mass = 0.0f;
+        this.grip = 0.0f;
+        this.durability = 0.0f;
+        this.weight = 0.0f;
+        this.engineUpgrades = new HashMap<EngineUpgradeType, EngineUpgrade>();
+        initEngineUpgrades();
+    }
+
+    /**
+     * Adds only missing types, so existing entries keep their objects and levels.
+     */
+    private void initEngineUpgrades() {
+        if (!engineUpgrades.containsKey(EngineUpgradeType.NONE)) {
+            engineUpgrades.put(EngineUpgradeType.NONE,
+                    new EngineUpgrade(EngineUpgradeType.NONE));
+        }
+
+        if (!engineUpgrades.containsKey(EngineUpgradeType.GEARS)) {
+            engineUpgrades.put(EngineUpgradeType.GEARS,
+                    new EngineUpgrade(EngineUpgradeType.GEARS));
+        }
+
+        if (!engineUpgrades.containsKey(EngineUpgradeType.EXHAUST)) {
+            engineUpgrades.put(EngineUpgradeType.EXHAUST,
+                    new EngineUpgrade(EngineUpgradeType.EXHAUST));
+        }
+
+        if (!engineUpgrades.containsKey(EngineUpgradeType.CANDLE)) {
+            engineUpgrades.put(EngineUpgradeType.CANDLE,
+                    new EngineUpgrade(EngineUpgradeType.CANDLE));
+        }
+
+        if (!engineUpgrades.containsKey(EngineUpgradeType.PISTON)) {
+            engineUpgrades.put(EngineUpgradeType.PISTON,
+                    new EngineUpgrade(EngineUpgradeType.PISTON));
+        }
+
+        if (!engineUpgrades.containsKey(EngineUpgradeType.ROD)) {
+            engineUpgrades.put(EngineUpgradeType.ROD, new EngineUpgrade(EngineUpgradeType.ROD));
+        }
+
+        if (!engineUpgrades.containsKey(EngineUpgradeType.CYLINDER_HEAD)) {
+            engineUpgrades.put(EngineUpgradeType.CYLINDER_HEAD,
+                    new EngineUpgrade(EngineUpgradeType.CYLINDER_HEAD));
+        }
+
+        if (!engineUpgrades.containsKey(EngineUpgradeType.CAMSHAFT)) {
+            engineUpgrades.put(EngineUpgradeType.CAMSHAFT,
+                    new EngineUpgrade(EngineUpgradeType.CAMSHAFT));
+        }
+
+        if (!engineUpgrades.containsKey(EngineUpgradeType.FUEL_PUMP)) {
+            engineUpgrades.put(EngineUpgradeType.FUEL_PUMP,
+                    new EngineUpgrade(EngineUpgradeType.FUEL_PUMP));
+        }
+    }
+
+    /**
+     * @return идентификатор автомобиля
+     */
+    public long getId() {
+        return carId;
+    }
+
+    /**
+     * @return номер модели автомобиля
+     */
+    public int getModelId() {
+        return modelId;
+    }
+
+    /**
+     * @return мощность двигателя
+     */
+    public int getPower() {
+        return power;
+    }
+
+    /**
+     * Увеличить все характеристики на заданное значение
+     *
+     * @param value - прибавка
+     */
+    public void addStats(int value) {
+        // modify() runs before the change. Only the five int stats move; mass, grip, durability
+        // and weight stay.
+        modify();
+        power += value;
+        handling += value;
+        braking += value;
+        acceleration += value;
+        topSpeed += value;
+    }
+
+    /**
+     * @return прокачка двигателя
+     */
+    public Map<EngineUpgradeType, EngineUpgrade> getEngineUpgrades() {
+        // Returns the live map, so callers' changes show in this car and in toProto.
+        return engineUpgrades;
+    }
+
+    /**
+     * @param type - тип улучшения
+     * @return улучшение
+     */
+    public EngineUpgrade getEngineUpgrade(EngineUpgradeType type) {
+        return getEngineUpgrades().get(type);
+    }
+
+    @Override
+    public VehicleProtos.Vehicle parseProto(byte[] value) throws u {
+        return VehicleProtos.Vehicle.parseFrom(value);
+    }
+
+    @Override
+    public Object fromObject(Object src) {
+        return CodecUtil.convertObject(this, src);
+    }
+
+    @Override
+    public Object fromBytes(byte[] bytes) {
+        return CodecUtil.convertBytes(this, bytes);
+    }
+
+    @Override
+    public void readFromObject(Object src) {
+        readFrom((VehicleProtos.Vehicle) src);
+    }
+
+    public void readFrom(VehicleProtos.Vehicle proto) {
+        // Upgrades are rebuilt first, so types absent from the proto end at level 0 instead of
+        // keeping old levels. Any existing EngineUpgrade objects are dropped from the map.
+        resetEngineUpgrades();
+        this.carId = proto.getId();
+        this.modelId = proto.getModelId();
+        this.power = proto.getPower();
+        this.handling = proto.getHandling();
+        this.braking = proto.getBraking();
+        this.acceleration = proto.getAcceleration();
+        this.topSpeed = proto.getTopSpeed();
+        this.mass = proto.getMass();
+        this.grip = proto.getGrip();
+        this.durability = proto.getDurability();
+        this.weight = proto.getWeight();
+        // If the proto repeats a type, the later entry wins. An unknown name throws
+        // IllegalArgumentException.
+        for (VehicleProtos.EngineUpgrade upgrade : proto.getEngineUpgradesList()) {
+            EngineUpgradeType type = EngineUpgradeType.valueOf(upgrade.getType().toString());
+            EngineUpgrade upgradeEx = getEngineUpgrade(type);
+            if (upgradeEx != null) {
+                upgradeEx.readFrom(upgrade);
+            }
+        }
+    }
+
+    /**
+     * Clears the same map object, so references from getEngineUpgrades see the new entries.
+     */
+    public void resetEngineUpgrades() {
+        this.engineUpgrades.clear();
+        initEngineUpgrades();
+    }
+
+    /**
+     * Swaps in a new map. References taken earlier keep pointing at the old one.
+     */
+    public void recreateEngineUpgrades() {
+        this.engineUpgrades = new HashMap<EngineUpgradeType, EngineUpgrade>();
+        initEngineUpgrades();
+    }
+
+    public VehicleProtos.Vehicle toProto() {
+        VehicleProtos.Vehicle.VehicleBuilder builder = VehicleProtos.Vehicle.newBuilder();
+        builder.setId(carId);
+        builder.setModelId(modelId);
+        builder.setPower(power);
+        builder.setHandling(handling);
+        builder.setBraking(braking);
+        builder.setAcceleration(acceleration);
+        builder.setTopSpeed(topSpeed);
+        builder.setMass(mass);
+        builder.setGrip(grip);
+        builder.setDurability(durability);
+        builder.setWeight(weight);
+
+        // HashMap order, so the order in the proto is not fixed. readFrom matches entries by type,
+        // not position.
+        for (EngineUpgrade upgrade : engineUpgrades.values()) {
+            builder.addEngineUpgrades(upgrade.toProto());
+        }
+
+        return builder.u1();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+
+        ACar car = (ACar) o;
+
+        // Cars are equal when their carId matches, whatever their stats or upgrades.
+        return carId == car.carId;
+
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds the 64-bit id into an int as Long.hashCode does, so hashing agrees with equals on
+        // carId.
+        return (int) (carId ^ (carId >>> 32));
+    }
+
+    /**
+     * @return базовый автомобиль
+     */
+    public BaseCar getBaseCar() {
+        // Built on first call from modelId and then cached. A later modelId change through
+        // readFrom does not rebuild it.
+        if (baseCar == null) {
+            baseCar = CarDatabase.get(modelId).copy();
+            baseCar.prepare();
+        }
+        return baseCar;
+    }
+
+    /**
+     * Empty hooks for ActionTarget. modify() is called before stat and level changes.
+     */
+    @Override
+    public void modify() {
+    }
+
+    @Override
+    public void perform() {
+    }
+
+}

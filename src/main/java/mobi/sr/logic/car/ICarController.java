@@ -1,0 +1,8 @@
+package mobi.sr.logic.car;
+
+/**
+ * Declares no methods; implementations share only this type.
+ */
+public interface ICarController {
+
+}

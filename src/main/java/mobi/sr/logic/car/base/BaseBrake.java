@@ -1,0 +1,146 @@
+package mobi.sr.logic.car.base;
+
+import c.e.d.u;
+
+import shared.common.data.proto.ProtoBean;
+import shared.common.data.proto.ProtoBeans;
+import shared.game.model.net.proto.Protos.BrakeMsg;
+import shared.game.model.types.BrakeType;
+
+import mobi.sr.logic.car.upgrades.Upgrade;
+import mobi.sr.logic.car.upgrades.UpgradeType;
+
+/**
+ * Brake upgrade holding model and icon names, friction, heat tolerance and brake type. It reads
+ * from and writes to BrakeMsg.
+ */
+public class BaseBrake extends Upgrade implements ProtoBean {
+
+   /** Название 3d модели */
+   private String modelName = null;
+   /** Название иконки */
+   private String iconName = null;
+   /** Трение */
+   private float friction = 0.0f;
+   /** Сопротивление нагреву */
+   private float heatTolerance = 0.0f;
+   /** Тип тормоза */
+   private BrakeType brakeType = BrakeType.BARREL;
+
+   /**
+    * Конструктор
+    */
+   private BaseBrake() {
+      // The no-argument super constructor is given no upgrade type, so it is set here. Only
+      // createCopy uses this constructor.
+      super();
+      this.setType(UpgradeType.BRAKE);
+   }
+
+   /**
+    * Конструктор
+    */
+   public BaseBrake(final int id) {
+      super(id, UpgradeType.BRAKE);
+   }
+
+   /**
+    * @return тип тормоза
+    */
+   public BrakeType getBrakeType() {
+      return brakeType;
+   }
+
+   /**
+    * @return название 3d модели
+    */
+   public String getModelName() {
+      return modelName;
+   }
+
+   /**
+    * @return трение
+    */
+   public float getFriction() {
+      return friction;
+   }
+
+   /**
+    * @return название иконки
+    */
+   public String getIconName() {
+      return iconName;
+   }
+
+   /**
+    * @return сопротивление нагреву
+    */
+   public float getHeatTolerance() {
+      return heatTolerance;
+   }
+
+   @Override
+   protected Upgrade createCopy() {
+      // The copy is built by writing this brake to a BrakeMsg and reading it back. Any field that
+      // toProto2 does not write is not carried over.
+      BaseBrake result = new BaseBrake();
+      result.applyProto(this.toProto2());
+      return result;
+   }
+
+   public void applyProto(BrakeMsg proto) {
+      // Runs before loading so a reload replaces the earlier state instead of adding to it.
+      this.clearCarClasses();
+      super.loadFrom(proto.getUpgrade());
+      this.friction = proto.getFriction();
+      this.heatTolerance = proto.getHeatTolerance();
+      // Maps the name back with valueOf, which throws IllegalArgumentException if the string is
+      // not a BrakeType constant name.
+      this.brakeType = BrakeType.valueOf(proto.getBrakeType());
+      // Interned so that every brake with the same model name shares one string instance.
+      this.modelName = proto.getModelName().intern();
+      this.iconName = proto.getIconName().intern();
+   }
+
+   @Override
+   public void applyMessage(Object proto) {
+      this.applyProto((BrakeMsg) proto);
+   }
+
+   @Override
+   public BrakeMsg parseMessage(byte[] data) throws u {
+      return BrakeMsg.parseFrom(data);
+   }
+
+   @Override
+   public void clearCarClasses() {
+      super.clearCarClasses();
+   }
+
+   /**
+    * Сохранить в прото
+    * @return прото
+    */
+   public BrakeMsg toProto2() {
+      BrakeMsg.Builder result = BrakeMsg.newBuilder();
+      result.setUpgrade(super.toProto());
+      result.setFriction(this.friction);
+      result.setHeatTolerance(this.heatTolerance);
+      result.setBrakeType(this.brakeType.toString());
+      // Generated protobuf setters throw NullPointerException on null. Model and icon names start
+      // as null, so they must be loaded before this runs.
+      result.setModelName(this.modelName);
+      result.setIconName(this.iconName);
+      return result.u1();
+   }
+
+   @Override
+   public Object fromMessage(Object source) {
+      return ProtoBeans.fromMessage(this, source);
+   }
+
+   @Override
+   public Object fromBytes(byte[] source) {
+      return ProtoBeans.fromBytes(this, source);
+   }
+}

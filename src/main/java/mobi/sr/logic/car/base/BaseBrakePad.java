@@ -1,0 +1,100 @@
+package mobi.sr.logic.car.base;
+
+import c.e.d.u;
+
+import shared.common.data.proto.ProtoBean;
+import shared.common.data.proto.ProtoBeans;
+import shared.game.model.net.proto.Protos.BrakePadMsg;
+
+import mobi.sr.logic.car.upgrades.Upgrade;
+import mobi.sr.logic.car.upgrades.UpgradeType;
+
+/**
+ * Класс колодок, хранит базовые значения для данных колодок
+ */
+public class BaseBrakePad extends Upgrade implements ProtoBean {
+
+   /** Значение трения */
+   private float friction = 0.0f;
+
+   /**
+    * Конструктор
+    */
+   public BaseBrakePad(final int id) {
+      // Brake pad upgrade. It stores a base friction that the grade scales on read.
+      super(id, UpgradeType.BRAKE_PAD);
+   }
+
+   /**
+    * Конструктор
+    */
+   private BaseBrakePad() {
+      // The no-argument super constructor is given no upgrade type, so it is set here. Only
+      // createCopy uses this constructor.
+      super();
+      this.setType(UpgradeType.BRAKE_PAD);
+   }
+
+   @Override
+   protected Upgrade createCopy() {
+      // The copy is built by writing this pad to a BrakePadMsg and reading it back with
+      // computeName.
+      BaseBrakePad result = new BaseBrakePad();
+      result.computeName(this.toProto3());
+      return result;
+   }
+
+   /**
+    * Loads every field from the message. applyMessage also routes here.
+    */
+   public void computeName(BrakePadMsg proto) {
+      this.clearCarClasses();
+      super.loadFrom(proto.getUpgrade());
+      this.friction = proto.getFriction();
+   }
+
+   @Override
+   public void applyMessage(Object proto) {
+      this.computeName((BrakePadMsg) proto);
+   }
+
+   @Override
+   public BrakePadMsg parseMessage(byte[] data) throws u {
+      return BrakePadMsg.parseFrom(data);
+   }
+
+   @Override
+   public void clearCarClasses() {
+      super.clearCarClasses();
+   }
+
+   /**
+    * @return значение трения
+    */
+   public float getFriction() {
+      // Returns the grade-scaled value, but toProto3 stores the raw field. Passing this result
+      // back into a message would scale it twice.
+      return this.getGrade().scaleFriction(friction);
+   }
+
+   /**
+    * Сохранить в прото
+    */
+   public BrakePadMsg toProto3() {
+      BrakePadMsg.Builder result = BrakePadMsg.newBuilder();
+      result.setUpgrade(super.toProto());
+      // Writes the raw, unscaled friction.
+      result.setFriction(this.friction);
+      return result.u1();
+   }
+
+   @Override
+   public Object fromMessage(Object source) {
+      return ProtoBeans.fromMessage(this, source);
+   }
+
+   @Override
+   public Object fromBytes(byte[] source) {
+      return ProtoBeans.fromBytes(this, source);
+   }
+}

@@ -1,0 +1,250 @@
+package mobi.sr.logic.car.base;
+
+import c.e.d.u;
+
+import shared.common.data.proto.ProtoBean;
+import shared.common.data.proto.ProtoBeans;
+import shared.game.model.net.proto.Protos.ColorMsg;
+import shared.game.model.net.proto.Protos.ColorMsg.ItemMsg;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import mobi.sr.logic.money.Money;
+
+/**
+ * Класс цвета
+ */
+public class BaseColor implements ProtoBean {
+
+   /**
+    * Класс составной части цвета
+    */
+   public static class ColorItem implements ProtoBean {
+      /** Составной цвет */
+      private int colorId;
+      /** Интенсивность */
+      private float intensity;
+
+      /**
+       * Конструктор
+       */
+      private ColorItem() {
+         // Private, so items are made only through create or fromProto.
+         super();
+      }
+
+      /**
+       * Создание составной части цвета
+       *
+       * @param colorId
+       *           - идентификатор цвета
+       * @param intensity
+       *           - интенсивность
+       * @return класс ColorItem
+       */
+      public static ColorItem create(int colorId, float intensity) {
+         ColorItem result = new ColorItem();
+
+         result.colorId = colorId;
+         result.intensity = intensity;
+
+         return result;
+      }
+
+      @Override
+      public void applyMessage(Object proto) {
+         this.applyProto((ColorMsg.ItemMsg) proto);
+      }
+
+      @Override
+      public ItemMsg parseMessage(byte[] data) throws u {
+         return ItemMsg.parseFrom(data);
+      }
+
+      /**
+       * Does nothing. applyProto overwrites both fields anyway.
+       */
+      public void reset() {
+      }
+
+      /**
+       * @return идентификатор цвета
+       */
+      public int getColorId() {
+         return colorId;
+      }
+
+      /**
+       * @return интенсивность
+       */
+      public float getIntensity() {
+         return intensity;
+      }
+
+      /**
+       * Expects a non-null message. Unlike the camshaft points, a null message is not checked for.
+       */
+      public static ColorItem fromProto(ItemMsg proto) {
+         ColorItem result = new ColorItem();
+         result.applyProto(proto);
+         return result;
+      }
+
+      public void applyProto(ItemMsg proto) {
+         this.reset();
+         this.colorId = proto.getColorId();
+         this.intensity = proto.getIntensity();
+      }
+
+      public ItemMsg toProto() {
+         ItemMsg.Builder result = ItemMsg.newBuilder();
+         result.setColorId(this.colorId);
+         result.setIntensity(this.intensity);
+         return result.u1();
+      }
+
+      @Override
+      public Object fromMessage(Object source) {
+         return ProtoBeans.fromMessage(this, source);
+      }
+
+      @Override
+      public Object fromBytes(byte[] source) {
+         return ProtoBeans.fromBytes(this, source);
+      }
+   }
+
+   /**
+    * Mapped by name to and from ColorMsg.ColorTypeMsg, so the constant names must match on both
+    * sides.
+    */
+   public enum ColorType {
+      COLOR,
+      TINT
+   }
+
+   /** Идентификатор цвета */
+   private int colorId = 0;
+   /** Цена цвета */
+   private Money price = null;
+   /** Составные части цвета */
+   private List<ColorItem> items = null;
+   /** Тип цвета */
+   private ColorType type = ColorType.COLOR;
+   /** Уровень тинтовки */
+   private int tintLevel = 0;
+
+   /**
+    * Конструктор
+    */
+   public BaseColor(int colorId) {
+      super();
+      // Starts as an empty list so that clearItems and applyProto can run on a new color.
+      this.items = new LinkedList<>();
+      this.colorId = colorId;
+      this.price = Money.newInstance();
+   }
+
+   /**
+    * Имеется ли тинтовка
+    * @return true, если да
+    */
+   public boolean hasTint() {
+      // Any level above zero counts as tinted. Zero or a negative level means no tint.
+      return this.getTintLevel() > 0;
+   }
+
+   public void clearItems() {
+      this.items.clear();
+   }
+
+   /**
+    * Stores the given list itself. Later calls to clearItems or applyProto change the caller's
+    * list, and a null list makes them throw.
+    */
+   public void setItems(List<ColorItem> items) {
+      this.items = items;
+   }
+
+   @Override
+   public void applyMessage(Object proto) {
+      this.applyProto((ColorMsg) proto);
+   }
+
+   public ColorType getType() {
+      return type;
+   }
+
+   /**
+    * @return идентификатор цвета
+    */
+   public int getColorId() {
+      return colorId;
+   }
+
+   /**
+    * @return составные части цвета
+    */
+   public List<ColorItem> getItems() {
+      // Returns the live list, not a copy.
+      return items;
+   }
+
+   /**
+    * @return цена цвета
+    */
+   public Money getPrice() {
+      return price;
+   }
+
+   public int getTintLevel() {
+      return tintLevel;
+   }
+
+   public void applyProto(ColorMsg proto) {
+      // Clears first so a load replaces the items rather than adding to them.
+      this.clearItems();
+      this.colorId = proto.getId();
+      this.price.applyProto(proto.getPrice());
+
+      for (ItemMsg msg : proto.getItemsList()) {
+         this.items.add(ColorItem.fromProto(msg));
+      }
+
+      // valueOf throws IllegalArgumentException if the proto type name has no ColorType constant.
+      this.type = ColorType.valueOf(proto.getType().toString());
+      this.tintLevel = proto.getTintLevel();
+   }
+
+   @Override
+   public ColorMsg parseMessage(byte[] data) throws u {
+      return ColorMsg.parseFrom(data);
+   }
+
+   public ColorMsg toProto() {
+      ColorMsg.Builder result = ColorMsg.newBuilder();
+      result.setId(this.colorId);
+      result.setPrice(this.price.toProto());
+
+      // Items are written in list order, so a round trip keeps their order.
+      for (ColorItem item : this.items) {
+         result.addItems(item.toProto());
+      }
+
+      result.setType(ColorMsg.ColorTypeMsg.valueOf(this.type.toString()));
+      result.setTintLevel(this.tintLevel);
+
+      return result.u1();
+   }
+
+   @Override
+   public Object fromMessage(Object source) {
+      return ProtoBeans.fromMessage(this, source);
+   }
+
+   @Override
+   public Object fromBytes(byte[] source) {
+      return ProtoBeans.fromBytes(this, source);
+   }
+}

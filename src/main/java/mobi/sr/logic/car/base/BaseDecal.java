@@ -1,0 +1,127 @@
+package mobi.sr.logic.car.base;
+
+import c.e.d.u;
+
+import core.common.lib.proto.ProtoConvertor;
+import core.game.lib.proto.generated.BaseProto;
+
+import mobi.sr.logic.money.Money;
+
+/**
+ * Data read from a BaseProto.Decal. The id is set by the constructor and replaced on every
+ * readFrom.
+ */
+public class BaseDecal implements ProtoConvertor<BaseProto.Decal> {
+
+    private int decalId;
+    private boolean enabled;
+    private boolean locked;
+    private boolean installed;    
+    private Money price;
+    private String name;
+    private String iconName;
+    private float weight;
+    private float damage;
+    private int type;
+    private int count;
+    
+    /**
+     * Every field is set to its default first. Then the id is stored and price gets a fresh Money,
+     * so price is never null after construction.
+     */
+    public BaseDecal(int decalId) {
+        
+        this.decalId = 0;
+        this.enabled = false;
+        this.locked = false;
+        this.installed = false;
+        this.price = null;
+        this.name = null;
+        this.iconName = null;
+        this.weight = 0.0f;
+        this.damage = 0.0f;
+        this.type = 0;
+        this.count = 0;
+        
+        this.decalId = decalId;
+        this.price = Money.create();
+    }
+
+    public float getDamage() {
+        return damage;
+    }
+
+    public Money getPrice() {
+        return price;
+    }
+
+    public int getCount() {
+        return count;
+    }
+    
+    public boolean isInstalled() {
+        return installed;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean isLocked() {
+        return locked;
+    }
+
+    /**
+     * True only for a positive count. Zero or a negative count means none.
+     */
+    public boolean hasCount() {
+        return getCount() > 0;
+    }
+    
+    public void resetPrice() {
+        price = Money.create();
+    }
+
+    public void readFrom(BaseProto.Decal protoObject) {
+        // A fresh Money is made before applyProto, so nothing from an earlier read stays in the
+        // price.
+        resetPrice();
+        decalId = protoObject.getId();
+        enabled = protoObject.getEnabled();
+        locked = protoObject.getLocked();
+        price.applyProto(protoObject.getPrice());
+        // Interned, so decals read from many protos share one String per distinct name.
+        name = protoObject.getName().intern();
+        iconName = protoObject.getIconName().intern();
+        damage = protoObject.getDamage();
+        weight = protoObject.getWeight();
+        count = protoObject.getCount();
+        installed = protoObject.getInstalled();
+        type = protoObject.getType();
+    }
+    
+    public int getType() {
+        return type;
+    }
+
+    public int getId() {
+        return decalId;
+    }
+
+    public String getIconName() {
+        return iconName;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public float getWeight() {
+        return weight;
+    }
+    
+    @Override
+    public BaseProto.Decal parseProto(byte[] protoBytes) throws u {
+        return BaseProto.Decal.parseFrom(protoBytes);
+    }
+}

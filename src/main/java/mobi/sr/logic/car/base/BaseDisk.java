@@ -1,0 +1,82 @@
+package mobi.sr.logic.car.base;
+
+import c.e.d.u;
+
+import core.common.lib.proto.ProtoConvertor;
+import core.game.lib.proto.generated.BaseProto;
+
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.upgrades.Upgrade;
+import mobi.sr.logic.car.upgrades.UpgradeSlotType;
+import mobi.sr.logic.car.upgrades.UpgradeType;
+
+public class BaseDisk extends Upgrade implements ProtoConvertor<BaseProto.Disk> {
+
+    private String material;
+    private float weight;
+
+    /**
+     * Used only by createCopy. The type is set here because no id is passed to super.
+     */
+    private BaseDisk() {
+        this.material = null;
+        this.weight = 0.0f;
+        setType(UpgradeType.DISK);
+    }
+
+    @Override
+    protected Upgrade createCopy() {
+        BaseDisk res = new BaseDisk();
+        res.readFrom(toDiskProto());
+        return res;
+    }
+
+    public void readFrom(BaseProto.Disk protoObject) {
+        clearCarClasses();
+        super.setInstalledCarId(protoObject.getUpgrade());
+        weight = protoObject.getWeight();
+        // Interned, so equal material names share one String.
+        material = protoObject.getMaterial().intern();
+    }
+
+    @Override
+    public void clearCarClasses() {
+        super.clearCarClasses();
+    }
+
+    public String getMaterial() {
+        return material;
+    }
+
+    public float getWeight() {
+        return weight;
+    }
+
+    @Override
+    public BaseProto.Disk parseProto(byte[] protoBytes) throws u {
+        return BaseProto.Disk.parseFrom(protoBytes);
+    }
+
+    @Override
+    public boolean isSlotCompatible(UserCar userCar, UpgradeSlotType slotType) {
+        // Fits only when the disk is no heavier than the car's bonus limit; equal weight is
+        // allowed. The slot type is not considered.
+        return getWeight() <= userCar.getBonuses().getMaxDiskWeight();
+    }
+
+    public BaseDisk(int id) {
+        super(id, UpgradeType.DISK);
+        this.material = null;
+        this.weight = 0.0f;
+    }
+
+    public BaseProto.Disk toDiskProto() {
+        BaseProto.Disk.Builder builder = BaseProto.Disk.newBuilder();
+        builder.setUpgrade(super.toProto());
+        builder.setWeight(weight);
+        // material stays null until readFrom runs, and generated protobuf setters throw on null.
+        builder.setMaterial(material);
+        return builder.build();
+    }
+
+}

@@ -1,0 +1,296 @@
+package mobi.sr.logic.car.base;
+
+import c.e.d.u;
+
+import com.badlogic.gdx.utils.Array;
+
+import core.common.lib.proto.ProtoConvertor;
+import core.common.lib.util.StringUtils;
+import core.game.lib.math.MathUtil;
+import core.game.lib.proto.generated.BaseProto;
+
+import mobi.sr.logic.car.CarClass;
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.upgrades.Upgrade;
+import mobi.sr.logic.car.upgrades.UpgradeSlotType;
+import mobi.sr.logic.car.upgrades.UpgradeType;
+
+public class BaseEngine extends Upgrade implements ProtoConvertor<BaseProto.Engine>{
+
+    private float maxRpm;
+    private float rpmRange;
+    private Array<DynoPoint> dynoPoints;
+    private Array<CarClass> carClasses2;
+    private Array<String> filters;
+
+    /**
+     * One point of the dyno curve. interpolateTorque multiplies rpm by rpmRange / (points - 1)
+     * before comparing it with a real rpm.
+     */
+    public static class DynoPoint {
+        private float rpm;
+        private float torque;
+        /**
+         * scale only affects getScaledTorque. It is not written to the proto, so copies and
+         * reloaded engines start at 1.0.
+         */
+        private float scale = 1.0f;
+
+        public DynoPoint() {}
+
+        public DynoPoint(float rpm, float torque, float scale) {
+            this.rpm = rpm;
+            this.torque = torque;
+            this.scale = scale;
+        }
+
+        public DynoPoint copy() {
+            return new DynoPoint(rpm, torque, scale);
+        }
+
+        public float getRpm() {
+            return rpm;
+        }
+
+        public float getScaledTorque() {
+            return torque * scale;
+        }
+        
+        public float getTorque() {
+            return torque;
+        }
+
+        public void setTorque(float torque) {
+            this.torque = torque;
+        }
+        
+        public void setScale(float scale) {
+            this.scale = scale;
+        }
+    }
+
+    private BaseEngine() {
+        this.maxRpm = 0.0f;
+        this.rpmRange = 0.0f;
+        this.dynoPoints = new Array<BaseEngine.DynoPoint>();
+        this.carClasses2 = new Array<CarClass>();
+        this.filters = new Array<String>();
+        setType(UpgradeType.ENGINE);
+    }
+
+    /**
+     * Linear interpolation of unscaled torque. Each point sits at point.rpm * rpmRange / (size -
+     * 1). With rpmRange 8000 and 5 points the step is 2000, so a point with rpm 2 sits at 4000.
+     */
+    private float interpolateTorque(float inputRpm) {
+        float pointRpmRange = getRpmRange() / (dynoPoints.size - 1);
+
+        DynoPoint r = null;
+        DynoPoint l = null;
+
+        // Points must be in ascending rpm order. The loop keeps the last point below the input as
+        // l and stops at the first point above it as r.
+        for(int i = 0; i < dynoPoints.size; ++i) {
+            DynoPoint currentPoint = dynoPoints.get(i);
+            // An exact match returns that point's torque without interpolating.
+            if (inputRpm == currentPoint.rpm * pointRpmRange) {
+                return currentPoint.torque;
+            }
+
+            if (inputRpm > currentPoint.rpm * pointRpmRange) {
+                l = currentPoint;
+            } else if (inputRpm < currentPoint.rpm * pointRpmRange) {
+                r = currentPoint;
+                break;
+            }
+        }
+
+        // Below the first point or above the last, one side is missing, so the value is logged and
+        // 0 torque is returned.
+        if (l == null || r == null) {
+            System.err.println("(BaseEngine) RPM out of range: " + inputRpm + " " + pointRpmRange); 
+            return 0.0f;
+        } else {
+            // Example: l at 4000, r at 6000 and an input of 4500 give k = 0.25.
+            float k = (inputRpm - l.rpm * pointRpmRange) / (r.rpm * pointRpmRange - l.rpm * pointRpmRange);
+            return MathUtil.interpolate(l.torque, r.torque, clamp(k, 0.0f, 1.0f));
+        }
+    }
+
+    public static float clamp(float value, float min, float max) {
+        if (value < min) {
+            return min;
+        } else if (value > max) {
+            return max;
+        } else {
+            return value;
+        }
+    }
+
+    public boolean hasCarClass(String className) {
+        // valueOf needs the exact enum constant name and throws on an unknown one. Unlike
+        // addCarClass, no toEnumName conversion is done here.
+        CarClass carClass = CarClass.valueOf(className);
+        return carClasses2.contains(carClass, true);
+    }
+    
+    @Override
+    public Array<CarClass> getCarClasses() {
+        return getCarClasses2();
+    }
+
+    @Override
+    public void clearCarClasses() {
+        // Empties dyno points and filters before a readFrom. carClasses2 is not touched here, so
+        // readFrom appends to it.
+        this.filters.clear();
+        this.dynoPoints.clear();
+    }
+
+    public void readFrom(BaseProto.Engine protoObject) {
+        clearCarClasses();
+        super.setInstalledCarId(protoObject.getUpgrade());
+        maxRpm = protoObject.getMaxRpm();
+        rpmRange = protoObject.getRpmRange();
+        for (BaseProto.Engine.Point protoDynoPoint : protoObject.getPointsList()) {
+            DynoPoint point = new DynoPoint();
+            point.rpm = protoDynoPoint.getRpm();
+            point.torque = protoDynoPoint.getTorque();
+            dynoPoints.add(point);
+        }
+
+        for (String c : protoObject.getCarClassesList()) {
+            addCarClass(c);
+        }
+
+        for (String s : protoObject.getFiltersList()) {
+            filters.add(s);
+        }
+
+    }
+
+    public Array<CarClass> getCarClasses2() {
+        return carClasses2;
+    }
+
+    public float getRpmRange() {
+        return rpmRange;
+    }
+
+    public Array<DynoPoint> getDynoPoints() {
+        return dynoPoints;
+    }
+
+    /**
+     * Returns 0 with three or fewer points. Otherwise it scans every 25 rpm from 0 up to just
+     * below rpmRange.
+     */
+    public int getMaxPowerHp() {
+        if (dynoPoints == null || dynoPoints.size <= 3)
+            return 0;
+
+        int maxHp = 0;
+
+        for (int i = 0; i < getRpmRange(); i += 25) {
+            float w = i;
+            float torque = interpolateTorque(w);
+            // Torque in Nm times rpm over 9549 gives kW, and 1.36 turns that into metric hp.
+            // Example: 300 Nm at 5000 rpm is about 157 kW, which gives 213 hp.
+            float power = torque * w / 9549.0f * 1.36f;
+            if (maxHp < power) {
+                // The comparison uses the float power, but the stored maximum is truncated to int.
+                maxHp = (int) power;
+            }
+        }
+        return maxHp;
+    }
+
+    public int getMaxTorque() {
+        if (dynoPoints == null || dynoPoints.size <= 3)
+            return 0;
+
+        int maxNm = 0;
+
+        // Same 25 rpm scan and three-point minimum as getMaxPowerHp. The result is truncated to
+        // whole Nm.
+        for (int i = 0; i < getRpmRange(); i += 25) {
+            float torque = interpolateTorque(i);
+            if (maxNm < torque) {
+                maxNm = (int) torque;
+            }
+        }
+        return maxNm;
+    }
+
+    public Array<String> getFilters() {
+        return filters;
+    }
+    
+    public float getMaxRpm() {
+        return maxRpm;
+    }
+
+    @Override
+    protected BaseEngine createCopy() {
+        BaseEngine res = new BaseEngine();
+        // The proto round trip gives the copy its own point and class arrays, and every point
+        // scale is back at 1.0.
+        res.readFrom(toEngineProto());
+        res.hasCarClass(getSetName());
+        return res;
+    }
+
+    @Override
+    protected boolean isSlotCompatible(UserCar userCar, UpgradeSlotType slotType) {
+        // Fits when the engine lists no car classes, when the car's safety cage name is one of
+        // them, or when it is already installed on this car.
+        return carClasses2.size == 0
+                || hasCarClass(userCar.getSafetyCageName())
+                || installedCarId == userCar.getId();
+    }
+
+    public void addCarClass(String name) {
+        this.carClasses2.add(CarClass.valueOf(StringUtils.toEnumName(name)));
+    }
+
+    @Override
+    public BaseProto.Engine parseProto(byte[] protoBytes) throws u {
+        return BaseProto.Engine.parseFrom(protoBytes);
+    }
+
+    @Override
+    public String getMarketFilterKey() {
+        return "marketEngineFilter";
+    }
+
+    public BaseEngine(int id) {
+        super(id, UpgradeType.ENGINE);
+        this.maxRpm = 0.0f;
+        this.rpmRange = 0.0f;
+        this.dynoPoints = new Array<BaseEngine.DynoPoint>();
+        this.carClasses2 = new Array<CarClass>();
+        this.filters = new Array<String>();
+    }
+
+    public BaseProto.Engine toEngineProto() {
+        BaseProto.Engine.Builder builder = BaseProto.Engine.newBuilder();
+        builder.setUpgrade(super.toProto());
+        builder.setMaxRpm(maxRpm);
+        builder.setRpmRange(rpmRange);
+        for (int i = 0; i < dynoPoints.size; ++i) {
+            DynoPoint point = dynoPoints.get(i);
+            BaseProto.Engine.Point.Builder pbuilder = BaseProto.Engine.Point.newBuilder();
+            pbuilder.setRpm(point.rpm);
+            pbuilder.setTorque(point.torque);
+            builder.addPoint(pbuilder.build());
+        }
+        for (int i = 0; i < carClasses2.size; ++i) {
+            builder.addCarClass(carClasses2.get(i).name());
+        }
+        for (int i = 0; i < filters.size; ++i) {
+            builder.addFilter(filters.get(i));
+        }
+        return builder.build();
+    }
+
+}

@@ -1,0 +1,131 @@
+package mobi.sr.logic.car.base;
+
+import c.e.d.u;
+
+import core.common.lib.proto.ProtoConvertor;
+import core.game.lib.proto.generated.BaseProto;
+
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.upgrades.Upgrade;
+import mobi.sr.logic.car.upgrades.UpgradeSlotType;
+import mobi.sr.logic.car.upgrades.UpgradeType;
+
+/**
+ * Intake upgrade with graded flow rate, resistance and pressure. Its charger type decides whether
+ * it fits a car.
+ */
+public class BaseIntake extends Upgrade implements ProtoConvertor<BaseProto.Intake> {
+
+    /**
+     * Set only by readFrom and null until then. isSlotCompatible and toIntakeProto both need it
+     * set.
+     */
+    private BaseProto.Intake.ChargerType chargerType;
+    private float flowRate;
+    private float resistance;
+    private float pressure;
+    private String soundName;
+    public BaseIntake(int id) {
+        super(id);
+        // flowRate defaults to 1.0 while the others default to 0. clearCarClasses restores the
+        // same values.
+        this.flowRate = 1.0f;
+        this.resistance = 0.0f;
+        this.pressure = 0.0f;
+        this.soundName = null;
+    }
+
+    @Override
+    protected Upgrade createCopy() {
+        BaseIntake res = new BaseIntake();
+        res.readFrom(toIntakeProto());
+        return res;
+    }
+
+    public void readFrom(BaseProto.Intake protoObject) {
+        clearCarClasses();
+        super.setInstalledCarId(protoObject.getUpgrade());
+        // The type travels as a name string, matched by valueOf against what toIntakeProto writes.
+        setType(UpgradeType.valueOf(protoObject.getType()));
+        flowRate = protoObject.getFlowRate();
+        resistance = protoObject.getResistance();
+        pressure = protoObject.getPressure();
+        // Not reset by clearCarClasses. Each readFrom replaces it.
+        chargerType = protoObject.getChargerType();
+        if (protoObject.hasSoundName()) {
+            soundName = protoObject.getSoundName();
+        }
+    }
+
+    @Override
+    public void clearCarClasses() {
+        super.clearCarClasses();
+        this.flowRate = 1.0f;
+        this.resistance = 0.0f;
+        this.pressure = 0.0f;
+        this.soundName = null;
+        this.installedCarId = -1L;
+    }
+
+    /**
+     * Getters apply the grade, but toIntakeProto writes the raw fields, so a copy is not graded
+     * twice.
+     */
+    public float getFlowRate() {
+        return getGrade().apply(flowRate);
+    }
+
+    public float getPressure() {
+        return getGrade().apply(pressure);
+    }
+
+    public String getSoundName() {
+        return soundName;
+    }
+
+    public float getResistance() {
+        return getGrade().apply(resistance);
+    }
+
+    public BaseProto.Intake.ChargerType getChargerType() {
+        return chargerType;
+    }
+
+	@Override
+	public boolean isSlotCompatible(UserCar userCar, UpgradeSlotType slotType) {
+		// A WG_CHARGER intake fits only if the car's bonuses allow it. Any other charger type
+		// always fits.
+		boolean wgChargerAllowed = userCar.getBonuses().isWgChargerAllowed();
+		boolean hasWgCharger = chargerType.equals(BaseProto.Intake.ChargerType.WG_CHARGER);
+		
+    	return wgChargerAllowed || !hasWgCharger;
+	}
+
+    @Override
+    public BaseProto.Intake parseProto(byte[] protoBytes) throws u {
+        return BaseProto.Intake.parseFrom(protoBytes);
+    }
+
+    private BaseIntake() {
+        this.flowRate = 1.0f;
+        this.resistance = 0.0f;
+        this.pressure = 0.0f;
+        this.soundName = null;
+    }
+
+    public BaseProto.Intake toIntakeProto() {
+        BaseProto.Intake.Builder builder = BaseProto.Intake.newBuilder();
+        builder.setUpgrade(super.toProto());
+        builder.setType(getType2().toString());
+        builder.setFlowRate(flowRate);
+        builder.setResistance(resistance);
+        builder.setPressure(pressure);
+        builder.setChargerType(chargerType);
+        // A null sound name is not written, so hasSoundName stays false in the proto.
+        if (soundName != null) {
+            builder.setSoundName(soundName);
+        }
+        return builder.build();
+    }
+
+}

@@ -1,0 +1,69 @@
+package mobi.sr.logic.car.base;
+
+import c.e.d.u;
+
+import core.common.util.proto.ProtoConvertor;
+import core.data.proto.gen.upgrades.UpgradeProtos.BasePneumoProto;
+
+import mobi.sr.logic.car.upgrades.Upgrade;
+import mobi.sr.logic.car.upgrades.UpgradeType;
+
+/**
+ * Pneumatic suspension
+ * 
+ */
+
+public class BasePneumo extends Upgrade implements ProtoConvertor<BasePneumoProto> {
+
+    private float pressure = 0.0f;
+
+    public BasePneumo(int id) {
+        super(id, UpgradeType.PNEUMATIC_SUSPENSION);
+    }
+
+    @Override
+    protected Upgrade createCopy() {
+        BasePneumo pneumo = new BasePneumo();
+        // The copy is filled from this object's own proto, so it gets the same pressure and base
+        // state.
+        pneumo.loadFromProto(this.toProto15());
+        return pneumo;
+    }
+
+    public void loadFromProto(BasePneumoProto proto) {
+        clearCarClasses();
+        super.setInstalledCarId(proto.getBase());
+        // clearCarClasses does not reset pressure, so this step is what replaces the old value on
+        // reload.
+        this.setPressure(proto.getPressure());
+    }
+
+    @Override
+    public void clearCarClasses() {
+        super.clearCarClasses();
+    }
+
+    public float getPressure() {
+        return pressure;
+    }
+
+    public void setPressure(float pressure) {
+        this.pressure = pressure;
+    }
+
+    @Override
+    public BasePneumoProto parseProto(byte[] data) throws u {
+        return BasePneumoProto.parseFrom(data);
+    }
+
+    private BasePneumo() {
+        setType(UpgradeType.PNEUMATIC_SUSPENSION);
+    }
+
+    public BasePneumoProto toProto15() {
+        BasePneumoProto.Builder builder = BasePneumoProto.newBuilder();
+        builder.setBase(super.toProto());
+        builder.setPressure(this.pressure);
+        return builder.u1();
+    }
+}

@@ -1,0 +1,80 @@
+package mobi.sr.logic.car.base;
+
+import c.e.d.u;
+
+import core.common.util.proto.ProtoConvertor;
+import core.data.proto.gen.upgrades.UpgradeProtos.BasePneumoShifterProto;
+
+import mobi.sr.logic.car.upgrades.Upgrade;
+import mobi.sr.logic.car.upgrades.UpgradeType;
+
+/**
+ * Пневмошифтер
+ * 
+ */
+
+public class BasePneumoShifter extends Upgrade implements ProtoConvertor<BasePneumoShifterProto> {
+
+    // автоматический
+    private boolean automatic = false;
+    // спортивный
+    private boolean sport = false;
+
+    /**
+     * Unlike most base upgrades here, this no-argument constructor is public. It sets the type but
+     * no id.
+     */
+    public BasePneumoShifter() {
+        setType(UpgradeType.PNEUMO_SHIFTER);
+    }
+
+    @Override
+    protected Upgrade createCopy() {
+        BasePneumoShifter basePneumoShifter = new BasePneumoShifter();
+        basePneumoShifter.loadFromProto(this.toProto16());
+        return basePneumoShifter;
+    }
+
+    public void loadFromProto(BasePneumoShifterProto proto) {
+        // Both flags are reset to false before they are read from the proto.
+        clearCarClasses();
+        super.setInstalledCarId(proto.getBase());
+        this.automatic = proto.getAutomatic();
+        this.sport = proto.getSport();
+    }
+
+    @Override
+    public void clearCarClasses() {
+        super.clearCarClasses();
+        automatic = false;
+        sport = false;
+    }
+
+    public boolean isSport() {
+        return sport;
+    }
+
+    public boolean isAutomatic() {
+        return automatic;
+    }
+
+    @Override
+    public BasePneumoShifterProto parseProto(byte[] data) throws u {
+        return BasePneumoShifterProto.parseFrom(data);
+    }
+
+    public BasePneumoShifter(int id) {
+        super(id, UpgradeType.PNEUMO_SHIFTER);
+    }
+
+    public BasePneumoShifterProto toProto16() {
+        BasePneumoShifterProto.Builder builder = BasePneumoShifterProto.newBuilder();
+        builder.setBase(super.toProto());
+        // createCopy relies on these two flags being written here, since the copy gets them only
+        // from this proto.
+        builder.setAutomatic(this.automatic);
+        builder.setSport(this.sport);
+        return builder.u1();
+    }
+
+}

@@ -1,0 +1,107 @@
+package mobi.sr.logic.car.base;
+
+import c.e.d.u;
+
+import core.common.util.proto.ProtoConvertor;
+import core.data.proto.gen.upgrades.UpgradeProtos.BaseSafetyCageProto;
+
+import mobi.sr.logic.car.CarClass;
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.upgrades.Upgrade;
+import mobi.sr.logic.car.upgrades.UpgradeSlotType;
+import mobi.sr.logic.car.upgrades.UpgradeType;
+import mobi.sr.logic.money.Money;
+
+/**
+ * Каркас безопасности
+ * 
+ */
+
+public class BaseSafetyCage extends Upgrade implements ProtoConvertor<BaseSafetyCageProto> {
+
+    /**
+     * These defaults hold only until loadFromProto, which replaces all three from the proto.
+     */
+    private float basePrice = 1500.0f;
+    private String cageType = "A";
+    private float absorption = 0.4f;
+
+    public BaseSafetyCage() {
+        setType(UpgradeType.SAFETY_CAGE);
+    }
+
+    @Override
+    protected Upgrade createCopy() {
+        BaseSafetyCage baseSafetyCage = new BaseSafetyCage();
+        baseSafetyCage.loadFromProto(this.toProto18());
+        return baseSafetyCage;
+    }
+
+    @Override
+    public Money getSellPrice() {
+        // An open cage sells for getPrice2(). Any other cage uses the inherited sell price.
+        if (this.isOpen()) {
+            return getPrice2().copy();
+        } else {
+            return super.getSellPrice();
+        }
+    }
+
+    public void loadFromProto(BaseSafetyCageProto proto) {
+        clearCarClasses();
+        super.setInstalledCarId(proto.getBase());
+        this.basePrice = proto.getBasePrice();
+        this.cageType = proto.getCageType();
+        this.absorption = proto.getAbsorption();
+    }
+
+    @Override
+    public void clearCarClasses() {
+        super.clearCarClasses();
+    }
+
+    public String getCageType() {
+        return cageType;
+    }
+
+    public float getAbsorption() {
+        return absorption;
+    }
+
+    public float getBasePrice() {
+        return basePrice;
+    }
+
+    public boolean isOpen() {
+        // A cage is open only when its type is "O", matched ignoring case, so "o" counts too.
+        return (this.getCageType().equalsIgnoreCase("O"));
+    }
+
+    @Override
+    protected boolean isSlotCompatible(UserCar userCar, UpgradeSlotType slot) {
+        // An empty car-class list lets the cage fit any car. Otherwise the car's safety cage name
+        // must name a CarClass constant, or valueOf throws IllegalArgumentException. Enum
+        // constants are single instances, so the identity match in contains is enough.
+        return getCarClasses().size == 0
+                || getCarClasses().contains(CarClass.valueOf(userCar.getSafetyCageName()), true);
+    }
+
+    @Override
+    public BaseSafetyCageProto parseProto(byte[] data) throws u {
+        return BaseSafetyCageProto.parseFrom(data);
+    }
+
+    public BaseSafetyCage(int id) {
+        super(id, UpgradeType.SAFETY_CAGE);
+    }
+
+    public BaseSafetyCageProto toProto18() {
+        BaseSafetyCageProto.Builder builder = BaseSafetyCageProto.newBuilder();
+        builder.setBase(super.toProto());
+        builder.setBasePrice(this.basePrice);
+        builder.setCageType(this.cageType);
+        builder.setAbsorption(this.absorption);
+        return builder.u1();
+    }
+
+}

@@ -1,0 +1,95 @@
+package mobi.sr.logic.car.base;
+
+import c.e.d.u;
+
+import core.common.util.proto.ProtoConvertor;
+import core.data.proto.gen.upgrades.UpgradeProtos.BaseSuspensionProto;
+
+import mobi.sr.logic.car.upgrades.Upgrade;
+import mobi.sr.logic.car.upgrades.UpgradeType;
+
+/**
+ * Амортизаторы
+ * 
+ */
+
+public class BaseSuspension extends Upgrade implements ProtoConvertor<BaseSuspensionProto> {
+
+    /**
+     * Both model names stay null until loadFromProto. toProto20 hands them to generated protobuf
+     * setters, which reject null.
+     */
+    private String frontModel = null;
+    private String rearModel = null;
+    private float stiffness = 0.0f;
+
+    private BaseSuspension() {
+        setType(UpgradeType.SUSPENSION);
+    }
+
+    @Override
+    protected Upgrade createCopy() {
+        BaseSuspension baseSuspension = new BaseSuspension();
+        // The private constructor is only used here, and loadFromProto then fills every field from
+        // this object's proto.
+        baseSuspension.loadFromProto(this.toProto20());
+        return baseSuspension;
+    }
+
+    /*
+     * (non-Javadoc)
+     * 
+     * @see mobi.sr.logic.car.upgrades.Upgrade#getMinValue()
+     */
+    @Override
+    public float getMinValue() {
+        float value = super.getMinValue();
+        // Clamps the inherited minimum at zero: -0.5 becomes 0.0, while 0.3 stays 0.3.
+        return value < 0.0f ? 0.0f : value;
+    }
+
+    public void loadFromProto(BaseSuspensionProto proto) {
+        clearCarClasses();
+        super.setInstalledCarId(proto.getBase());
+        this.stiffness = proto.getStiffness();
+        // Interning lets suspensions loaded with the same model names share one String each.
+        this.frontModel = proto.getFrontModel().intern();
+        this.rearModel = proto.getRearModel().intern();
+    }
+
+    @Override
+    public void clearCarClasses() {
+        super.clearCarClasses();
+    }
+
+    public String getFrontModel() {
+        return frontModel;
+    }
+
+    public float getStiffness() {
+        return stiffness;
+    }
+
+    public String getRearModel() {
+        return rearModel;
+    }
+
+    @Override
+    public BaseSuspensionProto parseProto(byte[] data) throws u {
+        return BaseSuspensionProto.parseFrom(data);
+    }
+
+    public BaseSuspension(int id) {
+        super(id, UpgradeType.SUSPENSION);
+    }
+
+    public BaseSuspensionProto toProto20() {
+        BaseSuspensionProto.Builder builder = BaseSuspensionProto.newBuilder();
+        builder.setBase(super.toProto());
+        builder.setStiffness(this.stiffness);
+        builder.setFrontModel(this.frontModel);
+        builder.setRearModel(this.rearModel);
+        return builder.u1();
+    }
+
+}

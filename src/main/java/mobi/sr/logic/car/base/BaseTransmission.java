@@ -1,0 +1,121 @@
+package mobi.sr.logic.car.base;
+
+import c.e.d.u;
+
+import core.common.util.proto.ProtoConvertor;
+import core.data.proto.gen.upgrades.UpgradeProtos.BaseTransmissionProto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mobi.sr.logic.car.upgrades.Upgrade;
+import mobi.sr.logic.car.upgrades.UpgradeType;
+
+/**
+ * Трансмиссия
+ * 
+ * 
+ */
+public class BaseTransmission extends Upgrade implements ProtoConvertor<BaseTransmissionProto> {
+
+    // Точка коробки передач
+    public static class GearPoint {
+        public int gearIndex = 0;
+        public float ratio = 0.0f;
+
+        public GearPoint(int gearIndex, float ratio) {
+            this.gearIndex = gearIndex;
+            this.ratio = ratio;
+        }
+    }
+
+    // Кривая передаточного числа коробки передач
+    private List<GearPoint> gearPoints = new ArrayList<>();
+    // Главная передача
+    private float finalDrive = 0.0f;
+    // Эффективность трансмиссии
+    private float efficiency = 0.0f;
+
+    private BaseTransmission() {
+        setType(UpgradeType.TRANSMISSION);
+    }
+
+    @Override
+    protected Upgrade createCopy() {
+        BaseTransmission baseTransmission = new BaseTransmission();
+        baseTransmission.loadFromProto(this.toProto24());
+        return baseTransmission;
+    }
+
+    public void loadFromProto(BaseTransmissionProto proto) {
+        // clearCarClasses empties gearPoints first. Without that, the loop below would append to
+        // the old points and duplicate them on every reload.
+        clearCarClasses();
+        super.setInstalledCarId(proto.getBase());
+
+        for (BaseTransmissionProto.GearPointProto gearPoint : proto.getGearPointsList()) {
+            this.gearPoints.add(new GearPoint(gearPoint.getGearIndex(), gearPoint.getRatio()));
+        }
+
+        // finalDrive and efficiency are not reset by clearCarClasses, so these assignments are
+        // what replace them.
+        this.finalDrive = proto.getFinalDrive();
+        this.efficiency = proto.getEfficiency();
+    }
+
+    @Override
+    public void clearCarClasses() {
+        super.clearCarClasses();
+        gearPoints.clear();
+    }
+
+    public List<GearPoint> getGearPoints() {
+        // Returns the live list. Changes made by the caller change this transmission and what
+        // toProto24 writes.
+        return gearPoints;
+    }
+
+    public int getGearCount() {
+        // Two of the points are not counted as gears: 8 points give 6 gears, and an empty list
+        // gives -2.
+        return gearPoints.size() - 2;
+    }
+
+    public float getFinalDrive() {
+        return finalDrive;
+    }
+
+    public float getScaledEfficiency() {
+        // Only efficiency is scaled by the grade. Gear ratios and final drive are returned as
+        // stored.
+        return getGrade().scaleEfficiency(efficiency);
+    }
+
+    @Override
+    public BaseTransmissionProto parseProto(byte[] data) throws u {
+        return BaseTransmissionProto.parseFrom(data);
+    }
+
+    public BaseTransmission(int id) {
+        super(id, UpgradeType.TRANSMISSION);
+    }
+
+    public BaseTransmissionProto toProto24() {
+        BaseTransmissionProto.Builder builder = BaseTransmissionProto.newBuilder();
+        builder.setBase(super.toProto());
+
+        // Points are written in list order, and loadFromProto appends them in the same order, so a
+        // round trip keeps the sequence.
+        for (GearPoint gearPoint : this.gearPoints) {
+            BaseTransmissionProto.GearPointProto.Builder point = BaseTransmissionProto.GearPointProto.newBuilder();
+            point.setGearIndex(gearPoint.gearIndex);
+            point.setRatio(gearPoint.ratio);
+            builder.addGearPoints(point.u1());
+        }
+
+        builder.setFinalDrive(this.finalDrive);
+        builder.setEfficiency(this.efficiency);
+        return builder.u1();
+    }
+
+}

@@ -1,0 +1,154 @@
+package mobi.sr.logic.car.base;
+
+import c.e.d.u;
+
+import app.common.util.proto.ProtoConvertor;
+import app.common.util.proto.ProtoConvertorDefaults;
+import app.game.logic.net.proto.BaseUpgradeProtos;
+
+import mobi.sr.logic.car.upgrades.Upgrade;
+import mobi.sr.logic.car.upgrades.UpgradeType;
+
+/**
+ * Upgrade of type VILLY_BAR with height, width, name and an enabled flag. Both constructors fix
+ * the type.
+ */
+public class BaseVillyBar extends Upgrade implements ProtoConvertor {
+    
+    /**
+     * Высота
+     */
+    private float height = 0.0f;
+
+    /**
+     * Ширина
+     */
+    private float width = 0.0f;
+    
+    /**
+     * Название
+     */
+    private String name2 = null;
+    
+    /**
+     * Включено?
+     */
+    private boolean enabled = false;
+    
+    /**
+     * Конструктор
+     */
+    public BaseVillyBar() {
+        super();
+        this.setType(UpgradeType.VILLY_BAR);
+    }
+    
+    @Override
+    protected Upgrade createCopy() {
+        BaseVillyBar upgrade = new BaseVillyBar();
+        // The copy goes through toProto28 and applyProto, so only fields handled by both are
+        // copied.
+        upgrade.applyProto(toProto28());
+        return upgrade;
+    }    
+    
+    /**
+     * Загрузить из protobuf
+     */
+    public void applyProto(BaseUpgradeProtos.VillyBarProto protoBuf) {
+        // Resets first, so the loaded values replace whatever the object held.
+        clearCarClasses();
+        super.loadFrom(protoBuf.getUpgrade());
+        this.height = protoBuf.getHeight();
+        this.width = protoBuf.getWidth();
+        this.name2 = protoBuf.getName();
+        this.enabled = protoBuf.getEnabled();
+    }
+
+    @Override
+    public void fromProto(Object protoBuf) {
+        applyProto((BaseUpgradeProtos.VillyBarProto) protoBuf);
+    }
+    
+    @Override
+    public void clearCarClasses() {
+        // Resets height and enabled only. width and name2 keep their values until the next load
+        // overwrites them.
+        super.clearCarClasses();
+        this.height = 0.0f;
+        this.enabled = false;
+    }
+    
+    /**
+     * Получить название
+     * 
+     * @return название
+     */
+    public String getName() {
+        return this.name2;
+    }
+    
+    /**
+     * Получить высоту
+     * 
+     * @return высота
+     */
+    public float getHeight() {
+        return height;
+    }
+    
+    /**
+     * Получить ширину
+     * 
+     * @return ширина
+     */
+    public float getWidth() {
+        return width;
+    }
+
+    /**
+     * Включены ли?
+     * 
+     * @return включены ли
+     */
+    public boolean isEnabled() {
+        return enabled;
+    }
+    
+    @Override
+    public BaseUpgradeProtos.VillyBarProto parseProto(byte[] data) throws u {
+        return BaseUpgradeProtos.VillyBarProto.parseFrom(data);
+    }
+    
+    /**
+     * Конструктор
+     * 
+     * @param id
+     */
+    public BaseVillyBar(int id) {
+        super(id, UpgradeType.VILLY_BAR);
+    }    
+    
+    /**
+     * Сериализация
+     */
+    public BaseUpgradeProtos.VillyBarProto toProto28() {
+        BaseUpgradeProtos.VillyBarProto.Builder builder = BaseUpgradeProtos.VillyBarProto.newBuilder();        
+        builder.setUpgrade(super.toProto());
+        builder.setHeight(height);
+        builder.setWidth(width);
+        builder.setName(name2);
+        builder.setEnabled(enabled);
+        return builder.build();
+    }
+    
+    @Override
+    public Object fromObject(Object protoBuf) {
+        return ProtoConvertorDefaults.fromObject(this, protoBuf);
+    }
+
+    @Override
+    public Object fromBytes(byte[] data) {
+        return ProtoConvertorDefaults.fromBytes(this, data);
+    }
+}

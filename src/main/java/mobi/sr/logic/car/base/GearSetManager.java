@@ -1,0 +1,232 @@
+package mobi.sr.logic.car.base;
+
+import c.e.d.u;
+
+import app.common.util.proto.ProtoConvertor;
+import app.common.util.proto.ProtoConvertorDefaults;
+import app.game.logic.net.proto.GearProtos;
+import app.game.client.model.state.Trackable;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Map.Entry;
+
+import mobi.sr.logic.database.TransmissionDatabase;
+
+/**
+ * Менеджер наборов передаточных чисел
+ * 
+ */
+public class GearSetManager extends Trackable implements ProtoConvertor {
+
+    /**
+     * One gear ratio table keyed by gear index. A locked set is skipped by setRatioForUnlocked.
+     */
+    public static class GearSet extends Trackable implements ProtoConvertor {
+        private boolean locked = false;
+        private HashMap<Integer, Float> ratios = new HashMap<Integer, Float>();
+
+        public GearSet() {
+            // A new set starts unlocked with ratios for gears 1 to 6.
+            setDefaultRatios();
+        }
+
+        public GearSet(GearProtos.GearSetProto protoBuf) {
+            // this() fills the defaults, and applyProto fills them again before reading the proto.
+            this();
+            applyProto(protoBuf);
+        }
+
+        public void applyProto(GearProtos.GearSetProto protoBuf) {
+            // Defaults go in first, so gears missing from the proto keep their default ratio. The
+            // map is never cleared, so any other key already present stays.
+            setDefaultRatios();
+            this.locked = protoBuf.getLocked();
+            for (GearProtos.GearRatioProto ratio : protoBuf.getRatiosList()) {
+                // If a gear appears twice in the proto, the last entry wins.
+                ratios.put(ratio.getGear(), ratio.getRatio());
+            }
+            // setDefaultRatios marks the set changed through setLocked. Clearing here leaves a
+            // freshly loaded set unchanged.
+            clearChanged();
+        }
+
+        @Override
+        public void fromProto(Object protoBuf) {
+            applyProto((GearProtos.GearSetProto) protoBuf);
+        }
+
+        @Override
+        public GearProtos.GearSetProto parseProto(byte[] data) throws u {
+            return GearProtos.GearSetProto.parseFrom(data);
+        }
+
+        /**
+         * Returns the live map. Writes through it, as in setRatioForUnlocked, change the set
+         * without markChanged.
+         */
+        public HashMap<Integer, Float> getRatios() {
+            return ratios;
+        }
+
+        public void setLocked(boolean locked) {
+            markChanged();
+            this.locked = locked;
+        }
+
+        public boolean isLocked() {
+            return locked;
+        }
+
+        public void loadTransmission(int transmission) {
+            markChanged();
+            // Loading a transmission always unlocks the set. Gears the transmission does not list
+            // keep their previous ratio.
+            setLocked(false);
+            BaseTransmission model = TransmissionDatabase
+                    .getTransmission(transmission);
+            for (BaseTransmission.GearPoint point : model.getGearPoints()) {
+                ratios.put(point.gearIndex, point.ratio);
+            }
+        }
+
+        public void setDefaultRatios() {
+            setLocked(false);
+            ratios.put(1, 3.242f);
+            ratios.put(2, 1.989f);
+            ratios.put(3, 1.289f);
+            ratios.put(4, 1.0f);
+            ratios.put(5, 0.759f);
+            ratios.put(6, 0.645f);
+        }
+
+        public GearProtos.GearSetProto toProto() {
+            GearProtos.GearSetProto.Builder builder = GearProtos.GearSetProto
+                    .newBuilder();
+            // HashMap order is not fixed, so the ratio order in the proto varies. Readers key by
+            // gear, not by position.
+            Iterator<Entry<Integer, Float>> iterator = ratios
+                    .entrySet().iterator();
+            while (iterator.hasNext()) {
+                Entry<Integer, Float> entry = iterator.next();
+                GearProtos.GearRatioProto.Builder ratioBuilder = GearProtos.GearRatioProto
+                        .newBuilder();
+                ratioBuilder.setGear(entry.getKey());
+                ratioBuilder.setRatio(entry.getValue());
+                builder.addRatios(ratioBuilder.build());
+            }
+            builder.setLocked(isLocked());
+            return builder.build();
+        }
+
+        @Override
+        public Object fromObject(Object protoBuf) {
+            return ProtoConvertorDefaults.fromObject(this, protoBuf);
+        }
+
+        @Override
+        public Object fromBytes(byte[] data) {
+            return ProtoConvertorDefaults.fromBytes(this, data);
+        }
+    }
+
+    /**
+     * Index into gearSets. Neither setSelectedIndex nor applyProto checks the range, and
+     * getCurrentGearSet throws IndexOutOfBoundsException when it is out of range.
+     */
+    private int selected = 0;
+
+    private ArrayList<GearSet> gearSets = null;
+
+    public GearSetManager() {
+        gearSets = new ArrayList<GearSet>();
+        // A new manager always holds three default sets, and index 0 is selected.
+        gearSets.add(new GearSet());
+        gearSets.add(new GearSet());
+        gearSets.add(new GearSet());
+    }
+
+    public void setRatioForUnlocked(int gear, float ratio) {
+        for (GearSet set : gearSets) {
+            if (!set.isLocked()) {
+                set.getRatios().put(gear, ratio);
+            }
+        }
+    }
+
+    @Override
+    public void fromProto(Object protoBuf) {
+        applyProto((GearProtos.GearSetManagerProto) protoBuf);
+    }
+
+    public GearSet getCurrentGearSet() {
+        return gearSets.get(selected);
+    }
+
+    public Map<Integer, Float> getCurrentRatios() {
+        return getCurrentGearSet().getRatios();
+    }
+
+    public void setSelectedIndex(int index) {
+        // Re-selecting the current index returns early without markChanged.
+        if (selected == index) {
+            return;
+        }
+        markChanged();
+        this.selected = index;
+    }
+
+    public int getSelectedIndex() {
+        return selected;
+    }
+
+    public void clearSets() {
+        this.selected = 0;
+        // Leaves the list empty. getCurrentGearSet throws until sets are added again.
+        this.gearSets.clear();
+    }
+
+    @Override
+    public GearProtos.GearSetManagerProto parseProto(byte[] data) throws u {
+        return GearProtos.GearSetManagerProto.parseFrom(data);
+    }
+
+    public void applyProto(GearProtos.GearSetManagerProto protoBuf) {
+        clearSets();
+        // The loaded index is taken as is, even if the proto holds fewer sets.
+        this.selected = protoBuf.getSelected();
+        this.gearSets.clear();
+        for (GearProtos.GearSetProto gearset : protoBuf.getGearSetsList()) {
+            GearSet set = new GearSet(gearset);
+            gearSets.add(set);
+        }
+        // Дополняем до трёх наборов
+        while (gearSets.size() < 3) {
+            gearSets.add(new GearSet());
+        }
+
+    }
+
+    public GearProtos.GearSetManagerProto toProto() {
+        GearProtos.GearSetManagerProto.Builder builder = GearProtos.GearSetManagerProto
+                .newBuilder();
+        builder.setSelected(getSelectedIndex());
+        for (GearSet set : gearSets) {
+            builder.addGearSets(set.toProto());
+        }
+        return builder.build();
+    }
+
+    @Override
+    public Object fromObject(Object protoBuf) {
+        return ProtoConvertorDefaults.fromObject(this, protoBuf);
+    }
+
+    @Override
+    public Object fromBytes(byte[] data) {
+        return ProtoConvertorDefaults.fromBytes(this, data);
+    }
+
+}

@@ -1,0 +1,7 @@
+package mobi.sr.logic.car.paint;
+
+/**
+ * Marker interface with no members.
+ */
+public interface IPaintController {
+}

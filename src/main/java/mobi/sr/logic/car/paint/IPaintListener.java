@@ -1,0 +1,9 @@
+package mobi.sr.logic.car.paint;
+
+public interface IPaintListener {
+    /**
+     * Receives the paint together with its active wrapper.
+     */
+    void onPaintChanged(Paint paint, PaintWrapper wrapper);
+    void onCmdApplied(PaintCmd command, PaintWrapper wrapper);
+}

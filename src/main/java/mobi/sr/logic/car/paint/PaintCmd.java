@@ -1,0 +1,227 @@
+package mobi.sr.logic.car.paint;
+
+import core.protocol.model.data.messages.PaintProto;
+import core.util.common.exceptions.GameException;
+import core.util.common.serialization.ProtoConvertible;
+import core.util.common.serialization.ProtoConvertibles;
+
+import java.util.Iterator;
+
+import mobi.sr.logic.car.paint.commands.CmdSaver;
+import mobi.sr.logic.money.Money;
+
+/**
+ * Базовый класс команд покраски.
+ *
+ */
+public abstract class PaintCmd implements ProtoConvertible {
+
+    /** Стоимость команды покраски */
+    private Money price = Money.create();
+    /** Тип команды покраски */
+    private PaintCmdType type = PaintCmdType.NONE;
+    /** Обертка для покраски */
+    private PaintWrapper wrapper = null;
+
+    /**
+     * Создает команду покраски заданного типа
+     *
+     * @param type тип команды покраски
+     */
+    protected PaintCmd(PaintCmdType type) {
+        // Price starts as Money.create(). The wrapper stays null until the wrapper assigns it
+        // through setWrapper.
+        this.type = type;
+    }
+
+    /**
+     * Применяет команду покраски.
+     *
+     * @param paint покраска, к которой нужно приминить команду.
+     */
+    protected abstract boolean applyTo(Paint paint);
+
+    /**
+     * Создает объект, используемый для сохранения команды покраски.
+     *
+     * @return
+     */
+    public abstract CmdSaver getSaver();
+
+
+    /**
+     * Определяет может ли быть применена данная команда к указанной покраске.
+     *
+     * @param paint
+     * @return
+     * @throws GameException
+     */
+    public boolean canApply(Paint paint) throws GameException {
+        // By default any paint is accepted. Subclasses narrow this by overriding it.
+        return true;
+    }
+
+    /**
+     * Возвращает цену команды покраски
+     *
+     * @return
+     */
+    public Money getPrice() {
+        return price;
+    }
+
+    /**
+     * Создает Builder для протобуфа с данными о комманде покраски
+     *
+     * @return
+     */
+    protected PaintProto.CmdData.Builder toProtoBuilder() {
+        PaintProto.CmdData.Builder builder =
+                PaintProto.CmdData.newBuilder();
+
+        // This maps by name, so each PaintCmdType name must exist in the proto Type enum, or
+        // valueOf throws.
+        builder.setType(PaintProto.CmdData.Type.valueOf(type.toString()));
+
+        return builder;
+    }
+
+    /**
+     * Возвращает обертку атрибутов покраски
+     *
+     * @return
+     */
+    protected PaintWrapper getWrapper() {
+        return wrapper;
+    }
+
+    /**
+     * Передает команду обертке покраски.
+     *
+     * @throws GameException
+     */
+    public void submit() throws GameException {
+        // A missing wrapper raises the unchecked IllegalStateException, not GameException.
+        if (wrapper == null) {
+            throw new IllegalStateException("PaintWrapper не установлен");
+        }
+
+        wrapper.removeCommand(this);
+    }
+
+    /**
+     * Задает обертку для покраски, к которой в данный момент применяется
+     * комманда.
+     *
+     * @param wrapper обертка атрибутов покраски
+     */
+    void setWrapper(PaintWrapper wrapper) {
+        this.wrapper = wrapper;
+    }
+
+    @Override
+    public Object fromObject(Object object) {
+        return ProtoConvertibles.applyObject(this, object);
+    }
+
+    @Override
+    public void readProto(Object protoData) {
+        applyProto((PaintProto.CmdData) protoData);
+    }
+
+    @Override
+    public Object fromBytes(byte[] bytes) {
+        return ProtoConvertibles.applyBytes(this, bytes);
+    }
+
+
+    /**
+     * Апплаит протобуф с даннми к объекту.
+     *
+     * ВНИМАНИЕ: для разбора комманд покрасок и восстановления последовательности
+     * необходимо использовать CmdProtoParser.
+     *
+     * @param dataProto
+     */
+    public void applyProto(PaintProto.CmdData dataProto) {
+        // This always throws, so readProto always throws too. Commands are rebuilt through
+        // CmdProtoParser instead.
+        throw new UnsupportedOperationException("Для парсинга комманд покраски "
+                + "и восстановления последовательности необходимо использовать "
+                + "CmdProtoParser");
+    }
+
+    /**
+     * Возвращает тип команды покраски.
+     *
+     * @return
+     */
+    public PaintCmdType getType() {
+        return type;
+    }
+
+    /**
+     * Определяет является ли команда временной. Временная команда не
+     * удаляется как дубликат.
+     *
+     * @return true - если команда временная
+     */
+    protected abstract boolean isTransient();
+
+    /**
+     * Определяет может ли быть отмена для данной команды
+     *
+     * @return true - отмена возможна, false - отмена невозможна
+     */
+    public abstract boolean isUndoable();
+
+    /**
+     * Добавляет текущий объект комманды к обертке
+     *
+     * @throws GameException
+     */
+    protected void addToWrapper() throws GameException {
+        // The command is appended with no duplicate check. The wrapper must already be set, or
+        // this throws NullPointerException.
+        wrapper.getCommands().add(this);
+    }
+
+    /**
+     * Возвращает строковое представление объекта.
+     *
+     * @return
+     */
+    @Override
+    public String toString() {
+        // Only the type name is returned. Price and parameters are not included.
+        return String.valueOf(type);
+    }
+
+    /**
+     * Задает цену команды покраски
+     *
+     * @param value
+     */
+    protected void setPrice(Money value) {
+        this.price = value;
+    }
+
+    /**
+     * Удаляет дублируюущую комманду из списка комманд
+     *
+     * @param cmdIterator
+     * @param newCmd
+     */
+    protected void removeDuplicate(Iterator<PaintCmd> cmdIterator, PaintCmd newCmd) {
+        // Removes the element last returned by the iterator. The caller must have just called
+        // next() and received this command. Transient commands and commands of another type are
+        // kept. For example, with two non-transient PAINT_CHASSIS commands, the earlier one is
+        // removed.
+        if (isTransient() || getType() != newCmd.getType()) {
+            return;
+        }
+
+        cmdIterator.remove();
+    }
+
+}

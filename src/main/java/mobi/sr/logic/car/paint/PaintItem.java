@@ -1,0 +1,141 @@
+package mobi.sr.logic.car.paint;
+
+import c.e.d.u;
+
+import core.common.logic.proto.ProtoConvertor;
+import core.common.logic.proto.ProtoConvertorDefaults;
+import core.network.model.proto.messages.PaintsProto;
+
+/**
+ * One saved paint for a car base id, with an optional name and a shared flag. It converts to and
+ * from PaintItemProto.
+ */
+public class PaintItem implements ProtoConvertor {
+
+	private long id = 0;
+	private String name = null;
+	private int carId = 0;
+	private boolean active = false;
+	private Paint paint;
+
+	public PaintItem(long id, int carId, Paint paint) {
+		super();
+		this.id = id;
+		this.carId = carId;
+		this.paint = paint;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public void resetActive() {
+		active = false;
+	}
+
+	@Override
+	public PaintsProto.PaintItemProto parseProto(byte[] data) throws u {
+		return PaintsProto.PaintItemProto.parseFrom(data);
+	}
+
+	@Override
+	public void applyProto(Object protoMessage) {
+		PaintsProto.PaintItemProto message = (PaintsProto.PaintItemProto) protoMessage;
+		applyProto(message);
+	}
+
+	public void setActive(boolean active) {
+		this.active = active;
+	}
+
+	public PaintsProto.PaintItemProto toProto() {
+		PaintsProto.PaintItemProto.Builder builder = PaintsProto.PaintItemProto.newBuilder();
+
+		builder.setId(id);
+		builder.setCarId(carId);
+		builder.setPaint(paint.toProto());
+
+		// A null name is left unset in the proto.
+		if (name != null) {
+			builder.setName(name);
+		}
+
+		builder.setActive(active);
+
+		return builder.build();
+	}
+
+	public void applyProto(PaintsProto.PaintItemProto protoMessage) {
+		resetActive();
+		id = protoMessage.getId();
+
+		// When the proto has no name, the previous name is kept rather than cleared.
+		if (protoMessage.hasName()) {
+			name = protoMessage.getName();
+		}
+
+		carId = protoMessage.getCarId();
+		paint = Paint.fromProto(protoMessage.getPaint());
+
+		active = protoMessage.getActive();
+	}
+
+	public long getId() {
+		return id;
+	}
+
+	public int getCarId() {
+		return carId;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public Paint getPaint() {
+		return paint;
+	}
+
+	public boolean isActive() {
+		return active;
+	}
+
+	/**
+	 * Used only by fromProto, which fills every field from the message.
+	 */
+	private PaintItem() {
+
+	}
+
+	public static PaintItem fromProto(PaintsProto.PaintItemProto protoMessage) {
+		PaintItem pi = new PaintItem();
+		pi.applyProto(protoMessage);
+		return pi;
+	}
+
+	/**
+	 * Returns null for null input or when parsing fails. The parse error is only printed.
+	 */
+	public static PaintItem fromBytes(byte[] bytes) {
+		if (bytes == null)
+			return null;
+
+		try {
+			return fromProto(PaintsProto.PaintItemProto.parseFrom(bytes));
+		} catch (u ex) {
+			ex.printStackTrace();
+		}
+		return null;
+	}
+
+	@Override
+	public Object convert(Object protoMessage) {
+		return ProtoConvertorDefaults.convert(this, protoMessage);
+	}
+
+	@Override
+	public Object convert(byte[] data) {
+		return ProtoConvertorDefaults.convert(this, data);
+	}
+
+}

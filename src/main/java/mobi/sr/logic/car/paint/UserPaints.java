@@ -1,0 +1,105 @@
+package mobi.sr.logic.car.paint;
+
+import c.e.d.u;
+
+import core.common.logic.proto.ProtoConvertor;
+import core.common.logic.proto.ProtoConvertorDefaults;
+import core.network.model.proto.messages.PaintsProto;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The user's saved paints as a flat list. Ids are not checked for uniqueness on add.
+ */
+public class UserPaints implements ProtoConvertor {
+
+	private List<PaintItem> items = new ArrayList<PaintItem>();
+
+	/**
+	 * Returns the first item with this id, or null.
+	 */
+	public PaintItem getItem(long id) {
+		for (PaintItem item : items) {
+			if (item.getId() == id)
+				return item;
+		}
+
+		return null;
+	}
+
+	@Override
+	public PaintsProto.UserPaintsProto parseProto(byte[] data) throws u {
+		return PaintsProto.UserPaintsProto.parseFrom(data);
+	}
+
+	@Override
+	public void applyProto(Object protoMessage) {
+		PaintsProto.UserPaintsProto message = (PaintsProto.UserPaintsProto) protoMessage;
+		applyProto(message);
+	}
+
+	/**
+	 * Returns a new list, so callers can modify it without changing the stored items.
+	 */
+	public List<PaintItem> getItemsByCar(int carId) {
+		List<PaintItem> result = new ArrayList<PaintItem>();
+
+		for (PaintItem item : items) {
+			if (item.getCarId() == carId) {
+				result.add(item);
+			}
+		}
+
+		return result;
+	}
+
+	public void clearItems() {
+		items.clear();
+	}
+
+	public void addItem(PaintItem item) {
+		items.add(item);
+	}
+
+	public void removeItem(long id) {
+		// Removes every item with this id, not just the first. An absent id does nothing.
+		for (Iterator<PaintItem> i = items.iterator(); i.hasNext();) {
+			PaintItem next = i.next();
+			if (next.getId() == id) {
+				i.remove();
+			}
+		}
+	}
+
+	public PaintsProto.UserPaintsProto toProto() {
+		PaintsProto.UserPaintsProto.Builder paintsBuilder = PaintsProto.UserPaintsProto.newBuilder();
+
+		for (PaintItem item : items) {
+			paintsBuilder.addItems(item.toProto());
+		}
+
+		return paintsBuilder.build();
+	}
+
+	public void applyProto(PaintsProto.UserPaintsProto protoMessage) {
+		// Replaces the whole collection with the items in the message.
+		clearItems();
+
+		for (PaintsProto.PaintItemProto item : protoMessage.getItemsList()) {
+			items.add(PaintItem.fromProto(item));
+		}
+	}
+
+	@Override
+	public Object convert(Object protoMessage) {
+		return ProtoConvertorDefaults.convert(this, protoMessage);
+	}
+
+	@Override
+	public Object convert(byte[] data) {
+		return ProtoConvertorDefaults.convert(this, data);
+	}
+
+}

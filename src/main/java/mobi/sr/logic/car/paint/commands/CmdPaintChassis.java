@@ -1,0 +1,104 @@
+package mobi.sr.logic.car.paint.commands;
+
+import c.e.d.u;
+
+import game.common.core.exception.GameException;
+import game.net.shared.proto.paint.PaintProto;
+
+import mobi.sr.logic.car.base.BaseColor;
+import mobi.sr.logic.car.paint.Paint;
+import mobi.sr.logic.car.paint.PaintCmd;
+import mobi.sr.logic.car.paint.PaintCmdType;
+import mobi.sr.logic.database.ColorDatabase;
+
+/**
+ * Paints the car body with a plain color. CmdPaintFull always adds this command before any bumper.
+ */
+public class CmdPaintChassis extends PaintCmd {
+
+    private int colorId = 0;
+
+    /**
+     * Конструктор
+     *
+     * @param colorId - идентификатор цвета
+     */
+    public CmdPaintChassis(int colorId) throws GameException {
+        super(PaintCmdType.PAINT_CHASSIS);
+        this.colorId = colorId;
+        this.loadColor();
+    }
+
+    /**
+     * Загрузка цвета
+     */
+    private void loadColor() throws GameException {
+        BaseColor baseColor = ColorDatabase.findColor(colorId);
+
+        if (baseColor == null) {
+            throw new GameException("COLOR_NOT_FOUND");
+        }
+        // Only COLOR-type entries are accepted. An existing id of any other type throws.
+        if (baseColor.getType() != BaseColor.ColorType.COLOR) {
+            throw new GameException("INVALID_COLOT_TYPE");
+        }
+        this.setPrice(baseColor.getPrice());
+    }
+
+    @Override
+    protected void addToWrapper() throws GameException {
+        // A command for a color that is already in place is not queued.
+        if (this.getWrapper().getPaint().matchesChassisColorId(colorId)) {
+            return; // Если краска такая же, то команду не добавляем
+        }
+        super.addToWrapper();
+    }
+
+    @Override
+    public CmdSaver getSaver() {
+        CmdSaver saver = new CmdSaver();
+        saver.type = this.getType().name();
+        // Only colorId is saved. The price is looked up again on restore.
+        saver.id = colorId;
+        return saver;
+    }
+
+    @Override
+    public boolean applyTo(Paint paint) {
+        paint.setPaintId(colorId);
+        return true;
+    }
+
+    @Override
+    public PaintProto.PaintCmdMessage parseProto(byte[] data) throws u {
+        return PaintProto.PaintCmdMessage.parseFrom(data);
+    }
+
+    @Override
+    public PaintProto.PaintCmdMessage toProto() {
+        PaintProto.PaintCmdMessage.Builder builder = super.toProtoBuilder();
+        builder.addArgs(colorId);
+        return builder.build();
+    }
+
+    /**
+     * Конструктор чтения из сохранения
+     */
+    public CmdPaintChassis(CmdSaver saver) throws GameException {
+        super(PaintCmdType.PAINT_CHASSIS);
+        this.colorId = saver.id;
+        // A saved id that is missing or no longer COLOR-type makes the restore throw.
+        this.loadColor();
+    }
+
+    @Override
+    public boolean isTransient() {
+        return false;
+    }
+
+    @Override
+    public boolean isUndoable() {
+        return true;
+    }
+
+}

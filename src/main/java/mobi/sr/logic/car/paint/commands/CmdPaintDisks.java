@@ -1,0 +1,106 @@
+package mobi.sr.logic.car.paint.commands;
+
+import c.e.d.u;
+
+import game.common.core.exception.GameException;
+import game.net.shared.proto.paint.PaintProto;
+
+import mobi.sr.logic.car.base.BaseColor;
+import mobi.sr.logic.car.paint.Paint;
+import mobi.sr.logic.car.paint.PaintCmd;
+import mobi.sr.logic.car.paint.PaintCmdType;
+import mobi.sr.logic.database.ColorDatabase;
+
+/**
+ * A null colorId removes the disk color instead of setting one. There is no same-color check, so
+ * repeating the current color still queues a command.
+ */
+public class CmdPaintDisks extends PaintCmd {
+
+    private Integer colorId = null;
+
+    /**
+     * Конструктор
+     *
+     * @param colorId - индекс цвета
+     */
+    public CmdPaintDisks(Integer colorId) throws GameException {
+        super(PaintCmdType.PAINT_DISK);
+        this.colorId = colorId;
+        this.loadColor();
+    }
+
+    /**
+     * Загрузка цвета
+     */
+    private void loadColor() throws GameException {
+        // Null skips the lookup entirely, so a reset sets no price.
+        if (colorId != null) {
+            BaseColor baseColor = ColorDatabase.findColor(colorId);
+
+            if (baseColor == null) {
+                throw new GameException("COLOR_NOT_FOUND");
+            }
+            if (baseColor.getType() != BaseColor.ColorType.COLOR) {
+                throw new GameException("INVALID_COLOT_TYPE");
+            }
+            this.setPrice(baseColor.getPrice());
+        }
+    }
+
+    @Override
+    public CmdSaver getSaver() {
+        CmdSaver saver = new CmdSaver();
+        saver.type = this.getType().name();
+        saver.id = colorId;
+        return saver;
+    }
+
+    @Override
+    public boolean applyTo(Paint paint) {
+        // Setting a color also turns the flag on. Null writes -1 and turns it off.
+        if (colorId != null) {
+            paint.setFrontColorId(colorId);
+            paint.setFullPaint(true);
+        } else {
+            paint.setFrontColorId(-1);
+            paint.setFullPaint(false);
+        }
+        return true;
+    }
+
+    @Override
+    public PaintProto.PaintCmdMessage parseProto(byte[] data) throws u {
+        return PaintProto.PaintCmdMessage.parseFrom(data);
+    }
+
+    /**
+     * Конструктор чтения из сохранения
+     */
+    public CmdPaintDisks(CmdSaver saver) throws GameException {
+        super(PaintCmdType.PAINT_DISK);
+        this.colorId = saver.id;
+        this.loadColor();
+    }
+
+    @Override
+    public PaintProto.PaintCmdMessage toProto() {
+        PaintProto.PaintCmdMessage.Builder builder = super.toProtoBuilder();
+        // A reset is sent with no args, so an empty arg list is what marks it.
+        if (colorId != null) {
+            builder.addArgs(colorId);
+        }
+        return builder.build();
+    }
+
+    @Override
+    public boolean isTransient() {
+        return false;
+    }
+
+    @Override
+    public boolean isUndoable() {
+        return true;
+    }
+
+}

@@ -1,0 +1,338 @@
+package mobi.sr.logic.car.upgrades;
+
+import com.badlogic.gdx.utils.Array;
+
+import shared.common.core.resources.ResourceManager;
+import shared.common.core.text.StringHelper;
+import shared.protocol.game.data.proto.GradeProto;
+import shared.protocol.game.data.proto.ItemProto;
+import shared.protocol.game.data.proto.UpgradeProto;
+
+import java.util.Set;
+import java.util.TreeSet;
+
+import mobi.sr.logic.car.CarClass;
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.inventory.BaseThing;
+import mobi.sr.logic.inventory.InventoryHelper;
+import mobi.sr.logic.money.Money;
+
+/**
+ * Класс, описывающий улучшение
+ */
+public abstract class Upgrade extends BaseThing {
+
+	/**
+	 * Raw base value. getBaseValue returns it with the grade bonus applied.
+	 */
+	private float baseValue = 0.0f;
+
+	/** Собственное значение улучшения */
+	private float value = 0.0f;
+
+	/** Минимальное значение */
+	private float minValue = 0.0f;
+
+	/** Максимальное значение */
+	private float maxValue = 0.0f;
+
+	/** Тип */
+	private UpgradeType type = UpgradeType.NONE;
+
+	/** Степень улучшения */
+	private UpgradeGrade grade = UpgradeGrade.WHITE;
+
+	/** Цена */
+	private Money price = Money.create();
+
+	/** Имя сета */
+	private String setName = null;
+
+	/** id сета */
+	private int setId = -1;
+
+	/** Уровень апгрейда */
+	private int level2 = 0;
+
+	/** id автомобиля, на котором установлено улучшение */
+	protected long installedCarId = -1;
+
+	/** Разрешенные классы автомобилей (пустой набор — любые) */
+	private Set<CarClass> carClasses = new TreeSet<CarClass>();
+
+	protected Upgrade() {
+		super();
+	}
+
+	public Upgrade(int baseId) {
+		this(baseId, UpgradeType.NONE);
+	}
+
+	public Upgrade(int baseId, UpgradeType type) {
+		super();
+		this.setLevel(baseId);
+		this.type = type;
+	}
+
+	/**
+	 * Загрузка из протобафа.
+	 */
+	protected void loadFrom(UpgradeProto.UpgradeData proto) {
+		// Car classes are added, not replaced, so loading into a filled object merges the lists.
+		// installedCarId is always reset to -1, and name is only overwritten when the proto has
+		// one.
+		this.setLevel(proto.getBaseId());
+
+		baseValue = proto.getBaseValue();
+		value = proto.getValue();
+		minValue = proto.getMinValue();
+		maxValue = proto.getMaxValue();
+
+		grade = UpgradeGrade.valueOf(proto.getGrade().toString());
+		price.applyProto(proto.getPrice());
+
+		setName = proto.getSetName().intern();
+
+		amount = proto.getAmount();
+		level2 = proto.getLevel();
+		installedCarId = -1;
+
+		setId = proto.getSetId();
+		for (String className : proto.getCarClassesList()) {
+			carClasses.add(CarClass.valueOf(StringHelper.normalize(className)));
+		}
+
+		if (proto.hasName()) {
+			name = proto.getName();
+		}
+	}
+
+	/**
+	 * Получение id набора.
+	 * 
+	 * @return id набора или -1, если апгрейд не входит в набор
+	 */
+	public int getSetId() {
+		return setId;
+	}
+
+	/**
+	 * Returns a new Array on each call, in TreeSet order. Changing it does not touch the allowed
+	 * classes.
+	 */
+	public Array<CarClass> getCarClasses() {
+		Array<CarClass> result = new Array<CarClass>();
+		for (CarClass cc : carClasses) {
+			result.add(cc);
+		}
+		return result;
+	}
+
+	/**
+	 * Raw value with the current grade's cumulative bonus.
+	 */
+	public float getValue() {
+		return getGrade().getCumulativeBonus(value);
+	}
+
+	public UpgradeType getType2() {
+		return type;
+	}
+
+	public UpgradeGrade getGrade() {
+		return grade;
+	}
+
+	public String getSetName() {
+		return setName;
+	}
+
+	/**
+	 * Получает уровень апгрейда.
+	 */
+	public int getLevel2() {
+		return level2;
+	}
+
+	public float getMaxValue() {
+		return maxValue;
+	}
+
+	public long getInstalledCarId() {
+		return installedCarId;
+	}
+
+	public float getMinValue() {
+		return minValue;
+	}
+
+	public Money getPrice2() {
+		return price;
+	}
+
+	/**
+	 * Получение цены улучшения, за которую его можно продать. Для всех
+	 * улучшений продажа идет в половину стоимости.
+	 * 
+	 * @return цена улучшения
+	 */
+	public Money getSellPrice() {
+		// Only money and gold are taken from the price, each halved.
+		Money.MoneyBuilder builder = Money.newBuilder();
+		builder.setMoney(getPrice2().getMoney() / 2);
+		builder.setGold(getPrice2().getGold() / 2);
+
+		return builder.build();
+	}
+
+	public float getBaseValue() {
+		return getGrade().getCumulativeBonus(baseValue);
+	}
+
+	public void setType(UpgradeType type) {
+		this.type = type;
+	}
+
+	protected abstract Upgrade createCopy();
+
+	/**
+	 * The grade is reset on the copy only; this instance keeps its grade.
+	 */
+	public Upgrade cloneAsWhite() {
+		Upgrade result = createCopy();
+		result.setGrade(UpgradeGrade.WHITE);
+		return result;
+	}
+
+	@Override
+	public ItemProto.ItemType getType() {
+		return InventoryHelper.fromUpgradeType(type);
+	}
+
+	@Override
+	public Money getPrice() {
+		return this.getSellPrice();
+	}
+
+	/**
+	 * Returns the key TYPE_level, not the text, when the resources have a real string for it.
+	 * Otherwise it returns the type name alone. A string of the form ???key??? counts as missing.
+	 */
+	@Override
+	public String computeName(ResourceManager resMan) {
+		String value = this.type.name() + "_" + this.getLevel();
+		String name = resMan.getString(value);
+		if (name != null && !name.isEmpty()) {
+			if (!name.equals("???" + value + "???")) {
+				return value;
+			}
+		}
+		return this.type.name();
+	}
+
+	/**
+	 * Проверяет, является ли улучшение особым.
+	 */
+	public boolean isSpecial() {
+		return getAmount() == 2;
+	}
+
+	public void setGrade(UpgradeGrade grade) {
+		this.grade = grade;
+	}
+
+	/**
+	 * Allowed when the car's safety cage class matches or the upgrade is already tied to this car
+	 * id. The slot check must also pass; it is always true here.
+	 */
+	public boolean canInstallOn(UserCar car, UpgradeSlotType slot) {
+		return (matchesClassName(car.getSafetyCageName()) || car.getId() == getInstalledCarId())
+				&& isSlotCompatible(car, slot);
+	}
+
+	public boolean hasSet() {
+		return setId != -1;
+	}
+
+	public void setInstalledCarId(long installedCarId) {
+		this.installedCarId = installedCarId;
+	}
+
+	protected boolean isSlotCompatible(UserCar car, UpgradeSlotType slot) {
+		return true;
+	}
+
+	/**
+	 * Raw value and baseValue are written, not the graded ones. setName is written only when
+	 * non-null, and name only when non-empty.
+	 */
+	protected UpgradeProto.UpgradeData toProto() {
+		UpgradeProto.UpgradeData.Builder builder = UpgradeProto.UpgradeData.newBuilder();
+
+		builder.setBaseId(getLevel());
+
+		builder.setBaseValue(baseValue);
+		builder.setValue(value);
+		builder.setMinValue(minValue);
+		builder.setMaxValue(maxValue);
+
+		builder.setGrade(GradeProto.GradeValue.valueOf(getGrade().toString()));
+		builder.setPrice(getPrice2().toProto());
+
+		if (getSetName() != null) {
+			builder.setSetName(setName);
+		}
+
+		builder.setAmount(amount);
+		builder.setLevel(level2);
+		builder.setSetId(setId);
+
+		for (CarClass cc : carClasses) {
+			builder.addCarClasses(cc.name());
+		}
+
+		if (!StringHelper.isNullOrEmpty(name)) {
+			builder.setName(name);
+		}
+
+		return builder.build();
+	}
+
+	@Override
+	public boolean isReady() {
+		return false;
+	}
+
+	@Override
+	public String getLocalizedName(ResourceManager resMan) {
+		String res = super.getLocalizedName(resMan);
+
+		if (hasSet()) {
+			// The empty-string prefix turns a missing resource into the text null instead of
+			// failing.
+			String setName = "" + resMan.getString("SET_" + setId);
+			res += " \"" + setName + "\"";
+		}
+
+		return res;
+	}
+
+	/**
+	 * An empty class set accepts every car class.
+	 */
+	protected boolean matchesClass(CarClass carClass) {
+		return carClasses.isEmpty() || carClasses.contains(carClass);
+	}
+
+	protected boolean matchesClassName(String className) {
+		return matchesClass(CarClass.valueOf(StringHelper.normalize(className)));
+	}
+
+	/**
+	 * Очищает список допустимых классов.
+	 */
+	public void clearCarClasses() {
+		// After this, matchesClass accepts every class.
+		carClasses.clear();
+	}
+}

@@ -1,0 +1,52 @@
+package mobi.sr.logic.car.upgrades.slots;
+
+import c.e.d.u;
+
+import game.common.proto.data.messages.Upgrades;
+
+import mobi.sr.logic.car.CarConfig;
+import mobi.sr.logic.car.CarVisual;
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.base.BaseSwapParts;
+import mobi.sr.logic.car.upgrades.UpgradeSlot;
+import mobi.sr.logic.car.upgrades.UpgradeSlotType;
+import mobi.sr.logic.car.upgrades.UpgradeType;
+
+public class Chip2Slot extends UpgradeSlot<BaseSwapParts> {
+
+    public Chip2Slot(long id) {
+        super(id, UpgradeType.CHIP_2, UpgradeSlotType.CHIP_2_SLOT);
+    }
+
+    @Override
+    public void validate(UserCar userCar) {
+        // An empty slot needs no checks.
+        if (getInstalled() == null) {
+            return;
+        }
+        super.validate(userCar);
+        // Base validation runs first. If the car is not tuned, the chip is then removed.
+        if (!userCar.isTuned()) {
+            uninstall(userCar);
+        }
+    }
+
+    @Override
+    public void applyEffects(CarConfig carConfig, CarVisual carVisual) {
+        if (!isEmpty()) {
+            getPart();
+        }
+    }
+
+    @Override
+    public boolean canUninstall(UserCar userCar) {
+        // An untuned car may always remove this chip, whatever the base rule says.
+        return super.canUninstall(userCar) || !userCar.isTuned();
+    }
+
+    @Override
+    public Upgrades.SlotData deserialize(byte[] bytes) throws u {
+        return Upgrades.SlotData.parseFrom(bytes);
+    }
+
+}

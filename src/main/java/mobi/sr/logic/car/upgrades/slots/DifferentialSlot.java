@@ -1,0 +1,46 @@
+package mobi.sr.logic.car.upgrades.slots;
+
+import c.e.d.u;
+
+import protocol.data.model.car.messages.Proto;
+
+import mobi.sr.logic.car.CarConfig;
+import mobi.sr.logic.car.CarVisual;
+import mobi.sr.logic.car.base.BaseDifferential;
+import mobi.sr.logic.car.upgrades.UpgradeSlot;
+import mobi.sr.logic.car.upgrades.UpgradeSlotType;
+import mobi.sr.logic.car.upgrades.UpgradeType;
+
+/**
+ * Слот для дифференциалов.
+ */
+public class DifferentialSlot extends UpgradeSlot<BaseDifferential>
+{
+    /**
+     * Конструктор слота для дифференциала.
+     * 
+     * @param id идентификатор слота.
+     */
+    public DifferentialSlot(long id)
+    {
+        super(id, UpgradeType.DIFFERENTIAL, UpgradeSlotType.DIFFERENTIAL_SLOT);
+    }
+
+    @Override
+    public void applyEffects(CarConfig config, CarVisual visual)
+    {
+        // Only a locked differential writes its ratio into fuelCapacity; an unlocked one or an
+        // empty slot leaves the value as it was.
+        if (!isEmpty() && getPart() != null && getPart().isLocked())
+        {
+            config.fuelCapacity.set(getPart().getRatio());
+        }
+    }
+
+    @Override
+    public Proto.UpgradeSlotData loadProto(byte[] data) throws u
+    {
+        // Bytes that do not parse raise u.
+        return Proto.UpgradeSlotData.parseFrom(data);
+    }
+}

@@ -1,0 +1,85 @@
+package mobi.sr.logic.car.upgrades.slots;
+
+import c.e.d.u;
+
+import protocol.game.common.data.messages.UpgradesProto;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import mobi.sr.logic.car.CarConfig;
+import mobi.sr.logic.car.CarVisual;
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.base.BaseTuning;
+import mobi.sr.logic.car.upgrades.CarUpgrade;
+import mobi.sr.logic.car.upgrades.UpgradeSlot;
+import mobi.sr.logic.car.upgrades.UpgradeSlotType;
+import mobi.sr.logic.car.upgrades.UpgradeType;
+
+/**
+ * Слот для установки фар
+ */
+public class HeadlightSlot extends UpgradeSlot<BaseTuning> {
+
+    /**
+     * Конструктор
+     */
+    public HeadlightSlot(long id) {
+        super(id, UpgradeType.HEADLIGHT, UpgradeSlotType.HEADLIGHT_SLOT);
+    }
+
+    @Override
+    public void applyEffects(CarConfig config, CarVisual visual) {
+        if (!isEmpty() && getPart() != null) {
+            visual.headlightName = getPart().getTag();
+        } else {
+            // An empty slot falls back to the "headlight_id1" tag.
+            visual.headlightName = "headlight_id1";
+        }
+    }
+
+    @Override
+    public List<CarUpgrade> install(CarUpgrade upgrade, UserCar owner) {
+        List<CarUpgrade> result = new LinkedList<>();
+
+        // A null upgrade installs nothing and returns an empty list.
+        if (upgrade == null) {
+            return result;
+        }
+
+        if (!isCompatible(upgrade)) {
+            result.add(upgrade);
+            return result;
+        }
+
+        if (upgrade.getUpgrade() instanceof BaseTuning) {
+            BaseTuning tuningPart = (BaseTuning) upgrade.getUpgrade();
+
+            // Default parts fit any car. Other parts need getLevel3() equal to the car level, or
+            // they are returned unused.
+            if (!tuningPart.isDefault() &&
+                    tuningPart.getLevel3() != owner.getCarLevel()) {
+                result.add(upgrade);
+                return result;
+            }
+
+            // The previous headlight, if any, is returned to the caller.
+            CarUpgrade prevUpgrade = super.replaceUpgrade(upgrade);
+
+            if (prevUpgrade != null) {
+                result.add(prevUpgrade);
+            }
+
+            return result;
+        } else {
+            // Parts that are not BaseTuning are returned unused.
+            result.add(upgrade);
+            return result;
+        }
+    }
+
+    @Override
+    public UpgradesProto.UpgradeSlotProto deserialize(byte[] data) throws u {
+        return UpgradesProto.UpgradeSlotProto.parseFrom(data);
+    }
+}

@@ -1,0 +1,43 @@
+package mobi.sr.logic.car.upgrades.slots;
+
+import c.e.d.u;
+
+import proto.game.data.car.upgrades.UpgradesProto;
+
+import mobi.sr.logic.car.ACar;
+import mobi.sr.logic.car.CarConfig;
+import mobi.sr.logic.car.CarVisual;
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.base.BaseOilInjectors;
+import mobi.sr.logic.car.upgrades.UpgradeSlot;
+import mobi.sr.logic.car.upgrades.UpgradeSlotType;
+import mobi.sr.logic.car.upgrades.UpgradeType;
+
+public class OilInjectorsSlot extends UpgradeSlot<BaseOilInjectors> {
+
+    public OilInjectorsSlot(long id) {
+        super(id, UpgradeType.OIL_INJECTORS, UpgradeSlotType.OIL_INJECTORS_SLOT);
+    }
+
+    @Override
+    protected void applyEffects(CarConfig carConfig, CarVisual carVisual) {
+        if (isEmpty() || getPart() == null) return;
+
+        carConfig.rollingResistance.add(getTuneValue());
+        // Adds to the same gear shift loss total as the oil cooler and radiator slots rather than
+        // replacing it.
+        carConfig.gearShiftLoss.add(getPart().getFactor());
+    }
+
+    @Override
+    public boolean canUninstall(UserCar car) {
+        ACar.EngineUpgrade cyl = car.getEngineUpgrade(ACar.EngineUpgradeType.ROD);
+        // Removable while the rod upgrade is not done, even where the base rule says no.
+        return super.canUninstall(car) || !cyl.isUpgraded();
+    }
+
+    @Override
+    public UpgradesProto.Slot parseFrom(byte[] buff) throws u {
+        return UpgradesProto.Slot.parseFrom(buff);
+    }
+}

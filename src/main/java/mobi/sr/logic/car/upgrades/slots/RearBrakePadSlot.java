@@ -1,0 +1,36 @@
+package mobi.sr.logic.car.upgrades.slots;
+
+import c.e.d.u;
+
+import proto.game.data.car.upgrades.UpgradesProto;
+
+import mobi.sr.logic.car.CarConfig;
+import mobi.sr.logic.car.CarVisual;
+import mobi.sr.logic.car.base.BaseBrakePad;
+import mobi.sr.logic.car.upgrades.UpgradeSlot;
+import mobi.sr.logic.car.upgrades.UpgradeSlotType;
+import mobi.sr.logic.car.upgrades.UpgradeType;
+
+public class RearBrakePadSlot extends UpgradeSlot<BaseBrakePad> {
+
+    public RearBrakePadSlot(long slotId) {
+        super(slotId, UpgradeType.BRAKE_PAD, UpgradeSlotType.REAR_BRAKE_PAD_SLOT);
+    }
+
+    @Override
+    public void applyEffects(CarConfig carConfig, CarVisual carVisual) {
+        if (isEmpty() || getPart() == null) {
+            // Without pads, traction control falls back to 1 instead of keeping the last part's
+            // friction.
+            carConfig.tractionControl.set(1);
+        } else {
+            // Overwrites the value instead of adding to it.
+            carConfig.tractionControl.set(getPart().getFriction());
+        }
+    }
+
+    @Override
+    public UpgradesProto.Slot parseFrom(byte[] buff) throws u {
+        return UpgradesProto.Slot.parseFrom(buff);
+    }
+}

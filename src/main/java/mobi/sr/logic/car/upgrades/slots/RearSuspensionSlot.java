@@ -1,0 +1,37 @@
+package mobi.sr.logic.car.upgrades.slots;
+
+import c.e.d.u;
+
+import proto.game.data.car.upgrades.UpgradesProto;
+
+import mobi.sr.logic.car.CarConfig;
+import mobi.sr.logic.car.CarVisual;
+import mobi.sr.logic.car.base.BaseSuspension;
+import mobi.sr.logic.car.upgrades.UpgradeSlot;
+import mobi.sr.logic.car.upgrades.UpgradeSlotType;
+import mobi.sr.logic.car.upgrades.UpgradeType;
+
+public class RearSuspensionSlot extends UpgradeSlot<BaseSuspension> {
+
+    public RearSuspensionSlot(long id) {
+        super(id, UpgradeType.SUSPENSION, UpgradeSlotType.REAR_SUSPENSION_SLOT);
+    }
+
+    /**
+     * With a part installed, the slot value becomes the brake force and the part supplies both the
+     * front and rear suspension models. An empty slot leaves all three untouched.
+     */
+    @Override
+    public void applyEffects(CarConfig carConfig, CarVisual carVisual) {
+        if (!isEmpty() && getPart() != null) {
+            carConfig.brakeForce.set(getValue());
+            carVisual.suspensionFrontModel = this.getPart().getFrontModel();
+            carVisual.suspensionRearModel = this.getPart().getRearModel();
+        }
+    }
+
+    @Override
+    public UpgradesProto.UpgradeSlotProto deserialize(byte[] data) throws u {
+        return UpgradesProto.UpgradeSlotProto.parseFrom(data);
+    }
+}

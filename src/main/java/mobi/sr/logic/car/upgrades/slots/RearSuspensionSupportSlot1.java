@@ -1,0 +1,63 @@
+package mobi.sr.logic.car.upgrades.slots;
+
+import c.e.d.u;
+
+import proto.game.data.car.upgrades.UpgradesProto;
+
+import mobi.sr.logic.car.CarConfig;
+import mobi.sr.logic.car.CarVisual;
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.base.BaseSwapParts;
+import mobi.sr.logic.car.upgrades.UpgradeSlot;
+import mobi.sr.logic.car.upgrades.UpgradeSlotType;
+import mobi.sr.logic.car.upgrades.UpgradeType;
+
+public class RearSuspensionSupportSlot1 extends UpgradeSlot<BaseSwapParts> {
+
+    public RearSuspensionSupportSlot1(long id) {
+        super(id, UpgradeType.REAR_SUSPENSION_SUPPORT,
+                UpgradeSlotType.REAR_SUSPENSION_SUPPORT_SLOT_1);
+    }
+
+    /**
+     * An empty slot skips validation entirely, including the base check. An occupied slot on a car
+     * that is not tuned is emptied after the base check.
+     */
+    @Override
+    public void validate(UserCar userCar) {
+        if (getInstalled() == null) {
+            return;
+        }
+
+        super.validate(userCar);
+
+        if (!userCar.isTuned()) {
+            uninstall(userCar);
+        }
+    }
+
+    /**
+     * Only reads the part; no config or visual field changes here.
+     */
+    @Override
+    public void applyEffects(CarConfig carConfig, CarVisual carVisual) {
+        if (isEmpty()) {
+            return;
+        }
+        // The part has no effect on the config
+        getPart();
+    }
+
+    @Override
+    public UpgradesProto.UpgradeSlotProto deserialize(byte[] data) throws u {
+        return UpgradesProto.UpgradeSlotProto.parseFrom(data);
+    }
+
+    /**
+     * Untuned cars may always remove this part, whatever the base rule says.
+     */
+    @Override
+    public boolean canUninstall(UserCar userCar) {
+        return super.canUninstall(userCar) || !userCar.isTuned();
+    }
+}

@@ -1,0 +1,132 @@
+package mobi.sr.logic.challenge.trailer;
+
+import c.e.d.u;
+
+import game.app.client.logic.state.TrackedObject;
+import game.app.shared.net.proto.TrailerChallengeProto;
+import game.common.core.proto.ProtoConvertor;
+import game.common.core.proto.ProtoConvertorDefaults;
+
+import util.time.clock.Clock;
+
+import mobi.sr.logic.database.DalneVoDatabase;
+
+/**
+ * Per-player state of one trailer challenge. Its static data is looked up by baseId in
+ * DalneVoDatabase on every call.
+ */
+public class DalneVoItem extends TrackedObject implements ProtoConvertor {
+
+    /** id базового задания */
+    private int baseId;
+
+    /** Время окончания задания */
+    private long endTime = 0;
+
+    private long bestTime = 0;
+
+    /**
+     * -1 means no deadline has been set yet.
+     */
+    private long deadline = -1;
+
+    public DalneVoItem setEndTime(long endTime) {
+        this.endTime = endTime;
+        markChanged();
+        return this;
+    }
+
+    @Override
+    public void fromProto(Object readProtoBuff) {
+        readFromProto((TrailerChallengeProto.Item) readProtoBuff);
+    }
+
+    public BaseDalneVoItem getBaseItem() {
+        return DalneVoDatabase.get(baseId);
+    }
+
+    /**
+     * Goes negative once endTime has passed. With the default endTime of 0, any positive clock
+     * value gives a negative result.
+     */
+    public long getRemainingTime() {
+        return endTime - Clock.currentTime();
+    }
+
+    /**
+     * Zero remaining time also counts as expired, so the item expires at exactly endTime.
+     */
+    public boolean isExpired() {
+        return getRemainingTime() <= 0;
+    }
+
+    /**
+     * A prize count of -1 marks a challenge without a reward. Any other value, including 0, counts
+     * as having one.
+     */
+    public boolean hasReward() {
+        return getBaseItem().getPrizeCount() != -1;
+    }
+
+    /**
+     * Loads all four fields and then commits, so a freshly read item is not reported as changed.
+     */
+    public void readFromProto(TrailerChallengeProto.Item proto) {
+        reset();
+        baseId = proto.getBaseId();
+        endTime = proto.getEndTime();
+        bestTime = proto.getBestTime();
+        deadline = proto.getDeadline();
+        commitChanges();
+    }
+
+    /**
+     * Negative values are ignored, and the deadline only moves earlier. For example, with a
+     * current deadline of 500, setting 300 takes effect but 800 does not. While unset (-1), any
+     * non-negative value is accepted.
+     */
+    public void setDeadline(long deadline) {
+        if (deadline < 0) {
+            return;
+        }
+        if (this.deadline == -1 || deadline < this.deadline) {
+            markChanged();
+            this.deadline = deadline;
+        }
+    }
+
+    public static DalneVoItem fromProto(TrailerChallengeProto.Item proto) {
+        DalneVoItem item = new DalneVoItem();
+        item.readFromProto(proto);
+        return item;
+    }
+
+    @Override
+    public TrailerChallengeProto.Item parseProto(byte[] data) throws u {
+        return TrailerChallengeProto.Item.parseFrom(data);
+    }
+
+    public TrailerChallengeProto.Item toProto() {
+        TrailerChallengeProto.Item.Builder builder = TrailerChallengeProto.Item.newBuilder();
+        builder.setBaseId(baseId);
+        builder.setEndTime(endTime);
+        builder.setBestTime(bestTime);
+        builder.setDeadline(deadline);
+        return builder.build();
+    }
+
+    @Override
+    public Object applyProto(Object obj) {
+        return ProtoConvertorDefaults.applyProto(this, obj);
+    }
+
+    @Override
+    public Object applyBytes(byte[] bytes) {
+        return ProtoConvertorDefaults.applyBytes(this, bytes);
+    }
+
+    public void reset() {
+
+    }
+
+}

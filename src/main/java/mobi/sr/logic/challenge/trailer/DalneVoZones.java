@@ -1,0 +1,104 @@
+package mobi.sr.logic.challenge.trailer;
+
+import c.e.d.u;
+
+import game.app.shared.net.proto.TrailerChallengeProto;
+import game.common.core.proto.ProtoConvertor;
+import game.common.core.proto.ProtoConvertorDefaults;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Track zones of a trailer challenge, built from four parallel lists in one Zones message plus a
+ * lap count.
+ */
+public class DalneVoZones implements ProtoConvertor {
+
+    private List<Zone> zones;
+    private int lapCount;
+
+    @Override
+    public TrailerChallengeProto.Zones parseProto(byte[] bytes) throws u {
+        return null;
+    }
+
+    @Override
+    public Object applyProto(Object obj) {
+        return ProtoConvertorDefaults.applyProto(this, obj);
+    }
+
+    @Override
+    public Object applyBytes(byte[] bytes) {
+        return ProtoConvertorDefaults.applyBytes(this, bytes);
+    }
+
+    public void readFromProto(TrailerChallengeProto.Zones proto) {
+        zones = new ArrayList<>();
+        List<Float> starts = proto.getStartsList();
+        List<Float> ends = proto.getEndsList();
+        List<Integer> types = proto.getTypesList();
+        List<String> names = proto.getNamesList();
+        // The starts list sets the zone count. The ends, types and names lists need at least as
+        // many entries, or get throws IndexOutOfBoundsException. Any extra entries in them are
+        // ignored.
+        for (int i = 0; i < starts.size(); i++) {
+            zones.add(new Zone(starts.get(i), ends.get(i), types.get(i), names.get(i)));
+        }
+        lapCount = proto.getLapCount();
+    }
+
+
+    @Override
+    public void fromProto(Object obj) {
+        readFromProto((TrailerChallengeProto.Zones) obj);
+    }
+
+    public int getLapCount() {
+        return lapCount;
+    }
+
+    /**
+     * Never returns null. Before any read, it creates an empty list and keeps it.
+     */
+    public List<Zone> getZones() {
+        if (zones == null) {
+            zones = new ArrayList<>();
+        }
+        return zones;
+    }
+
+    /**
+     * One stretch of the track, from start to end, with its type and name.
+     */
+    public static class Zone {
+
+        private float start;
+        private float end;
+        private int type;
+        private String name;
+
+        public Zone(float start, float end, int type, String name) {
+            this.start = start;
+            this.end = end;
+            this.type = type;
+            this.name = name;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public float getStart() {
+            return start;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public float getEnd() {
+            return end;
+        }
+    }
+}

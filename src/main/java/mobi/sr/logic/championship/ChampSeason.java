@@ -1,0 +1,106 @@
+package mobi.sr.logic.championship;
+
+import c.e.d.u;
+
+import game.app.shared.net.proto.ChampionshipProto;
+import game.common.core.proto.ProtoConvertor;
+import game.common.core.proto.ProtoConvertorDefaults;
+
+/**
+ * A season identified by year and month, ordered by year first and then by month.
+ */
+public class ChampSeason implements Comparable<ChampSeason>, ProtoConvertor {
+    private int year;
+    private int month;
+
+    public ChampSeason(int year, int month) {
+        this.year = year;
+        this.month = month;
+    }
+
+    @Override
+    public int compareTo(ChampSeason o) {
+        // A null argument sorts after this season.
+        if (o == null) {
+            return -1;
+        }
+        int c = Integer.compare(year, o.year);
+        if (c != 0) {
+            return c;
+        }
+        return Integer.compare(month, o.month);
+    }
+
+    @Override
+    public void fromProto(Object obj) {
+        readFromProto((ChampionshipProto.Season) obj);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        ChampSeason that = (ChampSeason) o;
+
+        return year == that.year && month == that.month;
+    }
+
+    @Override
+    public int hashCode() {
+        // Packs year and month into one number. For example, year 5 and month 3 give 503. A month
+        // of 100 or more collides with a later year: year 1, month 100 equals year 2, month 0.
+        return 100 * year + month;
+    }
+
+    public int getMonth() {
+        return month;
+    }
+
+    public int getYear() {
+        return year;
+    }
+
+    @Override
+    public String toString() {
+        return "ChampSeason{" +
+                "year=" + year +
+                ", month=" + month +
+                '}';
+    }
+
+    /**
+     * Changes this instance in place. ChampionshipResult relies on that to copy a season into its
+     * own object.
+     */
+    public void readFromProto(ChampionshipProto.Season proto) {
+        this.year = proto.getYear();
+        this.month = proto.getMonth();
+    }
+
+    @Override
+    public ChampionshipProto.Season parseProto(byte[] data) throws u {
+        return ChampionshipProto.Season.parseFrom(data);
+    }
+
+    public ChampionshipProto.Season toProto() {
+        ChampionshipProto.Season.Builder builder = ChampionshipProto.Season.newBuilder();
+        builder.setYear(year);
+        builder.setMonth(month);
+        return builder.build();
+    }
+
+    @Override
+    public Object applyProto(Object obj) {
+        return ProtoConvertorDefaults.applyProto(this, obj);
+    }
+
+    @Override
+    public Object applyBytes(byte[] protoBuff) {
+        return ProtoConvertorDefaults.applyBytes(this, protoBuff);
+    }
+
+    public void reset() {
+
+    }
+}

@@ -1,0 +1,130 @@
+package mobi.sr.logic.championship;
+
+import c.e.d.u;
+
+import com.badlogic.gdx.utils.Array;
+
+import game.app.client.logic.state.TrackedObject;
+import game.app.shared.net.proto.ChampionshipProto;
+import game.common.core.proto.ProtoConvertor;
+import game.common.core.proto.ProtoConvertorDefaults;
+
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * A player's championship results, keyed by season. The TreeMap keeps them ordered by
+ * ChampSeason.compareTo.
+ */
+public class ChampionshipHistory extends TrackedObject implements ProtoConvertor {
+
+    private Map<ChampSeason, ChampionshipResult> results = new TreeMap<>();
+
+    /**
+     * Committing the history also commits every result it holds.
+     */
+    @Override
+    protected void onCommit() {
+        for (Map.Entry<ChampSeason, ChampionshipResult> e : results.entrySet()) {
+            e.getValue().commitChanges();
+        }
+    }
+
+    public void readFromProto(ChampionshipProto.History proto) {
+        clearResults();
+        List<ChampionshipProto.Result> data = proto.getResultsList();
+        for (ChampionshipProto.Result item : data) {
+            // The zero season is only a placeholder that readFromProto overwrites. The entry is
+            // keyed by the season read from the message, so if two results share a season, only
+            // the later one is kept.
+            ChampionshipResult result = new ChampionshipResult(new ChampSeason(0, 0));
+            result.readFromProto((item));
+            results.put(result.getSeason(), result);
+        }
+        // Commits after the bulk load, so loaded data does not count as a local change.
+        commitChanges();
+    }
+
+    @Override
+    public void fromProto(Object obj) {
+        readFromProto((ChampionshipProto.History) obj);
+    }
+
+    /**
+     * Oldest season first, following the map order.
+     */
+    public Array<ChampionshipResult> getAllResults() {
+        Array<ChampionshipResult> result = new Array<>();
+        for (Map.Entry<ChampSeason, ChampionshipResult> e : results.entrySet()) {
+            result.add(e.getValue());
+        }
+        return result;
+    }
+
+    /**
+     * Returns the earliest unfinished result, or null when every result is finished or there are
+     * none.
+     */
+    public ChampionshipResult getActiveResult() {
+        for (ChampionshipResult result : results.values()) {
+            if (!result.isFinished()) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    public Array<ChampionshipResult> getAllResultsReversed() {
+        Array<ChampionshipResult> result = getAllResults();
+        result.reverse();
+        return result;
+    }
+
+    public boolean hasActiveResult() {
+        for (ChampionshipResult result : results.values()) {
+            if (!result.isFinished()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Marks every unfinished result as finished. Each of those results marks itself as changed.
+     */
+    public void finishActiveResults() {
+        for (ChampionshipResult result : results.values()) {
+            if (!result.isFinished()) {
+                result.setFinished(true);
+            }
+        }
+    }
+
+    public void clearResults() {
+        results.clear();
+    }
+
+    @Override
+    public ChampionshipProto.History parseProto(byte[] data) throws u {
+        return ChampionshipProto.History.parseFrom(data);
+    }
+
+    public ChampionshipProto.History toProto() {
+        ChampionshipProto.History.Builder builder = ChampionshipProto.History.newBuilder();
+        for (Map.Entry<ChampSeason, ChampionshipResult> e : results.entrySet()) {
+            builder.addResults(e.getValue().toProto());
+        }
+        return builder.build();
+    }
+
+    @Override
+    public Object applyProto(Object obj) {
+        return ProtoConvertorDefaults.applyProto(this, obj);
+    }
+
+    @Override
+    public Object applyBytes(byte[] protoBuff) {
+        return ProtoConvertorDefaults.applyBytes(this, protoBuff);
+    }
+}

@@ -1,0 +1,86 @@
+package mobi.sr.logic.championship.base;
+
+import c.e.d.u;
+
+import shared.common.logic.proto.ProtoConvertor;
+import shared.common.logic.proto.ProtoConvertorDefaults;
+import shared.game.data.proto.generated.ChampionshipProtos;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import mobi.sr.logic.championship.ChampLeague;
+import mobi.sr.logic.championship.ChampSeason;
+import mobi.sr.logic.database.ChampionshipDatabase;
+
+/**
+ * Maps each league to its season reward, resolved through ChampionshipDatabase from the reward ids
+ * in the proto.
+ */
+public class BaseChampSeasonReward implements ProtoConvertor {
+
+    private ChampSeason season;
+    private Map<ChampLeague, BaseChampReward> rewards;
+
+    public BaseChampSeasonReward() {
+        // Season (-1, -1) stands for not loaded; clear resets this same instance rather than
+        // replacing it.
+        this.season = new ChampSeason(-1, -1);
+        this.rewards = new HashMap<ChampLeague, BaseChampReward>();
+    }
+
+    /**
+     * Returns null for a league with no entry.
+     */
+    public BaseChampReward getReward(ChampLeague league) {
+        return rewards.get(league);
+    }
+
+    @Override
+    public void loadObject(Object object) {
+        load((ChampionshipProtos.BaseChampSeasonRewardProto) object);
+    }
+
+    public ChampSeason getSeason() {
+        return season;
+    }
+
+    @Override
+    public ChampionshipProtos.BaseChampSeasonRewardProto parseBytes(byte[] data) throws u {
+        return ChampionshipProtos.BaseChampSeasonRewardProto.parseFrom(data);
+    }
+
+    public void clear() {
+        this.season.reset();
+        this.rewards.clear();
+    }
+
+    /**
+     * All eight leagues are put on every load, each holding whatever findReward returns for its
+     * id. Rewards are looked up once here, not on each getReward.
+     */
+    public void load(ChampionshipProtos.BaseChampSeasonRewardProto proto) {
+        clear();
+
+        this.season.readFromProto(proto.getSeason());
+
+        rewards.put(ChampLeague.BLACK, ChampionshipDatabase.findReward(proto.getBlackRewardId()));
+        rewards.put(ChampLeague.RED, ChampionshipDatabase.findReward(proto.getRedRewardId()));
+        rewards.put(ChampLeague.ORANGE, ChampionshipDatabase.findReward(proto.getOrangeRewardId()));
+        rewards.put(ChampLeague.YELLOW, ChampionshipDatabase.findReward(proto.getYellowRewardId()));
+        rewards.put(ChampLeague.VIOLET, ChampionshipDatabase.findReward(proto.getVioletRewardId()));
+        rewards.put(ChampLeague.BLUE, ChampionshipDatabase.findReward(proto.getBlueRewardId()));
+        rewards.put(ChampLeague.GREEN, ChampionshipDatabase.findReward(proto.getGreenRewardId()));
+        rewards.put(ChampLeague.WHITE, ChampionshipDatabase.findReward(proto.getWhiteRewardId()));
+    }
+
+    @Override
+    public Object fromObject(Object object) {
+        return ProtoConvertorDefaults.fromObject(this, object);
+    }
+
+    @Override
+    public Object fromBytes(byte[] data) {
+        return ProtoConvertorDefaults.fromBytes(this, data);
+    }
+}

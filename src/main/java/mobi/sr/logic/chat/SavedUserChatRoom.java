@@ -1,0 +1,86 @@
+package mobi.sr.logic.chat;
+
+import c.e.d.u;
+
+import shared.common.logic.proto.ProtoConvertor;
+import shared.common.logic.proto.ProtoConvertorDefaults;
+import shared.game.data.proto.generated.ChatProtos;
+import shared.game.data.proto.generated.UserProtos;
+
+/**
+ * A user's saved reference to a room: id, title and type, without messages.
+ */
+public class SavedUserChatRoom implements ProtoConvertor {
+
+    private String roomId = "";
+    private String title = "";
+    private ChatRoomType type = ChatRoomType.CHANNELS;
+
+    public SavedUserChatRoom() {
+        
+    }
+    
+    /**
+     * The type converts by name, so an unknown name throws IllegalArgumentException.
+     */
+    public void load(UserProtos.SavedUserChatRoomProto proto) {
+        this.roomId = proto.getRoomId();
+        this.title = proto.getTitle();
+        this.type = ChatRoomType.valueOf(proto.getType().toString());
+    }
+
+    @Override
+    public void loadObject(Object object) {
+        load((UserProtos.SavedUserChatRoomProto) object);
+    }
+
+    /**
+     * Equality uses roomId only; title and type are ignored.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+
+        if (obj instanceof SavedUserChatRoom) {
+            return ((SavedUserChatRoom) obj).roomId.equals(this.roomId);
+        }
+
+        return false;
+    }
+
+    @Override
+    public UserProtos.SavedUserChatRoomProto parseBytes(byte[] data) throws u {
+        return UserProtos.SavedUserChatRoomProto.parseFrom(data);
+    }
+
+    public UserProtos.SavedUserChatRoomProto toProto() {
+        UserProtos.SavedUserChatRoomProto.Builder builder = UserProtos.SavedUserChatRoomProto.newBuilder();
+
+        builder.setRoomId(this.roomId);
+        builder.setTitle(this.title);
+        builder.setType(ChatProtos.ChatRoomTypeProto.valueOf(this.type.toString()));
+
+        return builder.build();
+    }
+
+    /**
+     * Copies the room's title as it is now; a later rename needs a new instance.
+     */
+    public SavedUserChatRoom(ChatRoom room) {
+        this.roomId = room.getId();
+        this.title = room.getTitle();
+        this.type = room.getType();
+    }
+
+    @Override
+    public Object fromObject(Object object) {
+        return ProtoConvertorDefaults.fromObject(this, object);
+    }
+
+    @Override
+    public Object fromBytes(byte[] data) {
+        return ProtoConvertorDefaults.fromBytes(this, data);
+    }
+}

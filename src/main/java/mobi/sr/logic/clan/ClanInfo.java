@@ -1,0 +1,155 @@
+package mobi.sr.logic.clan;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import shared.core.lib.error.GameException;
+import shared.core.lib.proto.ProtoSerializable;
+import shared.core.lib.proto.ProtoSerializables;
+import shared.core.lib.text.TextFilter;
+import shared.net.protocol.logic.clan.ClanProto;
+
+/**
+ * Краткая информация о клане
+ *
+ * */
+public class ClanInfo implements ProtoSerializable {
+    /**
+     * Stays -1 until set or read from a proto.
+     */
+    private long clanId = -1;
+    private String name;
+    private String tag = "";
+
+    private ClanInfo() {}
+
+    /**
+     * The tag starts as the full name, and setTag then cuts it to five characters.
+     */
+    public static ClanInfo create(String name) throws GameException {
+        return new ClanInfo(name, name);
+    }
+
+    /**
+     * Takes the first five characters of a name longer than five, then filters and trims them. A
+     * shorter name leaves the current tag unchanged. Example: "Night Riders" gives "Night" before
+     * filtering.
+     */
+    private String buildTag() {
+        if (this.name.length() > 5) {
+            this.tag = TextFilter.filter(this.name.substring(0, 5));
+            this.tag = this.tag.trim();
+        }
+
+        return this.tag;
+    }
+
+    public void setClanId(long clanId) {
+        this.clanId = clanId;
+    }
+
+    @Override
+    public void loadProto(Object proto) {
+        readProto((ClanProto.ClanInfoProto)proto);
+    }
+
+    public long getClanId() {
+        return clanId;
+    }
+
+    public String getTag() {
+        // A missing or empty tag is rebuilt from the name when first read.
+        if (tag == null || tag.isEmpty()) {
+            return buildTag();
+        }
+        return tag;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setTag(String tag) {
+        if (tag == null) {
+            buildTag();
+            return;
+        }
+        // Keeps Latin and Cyrillic letters, digits and whitespace. Ё and ё fall outside these
+        // ranges and are removed.
+        tag = tag.replaceAll("[^A-Za-z0-9Аа-яА-Я\\s]", "");
+        tag = tag.trim();
+        // The trim runs before the cap, so leading spaces do not use up the five characters.
+        if (tag.length() > 5) {
+            tag = tag.substring(0, 5);
+        }
+
+        tag = TextFilter.filter(tag);
+        this.tag = tag;
+    }
+
+    /**
+     * Создает клан из протобуфа
+     * */
+    public static ClanInfo fromProto(ClanProto.ClanInfoProto proto) {
+        if (proto == null) {
+            return null;
+        }
+
+        ClanInfo result = new ClanInfo();
+        result.readProto(proto);
+
+        return result;
+    }
+
+    private ClanInfo(String name, String tag) throws GameException {
+        // The name is set first, because a null tag is built from the name.
+        this.setName(name);
+        this.setTag(tag);
+    }
+
+    public void setName(String name) throws GameException {
+        if (name == null) {
+            throw new GameException("CLAN_INVALID_NAME");
+        }
+        name = name.replaceAll("[^A-Za-z0-9Аа-яА-Я\\s]", "");
+        name = name.trim();
+        // A name that is empty after cleaning is rejected, for example "!!!".
+        if (name.isEmpty()) {
+            throw new GameException("CLAN_INVALID_NAME");
+        }
+        // Names are capped at 20 characters after cleaning.
+        if (name.length() > 20) {
+            name = name.substring(0, 20);
+        }
+        this.name = name;
+    }
+
+    public void readProto(ClanProto.ClanInfoProto proto){
+        // Proto values are taken as they are, without the cleaning that setName and setTag apply.
+        this.clanId = proto.getId();
+        this.name = proto.getName();
+        this.tag = proto.getTag();
+    }
+
+    public ClanProto.ClanInfoProto toProto(){
+        ClanProto.ClanInfoProto.Builder builder = ClanProto.ClanInfoProto.newBuilder();
+        builder.setId(clanId);
+        builder.setName(name);
+        builder.setTag(tag);
+        return builder.build();
+    }
+
+    @Override
+    public ClanProto.ClanInfoProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return ClanProto.ClanInfoProto.parseFrom(data);
+    }
+
+    @Override
+    public Object readFrom(Object proto) {
+        return ProtoSerializables.readFrom(this, proto);
+    }
+
+    @Override
+    public Object readFrom(byte[] data) {
+        return ProtoSerializables.readFrom(this, data);
+    }
+}

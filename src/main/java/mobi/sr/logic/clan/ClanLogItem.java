@@ -1,0 +1,199 @@
+package mobi.sr.logic.clan;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import shared.core.lib.proto.ProtoSerializable;
+import shared.core.lib.proto.ProtoSerializables;
+import shared.net.protocol.logic.clan.ClanProto;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import mobi.sr.logic.clan.commands.ClanCommandType;
+import mobi.sr.logic.clan.upgrade.ClanUpgrade;
+import mobi.sr.logic.clan.upgrade.LogClanUpgrade;
+import mobi.sr.logic.money.Money;
+import mobi.sr.logic.user.UserInfo;
+
+/**
+ * Лог события в клане
+ *
+ * */
+public class ClanLogItem implements ProtoSerializable {
+    private ClanCommandType commandType = null;
+    private UserInfo user;
+    private UserInfo targetUser;
+    private Money money;
+    private LogClanUpgrade upgrade;
+    /**
+     * -1 marks an item that has no level.
+     */
+    private int level = -1;
+    private long time;
+
+    private ClanLogItem() {}
+
+    /**
+     * Returns null both for null data and for bytes that do not parse as a log item.
+     */
+    public static ClanLogItem fromBytes(byte[] data) {
+        if (data == null) {
+            return null;
+        }
+
+        try {
+            return ClanLogItem.fromProto(ClanProto.ClanLogItemProto.parseFrom(data));
+        } catch (InvalidProtocolBufferException e) {
+            return null;
+        }
+    }
+
+    public Money getMoney() {
+        return money;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public ClanUpgrade getUpgrade() {
+        return upgrade;
+    }
+
+    /**
+     * Resets every field except the time.
+     */
+    public void clear() {
+        this.user = null;
+        this.targetUser = null;
+        this.money = null;
+        this.upgrade = null;
+        this.commandType = null;
+        this.level = -1;
+    }
+
+    public void setUser(UserInfo user) {
+        this.user = user;
+    }
+
+    @Override
+    public void loadProto(Object proto) {
+        readProto((ClanProto.ClanLogItemProto)proto);
+    }
+
+    public ClanCommandType getCommandType() {
+        return commandType;
+    }
+
+    public String getFormattedTime() {
+        Date logDate = new Date(this.time);
+        // The time is in milliseconds since the epoch and is shown in the default time zone. A new
+        // formatter is made on each call.
+        SimpleDateFormat logFormat = new SimpleDateFormat("dd/MM/yy HH:mm");
+
+        return logFormat.format(logDate);
+    }
+
+    public UserInfo getUser() {
+        return user;
+    }
+
+    public UserInfo getTargetUser() {
+        return targetUser;
+    }
+
+    public void setMoney(Money money) {
+        this.money = money;
+    }
+
+    /**
+     * Создает объект из протобуфа
+     * */
+    public static ClanLogItem fromProto(ClanProto.ClanLogItemProto proto) {
+        if (proto == null) {
+            return null;
+        }
+
+        ClanLogItem result = new ClanLogItem();
+        result.readProto(proto);
+
+        return result;
+    }
+
+    public void setUpgrade(ClanUpgrade upgrade) {
+        // The upgrade is kept as a LogClanUpgrade built from its proto; the upgrade must not be
+        // null.
+        this.upgrade = LogClanUpgrade.fromUpgradeProto(upgrade.toProto());
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public ClanLogItem(ClanLogType type, long time) {
+        this.time = time;
+    }
+
+    public void readProto(ClanProto.ClanLogItemProto proto) {
+        // Clearing first means fields absent from the proto end up empty instead of keeping
+        // earlier values.
+        clear();
+
+        proto.getClanId();
+        ClanLogType.fromCode(proto.getType());
+        this.time = proto.getTime();
+
+        if (proto.hasUser()) {
+            this.user = UserInfo.fromProto(proto.getUser());
+        }
+
+        if (proto.hasTargetUser()) {
+            this.targetUser = UserInfo.fromProto(proto.getTargetUser());
+        }
+
+        if (proto.hasMoney()) {
+            this.money = Money.fromProto(proto.getMoney());
+        }
+
+        if (proto.hasUpgrade()) {
+            this.upgrade = LogClanUpgrade.fromUpgradeProto(proto.getUpgrade());
+        }
+
+        if (proto.hasCommandType()) {
+            // fromCode may give null for an unknown command code.
+            this.commandType = ClanCommandType.fromCode(proto.getCommandType());
+        }
+
+        if (proto.hasLevel()) {
+            // Without a level in the proto, the level stays -1 from clear().
+            this.level = proto.getLevel();
+        }
+    }
+
+    public void setTargetUser(UserInfo targetUser) {
+        this.targetUser = targetUser;
+    }
+
+    @Override
+    public ClanProto.ClanLogItemProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return ClanProto.ClanLogItemProto.parseFrom(data);
+    }
+
+    /**
+     * Only this constructor sets the command type; the two-argument one leaves it null.
+     */
+    public ClanLogItem(ClanLogType type, long time, ClanCommandType commandType) {
+        this(type, time);
+        this.commandType = commandType;
+    }
+
+    @Override
+    public Object readFrom(Object proto) {
+        return ProtoSerializables.readFrom(this, proto);
+    }
+
+    @Override
+    public Object readFrom(byte[] data) {
+        return ProtoSerializables.readFrom(this, data);
+    }
+}

@@ -1,0 +1,62 @@
+package mobi.sr.logic.clan;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import shared.core.lib.proto.ProtoSerializable;
+import shared.core.lib.proto.ProtoSerializables;
+import shared.net.protocol.logic.clan.ClanProto;
+
+/**
+ * One member's stats row read from a proto. ClanStatsData keys these rows by member id and sorts
+ * them by rank.
+ */
+public class ClanMemberStatsData implements ProtoSerializable {
+    /** Имя игрока */
+    private String name = null;
+    /** Ранг */
+    private int rank;
+    /** Очки */
+    private long points = 0;
+
+    /**
+     * Name, rank and points are overwritten on every read.
+     */
+    public void readProto(ClanProto.ClanMemberStatsProto proto) {
+        proto.getMemberId();
+        this.name = proto.getName();
+        this.rank = proto.getRank();
+        this.points = proto.getPoints();
+    }
+
+    @Override
+    public void loadProto(Object proto) {
+        readProto((ClanProto.ClanMemberStatsProto)proto);
+    }
+
+    public int getRank() {
+        return rank;
+    }
+
+    public long getPoints() {
+        return points;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public ClanProto.ClanMemberStatsProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return ClanProto.ClanMemberStatsProto.parseFrom(data);
+    }
+
+    @Override
+    public Object readFrom(Object proto) {
+        return ProtoSerializables.readFrom(this, proto);
+    }
+
+    @Override
+    public Object readFrom(byte[] data) {
+        return ProtoSerializables.readFrom(this, data);
+    }
+}

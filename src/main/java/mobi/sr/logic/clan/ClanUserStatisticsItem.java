@@ -1,0 +1,128 @@
+package mobi.sr.logic.clan;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import shared.core.lib.proto.ProtoSerializable;
+import shared.core.lib.proto.ProtoSerializables;
+import shared.net.protocol.logic.clan.ClanProto;
+
+import mobi.sr.logic.money.Money;
+import mobi.sr.logic.user.UserInfo;
+
+public class ClanUserStatisticsItem implements ProtoSerializable {
+    private long userId;
+    private UserInfo user;
+    private Money money;
+    private long points;
+
+    /**
+     * Used only by fromProto; money and user stay null until readProto fills them.
+     */
+    private ClanUserStatisticsItem() {
+    }
+
+    /**
+     * Starts with zero points and Money.create() as the money.
+     */
+    public ClanUserStatisticsItem(long userId) {
+        this.userId = userId;
+        this.money = Money.create();
+        this.points = 0;
+    }
+
+    /**
+     * Returns null both for null data and for bytes that do not parse.
+     */
+    public static ClanUserStatisticsItem fromBytes(byte[] data) {
+        if (data == null) {
+            return null;
+        }
+
+        try {
+            return ClanUserStatisticsItem.fromProto(ClanProto.ClanUserStatisticsProto.parseFrom(data));
+        } catch (InvalidProtocolBufferException e) {
+            return null;
+        }
+    }
+
+    public void setPoints(long points) {
+        this.points = points;
+    }
+
+    @Override
+    public void loadProto(Object proto) {
+        readProto((ClanProto.ClanUserStatisticsProto) proto);
+    }
+
+    public long getPoints() {
+        return points;
+    }
+
+    public UserInfo getUser() {
+        return user;
+    }
+
+    public Money getMoney() {
+        return money;
+    }
+
+    public long getUserId() {
+        return this.userId;
+    }
+
+    public void setUser(UserInfo user) {
+        if (user != null) {
+            // The user is stored as rebuilt from its proto; null clears the user.
+            this.user = UserInfo.fromProto(user.toProto());
+        } else {
+            this.user = null;
+        }
+
+    }
+
+    /**
+     * Создает объект статистики игрока из протобуфа
+     */
+    public static ClanUserStatisticsItem fromProto(ClanProto.ClanUserStatisticsProto proto) {
+        if (proto == null) {
+            return null;
+        }
+
+        ClanUserStatisticsItem result = new ClanUserStatisticsItem();
+        result.readProto(proto);
+
+        return result;
+    }
+
+    public void readProto(ClanProto.ClanUserStatisticsProto proto) {
+        reset();
+
+        this.userId = proto.getUserId();
+        this.points = proto.getPoints();
+        // Money is always taken from the proto, even when the proto field is not set.
+        this.money = Money.fromProto(proto.getMoney());
+
+        // The user is read only when the proto contains one.
+        if (proto.hasUser()) {
+            this.user = UserInfo.fromProto(proto.getUser());
+        }
+    }
+
+    public void reset() {
+    }
+
+    @Override
+    public ClanProto.ClanUserStatisticsProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return ClanProto.ClanUserStatisticsProto.parseFrom(data);
+    }
+
+    @Override
+    public Object readFrom(Object proto) {
+        return ProtoSerializables.readFrom(this, proto);
+    }
+
+    @Override
+    public Object readFrom(byte[] data) {
+        return ProtoSerializables.readFrom(this, data);
+    }
+}

@@ -1,0 +1,171 @@
+package mobi.sr.logic.clan.boxes;
+
+import c.e.d.u;
+
+import shared.common.core.errors.GameException;
+import shared.common.core.proto.ProtoConverters;
+import shared.common.core.proto.ProtoConvertible;
+import shared.protocol.game.data.proto.ClanProto;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import mobi.sr.logic.money.Money;
+
+/**
+ * A clan box of one type. Up to five entries wait in the queue, and at most one entry is current
+ * while it is worked on.
+ */
+public class Boxes implements ProtoConvertible {
+
+    private BoxesEntity current = null;
+    private boolean locked = false;
+    private ConcurrentLinkedQueue<BoxesEntity> queue;
+    private BoxesType type;
+
+    /**
+     * Конструктор
+     */
+    public Boxes(long id, BoxesType type) {
+        this();
+        this.type = type;
+        Money.create();
+    }
+
+    /**
+     * Приватный конструктор
+     */
+    private Boxes() {
+        queue = new ConcurrentLinkedQueue<BoxesEntity>();
+    }
+
+    public void addEntity(BoxesEntity entity) throws GameException {
+        if (type != entity.getType()) {
+            throw new GameException("CLAN_INVALID_BOXES_TYPE");
+        }
+
+        // Only queued entries count toward the limit of five. The current entry does not, so five
+        // can wait while one is current.
+        if (queue.size() >= 5) {
+            throw new GameException("CLAN_BOXES_IS_FULL");
+        }
+
+        // The type and capacity checks come before the lock check, so a box that is both locked
+        // and full reports full.
+        if (locked) {
+            throw new GameException("CLAN_BOXES_IS_LOCKED");
+        }
+
+        // A car may be queued only once, matched by car id. The current entry is not part of this
+        // check.
+        for (BoxesEntity itm : queue) {
+            if (itm.getCar().getId() == entity.getCar().getId()) {
+                throw new GameException("CLAN_BOXES_CAR_ALRADY_IN_QUEUE");
+            }
+        }
+
+        queue.offer(entity);
+    }
+
+    public BoxesEntity pollNext() throws GameException {
+        BoxesEntity res = queue.poll();
+        res.setReserved(true);
+        setCurrent(res);
+        return res;
+    }
+
+    /**
+     * Marks the current entry opened, then returns a copy made through a proto round trip and
+     * clears current. Returns null when nothing is current.
+     */
+    public BoxesEntity takeCurrent() {
+        if (current != null) {
+            current.setOpened(true);
+            final BoxesEntity res = BoxesEntity.fromProto(current.toProto());
+            current = null;
+            return res;
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * True only when pollNext can promote an entry: nothing is current and the queue is not empty.
+     */
+    public boolean hasPending() {
+        return current == null && !queue.isEmpty();
+    }
+
+    /**
+     * Создает объект из proto
+     */
+    public static Boxes fromProto(ClanProto.BoxesProto proto) {
+        if (proto == null) {
+            return null;
+        }
+
+        final Boxes result = new Boxes();
+        result.loadFromProto(proto);
+        return result;
+    }
+
+    @Override
+    public void loadProto(Object proto) {
+        loadFromProto((ClanProto.BoxesProto) proto);
+    }
+
+    @Override
+    public Object convert(Object proto) {
+        return ProtoConverters.convert(this, proto);
+    }
+
+    @Override
+    public Object convert(byte[] data) {
+        return ProtoConverters.convert(this, data);
+    }
+
+    @Override
+    public ClanProto.BoxesProto parseProto(byte[] data) throws u {
+        return ClanProto.BoxesProto.parseFrom(data);
+    }
+
+    /**
+     * Заполняет объект из proto
+     */
+    public void loadFromProto(ClanProto.BoxesProto proto) {
+        proto.getId();
+        this.type = BoxesType.fromValue(proto.getType());
+        Money.fromProto(proto.getMoney());
+        // Current stays null when the proto has none.
+        if (proto.hasCurrent()) {
+            current = BoxesEntity.fromProto(proto.getCurrent());
+        }
+        this.locked = proto.getLocked();
+
+        // Entries are appended, so loading into a box that already has a queue adds to it.
+        for (ClanProto.BoxesEntityProto item : proto.getQueueList()) {
+            this.queue.offer(BoxesEntity.fromProto(item));
+        }
+    }
+
+    /**
+     * Проверить установку текущего обьекта (что текущий обьект пуст и типы
+     * совпадают).
+     */
+    private void setCurrent(BoxesEntity boxes) throws GameException {
+        // A null argument is ignored and leaves current unchanged.
+        if (boxes == null) {
+            return;
+        }
+
+        if (current != null) {
+            throw new GameException("CLAN_BOXES_NOT_EMPTY");
+        }
+
+        if (this.type != boxes.getType()) {
+            throw new GameException("CLAN_INVALID_BOXES_TYPE");
+        }
+
+        this.current = boxes;
+    }
+
+}

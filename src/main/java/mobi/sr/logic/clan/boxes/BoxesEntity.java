@@ -1,0 +1,137 @@
+package mobi.sr.logic.clan.boxes;
+
+import c.e.d.u;
+
+import shared.common.core.proto.ProtoConverters;
+import shared.common.core.proto.ProtoConvertible;
+import shared.protocol.game.data.proto.ClanProto;
+
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.money.Money;
+
+/**
+ * One car placed in a clan box, with its owner, type, money, label and opened and reserved flags.
+ */
+public class BoxesEntity implements ProtoConvertible {
+
+    private long id;
+    private long ownerId;
+    private UserCar car;
+    private BoxesType type;
+    private Money money;
+
+    private String label = "";
+    private boolean opened = false;
+    private boolean reserved = false;
+
+
+    /**
+     * Пустой конструктор
+     */
+    private BoxesEntity() {
+        // These defaults hold only until readProto runs, which always overwrites type and money.
+        this.type = BoxesType.NONE;
+        this.money = Money.create();
+    }
+
+    public void setReserved(boolean reserved) {
+        this.reserved = reserved;
+    }
+
+    public void setOpened(boolean opened) {
+        this.opened = opened;
+    }
+
+    public BoxesType getType() {
+        return type;
+    }
+
+    public UserCar getCar() {
+        return car;
+    }
+
+    /**
+     * Создает объект из proto
+     */
+    public static BoxesEntity fromProto(ClanProto.BoxesEntityProto proto) {
+        if (proto == null) {
+            return null;
+        }
+
+        final BoxesEntity result = new BoxesEntity();
+        result.readProto(proto);
+        return result;
+    }
+
+    @Override
+    public void loadProto(Object proto) {
+        readProto((ClanProto.BoxesEntityProto) proto);
+    }
+
+    @Override
+    public ClanProto.BoxesEntityProto parseProto(byte[] data) throws u {
+        return ClanProto.BoxesEntityProto.parseFrom(data);
+    }
+
+    @Override
+    public Object convert(Object proto) {
+        return ProtoConverters.convert(this, proto);
+    }
+
+    @Override
+    public Object convert(byte[] data) {
+        return ProtoConverters.convert(this, data);
+    }
+
+    public void readProto(ClanProto.BoxesEntityProto proto) {
+        this.id = proto.getId();
+        this.ownerId = proto.getOwnerId();
+
+        // Car stays null when the proto has none, so getCar may return null.
+        if (proto.hasCar()) {
+            this.car = UserCar.fromProto(proto.getCar());
+        }
+
+        this.type = BoxesType.fromValue(proto.getType());
+        this.money = Money.fromProto(proto.getMoney());
+
+        // Label keeps its initial value when the proto has none.
+        if (proto.hasLabel()) {
+            this.label = proto.getLabel();
+        }
+
+        this.opened = proto.getOpened();
+        this.reserved = proto.getReserved();
+    }
+
+    /**
+     * A car left null is not written, so fromProto on the result keeps it null. Boxes.takeCurrent
+     * uses this round trip to copy an entry.
+     */
+    public ClanProto.BoxesEntityProto toProto() {
+        final ClanProto.BoxesEntityProto.Builder builder = ClanProto.BoxesEntityProto.newBuilder();
+
+        builder.setId(this.id);
+        builder.setOwnerId(this.ownerId);
+
+        if (this.car != null) {
+            builder.setCar(car.toProto());
+        }
+
+        // The type is stored by number. fromValue maps it back and turns unknown numbers into
+        // NONE.
+        builder.setType(type.getValue());
+        builder.setMoney(money.toProto());
+
+        if (label != null) {
+            builder.setLabel(label);
+        }
+
+        builder.setOpened(opened);
+        builder.setReserved(reserved);
+
+        return builder.build();
+    }
+
+
+}

@@ -1,0 +1,103 @@
+package mobi.sr.logic.clan.commands;
+
+import shared.common.core.errors.GameException;
+
+import mobi.sr.logic.clan.ClanMember;
+import mobi.sr.logic.clan.ClanMemberType;
+import mobi.sr.logic.clan.boxes.BoxesEntity;
+import mobi.sr.logic.clan.boxes.BoxesType;
+import mobi.sr.logic.clan.upgrade.ClanUpgradeType;
+import mobi.sr.logic.money.Money;
+import mobi.sr.logic.user.UserInfo;
+
+/**
+ * A clan command is a type plus optional fields. forTournament sets only money and action and
+ * leaves the rest at null, false or -1.
+ */
+public class ClanCommand {
+
+    public interface ClanCommandAction {
+        void execute() throws GameException;
+    }
+
+    private final ClanCommandType type;
+    private ClanCommandAction action;
+    private ClanMember member = null;
+    /**
+     * Long rather than long, so null can mean no member id was given.
+     */
+    private Long memberId = null;
+    private ClanMemberType memberType = null;
+    private Money money = null;
+    private ClanUpgradeType upgradeType = null;
+    private BoxesEntity boxes = null;
+    private BoxesType boxesType = null;
+    private boolean flag = false;
+    private UserInfo user;
+    /**
+     * -1 means no index was given.
+     */
+    private int index = -1;
+
+    public static ClanCommand forTournament(Money money, ClanCommandAction action) {
+        ClanCommand res =  new ClanCommand(ClanCommandType.START_TOURNAMENT);
+        res.money = money;
+        res.action = action;
+        return res;
+    }
+
+    /**
+     * Private, so instances come only from the static factories.
+     */
+    private ClanCommand(ClanCommandType type) {
+        this.type = type;
+    }
+
+    public boolean isFlag() {
+        return flag;
+    }
+
+    public BoxesEntity getBoxes() {
+        return boxes;
+    }
+
+    public BoxesType getBoxesType() {
+        return boxesType;
+    }
+
+    public ClanMember getMember() {
+        return member;
+    }
+
+    public ClanCommandType getType() {
+        return type;
+    }
+
+    public Long getMemberId() {
+        return memberId;
+    }
+
+    public ClanMemberType getMemberType() {
+        return memberType;
+    }
+
+    public Money getMoney() {
+        return money;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public ClanUpgradeType getUpgradeType() {
+        return upgradeType;
+    }
+
+    public UserInfo getUser() {
+        return user;
+    }
+
+    public ClanCommandAction getAction() {
+        return action;
+    }
+}

@@ -1,0 +1,208 @@
+package mobi.sr.logic.clan.region;
+
+import c.e.d.u;
+
+import shared.common.core.proto.ProtoConverters;
+import shared.common.core.proto.ProtoConvertible;
+import shared.protocol.game.data.proto.ClanProto;
+
+import mobi.sr.logic.clan.ClanInfo;
+import mobi.sr.logic.clan_tournament.ClanTournament;
+import mobi.sr.logic.clan_tournament.ClanUserTournament;
+import mobi.sr.logic.clan_tournament.bossrace.ClanBossInfo;
+import mobi.sr.logic.clan_tournament.bossrace.ClanBossRaidInstance;
+
+/**
+ * Класс, описывающий текущую ситуацию вокруг клана в регионе (Турнир,
+ * возможно, рейд по боссу, данные по участию самого клана в турнире)
+ */
+public class RegionInfo implements ProtoConvertible {
+
+    /**
+     * Номер региона
+     */
+    private int regionId;
+    /**
+     * Null when the proto carries no clan.
+     */
+    private ClanInfo clan;
+    /**
+     * Турнир
+     */
+    private ClanTournament tournament;
+    /**
+     * Инфа участия в турнире
+     */
+    private ClanUserTournament userTournament;
+    /**
+     * Рейд по боссу
+     */
+    private ClanBossRaidInstance bossRaid;
+
+    /**
+     * Конструктор
+     */
+    private RegionInfo() {
+    }
+
+    /**
+     * Returns null for null input or bytes that fail to parse.
+     */
+    public static RegionInfo parse(byte[] data) {
+        if (data == null) {
+            return null;
+        }
+        try {
+            return RegionInfo.fromProto(ClanProto.RegionInfoProto.parseFrom(data));
+        } catch (u e) {
+            return null;
+        }
+    }
+
+    /**
+     * Номер региона
+     */
+    public int getRegionId() {
+        return regionId;
+    }
+
+    public ClanTournament getTournament() {
+        return tournament;
+    }
+
+    /**
+     * Returns -1 when there is no tournament, so callers can compare ids without a null check.
+     */
+    public long getTournamentId() {
+        if (tournament == null) return -1;
+        return tournament.getId();
+    }
+
+    public boolean hasTournament() {
+        return tournament != null;
+    }
+
+    /**
+     * -1 marks that no region is set. Every object field is cleared.
+     */
+    public void reset() {
+        this.regionId = -1;
+        this.clan = null;
+        this.bossRaid = null;
+        this.tournament = null;
+        this.userTournament = null;
+    }
+
+    public void readProto(ClanProto.RegionInfoProto proto) {
+        if (proto == null) {
+            throw new IllegalArgumentException("proto is null");
+        }
+
+        // Clears everything first, so no value from an earlier read survives when the proto lacks
+        // that field.
+        reset();
+
+        this.regionId = proto.getRegionId();
+
+        if (proto.hasClan()) {
+            this.clan = ClanInfo.fromProto(proto.getClan());
+        } else {
+            this.clan = null;
+        }
+
+        // A missing tournament leaves the field null, and hasTournament then returns false.
+        if (proto.hasTournament()) {
+            if (tournament != null) {
+                tournament.fillFromProto(proto.getTournament());
+            } else {
+                tournament = new ClanTournament(proto.getTournament());
+            }
+        } else {
+            tournament = null;
+        }
+
+        // An empty ClanUserTournament is created first, then filled from the proto.
+        if (proto.hasUserTournament()) {
+            if (userTournament == null) {
+                userTournament = new ClanUserTournament();
+            }
+
+            userTournament.fillFromProto(proto.getUserTournament());
+        } else {
+            userTournament = null;
+        }
+
+        // Null when the proto carries no raid, and getBossInfo then returns null.
+        if (proto.hasBossRaid()) {
+            bossRaid = ClanBossRaidInstance.fromProto(proto.getBossRaid());
+        } else {
+            bossRaid = null;
+        }
+    }
+
+    /**
+     * Получить информацию о боссе текущего рейда.
+     *
+     * @return ClanBossInfo или null, если рейда нет.
+     */
+    public ClanBossInfo getBossInfo() {
+        return bossRaid == null ? null : bossRaid.getBossInfo();
+    }
+
+    public ClanBossRaidInstance getBossRaid() {
+        return bossRaid;
+    }
+
+    public ClanInfo getClan() {
+        return clan;
+    }
+
+    public ClanUserTournament getUserTournament() {
+        return userTournament;
+    }
+
+    public static RegionInfo fromProto(ClanProto.RegionInfoProto proto) {
+        if (proto == null) {
+            return null;
+        }
+
+        final RegionInfo result = new RegionInfo();
+        result.readProto(proto);
+        return result;
+    }
+
+    @Override
+    public ClanProto.RegionInfoProto parseProto(byte[] data) throws u {
+        return ClanProto.RegionInfoProto.parseFrom(data);
+    }
+
+    /**
+     * The setters replace single fields and leave regionId and clan untouched.
+     */
+    public void setTournament(ClanTournament tournament) {
+        this.tournament = tournament;
+    }
+
+    public void setUserTournament(ClanUserTournament userTournament) {
+        this.userTournament = userTournament;
+    }
+
+    public void setBossRaid(ClanBossRaidInstance bossRaid) {
+        this.bossRaid = bossRaid;
+    }
+
+    @Override
+    public Object convert(Object proto) {
+        return ProtoConverters.convert(this, proto);
+    }
+
+    @Override
+    public Object convert(byte[] data) {
+        return ProtoConverters.convert(this, data);
+    }
+
+    @Override
+    public void loadProto(Object proto) {
+        readProto((ClanProto.RegionInfoProto) proto);
+    }
+}

@@ -1,0 +1,130 @@
+package mobi.sr.logic.clan.region;
+
+import c.e.d.u;
+
+import shared.common.core.proto.ProtoConverters;
+import shared.common.core.proto.ProtoConvertible;
+import shared.protocol.game.data.proto.ClanProto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mobi.sr.logic.clan.ClanInfo;
+
+/**
+ * Данные о месте клана в рейтинге региона.
+ */
+public class RegionTopItem implements ProtoConvertible {
+
+    /**
+     * Информация о клане.
+     */
+    private ClanInfo clan;
+    /**
+     * Количество очков.
+     */
+    private int score = 0;
+
+    /**
+     * Ids from the proto. A new list replaces this one on every read.
+     */
+    private List<Integer> ids = new ArrayList<>();
+    /**
+     * Текущее место.
+     */
+    private int place = 0;
+
+    /**
+     * Конструктор
+     */
+    private RegionTopItem() {
+    }
+
+    /**
+     * Returns null for null input or bytes that fail to parse.
+     */
+    public static RegionTopItem parse(byte[] data) {
+        if (data == null) {
+            return null;
+        }
+        try {
+            return RegionTopItem.fromProto(ClanProto.RegionTopItemProto.parseFrom(data));
+        } catch (u e) {
+            return null;
+        }
+    }
+
+    /**
+     * A null proto throws here, while fromProto returns null for it.
+     */
+    public void readProto(ClanProto.RegionTopItemProto proto) {
+        if (proto == null) {
+            throw new IllegalArgumentException("proto is null");
+        }
+
+        // A fresh list keeps repeated reads from piling up ids. A list taken earlier from getIds
+        // keeps its old contents.
+        resetIds();
+
+        this.clan = ClanInfo.fromProto(proto.getClan());
+        this.score = proto.getScore();
+        ids.addAll(proto.getIdsList());
+        this.place = proto.getPlace();
+    }
+
+    @Override
+    public void loadProto(Object proto) {
+        readProto((ClanProto.RegionTopItemProto) proto);
+    }
+
+    public int getScore() {
+        return score;
+    }
+
+    public ClanInfo getClan() {
+        return clan;
+    }
+
+    public int getPlace() {
+        return place;
+    }
+
+    /**
+     * Returns the live list, so a caller's changes alter this item until the next read.
+     */
+    public List<Integer> getIds() {
+        return ids;
+    }
+
+    /**
+     * Сбрасывает массив id'шников
+     */
+    public void resetIds() {
+        ids = new ArrayList<>();
+    }
+
+    public static RegionTopItem fromProto(ClanProto.RegionTopItemProto proto) {
+        if (proto == null) {
+            return null;
+        }
+
+        final RegionTopItem result = new RegionTopItem();
+        result.readProto(proto);
+        return result;
+    }
+
+    @Override
+    public ClanProto.RegionTopItemProto parseProto(byte[] data) throws u {
+        return ClanProto.RegionTopItemProto.parseFrom(data);
+    }
+
+    @Override
+    public Object convert(Object proto) {
+        return ProtoConverters.convert(this, proto);
+    }
+
+    @Override
+    public Object convert(byte[] data) {
+        return ProtoConverters.convert(this, data);
+    }
+}

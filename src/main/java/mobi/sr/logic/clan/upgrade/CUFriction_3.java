@@ -1,0 +1,95 @@
+package mobi.sr.logic.clan.upgrade;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import proto.game.logic.data.messages.ClanUpgradeProto;
+
+import common.util.time.ServerTime;
+
+import mobi.sr.logic.money.Money;
+
+/**
+ * Timed flag lasting seven days from purchase. The duration is computed in int: 7 * 24 * 3600 *
+ * 1000 = 604,800,000 ms fits, but more than 24 days would overflow before widening to long.
+ */
+public class CUFriction_3 extends ClanUpgrade {
+
+    // ====================================================================== //
+    // Constants
+    // ====================================================================== //
+
+    /**
+     * Цена.
+     */
+    private static Money price = Money.newBuilder().addExpPoints(100000)
+            .addBlueprintPoints(2500).build();
+
+    /**
+     * Время действия (в милисекундах).
+     */
+    private static long duration = 7 * 24 * 3600 * 1000;
+
+    // ====================================================================== //
+    // Constructor
+    // ====================================================================== //
+
+    /**
+     * Конструктор по умолчанию.
+     */
+    public CUFriction_3() {
+        super(ClanUpgradeType.FRICTION_FLAG_3);
+    }
+
+    // ====================================================================== //
+    // Implementation
+    // ====================================================================== //
+
+    @Override
+    public boolean isActive() {
+        return getRemainingTime() > 0;
+    }
+
+    @Override
+    public boolean canUpgrade() {
+        return !isActive();
+    }
+
+    @Override
+    public void activate() {
+        // activate does not check canUpgrade; a call while active adds another week to the current
+        // end.
+        if (isActive()) {
+            // Correct only because isLevelBased is false; otherwise getEndTime returns -1.
+            setEndTime(getEndTime() + duration);
+        } else {
+            setEndTime(ServerTime.now() + duration);
+        }
+    }
+
+    @Override
+    public Money getPrice() {
+        return price;
+    }
+
+    @Override
+    public long getDuration() {
+        return duration;
+    }
+
+    @Override
+    public ClanUpgradeProto.Upgrade parseProto(byte[] data)
+            throws InvalidProtocolBufferException {
+        return ClanUpgradeProto.Upgrade.parseFrom(data);
+    }
+
+    @Override
+    public int getMaxLevel() {
+        return 1;
+    }
+
+    @Override
+    public boolean isLevelBased() {
+        return false;
+    }
+
+}

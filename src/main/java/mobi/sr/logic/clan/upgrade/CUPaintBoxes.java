@@ -1,0 +1,83 @@
+package mobi.sr.logic.clan.upgrade;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import proto.game.logic.data.messages.ClanUpgradeProto;
+
+import mobi.sr.logic.money.Money;
+
+/**
+ * One-time unlock with no expiry: level 0 means not bought and level 1 means bought.
+ */
+public class CUPaintBoxes extends ClanUpgrade {
+
+    // ====================================================================== //
+    // Constants
+    // ====================================================================== //
+
+    /**
+     * Цена.
+     */
+    private static Money price = Money.newBuilder().addExpPoints(1000)
+            .addBlueprintPoints(5000).build();
+
+    // ====================================================================== //
+    // Constructor
+    // ====================================================================== //
+
+    /**
+     * Конструктор по умолчанию.
+     */
+    public CUPaintBoxes() {
+        super(ClanUpgradeType.PAINT_BOXES);
+    }
+
+    // ====================================================================== //
+    // Implementation
+    // ====================================================================== //
+
+    @Override
+    public boolean isActive() {
+        return getLevel() > 0;
+    }
+
+    @Override
+    public boolean canUpgrade() {
+        return !isActive();
+    }
+
+    @Override
+    public void activate() {
+        // Sets the level rather than incrementing it, so a repeated call leaves it at 1 and never
+        // exceeds getMaxLevel.
+        setLevel(1);
+    }
+
+    @Override
+    public Money getPrice() {
+        return price;
+    }
+
+    @Override
+    public long getDuration() {
+        // Duration is 0. Because isLevelBased is true, getEndTime returns -1.
+        return 0;
+    }
+
+    @Override
+    public ClanUpgradeProto.Upgrade parseProto(byte[] data)
+            throws InvalidProtocolBufferException {
+        return ClanUpgradeProto.Upgrade.parseFrom(data);
+    }
+
+    @Override
+    public int getMaxLevel() {
+        return 1;
+    }
+
+    @Override
+    public boolean isLevelBased() {
+        return true;
+    }
+
+}

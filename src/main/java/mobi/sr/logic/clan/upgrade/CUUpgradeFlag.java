@@ -1,0 +1,94 @@
+package mobi.sr.logic.clan.upgrade;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import proto.game.logic.data.messages.ClanUpgradeProto;
+
+import common.util.time.ServerTime;
+
+import mobi.sr.logic.money.Money;
+
+/**
+ * Timed flag, active for seven days after purchase. The duration product is evaluated as int:
+ * 604,800,000 ms fits, but beyond 24 days it would overflow before widening to long.
+ */
+public class CUUpgradeFlag extends ClanUpgrade {
+
+    // ====================================================================== //
+    // Constants
+    // ====================================================================== //
+
+    /**
+     * Цена.
+     */
+    private static Money price = Money.newBuilder().addBlueprintPoints(800).build();
+
+    /**
+     * Время действия (в милисекундах).
+     */
+    private static long duration = 7 * 24 * 3600 * 1000;
+
+    // ====================================================================== //
+    // Constructor
+    // ====================================================================== //
+
+    /**
+     * Конструктор по умолчанию.
+     */
+    public CUUpgradeFlag() {
+        super(ClanUpgradeType.UPGRADE_FLAG);
+    }
+
+    // ====================================================================== //
+    // Implementation
+    // ====================================================================== //
+
+    @Override
+    public boolean isActive() {
+        return getRemainingTime() > 0;
+    }
+
+    @Override
+    public boolean canUpgrade() {
+        return !isActive();
+    }
+
+    @Override
+    public void activate() {
+        // activate does not check canUpgrade; if it is called while active, another week is added
+        // to the current end.
+        if (isActive()) {
+            // Relies on isLevelBased being false; otherwise getEndTime would return -1.
+            setEndTime(getEndTime() + duration);
+        } else {
+            setEndTime(ServerTime.now() + duration);
+        }
+    }
+
+    @Override
+    public Money getPrice() {
+        return price;
+    }
+
+    @Override
+    public long getDuration() {
+        return duration;
+    }
+
+    @Override
+    public ClanUpgradeProto.Upgrade parseProto(byte[] data)
+            throws InvalidProtocolBufferException {
+        return ClanUpgradeProto.Upgrade.parseFrom(data);
+    }
+
+    @Override
+    public int getMaxLevel() {
+        return 1;
+    }
+
+    @Override
+    public boolean isLevelBased() {
+        return false;
+    }
+
+}

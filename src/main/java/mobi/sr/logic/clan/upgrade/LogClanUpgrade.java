@@ -1,0 +1,87 @@
+package mobi.sr.logic.clan.upgrade;
+
+import base.game.data.proto.messages.ClanProtos;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import mobi.sr.logic.money.Money;
+
+/**
+ * Реализация улучшения клана "Лог"; методы улучшения не поддерживаются.
+ */
+public class LogClanUpgrade extends ClanUpgrade {
+
+  /**
+   * Конструктор
+   * 
+   * @param upgradeType the upgrade type
+   */
+  public LogClanUpgrade(ClanUpgradeType upgradeType) {
+    super(upgradeType);
+  }
+
+  @Override
+  public ClanProtos.ClanUpgradeProto parseBytes(byte[] data) throws InvalidProtocolBufferException {
+    // Malformed bytes surface as InvalidProtocolBufferException, not as a null result.
+    return ClanProtos.ClanUpgradeProto.parseFrom(data);
+  }
+
+  /**
+   * Every level, time, price and upgrade query on this type throws UnsupportedOperationException,
+   * so callers must not treat it as an upgradable entry.
+   */
+  @Override
+  public boolean isMaxLevel() {
+    throw new UnsupportedOperationException("Log upgrade has no methods");
+  }
+
+  @Override
+  public long getUpgradeTime() {
+    throw new UnsupportedOperationException("Log upgrade has no methods");
+  }
+
+  @Override
+  public Money getPrice() {
+    throw new UnsupportedOperationException("Log upgrade has no methods");
+  }
+
+  @Override
+  public void upgrade() {
+    throw new UnsupportedOperationException("Log upgrade has no methods");
+  }
+
+  @Override
+  public boolean canUpgrade() {
+    throw new UnsupportedOperationException("Log upgrade has no methods");
+  }
+
+  @Override
+  public boolean isUpgrading() {
+    throw new UnsupportedOperationException("Log upgrade has no methods");
+  }
+
+  @Override
+  public int getLevel() {
+    throw new UnsupportedOperationException("Log upgrade has no methods");
+  }
+
+  /**
+   * Парсинг из прото
+   * 
+   * @param proto the proto
+   * @return the log clan upgrade
+   */
+  public static LogClanUpgrade fromProto2(ClanProtos.ClanUpgradeProto proto) {
+    // A null proto yields null rather than an empty upgrade.
+    if (proto == null) {
+      return null;
+    }
+
+    // Built with type NONE and then filled by fromProto.
+    LogClanUpgrade upgrade = new LogClanUpgrade(ClanUpgradeType.NONE);
+    upgrade.fromProto(proto);
+
+    return upgrade;
+  }
+
+}

@@ -1,0 +1,148 @@
+package mobi.sr.logic.clan_tournament.bossrace;
+
+import c.e.d.u;
+
+import core.game.shared.net.proto.CarProto;
+import core.game.shared.net.proto.ClanBossProto;
+import core.game.shared.net.proto.ItemProto;
+import core.game.shared.net.proto.LootboxProto;
+import core.game.shared.net.proto.UpgradeProto;
+import core.util.common.proto.ProtoConvertor;
+import core.util.common.proto.ProtoConvertorDefaults;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.upgrades.CarUpgrade;
+import mobi.sr.logic.items.IItem;
+import mobi.sr.logic.items.InventoryItem;
+import mobi.sr.logic.lootbox.Lootbox;
+import mobi.sr.logic.money.Money;
+
+/**
+ * One participant's result and rewards. Defaults are nickname "NONE", place -1, userId 0, zero
+ * Money and empty lists.
+ */
+public class DamagerInfo implements ProtoConvertor<ClanBossProto.DamagerInfo> {
+    private String nickname = "NONE";
+    private int place = -1;
+    private String clanName = "";
+    private long userId = 0;
+
+    private List<CarUpgrade> carUpgrades = new ArrayList<>();
+    private List<CarUpgrade> tuningUpgrades = new ArrayList<>();
+    private List<UserCar> cars = new ArrayList<>();
+    private Money reward = new Money(0, 0);
+    private List<IItem> items = new ArrayList<>();
+    private List<Lootbox> lootboxes = new ArrayList<>();
+
+    public int getPlace() {
+        return place;
+    }
+
+    /**
+     * The getters return the internal lists themselves, so changes made through them change this
+     * object.
+     */
+    public List<IItem> getItems() {
+        return items;
+    }
+
+    public List<Lootbox> getLootboxes() {
+        return lootboxes;
+    }
+
+    public String getName() {
+        return nickname;
+    }
+
+    public boolean belongsTo(long userId) {
+        return this.userId == userId;
+    }
+
+    public List<CarUpgrade> getTuningUpgrades() {
+        return tuningUpgrades;
+    }
+
+    public String getClanName() {
+        return clanName;
+    }
+
+    public Money getReward() {
+        return reward;
+    }
+
+    public List<UserCar> getCars() {
+        return cars;
+    }
+
+    @Override
+    public void applyProto(ClanBossProto.DamagerInfo proto) {
+        this.nickname = proto.getNickname();
+        this.place = proto.getPlace();
+        this.clanName = proto.getClanName();
+        this.userId = proto.getUserId();
+        // reward is updated in place, so a Money taken earlier from getReward reflects the new
+        // values.
+        this.reward.applyProto(proto.getReward());
+
+        // Each list is replaced by a fresh one only when the proto has entries for it. An empty
+        // repeated field leaves the previous list as it was, so reapplying to the same instance
+        // can keep earlier upgrades, items, cars or lootboxes.
+        if (proto.getCarUpgradesCount() > 0) {
+            this.carUpgrades = new ArrayList<>();
+
+            for (UpgradeProto.CarUpgrade upgradeProto : proto.getCarUpgradesList()) {
+                this.carUpgrades.add(CarUpgrade.fromProto(upgradeProto));
+            }
+        }
+
+        if (proto.getTuningUpgradesCount() > 0) {
+            this.tuningUpgrades = new ArrayList<>();
+
+            for (UpgradeProto.CarUpgrade upgradeProto : proto.getTuningUpgradesList()) {
+                this.tuningUpgrades.add(CarUpgrade.fromProto(upgradeProto));
+            }
+        }
+
+        if (proto.getItemsCount() > 0) {
+            this.items = new ArrayList<>();
+
+            for (ItemProto.Item itemProto : proto.getItemsList()) {
+                this.items.add(InventoryItem.fromProto(itemProto));
+            }
+        }
+
+        if (proto.getCarsCount() > 0) {
+            this.cars = new ArrayList<>();
+
+            for (CarProto.UserCar carProto : proto.getCarsList()) {
+                this.cars.add(UserCar.fromProto(carProto));
+            }
+        }
+
+        if (proto.getLootboxesCount() > 0) {
+            this.lootboxes = new ArrayList<>();
+
+            for (LootboxProto.Lootbox lootboxProto : proto.getLootboxesList()) {
+                this.lootboxes.add(new Lootbox(lootboxProto));
+            }
+        }
+    }
+
+    @Override
+    public ClanBossProto.DamagerInfo parseProto(byte[] data) throws u {
+        return ClanBossProto.DamagerInfo.parseFrom(data);
+    }
+
+    @Override
+    public Object convertFrom(Object value) {
+        return ProtoConvertorDefaults.convertFrom(this, value);
+    }
+
+    @Override
+    public Object convertFromBytes(byte[] data) {
+        return ProtoConvertorDefaults.convertFromBytes(this, data);
+    }
+}

@@ -1,0 +1,121 @@
+package mobi.sr.logic.contract;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import core.base.common.proto.ProtoConvertor;
+import core.base.common.proto.ProtoConvertorHelper;
+import core.game.common.enums.ItemColor;
+import core.game.common.proto.compiled.Contracts.ContractRewardItemProto;
+import core.game.common.proto.compiled.Contracts.ContractRewardProto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mobi.sr.logic.user.User;
+
+/**
+ * A reward tier reached at its level, holding the items given for it.
+ */
+public class ContractReward implements ProtoConvertor {
+
+	private List<ContractRewardItem> items = new ArrayList<>();
+	private int level = -1;
+	/**
+	 * Stays WHITE until loaded from a proto.
+	 */
+	private ItemColor color = ItemColor.WHITE;
+
+	public ContractReward(ContractRewardProto proto) {
+		super();
+		loadFrom(proto);
+	}
+
+	public void clearItems() {
+		items.clear();
+	}
+
+	/**
+	 * Unconsumed items; personal ones only if the user is activated.
+	 */
+	public List<ContractRewardItem> getAvailableItems(User user) {
+		// A new list is built on each call, but the items are shared. Marking one consumed changes
+		// this reward.
+		List<ContractRewardItem> result = new ArrayList<>();
+		final boolean userActivated = user.isActivated();
+		for (ContractRewardItem item : this.items) {
+			if (!item.isConsumed()) {
+				// Non-personal items are always included. Personal ones need an activated user.
+				if (!item.isPersonal() || userActivated) {
+					result.add(item);
+				}
+			}
+		}
+		return result;
+	}
+
+	@Override
+	public void fromObject(Object proto) {
+		loadFrom((ContractRewardProto) proto);
+	}
+
+	public ItemColor getColor() {
+		return color;
+	}
+
+	public int getLevel() {
+		return level;
+	}
+
+	public List<ContractRewardItem> getItems() {
+		return items;
+	}
+
+	/**
+	 * True if every item is consumed.
+	 */
+	public boolean isConsumed() {
+		// An empty item list counts as consumed, so such rewards are skipped everywhere.
+		for (ContractRewardItem item : items) {
+			if (!item.isConsumed()) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	@Override
+	public ContractRewardProto parseProto(byte[] protoData) throws InvalidProtocolBufferException {
+		return ContractRewardProto.parseFrom(protoData);
+	}
+
+	public void loadFrom(ContractRewardProto proto) {
+		// Cleared first, so reloading replaces the items rather than adding to them.
+		clearItems();
+		level = proto.getLevel();
+		color = ItemColor.fromId(proto.getColor());
+		for (ContractRewardItemProto item : proto.getItemsList()) {
+			items.add(new ContractRewardItem(item));
+		}
+	}
+
+	public ContractRewardProto toProto() {
+		ContractRewardProto.Builder builder = ContractRewardProto.newBuilder();
+		builder.setLevel(level);
+		builder.setColor(color.getId());
+		for (ContractRewardItem item : items) {
+			builder.addItems(item.toProto());
+		}
+		return builder.build();
+	}
+
+	@Override
+	public Object convertObject(Object dbValue) {
+		return ProtoConvertorHelper.convertObject(this, dbValue);
+	}
+
+	@Override
+	public Object convertBytes(byte[] dbValue) {
+		return ProtoConvertorHelper.convertBytes(this, dbValue);
+	}
+
+}

@@ -1,0 +1,115 @@
+package mobi.sr.logic.contract;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import core.base.common.proto.ProtoConvertor;
+import core.base.common.proto.ProtoConvertorHelper;
+import core.game.common.proto.compiled.Contracts.ContractRewardItemProto;
+
+import mobi.sr.logic.inventory.BaseThingKey;
+import mobi.sr.logic.money.Money;
+
+/**
+ * One reward entry: money, an item id, an optional thing key with a count, a personal flag and a
+ * consumed flag.
+ */
+public class ContractRewardItem implements ProtoConvertor {
+
+	private Money money = new Money(0, 0);
+	private int itemId;
+	private BaseThingKey thingKey;
+	private int count = -1;
+	private boolean personal = false;
+	private boolean consumed = false;
+
+	public ContractRewardItem(ContractRewardItemProto proto) {
+		super();
+		loadFrom(proto);
+	}
+
+	public boolean isPersonal() {
+		return personal;
+	}
+
+	public void reset() {
+		// The same Money instance is kept rather than replaced, so earlier getMoney references see
+		// the cleared value.
+		money.clear();
+		itemId = -1;
+		thingKey = null;
+		count = -1;
+		personal = false;
+		consumed = false;
+	}
+
+	public void loadFrom(ContractRewardItemProto proto) {
+		reset();
+		itemId = proto.getItemId();
+		money.loadFrom(proto.getMoney());
+		// The thing is set only when present. toProto writes it only when non-null, so its absence
+		// survives a round trip.
+		thingKey = proto.hasThing() ? new BaseThingKey(proto.getThing()) : null;
+		count = proto.getCount();
+		personal = proto.getPersonal();
+		consumed = proto.getConsumed();
+	}
+
+	@Override
+	public void fromObject(Object proto) {
+		loadFrom((ContractRewardItemProto) proto);
+	}
+
+	/**
+	 * Returns this for chaining. It does not mark the owning contract changed; callers do that
+	 * themselves.
+	 */
+	public ContractRewardItem setConsumed(boolean consumed) {
+		this.consumed = consumed;
+		return this;
+	}
+
+	public BaseThingKey getThingKey() {
+		return thingKey;
+	}
+
+	public int getCount() {
+		return count;
+	}
+
+	public Money getMoney() {
+		return money;
+	}
+
+	public boolean isConsumed() {
+		return consumed;
+	}
+
+	@Override
+	public ContractRewardItemProto parseProto(byte[] protoData) throws InvalidProtocolBufferException {
+		return ContractRewardItemProto.parseFrom(protoData);
+	}
+
+	public ContractRewardItemProto toProto() {
+		ContractRewardItemProto.Builder builder = ContractRewardItemProto.newBuilder();
+		builder.setItemId(itemId);
+		builder.setMoney(money.toProto());
+		builder.setCount(count);
+		builder.setPersonal(personal);
+		builder.setConsumed(consumed);
+		if (thingKey != null) {
+			builder.setThing(thingKey.toProto());
+		}
+		return builder.build();
+	}
+
+	@Override
+	public Object convertObject(Object dbValue) {
+		return ProtoConvertorHelper.convertObject(this, dbValue);
+	}
+
+	@Override
+	public Object convertBytes(byte[] dbValue) {
+		return ProtoConvertorHelper.convertBytes(this, dbValue);
+	}
+
+}

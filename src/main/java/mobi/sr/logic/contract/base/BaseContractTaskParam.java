@@ -1,0 +1,119 @@
+package mobi.sr.logic.contract.base;
+
+import c.e.d.u;
+
+import shared.common.lib.proto.ProtoSupport;
+import shared.common.lib.proto.ProtoSerializable;
+import shared.game.data.net.proto.ContractProtos.ContractTaskParamProto;
+import shared.game.logic.util.RandomUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One task parameter. getIntValue and getStringValue accept only the types "int" and "string". The
+ * discrete flag chooses between listed values and a min to max range.
+ */
+public class BaseContractTaskParam implements ProtoSerializable {
+
+    private String type;
+    private boolean discrete;
+    private List<Integer> intValues;
+    private List<String> stringValues;
+    private Integer min;
+    private Integer max;
+
+    public BaseContractTaskParam(ContractTaskParamProto params) {
+        super();
+        this.intValues = new ArrayList<>();
+        this.stringValues = new ArrayList<>();
+        read(params);
+    }
+
+    /**
+     * Min, max and type stay null until read or reset. A non-discrete getIntValue call needs one
+     * of them first.
+     */
+    public BaseContractTaskParam() {
+        super();
+        this.intValues = new ArrayList<>();
+        this.stringValues = new ArrayList<>();
+    }
+
+    public void read(ContractTaskParamProto protoModel) {
+        reset();
+        this.type = protoModel.getType();
+        // The proto carries discrete as a number. Only 1 counts as discrete; any other value
+        // selects the range.
+        this.discrete = protoModel.getDiscrete() == 1;
+        this.min = protoModel.getMin();
+        this.max = protoModel.getMax();
+        for (int i = 0; i<protoModel.getIntValuesCount(); i++) {
+            this.intValues.add(protoModel.getIntValues(i));
+        }
+        for (int i = 0 ; i < protoModel.getStringValuesCount(); i++) {
+            this.stringValues.add(protoModel.getStringValues(i));
+        }
+    }
+
+    @Override
+    public void read(Object protoModel) {
+        read((ContractTaskParamProto) protoModel);
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    // Discrete params pick one of the listed values, others a value between min and max
+    public int getIntValue() {
+        // A mismatched type throws instead of converting, so callers must use the getter matching
+        // the param type.
+        if (!"int".equals(type)) {
+            throw new RuntimeException("Mismatch type: " + type + ", expected int");
+        }
+        if (discrete) {
+            // Each call draws again, so repeated calls can return different values.
+            return RandomUtils.randomElement(intValues);
+        } else {
+            return RandomUtils.randomInt(min.intValue(), max.intValue());
+        }
+    }
+
+    public String getStringValue() {
+        if (!"string".equals(type)) {
+            throw new RuntimeException("Mismatch type: " + type + ", expected string");
+        }
+        // String params support only the listed-values form. A non-discrete string param always
+        // throws here.
+        if (!discrete) {
+            throw new RuntimeException("String types must bu discrete");
+        }
+        return RandomUtils.randomElement(stringValues);
+    }
+
+    public void reset() {
+        this.type = "";
+        this.discrete = false;
+        this.intValues.clear();
+        this.stringValues.clear();
+        // After reset, min and max are 0 rather than null.
+        this.min = 0;
+        this.max = 0;
+    }
+
+    @Override
+    public ContractTaskParamProto parse(byte[] data) throws u {
+        return ContractTaskParamProto.parseFrom(data);
+    }
+
+    @Override
+    public Object load(byte[] data) {
+        return ProtoSupport.load(this, data);
+    }
+
+    @Override
+    public Object load(Object obj) {
+        return ProtoSupport.load(this, obj);
+    }
+}

@@ -1,0 +1,25 @@
+package mobi.sr.logic.contract.tasks;
+
+import mobi.sr.logic.contract.ContractTask;
+import mobi.sr.logic.contract.ContractTaskEvent;
+import mobi.sr.logic.contract.ContractTaskHandler;
+
+/**
+ * Counts market sales toward a contract task.
+ */
+public class CTMarketSell implements ContractTaskHandler {
+
+    @Override
+    public int computeProgress(ContractTask contractTask, ContractTaskEvent event) {
+        int result = 0;
+
+        switch (event.getType()) {
+            // Progress grows by the sale amount; any other event type adds 0.
+            case MARKET_SELL:
+                result = event.getParam().getAmount();
+                break;
+        }
+
+        return result;
+    }
+}

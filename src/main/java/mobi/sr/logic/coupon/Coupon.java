@@ -1,0 +1,94 @@
+package mobi.sr.logic.coupon;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import lib.common.core.codec.Codable;
+import lib.common.core.codec.Codec;
+import lib.game.core.data.proto.CouponProtos.CouponProto;
+import lib.game.core.data.proto.ThingProtos.ThingType;
+
+import mobi.sr.logic.coupon.base.BaseCoupon;
+import mobi.sr.logic.database.CouponDatabase;
+import mobi.sr.logic.inventory.AbstractThing;
+import mobi.sr.logic.inventory.IBaseThing;
+
+/**
+ * A coupon the player owns. Its reward data lives in the BaseCoupon found by level.
+ */
+public class Coupon extends AbstractThing implements Codable {
+
+    private BaseCoupon baseCoupon;
+
+    public Coupon(long id, int level) {
+        this.id = id;
+        this.level = level;
+    }
+
+    public Coupon(CouponProto proto) {
+        this.loadFromProto(proto);
+    }
+
+    @Override
+    public boolean isReady() {
+        return false;
+    }
+
+    @Override
+    public IBaseThing getBase() {
+        return getBaseCoupon();
+    }
+
+    @Override
+    public ThingType getType() {
+        return ThingType.IT_COUPON;
+    }
+
+    /**
+     * Looked up lazily and then cached; loadFromProto clears the cache so a new level is resolved
+     * again.
+     */
+    public BaseCoupon getBaseCoupon() {
+        if (this.baseCoupon == null) {
+            this.baseCoupon = CouponDatabase.findCoupon(this.level);
+        }
+        return this.baseCoupon;
+    }
+
+    @Override
+    public CouponProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+        return CouponProto.parseFrom(bytes);
+    }
+
+    public CouponProto toProto() {
+        CouponProto.Builder builder = CouponProto.newBuilder();
+        builder.setId(this.id);
+        builder.setLevel(this.level);
+        return builder.build();
+    }
+
+    public void loadFromProto(CouponProto proto) {
+        // Reset first so nothing from the previous state survives the reload.
+        this.reset();
+        this.baseCoupon = null;
+        this.id = proto.getId();
+        this.level = proto.getLevel();
+        if (proto.hasLinkedId()) {
+            this.level = proto.getLinkedCoupon().getId();
+        }
+    }
+
+    @Override
+    public void load(Object proto) {
+        this.loadFromProto((CouponProto) proto);
+    }
+
+    @Override
+    public Object encode(Object obj) {
+        return Codec.encode(this, obj);
+    }
+
+    @Override
+    public Object decode(byte[] bytes) {
+        return Codec.decode(this, bytes);
+    }
+}

@@ -1,0 +1,28 @@
+package mobi.sr.logic.craft;
+
+import c.e.d.u;
+
+import app.core.common.proto.IBaseLoader;
+import app.game.net.protocol.messages.Craft;
+
+/**
+ * Фильтр базового крафта.
+ */
+public class BaseCraftFilter implements IBaseLoader<Craft.Filter> {
+
+    /**
+     * Загрузка из буфера.
+     */
+    @Override
+    public Craft.Filter parseFromBytes(byte[] buffer) throws u {
+        // Any buffer, empty or not, yields null here; its bytes are not read.
+        return null;
+    }
+
+    /**
+     * Загрузка из протобуфа.
+     */
+    public void loadFromProto(Craft.Filter obj) {
+
+    }
+}

@@ -1,0 +1,105 @@
+package mobi.sr.logic.craft;
+
+import c.e.d.u;
+
+import app.core.common.proto.IBaseLoader;
+import app.game.net.protocol.messages.Craft;
+import app.game.net.protocol.messages.Things;
+
+import java.util.ArrayList;
+
+import mobi.sr.logic.inventory.BaseThing;
+import mobi.sr.logic.inventory.IBaseThing;
+import mobi.sr.logic.inventory.InventoryHelper;
+
+/**
+ * Базовая группа крафта.
+ */
+public class CraftBaseGroup implements IBaseLoader<Craft.Group> {
+
+    /** Идентификатор группы */
+    private int groupId;
+    /** Типы */
+    private ArrayList<Things.ThingType> types;
+    /** Количество */
+    private ArrayList<Integer> counts;
+    /** Кол-во итемов в группе */
+    private int itemCount;
+
+    /**
+     * Добавить запись в группу крафта.
+     */
+    public void addEntry(Things.ThingType type, int count) {
+        // Counts every call, so duplicate entries are counted twice; only loadFromProto resets it
+        // to zero.
+        itemCount++;
+
+        // The lists are created on the first entry, so a group with no entries keeps them null.
+        if (types == null)
+            types = new ArrayList<Things.ThingType>();
+        if (counts == null)
+            counts = new ArrayList<Integer>();
+
+        // types and counts are parallel lists; the value at index i of one pairs with index i of
+        // the other, so both are appended together.
+        types.add(type);
+        counts.add(count);
+    }
+
+    /**
+     * Получить идентификатор группы.
+     */
+    public int getId() {
+        return groupId;
+    }
+
+    /**
+     * Получить предметы группы.
+     */
+    public BaseThing[] getThings() {
+        // The array length follows types; element i is built from the type and count at the same
+        // index.
+        BaseThing[] things = new BaseThing[types.size()];
+
+        for (int i = 0; i < types.size(); i++) {
+            things[i] = InventoryHelper.createBaseThing(types.get(i), counts.get(i));
+        }
+
+        return things;
+    }
+
+    /**
+     * Загрузка из буфера.
+     */
+    @Override
+    public Craft.Group parseFromBytes(byte[] buffer) throws u {
+        return Craft.Group.parseFrom(buffer);
+    }
+
+    /**
+     * Проверить существует ли в группе запчасть.
+     */
+    public boolean containsThing(IBaseThing baseThing) {
+        for (int i = 0; i < counts.size(); i++) {
+            if (baseThing.getType() == types.get(i)
+                    && baseThing.getLevel() == counts.get(i))
+                return true;
+        }
+
+        return false;
+    }
+
+    /**
+     * Загрузка из протобуфа.
+     */
+    @Override
+    public void loadFromProto(Craft.Group obj) {
+        groupId = obj.getId();
+        itemCount = 0;
+
+        // The count is read at each type index, so the message needs a count for every type.
+        for (int i = 0; i < obj.getTypesCount(); i++) {
+            addEntry(Things.ThingType.valueOf(obj.getTypes(i)), obj.getCounts(i));
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package mobi.sr.logic.craft;
+
+import c.e.d.u;
+
+import app.core.common.proto.IBaseLoader;
+import app.game.net.protocol.messages.Craft;
+
+import mobi.sr.logic.money.Money;
+
+/**
+ * Базовая схема крафта.
+ */
+public class CraftBaseScheme implements IBaseLoader<Craft.Scheme> {
+
+    /** Идентификатор схемы */
+    private int id;
+    /** Цена схемы */
+    private Money price;
+    /** Имя схемы */
+    private String name;
+    /** Кол-во запчастей */
+    private int partCount;
+    /** Идентификаторы запчастей */
+    private int[] partIds;
+
+    /**
+     * Загрузка из протобуфа.
+     */
+    @Override
+    public void loadFromProto(Craft.Scheme obj) {
+        id = obj.getId();
+        // Price is converted from its message form by Money.fromProto.
+        price = Money.fromProto(obj.getPrice());
+        name = obj.getName();
+        // partCount always equals partIds.length after a load; getPartCount gives callers the
+        // bound for getPartId.
+        partCount = obj.getPartIdsCount();
+        // Replaced on each load, so parts from an earlier message do not remain.
+        partIds = new int[partCount];
+
+        for (int i = 0; i < partCount; i++) {
+            partIds[i] = obj.getPartIds(i);
+        }
+    }
+
+    /**
+     * Возвращает по индексу id запчасти.
+     */
+    public int getPartId(int idx) {
+        // idx must lie in 0..partCount-1; otherwise ArrayIndexOutOfBoundsException.
+        return partIds[idx];
+    }
+
+    /**
+     * Получить идентификатор схемы.
+     */
+    public int getId() {
+        return id;
+    }
+
+    /**
+     * Получить цену схемы.
+     */
+    public Money getPrice() {
+        return price;
+    }
+
+    /**
+     * Получить имя схемы.
+     */
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Возвращает кол-во запчастей.
+     */
+    public int getPartCount() {
+        return partCount;
+    }
+
+    /**
+     * Загрузка из буфера.
+     */
+    @Override
+    public Craft.Scheme parseFromBytes(byte[] buffer) throws u {
+        return Craft.Scheme.parseFrom(buffer);
+    }
+}

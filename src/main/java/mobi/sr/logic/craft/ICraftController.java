@@ -1,0 +1,7 @@
+package mobi.sr.logic.craft;
+
+/**
+ * Интерфейс контроллера крафта
+ */
+public interface ICraftController {
+}

@@ -1,0 +1,61 @@
+package mobi.sr.logic.dailyq;
+
+import c.e.d.u;
+
+import app.core.common.proto.IBaseLoader;
+import app.game.net.protocol.messages.Daily;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Перечень наград за ежедневные поощререния
+ */
+public class Dailyq implements IBaseLoader<Daily.Schedule> {
+
+    /** Список наград */
+    private List<DailyqAward> awards = new ArrayList<DailyqAward>();
+
+    /** Наибольшее количество валюты среди наград */
+    private int maxAward = 0;
+
+    /**
+     * Загрузка из буфера.
+     */
+    @Override
+    public Daily.Schedule parseFromBytes(byte[] buffer) throws u {
+        return Daily.Schedule.parseFrom(buffer);
+    }
+
+    /**
+     * Загрузка из протобуфа.
+     */
+    public void loadFromProto(Daily.Schedule obj) {
+        // Awards are appended, not replaced, and maxAward is kept, so loading twice doubles the
+        // list.
+        for (Daily.Award dq : obj.getAwardsList()) {
+            DailyqAward award = new DailyqAward();
+            award.loadFromProto(dq);
+            this.awards.add(award);
+            // Tracks the largest amount; for amounts 10, 50, 20 it ends at 50, and it stays 0 for
+            // an empty schedule.
+            if (award.getAmount() > maxAward) {
+                maxAward = award.getAmount();
+            }
+        }
+    }
+
+    /**
+     * Получить список наград.
+     */
+    public List<DailyqAward> getAwards() {
+        return awards;
+    }
+
+    /**
+     * canClaim uses this as the ceiling for progress.
+     */
+    public int getMaxAward() {
+        return maxAward;
+    }
+}

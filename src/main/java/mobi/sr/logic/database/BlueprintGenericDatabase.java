@@ -1,0 +1,39 @@
+package mobi.sr.logic.database;
+
+import proto.game.logic.data.messages.DatabaseProto;
+import proto.game.logic.data.messages.LogicProto;
+
+import java.util.Collection;
+import java.util.HashMap;
+
+import mobi.sr.logic.items.base.BaseBlueprintGeneric;
+
+public class BlueprintGenericDatabase {
+
+    private static HashMap<Integer, BaseBlueprintGeneric> genericBlueprints;
+
+    public static BaseBlueprintGeneric findGenericBlueprint(int id) {
+        return genericBlueprints.get(id);
+    }
+
+    /**
+     * Replaces the whole map; entries are keyed by base id, and a repeated id keeps the last item.
+     */
+    public static synchronized void loadGenericBlueprints(DatabaseProto.GenericBlueprints proto) {
+        genericBlueprints = new HashMap<>();
+
+        for (LogicProto.BlueprintGeneric item : proto.getItemsList()) {
+            BaseBlueprintGeneric genericBlueprint = new BaseBlueprintGeneric(item.getBase().getId());
+            genericBlueprint.loadProto(item);
+            genericBlueprints.put(genericBlueprint.getBaseId(), genericBlueprint);
+        }
+    }
+
+    /**
+     * A view backed by the current map; views taken before a later load keep showing the old map.
+     */
+    public static Collection<BaseBlueprintGeneric> getGenericBlueprints() {
+        return genericBlueprints.values();
+    }
+
+}

@@ -1,0 +1,37 @@
+package mobi.sr.logic.database;
+
+import proto.game.logic.data.messages.CarProto;
+import proto.game.logic.data.messages.DatabaseProto;
+
+import java.util.Collection;
+import java.util.HashMap;
+
+import mobi.sr.logic.car.base.BaseCar;
+
+public class CarDatabase {
+
+    private static HashMap<Integer, BaseCar> cars;
+
+    public static BaseCar findCar(int id) {
+        return cars.get(id);
+    }
+
+    public static synchronized void loadCars(DatabaseProto.Cars carsProto) {
+        cars = new HashMap<>();
+
+        for (CarProto.Car car : carsProto.getItemsList()) {
+            BaseCar bCar = new BaseCar(car.getId());
+            bCar.applyProto(car);
+            // Keyed by getCarId read after applyProto; a repeated id keeps the last car.
+            cars.put(bCar.getCarId(), bCar);
+        }
+    }
+
+    /**
+     * CarKeyDatabase.loadCarKeys iterates this, so cars must load first.
+     */
+    public static Collection<BaseCar> getCars() {
+        return cars.values();
+    }
+
+}

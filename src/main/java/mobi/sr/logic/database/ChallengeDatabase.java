@@ -1,0 +1,35 @@
+package mobi.sr.logic.database;
+
+import proto.game.logic.data.messages.DatabaseProto;
+import proto.game.logic.data.messages.LogicProto;
+
+import java.util.HashMap;
+
+import mobi.sr.logic.challenge.BaseChallenge;
+
+public class ChallengeDatabase {
+
+    private static HashMap<Integer, BaseChallenge> challenges;
+
+    /**
+     * Null for unknown ids.
+     */
+    public static BaseChallenge findChallenge(int id) {
+        return challenges.get(id);
+    }
+
+    /**
+     * Replaces the map; each challenge is keyed by getId after load, and a repeated id keeps the
+     * last.
+     */
+    public static synchronized void loadChallenges(DatabaseProto.Challenges challengesProto) {
+        challenges = new HashMap<>();
+
+        for (LogicProto.Challenge challenge : challengesProto.getItemsList()) {
+            BaseChallenge bc = new BaseChallenge(challenge.getId());
+            bc.load(challenge);
+            challenges.put(bc.getId(), bc);
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package mobi.sr.logic.database;
+
+import proto.game.logic.data.messages.DatabaseProto;
+import proto.game.logic.data.messages.LogicProto;
+
+import java.util.HashMap;
+
+import mobi.sr.logic.clan_tournament.base.BaseClanTournament;
+
+public class ClanTournamentDatabase {
+
+    private static HashMap<Integer, BaseClanTournament> tournaments;
+
+    public static BaseClanTournament findTournament(int id) {
+        return tournaments.get(id);
+    }
+
+    /**
+     * Linear scan on getTournamentId, not the map key; returns null when none match, and the first
+     * found in HashMap order when several do.
+     */
+    public static BaseClanTournament findTournamentByNumber(int number) {
+        for (BaseClanTournament tournament : tournaments.values()) {
+            if (tournament.getTournamentId() == number) {
+                return tournament;
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Keyed by getId after fillFromProto; a repeated id keeps the last.
+     */
+    public static synchronized void loadTournaments(DatabaseProto.ClanTournaments protoTournaments) {
+        tournaments = new HashMap<>();
+
+        for (LogicProto.ClanTournament tournament : protoTournaments.getItemsList()) {
+            BaseClanTournament bct = new BaseClanTournament(tournament.getId());
+            bct.fillFromProto(tournament);
+            tournaments.put(bct.getId(), bct);
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package mobi.sr.logic.database;
+
+import proto.game.logic.data.messages.CarProto;
+import proto.game.logic.data.messages.DatabaseProto;
+
+import java.util.Collection;
+import java.util.HashMap;
+
+import mobi.sr.logic.car.base.BaseColor;
+
+public class ColorDatabase {
+
+    private static HashMap<Integer, BaseColor> colors;
+
+    public static BaseColor findColor(int id) {
+        return colors.get(id);
+    }
+
+    public static synchronized void loadColors(DatabaseProto.Colors colorProto) {
+        colors = new HashMap<>();
+
+        for (CarProto.Color colorProtoItem : colorProto.getItemsList()) {
+            BaseColor color = new BaseColor(colorProtoItem.getId());
+            color.applyProto(colorProtoItem);
+            // Keyed by getColorId read after applyProto; a repeated id keeps the last color.
+            colors.put(color.getColorId(), color);
+        }
+    }
+
+    /**
+     * A view of the current map, not a copy.
+     */
+    public static Collection<BaseColor> getColors() {
+        return colors.values();
+    }
+
+}

@@ -1,0 +1,34 @@
+package mobi.sr.logic.database;
+
+import proto.game.logic.data.messages.DatabaseProto;
+import proto.game.logic.data.messages.LogicProto;
+
+import java.util.HashMap;
+
+import mobi.sr.logic.contract.base.BaseContractTask;
+
+public class ContractTaskDatabase {
+
+    /**
+     * база задач для контрактов, в нем ключом является идентификатор задачи
+     */
+    private static HashMap<Integer, BaseContractTask> contractTasks = new HashMap<>();
+
+    /**
+     * The field starts empty, so an unknown id or a call before loading returns null.
+     */
+    public static BaseContractTask findContractTask(int id) {
+        return contractTasks.get(id);
+    }
+
+    public static void loadContractTasks(DatabaseProto.ContractTasks protoTasks) {
+        contractTasks = new HashMap<>();
+
+        for (LogicProto.ContractTask item : protoTasks.getItemsList()) {
+            BaseContractTask task = new BaseContractTask();
+            task.read(item);
+            // Keyed by getId after read; a repeated id keeps the last task.
+            contractTasks.put(task.getId(), task);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package mobi.sr.logic.database;
+
+import proto.game.logic.data.messages.DatabaseProto;
+import proto.game.logic.data.messages.LogicProto;
+
+import java.util.HashMap;
+
+import mobi.sr.logic.coupon.base.BaseCoupon;
+
+public class CouponDatabase {
+
+    private static HashMap<Integer, BaseCoupon> coupons;
+
+    /**
+     * Null for unknown ids; throws before loadCoupons.
+     */
+    public static BaseCoupon findCoupon(int id) {
+        return coupons.get(id);
+    }
+
+    public static synchronized void loadCoupons(DatabaseProto.Coupons couponsProto) {
+        coupons = new HashMap<>();
+
+        for (LogicProto.Coupon protoCoupon : couponsProto.getItemsList()) {
+            BaseCoupon coupon = new BaseCoupon();
+            coupon.loadFromProto(protoCoupon);
+            // Keyed by getBaseId after loadFromProto; a repeated id keeps the last coupon.
+            coupons.put(coupon.getBaseId(), coupon);
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package mobi.sr.logic.database;
+
+import proto.game.logic.data.messages.DatabaseProto;
+import proto.game.logic.data.messages.LogicProto;
+
+import java.util.Collection;
+import java.util.HashMap;
+
+import mobi.sr.logic.craft.CraftBaseScheme;
+
+public class CraftSchemeDatabase {
+
+    private static HashMap<Integer, CraftBaseScheme> schemes;
+
+    public static CraftBaseScheme findScheme(int id) {
+        return schemes.get(id);
+    }
+
+    public static synchronized void loadSchemes(DatabaseProto.CraftSchemes schemeProto) {
+        schemes = new HashMap<>();
+
+        for (final LogicProto.CraftScheme item : schemeProto.getItemsList()) {
+            final CraftBaseScheme baseScheme = new CraftBaseScheme();
+            baseScheme.loadFromProto(item);
+            // Keyed by getId after loadFromProto; a repeated id keeps the last scheme.
+            schemes.put(baseScheme.getId(), baseScheme);
+        }
+    }
+
+    /**
+     * A view backed by the current map; a later load leaves it on the old map.
+     */
+    public static Collection<CraftBaseScheme> getSchemes() {
+        return schemes.values();
+    }
+
+}

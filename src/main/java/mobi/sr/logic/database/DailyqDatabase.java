@@ -1,0 +1,48 @@
+package mobi.sr.logic.database;
+
+import proto.game.logic.data.messages.DailyqProto;
+import proto.game.logic.data.messages.DatabaseProto;
+
+import java.util.HashMap;
+
+import mobi.sr.logic.dailyq.Dailyq;
+
+/**
+ * Класс для хранения дейликев
+ */
+public class DailyqDatabase {
+    /* база дейликев */
+    private static HashMap<Integer, Dailyq> dailyqs;
+
+    /**
+     * Находит объект дейлика в базе по указанному ключу
+     * @param id - ключ дейлика
+     */
+    public static Dailyq findDailyq(int id) {
+        // Only key 0 is ever filled, so any other id returns null.
+        return dailyqs.get(id);
+    }
+
+    /**
+     * Возвращает дейлик по умолчанию (обычный)
+     */
+    public static Dailyq getDefaultDailyq() {
+        return dailyqs.get(0);
+    }
+
+    /**
+     * Загружает дейлики из протобафа в базу под ключом 0
+     * @param protoDailyqs - протобаф со списком дейликов
+     */
+    public static synchronized void loadDailyqs(DatabaseProto.Dailyqs protoDailyqs) {
+        dailyqs = new HashMap<>();
+
+        for (DailyqProto.Dailyq dailyq : protoDailyqs.getItemsList()) {
+            Dailyq tmp = new Dailyq();
+            tmp.loadFromProto(dailyq);
+            // Every item goes under key 0, so only the last survives; an empty list leaves the map
+            // empty and getDefaultDailyq returns null.
+            dailyqs.put(0, tmp);
+        }
+    }
+}

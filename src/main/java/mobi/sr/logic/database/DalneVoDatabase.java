@@ -1,0 +1,37 @@
+package mobi.sr.logic.database;
+
+import game.logic.data.proto.messages.ChallengeProtos;
+import game.logic.data.proto.messages.DatabaseProtos;
+
+import java.util.Iterator;
+import java.util.TreeMap;
+
+import mobi.sr.logic.challenge.trailer.BaseDalneVoItem;
+
+public class DalneVoDatabase {
+
+    /**
+     * TreeMap keeps items in ascending difficulty order.
+     */
+    private static TreeMap<Integer, BaseDalneVoItem> items;
+
+    public static synchronized void load(DatabaseProtos.DalneVoItems proto){
+        items = new TreeMap<>();
+        Iterator<ChallengeProtos.DalneVoItemProto> iNextProto = proto.getItemsList().iterator();
+        while (iNextProto.hasNext()){
+            ChallengeProtos.DalneVoItemProto nextProto = iNextProto.next();
+            BaseDalneVoItem item = new BaseDalneVoItem();
+            item.readFromProto(nextProto);
+            // Keyed by difficulty, so two items with the same difficulty leave only the last one.
+            items.put(item.getDifficulty(), item);
+        }
+    }
+
+    /**
+     * Exact-match lookup by difficulty. A value between two keys returns null.
+     */
+    public static BaseDalneVoItem get(int points){
+        return items.get(points);
+    }
+
+}

@@ -1,0 +1,42 @@
+package mobi.sr.logic.database;
+
+import proto.game.logic.data.messages.CarProto;
+import proto.game.logic.data.messages.DatabaseProto;
+
+import java.util.Collection;
+import java.util.HashMap;
+
+import mobi.sr.logic.car.base.BaseDifferential;
+
+public class DifferentialDatabase {
+
+    private static HashMap<Integer, BaseDifferential> differentials;
+
+    /**
+     * Null for an unknown id; throws NullPointerException before loadDifferentials.
+     */
+    public static BaseDifferential findDifferential(int id) {
+        return differentials.get(id);
+    }
+
+    public static synchronized void loadDifferentials(DatabaseProto.Differentials differentialsProto) {
+        differentials = new HashMap<>();
+
+        for (CarProto.Differential differential : differentialsProto.getItemsList()) {
+            BaseDifferential differentialB =
+                    new BaseDifferential(differential
+                    .getBase().getId());
+            differentialB.readFrom(differential);
+            // Keyed by getBaseId after readFrom; a repeated base id keeps the last entry.
+            differentials.put(differentialB.getBaseId(), differentialB);
+        }
+    }
+
+    /**
+     * View backed by the current map, not a copy.
+     */
+    public static Collection<BaseDifferential> getDifferentials() {
+        return differentials.values();
+    }
+
+}

@@ -1,0 +1,37 @@
+package mobi.sr.logic.database;
+
+import proto.game.logic.data.messages.CarProto;
+import proto.game.logic.data.messages.DatabaseProto;
+
+import java.util.Collection;
+import java.util.HashMap;
+
+import mobi.sr.logic.car.base.BaseECU;
+
+public class EcuDatabase {
+
+    private static HashMap<Integer, BaseECU> ecus;
+
+    public static BaseECU findEcu(int id) {
+        return ecus.get(id);
+    }
+
+    public static synchronized void loadEcus(DatabaseProto.Ecus ecusProto) {
+        ecus = new HashMap<>();
+
+        for (CarProto.Ecu ecu : ecusProto.getItemsList()) {
+            BaseECU tmp = new BaseECU(ecu.getBase().getId());
+            tmp.readFrom(ecu);
+            // Keyed by getBaseId after readFrom; a repeated id keeps the last one.
+            ecus.put(tmp.getBaseId(), tmp);
+        }
+    }
+
+    /**
+     * A view of the current map, not a copy.
+     */
+    public static Collection<BaseECU> getEcus() {
+        return ecus.values();
+    }
+
+}

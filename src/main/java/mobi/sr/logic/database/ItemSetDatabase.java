@@ -1,0 +1,34 @@
+package mobi.sr.logic.database;
+
+import proto.game.logic.data.messages.DatabaseProto;
+import proto.game.logic.data.messages.LogicProto;
+
+import java.util.HashMap;
+
+import mobi.sr.logic.items.sets.BaseItemSet;
+
+public class ItemSetDatabase {
+
+    private static HashMap<Integer, BaseItemSet> itemSets;
+
+    public static BaseItemSet findItemSet(final int id) {
+        // Never returns null: an unknown id yields a new BaseItemSet with that id, not stored, so
+        // each call gives a fresh object.
+        if (!itemSets.containsKey(id)) {
+            return new BaseItemSet().withId(id);
+        }
+        return itemSets.get(id);
+    }
+
+    public static synchronized void loadItemSets(final DatabaseProto.ItemSets itemSetsProto) {
+        itemSets = new HashMap<>();
+
+        for (final LogicProto.ItemSet itemProtoSet : itemSetsProto.getItemsList()) {
+            final BaseItemSet baseItemSet = new BaseItemSet().withId(itemProtoSet.getId());
+            baseItemSet.load(itemProtoSet);
+            // A repeated id keeps the last set.
+            itemSets.put(baseItemSet.getId(), baseItemSet);
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package mobi.sr.logic.database;
+
+import game.logic.data.proto.messages.DatabaseProtos;
+import game.logic.data.proto.messages.LootProtos;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import mobi.sr.logic.loot.LootList;
+
+public class LootDatabase {
+
+    private static HashMap<Integer, LootList> lootLists;
+
+    /**
+     * Never returns null. An unknown key gives a fresh empty list with that id, which is not
+     * stored, so each such call returns a new instance.
+     */
+    public static LootList get(int key){
+        if(lootLists.containsKey(key)){
+            return lootLists.get(key);
+        }else{
+            return new LootList(key);
+        }
+    }
+
+    /**
+     * Rebuilds the map on every call, keyed by list id.
+     */
+    public static synchronized void load(DatabaseProtos.LootLists proto){
+        lootLists = new HashMap<>();
+        Iterator<LootProtos.LootListProto> iterator = proto.getItemsList().iterator();
+        while (iterator.hasNext()){
+            LootProtos.LootListProto next = iterator.next();
+            LootList lootList = new LootList(next.getId());
+            lootList.load(next);
+            lootLists.put(lootList.getId(), lootList);
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package mobi.sr.logic.database;
+
+import game.logic.data.proto.messages.DatabaseProtos;
+import game.logic.data.proto.messages.GameProtos;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import mobi.sr.logic.lootbox.base.BaseLootbox;
+
+public class LootboxDatabase {
+
+    private static HashMap<Integer, BaseLootbox> lootboxes;
+
+    /**
+     * Returns null for an unknown id. Load must have run first, or the map is still null.
+     */
+    public static BaseLootbox get(int id){
+        return lootboxes.get(id);
+    }
+
+    /**
+     * Replaces all lootboxes on each call; a repeated id keeps the last one read.
+     */
+    public static synchronized void load(DatabaseProtos.Lootboxes proto){
+        lootboxes = new HashMap<>();
+        Iterator<GameProtos.LootboxProto> iterator = proto.getItemsList().iterator();
+        while (iterator.hasNext()){
+            GameProtos.LootboxProto next = iterator.next();
+            BaseLootbox lootbox = new BaseLootbox();
+            lootbox.applyProto(next);
+            lootboxes.put(lootbox.getId(), lootbox);
+        }
+    }
+
+}

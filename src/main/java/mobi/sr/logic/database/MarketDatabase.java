@@ -1,0 +1,36 @@
+package mobi.sr.logic.database;
+
+import game.logic.data.proto.messages.DatabaseProtos;
+import game.logic.data.proto.messages.GameProtos;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import mobi.sr.logic.market.BaseMarket;
+
+public class MarketDatabase {
+
+    private static HashMap<Integer, BaseMarket> markets;
+
+    /**
+     * Returns null for an unknown id and requires load to have run.
+     */
+    public static BaseMarket get(int id){
+        return markets.get(id);
+    }
+
+    /**
+     * Replaces the whole market table on each call; the last entry with a given id wins.
+     */
+    public static synchronized void load(DatabaseProtos.Markets proto){
+        markets = new HashMap<>();
+        Iterator<GameProtos.MarketProto> iterator = proto.getItemsList().iterator();
+        while (iterator.hasNext()){
+            GameProtos.MarketProto next = iterator.next();
+            BaseMarket market = new BaseMarket();
+            market.applyProto(next);
+            markets.put(market.getId(), market);
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package mobi.sr.logic.database;
+
+import game.logic.data.proto.messages.CarProtos;
+import game.logic.data.proto.messages.DatabaseProtos;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import mobi.sr.logic.car.base.BaseMassBalance;
+
+public class MassBalanceDatabase {
+
+    private static HashMap<Integer, BaseMassBalance> balances;
+
+    public static BaseMassBalance get(int id){
+        return balances.get(id);
+    }
+
+    public static synchronized void load(DatabaseProtos.MassBalances proto){
+        balances = new HashMap<>();
+        Iterator<CarProtos.MassBalanceProto> iterator = proto.getItemsList().iterator();
+        while (iterator.hasNext()){
+            CarProtos.MassBalanceProto nextProto = iterator.next();
+            // Built from the base id, then stored under getId() after readFrom. A repeated id
+            // keeps the last one read.
+            BaseMassBalance balance = new BaseMassBalance(nextProto.getBase().getId());
+            balance.readFrom(nextProto);
+            balances.put(balance.getId(), balance);
+        }
+    }
+
+    /**
+     * Live view of the current map. After a reload it still reflects the old map.
+     */
+    public static Collection<BaseMassBalance> getAll(){
+        return balances.values();
+    }
+
+}

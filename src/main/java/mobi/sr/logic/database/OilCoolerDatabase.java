@@ -1,0 +1,41 @@
+package mobi.sr.logic.database;
+
+import game.logic.data.proto.messages.CarProtos;
+import game.logic.data.proto.messages.DatabaseProtos;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import mobi.sr.logic.car.base.BaseOilCooler;
+
+public class OilCoolerDatabase {
+
+    private static HashMap<Integer, BaseOilCooler> coolers;
+
+    public static BaseOilCooler get(int id){
+        return coolers.get(id);
+    }
+
+    public static synchronized void load(DatabaseProtos.OilCoolers proto){
+        coolers = new HashMap<>();
+        Iterator<CarProtos.OilCoolerProto> iterator = proto.getItemsList().iterator();
+        while (iterator.hasNext()){
+            CarProtos.OilCoolerProto nextProto = iterator.next();
+            // Built from the base id and stored under getId(). A repeated id keeps the last cooler
+            // read.
+            BaseOilCooler cooler = new BaseOilCooler(nextProto.getBase().getId());
+            cooler.readFrom(nextProto);
+            coolers.put(cooler.getId(), cooler);
+        }
+    }
+
+    /**
+     * Live view of the map's values. A later load replaces the map, so this view keeps the old
+     * entries.
+     */
+    public static Collection<BaseOilCooler> getAll(){
+        return coolers.values();
+    }
+
+}

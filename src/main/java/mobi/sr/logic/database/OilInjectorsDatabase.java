@@ -1,0 +1,41 @@
+package mobi.sr.logic.database;
+
+import game.logic.data.proto.messages.CarProtos;
+import game.logic.data.proto.messages.DatabaseProtos;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import mobi.sr.logic.car.base.BaseOilInjectors;
+
+public class OilInjectorsDatabase {
+
+    private static HashMap<Integer, BaseOilInjectors> injectors;
+
+    public static BaseOilInjectors get(int id){
+        return injectors.get(id);
+    }
+
+    public static synchronized void load(DatabaseProtos.OilInjectorsList proto){
+        injectors = new HashMap<>();
+        Iterator<CarProtos.OilInjectorsProto> iterator = proto.getItemsList().iterator();
+        while (iterator.hasNext()){
+            CarProtos.OilInjectorsProto nextProto = iterator.next();
+            // Built from the base id, filled by loadFromProto, then stored under getId(). A
+            // repeated id keeps the last one read.
+            BaseOilInjectors oilInjectors = new BaseOilInjectors(nextProto.getBase().getId());
+            oilInjectors.loadFromProto(nextProto);
+            injectors.put(oilInjectors.getId(), oilInjectors);
+        }
+    }
+
+    /**
+     * Live view of the map's values. A later load swaps the map, leaving this view on the old
+     * entries.
+     */
+    public static Collection<BaseOilInjectors> getAll(){
+        return injectors.values();
+    }
+
+}

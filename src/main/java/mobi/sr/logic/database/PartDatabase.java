@@ -1,0 +1,39 @@
+package mobi.sr.logic.database;
+
+import game.logic.data.proto.messages.CarProtos;
+import game.logic.data.proto.messages.DatabaseProtos;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import mobi.sr.logic.car.base.BasePart;
+
+public class PartDatabase {
+
+    private static HashMap<Integer, BasePart> parts;
+
+    public static BasePart get(int id){
+        return parts.get(id);
+    }
+
+    public static synchronized void load(DatabaseProtos.Parts proto){
+        parts = new HashMap<>();
+        Iterator<CarProtos.PartProto> iterator = proto.getItemsList().iterator();
+        while (iterator.hasNext()){
+            CarProtos.PartProto nextPart = iterator.next();
+            // Built from the base id and stored under getId(). A repeated id keeps the last part
+            // read.
+            BasePart part = new BasePart(nextPart.getBase().getId());
+            part.loadFromProto(nextPart);
+            parts.put(part.getId(), part);
+        }
+    }
+
+    /**
+     * Live view of the current map's values. It does not follow a later reload.
+     */
+    public static Collection<BasePart> getAll(){
+        return parts.values();
+    }
+}

@@ -1,0 +1,40 @@
+package mobi.sr.logic.database;
+
+import game.logic.data.proto.messages.CarProtos;
+import game.logic.data.proto.messages.DatabaseProtos;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import mobi.sr.logic.car.base.BasePneumo;
+
+public class PneumoDatabase {
+
+    private static HashMap<Integer, BasePneumo> pneumos;
+
+    public static BasePneumo get(int id){
+        return pneumos.get(id);
+    }
+
+    public static synchronized void load(DatabaseProtos.Pneumos proto){
+        pneumos = new HashMap<>();
+        Iterator<CarProtos.PneumoProto> iterator = proto.getItemsList().iterator();
+        while (iterator.hasNext()){
+            CarProtos.PneumoProto nextProto = iterator.next();
+            // Built from the base id and stored under getId() after loading. A repeated id keeps
+            // the last one read.
+            BasePneumo pneumo = new BasePneumo(nextProto.getBase().getId());
+            pneumo.loadFromProto(nextProto);
+            pneumos.put(pneumo.getId(), pneumo);
+        }
+    }
+
+    /**
+     * Live view of the map's values. It keeps showing the old entries after a reload.
+     */
+    public static Collection<BasePneumo> getAll(){
+        return pneumos.values();
+    }
+
+}

@@ -1,0 +1,41 @@
+package mobi.sr.logic.database;
+
+import game.logic.data.proto.messages.CarProtos;
+import game.logic.data.proto.messages.DatabaseProtos;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import mobi.sr.logic.car.base.BasePneumoShifter;
+
+public class PneumoShifterDatabase {
+
+    private static HashMap<Integer, BasePneumoShifter> shifters;
+
+    public static BasePneumoShifter get(int id){
+        return shifters.get(id);
+    }
+
+    public static synchronized void load(DatabaseProtos.PneumoShifters proto){
+        shifters = new HashMap<>();
+        Iterator<CarProtos.PneumoShifterProto> iterator = proto.getItemsList().iterator();
+        while (iterator.hasNext()){
+            CarProtos.PneumoShifterProto nextProto = iterator.next();
+            // Built from the base id, filled from the proto, then stored under getId(). A repeated
+            // id keeps the last shifter.
+            BasePneumoShifter shifter = new BasePneumoShifter(nextProto.getBase().getId());
+            shifter.loadFromProto(nextProto);
+            shifters.put(shifter.getId(), shifter);
+        }
+    }
+
+    /**
+     * Live view of the current map's values. A later load creates a new map, so this view does not
+     * follow it.
+     */
+    public static Collection<BasePneumoShifter> getAll(){
+        return shifters.values();
+    }
+
+}

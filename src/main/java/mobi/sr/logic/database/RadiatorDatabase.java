@@ -1,0 +1,41 @@
+package mobi.sr.logic.database;
+
+import game.logic.data.proto.messages.CarProtos;
+import game.logic.data.proto.messages.DatabaseProtos;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import mobi.sr.logic.car.base.BaseRadiator;
+
+public class RadiatorDatabase {
+
+    private static HashMap<Integer, BaseRadiator> radiators;
+
+    public static BaseRadiator get(int id){
+        return radiators.get(id);
+    }
+
+    public static synchronized void load(DatabaseProtos.Radiators proto){
+        radiators = new HashMap<>();
+        Iterator<CarProtos.RadiatorProto> iterator = proto.getItemsList().iterator();
+        while (iterator.hasNext()){
+            CarProtos.RadiatorProto nextProto = iterator.next();
+            // Built from the base id and stored under getId() after loading. A repeated id keeps
+            // the last radiator read.
+            BaseRadiator radiator = new BaseRadiator(nextProto.getBase().getId());
+            radiator.loadFromProto(nextProto);
+            radiators.put(radiator.getId(), radiator);
+        }
+    }
+
+    /**
+     * Live view of the map's values. A reload replaces the map, so this view keeps the old
+     * entries.
+     */
+    public static Collection<BaseRadiator> getAll(){
+        return radiators.values();
+    }
+
+}

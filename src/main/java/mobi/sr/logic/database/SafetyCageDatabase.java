@@ -1,0 +1,40 @@
+package mobi.sr.logic.database;
+
+import game.logic.data.proto.messages.CarProtos;
+import game.logic.data.proto.messages.DatabaseProtos;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import mobi.sr.logic.car.base.BaseSafetyCage;
+
+public class SafetyCageDatabase {
+
+    private static HashMap<Integer, BaseSafetyCage> cages;
+
+    public static BaseSafetyCage get(int id){
+        return cages.get(id);
+    }
+
+    public static synchronized void load(DatabaseProtos.SafetyCages proto){
+        cages = new HashMap<>();
+        Iterator<CarProtos.SafetyCageProto> iterator = proto.getItemsList().iterator();
+        while (iterator.hasNext()){
+            CarProtos.SafetyCageProto nextProto = iterator.next();
+            // Built from the base id and stored under getId() after loading. A repeated id keeps
+            // the last cage read.
+            BaseSafetyCage cage = new BaseSafetyCage(nextProto.getBase().getId());
+            cage.loadFromProto(nextProto);
+            cages.put(cage.getId(), cage);
+        }
+    }
+
+    /**
+     * Live view of the map's values. A reload creates a new map, so this view stays on the old
+     * one.
+     */
+    public static Collection<BaseSafetyCage> getAll(){
+        return cages.values();
+    }
+}

@@ -1,0 +1,39 @@
+package mobi.sr.logic.database;
+
+import game.logic.data.proto.messages.DatabaseProtos;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import mobi.sr.logic.settings.BaseSetting;
+
+public class SettingsDatabase {
+
+    private static Map<String, BaseSetting> settings;
+    private static Boolean winter;
+
+    /**
+     * Settings are keyed by name; a repeated name keeps the last one read.
+     */
+    public static synchronized void load(DatabaseProtos.Settings proto){
+        settings = new HashMap<>();
+        for(int i = 0; i < proto.getItemsCount(); i++){
+            BaseSetting setting = new BaseSetting(proto.getItems(i));
+            settings.put(setting.getName(), setting);
+        }
+    }
+
+    public static boolean isWinter(){
+        // Read once and cached, and load does not reset it. Requires a setting named isWinter, and
+        // only the value 1 counts as winter.
+        if(winter == null){
+            winter = settings.get("isWinter").getIntValue() == 1;
+        }
+        return winter;
+    }
+
+    public static BaseSetting get(String name){
+        return settings.get(name);
+    }
+
+}

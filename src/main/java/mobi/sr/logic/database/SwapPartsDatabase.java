@@ -1,0 +1,40 @@
+package mobi.sr.logic.database;
+
+import game.logic.data.proto.messages.CarProtos;
+import game.logic.data.proto.messages.DatabaseProtos;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import mobi.sr.logic.car.base.BaseSwapParts;
+
+public class SwapPartsDatabase {
+
+    private static HashMap<Integer, BaseSwapParts> swapParts;
+
+    public static BaseSwapParts get(int id){
+        return swapParts.get(id);
+    }
+
+    public static synchronized void load(DatabaseProtos.SwapPartsList proto){
+        swapParts = new HashMap<>();
+        Iterator<CarProtos.SwapPartsProto> iterator = proto.getItemsList().iterator();
+        while (iterator.hasNext()){
+            CarProtos.SwapPartsProto nextProto = iterator.next();
+            BaseSwapParts swapParts = new BaseSwapParts(nextProto.getBase().getId());
+            swapParts.loadFromProto(nextProto);
+            // Qualified because the local variable swapParts shadows the static field here. A
+            // repeated id keeps the last entry.
+            SwapPartsDatabase.swapParts.put(swapParts.getId(), swapParts);
+        }
+    }
+
+    /**
+     * Live view of the current map's values. It does not follow a reload.
+     */
+    public static Collection<BaseSwapParts> getAll(){
+        return swapParts.values();
+    }
+
+}

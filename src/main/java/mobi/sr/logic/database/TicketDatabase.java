@@ -1,0 +1,35 @@
+package mobi.sr.logic.database;
+
+import game.logic.data.proto.messages.DatabaseProtos;
+import game.logic.data.proto.messages.GameProtos;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import mobi.sr.logic.items.base.BaseTicket;
+
+public class TicketDatabase {
+
+    private static HashMap<Integer, BaseTicket> tickets;
+
+    public static synchronized void load(DatabaseProtos.Tickets proto){
+        tickets = new HashMap<>();
+        Iterator<GameProtos.TicketProto> iterator = proto.getItemsList().iterator();
+        while (iterator.hasNext()){
+            GameProtos.TicketProto nextProto = iterator.next();
+            // Built from the base id, then stored under getId(). A repeated id keeps the last
+            // ticket.
+            BaseTicket ticket = new BaseTicket(nextProto.getBase().getId());
+            ticket.loadProto(nextProto);
+            tickets.put(ticket.getId(), ticket);
+        }
+    }
+
+    /**
+     * Returns null for an unknown id and requires load to have run.
+     */
+    public static BaseTicket get(int id){
+        return tickets.get(id);
+    }
+
+}

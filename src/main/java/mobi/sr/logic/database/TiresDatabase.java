@@ -1,0 +1,40 @@
+package mobi.sr.logic.database;
+
+import game.logic.data.proto.messages.CarProtos;
+import game.logic.data.proto.messages.DatabaseProtos;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import mobi.sr.logic.car.base.BaseTires;
+
+public class TiresDatabase {
+
+    private static HashMap<Integer, BaseTires> tires;
+
+    public static BaseTires get(int id){
+        return tires.get(id);
+    }
+
+    public static synchronized void load(DatabaseProtos.TiresList proto){
+        tires = new HashMap<>();
+        Iterator<CarProtos.TiresProto> iterator = proto.getItemsList().iterator();
+        while (iterator.hasNext()){
+            CarProtos.TiresProto nextProto = iterator.next();
+            // Built from the base id and stored under getId(). A repeated id keeps the last tires
+            // entry read.
+            BaseTires tire = new BaseTires(nextProto.getBase().getId());
+            tire.loadFromProto(nextProto);
+            tires.put(tire.getId(), tire);
+        }
+    }
+
+    /**
+     * Live view of the current map's values. It does not follow a reload.
+     */
+    public static Collection<BaseTires> getAll(){
+        return tires.values();
+    }
+
+}

@@ -1,0 +1,35 @@
+package mobi.sr.logic.database;
+
+import game.logic.data.proto.messages.DatabaseProtos;
+import game.logic.data.proto.messages.GameProtos;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import mobi.sr.logic.tournament.base.BaseTournament;
+
+public class TournamentDatabase {
+
+    private static HashMap<Integer, BaseTournament> tournaments;
+
+    /**
+     * Returns null for an unknown id and requires load to have run.
+     */
+    public static BaseTournament get(int id){
+        return tournaments.get(id);
+    }
+
+    public static synchronized void load(DatabaseProtos.Tournaments proto){
+        tournaments = new HashMap<>();
+        Iterator<GameProtos.TournamentProto> iterator = proto.getItemsList().iterator();
+        while(iterator.hasNext()){
+            GameProtos.TournamentProto next = iterator.next();
+            // Constructed with the proto id, then stored under getId(). A repeated id keeps the
+            // last tournament.
+            BaseTournament tournament = new BaseTournament(next.getId());
+            tournament.load(next);
+            tournaments.put(tournament.getId(), tournament);
+        }
+    }
+
+}

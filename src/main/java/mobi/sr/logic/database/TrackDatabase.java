@@ -1,0 +1,39 @@
+package mobi.sr.logic.database;
+
+import game.core.common.errors.GameException;
+import game.logic.data.proto.messages.DatabaseProtos;
+import game.logic.data.proto.messages.GameProtos;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import mobi.sr.logic.race.track.BaseTrack;
+
+/**
+ * Хранилище трасс
+ */
+public class TrackDatabase {
+
+    private static HashMap<Integer, BaseTrack> tracks;
+
+    public static BaseTrack get(int id){
+        return tracks.get(id);
+    }
+
+    public static synchronized void load(DatabaseProtos.Tracks proto){
+        tracks = new HashMap<>();
+        Iterator<GameProtos.TrackProto> iterator = proto.getItemsList().iterator();
+        while (iterator.hasNext()){
+            GameProtos.TrackProto nextProto = iterator.next();
+            // A track whose conversion throws GameException is logged and skipped. The remaining
+            // tracks still load, and get returns null for the skipped one.
+            try {
+                BaseTrack track = BaseTrack.fromProto(nextProto);
+                tracks.put(track.getTrackId(), track);
+            }catch (GameException e){
+                e.printStackTrace();
+            }
+        }
+    }
+
+}

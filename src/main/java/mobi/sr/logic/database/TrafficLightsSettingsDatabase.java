@@ -1,0 +1,59 @@
+package mobi.sr.logic.database;
+
+import game.logic.client.race.lights.TrafficLightState;
+import game.logic.data.proto.messages.DatabaseProtos;
+import game.logic.data.proto.messages.GameProtos;
+
+import java.util.List;
+
+public class TrafficLightsSettingsDatabase {
+
+    private static float redStaticTime;
+    private static float yellowStaticTime;
+    private static float redYellowStaticTime;
+    private static float greenStaticTime;
+    private static float greenBlinkTime;
+
+    public static void load(DatabaseProtos.TrafficLightsSettingsList proto){
+        List<GameProtos.TrafficLightsSettingsProto> list = proto.getItemsList();
+        // Only the first entry is read. An empty list leaves every time at its previous value,
+        // which is 0 before any load.
+        if(list.size() > 0){
+            GameProtos.TrafficLightsSettingsProto settings = list.get(0);
+            redStaticTime = settings.getRedStaticTime();
+            redYellowStaticTime = settings.getRedYellowStaticTime();
+            greenStaticTime = settings.getGreenStaticTime();
+            greenBlinkTime = settings.getGreenBlinkTime();
+            yellowStaticTime = settings.getYellowStaticTime();
+            settings.getBlinkTime();
+        }
+    }
+
+    /**
+     * Synchronized wrapper around load.
+     */
+    public static synchronized void reload(DatabaseProtos.TrafficLightsSettingsList proto){
+        load(proto);
+    }
+
+    /**
+     * Returns the time stored for the state. Any state not listed below gets 0, and so does every
+     * state before a load with a non-empty list.
+     */
+    public static float getTime(TrafficLightState type){
+        switch (type){
+            case GREEN_BLINK:
+                return greenBlinkTime;
+            case GREEN_STATIC:
+                return greenStaticTime;
+            case RED_YELLOW_STATIC:
+                return redYellowStaticTime;
+            case RED_STATIC:
+                return redStaticTime;
+            case YELLOW_STATIC:
+                return yellowStaticTime;
+        }
+        return 0.0f;
+    }
+
+}

@@ -1,0 +1,40 @@
+package mobi.sr.logic.database;
+
+import core.game.logic.data.proto.DatabaseProtos;
+import core.game.logic.data.proto.PartProtos;
+
+import java.util.Collection;
+import java.util.HashMap;
+
+import mobi.sr.logic.car.base.BaseTuning;
+
+public class TuningDatabase {
+
+    private static HashMap<Integer, BaseTuning> tunings;
+
+    /**
+     * Returns null for an unknown id. Throws NullPointerException before loadTunings has run.
+     */
+    public static BaseTuning getTuning(int brandId) {
+        return tunings.get(brandId);
+    }
+
+    /**
+     * Each load builds a new map keyed by base id, so a repeated id keeps only the last entry.
+     */
+    public static synchronized void loadTunings(DatabaseProtos.TuningList proto) {
+        tunings = new HashMap<Integer, BaseTuning>();
+        BaseTuning baseTuning;
+
+        for (PartProtos.Tuning p : proto.getItemsList()) {
+            baseTuning = new BaseTuning(p.getBase().getId());
+            baseTuning.applyProto(p);
+            tunings.put(baseTuning.getBaseId(), baseTuning);
+        }
+    }
+
+    public static Collection<BaseTuning> getTunings() {
+        return tunings.values();
+    }
+
+}

@@ -1,0 +1,65 @@
+package mobi.sr.logic.database;
+
+import core.game.logic.data.proto.DatabaseProtos;
+import core.game.logic.data.proto.PartProtos;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+import mobi.sr.logic.car.base.BaseTurbo2;
+
+/**
+ * GEAR_UNIT and TURBO2 parts share one map keyed by base id. The getters below separate them by
+ * part type.
+ */
+public class Turbo2Database {
+
+    private static HashMap<Integer, BaseTurbo2> turbos;
+
+    public static BaseTurbo2 getTurbo(int brandId) {
+        return turbos.get(brandId);
+    }
+
+    /**
+     * Builds a new list on each call, so changing it leaves the database untouched.
+     */
+    public static Collection<BaseTurbo2> getGearUnitTurbos() {
+        Collection<BaseTurbo2> list = new ArrayList<BaseTurbo2>();
+        for (BaseTurbo2 p : getTurbos()) {
+            if (PartProtos.PartType.GEAR_UNIT.equals(p.getType())) list.add(p);
+        }
+        return list;
+    }
+
+    /**
+     * Like getGearUnitTurbos, but keeps only TURBO2 parts.
+     */
+    public static List<BaseTurbo2> getTurbo2s() {
+        List<BaseTurbo2> list = new ArrayList<BaseTurbo2>();
+        for (BaseTurbo2 p : getTurbos()) {
+            if (PartProtos.PartType.TURBO2.equals(p.getType())) list.add(p);
+        }
+        return list;
+    }
+
+    /**
+     * Loads both part types from one list. A repeated base id keeps only the last entry.
+     */
+    public static synchronized void loadTurbo2s(DatabaseProtos.Turbo2List proto) {
+        turbos = new HashMap<Integer, BaseTurbo2>();
+        BaseTurbo2 rotor;
+
+        for (PartProtos.Turbo2 p : proto.getItemsList()) {
+            rotor = new BaseTurbo2(p.getBase().getId());
+            rotor.applyProto(p);
+            turbos.put(rotor.getBaseId(), rotor);
+        }
+    }
+
+    public static Collection<BaseTurbo2> getTurbos() {
+        return turbos.values();
+    }
+
+}

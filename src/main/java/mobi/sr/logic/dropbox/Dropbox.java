@@ -1,0 +1,86 @@
+package mobi.sr.logic.dropbox;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import core.common.base.exception.GameException;
+import core.common.base.proto.ProtoConvertor;
+import core.common.base.proto.ProtoConvertorDefaults;
+import core.game.logic.data.proto.DropboxProtos;
+
+import mobi.sr.logic.inventory.Inventory;
+import mobi.sr.logic.money.Money;
+import mobi.sr.logic.user.User;
+
+/**
+ * Holds money and inventory waiting to be handed to a user, serialized as DropboxData.
+ */
+public class Dropbox implements ProtoConvertor {
+
+    private final Inventory inventory = new Inventory();
+    private final Money money = new Money(0, 0);
+
+
+    @Override
+    public Object loadBytes(byte[] data) {
+        return ProtoConvertorDefaults.loadBytes(this, data);
+    }
+
+    @Override
+    public Object loadProto(Object proto) {
+        return ProtoConvertorDefaults.loadProto(this, proto);
+    }
+
+    @Override
+    public DropboxProtos.DropboxData parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return DropboxProtos.DropboxData.parseFrom(data);
+    }
+
+    @Override
+    public void mergeProto(Object proto) {
+        mergeFrom((DropboxProtos.DropboxData) proto);
+    }
+
+    /**
+     * Десериализует дропбокс из переданного массива байт
+     */
+    public static Dropbox fromBytes(byte[] data) {
+        // Returns null for null input and for bytes that do not parse, so callers must check for
+        // null.
+        if (data == null) {
+            return null;
+        }
+
+        try {
+            final DropboxProtos.DropboxData proto = DropboxProtos.DropboxData.parseFrom(data);
+            return (Dropbox)(new Dropbox().loadProto(proto));
+        } catch (InvalidProtocolBufferException e) {
+            return null;
+        }
+    }
+
+    public void mergeFrom(DropboxProtos.DropboxData proto) {
+        // Clears first, so a merge replaces the current contents instead of adding to them.
+        reset();
+        inventory.loadFromProto(proto.getInventory());
+        money.applyProto(proto.getMoney());
+    }
+
+    /**
+     * Очистить
+     */
+    public void reset() {
+        inventory.clearAll();
+        money.clear();
+    }
+
+    /**
+     * Применить содержимое дропбокса к пользователю
+     */
+    public void applyTo(User user) throws GameException {
+        // Money is deposited before items, so if depositMoney throws, no items are added. The
+        // dropbox is not emptied here, so a second call hands everything out again.
+        user.depositMoney(money);
+        user.getInventory().addAll(inventory);
+    }
+
+}

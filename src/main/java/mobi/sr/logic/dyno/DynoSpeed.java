@@ -1,0 +1,153 @@
+package mobi.sr.logic.dyno;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import core.common.base.proto.ProtoConvertor;
+import core.common.base.proto.ProtoConvertorDefaults;
+import core.game.logic.data.proto.DynoProtos;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Результаты скоростного теста на диностенде.
+ */
+public class DynoSpeed implements ProtoConvertor {
+
+    /**
+     * maxPower only grows as points are added. clearPoints() does not lower it.
+     */
+    private int minRpm = 0;
+    private int maxPower = 0;
+    /**
+     * Keyed by rpm, so the test holds at most one point per rpm value.
+     */
+    private Map<Integer, DynoSpeedPoint> points;
+
+    /**
+     * Конструктор по умолчанию.
+     */
+    private DynoSpeed() {
+        this.points = new HashMap<Integer, DynoSpeedPoint>();
+    }
+
+    /**
+     * Конструктор.
+     */
+    public DynoSpeed(int minRpm) {
+        this.minRpm = minRpm;
+        this.points = new HashMap<Integer, DynoSpeedPoint>();
+    }
+
+    @Override
+    public Object loadBytes(byte[] data) {
+        return ProtoConvertorDefaults.loadBytes(this, data);
+    }
+
+    @Override
+    public Object loadProto(Object proto) {
+        return ProtoConvertorDefaults.loadProto(this, proto);
+    }
+
+    @Override
+    public DynoProtos.SpeedTest parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return DynoProtos.SpeedTest.parseFrom(data);
+    }
+
+    @Override
+    public void mergeProto(Object proto) {
+        mergeFrom((DynoProtos.SpeedTest) proto);
+    }
+
+    /**
+     * Десериализует данные теста из переданного объекта.
+     */
+    public void mergeFrom(DynoProtos.SpeedTest proto) {
+        // Points are cleared, and minRpm and maxPower are overwritten from the proto, so no
+        // earlier data survives.
+        this.clearPoints();
+
+        this.minRpm = proto.getMinRpm();
+        this.maxPower = proto.getMaxPower();
+
+        for (DynoProtos.SpeedPoint point : proto.getPointsList()) {
+            final DynoSpeedPoint dynoSpeedPoint = DynoSpeedPoint.fromProto(point);
+            this.points.put(dynoSpeedPoint.getRpm(), dynoSpeedPoint);
+        }
+    }
+
+    /**
+     * Сериализует данные теста в proto.
+     */
+    public DynoProtos.SpeedTest toProto() {
+        final DynoProtos.SpeedTest.Builder builder = DynoProtos.SpeedTest.newBuilder();
+
+        builder.setMinRpm(this.minRpm);
+        builder.setMaxPower(this.maxPower);
+
+        // HashMap order decides the order of points in the proto, so readers should not rely on it
+        // being sorted by rpm.
+        for (int rpm : this.points.keySet()) {
+            builder.addPoints(this.points.get(rpm).toProto());
+        }
+
+        return builder.build();
+    }
+
+    /**
+     * Возвращает точки теста.
+     */
+    public Map<Integer, DynoSpeedPoint> getPoints() {
+        // Returns the live map. Points put here directly do not update maxPower.
+        return this.points;
+    }
+
+    /**
+     * Удаляет все точки теста.
+     */
+    public void clearPoints() {
+        this.points.clear();
+    }
+
+    /**
+     * Десериализует данные теста из proto.
+     */
+    public static DynoSpeed fromProto(DynoProtos.SpeedTest proto) {
+        // A null proto gives null instead of an empty test.
+        if (proto == null) {
+            return null;
+        }
+
+        final DynoSpeed speed = new DynoSpeed();
+        speed.mergeFrom(proto);
+        return speed;
+    }
+
+    /**
+     * Заносит в тест новую точку.
+     */
+    public void setPoint(int rpm, float speed, float torque, float time, float power) {
+        // A point already stored at this rpm has all its values overwritten by the new ones.
+        DynoSpeedPoint speedPoint = this.points.get(rpm);
+
+        if (speedPoint == null) {
+            speedPoint = new DynoSpeedPoint(rpm);
+            speedPoint.setSpeed(speed);
+            speedPoint.setTime(time);
+            speedPoint.setTorque(torque);
+            speedPoint.setPower(power);
+        }
+
+        speedPoint.setSpeed(speed);
+        speedPoint.setTime(time);
+        speedPoint.setTorque(torque);
+        speedPoint.setPower(power);
+
+        // Power is truncated to int after the comparison. For example, maxPower 120 and power
+        // 123.9 give 123.
+        this.maxPower = (int) Math.max(this.maxPower, power);
+
+        this.points.put(speedPoint.getRpm(), speedPoint);
+    }
+
+}

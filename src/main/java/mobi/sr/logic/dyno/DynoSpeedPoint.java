@@ -1,0 +1,169 @@
+package mobi.sr.logic.dyno;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import core.common.base.proto.ProtoConvertor;
+import core.common.base.proto.ProtoConvertorDefaults;
+import core.game.logic.data.proto.DynoProtos;
+
+/**
+ * Точка скоростного теста на диностенде.
+ */
+public class DynoSpeedPoint implements ProtoConvertor {
+
+    /**
+     * All values start at zero. fromProto overwrites every field from the proto.
+     */
+    private int rpm = 0;
+    private float torque = 0;
+    private float power = 0;
+    private float speed = 0;
+    private float time = 0;
+
+    /**
+     * Конструктор по умолчанию.
+     */
+    private DynoSpeedPoint() {
+    }
+
+    /**
+     * Конструктор.
+     */
+    public DynoSpeedPoint(int rpm) {
+        // rpm has no setter, so it stays fixed after construction. DynoSpeed relies on that
+        // because it uses rpm as the map key.
+        this.rpm = rpm;
+    }
+
+    @Override
+    public Object loadBytes(byte[] data) {
+        return ProtoConvertorDefaults.loadBytes(this, data);
+    }
+
+    @Override
+    public Object loadProto(Object proto) {
+        return ProtoConvertorDefaults.loadProto(this, proto);
+    }
+
+
+    @Override
+    public DynoProtos.SpeedPoint parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return DynoProtos.SpeedPoint.parseFrom(data);
+    }
+
+    @Override
+    public void mergeProto(Object proto) {
+        mergeFrom((DynoProtos.SpeedPoint) proto);
+    }
+
+    /**
+     * Десериализует данные теста из переданного объекта.
+     */
+    public void mergeFrom(DynoProtos.SpeedPoint proto) {
+        // Every field is assigned below, so the result does not depend on what reset() does.
+        this.reset();
+
+        this.rpm = proto.getRpm();
+        this.torque = proto.getTorque();
+        this.power = proto.getPower();
+        this.speed = proto.getSpeed();
+        this.time = proto.getTime();
+    }
+
+    /**
+     * Сериализует данные теста в proto.
+     */
+    public DynoProtos.SpeedPoint toProto() {
+        // Writes all five fields, matching what mergeFrom reads back.
+        final DynoProtos.SpeedPoint.Builder builder = DynoProtos.SpeedPoint.newBuilder();
+
+        builder.setRpm(this.rpm);
+        builder.setTorque(this.torque);
+        builder.setPower(this.power);
+        builder.setSpeed(this.speed);
+        builder.setTime(this.time);
+
+        return builder.build();
+    }
+
+    /**
+     * Привести объект в исходное состояние.
+     */
+    public void reset() {
+
+    }
+
+    /**
+     * Десериализует данные теста из proto.
+     */
+    public static DynoSpeedPoint fromProto(DynoProtos.SpeedPoint proto) {
+        // The private constructor is used only here. All values then come from the proto.
+        final DynoSpeedPoint speedPoint = new DynoSpeedPoint();
+        speedPoint.mergeFrom(proto);
+        return speedPoint;
+    }
+
+    /**
+     * @return the torque
+     */
+    public float getTorque() {
+        return torque;
+    }
+
+    /**
+     * @param torque the torque to set
+     */
+    public void setTorque(float torque) {
+        this.torque = torque;
+    }
+
+    /**
+     * @return the power
+     */
+    public float getPower() {
+        return power;
+    }
+
+    /**
+     * @param power the power to set
+     */
+    public void setPower(float power) {
+        this.power = power;
+    }
+
+    /**
+     * @return the speed
+     */
+    public float getSpeed() {
+        return speed;
+    }
+
+    /**
+     * @param speed the speed to set
+     */
+    public void setSpeed(float speed) {
+        this.speed = speed;
+    }
+
+    /**
+     * @return the time
+     */
+    public float getTime() {
+        return time;
+    }
+
+    /**
+     * @param time the time to set
+     */
+    public void setTime(float time) {
+        this.time = time;
+    }
+
+    /**
+     * @return the rpm
+     */
+    public int getRpm() {
+        return rpm;
+    }
+
+}

@@ -1,0 +1,209 @@
+package mobi.sr.logic.dyno;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import core.common.base.proto.ProtoConvertor;
+import core.common.base.proto.ProtoConvertorDefaults;
+import core.game.logic.data.proto.DynoProtos;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Здесь хранятся результаты теста на диностенде.
+ */
+public class DynoTest implements ProtoConvertor {
+
+    /**
+     * reset() leaves version unchanged. Only the constructor and mergeFrom set it.
+     */
+    private int version = 0;
+    private int duration = 0;
+    private float maxTorque = 0;
+    private float maxReverseTorque = 0;
+    /**
+     * Both lists keep insertion order, and toProto writes the points in that same order.
+     */
+    private List<DynoTestPoint> points;
+    private List<DynoTestPoint> reversePoints;
+
+    /**
+     * Конструктор по умолчанию.
+     */
+    private DynoTest() {
+        this.points = new ArrayList<DynoTestPoint>();
+        this.reversePoints = new ArrayList<DynoTestPoint>();
+    }
+
+    /**
+     * Конструктор с указанием версии теста.
+     */
+    public DynoTest(int version) {
+        this.version = version;
+        this.points = new ArrayList<DynoTestPoint>();
+        this.reversePoints = new ArrayList<DynoTestPoint>();
+    }
+
+    @Override
+    public Object loadBytes(byte[] data) {
+        return ProtoConvertorDefaults.loadBytes(this, data);
+    }
+
+    @Override
+    public Object loadProto(Object proto) {
+        return ProtoConvertorDefaults.loadProto(this, proto);
+    }
+
+    @Override
+    public DynoProtos.DynoTestData parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return DynoProtos.DynoTestData.parseFrom(data);
+    }
+
+    @Override
+    public void mergeProto(Object proto) {
+        mergeFrom((DynoProtos.DynoTestData) proto);
+    }
+
+    /**
+     * Десериализует данные теста из переданного объекта.
+     */
+    public void mergeFrom(DynoProtos.DynoTestData proto) {
+        // Clears the lists so loaded points replace the old ones instead of being appended to
+        // them.
+        this.reset();
+
+        this.version = proto.getVersion();
+        this.duration = proto.getDuration();
+        // Both maxima are taken from the proto as stored, not recomputed from the points.
+        this.maxTorque = proto.getMaxTorque();
+        this.maxReverseTorque = proto.getMaxReverseTorque();
+
+        for (DynoProtos.TestPoint dynoTestPoint : proto.getPointsList()) {
+            this.points.add(DynoTestPoint.fromProto(dynoTestPoint));
+        }
+
+        for (DynoProtos.TestPoint dynoTestPoint : proto.getReversePointsList()) {
+            this.reversePoints.add(DynoTestPoint.fromProto(dynoTestPoint));
+        }
+    }
+
+    /**
+     * Сериализует данные теста в proto.
+     */
+    public DynoProtos.DynoTestData toProto() {
+        final DynoProtos.DynoTestData.Builder builder = DynoProtos.DynoTestData.newBuilder();
+
+        builder.setVersion(this.version);
+        builder.setDuration(this.duration);
+        builder.setMaxTorque(this.maxTorque);
+        builder.setMaxReverseTorque(this.maxReverseTorque);
+
+        for (DynoTestPoint point : this.points) {
+            builder.addPoints(point.toProto());
+        }
+
+        for (DynoTestPoint point : this.reversePoints) {
+            builder.addReversePoints(point.toProto());
+        }
+
+        return builder.build();
+    }
+
+    /**
+     * Привести объект в исходное состояние.
+     */
+    public void reset() {
+        // version is deliberately left alone here.
+        this.duration = 0;
+        this.maxTorque = 0;
+        this.maxReverseTorque = 0;
+        this.points.clear();
+        this.reversePoints.clear();
+    }
+
+    public void setFlag(boolean flag) {
+
+    }
+
+    /**
+     * Десериализует данные теста из proto.
+     */
+    public static DynoTest fromProto(DynoProtos.DynoTestData proto) {
+        // The private constructor leaves version at 0 until mergeFrom sets it from the proto.
+        final DynoTest dynoTest = new DynoTest();
+        dynoTest.mergeFrom(proto);
+        return dynoTest;
+    }
+
+    /**
+     * @return the points
+     */
+    public List<DynoTestPoint> getPoints() {
+        // Returns the live list. Adding to it directly skips the maxTorque update in addPoint.
+        return points;
+    }
+
+    /**
+     * @return the duration
+     */
+    public int getDuration() {
+        return duration;
+    }
+
+    /**
+     * @param duration the duration to set
+     */
+    public void setDuration(int duration) {
+        this.duration = duration;
+    }
+
+    /**
+     * @return the maxTorque
+     */
+    public float getMaxTorque() {
+        return this.maxTorque;
+    }
+
+    /**
+     * @return the version
+     */
+    public int getVersion() {
+        return version;
+    }
+
+    /**
+     * Raises maxTorque only for a larger torque. Starting from 0, adding 120 and then 95 leaves
+     * 120, and negative torques never change it.
+     */
+    public void addPoint(DynoTestPoint point) {
+        this.points.add(point);
+        if (point.getTorque() > this.maxTorque) {
+            this.maxTorque = point.getTorque();
+        }
+    }
+
+    /**
+     * @return the reversePoints
+     */
+    public List<DynoTestPoint> getReversePoints() {
+        return reversePoints;
+    }
+
+    /**
+     * @return the maxReverseTorque
+     */
+    public float getMaxReverseTorque() {
+        return maxReverseTorque;
+    }
+
+    /**
+     * Tracks its own maximum, independent of the forward points' maxTorque.
+     */
+    public void addReversePoint(DynoTestPoint point) {
+        this.reversePoints.add(point);
+        if (point.getTorque() > this.maxReverseTorque) {
+            this.maxReverseTorque = point.getTorque();
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package mobi.sr.logic.dyno;
+
+/**
+ * Перечисление типов теста на диностенде.
+ */
+public enum DynoTestType {
+
+    /**
+     * Declaration order fixes each constant's ordinal() value.
+     */
+    DYNO,
+    TORQUE,
+    SPEED;
+
+}

@@ -1,0 +1,84 @@
+package mobi.sr.logic.event;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import shared.common.core.proto.ProtoConvertible;
+import shared.common.core.proto.ProtoConvertibleDefaults;
+import shared.protocol.game.messages.generated.TransactionProtos;
+
+import mobi.sr.logic.money.PendingTransaction;
+
+/**
+ * Event announcing a pending transaction under the given id. The no-arg constructor leaves the
+ * transaction null until mergeFrom fills it.
+ */
+public class AddPendingTransactionEvent implements ProtoConvertible {
+
+    /** ID транзакции */
+    private long transactionId;
+
+    /** Транзакция */
+    private PendingTransaction transaction;
+
+    /**
+     * Конструктор.
+     */
+    public AddPendingTransactionEvent() {}
+
+    /**
+     * @param transactionId
+     * @param transaction
+     */
+    public AddPendingTransactionEvent(long transactionId, PendingTransaction transaction) {
+        this.transactionId = transactionId;
+        this.transaction = transaction;
+    }
+
+    /**
+     * Десериализация
+     */
+    @Override
+    public TransactionProtos.AddPendingTransaction parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return TransactionProtos.AddPendingTransaction.parseFrom(bytes);
+    }
+
+    /**
+     * Сериализация
+     */
+    public TransactionProtos.AddPendingTransaction toProto() {
+        TransactionProtos.AddPendingTransaction.Builder builder = TransactionProtos.AddPendingTransaction.newBuilder();
+        builder.setTransactionId(transactionId);
+        // The transaction must be set before serializing, or this call throws
+        // NullPointerException.
+        builder.setTransaction(transaction.toProto());
+        return builder.build();
+    }
+
+    /**
+     * Слияние
+     */
+    @Override
+    public void mergeFrom(Object proto) {
+        // Throws ClassCastException for any message other than AddPendingTransaction.
+        this.mergeFrom((TransactionProtos.AddPendingTransaction) proto);
+    }
+
+    /**
+     * Слияние
+     */
+    public void mergeFrom(TransactionProtos.AddPendingTransaction proto) {
+        this.transactionId = proto.getTransactionId();
+        // Replaces the previous transaction; it is not merged into it.
+        this.transaction = PendingTransaction.fromProto(proto.getTransaction());
+    }
+
+    @Override
+    public Object loadProto(Object proto) {
+        return ProtoConvertibleDefaults.loadProto(this, proto);
+    }
+
+    @Override
+    public Object loadBytes(byte[] bytes) {
+        return ProtoConvertibleDefaults.loadBytes(this, bytes);
+    }
+}

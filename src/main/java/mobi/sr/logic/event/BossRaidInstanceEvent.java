@@ -1,0 +1,137 @@
+package mobi.sr.logic.event;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import shared.common.core.proto.ProtoConvertible;
+import shared.common.core.proto.ProtoConvertibleDefaults;
+import shared.protocol.game.messages.generated.ClanTournamentProtos;
+
+import mobi.sr.logic.clan_tournament.bossrace.ClanBossRaidInstance;
+
+/**
+ * Ивент рейда на босса.
+ *
+ */
+public class BossRaidInstanceEvent implements ProtoConvertible {
+
+    /** Тип события */
+    private ClanTournamentProtos.BossRaidEventType type;
+
+    /** Данные. Опционально. */
+    private ClanBossRaidInstance raidInstance;
+
+    /**
+     * Конструктор.
+     *
+     * @param proto
+     */
+    public BossRaidInstanceEvent(ClanTournamentProtos.BossRaidEvent proto) {
+        // Every instance is filled from a proto, so type is always set after construction.
+        this.mergeFrom(proto);
+    }
+
+    /**
+     * Десериализация
+     *
+     * @param bytes байты
+     * @return результат
+     * @throws InvalidProtocolBufferException
+     */
+    @Override
+    public ClanTournamentProtos.BossRaidEvent parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return ClanTournamentProtos.BossRaidEvent.parseFrom(bytes);
+    }
+
+    /**
+     * Слияние.
+     *
+     * @param proto
+     */
+    public void mergeFrom(ClanTournamentProtos.BossRaidEvent proto) {
+        this.type = proto.getType();
+
+        // When the proto has no instance, raidInstance keeps its previous value. A freshly built
+        // event leaves it null, so callers must null-check getRaidInstance.
+        if (proto.hasInstance()) {
+            this.raidInstance = ClanBossRaidInstance.fromProto(proto.getInstance());
+        }
+    }
+
+    /**
+     * Слияние
+     *
+     * @param proto
+     */
+    @Override
+    public void mergeFrom(Object proto) {
+        // Throws ClassCastException for any message other than BossRaidEvent.
+        this.mergeFrom((ClanTournamentProtos.BossRaidEvent) proto);
+    }
+
+    /**
+     * Получить тип ивента
+     *
+     * @return the type
+     */
+    public ClanTournamentProtos.BossRaidEventType getType() {
+        return type;
+    }
+
+    /**
+     * Получить данные.
+     *
+     * @return raidInstance
+     */
+    public ClanBossRaidInstance getRaidInstance() {
+        return raidInstance;
+    }
+
+    /**
+     * Создание события из прото.
+     *
+     * @param proto прото
+     * @return результат
+     */
+    public static BossRaidInstanceEvent fromProto(ClanTournamentProtos.BossRaidEvent proto) {
+        // A null proto gives a null event instead of an exception.
+        if (proto == null) {
+            return null;
+        }
+
+        return new BossRaidInstanceEvent(proto);
+    }
+
+    /**
+     * Десериализация
+     *
+     * @param bytes байтовый массив
+     * @return событие
+     */
+    public static BossRaidInstanceEvent fromBytes(byte[] bytes) {
+        // Returns null for null input. Returns null for unparsable bytes after printing the stack
+        // trace, so callers cannot tell the two cases apart.
+        if (bytes == null) {
+            return null;
+        }
+
+        ClanTournamentProtos.BossRaidEvent proto;
+        try {
+            proto = ClanTournamentProtos.BossRaidEvent.parseFrom(bytes);
+            return fromProto(proto);
+        } catch (InvalidProtocolBufferException e) {
+            e.printStackTrace();
+        }
+
+        return null;
+    }
+
+    @Override
+    public Object loadProto(Object proto) {
+        return ProtoConvertibleDefaults.loadProto(this, proto);
+    }
+
+    @Override
+    public Object loadBytes(byte[] bytes) {
+        return ProtoConvertibleDefaults.loadBytes(this, bytes);
+    }
+}

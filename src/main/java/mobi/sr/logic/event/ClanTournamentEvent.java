@@ -1,0 +1,129 @@
+package mobi.sr.logic.event;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import shared.common.core.proto.ProtoConvertible;
+import shared.common.core.proto.ProtoConvertibleDefaults;
+import shared.protocol.game.messages.generated.ClanTournamentProtos;
+
+import mobi.sr.logic.clan_tournament.ClanTournament;
+
+/**
+ * Ивент клановых турниров.
+ */
+public class ClanTournamentEvent implements ProtoConvertible {
+
+    /** Событие */
+    private ClanTournamentProtos.TournamentEventType type;
+
+    /** Тур */
+    private ClanTournament tournament;
+
+    /**
+     * Конструктор.
+     *
+     * @param proto
+     */
+    private ClanTournamentEvent(ClanTournamentProtos.TournamentEvent proto) {
+        // Private; instances come only from fromProto or fromBytes.
+        this.mergeFrom(proto);
+    }
+
+    /**
+     * Получить событие
+     */
+    public ClanTournamentProtos.TournamentEventType getType() {
+        return this.type;
+    }
+
+    /**
+     * Получить турнир.
+     *
+     * @return турнир
+     */
+    public ClanTournament getTournament() {
+        return tournament;
+    }
+
+    /**
+     * Создание ивента на основе прото.
+     *
+     * @param proto прото
+     * @return ивент
+     */
+    public static ClanTournamentEvent fromProto(ClanTournamentProtos.TournamentEvent proto) {
+        if (proto == null) {
+            return null;
+        }
+
+        return new ClanTournamentEvent(proto);
+    }
+
+    /**
+     * Десериализация
+     */
+    @Override
+    public ClanTournamentProtos.TournamentEvent parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return ClanTournamentProtos.TournamentEvent.parseFrom(bytes);
+    }
+
+    /**
+     * Слияние
+     *
+     * @param proto прото
+     */
+    @Override
+    public void mergeFrom(Object proto) {
+        // Throws ClassCastException for any message other than TournamentEvent.
+        this.mergeFrom((ClanTournamentProtos.TournamentEvent) proto);
+    }
+
+    /**
+     * Слияние
+     *
+     * @param proto
+     */
+    public void mergeFrom(ClanTournamentProtos.TournamentEvent proto) {
+        this.type = proto.getType();
+
+        // The tournament is replaced only when present. Otherwise the old value stays, which is
+        // null on a fresh event.
+        if (proto.hasTournament()) {
+            this.tournament = ClanTournament.fromProto(proto.getTournament());
+        }
+    }
+
+    /**
+     * Десериализация
+     *
+     * @param bytes байтовый массив
+     * @return событие
+     */
+    public static ClanTournamentEvent fromBytes(byte[] bytes) {
+        // Null input and unparsable bytes both yield null. A parse failure prints its stack trace
+        // and is not rethrown.
+        if (bytes == null) {
+            return null;
+        }
+
+        ClanTournamentProtos.TournamentEvent proto;
+        try {
+            proto = ClanTournamentProtos.TournamentEvent.parseFrom(bytes);
+            return ClanTournamentEvent.fromProto(proto);
+        } catch (InvalidProtocolBufferException e) {
+            e.printStackTrace();
+        }
+
+        return null;
+    }
+
+    @Override
+    public Object loadProto(Object proto) {
+        return ProtoConvertibleDefaults.loadProto(this, proto);
+    }
+
+    @Override
+    public Object loadBytes(byte[] bytes) {
+        return ProtoConvertibleDefaults.loadBytes(this, bytes);
+    }
+}

@@ -1,0 +1,89 @@
+package mobi.sr.logic.event;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import shared.common.core.proto.ProtoConvertible;
+import shared.common.core.proto.ProtoConvertibleDefaults;
+import shared.protocol.game.messages.generated.ClanProtos;
+
+/**
+ * Ответ на приглашение
+ */
+public class InviteClanAnswerEvent implements ProtoConvertible {
+
+    /**
+     * Конструктор.
+     */
+    private InviteClanAnswerEvent() {}
+
+    /**
+     * Десериализация не выполняется.
+     */
+    @Override
+    public ClanProtos.InviteAnswer parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return null;
+    }
+
+    @Override
+    public void mergeFrom(Object proto) {
+        // Throws ClassCastException for any message other than InviteAnswer.
+        this.mergeFrom((ClanProtos.InviteAnswer) proto);
+    }
+
+    public void mergeFrom(ClanProtos.InviteAnswer proto) {
+        // Значения читаются, но не сохраняются
+        proto.getTimestamp();
+        proto.getResult();
+    }
+
+    /**
+     * Создание обновленного события на основании прото.
+     *
+     * @param proto прото
+     * @return событие
+     */
+    public static InviteClanAnswerEvent fromProto(ClanProtos.InviteAnswer proto) {
+        // A null proto gives a null event. Otherwise the event is built through the private
+        // constructor and then merged.
+        if (proto == null) {
+            return null;
+        }
+
+        InviteClanAnswerEvent event = new InviteClanAnswerEvent();
+        event.mergeFrom(proto);
+
+        return event;
+    }
+
+    /**
+     * Десериализация
+     *
+     * @param bytes байтовый массив
+     * @return событие
+     */
+    public static InviteClanAnswerEvent fromBytes(byte[] bytes) {
+        // Null input and unparsable bytes both yield null. A parse failure prints its stack trace
+        // and is not rethrown.
+        if (bytes == null) {
+            return null;
+        }
+
+        try {
+            return InviteClanAnswerEvent.fromProto(ClanProtos.InviteAnswer.parseFrom(bytes));
+        } catch (InvalidProtocolBufferException e) {
+            e.printStackTrace();
+        }
+
+        return null;
+    }
+
+    @Override
+    public Object loadProto(Object proto) {
+        return ProtoConvertibleDefaults.loadProto(this, proto);
+    }
+
+    @Override
+    public Object loadBytes(byte[] bytes) {
+        return ProtoConvertibleDefaults.loadBytes(this, bytes);
+    }
+}

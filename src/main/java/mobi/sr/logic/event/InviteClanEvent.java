@@ -1,0 +1,136 @@
+package mobi.sr.logic.event;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import shared.common.core.proto.ProtoConvertible;
+import shared.common.core.proto.ProtoConvertibleDefaults;
+import shared.protocol.game.messages.generated.ClanProtos;
+
+import mobi.sr.logic.clan.ClanInfo;
+import mobi.sr.logic.user.UserInfo;
+
+/**
+ * Ивент о приглашении юзера в клан
+ */
+public class InviteClanEvent implements ProtoConvertible {
+
+    /** Приглашающий */
+    private long inviterId;
+    /** Приглашенный */
+    private long inviteeId;
+
+    /** Время истечения приглашения */
+    private long expireTime;
+
+    /** Информация о клане, в который идет приглашение */
+    private ClanInfo clan;
+
+    /** Информация о приглашенном пользователе */
+    private UserInfo user;
+
+    /**
+     * Конструктор.
+     */
+    private InviteClanEvent() {
+    }
+
+    public void reset(){
+    }
+
+    @Override
+    public ClanProtos.Invite parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return ClanProtos.Invite.parseFrom(bytes);
+    }
+
+    @Override
+    public void mergeFrom(Object proto) {
+        this.mergeFrom((ClanProtos.Invite) proto);
+    }
+
+    public void mergeFrom(ClanProtos.Invite proto) {
+        // Runs before any field is assigned, so it sees the previous state of the event.
+        reset();
+
+        this.inviterId = proto.getInviterId();
+        this.inviteeId = proto.getInviteeId();
+        this.expireTime = proto.getExpireTime();
+
+        // Clan and user are converted even when the proto lacks them; protobuf getters then return
+        // default messages, not null.
+        this.clan = ClanInfo.fromProto(proto.getClan());
+
+        this.user = UserInfo.fromProto(proto.getUser());
+    }
+
+    /**
+     * Clan and user must be non-null. The private constructor leaves them null, so only events
+     * built through fromProto are meant to be serialized.
+     */
+    public ClanProtos.Invite toProto(){
+        ClanProtos.Invite.Builder builder = ClanProtos.Invite.newBuilder();
+        builder.setInviterId(inviterId);
+        builder.setInviteeId(inviteeId);
+        builder.setExpireTime(expireTime);
+        builder.setClan(clan.toProto());
+        builder.setUser(user.toProto());
+        return builder.build();
+    }
+
+    /**
+     * Получить информацию о клане.
+     *
+     * @return инфо
+     */
+    public ClanInfo getClan() {
+        return clan;
+    }
+
+    /**
+     * Создание обновленного события на основании прото.
+     *
+     * @param proto прото
+     * @return событие
+     */
+    public static InviteClanEvent fromProto(ClanProtos.Invite proto) {
+        // A null proto gives a null event instead of an exception.
+        if (proto == null) {
+            return null;
+        }
+
+        InviteClanEvent event = new InviteClanEvent();
+        event.mergeFrom(proto);
+
+        return event;
+    }
+
+    /**
+     * Десериализация
+     *
+     * @param bytes байтовый массив
+     * @return событие
+     */
+    public static InviteClanEvent fromBytes(byte[] bytes) {
+        // Null input and unparsable bytes both yield null. A parse failure prints its stack trace.
+        if (bytes == null) {
+            return null;
+        }
+
+        try {
+            return InviteClanEvent.fromProto(ClanProtos.Invite.parseFrom(bytes));
+        } catch (InvalidProtocolBufferException e) {
+            e.printStackTrace();
+        }
+
+        return null;
+    }
+
+    @Override
+    public Object loadProto(Object proto) {
+        return ProtoConvertibleDefaults.loadProto(this, proto);
+    }
+
+    @Override
+    public Object loadBytes(byte[] bytes) {
+        return ProtoConvertibleDefaults.loadBytes(this, bytes);
+    }
+}

@@ -1,0 +1,149 @@
+package mobi.sr.logic.event;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import shared.common.core.proto.ProtoConvertible;
+import shared.common.core.proto.ProtoConvertibleDefaults;
+import shared.protocol.game.messages.generated.NotificationProtos;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Базовое событие уведомления.
+ *
+ */
+public class NotificationEvent implements ProtoConvertible {
+
+    /** Тип события */
+    private NotificationProtos.NotificationType type;
+
+    /** ИД целевых игроков (кому адресовано уведомление). Только для серверного использования! */
+    private List<Long> targetIds = new ArrayList<>();
+
+    /** Текст уведомления */
+    private String text = "";
+
+    /**
+     * Subclasses call this first and then read their own block from the same proto.
+     */
+    public void mergeFrom(NotificationProtos.Notification proto) {
+        this.type = proto.getType();
+
+        // An absent text becomes "" and never null. Any text set earlier, such as a subclass
+        // default, is overwritten.
+        this.text = proto.hasText() ? proto.getText() : "";
+
+        // Clearing first makes the merge replace the recipient list instead of appending to it.
+        this.targetIds.clear();
+        this.targetIds.addAll(proto.getTargetIdsList());
+    }
+
+    /**
+     * Преобразовать в прото.
+     *
+     * @return прото
+     */
+    public NotificationProtos.Notification toProto(boolean server) {
+        NotificationProtos.Notification.Builder b = NotificationProtos.Notification.newBuilder();
+        // The type must be non-null; protobuf setters throw NullPointerException on null.
+        b.setType(type);
+
+        // Empty text is left out, and mergeFrom reads the missing field back as "", so ""
+        // round-trips.
+        if (text != null && !text.isEmpty()) {
+            b.setText(text);
+        }
+
+        // Recipient ids are written only for server use. A client-bound proto carries none.
+        if (server && targetIds.size() > 0) {
+            b.addAllTargetIds(targetIds);
+        }
+
+        // buildPartial skips the required-field check. Subclasses convert the result back to a
+        // builder and add their own block.
+        return b.buildPartial();
+    }
+
+    /**
+     * Получить тип.
+     *
+     * @return тип
+     */
+    public NotificationProtos.NotificationType getType() {
+        return type;
+    }
+
+    /**
+     * Получить текст.
+     *
+     * @return текст
+     */
+    public String getText() {
+        return text;
+    }
+
+    /**
+     * Установить тип уведомления.
+     *
+     * @param t тип события
+     * @return эта же инстанция
+     */
+    public NotificationEvent setType(NotificationProtos.NotificationType t) {
+        this.type = t;
+        return this;
+    }
+
+    /**
+     * Установить сообщение.
+     *
+     * @param text сообщение
+     * @return эта же инстанция
+     */
+    public NotificationEvent setText(String text) {
+        this.text = text;
+        return this;
+    }
+
+    /**
+     * Добавить id юзера, который должен получить уведомление.
+     *
+     * @param id id юзера
+     * @return эта же инстанция
+     */
+    public NotificationEvent addTargetId(long id) {
+        this.targetIds.add(id);
+        return this;
+    }
+
+    /**
+     * Разобрать массив байтов.
+     *
+     * @param bytes байты
+     * @return прото
+     */
+    @Override
+    public NotificationProtos.Notification parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return NotificationProtos.Notification.parseFrom(bytes);
+    }
+
+    /**
+     * Слияние.
+     *
+     * @param proto прото
+     */
+    @Override
+    public void mergeFrom(Object proto) {
+        this.mergeFrom((NotificationProtos.Notification) proto);
+    }
+
+    @Override
+    public Object loadProto(Object proto) {
+        return ProtoConvertibleDefaults.loadProto(this, proto);
+    }
+
+    @Override
+    public Object loadBytes(byte[] bytes) {
+        return ProtoConvertibleDefaults.loadBytes(this, bytes);
+    }
+}

@@ -1,0 +1,93 @@
+package mobi.sr.logic.event;
+
+import shared.protocol.game.messages.generated.NotificationProtos;
+
+/**
+ * Событие уведомления об онлайн-гонке.
+ *
+ */
+public class OnlineRaceNotificationEvent extends NotificationEvent {
+
+    /** Тип уведомления об онлайн-гонке */
+    private NotificationProtos.OnlineRaceNotificationType notificationType;
+
+    /** Логин пользователя на аватарке */
+    private String username;
+
+    /**
+     * The default type and text key are set here. A later mergeFrom replaces the text with the
+     * proto's, or with "" when it has none.
+     */
+    public OnlineRaceNotificationEvent() {
+        super();
+
+        setType(NotificationProtos.NotificationType.ONLINE_RACE_NOTIFICATION);
+        setText("L_NOTIFICATION_ONLINE_RACE");
+    }
+
+    @Override
+    public void mergeFrom(NotificationProtos.Notification proto) {
+        super.mergeFrom(proto);
+
+        // Both fields are taken only when the online-race block is present. Otherwise they keep
+        // their previous values, which are null on a fresh event.
+        if (proto.hasOnlineRaceNotification()) {
+            this.notificationType = proto.getOnlineRaceNotification().getNotificationType();
+            this.username = proto.getOnlineRaceNotification().getUsername();
+        }
+    }
+
+    @Override
+    public NotificationProtos.Notification toProto(boolean server) {
+        NotificationProtos.Notification.Builder builder = super.toProto(server).toBuilder();
+
+        NotificationProtos.OnlineRaceNotification.Builder ornbuilder = NotificationProtos.OnlineRaceNotification.newBuilder();
+        // notificationType and username must be set before serializing. Protobuf setters throw on
+        // null, so a merged event without the block cannot be serialized.
+        ornbuilder.setNotificationType(notificationType);
+        ornbuilder.setUsername(username);
+        builder.setOnlineRaceNotification(ornbuilder.build());
+
+        // build() checks required fields, unlike the buildPartial call in the base class.
+        return builder.build();
+    }
+
+    /**
+     * Получить тип события.
+     *
+     * @return тип
+     */
+    public NotificationProtos.OnlineRaceNotificationType getNotificationType() {
+        return notificationType;
+    }
+
+    @Override
+    public String toString() {
+        return "OnlineRaceNotificationEvent{" +
+                "notificationType=" + notificationType +
+                ", username='" + username + '\'' +
+                "} " + super.toString();
+    }
+
+    /**
+     * Установить логин пользователя на аватарке.
+     *
+     * @param username логин
+     * @return эта же инстанция
+     */
+    public OnlineRaceNotificationEvent setUsername(String username) {
+        this.username = username;
+        return this;
+    }
+
+    /**
+     * Установить тип уведомления об онлайн-гонке.
+     *
+     * @param type тип
+     * @return эта же инстанция
+     */
+    public OnlineRaceNotificationEvent setNotificationType(NotificationProtos.OnlineRaceNotificationType type) {
+        this.notificationType = type;
+        return this;
+    }
+}

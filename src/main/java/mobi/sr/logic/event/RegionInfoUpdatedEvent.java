@@ -1,0 +1,7 @@
+package mobi.sr.logic.event;
+
+/**
+ * Ивент, сообщающий, что информация о регионах обновилась.
+ *
+ */
+public class RegionInfoUpdatedEvent {}

@@ -1,0 +1,257 @@
+package mobi.sr.logic.fuel;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import core.common.lib.errors.GameException;
+import core.common.lib.proto.ProtoConvertor;
+import core.common.lib.proto.ProtoConvertorDefaults;
+import core.common.lib.util.ResultCallback;
+import core.game.client.logic.state.TrackedState;
+import core.game.shared.net.proto.FuelProtos;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ext.time.source.TimeSource;
+
+/**
+ * Сущность топлива
+ */
+public class Fuel extends TrackedState implements ProtoConvertor<FuelProtos.FuelProto> {
+
+    /**
+     * Предел, до которого пополняется резервное топливо
+     */
+    private static final int RESERVE_FUEL_VALUE = 9924;
+
+    /**
+     * Зарезервированное топливо
+     */
+    private int reserve = 0;
+
+    /**
+     * Количество топлива
+     */
+    private int amount = 0;
+
+    /**
+     * Последнее время тика
+     */
+    private long lastTickTime = 0;
+
+    /**
+     * Остаток
+     */
+    private long remainder = 0;
+
+    /**
+     * Оповещатели
+     */
+    private List<FuelListener> listeners = new ArrayList<>();
+
+    /**
+     * Оповестить всех
+     */
+    private void notifyListeners() {
+        for (FuelListener lis : listeners) {
+            lis.onResult(amount + reserve);
+        }
+    }
+
+    /**
+     * Регенерация с учетом прошедших тиков
+     */
+    private void regenerate() {
+        // Each whole 3-minute tick since lastTickTime adds one unit. Leftover milliseconds are
+        // kept: an offset of 400000 ms gives 2 ticks and a remainder of 40000, and lastTickTime
+        // becomes now minus 40000.
+        long currentTime = TimeSource.now();
+
+        long offset = currentTime - getLastTickTime();
+        // одна единица топлива восстанавливается за 3 минуты
+        long tickcount = offset / 180000L;
+        remainder = offset % 180000L;
+
+        if (tickcount > 0) {
+            amount += tickcount;
+            lastTickTime = currentTime - remainder;
+
+        }
+
+        // Time spent at full capacity does not bank. Amount is clamped and the clock restarts from
+        // now.
+        if (amount > getCapacity()) {
+            amount = getCapacity();
+            lastTickTime = currentTime;
+        }
+
+    }
+
+    /**
+     * Добавить оповещателя
+     */
+    public void addListener(FuelListener listener) {
+        listeners.add(listener);
+    }
+
+    /**
+     * Получить остаток
+     */
+    public long getTickRemainder() {
+        // Reflects only the last regenerate call, so it can be stale until getTotalFuel or addFuel
+        // runs.
+        return remainder;
+    }
+
+    /**
+     * Получить количество топлива
+     */
+    public int getTotalFuel() {
+        // Reading the total regenerates first, so this getter can change amount, lastTickTime and
+        // remainder without a beforeChange call.
+        regenerate();
+        return amount + reserve;
+    }
+
+    /**
+     * Добавить топливо
+     */
+    public void addFuel(int value) {
+        // beforeChange runs before regenerate, because regenerate can already change amount and
+        // lastTickTime.
+        beforeChange();
+        regenerate();
+
+        if (value < 0) {
+            throw new IllegalArgumentException("Value должно быть >= 0: " + value);
+        }
+
+        this.amount += value;
+
+        // Overflow above capacity goes to the reserve only while the reserve is below
+        // RESERVE_FUEL_VALUE. The whole overflow is added, so a reserve of 9900 plus 50 becomes
+        // 9950. Once the reserve is at or past the limit, overflow is dropped.
+        if (amount > getCapacity()) {
+            int overflow = amount - getCapacity();
+            amount = getCapacity();
+            if (reserve < RESERVE_FUEL_VALUE) {
+                this.reserve += overflow;
+            }
+        }
+        notifyListeners();
+    }
+
+    /**
+     * Получить время последнего тика
+     */
+    public long getLastTickTime() {
+        return lastTickTime;
+    }
+
+    /**
+     * Вместимость
+     */
+    public int getCapacity() {
+        return 75;
+    }
+
+    /**
+     * Достаточно топлива?
+     */
+    public boolean hasEnough(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException("Value должно быть >= 0: " + value);
+        }
+
+        return getTotalFuel() >= value;
+    }
+
+    /**
+     * Потратить топливо
+     *
+     * @throws GameException если топлива недостаточно
+     */
+    public void consume(int value) throws GameException {
+        if (value < 0) {
+            throw new IllegalArgumentException("Value должно быть >= 0: " + value);
+        }
+
+        if (!hasEnough(value)) {
+            throw new GameException("NOT_ENOUGHT_FUEL");
+        }
+
+        beforeChange();
+
+        // The total is refilled into amount up to capacity and the rest goes to the reserve, so
+        // spending draws from the reserve first. Amount 75, reserve 30 and a cost of 20 give
+        // available 85, which becomes amount 75 and reserve 10.
+        int available = getTotalFuel() - value;
+        amount = 0;
+        reserve = 0;
+        if (available > getCapacity()) {
+            reserve = (available - getCapacity());
+            amount = getCapacity();
+        } else {
+            amount = available;
+        }
+
+        notifyListeners();
+    }
+
+    /**
+     * Восстановить из бандла
+     */
+    public void restore(FuelProtos.FuelProto bundle) {
+        // Fields are copied as stored, without regeneration. Ticks since lastTickTime are credited
+        // on the next read.
+        resetState();
+
+        reserve = bundle.getReserve();
+        lastTickTime = bundle.getLastTickTime();
+        amount = bundle.getAmount();
+
+        afterChange();
+    }
+
+    /**
+     * Сохранить
+     */
+    public FuelProtos.FuelProto toProto() {
+        FuelProtos.FuelProto.Builder builder = FuelProtos.FuelProto.newBuilder();
+
+        builder.setReserve(reserve);
+        builder.setLastTickTime(lastTickTime);
+        builder.setAmount(amount);
+
+        return builder.build();
+    }
+
+    /**
+     * Вызывается перед восстановлением из бандла
+     */
+    public void resetState() {
+        // nothing to do...
+    }
+
+    @Override
+    public FuelProtos.FuelProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return FuelProtos.FuelProto.parseFrom(data);
+    }
+
+    @Override
+    public Object fromObject(Object o) {
+        return ProtoConvertorDefaults.fromObject(this, o);
+    }
+
+    @Override
+    public Object fromBytes(byte[] bs) {
+        return ProtoConvertorDefaults.fromBytes(this, bs);
+    }
+
+    /**
+     * Слушатель топлива
+     */
+    public interface FuelListener extends ResultCallback<Integer> {
+
+    }
+}

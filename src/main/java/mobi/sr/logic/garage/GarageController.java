@@ -1,0 +1,79 @@
+package mobi.sr.logic.garage;
+
+import core.common.lib.errors.GameException;
+
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.base.BaseEngine;
+import mobi.sr.logic.money.Money;
+import mobi.sr.logic.user.User;
+
+public class GarageController implements IGarageController {
+
+    private final User user; 
+    
+    public GarageController(User user) {
+        this.user = user;
+    }
+    
+    /**
+     * Refuses the active car and tuned cars. The level comes from the installed engine if the slot
+     * is filled, otherwise from the base car. The car is removed only after the level is read.
+     */
+    public int extractEngine(long id) throws GameException {
+        if (user.getGarage().getActiveCarId() == id) {
+            throw new GameException("CANT_EXTRACT_ENGINE_FROM_ACTIVE_CAR");
+        }
+        
+        UserCar car = user.getGarage().getCar(id);
+        
+        if (car == null) {
+            throw new GameException("CAR_NOT_FOUND");
+        }
+        
+        if (car.isTuned()) {
+            throw new GameException("INVALID_CAR_ID");
+        }
+        
+        int engineLevel = car.getBaseCar().getEngineLevel();
+        if (!car.getEngineSlot().isEmpty()) {
+            engineLevel = ((BaseEngine) car.getEngineSlot().getBase()).getLevel();
+        }
+        
+        user.getGarage().removeCar(id);
+        
+        return engineLevel;
+    }
+
+    /**
+     * Only checks the car exists and makes it active; no car is removed.
+     */
+    public void removeCar(long id) throws GameException {
+        if (!user.getGarage().getCars().containsKey(id)) {
+            throw new GameException("CAR_NOT_FOUND");
+        }
+        
+        user.getGarage().setActiveCar(id);
+    }
+
+    public int sellCar(long id) throws GameException {
+        if (user.getGarage().getActiveCarId() == id) {
+            throw new GameException("CANT_SELL_ACTIVE_CAR");
+        }
+        
+        UserCar car = user.getGarage().getCar(id);
+        
+        if (car == null) {
+            throw new GameException("CAR_NOT_FOUND");
+        }
+        
+        // Level and cost are read before removal. Money is deposited only if removeCar succeeds.
+        int level = car.getLevel();
+        Money cost = car.getCost();
+        
+        user.getGarage().removeCar(id);
+        user.depositMoney(cost);
+        
+        return level;
+    }
+
+}

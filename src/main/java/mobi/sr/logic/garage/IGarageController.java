@@ -1,0 +1,8 @@
+package mobi.sr.logic.garage;
+
+/**
+ * Marker interface with no methods; GarageController implements it.
+ */
+public interface IGarageController {
+
+}

@@ -1,0 +1,7 @@
+package mobi.sr.logic.holiday;
+
+/**
+ * Базовая сущность подарка на праздник
+ */
+public class BaseHolidayGift {
+}

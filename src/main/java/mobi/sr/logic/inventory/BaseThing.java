@@ -1,0 +1,72 @@
+package mobi.sr.logic.inventory;
+
+import core.common.lib.i18n.Localization;
+import core.common.lib.util.StringHelper;
+
+import mobi.sr.logic.money.Money;
+
+public abstract class BaseThing implements IBaseThing {
+    /**
+     * Stays -1 until setLevel is called.
+     */
+    private int level = -1;
+
+    protected String name;
+
+    private boolean sellable;
+
+    protected int amount = 0;
+
+    public int getAmount() {
+        return amount;
+    }
+
+    public boolean hasAny() {
+        return amount > 0;
+    }
+
+    public BaseThing() {
+    }
+
+    /**
+     * The name key is computed once, from the first bundle, then reused for every bundle.
+     * getString receives that key, not display text.
+     */
+    @Override
+    public String getLocalizedName(Localization bundle) {
+        if (StringHelper.isEmpty(name)) {
+            name = computeName(bundle);
+        }
+        return bundle.getString(name);
+    }
+
+    protected abstract String computeName(Localization bundle);
+
+    public void setSellable(boolean sellable) {
+        this.sellable = sellable;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    @Override
+    public int getLevel() {
+        return level;
+    }
+
+    @Override
+    public boolean isSellable() {
+        return sellable;
+    }
+
+    @Override
+    public String getTitle() {
+        return null;
+    }
+
+    @Override
+    public Money getPrice() {
+        return BaseThingPricing.getPrice(this);
+    }
+}

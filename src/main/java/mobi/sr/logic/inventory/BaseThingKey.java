@@ -1,0 +1,56 @@
+package mobi.sr.logic.inventory;
+
+import core.common.lib.util.NumberedKey;
+import core.game.shared.net.proto.InventoryProtos;
+import core.game.shared.net.proto.ThingTypeProtos;
+
+/**
+ * Ключ базовой вещи
+ */
+public class BaseThingKey extends NumberedKey<ThingTypeProtos.ThingType> {
+    /**
+     * The level is stored as the NumberedKey number and the type as its value; the super call
+     * takes level first.
+     */
+    public BaseThingKey(ThingTypeProtos.ThingType type, int level) {
+        super(level, type);
+    }
+
+    /**
+     * Получить уровень.
+     *
+     * @return уровень
+     */
+    public int getLevel() {
+        return getNumber();
+    }
+
+
+    /**
+     * Получить тип.
+     *
+     * @return тип
+     */
+    public ThingTypeProtos.ThingType getType() {
+        return getValue();
+    }
+
+    /**
+     * Приводит объект к типу proto.
+     *
+     * @return proto-объект.
+     */
+    public InventoryProtos.BaseThingKeyProto toProto() {
+        InventoryProtos.BaseThingKeyProto.Builder builder = InventoryProtos.BaseThingKeyProto.newBuilder();
+        builder.setType(getType());
+        builder.setLevel(getLevel());
+        return builder.build();
+    }
+
+    /**
+     * Mirrors toProto, so type and level round-trip unchanged.
+     */
+    public BaseThingKey(InventoryProtos.BaseThingKeyProto proto) {
+        this(proto.getType(), proto.getLevel());
+    }
+}

@@ -1,0 +1,13 @@
+package mobi.sr.logic.inventory;
+
+import mobi.sr.logic.money.Money;
+
+public final class BaseThingMoneyKt {
+  /**
+   * Builds a new Money of zero on every call, whatever thing is passed.
+   */
+  public static Money zeroMoney(IBaseThing thing) {
+      Money money = new Money(0, 0);
+      return money;
+  }
+}

@@ -1,0 +1,55 @@
+package mobi.sr.logic.inventory;
+
+import core.common.lib.i18n.Localization;
+import core.game.shared.net.proto.ThingTypeProtos;
+
+import mobi.sr.logic.money.Money;
+
+public interface IBaseThing {
+
+    /**
+     * May return null; BaseThing always does.
+     */
+    public String getTitle();
+
+    /**
+     * Получить локализованное имя вещи.
+     *
+     * @param skin объект локализации.
+     * @return локализованное значение.
+     */
+    public String getLocalizedName(Localization skin);
+
+    /**
+     * Получить тип вещи.
+     *
+     * @return тип вещи.
+     */
+    public ThingTypeProtos.ThingType getType();
+
+    /**
+     * Получить цену вещи.
+     *
+     * @return цена вещи.
+     */
+    public Money getPrice();
+
+    /**
+     * Получить уровень вещи.
+     *
+     * @return уровень вещи.
+     */
+    public int getLevel();
+
+    /**
+     * Получить признак возможности продажи.
+     *
+     * @return true - если возможно продать.
+     */
+    public boolean isSellable();
+
+    /**
+     * Neither BaseThing nor AbstractThing implements this, so each concrete class must.
+     */
+    public boolean isReady();
+}

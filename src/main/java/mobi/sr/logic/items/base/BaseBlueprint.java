@@ -1,0 +1,70 @@
+package mobi.sr.logic.items.base;
+
+import c.e.d.u;
+
+import engine.common.core.proto.ProtoConvertor;
+import engine.common.core.resources.Localization;
+import engine.common.core.utils.StringHelper;
+import engine.protocol.core.data.messages.BaseItems;
+
+import mobi.sr.logic.car.upgrades.UpgradeGrade;
+import mobi.sr.logic.car.upgrades.UpgradeType;
+import mobi.sr.logic.items.ItemType;
+import mobi.sr.logic.money.Money;
+
+@Deprecated
+public class BaseBlueprint extends BaseItem implements ProtoConvertor<BaseItems.BaseBlueprintProto> {
+
+    private UpgradeType upgradeType = UpgradeType.NONE;
+    private UpgradeGrade upgradeGrade = UpgradeGrade.WHITE;
+
+    public BaseBlueprint(int id) {
+        super(id, ItemType.BLUEPRINT);
+    }
+
+    public UpgradeGrade getUpgradeGrade() {
+        return upgradeGrade;
+    }
+
+    public UpgradeType getUpgradeType() {
+        return upgradeType;
+    }
+
+    /**
+     * The base fields must load first. valueOf needs the proto enum names to match UpgradeType and
+     * UpgradeGrade.
+     */
+    public void loadProto(final BaseItems.BaseBlueprintProto proto) {
+        super.loadProto(proto.getBase());
+        this.upgradeType = UpgradeType.valueOf(proto.getUpgradeType().toString());
+        this.upgradeGrade = UpgradeGrade.valueOf(proto.getUpgradeGrade().toString());
+    }
+
+    /**
+     * Full base price, unlike the halved per-unit price in InventoryItem.calcPrice.
+     */
+    @Override
+    public Money getPrice() {
+        return this.getPrice4();
+    }
+
+    /**
+     * Ignores res and returns a key built from the upgrade type. The title key is shared with
+     * BaseBlueprintGeneric.
+     */
+    @Override
+    public String computeName(Localization res) {
+        return "BLUEPRINT_" + StringHelper.normalize(this.getUpgradeType().name());
+    }
+
+    @Override
+    public String getTitle() {
+        return "marketBlueprintFilter";
+    }
+
+    @Override
+    public BaseItems.BaseBlueprintProto parse(byte[] data) throws u {
+        return BaseItems.BaseBlueprintProto.parseFrom(data);
+    }
+
+}

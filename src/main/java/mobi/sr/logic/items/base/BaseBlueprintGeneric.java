@@ -1,0 +1,61 @@
+package mobi.sr.logic.items.base;
+
+import c.e.d.u;
+
+import engine.common.core.proto.ProtoConvertor;
+import engine.common.core.resources.Localization;
+import engine.common.core.utils.StringHelper;
+import engine.protocol.core.data.messages.BaseItems;
+
+import mobi.sr.logic.car.upgrades.UpgradeGrade;
+import mobi.sr.logic.items.ItemType;
+import mobi.sr.logic.money.Money;
+
+public class BaseBlueprintGeneric extends BaseItem implements ProtoConvertor<BaseItems.BaseBlueprintGenericProto> {
+
+    private UpgradeGrade upgradeGrade = UpgradeGrade.WHITE;
+
+    public BaseBlueprintGeneric(int id) {
+        super(id, ItemType.BLUEPRINT_GENERIC);
+    }
+
+    public UpgradeGrade getUpgradeGrade() {
+        return upgradeGrade;
+    }
+
+    /**
+     * The grade stays WHITE until loaded. valueOf throws if the proto grade name has no
+     * UpgradeGrade constant.
+     */
+    public void loadProto(final BaseItems.BaseBlueprintGenericProto proto) {
+        super.loadProto(proto.getBase());
+        this.upgradeGrade = UpgradeGrade.valueOf(proto.getUpgradeGrade().toString());
+    }
+
+    @Override
+    public Money getPrice() {
+        return this.getPrice4();
+    }
+
+    /**
+     * Ignores res. Items of the same grade share one name key.
+     */
+    @Override
+    protected String computeName(Localization res) {
+        return "BLUEPRINT_GENERIC_" + StringHelper.normalize(this.getUpgradeGrade().name());
+    }
+
+    @Override
+    public BaseItems.BaseBlueprintGenericProto parse(byte[] data) throws u {
+        return BaseItems.BaseBlueprintGenericProto.parseFrom(data);
+    }
+
+    /**
+     * Same filter key as BaseBlueprint, so both blueprint kinds appear under one filter.
+     */
+    @Override
+    public String getTitle() {
+        return "marketBlueprintFilter";
+    }
+
+}

@@ -1,0 +1,24 @@
+package mobi.sr.logic.items.base;
+
+import engine.common.core.resources.Localization;
+
+import mobi.sr.logic.items.ItemType;
+
+public class BaseSetSticker extends BaseItem {
+
+    public BaseSetSticker(int id) {
+        super(id, ItemType.SET_STICKER);
+    }
+
+    @Override
+    protected String computeName(Localization res) {
+        // For example, id 3 gives "L_REGION_NAME_3".
+        return "L_REGION_NAME_" + this.getLevel();
+    }
+
+    @Override
+    public String getTitle() {
+        return "marketSetStickerFilter";
+    }
+
+}

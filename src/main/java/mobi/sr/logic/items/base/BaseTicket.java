@@ -1,0 +1,48 @@
+package mobi.sr.logic.items.base;
+
+import c.e.d.u;
+
+import engine.common.core.proto.ProtoConvertor;
+import engine.common.core.resources.Localization;
+import engine.protocol.core.data.messages.BaseItems;
+
+import mobi.sr.logic.items.ItemType;
+import mobi.sr.logic.money.Money;
+
+public class BaseTicket extends BaseItem implements ProtoConvertor<BaseItems.BaseTicketProto> {
+
+    public BaseTicket(int id) {
+        super(id, ItemType.TICKET);
+    }
+
+    /**
+     * Only base fields exist for tickets.
+     */
+    public void loadProto(final BaseItems.BaseTicketProto proto) {
+        super.loadProto(proto.getBase());
+    }
+
+    @Override
+    public Money getPrice() {
+        return this.getPrice4();
+    }
+
+    @Override
+    public BaseItems.BaseTicketProto parse(byte[] data) throws u {
+        return BaseItems.BaseTicketProto.parseFrom(data);
+    }
+
+    @Override
+    public String getTitle() {
+        return "marketTicketFilter";
+    }
+
+    /**
+     * Fixed name regardless of id, so every ticket shares one name key.
+     */
+    @Override
+    protected String computeName(Localization res) {
+        return "TICKET";
+    }
+
+}

@@ -1,0 +1,49 @@
+package mobi.sr.logic.items.base;
+
+import c.e.d.u;
+
+import engine.common.core.proto.ProtoConvertor;
+import engine.common.core.resources.Localization;
+import engine.protocol.core.data.messages.BaseItems;
+
+import mobi.sr.logic.items.ItemType;
+import mobi.sr.logic.money.Money;
+
+@Deprecated
+public class BaseTools extends BaseItem implements ProtoConvertor<BaseItems.BaseToolsProto> {
+
+    /**
+     * Stays 0 until loadProto sets it from the proto.
+     */
+    private float efficiency = 0.0f;
+
+    public BaseTools(int id) {
+        super(id, ItemType.TOOLS);
+    }
+
+    public float getEfficiency() {
+        return efficiency;
+    }
+
+    public void loadProto(final BaseItems.BaseToolsProto proto) {
+        super.loadProto(proto.getBase());
+        this.efficiency = proto.getEfficiency();
+    }
+
+    @Override
+    public Money getPrice() {
+        return this.getPrice4();
+    }
+
+    @Override
+    public BaseItems.BaseToolsProto parse(byte[] data) throws u {
+        return BaseItems.BaseToolsProto.parseFrom(data);
+    }
+
+    @Override
+    protected String computeName(Localization res) {
+        // Fixed name regardless of id or efficiency, so every tools item shares one name key.
+        return "TOOLS";
+    }
+
+}

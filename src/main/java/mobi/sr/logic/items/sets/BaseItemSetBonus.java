@@ -1,0 +1,85 @@
+package mobi.sr.logic.items.sets;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import core.common.lib.proto.ProtoConvertor;
+import core.game.shared.proto.messages.ItemSetProtos.BaseItemSetBonusProto;
+
+/**
+ * One tier of a set bonus: it applies once requiredCount is reached and carries six values read by
+ * callers.
+ */
+public class BaseItemSetBonus implements ProtoConvertor<BaseItemSetBonusProto> {
+
+	private int requiredCount;
+
+	private double mainValue;
+
+	private double secondValue;
+
+	private double thirdValue;
+
+	private double fourthValue;
+
+	private double fifthValue;
+
+	private double sixthValue;
+
+	public double getFourthValue() {
+		return this.fourthValue;
+	}
+
+	public double getSixthValue() {
+		return this.sixthValue;
+	}
+
+	public double getMainValue() {
+		return this.mainValue;
+	}
+
+	/**
+	 * Overwrites every field; numeric fields absent from the proto read as protobuf's default of
+	 * zero.
+	 */
+	public void load(BaseItemSetBonusProto proto) {
+		this.requiredCount = proto.getRequiredCount();
+		this.mainValue = proto.getMainValue();
+		this.secondValue = proto.getSecondValue();
+		this.thirdValue = proto.getThirdValue();
+		this.fourthValue = proto.getFourthValue();
+		this.fifthValue = proto.getFifthValue();
+		this.sixthValue = proto.getSixthValue();
+	}
+
+	public int getRequiredCount() {
+		return requiredCount;
+	}
+
+	public double getFifthValue() {
+		return fifthValue;
+	}
+
+	public double getSecondValue() {
+		return this.secondValue;
+	}
+
+	public double getThirdValue() {
+		return this.thirdValue;
+	}
+
+	@Override
+	public BaseItemSetBonusProto parseProto(byte[] arr) throws InvalidProtocolBufferException {
+		return BaseItemSetBonusProto.parseFrom(arr);
+	}
+
+	/**
+	 * Returns null for a null proto; otherwise a new instance filled by load.
+	 */
+	public static BaseItemSetBonus fromProto(BaseItemSetBonusProto proto) {
+		if(proto == null) return null;
+		BaseItemSetBonus res = new BaseItemSetBonus();
+		res.load(proto);
+		return res;
+	}
+
+}

@@ -1,0 +1,40 @@
+package mobi.sr.logic.items.wrappers;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import core.game.shared.proto.messages.ItemProtos.ItemProto;
+
+import mobi.sr.logic.items.IItem;
+import mobi.sr.logic.items.base.BaseSetSticker;
+
+/**
+ * Typed view of a plain item whose base is a BaseSetSticker.
+ */
+public class SetSticker extends ItemWrapper<BaseSetSticker> {
+
+	private SetSticker(IItem item) {
+		super(item);
+	}
+
+	@Override
+	protected IItem wrap(IItem item) {
+		// Rewraps the split part so a taken stack is still a SetSticker.
+		return create(item);
+	}
+
+	/**
+	 * Создает наклейку набора из стандартного предмета.
+	 */
+	public static SetSticker create(IItem item) {
+		SetSticker res = new SetSticker(item);
+		res.setCount(item.getCount());
+
+		return res;
+	}
+
+	@Override
+	public ItemProto parseProto(byte[] arr) throws InvalidProtocolBufferException {
+		return ItemProto.parseFrom(arr);
+	}
+
+}

@@ -1,0 +1,36 @@
+package mobi.sr.logic.items.wrappers;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import core.game.shared.proto.messages.ItemProtos.ItemProto;
+
+import mobi.sr.logic.items.IItem;
+import mobi.sr.logic.items.base.BaseTicket;
+
+/**
+ * Typed view of a plain item whose base is a BaseTicket.
+ */
+public class Ticket extends ItemWrapper<BaseTicket> {
+
+	private Ticket(IItem item) {
+		super(item);
+	}
+
+	@Override
+	protected IItem wrap(IItem item) {
+		// Rewraps the split part so a taken stack stays a Ticket.
+		return create(item);
+	}
+
+	public static Ticket create(IItem item) {
+		Ticket res = new Ticket(item);
+		res.setCount(item.getCount());
+		return res;
+	}
+
+	@Override
+	public ItemProto parseProto(byte[] arr) throws InvalidProtocolBufferException {
+		return ItemProto.parseFrom(arr);
+	}
+
+}

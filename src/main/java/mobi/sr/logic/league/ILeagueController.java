@@ -1,0 +1,8 @@
+package mobi.sr.logic.league;
+
+/**
+ * Declares no methods; LeagueController is its implementation.
+ */
+public interface ILeagueController
+{
+}

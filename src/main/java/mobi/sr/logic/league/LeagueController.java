@@ -1,0 +1,58 @@
+package mobi.sr.logic.league;
+
+import game.common.base.exceptions.GameException;
+
+import java.util.Map;
+
+import mobi.sr.logic.money.Money;
+import mobi.sr.logic.user.User;
+import mobi.sr.logic.user.comparator.StatComparatorFactory;
+import mobi.sr.logic.user.comparator.UserStatType;
+
+public class LeagueController implements ILeagueController {
+    private final User user;
+
+    public LeagueController(User user) {
+        this.user = user;
+    }
+
+    /**
+     * Checks the delay first, so LEAGUE_QUALIFICATION_DELAY takes priority over
+     * CANT_CHANGE_LEAGUE. On success the user receives the target's upgrade reward, fresh league
+     * stats and the target's day count.
+     */
+    public Money changeLeague(League league) throws GameException {
+        if (!user.getLeagueInfo().isQualificationAvailable()) {
+            throw new GameException("LEAGUE_QUALIFICATION_DELAY");
+        }
+        if (league == null || !canChangeLeague(league)) {
+            throw new GameException("CANT_CHANGE_LEAGUE");
+        }
+        Money reward = league.getUpgradeReward();
+        user.setLeague(league);
+        user.addMoney(reward);
+        user.getLeagueStats().reset();
+        user.getLeagueInfo().setLeagueDays(league.getDays());
+        user.getStatistics().onLeagueChanged(league);
+        return reward;
+    }
+
+    public boolean canChangeLeague(League league) throws GameException {
+        // LEAGUE_0 is never a valid target, whatever the user's stats.
+        if (league == null || league == League.LEAGUE_0) {
+            return false;
+        }
+        Map<UserStatType, Integer> reqs = league.getConditions().getRequirements();
+        boolean ok = true;
+        for (UserStatType statType : reqs.keySet()) {
+            Integer req = reqs.get(statType);
+            // The check runs before the &&, so every comparator is evaluated even after one has
+            // failed.
+            ok = StatComparatorFactory.getComparator(statType).check(user, req) && ok;
+        }
+        boolean changeAvailable = user.getLeagueInfo().isQualificationAvailable();
+        if (!changeAvailable) {
+            return false;
+        } else return changeAvailable && ok;
+    }
+}

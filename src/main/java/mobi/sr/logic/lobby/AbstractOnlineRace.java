@@ -1,0 +1,564 @@
+package mobi.sr.logic.lobby;
+
+import core.common.lib.net.Connector;
+import core.common.lib.net.Message;
+import core.game.server.race.object.RaceHandler;
+import core.game.server.race.object.control.ControlAction;
+import core.game.server.world.WorldManager;
+import core.game.server.world.WorldObject;
+import core.game.server.world.WorldSnapshot;
+import core.game.server.world.handler.WorldHandler;
+import core.game.shared.api.method.ClientMethod;
+import core.game.shared.proto.messages.LobbyProtos;
+import core.game.shared.proto.messages.NotificationProtos;
+import core.game.shared.proto.messages.TransactionProtos;
+import core.game.shared.proto.messages.WorldProtos;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.locks.ReentrantLock;
+
+import mobi.sr.lobby.Endpoint;
+import mobi.sr.logic.event.AddPendingTransactionEvent;
+import mobi.sr.logic.event.OnlineRaceNotificationEvent;
+import mobi.sr.logic.lobby.state.LoadingState;
+import mobi.sr.logic.lobby.state.OnlineRaceState;
+import mobi.sr.logic.lobby.state.OverState;
+import mobi.sr.logic.money.PendingTransaction;
+import mobi.sr.logic.race.RaceResult;
+import mobi.sr.logic.race.RaceType;
+import mobi.sr.logic.race.award.RaceAward;
+import mobi.sr.logic.race.net.WorldNetEvent;
+import mobi.sr.logic.race.track.Track;
+
+import net.engio.mbassy.bus.MBassador;
+import net.engio.mbassy.bus.config.BusConfiguration;
+import net.engio.mbassy.bus.config.Feature;
+import net.engio.mbassy.bus.error.IPublicationErrorHandler;
+import net.engio.mbassy.bus.error.PublicationError;
+
+/**
+ * Базовый класс гонки, от которой наследуются все гонки. реализующие онлайн
+ * составляющую в гоночном режиме.
+ * 
+ */
+public abstract class AbstractOnlineRace {
+
+	/**
+	 * Null until start() creates it, so sendWorldEvent, sendControl and createHandler must not run
+	 * earlier.
+	 */
+	protected OnlineRaceEndpoint endpoint;
+	protected long raceId;
+	private LobbyConfig config;
+	private Lobby lobby;
+	protected Track track;
+	private long lobbyId;
+
+	protected List<OnlineMember> members;
+	private OnlineRaceState state;
+	private Connector connector;
+
+	/** Разница во времени относительно клиентов. */
+	private long timeOffset = 0;
+
+	/**
+	 * A value above zero marks a live world, ground or handler object; destroyWorld sets them to
+	 * -1.
+	 */
+	int worldId;
+	private int groundId;
+	int handlerId;
+
+	protected List<RaceHandler> handlers;
+
+	/**
+	 * Конструктор.
+	 */
+	public AbstractOnlineRace(long raceId, Lobby lobby, List<OnlineMember> members,
+			Track track, LobbyConfig config, Connector connector) {
+		handlers = new ArrayList<RaceHandler>();
+		this.raceId = raceId;
+		this.lobby = lobby;
+		this.lobbyId = lobby.getId();
+		// Copies the list, so later changes to the caller's list do not reach this race.
+		this.members = new ArrayList<OnlineMember>(members);
+		this.track = track;
+		this.config = config;
+		this.state = new LoadingState(this);
+		this.connector = connector;
+		
+		new MBassador(new BusConfiguration() // Configure it
+			    .addFeature(Feature.SyncPubSub.Default())
+			    .addFeature(Feature.AsynchronousHandlerInvocation.Default()) // Change the invokration to Asynchronous invokation
+			    .addFeature(Feature.AsynchronousMessageDispatch.Default()) // Change the message delivery to be Asynchronous
+			    .addPublicationErrorHandler(new IPublicationErrorHandler() { // Allow public error handling
+			        @Override
+			        public void handleError(PublicationError error) {
+			            error.getCause().printStackTrace();
+			        }
+			    })
+			);
+	}
+
+	/** Handlers for race. */
+	public List<RaceHandler> getHandlers() {
+		return handlers;
+	}
+
+	/** Returns race configuration. */
+	public LobbyConfig getConfig() {
+		return config;
+	}
+
+	/** Returns current state. */
+	public OnlineRaceState getState() {
+		return this.state;
+	}
+
+	/** Returns race endpoint. */
+	public OnlineRaceEndpoint getEndpoint() {
+		return endpoint;
+	}
+
+	/** Returns race members. */
+	public List<OnlineMember> getMembers() {
+		return this.members;
+	}
+
+	/** Returns race id. */
+	public long getRaceId() {
+		return raceId;
+	}
+
+	/** Возвращает разницу во времени относительно клиентов. */
+	public long getTimeOffset() {
+		return timeOffset;
+	}
+
+	/** Возвращает идентификатор мира. */
+	public int getWorldId() {
+		return worldId;
+	}
+
+	/** Возвращает мир. */
+	public WorldManager getWorld() {
+		return lobby.getManagerState();
+	}
+
+	/** Returns race type. */
+	protected abstract RaceType getRaceType();
+
+	/** Called on start when the race is private. */
+	public abstract void onStart();
+
+	/** Starts race. */
+	public void start() {
+
+		// Test members never receive events, because broadcast and sendEvent skip them, so they
+		// start as LOADED; everyone else starts as LOADING.
+		for(OnlineMember member : members) {
+			switch(member.getType()) {
+			case TEST:
+				member.setConnection(LobbyProtos.OnlineMemberProto.RaceStatus.LOADED);
+				break;
+			default:
+				member.setConnection(LobbyProtos.OnlineMemberProto.RaceStatus.LOADING);
+			}
+		}
+
+		// The endpoint must exist and be registered before onStart and the LOADING broadcast.
+		endpoint = new OnlineRaceEndpoint(this, members, connector);
+		lobby.getManagerState().getEndpointRegistry().register(endpoint);
+
+		if(config.isPrivate()) {
+			onStart();
+		}
+
+		OnlineRaceEvent event = new OnlineRaceEvent(raceId, LobbyProtos.OnlineRaceEventProto.EventType.LOADING);
+		event.setMembers(members);
+		event.setTrack(track);
+		broadcast(event);
+	}
+
+	public boolean isRunning() {
+		return this.state.isCancelable();
+	}
+
+	/**
+	 * Updates every member with this id, then lets the current state react. Monitors are
+	 * reentrant, so the call from inside broadcast does not deadlock.
+	 */
+	public synchronized void updateMemberState(long userId, LobbyProtos.OnlineMemberProto.RaceStatus status) {
+		for(OnlineMember member : this.members) {
+			if(member.getId() == userId) {
+				member.setConnection(status);
+			}
+		}
+
+		state.onMemberUpdate(this.members, userId, status);
+
+		switch(status) {
+		case DISCONNECTED:
+			OnlineMember before = null;
+			OnlineMember now = null;
+
+			// before ends up as the last member with another id and now as the member who left; in
+			// a two-member race that is the opponent and the leaver.
+			for(OnlineMember member : this.members) {
+				if(member.getId() != userId) {
+					before = member;
+				} else {
+					now = member;
+				}
+			}
+
+			// Once OverState is reached, further disconnects do not finish the race again.
+			if(!(state instanceof OverState))
+				finish(LobbyProtos.BreakReason.DEFAULT, before, now);
+			break;
+		default:
+			break;
+		}
+
+	}
+
+	public void setState(OnlineRaceState newState) {
+		this.state = newState;
+	}
+
+	/**
+	 * Timestamp = now - timeOffset + time limit for CONTROL events, or + duration for others. With
+	 * now 100000, offset 200 and limit 50 it is 99850. It is 0 once the state is no longer
+	 * cancelable.
+	 */
+	public void sendWorldEvent(OnlineMember participant, WorldNetEvent event) {
+		long localTime = System.currentTimeMillis() - timeOffset;
+		long serverTime;
+		if(event.getType() == WorldProtos.WorldNetEventProto.NetEventType.CONTROL) {
+			serverTime = localTime + config.getTimeLimit();
+		} else {
+			serverTime = localTime + config.getDuration();
+		}
+		event.setTimestamp(state.isCancelable() ? serverTime : 0);
+
+		List<Endpoint.WorldNetEventListener> listeners = endpoint.getListeners();
+		// Iterates under the list's own monitor; code that changes the listener list must lock the
+		// same object.
+		synchronized(listeners) {
+			for(Endpoint.WorldNetEventListener l : listeners) {
+				l.onWorldNetEvent(event);
+			}
+		}
+
+		// Only events the state reports as reliable go out through the endpoint.
+		boolean reliable = state.handleNetEvent(event);
+		if(reliable) {
+			event.setReliable(true);
+			endpoint.send(event);
+		}
+	}
+
+	/**
+	 * Destroys the world before anything else. With both members known, before gets the win bet
+	 * and now the lost bet. Otherwise a BRAKE is broadcast and members are reset to ONLINE with no
+	 * race.
+	 */
+	public void finish(LobbyProtos.BreakReason type, final OnlineMember before,
+			final OnlineMember now) {
+		destroyWorld();
+		setState(new OverState(this));
+
+		if(before != null && now != null) {
+			awardBets(before, now);
+		} else {
+			OnlineRaceEvent brake = new OnlineRaceEvent(getRaceId(), LobbyProtos.OnlineRaceEventProto.EventType.BRAKE);
+			// Progress carries the reason's ordinal, so reordering BreakReason changes what
+			// clients receive.
+			brake.setProgress(type.ordinal());
+			this.broadcast(brake);
+			for(OnlineMember m : members) {
+				m.setLobbyStatus(LobbyProtos.OnlineMemberProto.LobbyStatus.ONLINE);
+				m.setRaceId(0l);
+				// Only the members other than the leaver are notified; with no leaver known, no
+				// notices are posted.
+				if(now != null && !now.equals(m)) {
+					lobby.getEventBus().post(
+							new OnlineRaceNotificationEvent()
+									.setNotificationType(NotificationProtos.NotificationType.BREAK_RACE)
+									.setUsername(
+											now.getInfo().getName())
+									.addTargetId(m.getId()))
+							.asynchronously();
+				}
+			}
+		}
+
+		// A single-race lobby lives only as long as its race.
+		if(lobby.getType().equals(LobbyProtos.LobbyProto.LobbyType.SINGLE_RACE)) {
+			LobbyManager.getInstance().destroyLobby(lobbyId);
+		}
+	}
+
+	/**
+	 * Can run both from finish and from the delayed timer in sendAward; the ids reset at the end
+	 * make a later call skip.
+	 */
+	public void destroyWorld() {
+		System.out.println("OnlineRace.destroyWorld");
+		WorldManager world = getWorld();
+		int currentWorldId = this.worldId;
+
+		if(currentWorldId > 0) {
+
+			ReentrantLock lock = world.getLock(currentWorldId);
+			lock.lock();
+
+			try {
+				if(groundId > 0) {
+					world.removeObject(worldId, groundId);
+				}
+				if(handlerId > 0) {
+					world.removeObject(worldId, handlerId);
+				}
+
+				for(RaceHandler h : handlers) {
+					world.removeObject(worldId, h.getId());
+				}
+
+				handlers.clear();
+				System.out.println("remove all handler");
+				world.removeAllHandlers(worldId);
+
+				System.out.println("destroy ground");
+				world.destroyGround(worldId);
+
+				System.out.println("destroy world");
+				world.destroyWorld(worldId);
+
+				groundId = -1;
+				handlerId = -1;
+				worldId = -1;
+			} finally {
+				lock.unlock();
+			}
+		}
+	}
+
+	/**
+	 * Рассчитывает итоги гонки, выплачивает деньги и очки.
+	 */
+	public void sendAward(List<OnlineMember> winners) {
+		System.out.println("OnlineRace.sendAward");
+		Timer timer = new Timer();
+		// The world is torn down 10 seconds after the awards.
+		int destroyMillis = 10000;
+		timer.schedule(new TimerTask() {
+
+			@Override
+			public void run() {
+				if(getWorldId() > 0) {
+					destroyWorld();
+				}
+			}
+		}, destroyMillis);
+
+		OnlineMember winner;
+		OnlineMember loser;
+
+		// Sorts the caller's list in place by ascending score and uses index 0 as winner and index
+		// 1 as loser. The list needs at least two entries.
+		synchronized(winners) {
+			Collections.sort(winners, new Comparator<OnlineMember>() {
+
+				@Override
+				public int compare(OnlineMember o1, OnlineMember o2) {
+
+					if(o1.getScore() < o2.getScore()) {
+						return -1;
+					} else if(o1.getScore() > o2.getScore()) {
+						return 1;
+					} else {
+						return 0;
+					}
+				}
+			});
+			winner = winners.get(0);
+			loser = winners.get(1);
+		}
+
+		awardBets(winner, loser);
+
+	}
+
+	/**
+	 * Начисляет ставки победителю и проигравшему.
+	 */
+	private void awardBets(OnlineMember winner, OnlineMember loser) {
+		Bet bet = lobby.getBet();
+
+		if(winner != null) {
+			RaceAward award = new RaceAward(getRaceType());
+			award.setResult(RaceResult.WIN);
+			if(bet != null) {
+				award.setMoney(bet.getStake().getMoney());
+			}
+			award.setExperience(winner.getScore());
+
+			lobby.getEventBus()
+					.post(new AddPendingTransactionEvent(winner.getId(),
+							new PendingTransaction().setStatus(TransactionProtos.TransactionStatus.PENDING_WIN_BET)
+									.setTimestamp(System.currentTimeMillis())
+									.setMoney(award.getMoney()))).asynchronously();
+			sendAwardEvent(winner, award);
+		}
+
+		if(loser != null) {
+			RaceAward award = new RaceAward(getRaceType());
+			award.setResult(RaceResult.LOST);
+			award.setExperience(loser.getScore());
+			if(bet != null) {
+				award.setMoney(bet.getStake().getMoney());
+			}
+
+			lobby.getEventBus()
+					.post(new AddPendingTransactionEvent(loser.getId(),
+							new PendingTransaction()
+									.setStatus(TransactionProtos.TransactionStatus.PENDING_LOST_BET)
+									.setTimestamp(System.currentTimeMillis())
+									.setMoney(award.getMoney())))
+					.asynchronously();
+
+			sendAwardEvent(loser, award);
+		}
+
+		setState(new OverState(this));
+
+	}
+
+	/**
+	 * Отправляет участнику событие с наградой.
+	 */
+	private void sendAwardEvent(OnlineMember member, RaceAward award) {
+		OnlineRaceEvent event = new OnlineRaceEvent(raceId, LobbyProtos.OnlineRaceEventProto.EventType.RESULT);
+		event.setAward(award);
+		event.setProgress(3.0f);
+
+		sendEvent(member, event);
+	}
+
+	// ==========
+	// Broadcast event
+	// ==========
+
+	public WorldHandler createHandler(long carId, long mainBotId) {
+		return new WorldHandler(carId, mainBotId, endpoint);
+	}
+
+	/**
+	 * Copies the objects under the world lock, then sends after unlocking, so network I/O does not
+	 * hold the lock.
+	 */
+	public void sendWorldSnapshot(OnlineMember m) {
+		WorldManager world = getWorld();
+		int currentWorldId = this.worldId;
+
+		if(currentWorldId > 0) {
+			ReentrantLock lock = world.getLock(currentWorldId);
+
+			lock.lock();
+			List<WorldObject> allObjects = new ArrayList<WorldObject>();
+			try {
+				allObjects.addAll(world.getObjects(this.worldId));
+			} finally {
+				lock.unlock();
+			}
+
+			LobbyManager.getInstance().sendWorldSnapshot(m.getConnection(),
+					new WorldSnapshot(allObjects));
+		}
+	}
+
+	/**
+	 * Sets time offset relative to clients.
+	 */
+	public void setTimeOffset(long timeOffset) {
+		this.timeOffset = timeOffset;
+		if(config.isPrivate()) {
+			for(RaceHandler h : handlers) {
+				h.getObject().setEnabled(false);
+			}
+		}
+	}
+
+	public float getSpeedMultiplier() {
+		return 2.0f;
+	}
+
+	/**
+	 * Skips disconnected and test members. A member with a closed or missing connection is marked
+	 * DISCONNECTED, which can reach finish from inside this loop.
+	 */
+	public synchronized void broadcast(OnlineRaceEvent gameNetEvent) {
+		for(OnlineMember m : members) {
+			if(LobbyProtos.OnlineMemberProto.RaceStatus.DISCONNECTED.equals(m.getRaceStatus()))
+				continue;
+			if(m.getType() == LobbyProtos.OnlineMemberProto.MemberType.TEST)
+				continue;
+			if(m.getConnection() == null || !m.getConnection().isOpen()) {
+				updateMemberState(m.getId(), LobbyProtos.OnlineMemberProto.RaceStatus.DISCONNECTED);
+				continue;
+			}
+
+			Message message = connector
+					.createMessage(ClientMethod.onOnlineRaceEvent);
+			message.setBody(gameNetEvent.toProto().toByteArray());
+			message.send(m.getConnection(), true);
+		}
+	}
+
+	// =========
+	// Send event
+	// =========
+
+	public void sendEvent(OnlineMember participant, OnlineRaceEvent event) {
+
+		// send only on active participant
+		if(LobbyProtos.OnlineMemberProto.RaceStatus.DISCONNECTED.equals(participant.getRaceStatus()))
+			return;
+
+		if(participant.getType() == LobbyProtos.OnlineMemberProto.MemberType.TEST)
+			return;
+
+		if(participant.getConnection() == null
+				|| !participant.getConnection().isOpen()) {
+			updateMemberState(participant.getId(), LobbyProtos.OnlineMemberProto.RaceStatus.DISCONNECTED);
+			return;
+		}
+
+		Message message = connector
+				.createMessage(ClientMethod.onOnlineRaceEvent);
+		message.setBody(event.toProto().toByteArray());
+		message.send(participant.getConnection(), true);
+	}
+
+	/**
+	 * Uses the raw current time, not the offset-adjusted time, and goes straight to the endpoint,
+	 * bypassing listeners and the state.
+	 */
+	public void sendControl(WorldProtos.ControlProto.ControlType type, long mainObjectId, float force) {
+		WorldNetEvent control = new WorldNetEvent().setType(WorldProtos.WorldNetEventProto.NetEventType.CONTROL)
+				.setTimestamp(System.currentTimeMillis());
+		ControlAction cntrl = ControlAction.of(type);
+		cntrl.setObjectId(mainObjectId);
+		cntrl.setForce(force);
+		WorldNetEvent controlEvent = control.setControl(cntrl);
+
+		getEndpoint().send(controlEvent);
+	}
+
+}

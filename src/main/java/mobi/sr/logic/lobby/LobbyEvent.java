@@ -1,0 +1,180 @@
+package mobi.sr.logic.lobby;
+
+import c.e.d.u;
+
+import core.common.util.proto.ProtoSerializable;
+import core.common.util.proto.ProtoSerializationSupport;
+import core.game.net.proto.messages.LobbyDataProtos.LobbyProto;
+import core.game.net.proto.messages.LobbyEventProtos.LobbyEventProto;
+
+import java.util.List;
+
+import mobi.sr.lobby.OnlineServerInfo;
+
+/**
+ * События онлайн лобби
+ */
+public class LobbyEvent implements ProtoSerializable {
+
+    private LobbyEventProto.EventType type;
+    private Lobby lobby;
+    private OnlineServerInfo server;
+    private long userId;
+    private boolean redirect;
+
+    /**
+     * Событие лобби имеет тип и само лобби
+     */
+    public LobbyEvent(Lobby lobby, LobbyEventProto.EventType type) {
+        this.lobby = lobby;
+        this.type = type;
+    }
+
+    /**
+     * Конструктор по умолчанию.
+     */
+    public LobbyEvent() {
+    }
+
+    /**
+     * Получение события из байтового представления.
+     *
+     * @return событие или null, если разобрать не удалось
+     */
+    public static LobbyEvent fromBytes(byte[] bytes) {
+        // A null input and a parse failure both return null. On failure the stack trace is
+        // printed.
+        if (bytes == null) {
+            return null;
+        }
+        LobbyEvent event = new LobbyEvent();
+        try {
+            event.applyProto(LobbyEventProto.parseFrom(bytes));
+            return event;
+        } catch (u e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Нужно ли редиректить пользователя на сервер лобби
+     */
+    public boolean isRedirect() {
+        return redirect;
+    }
+
+    public LobbyEvent setUserId(long userId) {
+        this.userId = userId;
+        return this;
+    }
+
+    @Override
+    public void mergeFrom(Object proto) {
+        applyProto((LobbyEventProto) proto);
+    }
+
+    /**
+     * Neither toProto nor applyProto writes or reads redirect, so the flag exists only on this
+     * object.
+     */
+    public LobbyEvent setRedirect(boolean redirect) {
+        this.redirect = redirect;
+        return this;
+    }
+
+    @Override
+    public Object encode(Object bytes) {
+        return ProtoSerializationSupport.encode(this, bytes);
+    }
+
+    @Override
+    public Object encode(byte[] bytes) {
+        return ProtoSerializationSupport.encode(this, bytes);
+    }
+
+    public LobbyEventProto.EventType getType() {
+        return type;
+    }
+
+    public Lobby getLobby() {
+        return lobby;
+    }
+
+    /**
+     * @return участники лобби
+     */
+    public List<OnlineMember> getMembers() {
+        // Requires a lobby. An event built with the no-arg constructor has none until applyProto
+        // sets one.
+        return lobby.getMembers();
+    }
+
+    /**
+     * @return сервер (если редирект)
+     */
+    public OnlineServerInfo getServer() {
+        return server;
+    }
+
+    /**
+     * @return ид пользователя
+     */
+    public long getUserId() {
+        return userId;
+    }
+
+    @Override
+    public String toString() {
+        return "LobbyEvent{" +
+                "lobby=" + lobby +
+                ", type=" + type +
+                ", server=" + server +
+                ", userId=" + userId +
+                ", redirect=" + redirect +
+                '}';
+    }
+
+    public LobbyEvent setServer(OnlineServerInfo server) {
+        this.server = server;
+        return this;
+    }
+
+    public void applyProto(LobbyEventProto proto) {
+        if (proto == null) {
+            throw new IllegalArgumentException("proto is null");
+        }
+        LobbyProto lobbyProto = proto.getLobby();
+        // The lobby is replaced only when present. Otherwise the previous lobby, or null on a new
+        // event, is kept.
+        if (proto.hasLobby()) {
+            lobby = Lobby.fromProto(lobbyProto);
+        }
+        type = proto.getType();
+        server = proto.hasServer() ? OnlineServerInfo.fromProto(proto.getServer()) : null;
+        // A missing user id reads as 0.
+        userId = proto.hasUserId() ? proto.getUserId() : 0;
+    }
+
+    @Override
+    public LobbyEventProto parseFrom(byte[] array) throws u {
+        return LobbyEventProto.parseFrom(array);
+    }
+
+    public LobbyEventProto toProto() {
+        LobbyEventProto.Builder builder = LobbyEventProto.newBuilder();
+        builder.setType(type);
+        // The lobby must be set, because its proto is always written.
+        builder.setLobby(lobby.toProto());
+        if (server != null) {
+            builder.setServer(server.toProto());
+        }
+        // Only positive ids are written, so 0 stays absent on the wire and applyProto reads it
+        // back as 0.
+        if (userId > 0) {
+            builder.setUserId(userId);
+        }
+        return builder.build();
+    }
+
+}

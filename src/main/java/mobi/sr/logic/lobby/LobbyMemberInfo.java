@@ -1,0 +1,60 @@
+package mobi.sr.logic.lobby;
+
+import c.e.d.u;
+
+import game.framework.core.proto.ProtoConvertible;
+import game.racing.common.proto.messages.LobbyProtos;
+
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.user.UserInfo;
+
+/**
+ * Lobby view of one member. Status is NOT_READY until a proto sets it.
+ */
+public class LobbyMemberInfo implements ProtoConvertible<LobbyProtos.MemberInfo> {
+
+    private UserInfo info;
+    private UserCar car;
+    private LobbyProtos.MemberInfo.Status status;
+
+    public LobbyMemberInfo() {
+        this.status = LobbyProtos.MemberInfo.Status.NOT_READY;
+    }
+
+    /**
+     * Replaces info, car and status wholesale. A null proto throws instead of leaving old values.
+     */
+    public void updateFromProto(LobbyProtos.MemberInfo proto) {
+        if (proto == null) {
+            throw new IllegalArgumentException("proto is null");
+        }
+
+        this.info = UserInfo.fromProto(proto.getInfo());
+        this.car = UserCar.fromProto(proto.getCar());
+        this.status = proto.getStatus();
+        proto.getPosition();
+    }
+
+    @Override
+    public LobbyProtos.MemberInfo parseProto(byte[] data) throws u {
+        return LobbyProtos.MemberInfo.parseFrom(data);
+    }
+
+    @Override
+    public String toString() {
+        return "LobbyMemberInfo{" + "info=" + info + ", car=" + car + ", status=" + status + '}';
+    }
+
+    /**
+     * Null in gives null out, unlike updateFromProto.
+     */
+    public static LobbyMemberInfo fromProto(LobbyProtos.MemberInfo proto) {
+        if (proto == null) {
+            return null;
+        }
+
+        LobbyMemberInfo result = new LobbyMemberInfo();
+        result.updateFromProto(proto);
+        return result;
+    }
+}

@@ -1,0 +1,66 @@
+package mobi.sr.logic.lobby;
+
+import c.e.d.u;
+
+import game.framework.core.proto.ProtoConvertible;
+import game.racing.common.proto.messages.LobbyProtos;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Keyed by LobbyMemberInfo, which does not override equals or hashCode, so keys match only by
+ * identity.
+ */
+public class LobbyRaceResult implements ProtoConvertible<LobbyProtos.RaceResult> {
+
+    private Map<LobbyMemberInfo, MemberResult> results;
+
+    public LobbyRaceResult() {
+        this.results = new HashMap<>();
+    }
+
+    public void updateFromProto(LobbyProtos.RaceResult proto) {
+        if (proto == null) {
+            throw new IllegalArgumentException("proto is null");
+        }
+
+        // Cleared first so the map holds only the entries of the latest proto.
+        this.results.clear();
+        for (LobbyProtos.MemberResultEntry entry : proto.getResultsList()) {
+            results.put(LobbyMemberInfo.fromProto(entry.getMember()),
+                    MemberResult.fromProto(entry.getResult()));
+        }
+    }
+
+    @Override
+    public LobbyProtos.RaceResult parseProto(byte[] data) throws u {
+        return LobbyProtos.RaceResult.parseFrom(data);
+    }
+
+    /**
+     * The constructor is private, so instances come only from fromProto.
+     */
+    public static class MemberResult implements ProtoConvertible<LobbyProtos.MemberRaceResult> {
+
+        private MemberResult() {
+            super();
+        }
+
+        public void updateFromProto(LobbyProtos.MemberRaceResult proto) {
+            proto.getTime();
+            proto.getStatus();
+        }
+
+        @Override
+        public LobbyProtos.MemberRaceResult parseProto(byte[] data) throws u {
+            return LobbyProtos.MemberRaceResult.parseFrom(data);
+        }
+
+        public static MemberResult fromProto(LobbyProtos.MemberRaceResult proto) {
+            MemberResult result = new MemberResult();
+            result.updateFromProto(proto);
+            return result;
+        }
+    }
+}

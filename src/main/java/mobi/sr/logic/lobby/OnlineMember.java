@@ -1,0 +1,204 @@
+package mobi.sr.logic.lobby;
+
+import c.e.d.u;
+
+import d.a.c.d_2;
+
+import game.framework.core.proto.ProtoConvertible;
+import game.racing.common.proto.messages.OnlineProtos;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.user.UserInfo;
+
+/**
+ * A race participant. The id comes from the user info. Type, lobby status and race status start as
+ * CLIENT, JOINING and LOADING, with an empty bet list.
+ */
+public class OnlineMember implements ProtoConvertible<OnlineProtos.Member> {
+
+    private long id;
+    private OnlineProtos.Member.Type type;
+    private OnlineProtos.Member.LobbyStatus lobbyStatus;
+    private OnlineProtos.Member.RaceStatus raceStatus;
+    private UserInfo info;
+    private UserCar car;
+    private long raceId;
+    private List<Bet> bets;
+    private d_2 connection;
+    /**
+     * Float.MAX_VALUE means no score has been recorded yet.
+     */
+    private float score = Float.MAX_VALUE;
+
+    /**
+     * Used by fromProto. info and car stay null until updateFromProto fills them.
+     */
+    private OnlineMember() {
+        this.type = OnlineProtos.Member.Type.CLIENT;
+        this.lobbyStatus = OnlineProtos.Member.LobbyStatus.JOINING;
+        this.raceStatus = OnlineProtos.Member.RaceStatus.LOADING;
+        this.bets = new ArrayList<>();
+    }
+
+    /**
+     * info is required because the id is taken from it. car and connection may be null.
+     */
+    public OnlineMember(UserInfo info, UserCar car, d_2 connection) {
+        this();
+        if (info == null) {
+            throw new IllegalArgumentException("info is null");
+        }
+        this.id = info.getId();
+        this.info = info;
+        this.car = car;
+        this.connection = connection;
+    }
+
+    public UserInfo getInfo() {
+        return info;
+    }
+
+    public OnlineProtos.Member.LobbyStatus getLobbyStatus() {
+        return lobbyStatus;
+    }
+
+    public long getRaceId() {
+        return raceId;
+    }
+
+    public OnlineProtos.Member.RaceStatus getRaceStatus() {
+        return raceStatus;
+    }
+
+    public OnlineMember setCar(UserCar car) {
+        this.car = car;
+        return this;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public OnlineProtos.Member.Type getType() {
+        return type;
+    }
+
+    public void setScore(float score) {
+        this.score = score;
+    }
+
+    public List<Bet> getBets() {
+        return bets;
+    }
+
+    public UserCar getCar() {
+        return car;
+    }
+
+    public d_2 getConnection() {
+        return connection;
+    }
+
+    public float getScore() {
+        return score;
+    }
+
+    @Override
+    public String toString() {
+        // info and car are dereferenced here, so both must be set.
+        return "OnlineMember{" + "id=" + id + ", type=" + type + ", lobbyStatus=" + lobbyStatus + ", raceStatus=" + raceStatus +
+                ", info=" + info.getId() + ", car=" + car.getId() + ", raceId=" + raceId + '}';
+    }
+
+    public void setType(OnlineProtos.Member.Type type) {
+        this.type = type;
+    }
+
+    public static OnlineMember fromProto(OnlineProtos.Member proto) {
+        if (proto == null) {
+            return null;
+        }
+
+        OnlineMember result = new OnlineMember();
+        result.updateFromProto(proto);
+        return result;
+    }
+
+    public void setLobbyStatus(OnlineProtos.Member.LobbyStatus lobbyStatus) {
+        this.lobbyStatus = lobbyStatus;
+    }
+
+    public void setRaceStatus(OnlineProtos.Member.RaceStatus raceStatus) {
+        this.raceStatus = raceStatus;
+    }
+
+    public OnlineMember setRaceId(long id) {
+        this.raceId = id;
+        return this;
+    }
+
+    @Override
+    public OnlineProtos.Member parseProto(byte[] data) throws u {
+        return OnlineProtos.Member.parseFrom(data);
+    }
+
+    public OnlineMember setConnection(d_2 connection) {
+        this.connection = connection;
+        return this;
+    }
+
+    /**
+     * The list is stored as given, and updateFromProto later clears it in place.
+     */
+    public OnlineMember setBets(List<Bet> bets) {
+        this.bets = bets;
+        return this;
+    }
+
+    /**
+     * connection and score are not in the proto and keep their current values. The bet list is
+     * emptied in place before the proto's bets are added.
+     */
+    public void updateFromProto(OnlineProtos.Member proto) {
+        if (proto == null) {
+            throw new IllegalArgumentException("proto is null");
+        }
+
+        this.reset();
+        this.id = proto.getId();
+        this.type = proto.getType();
+        this.lobbyStatus = proto.getLobbyStatus();
+        this.raceStatus = proto.getRaceStatus();
+        this.raceId = proto.getRaceId();
+        this.info = UserInfo.fromProto(proto.getInfo());
+        this.car = UserCar.fromProto(proto.getCar());
+        this.bets.clear();
+        for (OnlineProtos.BetMessage betProto : proto.getBetsList()) {
+            this.bets.add(Bet.fromProto(betProto));
+        }
+    }
+
+    /**
+     * info and car must be non-null. connection and score are not sent.
+     */
+    public OnlineProtos.Member toProto() {
+        OnlineProtos.Member.Builder builder = OnlineProtos.Member.newBuilder();
+        builder.setId(id);
+        builder.setType(type);
+        builder.setRaceId(raceId);
+        builder.setLobbyStatus(lobbyStatus);
+        builder.setRaceStatus(raceStatus);
+        builder.setInfo(info.toProto());
+        builder.setCar(car.toProto());
+        for (Bet bet : bets) {
+            builder.addBets(bet.toProto());
+        }
+        return builder.u1();
+    }
+
+    public void reset() {
+    }
+}

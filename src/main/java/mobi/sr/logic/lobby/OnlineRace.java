@@ -1,0 +1,138 @@
+package mobi.sr.logic.lobby;
+
+import com.badlogic.gdx.math.Vector2;
+
+import game.framework.core.net.Dispatcher;
+import game.racing.common.proto.messages.GroundProtos;
+import game.racing.common.proto.messages.WorldProtos;
+import game.racing.engine.car.physics.CarData;
+import game.racing.engine.car.physics.CarObject;
+import game.racing.engine.model.ground.data.GroundData;
+import game.racing.engine.world.CreateWorldObjectEvent;
+import game.racing.engine.world.WorldManager;
+import game.racing.engine.world.WorldObject;
+import game.racing.engine.world.WorldWorker;
+import game.racing.engine.world.objects.EndpointData;
+import game.racing.engine.world.objects.JointData;
+
+import java.util.List;
+import java.util.concurrent.locks.ReentrantLock;
+
+import mobi.sr.logic.car.CarConfig;
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.race.RaceType;
+import mobi.sr.logic.race.track.Track;
+
+import net.engio.mbassy.listener.Handler;
+
+/**
+ * Race built on one worker of the shared world, which is acquired in onStart.
+ */
+public class OnlineRace extends AbstractOnlineRace {
+	//game world
+	private WorldWorker world;
+
+    public OnlineRace(long raceId, Lobby lobby, List<OnlineMember> members, Track track,
+            LobbyConfig config, Dispatcher dispatcher) {
+        super(raceId, lobby, members, track, config, dispatcher);
+    }
+
+    /**
+     * Joins the first two car objects reported by the world. The new object id goes to handlerId.
+     */
+    private void createCarJoint() {
+        this.handlerId = this.getWorld().add(worldId, new JointData(
+                this.handlers.get(0).getId(), this.handlers.get(1).getId(), world.getEventBus()));
+    }
+
+	/**
+	 * Subscribes to the worker bus before building, so creation events for the objects added here
+	 * reach handleCreateWorldObjectEvent. Everything is added under the world lock: ground first,
+	 * then endpoint, then one car per member.
+	 */
+	@Override
+	public void onStart() {
+		WorldManager wld = this.getWorld();
+		world = wld.acquireWorker();
+		worldId = world.getId();
+        world.getEventBus().subscribe(this);
+        ReentrantLock lock = wld.getLock(worldId);
+        lock.lock();
+		try {
+            System.out.println("workerId = " + worldId);
+			wld.createWorld(worldId);
+            System.out.println("world created");
+			
+			//create ground
+			GroundData ground = new GroundData();
+			ground.setType(GroundProtos.GroundType.GROUND_TRACK);
+			ground.setTrack(track);
+			wld.add(worldId, ground);
+            System.out.println("ground created");
+
+			final Vector2 startPoint = new Vector2(
+					2.6999998f, 0.7f);
+
+            wld.add(worldId, new EndpointData(endpoint));
+
+			int i = 0;
+			for (OnlineMember member : members) {
+				final UserCar car = member.getCar();
+
+				final CarConfig config = car.getConfig();
+				// Gives each car a distinct version: 1, 101, 201 for the first three members. The
+				// short cast wraps once i reaches 328.
+				config.version = (short) (i * 100 + 1);
+
+				final CarData carObj = new CarData();
+				carObj.setBaseCar(car.getBaseCar());
+				carObj.setCarId(car.getId());
+				carObj.setEndpoint(endpoint);
+				carObj.setPosition(startPoint.cpy());
+				carObj.setRaceId(this.raceId);
+				carObj.setConfig(car.getConfig());
+				carObj.setUserCar(car);
+				carObj.setConfigBytes(car.getConfigBytes());
+				carObj.setNetworked(true);
+				carObj.setEnabled(true);
+				carObj.setControlledLocally(false);
+				i = i + 1;
+                wld.add(worldId, carObj);
+			}
+		} finally {
+            lock.unlock();
+		}
+	}
+
+	@Override
+	protected RaceType getRaceType() {
+		return RaceType.ONLINE;
+	}
+
+    /**
+     * Parent teardown runs before unsubscribing. This needs a worker from onStart, since world is
+     * dereferenced.
+     */
+    @Override
+    public void destroyWorld() {
+        super.destroyWorld();
+        world.getEventBus().unsubscribe(this);
+        world = null;
+    }
+
+	/**
+	 * Only car events with a live object count. The joint is made exactly when the second car
+	 * arrives; later cars do not trigger it again.
+	 */
+	@Handler
+	public void handleCreateWorldObjectEvent(CreateWorldObjectEvent event) {
+        WorldObject object = getWorld().getObject(event.getId());
+		if (WorldProtos.ObjectType.CAR.equals(event.getData().getObjectType()) && object != null) {
+			CarObject car = (CarObject) object;
+			this.handlers.add(car);
+			if (this.handlers.size() == 2) {
+				this.createCarJoint();
+			}
+		}
+	}
+}

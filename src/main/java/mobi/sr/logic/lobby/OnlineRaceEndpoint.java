@@ -1,0 +1,120 @@
+package mobi.sr.logic.lobby;
+
+import game.framework.core.net.Dispatcher;
+import game.framework.core.net.Packet;
+import game.framework.core.util.Batch;
+import game.racing.common.command.Command;
+import game.racing.common.net.methods.RemoteMethod;
+import game.racing.common.proto.messages.OnlineProtos;
+import game.racing.common.proto.messages.WorldProtos;
+import game.racing.engine.world.WorldEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mobi.sr.lobby.Endpoint;
+import mobi.sr.logic.race.RaceSnapshots;
+import mobi.sr.logic.race.net.WorldNetEvent;
+
+/**
+ * Sends world net events to every connected, non-test member of the race it was given.
+ */
+public class OnlineRaceEndpoint implements Endpoint {
+
+	private List<WorldNetEventListener> listeners;
+	private List<OnlineMember> members;
+	private Dispatcher dispatcher;
+	private AbstractOnlineRace race;
+
+	OnlineRaceEndpoint(AbstractOnlineRace race, List<OnlineMember> members,
+			Dispatcher dispatcher) {
+        this.listeners = new ArrayList<>();
+        this.race = race;
+		this.members = members;
+		this.dispatcher = dispatcher;
+	}
+
+	@Override
+	public void sendEvent(WorldNetEvent event) {
+		event.setRaceId(this.race.getRaceId());
+		if (this.race.isRunning()) {
+			// While running, the stamp is now minus the race offset, plus the time limit for
+			// CONTROL or the duration otherwise. With now 10000, offset 4000 and duration 500,
+			// that gives 6500. Otherwise it is 0.
+			long curTime = System.currentTimeMillis() - race.getTimeOffset();
+			// Add some offset
+			if (event.getType() == WorldProtos.NetEventMessage.Type.CONTROL) {
+				curTime += this.race.getConfig().getTimeLimit();
+			} else {
+				curTime += this.race.getConfig().getDuration();
+			}
+			event.setTimestamp(curTime);
+		} else {
+			event.setTimestamp(0);
+		}
+
+		// Filtering the event
+		if (!event.isReliable()
+				&& event.getType().equals(WorldProtos.NetEventMessage.Type.EVENT)) {
+			if (!race.getState().accepts(event)) {
+				return;
+			}
+		}
+
+		for (OnlineMember member : members) {
+			if (member.getType() == OnlineProtos.Member.Type.TEST) {
+				continue;
+			}
+            if (member.getRaceStatus() == OnlineProtos.Member.RaceStatus.DISCONNECTED) {
+				continue;
+			}
+			// A missing or closed connection marks the member DISCONNECTED instead of sending, so
+			// later events skip it.
+			if (member.getConnection() == null || !member.getConnection().isOpen()) {
+				this.race.updateMemberState(member.getId(), OnlineProtos.Member.RaceStatus.DISCONNECTED);
+			} else {
+				Packet packet = this.dispatcher.createPacket(RemoteMethod.onWorldNetEvent
+						.getId());
+				packet.setData(event.toProto().j());
+                packet.send(member.getConnection(), true);
+			}
+		}
+	}
+
+	@Override
+	public void addListener(WorldNetEventListener listener) {
+		// Guarded by the list's own monitor. getListeners returns the same list, so callers
+		// iterating it must lock it too.
+		synchronized (this.listeners) {
+			this.listeners.add(listener);
+		}
+	}
+
+	List<WorldNetEventListener> getListeners() {
+		return this.listeners;
+	}
+
+	@Override
+	public void removeListener(WorldNetEventListener listener) {
+		synchronized (this.listeners) {
+			this.listeners.remove(listener);
+		}
+	}
+
+	@Override
+	public void onSnapshots(RaceSnapshots snapshots) {
+	}
+
+	@Override
+	public void onTick(long timestamp) {
+	}
+
+	@Override
+	public void onCommands(long raceId,
+			Batch<Command> commands) {
+	}
+
+	@Override
+    public void onWorldEvent(WorldEvent event) {
+	}
+}

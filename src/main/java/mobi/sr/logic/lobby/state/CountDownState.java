@@ -1,0 +1,93 @@
+package mobi.sr.logic.lobby.state;
+
+import core.game.logic.physics.car.CarObject;
+import core.game.logic.world.WorldEvent;
+import core.game.logic.world.handlers.CountDownHandler;
+import core.game.shared.protocol.messages.LobbyProtos;
+import core.game.shared.protocol.messages.WorldProtos;
+
+import java.util.List;
+
+import mobi.sr.logic.lobby.AbstractOnlineRace;
+import mobi.sr.logic.lobby.OnlineMember;
+import mobi.sr.logic.lobby.OnlineRaceEvent;
+import mobi.sr.logic.race.net.WorldNetEvent;
+
+/**
+ * Countdown phase. It broadcasts COUNTDOWN_START on START_COUNTDOWN and moves to RaceState on GO.
+ */
+public class CountDownState implements OnlineRaceState{
+
+	private final AbstractOnlineRace race;
+
+    public CountDownState(final AbstractOnlineRace race){
+    	this.race = race;
+
+    	// Only authoritative configs add the handler. Handlers 0 and 1 must already be CarObjects.
+    	if(race.getConfig().isAuthoritative()){
+    		race.getWorld().addHandler(race.getWorldId(), new CountDownHandler(
+        			((CarObject) race.getHandlers().get(0)).getId(),
+        			((CarObject) race.getHandlers().get(1)).getId(),
+        			race.getEndpoint(),
+        			race.getSpeedMultiplier()));
+    	}
+    }
+
+	@Override
+	public void onMemberUpdate(List<OnlineMember> members, long memberId, LobbyProtos.OnlineMemberProto.MemberStatus state) {
+		// Finishes the race when the reported status is DISCONNECTED and a non-TEST HOST member is
+		// present, whichever member the update was for.
+		for(OnlineMember member : members){
+			if(member.getId() == memberId){
+				member.setConnection(state);
+			}
+
+			if(member.getType() == LobbyProtos.OnlineMemberProto.MemberType.TEST){
+				continue;
+			}
+			if(member.getType() == LobbyProtos.OnlineMemberProto.MemberType.HOST){
+				if(state == LobbyProtos.OnlineMemberProto.MemberStatus.DISCONNECTED){
+					race.finish(LobbyProtos.FinishReason.DEFAULT, null, null);
+					break;
+				}
+			}
+		}
+	}
+
+	@Override
+	public boolean handleNetEvent(WorldNetEvent netEvent) {
+		if(netEvent.getType() == WorldProtos.WorldNetEventProto.NetEventType.EVENT){
+			WorldEvent event = netEvent.getEvent();
+			switch (event.getEventType()) {
+				case START_COUNTDOWN:
+					OnlineRaceEvent raceEvent = new OnlineRaceEvent(race.getRaceId(), LobbyProtos.OnlineRaceEventProto.EventType.COUNTDOWN_START);
+					race.broadcast(raceEvent);
+					return false;
+				case GO:
+					startRace();
+					return false;
+				default:
+					break;
+			}
+		}
+
+		return true;
+	}
+
+	/**
+	 * The state is switched first, so RaceState's handlers exist before clients get RACE.
+	 */
+	private void startRace(){
+		RaceState raceState = new RaceState(race);
+		race.setState(raceState);
+
+		OnlineRaceEvent event = new OnlineRaceEvent(race.getRaceId(), LobbyProtos.OnlineRaceEventProto.EventType.RACE);
+		race.broadcast(event);
+	}
+
+	@Override
+	public boolean isCancelable() {
+		return true;
+	}
+
+}

@@ -1,0 +1,84 @@
+package mobi.sr.logic.lobby.state;
+
+import core.game.shared.protocol.messages.LobbyProtos;
+import core.game.shared.protocol.messages.WorldProtos;
+
+import java.util.List;
+
+import mobi.sr.logic.lobby.AbstractOnlineRace;
+import mobi.sr.logic.lobby.OnlineMember;
+import mobi.sr.logic.lobby.OnlineRaceEvent;
+import mobi.sr.logic.race.net.WorldNetEvent;
+
+/**
+ * First phase. It starts heating once every non-TEST member's race status is LOADED, and it cannot
+ * be cancelled.
+ */
+public class LoadingState implements OnlineRaceState{
+
+	private final AbstractOnlineRace race;
+
+	public LoadingState(AbstractOnlineRace race){
+		this.race = race;
+	}
+
+	@Override
+	public void onMemberUpdate(List<OnlineMember> members, long memberId, LobbyProtos.OnlineMemberProto.MemberStatus state) {
+		boolean allReady = true;
+		for(OnlineMember member : members){
+			if(member.getId() == memberId){
+				member.setConnection(state);
+			}
+
+			if(member.getType() == LobbyProtos.OnlineMemberProto.MemberType.TEST){
+				continue;
+			}
+			if(member.getType() == LobbyProtos.OnlineMemberProto.MemberType.HOST){
+				if(state == LobbyProtos.OnlineMemberProto.MemberStatus.DISCONNECTED){
+					race.finish(LobbyProtos.FinishReason.DEFAULT, null, null);
+					return;
+				}
+			}
+
+			allReady &= member.getRaceStatus().equals(LobbyProtos.OnlineMemberProto.MemberStatus.LOADED);
+		}
+
+		// An empty list would pass allReady, so it is checked here and ends the race instead of
+		// heating.
+		if(members.size() == 0){
+			race.finish(LobbyProtos.FinishReason.DEFAULT, null, null);
+			return;
+		}
+
+		if(allReady){
+			startHeating();
+		}
+	}
+
+	private void startHeating(){
+		HeatingState heatingState = new HeatingState(race);
+		race.setState(heatingState);
+
+		OnlineRaceEvent updateState = new OnlineRaceEvent(race.getRaceId(), LobbyProtos.OnlineRaceEventProto.EventType.HEATING);
+		race.broadcast(updateState);
+
+		// The time offset is taken right after the HEATING broadcast and before any engine starts.
+		race.setTimeOffset(System.currentTimeMillis());
+
+		// Sends one START_ENGINE per member, TEST members included.
+		for(OnlineMember member : race.getMembers()){
+			race.sendControl(WorldProtos.ControlProto.ControlType.START_ENGINE, member.getCar().getId(), 0);
+		}
+	}
+
+	@Override
+	public boolean handleNetEvent(WorldNetEvent netEvent) {
+		return true;
+	}
+
+	@Override
+	public boolean isCancelable() {
+		return false;
+	}
+
+}

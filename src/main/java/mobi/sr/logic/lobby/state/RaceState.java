@@ -1,0 +1,123 @@
+package mobi.sr.logic.lobby.state;
+
+import core.game.logic.physics.car.CarObject;
+import core.game.logic.world.WorldEvent;
+import core.game.logic.world.WorldManager;
+import core.game.logic.world.handlers.RaceHandler;
+import core.game.shared.protocol.messages.LobbyProtos;
+import core.game.shared.protocol.messages.WorldProtos;
+
+import java.util.List;
+
+import mobi.sr.logic.lobby.AbstractOnlineRace;
+import mobi.sr.logic.lobby.OnlineMember;
+import mobi.sr.logic.race.net.WorldNetEvent;
+
+/**
+ * Racing phase. It sends awards once any member finishes, and it ends with TIMEOUT when every
+ * non-TEST member is disqualified.
+ */
+public class RaceState implements OnlineRaceState{
+	private AbstractOnlineRace race;
+
+	public RaceState(AbstractOnlineRace race){
+		this.race = race;
+		// Authoritative only: adds RaceHandler plus the race-specific handler from createHandler
+		// for cars 0 and 1.
+		if(race.getConfig().isAuthoritative()){
+			long car0 = ((CarObject) race.getHandlers().get(0)).getId();
+			long car1 = ((CarObject) race.getHandlers().get(1)).getId();
+			WorldManager worldMgr = race.getWorld();
+			worldMgr.addHandler(race.getWorldId(), new RaceHandler(car0, car1));
+			worldMgr.addHandler(race.getWorldId(), race.createHandler(car0, car1));
+		}
+	}
+
+	@Override
+	public void onMemberUpdate(List<OnlineMember> members, long memberId, LobbyProtos.OnlineMemberProto.MemberStatus state) {
+		// race_end becomes true if any non-TEST member has FINISHED. The flag for all members
+		// disqualified starts true, so with no non-TEST members the race ends with TIMEOUT.
+		boolean race_end = false;
+		boolean disquilication = true;
+
+		for(OnlineMember member : members){
+			if(member.getId() == memberId){
+				member.setConnection(state);
+			}
+			if(member.getType() == LobbyProtos.OnlineMemberProto.MemberType.TEST){
+				continue;
+			}
+			if(member.getType() == LobbyProtos.OnlineMemberProto.MemberType.HOST){
+				if(state == LobbyProtos.OnlineMemberProto.MemberStatus.DISCONNECTED){
+					race.finish(LobbyProtos.FinishReason.DEFAULT, null, null);
+					return;
+				}
+			}
+
+			race_end |= member.getRaceStatus().equals(LobbyProtos.OnlineMemberProto.MemberStatus.FINISHED);
+			disquilication &= member.getRaceStatus().equals(LobbyProtos.OnlineMemberProto.MemberStatus.DISQUALIFICATION);
+		}
+
+		// Checked before awards, so no award is sent when everyone is disqualified.
+		if(disquilication){
+			race.finish(LobbyProtos.FinishReason.TIMEOUT, null, null);
+			return;
+		}
+
+		// sendAward runs on every update while any member is FINISHED, not just on the first
+		// finish.
+		if(race_end){
+			race.sendAward(members);
+		}
+	}
+
+	@Override
+	public boolean handleNetEvent(WorldNetEvent netEvent) {
+		if(netEvent.getType() == WorldProtos.WorldNetEventProto.NetEventType.EVENT){
+			WorldEvent event = netEvent.getEvent();
+			// member is null for a car that belongs to no member, and FINISH and DISQUALIFIED are
+			// then dropped.
+			OnlineMember member = findMemberByCar(event.getCarId());
+			switch (event.getEventType()) {
+				case FINISH:
+					if(member == null)
+						break;
+					// The score is stored before the update, so sendAward sees it.
+					member.setScore(event.getScore());
+					onMemberUpdate(race.getMembers(), member.getId(), LobbyProtos.OnlineMemberProto.MemberStatus.FINISHED);
+					break;
+				case DISQUALIFIED:
+					if(member == null)
+						break;
+					onMemberUpdate(race.getMembers(), member.getId(), LobbyProtos.OnlineMemberProto.MemberStatus.DISQUALIFICATION);
+					break;
+
+				default:
+					break;
+			}
+		}
+
+		// Always true, unlike the heating and countdown phases.
+		return true;
+	}
+
+	/**
+	 * Ищет игрока по идентификатору его машины
+	 * @param carId Идентификатор машины
+	 * @return Игрок или null
+	 */
+	private synchronized OnlineMember findMemberByCar(long carId){
+	   for(OnlineMember gmr : race.getMembers()){
+		   if(gmr.getCar().getId() == carId){
+			   return gmr;
+		   }
+	   }
+
+	   return null;
+	}
+
+	@Override
+	public boolean isCancelable() {
+		return true;
+	}
+}

@@ -1,0 +1,92 @@
+package mobi.sr.logic.loot;
+
+import c.e.d.u;
+
+import shared.core.proto.convert.ProtoConvertor;
+import shared.core.proto.convert.ProtoConvertorHelper;
+import shared.protocol.game.data.messages.LootListProtos;
+import shared.protocol.game.data.messages.LootProtos;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import mobi.sr.logic.loot.base.BaseLoot;
+
+/**
+ * Holds the loot entries for one loot id. The entries are filled from a LootListProto.
+ */
+public class LootList implements ProtoConvertor {
+
+    /** Индентификатор лута */
+    private int lootId;
+
+    /** Список лута */
+    private List<BaseLoot> loots;
+
+    public LootList(int lootId) {
+        this.lootId = lootId;
+        this.loots = new LinkedList<BaseLoot>();
+    }
+
+    /**
+     * Replaces the current contents rather than appending, because the list is cleared first.
+     * Entries for which BaseLoot.fromProto returns null are skipped.
+     */
+    public void load(LootListProtos.LootListProto proto) {
+        clear();
+        this.lootId = proto.getId();
+        for (LootProtos.LootProto lootProto : proto.getLootsList()) {
+            BaseLoot loot = BaseLoot.fromProto(lootProto);
+            if (loot != null) {
+                this.loots.add(loot);
+            }
+        }
+    }
+
+    @Override
+    public void load(Object proto) {
+        // The unchecked cast throws ClassCastException for any other proto type.
+        load((LootListProtos.LootListProto) proto);
+    }
+
+    /**
+     * Возвращает идентификатор лута
+     *
+     * @return the lootId
+     */
+    public int getId() {
+        return lootId;
+    }
+
+    /**
+     * Возвращает список лута
+     *
+     * @return the loots
+     */
+    public List<BaseLoot> getLoots() {
+        // Returns the live list, so changes made by callers alter this object.
+        return loots;
+    }
+
+    /**
+     * Only the entries are removed. lootId is kept.
+     */
+    public void clear() {
+        this.loots.clear();
+    }
+
+    @Override
+    public LootListProtos.LootListProto parseProto(byte[] data) throws u {
+        return LootListProtos.LootListProto.parseFrom(data);
+    }
+
+    @Override
+    public Object encode(Object proto) {
+        return ProtoConvertorHelper.encode(this, proto);
+    }
+
+    @Override
+    public Object decode(byte[] data) {
+        return ProtoConvertorHelper.decode(this, data);
+    }
+}

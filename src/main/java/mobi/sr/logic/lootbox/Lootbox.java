@@ -1,0 +1,164 @@
+package mobi.sr.logic.lootbox;
+
+import c.e.d.u;
+
+import shared.core.proto.convert.ProtoConvertor;
+import shared.core.proto.convert.ProtoConvertorHelper;
+import shared.protocol.game.data.messages.InventoryProtos;
+import shared.protocol.game.data.messages.LootboxProtos;
+
+import mobi.sr.logic.database.LootboxDatabase;
+import mobi.sr.logic.inventory.AbstractThing;
+import mobi.sr.logic.inventory.IBaseThing;
+import mobi.sr.logic.inventory.IThing;
+import mobi.sr.logic.lootbox.base.BaseLootbox;
+import mobi.sr.logic.lootbox.base.BaseLootboxItem;
+import mobi.sr.logic.money.Money;
+
+/**
+ * Inventory thing for a lootbox. Only id and level are stored; everything else comes from
+ * LootboxDatabase.
+ */
+public class Lootbox extends AbstractThing implements ProtoConvertor, IThing {
+
+    private BaseLootbox lootboxData;
+
+    /**
+     * Конструктор
+     */
+    public Lootbox(LootboxProtos.LootboxProto proto) {
+        // Goes through load, so reset runs before the fields are set.
+        load(proto);
+    }
+
+    /**
+     * Конструктор.
+     */
+    public Lootbox(long id, int level) {
+        // lootboxData stays null here and is resolved on the first getLootboxData call.
+        this.id = id;
+        this.level = level;
+    }
+
+    /**
+     * Загружает объект из прото
+     */
+    public void load(LootboxProtos.LootboxProto proto) {
+        // Runs reset first. The proto supplies only id and level.
+        reset();
+
+        this.id = proto.getId();
+        this.level = proto.getLevel();
+    }
+
+    @Override
+    public void load(Object proto) {
+        load((LootboxProtos.LootboxProto) proto);
+    }
+
+    @Override
+    public boolean isReady() {
+        // A lootbox never reports ready.
+        return false;
+    }
+
+    /**
+     * Возвращает базу
+     */
+    public BaseLootbox getLootboxData() {
+        // The database is looked up by level, not by id, and the result is cached. A null result
+        // is not cached, so the lookup repeats on the next call.
+        if (this.lootboxData != null) {
+            return this.lootboxData;
+        } else {
+            this.lootboxData = LootboxDatabase.get(this.level);
+            return this.lootboxData;
+        }
+    }
+
+    @Override
+    public IBaseThing getBase() {
+        return getLootboxData();
+    }
+
+    @Override
+    public InventoryProtos.ItemTypeProto getType() {
+        return InventoryProtos.ItemTypeProto.IT_LOOTBOX;
+    }
+
+    public String getLootboxName() {
+        return getLootboxData().getTitle2();
+    }
+
+    /**
+     * Возвращает суммарный вес предметов Лутбокса
+     */
+    public int getTotalCount() {
+        // Sums the weights of the base items. For example, weights 10, 30 and 60 give 100.
+        int result = 0;
+        for (BaseLootboxItem item : getLootboxData().getItems()) {
+            result += item.getWeight();
+        }
+        return result;
+    }
+
+    /**
+     * Возвращает суммарное количество предметов Лутбокса
+     */
+    public int getTotalValue() {
+        // Sums the item quantities. For example, quantities 2 and 3 give 5.
+        int result = 0;
+        for (BaseLootboxItem item : getLootboxData().getItems()) {
+            result += item.getQuantity();
+        }
+        return result;
+    }
+
+    /**
+     * Возвращает стоимость Лутбокса
+     */
+    public Money getPrice5() {
+        return getLootboxData().getPrice6();
+    }
+
+    /**
+     * Проверка на возможность приобрести
+     */
+    public boolean isPurchasable() {
+        // Gives the same result as isAvailable.
+        return this.isAvailable();
+    }
+
+    /**
+     * Проверка на доступность
+     */
+    public boolean isAvailable() {
+        // Available only while the base lootbox has an active timer.
+        return getLootboxData().hasActiveTimer();
+    }
+
+    @Override
+    public LootboxProtos.LootboxProto parseProto(byte[] data) throws u {
+        return LootboxProtos.LootboxProto.parseFrom(data);
+    }
+
+    public LootboxProtos.LootboxProto toProto() {
+        // Only id and level are written. The base data is looked up again from the database after
+        // decoding.
+        LootboxProtos.LootboxProto.Builder builder = LootboxProtos.LootboxProto.newBuilder();
+        builder.setId(this.id);
+        builder.setLevel(this.level);
+        return builder.u1();
+    }
+
+    @Override
+    public Object encode(Object proto) {
+        return ProtoConvertorHelper.encode(this, proto);
+    }
+
+    @Override
+    public Object decode(byte[] data) {
+        return ProtoConvertorHelper.decode(this, data);
+    }
+
+}

@@ -1,0 +1,180 @@
+package mobi.sr.logic.lootbox.base;
+
+import c.e.d.u;
+
+import shared.base.logic.lang.Language;
+import shared.base.logic.proto.ProtoConvertor;
+import shared.base.logic.proto.ProtoConvertorDefaults;
+import shared.base.logic.text.StringHelper;
+import shared.game.logic.net.proto.LootboxProto.LootboxData;
+import shared.game.logic.net.proto.LootboxProto.LootboxItemData;
+import shared.game.logic.net.proto.ThingProto;
+import shared.game.logic.types.Rarity;
+import util.time.sync.ServerTime;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mobi.sr.logic.inventory.BaseThing;
+import mobi.sr.logic.money.Money;
+
+public class BaseLootbox extends BaseThing implements ProtoConvertor {
+    private List<BaseLootboxItem> items;
+    private String title;
+    private String code;
+    private Rarity rarity;
+    private long expiryTime;
+
+
+    /**
+     * Round-trips through LootboxData, so only fields written by toProto survive. Sellable is not
+     * among them and is copied by hand.
+     */
+    public BaseLootbox copy(){
+        final BaseLootbox copy = new BaseLootbox();
+        copy.applyProto(toProto());
+        copy.setSellable(isSellable());
+        return copy;
+    }
+
+    public BaseLootbox(){
+        super();
+        items = new ArrayList<>();
+    }
+
+    public String getTitle2() {
+        return title;
+    }
+
+    public List<BaseLootboxItem> getItems() {
+        return items;
+    }
+
+    public Rarity getRarity() {
+        return rarity;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    /**
+     * Returns 0 when expiryTime is 0 or negative (no timer) or already passed. For example, expiry
+     * 5000 and now 3000 give 2000.
+     */
+    public long getRemainingTime(){
+        long et = this.expiryTime;
+        long now = ServerTime.currentTime();
+        if(et > 0 && et > now) {
+            return et - now;
+        }
+        return 0;
+    }
+
+    public Money getPrice6() {
+        return new Money(0, 0);
+    }
+
+    public boolean isActive() {
+        return hasActiveTimer();
+    }
+
+    public boolean hasActiveTimer() {
+        long et = this.expiryTime;
+        return  et > 0 && et > ServerTime.currentTime();
+    }
+
+    /**
+     * Leaves expiryTime as is; applyProto overwrites it right after.
+     */
+    public void reset() {
+        setLevel(-1);
+        this.title = "";
+        this.code = "";
+        this.items.clear();
+        this.rarity = null;
+    }
+
+    public void addItem(BaseLootboxItem item){
+        items.add(item);
+    }
+
+    @Override
+    public void fromProto(Object proto) {
+        applyProto((LootboxData) proto);
+    }
+
+    @Override
+    public ThingProto.ThingType getType() {
+        return ThingProto.ThingType.IT_LOOTBOX;
+    }
+
+    /**
+     * Resets first because addItem appends, so items from an earlier state would otherwise pile
+     * up.
+     */
+    public void applyProto(LootboxData proto) {
+        reset();
+        setLevel(proto.getLevel());
+        title = proto.getTitle();
+        code = proto.getCode();
+        rarity = Rarity.fromId(proto.getRarity());
+        expiryTime = proto.getExpiryTime();
+
+        for(LootboxItemData itemProto : proto.getItemsList()){
+            BaseLootboxItem ll = new BaseLootboxItem();
+            ll.applyProto(itemProto);
+            addItem(ll);
+        }
+    }
+
+    @Override
+    public LootboxData parseProto(byte[] data) throws u {
+        return LootboxData.parseFrom(data);
+    }
+
+    @Override
+    protected String computeName(Language locale) {
+        // The name key is built from the code, not from the title.
+        return "LOOTBOX_" + StringHelper.toKey(getCode());
+    }
+
+    /**
+     * Requires rarity to be set. After reset alone it is null, and rarity.getId() would throw.
+     */
+    public LootboxData toProto() {
+        LootboxData.Builder builder = LootboxData.newBuilder();
+        builder.setLevel(getLevel());
+        builder.setTitle(title);
+        builder.setRarity(rarity.getId());
+        builder.setExpiryTime(expiryTime);
+        builder.setCode(code);
+        for (BaseLootboxItem item : items) {
+            builder.addItems(item.toProto());
+        }
+        return builder.build();
+    }
+
+    /**
+     * Returns a fixed key rather than the lootbox title; the title itself comes from getTitle2.
+     */
+    @Override
+    public String getTitle() {
+        return "marketLootboxFilter";
+    }
+
+    @Override
+    public Object fromObject(Object obj) {
+        return ProtoConvertorDefaults.fromObject(this, obj);
+    }
+
+    @Override
+    public boolean isReady() {
+        return false;
+    }
+
+    @Override
+    public Object fromBytes(byte[] data) {
+        return ProtoConvertorDefaults.fromBytes(this, data);
+    }
+}

@@ -1,0 +1,7 @@
+package mobi.sr.logic.mail;
+
+/**
+ * Declares no methods in the shown code.
+ */
+public interface IMailListener {
+}

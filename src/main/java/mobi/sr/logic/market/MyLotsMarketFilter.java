@@ -1,0 +1,4 @@
+package mobi.sr.logic.market;
+
+public class MyLotsMarketFilter implements IMarketFilter {
+}

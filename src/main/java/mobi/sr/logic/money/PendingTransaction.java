@@ -1,0 +1,137 @@
+package mobi.sr.logic.money;
+
+import c.e.d.u;
+
+import common.core.base.proto.ProtoConverters;
+import common.core.base.proto.ProtoConvertible;
+import common.game.logic.proto.messages.MoneyProtos;
+
+/**
+ * Транзакция, которая еще не зачисленна на баланс.
+ */
+public class PendingTransaction implements ProtoConvertible {
+
+    /**
+     * -1 marks a transaction with no id yet; reset() puts it back.
+     */
+    private long transactionId = -1;
+    private long timestamp;
+    private MoneyProtos.PendingTransactionStatus status;
+
+    private Money money;
+
+    /**
+     * Применение прото-класса.
+     *
+     * @param pCustoProto
+     *            - прото-класс
+     */
+    public void readProto(MoneyProtos.PendingTransactionProto pCustoProto) {
+        // Clears id, timestamp and status so a reused instance keeps nothing from a previous read.
+        // Money is not cleared here, so a proto without money leaves the earlier money in place.
+        reset();
+        this.transactionId = pCustoProto.getId();
+        this.timestamp = pCustoProto.getTimestamp();
+        this.status = pCustoProto.getStatus();
+        if (pCustoProto.hasMoney()) {
+            this.money = Money.fromProto(pCustoProto.getMoney());
+        }
+    }
+
+    /**
+     * Сброс значений.
+     */
+    public void reset() {
+        this.transactionId = -1;
+        // After a reset the timestamp is the current time in milliseconds, not zero; readProto
+        // overwrites it right away.
+        this.timestamp = System.currentTimeMillis();
+        this.status = null;
+    }
+
+    /**
+     * Преобразование в прото-класс.
+     * 
+     * @return {@link MoneyProtos.PendingTransactionProto}
+     */
+    public MoneyProtos.PendingTransactionProto toProto() {
+        MoneyProtos.PendingTransactionProto.Builder builder = MoneyProtos.PendingTransactionProto.newBuilder();
+        builder.setId(transactionId);
+        builder.setTimestamp(timestamp);
+        // Status is null after reset(), and protobuf builders reject null, so a status must be set
+        // before calling toProto().
+        builder.setStatus(status);
+        if (this.money != null) {
+            builder.setMoney(money.toProto());
+        }
+        return builder.u1();
+    }
+
+    /**
+     * Создание из прото-класса.
+     *
+     * @param pCustoProto
+     *            - прото-класс
+     * @return {@link PendingTransaction}
+     */
+    public static PendingTransaction fromProto(MoneyProtos.PendingTransactionProto pCustoProto) {
+        // The only path here that fills a new instance is readProto, so the instance carries every
+        // field present in the proto.
+        PendingTransaction pendingTransaction = new PendingTransaction();
+        pendingTransaction.readProto(pCustoProto);
+        return pendingTransaction;
+    }
+
+    @Override
+    public void fromProtoObject(Object pProto) {
+        this.readProto((MoneyProtos.PendingTransactionProto) pProto);
+    }
+
+    @Override
+    public MoneyProtos.PendingTransactionProto parseProto(byte[] pBytes) throws u {
+        return MoneyProtos.PendingTransactionProto.parseFrom(pBytes);
+    }
+
+    @Override
+    public Object convert(Object pProto) {
+        return ProtoConverters.convert(this, pProto);
+    }
+
+    @Override
+    public Object convert(byte[] pBytes) {
+        return ProtoConverters.convert(this, pBytes);
+    }
+
+    /**
+     * Установить время транзакции.
+     * 
+     * @param pTransactionTime
+     *            - время транзакции
+     * @return {@link PendingTransaction}
+     */
+    public PendingTransaction setTimestamp(long pTransactionTime) {
+        this.timestamp = pTransactionTime;
+        return this;
+    }
+
+    /**
+     * Установить зависимые деньги.
+     * 
+     * @param pMoney
+     *            {@link Money} - деньги
+     * @return {@link PendingTransaction}
+     */
+    public PendingTransaction setMoney(Money pMoney) {
+        this.money = pMoney;
+        return this;
+    }
+
+    /**
+     * Setters return this so calls can be chained.
+     */
+    public PendingTransaction setStatus(MoneyProtos.PendingTransactionStatus pStatus) {
+        this.status = pStatus;
+        return this;
+    }
+
+}

@@ -1,0 +1,219 @@
+package mobi.sr.logic.money;
+
+import c.e.d.u;
+
+import common.core.base.exception.GameException;
+import common.core.base.proto.ProtoConverters;
+import common.core.base.proto.ProtoConvertible;
+import common.game.logic.money.types.MoneyKind;
+import common.game.logic.proto.messages.MoneyProtos;
+
+/**
+ * Транзакции, которые должны попасть в кошелек пользователя.
+ */
+public class Transaction implements ProtoConvertible, Comparable<Transaction> {
+    public static class Builder {
+    }
+
+    private long id = -1;
+
+    private TransactionType type = TransactionType.NONE;
+
+    private Money initialBalanceLeft = null;
+
+    private Money balanceRight = null;
+
+    private Money initialBalanceRight = null;
+
+    private Money balanceLeft = null;
+
+    private MoneyKind moneyKind = MoneyKind.NONE;
+
+    /**
+     * Описание транзакции.
+     */
+    private String description = null;
+
+    /**
+     * The timestamp of the transaction
+     */
+    private long timestamp = 0;
+
+    /**
+     * Какие деньги пришли в транзакции.
+     */
+    private Money extraMoney = null;
+
+    /**
+     * Private: instances come only from fromProto, so every Transaction has gone through
+     * readProto.
+     */
+    private Transaction() {
+    }
+
+    /**
+     * Gives the four balances fresh empty Money objects so readProto can applyProto onto them.
+     * extraMoney goes back to null, which means no extra money.
+     */
+    public void resetMoney() {
+        this.initialBalanceLeft = Money.create();
+        this.balanceRight = Money.create();
+        this.balanceLeft = Money.create();
+        this.initialBalanceRight = Money.create();
+        this.extraMoney = null;
+    }
+
+    /**
+     * Read the transactions proto.
+     */
+    public void readProto(MoneyProtos.TransactionProto proto) {
+        // Must run before the applyProto calls below, which write into existing Money objects;
+        // without it they would hit null on a new instance.
+        this.resetMoney();
+
+        // id
+        this.id = proto.getId();
+        // tran type
+        this.type = TransactionType.valueOf(proto.getType().toString());
+
+        // Балансы
+        this.initialBalanceLeft.applyProto(proto.getInitialBalanceLeft());
+        this.balanceRight.applyProto(proto.getBalanceRight());
+        this.initialBalanceRight.applyProto(proto.getInitialBalanceRight());
+        this.balanceLeft.applyProto(proto.getBalanceLeft());
+
+        this.moneyKind = MoneyKind.fromProto(proto.getMoneyKind());
+
+        proto.getComment();
+
+        // Описание
+        if (proto.hasDescription()) {
+            this.description = proto.getDescription();
+        }
+
+        this.timestamp = proto.getTimestamp();
+
+        // extraMoney stays null unless the proto carries it.
+        if (proto.hasExtraMoney()) {
+            this.extraMoney = Money.create();
+            this.extraMoney.applyProto(proto.getExtraMoney());
+        }
+    }
+
+    /**
+     * Возвращает дельту.
+     * 
+     * @throws GameException
+     */
+    public MoneyDelta calculateDelta() throws GameException {
+        // The delta starts from the final balances and spends the initial ones. LEVEL transactions
+        // always return an empty delta, whatever the balances.
+        MoneyDelta moneyDelta;
+        moneyDelta = new MoneyDelta(new BalanceMoney(this.balanceRight.copy(),
+                this.balanceLeft.copy()));
+        moneyDelta.spend(new BalanceMoney(this.initialBalanceLeft.copy(),
+                this.initialBalanceRight.copy()));
+
+        switch (this.type) {
+            case LEVEL:
+                moneyDelta = new MoneyDelta(Money.create());
+                break;
+        }
+        return moneyDelta;
+    }
+
+    @Override
+    public boolean equals(Object pObject) {
+        // Object.equals is identity; otherwise two transactions are equal when their ids match.
+        if (super.equals(pObject)) {
+            return true;
+        }
+        if (pObject == null) {
+            return false;
+        }
+        return pObject instanceof Transaction && ((Transaction) pObject).getId() == getId();
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public TransactionType getType() {
+        return type;
+    }
+
+    /**
+     * Returns the description of the transaction.
+     *
+     * @return The description string of the transaction.
+     */
+    public String getDescription() {
+        return description;
+    }
+
+    /**
+     * Returns the timestamp of the transaction.
+     *
+     * @return the timestamp
+     */
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public Money getInitialBalance() {
+        Money initialBalance = new BalanceMoney(this.initialBalanceLeft,
+                this.initialBalanceRight);
+        return initialBalance;
+    }
+
+    public Money getFinalBalance() {
+        Money finalBalance = new BalanceMoney(this.balanceRight,
+                this.balanceLeft);
+        return finalBalance;
+    }
+
+    @Override
+    public void fromProtoObject(Object pProto) {
+        this.readProto((MoneyProtos.TransactionProto) pProto);
+    }
+
+    @Override
+    public MoneyProtos.TransactionProto parseProto(byte[] pBytes) throws u {
+        return MoneyProtos.TransactionProto.parseFrom(pBytes);
+    }
+
+    public MoneyKind getMoneyKind() {
+        return moneyKind;
+    }
+
+    @Override
+    public Object convert(Object pProto) {
+        return ProtoConverters.convert(this, pProto);
+    }
+
+    @Override
+    public Object convert(byte[] pBytes) {
+        return ProtoConverters.convert(this, pBytes);
+    }
+
+    /**
+     * Создание из прото-класса.
+     *
+     * @param pCustoProto
+     *            - прото-класс
+     * @return {@link Transaction}
+     */
+    public static Transaction fromProto(MoneyProtos.TransactionProto pCustoProto) {
+        Transaction transaction = new Transaction();
+        transaction.readProto(pCustoProto);
+        return transaction;
+    }
+
+    @Override
+    public int compareTo(Transaction pT) {
+        // Argument minus this: higher ids sort first. Example: ids 5 and 9 give 9 - 5 = 4, so 5
+        // goes after 9.
+        return (int) (pT.getId() - getId());
+    }
+
+}

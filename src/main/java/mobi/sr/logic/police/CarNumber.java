@@ -1,0 +1,318 @@
+package mobi.sr.logic.police;
+
+import c.e.d.u;
+
+import common.core.base.exception.GameException;
+import common.core.base.proto.ProtoConverters;
+import common.core.base.proto.ProtoConvertible;
+import common.game.logic.proto.messages.CarNumberProtos;
+import common.game.logic.proto.messages.CountryProtos;
+
+/**
+ * Номер на машине.
+ */
+public class CarNumber implements ProtoConvertible {
+
+    /**
+     * Mutable static; CarNumber(long) reads it at construction time.
+     */
+    public static Police.Countries DEFAULT_COUNTRY = Police.Countries.RU;
+
+    /**
+     * -1 means no id has been assigned.
+     */
+    private long id = -1;
+
+    private Police.Countries country;
+
+    private int region = 1;
+
+    private int serial = -1;
+
+    private long checksum = -1;
+
+    private String title = "";
+
+    private boolean special;
+
+    // extra data
+    private String ownerName;
+
+    private String series;
+
+    private String suffix;
+
+    private String number;
+
+    private boolean blocked;
+    private boolean reserved;
+    private boolean foreign;
+
+    /**
+     * Конструктор.
+     * 
+     * @param data
+     *            {@link CarNumberProtos.CarNumberProto} - данные для инициализации;
+     */
+    public CarNumber(CarNumberProtos.CarNumberProto data) {
+        // All state comes from readProto, including the regenerated strings.
+        this.readProto(data);
+    }
+
+    /**
+     * Сброс всех настроек
+     */
+    public void reset() {
+
+    }
+
+    /**
+     * Преобразование в прото-класс.
+     * 
+     * @return {@link CarNumberProtos.CarNumberProto}
+     */
+    public CarNumberProtos.CarNumberProto toProto() {
+        CarNumberProtos.CarNumberProto.Builder builder = CarNumberProtos.CarNumberProto.newBuilder();
+
+        builder.setId(id);
+        builder.setRegion(region);
+        builder.setSerial(serial);
+        // Mapped by name: CountryProtos.Country needs a constant for each Police.Countries, and a
+        // null country throws NullPointerException here.
+        builder.setCountry(CountryProtos.Country.valueOf(country.name()));
+        builder.setSpecial(special);
+        builder.setTitle(title);
+        builder.setChecksum(checksum);
+
+        return builder.u1();
+    }
+
+    /**
+     * Применение прото-класса.
+     * 
+     * @param data
+     *            {@link CarNumberProtos.CarNumberProto} - прото данные;
+     */
+    public void readProto(CarNumberProtos.CarNumberProto data) {
+        this.reset();
+
+        this.id = data.getId();
+        this.region = data.getRegion();
+        this.serial = data.getSerial();
+        // Enum valueOf throws IllegalArgumentException when the proto country has no constant of
+        // the same name.
+        this.country = Police.Countries.valueOf(data.getCountry().name());
+        this.title = data.getTitle();
+        this.special = data.getSpecial();
+
+        if (country == null) {
+            this.country = Police.Countries.RU;
+        }
+
+        // Special numbers are rebuilt from the id alone as random RU numbers. The others are
+        // rebuilt from country, region and serial. copyFrom then overwrites every field with the
+        // generated values. On GameException the stack trace is printed and the values read from
+        // the proto stay.
+        try {
+            CarNumber number = special ? Police.createRandomNumber(id)
+                    : Police.createCarNumber(id, country, region, serial);
+            copyFrom(number);
+        } catch (GameException e) {
+            e.printStackTrace();
+        }
+
+        // Read after copyFrom, because copyFrom would otherwise leave the generator's checksum in
+        // place.
+        this.checksum = data.getChecksum();
+    }
+
+    /**
+     * Конструктор.
+     * 
+     * @param country
+     *            - страна
+     */
+    public CarNumber(Police.Countries country) {
+        // -1 marks a number with no id yet.
+        this(country, -1);
+    }
+
+    public CarNumber(long id) {
+        this(DEFAULT_COUNTRY, id);
+    }
+
+    /**
+     * Конструктор.
+     * 
+     * @param country
+     *            - страна
+     * @param id
+     *            - идентификатор
+     */
+    public CarNumber(Police.Countries country, long id) {
+        this.country = country;
+        this.id = id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public Police.Countries getCountry() {
+        return country;
+    }
+
+    public int getRegion() {
+        return region;
+    }
+
+    public int getSerial() {
+        return serial;
+    }
+
+    public boolean hasJapaneseNumber() {
+        return isJapan(country);
+    }
+
+    public static boolean isJapan(Police.Countries country) {
+        return country == Police.Countries.JP;
+    }
+
+    public long getChecksum() {
+        return checksum;
+    }
+
+    public boolean isSpecial() {
+        return special;
+    }
+
+    public void setNumber(String number) {
+        this.number = number;
+    }
+
+    /**
+     * Получить копию этого номера.
+     *
+     * @return {@link CarNumber}
+     */
+    protected CarNumber copy() {
+        // Copies every field one by one; a new field has to be added here and in copyFrom.
+        CarNumber copy = new CarNumber(country, id);
+        copy.id = id;
+        copy.country = country;
+        copy.region = region;
+        copy.serial = serial;
+        copy.title = title;
+        copy.special = special;
+        copy.checksum = checksum;
+
+        copy.ownerName = ownerName;
+        copy.series = series;
+        copy.suffix = suffix;
+        copy.number = number;
+        copy.blocked = blocked;
+        copy.reserved = reserved;
+        copy.foreign = foreign;
+
+        return copy;
+    }
+
+    @Override
+    public void fromProtoObject(Object pProto) {
+        this.readProto((CarNumberProtos.CarNumberProto) pProto);
+    }
+
+    @Override
+    public CarNumberProtos.CarNumberProto parseProto(byte[] pBytes) throws u {
+        return CarNumberProtos.CarNumberProto.parseFrom(pBytes);
+    }
+
+    @Override
+    public Object convert(Object pProto) {
+        return ProtoConverters.convert(this, pProto);
+    }
+
+    @Override
+    public Object convert(byte[] pBytes) {
+        return ProtoConverters.convert(this, pBytes);
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public String getSuffix() {
+        return suffix;
+    }
+
+    public String getSeries() {
+        return series;
+    }
+
+    public void setSpecial(boolean special) {
+        this.special = special;
+    }
+
+    public String getOwnerName() {
+        return ownerName;
+    }
+
+    public void setOwnerName(String ownerName) {
+        this.ownerName = ownerName;
+    }
+
+    public void setSeries(String series) {
+        this.series = series;
+    }
+
+    public void setSuffix(String suffix) {
+        this.suffix = suffix;
+    }
+
+    public void setRegion(int region) {
+        this.region = region;
+    }
+
+    public void setSerial(int serial) {
+        this.serial = serial;
+    }
+
+    public void setBlocked(boolean blocked) {
+        this.blocked = blocked;
+    }
+
+    public void setReserved(boolean reserved) {
+        this.reserved = reserved;
+    }
+
+    public void setForeign(boolean foreign) {
+        this.foreign = foreign;
+    }
+
+    /**
+     * Копирование из другого объекта. Полное и включая все рандомированные
+     * строки ID - также скопируется
+     * 
+     * @param copyFrom
+     *            - из какого объекта скопировать;
+     */
+    public void copyFrom(CarNumber copyFrom) {
+        // Overwrites all fields, id included; keep the list in step with copy().
+        this.id = copyFrom.id;
+        this.country = copyFrom.country;
+        this.region = copyFrom.region;
+        this.serial = copyFrom.serial;
+        this.title = copyFrom.title;
+        this.special = copyFrom.special;
+        this.checksum = copyFrom.checksum;
+
+        this.ownerName = copyFrom.ownerName;
+        this.series = copyFrom.series;
+        this.suffix = copyFrom.suffix;
+        this.number = copyFrom.number;
+        this.blocked = copyFrom.blocked;
+        this.reserved = copyFrom.reserved;
+        this.foreign = copyFrom.foreign;
+    }
+
+}

@@ -1,0 +1,7 @@
+package mobi.sr.logic.police;
+
+/**
+ * Интерфейс контроллера полицейского участка.
+ */
+public interface IPoliceController {
+}

@@ -1,0 +1,10 @@
+package mobi.sr.logic.police;
+
+import common.core.base.exception.GameException;
+
+/**
+ * Builds one number for a single region from a serial; it can throw GameException.
+ */
+public interface RegionCarNumberGenerator {
+    CarNumber generateNumber(int serial) throws GameException;
+}

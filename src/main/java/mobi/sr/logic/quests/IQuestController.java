@@ -1,0 +1,9 @@
+package mobi.sr.logic.quests;
+
+/**
+ * Интерфейс контроллера заданий
+ *
+ */
+public interface IQuestController {
+
+}

@@ -1,0 +1,9 @@
+package mobi.sr.logic.quests;
+
+/**
+ * Интерфейс слушателя счётчика задания
+ *
+ */
+public interface IQuestCounterListener {
+
+}

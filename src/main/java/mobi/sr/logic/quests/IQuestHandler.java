@@ -1,0 +1,9 @@
+package mobi.sr.logic.quests;
+
+/**
+ * Интерфейс обработчика задания
+ *
+ */
+public interface IQuestHandler {
+
+}

@@ -1,0 +1,6 @@
+package mobi.sr.logic.quests;
+
+/** Слушатель квестов @deprecated */
+@Deprecated
+public interface IQuestListener {
+}

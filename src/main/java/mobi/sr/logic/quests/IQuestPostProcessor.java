@@ -1,0 +1,9 @@
+package mobi.sr.logic.quests;
+
+/**
+ * Интерфейс постпроцессора задания
+ *
+ */
+public interface IQuestPostProcessor {
+
+}

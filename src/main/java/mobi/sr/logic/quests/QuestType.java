@@ -1,0 +1,10 @@
+package mobi.sr.logic.quests;
+
+/**
+ * Kinds of quest. DAILY is currently the only value defined.
+ */
+public enum QuestType {
+
+    DAILY;
+
+}

@@ -1,0 +1,61 @@
+package mobi.sr.logic.quests;
+
+import c.e.d.u;
+
+import shared.common.data.convert.ProtoConvertor;
+import shared.common.data.convert.ProtoConvertorDefaults;
+import shared.game.logic.proto.messages.QuestProtos;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/** Квесты пользователя
+ *
+ *	@deprecated */
+@Deprecated
+public class UserQuests implements ProtoConvertor {
+    /** Квесты */
+    private List<Quest> quests = new LinkedList<Quest>();
+
+   public UserQuests() {
+        new LinkedList<Quest>();
+    }
+
+    /** Загрузить квесты пользователя */
+    public void loadQuests(QuestProtos.UserQuestsProto userQuests) {
+        // Clearing first makes each load replace the earlier quests rather than append to them, so
+        // loading the same proto twice leaves one copy.
+        clearQuests();
+        for (QuestProtos.QuestProto commonQuest : userQuests.getQuestsList()) {
+            // Quests keep the order of the proto list.
+            quests.add(Quest.fromProto(commonQuest));
+        }
+    }
+
+    @Override
+    public void fromProto(Object data) {
+        // The argument must be a UserQuestsProto; any other type fails with ClassCastException.
+        loadQuests((QuestProtos.UserQuestsProto) data);
+    }
+
+    /** Удалить все квесты @deprecated */
+    @Deprecated
+    public void clearQuests() {
+        quests.clear();
+    }
+
+    @Override
+    public QuestProtos.UserQuestsProto parseProto(byte[] bytes) throws u {
+        return QuestProtos.UserQuestsProto.parseFrom(bytes);
+    }
+
+    @Override
+    public Object convert(Object data) {
+        return ProtoConvertorDefaults.convert(this, data);
+    }
+
+    @Override
+    public Object load(byte[] bytes) {
+        return ProtoConvertorDefaults.load(this, bytes);
+    }
+}

@@ -1,0 +1,79 @@
+package mobi.sr.logic.quests.base;
+
+import c.e.d.u;
+
+import core.common.base.interfaces.ProtoConvertor;
+import core.proto.generated.logic.quests.QuestsProto;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import mobi.sr.logic.money.Money;
+import mobi.sr.logic.quests.QuestType;
+import mobi.sr.logic.quests.handlers.QuestHandlerType;
+import mobi.sr.logic.quests.postprocessors.QuestPostProcessorType;
+
+/**
+ * Quest settings read from BaseQuestProto: money plus the handler and post-processor type lists.
+ */
+public class BaseQuest implements ProtoConvertor<QuestsProto.BaseQuestProto>
+{
+	/** Деньги квеста */
+	private Money money;
+	
+	/** Обработчики квеста */
+	private List<QuestHandlerType> handlers = new ArrayList<>();
+	
+	/** Пост-обработчики квеста */
+	private List<QuestPostProcessorType> postProcessors = new ArrayList<>();
+
+	@Override
+	public void loadFromProto(QuestsProto.BaseQuestProto proto)
+	{
+		// Clears earlier data first, so reloading replaces the lists instead of appending to them.
+		resetState();
+		
+		// Проверяет, что тип квеста известен
+		QuestType.valueOf(proto.getType().toString());
+		money.fromProto(proto.getMoney());
+		
+		// Proto enum names must match QuestHandlerType names, or valueOf throws and loading stops
+		// partway.
+		Iterator<QuestsProto.BaseQuestProto.HandlerType> iterator = proto.getHandlersList().iterator();
+		while (iterator.hasNext())
+		{
+			handlers.add(QuestHandlerType.valueOf(iterator.next().toString()));
+		}
+		
+		Iterator<QuestsProto.BaseQuestProto.PostProcessorType> postIterator = proto.getPostProcessorsList().iterator();
+		while (postIterator.hasNext())
+		{
+			postProcessors.add(QuestPostProcessorType.valueOf(postIterator.next().toString()));
+		}
+	}
+
+	public List<QuestHandlerType> getHandlers()
+	{
+		// Returns the live list, so changes made by the caller alter this quest.
+		return handlers;
+	}
+
+	public List<QuestPostProcessorType> getPostProcessors()
+	{
+		return postProcessors;
+	}
+
+	public void resetState()
+	{
+		money = Money.create();
+		handlers.clear();
+		postProcessors.clear();
+	}
+
+	@Override
+	public QuestsProto.BaseQuestProto parseProto(byte[] bytes) throws u
+	{
+		return QuestsProto.BaseQuestProto.parseFrom(bytes);
+	}
+}

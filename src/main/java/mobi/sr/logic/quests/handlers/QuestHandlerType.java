@@ -1,0 +1,35 @@
+package mobi.sr.logic.quests.handlers;
+
+/**
+ * Names must equal the proto HandlerType names; NONE has no handler.
+ */
+public enum QuestHandlerType {
+	NONE,
+	RACE, 
+	TIME_RACE, 
+	RATING_RACE, 
+	WIN, 
+	LOST, 
+	WIN_IN_ROW,
+	CHAT_RACE,
+	TOURNAMENT_RACE,
+	
+	UPGRADE_ENGINE, 
+	LOGIN,
+	
+	CRAFT_UPGRADE,
+	
+	INAPP_PURCHASE,
+	EXCHANGE,
+	PURCHASE_9000,
+	PURCHASE_32000,
+	
+	DAY, 
+	NIGHT, 
+	EVENING, 
+	MORNING,
+	TIME_7_9,
+	TIME_12_14,
+	TIME_18_20,
+	TIME_21_23
+}

@@ -1,0 +1,8 @@
+package mobi.sr.logic.quests.postprocessors;
+
+/**
+ * Names must equal the proto PostProcessorType names that BaseQuest reads.
+ */
+public enum QuestPostProcessorType {
+	FUEL
+}

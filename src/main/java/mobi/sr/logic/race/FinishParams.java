@@ -1,0 +1,252 @@
+package mobi.sr.logic.race;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import engine.common.core.proto.ProtoConvertor;
+import engine.common.core.proto.ProtoConvertorDefaults;
+import engine.game.shared.net.proto.RaceEnums;
+import engine.game.shared.net.proto.RaceProto;
+
+import mobi.sr.logic.race.behavior.Behavior;
+
+/**
+ * Client-reported result of a race, converted to and from RaceProto.FinishParamsProto.
+ */
+public class FinishParams implements ProtoConvertor {
+
+    /**
+     * Numeric fields use -1 as "not set"; references use null. reset() restores exactly these
+     * defaults.
+     */
+    private RaceType type = RaceType.NONE;
+    private long time = -1;
+    private byte[] replay = null;
+    private byte[] data = null;
+    private float avgSpeed = -1.0f;
+    private float duration = -1.0f;
+    private float distance = -1.0f;
+    private float topSpeed = -1.0f;
+    private int count = -1;
+    private Behavior behavior = null;
+    private byte[] trackSignature = null;
+
+    private float axisX = -1.0f;
+    private float axisY = -1.0f;
+    private float axisZ = -1.0f;
+
+    /**
+     * Defaults to 1, unlike the other floats, and reset() keeps that default.
+     */
+    private float speedFactor = 1.0f;
+    private long carId = -1L;
+
+    public long getCarId() {
+        return carId;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public byte[] getData() {
+        return data;
+    }
+
+    public float getDuration() {
+        return duration;
+    }
+
+    public void reset() {
+        type = RaceType.NONE;
+        time = -1;
+        replay = null;
+        data = null;
+        avgSpeed = -1.0f;
+        duration = -1.0f;
+        distance = -1.0f;
+        topSpeed = -1.0f;
+        count = -1;
+        behavior = null;
+        trackSignature = null;
+
+        axisX = -1.0f;
+        axisY = -1.0f;
+        axisZ = -1.0f;
+
+        carId = -1L;
+        speedFactor = 1.0f;
+    }
+
+    public void setType(RaceType type) {
+        this.type = type;
+    }
+
+    /**
+     * The argument must be a FinishParamsProto, otherwise the cast throws ClassCastException.
+     */
+    @Override
+    public void readProto(Object obj) {
+        this.loadFrom((RaceProto.FinishParamsProto) obj);
+    }
+
+    public void setReplay(byte[] replay) {
+        this.replay = replay;
+    }
+
+    public void setTrackSignature(byte[] trackSignature) {
+        this.trackSignature = trackSignature;
+    }
+
+    public RaceType getType() {
+        return type;
+    }
+
+    public void setSpeedFactor(float speedFactor) {
+        this.speedFactor = speedFactor;
+    }
+
+    public void setAvgSpeed(float avgSpeed) {
+        this.avgSpeed = avgSpeed;
+    }
+
+    public void setAxisZ(float axisZ) {
+        this.axisZ = axisZ;
+    }
+
+    public void setAxisX(float axisX) {
+        this.axisX = axisX;
+    }
+
+    public void setAxisY(float axisY) {
+        this.axisY = axisY;
+    }
+
+    public void setDuration(float duration) {
+        this.duration = duration;
+    }
+
+    public float getSpeedFactor() {
+        return speedFactor;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public byte[] getReplay() {
+        return replay;
+    }
+
+    public byte[] getTrackSignature() {
+        return trackSignature;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    /**
+     * Data and car id are set together so the car lookup in RaceController matches the payload.
+     */
+    public void setDataWithCarId(byte[] data, long carId) {
+        this.data = data;
+        this.carId = carId;
+    }
+
+    @Override
+    public RaceProto.FinishParamsProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return RaceProto.FinishParamsProto.parseFrom(data);
+    }
+
+    public void setBehavior(Behavior behavior) {
+        this.behavior = behavior;
+    }
+
+    public void loadFrom(RaceProto.FinishParamsProto proto) {
+        // Clears everything first, so optional fields absent from the proto end up null rather
+        // than keeping old values.
+        this.reset();
+        // The enum is mapped by name, so RaceType and RaceTypeProto constants must keep identical
+        // names or valueOf throws IllegalArgumentException.
+        this.type = RaceType.valueOf(proto.getType().toString());
+        this.time = proto.getTime();
+
+        // Replay, behavior and track signature are optional and stay null when absent.
+        if (proto.hasReplay()) {
+            this.replay = proto.getReplay().toByteArray();
+        }
+        // Data is read unconditionally; an unset proto field yields an empty array, not null.
+        this.data = proto.getData().toByteArray();
+        this.carId = proto.getCarId();
+
+        this.avgSpeed = proto.getAvgSpeed();
+        this.duration = proto.getDuration();
+        this.distance = proto.getDistance();
+        this.topSpeed = proto.getTopSpeed();
+        this.count = proto.getCount();
+        this.axisX = proto.getAxisX();
+        this.axisY = proto.getAxisY();
+        this.axisZ = proto.getAxisZ();
+        this.speedFactor = proto.getSpeedFactor();
+
+        if (proto.hasBehavior()) {
+            this.behavior = Behavior.fromProto(proto.getBehavior());
+        }
+
+        if (proto.hasTrackSignature()) {
+            this.trackSignature = proto.getTrackSignature().toByteArray();
+        }
+    }
+
+    public RaceProto.FinishParamsProto toProto() {
+        RaceProto.FinishParamsProto.Builder protoObj = RaceProto.FinishParamsProto.newBuilder();
+        // Same name-based mapping as in loadFrom, in the other direction.
+        protoObj.setType(RaceEnums.RaceTypeProto.valueOf(this.type.toString()));
+        protoObj.setTime(this.time);
+
+        // Optional byte fields are written only when set; an absent field reads back as null after
+        // loadFrom.
+        if (this.replay != null) {
+            protoObj.setReplay(ByteString.copyFrom(this.replay));
+        }
+
+        // Data is written unconditionally, so it must be non-null before calling toProto, unlike
+        // replay and trackSignature.
+        protoObj.setData(ByteString.copyFrom(this.data));
+        protoObj.setCarId(this.carId);
+        protoObj.setAvgSpeed(this.avgSpeed);
+        protoObj.setDuration(this.duration);
+        protoObj.setDistance(this.distance);
+        protoObj.setTopSpeed(this.topSpeed);
+        protoObj.setCount(this.count);
+        protoObj.setAxisX(this.axisX);
+        protoObj.setAxisY(this.axisY);
+        protoObj.setAxisZ(this.axisZ);
+        protoObj.setSpeedFactor(this.speedFactor);
+
+        if (this.behavior != null) {
+            protoObj.setBehavior(this.behavior.toProto());
+        }
+
+        if (this.trackSignature != null) {
+            protoObj.setTrackSignature(ByteString.copyFrom(this.trackSignature));
+        }
+
+        return protoObj.build();
+    }
+
+    @Override
+    public Object convert(Object obj) {
+        return ProtoConvertorDefaults.convert(this, obj);
+    }
+
+    @Override
+    public Object convert(byte[] data) {
+        return ProtoConvertorDefaults.convert(this, data);
+    }
+}

@@ -1,0 +1,7 @@
+package mobi.sr.logic.race;
+
+/**
+ * Declares no methods; RaceController implements it.
+ */
+public interface IRaceController {
+}

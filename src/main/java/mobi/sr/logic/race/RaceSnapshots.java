@@ -1,0 +1,143 @@
+package mobi.sr.logic.race;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import engine.common.core.proto.ProtoConvertor;
+import engine.common.core.proto.ProtoConvertorDefaults;
+import engine.game.client.race.world.snapshot.WorldSnapshot;
+import engine.game.shared.net.proto.RaceProto;
+import engine.game.shared.net.proto.WorldProto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.race.track.Track;
+
+/**
+ * Recorded world snapshots of a race together with the car and track, converted to and from
+ * RaceProto.RaceSnapshotsProto.
+ */
+public class RaceSnapshots implements ProtoConvertor {
+
+    private long id;
+    private long version;
+    private UserCar car;
+    private Track track;
+    private List<WorldSnapshot> snapshots;
+
+    /**
+     * create snapshots from byte array.
+     */
+    public static RaceSnapshots fromBytes(byte[] data) {
+        // Returns null both for null input and for bytes that fail to parse; callers cannot tell
+        // the two apart.
+        if (data == null) {
+            return null;
+        }
+        try {
+            RaceSnapshots snapshot = new RaceSnapshots();
+            snapshot.loadFrom(RaceProto.RaceSnapshotsProto.parseFrom(data));
+            return snapshot;
+        } catch (InvalidProtocolBufferException e) {
+            // The parse error is only printed and the method falls through to return null.
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    public long getVersion() {
+        return version;
+    }
+
+    public RaceSnapshots setVersion(long version) {
+        this.version = version;
+        return this;
+    }
+
+    @Override
+    public void readProto(Object obj) {
+        this.loadFrom((RaceProto.RaceSnapshotsProto) obj);
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public UserCar getCar() {
+        return car;
+    }
+
+    public List<WorldSnapshot> getSnapshots() {
+        return snapshots;
+    }
+
+    public Track getTrack() {
+        return track;
+    }
+
+    public RaceSnapshots setTrack(Track track) {
+        this.track = track;
+        return this;
+    }
+
+    public RaceSnapshots setSnapshots(List<WorldSnapshot> snapshots) {
+        this.snapshots = snapshots;
+        return this;
+    }
+
+    @Override
+    public RaceProto.RaceSnapshotsProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return RaceProto.RaceSnapshotsProto.parseFrom(data);
+    }
+
+    /**
+     * Does not reset first: car and track keep previous values when absent from the proto.
+     */
+    public void loadFrom(RaceProto.RaceSnapshotsProto proto) {
+        this.id = proto.getId();
+        this.version = proto.getVersion();
+        if (proto.hasCar()) {
+            this.car = UserCar.fromProtoFlagged(proto.getCar());
+        }
+        if (proto.hasTrack()) {
+            this.track = Track.fromProto(proto.getTrack());
+        }
+        // Snapshots are always replaced by a new list, empty when the proto has none.
+        snapshots = new ArrayList<>();
+        for (WorldProto.WorldSnapshotProto s: proto.getSnapshotsList()) {
+            snapshots.add(WorldSnapshot.fromProto(-1L, s));
+        }
+    }
+
+    public RaceProto.RaceSnapshotsProto toProto() {
+        RaceProto.RaceSnapshotsProto.Builder proto = RaceProto.RaceSnapshotsProto.newBuilder();
+        proto.setId(id);
+        proto.setVersion(version);
+        // A null list is written as no snapshots, so it reads back as an empty list.
+        if (snapshots != null) {
+            for (WorldSnapshot snap: snapshots) {
+                proto.addSnapshots(snap.toProto());
+            }
+        }
+        // Car and track are optional; null values are simply omitted.
+        if (car != null) {
+            proto.setCar(car.buildProto());
+        }
+        if (track != null) {
+            proto.setTrack(track.toProto());
+        }
+        return proto.build();
+    }
+
+    @Override
+    public Object convert(Object obj) {
+        return ProtoConvertorDefaults.convert(this, obj);
+    }
+
+    @Override
+    public Object convert(byte[] data) {
+        return ProtoConvertorDefaults.convert(this, data);
+    }
+
+}

@@ -1,0 +1,349 @@
+package mobi.sr.logic.race.award;
+
+import c.e.d.u;
+
+import shared.common.base.convert.ProtoConvertible;
+import shared.common.base.convert.ProtoConvertibleDefaults;
+import shared.common.base.error.GameException;
+import shared.game.logic.net.proto.AwardSourceProtos;
+import shared.game.logic.net.proto.CarUpgradeProtos;
+import shared.game.logic.net.proto.ItemProtos;
+import shared.game.logic.net.proto.LootboxProtos;
+import shared.game.logic.net.proto.RaceAwardProtos;
+import shared.game.logic.net.proto.RaceProtos;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import mobi.sr.logic.car.upgrades.CarUpgrade;
+import mobi.sr.logic.championship.ChampionshipResult;
+import mobi.sr.logic.items.IItem;
+import mobi.sr.logic.items.InventoryItem;
+import mobi.sr.logic.lootbox.Lootbox;
+import mobi.sr.logic.money.Money;
+import mobi.sr.logic.race.RaceResult;
+import mobi.sr.logic.race.RaceType;
+import mobi.sr.logic.race.enemies.Enemy;
+import mobi.sr.logic.user.User;
+
+/**
+ * Reward for one race, converted to and from RaceAwardProto. The collections are mutable and
+ * returned directly, so callers change the award in place.
+ */
+public class RaceAward implements ProtoConvertible {
+
+	private int place = 0;
+	private RaceResult result = RaceResult.NONE;
+	private AwardSourceProtos.AwardSourceProto source;
+	private RaceType type;
+	private float experience = -1;
+	private float duration = -1;
+	private float distance = -1;
+	private int bonus = 0;
+	private int streak = 0;
+	private int rank = 0;
+	private float multiplier = 1.0f;
+	private Enemy enemy = null;
+	private boolean won = false;
+
+	private Money money = Money.newInstance();
+	private List<Lootbox> lootboxes = new LinkedList<Lootbox>();
+	private List<CarUpgrade> carUpgrades = new LinkedList<CarUpgrade>();
+	private List<IItem> items = new LinkedList<IItem>();
+	private ChampionshipResult championshipResult;
+	private ChampionshipResult championshipStanding;
+
+	/**
+	 * The type is kept as given. fromProto replaces it with the type stored in the proto.
+	 */
+	public RaceAward(RaceType type) {
+		super();
+
+		this.type = type;
+	}
+
+	public Enemy getEnemy() {
+		return enemy;
+	}
+
+	public int getPlace() {
+		return place;
+	}
+
+	public List<IItem> getItems() {
+		return this.items;
+	}
+
+	public int getBonus() {
+		return bonus;
+	}
+
+	public List<Lootbox> getLootboxes() {
+		return lootboxes;
+	}
+
+	public Money getMoney() {
+		return money;
+	}
+
+	public ChampionshipResult getChampionshipResult() {
+		return championshipResult;
+	}
+
+	public ChampionshipResult getChampionshipStanding() {
+		return championshipStanding;
+	}
+
+	public RaceResult getResult() {
+		return result;
+	}
+
+	public float getDuration() {
+		return this.duration;
+	}
+
+	public List<CarUpgrade> getCarUpgrades() {
+		return carUpgrades;
+	}
+
+	public float getExperience() {
+		return this.experience;
+	}
+
+	public boolean isWon() {
+		return won;
+	}
+
+	/** Сбросить значения */
+	public void reset() {
+		// Clears money, the reward lists, won, bonus and streak. Place, result, type and the other
+		// scalar fields are left for fromProto to overwrite.
+		money = Money.newInstance();
+		lootboxes.clear();
+		carUpgrades.clear();
+		items.clear();
+		won = false;
+		bonus = 0;
+		streak = 0;
+	}
+
+	/**
+	 * Adds money, place, the championship result and every upgrade, item and lootbox to the given
+	 * user, in that order, and returns the same user. A GameException thrown partway leaves the
+	 * earlier additions on the user.
+	 */
+	public User apply(User user) throws GameException {
+		user.addMoney(getMoney());
+		user.addPlace(getPlace());
+		if (championshipResult != null) {
+			user.getChampionship().addResult(championshipResult);
+		}
+
+		for (CarUpgrade carUpgrade : carUpgrades) {
+			user.getInventory().addUpgrade(carUpgrade);
+		}
+
+		for (IItem item : items) {
+			user.getInventory().addItem(item);
+		}
+
+		for (Lootbox lootbox : lootboxes) {
+			user.getInventory().addLootbox(lootbox);
+		}
+
+		return user;
+	}
+
+	@Override
+	public void fromProtoObject(Object t) {
+		fromProto((RaceAwardProtos.RaceAwardProto) t);
+	}
+
+	public void setWon(boolean won) {
+		this.won = won;
+	}
+
+	/**
+	 * Получить тип гонки
+	 */
+	public RaceType getType() {
+		return type;
+	}
+
+	public void setExperience(float experience) {
+		this.experience = experience;
+	}
+
+	public float getMultiplier() {
+		return multiplier;
+	}
+
+	/**
+	 * Получить источник получения награды
+	 */
+	public AwardSourceProtos.AwardSourceProto getSource() {
+		return source;
+	}
+
+	public int getRank() {
+		return rank;
+	}
+
+	public int getStreak() {
+		return streak;
+	}
+
+	/**
+	 * RaceType.NONE is only a placeholder here. fromProto overwrites the type from the proto.
+	 */
+	public static RaceAward createFromProto(RaceAwardProtos.RaceAwardProto proto) {
+		RaceAward raceAward = new RaceAward(RaceType.NONE);
+		raceAward.fromProto(proto);
+		return raceAward;
+	}
+
+	/**
+	 * Returns null when the bytes are not a valid RaceAwardProto. The parse error is dropped.
+	 */
+	public static RaceAward fromBytes(byte[] data) {
+		try {
+			RaceAwardProtos.RaceAwardProto proto = RaceAwardProtos.RaceAwardProto.parseFrom(data);
+			return createFromProto(proto);
+		} catch (u e) {
+		}
+		return null;
+	}
+
+	public void setResult(RaceResult result) {
+		this.result = result;
+	}
+
+	@Override
+	public RaceAwardProtos.RaceAwardProto parseProto(byte[] data) throws u {
+		return RaceAwardProtos.RaceAwardProto.parseFrom(data);
+	}
+
+	/**
+	 * Задать источник получения награды
+	 * 
+	 * @param source
+	 *            - источник
+	 */
+	public RaceAward setSource(AwardSourceProtos.AwardSourceProto source) {
+		this.source = source;
+		return this;
+	}
+
+	public void setMoney(Money money) {
+		this.money = money;
+	}
+
+	public void setEnemy(Enemy enemy) {
+		this.enemy = enemy;
+	}
+
+	public void fromProto(RaceAwardProtos.RaceAwardProto proto) {
+
+		// Reset first so the lists are rebuilt from the proto instead of appended to the previous
+		// contents.
+		reset();
+
+		money.fromProto(proto.getMoney());
+		place = proto.getPlace();
+
+		if (proto.hasChampionshipResult()) {
+			championshipResult = ChampionshipResult.createFromProto(proto.getChampionshipResult());
+		}
+
+		if (proto.hasChampionshipStanding()) {
+			championshipStanding = ChampionshipResult.createFromProto(proto.getChampionshipStanding());
+		}
+
+		for (CarUpgradeProtos.CarUpgradeProto carUpgrade : proto.getCarUpgradesList()) {
+			carUpgrades.add(CarUpgrade.createFromProto(carUpgrade));
+		}
+
+		for (ItemProtos.ItemProto item : proto.getItemsList()) {
+			items.add(InventoryItem.createFromProto(item));
+		}
+
+		for (LootboxProtos.LootboxProto lootbox : proto.getLootboxesList()) {
+			lootboxes.add(new Lootbox(lootbox));
+		}
+
+		// Enums are matched by constant name, so RaceResult and RaceType must use the same names
+		// as their proto enums. An unknown name makes valueOf throw IllegalArgumentException.
+		result = RaceResult.valueOf(proto.getResult().toString());
+		type = RaceType.valueOf(proto.getType().toString());
+		won = proto.getWon();
+		experience = proto.getExperience();
+		duration = proto.getDuration();
+		distance = proto.getDistance();
+		bonus = proto.getBonus();
+		streak = proto.getStreak();
+		multiplier = proto.getMultiplier();
+		rank = proto.getRank();
+		
+		if (proto.hasEnemy()) {
+			enemy = Enemy.createFromProto(proto.getEnemy());
+		}
+	}
+
+	public RaceAwardProtos.RaceAwardProto toProto() {
+		RaceAwardProtos.RaceAwardProto.Builder builder = RaceAwardProtos.RaceAwardProto.newBuilder();
+
+		builder.setMoney(money.toProto());
+		builder.setPlace(place);
+
+		if (championshipResult != null) {
+			builder.setChampionshipResult(championshipResult.toProto());
+		}
+
+		if (championshipStanding != null) {
+			builder.setChampionshipStanding(championshipStanding.toProto());
+		}
+
+		for (CarUpgrade upgrade : carUpgrades) {
+			builder.addCarUpgrades(upgrade.toProto());
+		}
+
+		for (IItem item : items) {
+			builder.addItems(item.toProto());
+		}
+
+		for (Lootbox lootbox : lootboxes) {
+			builder.addLootboxes(lootbox.toProto());
+		}
+
+		// Same name mapping as in fromProto, in the other direction.
+		builder.setResult(RaceProtos.RaceResultProto.valueOf(result.toString()));
+		builder.setType(RaceProtos.RaceTypeProto.valueOf(type.toString()));
+		builder.setWon(won);
+		builder.setExperience(experience);
+		builder.setDuration(duration);
+		builder.setDistance(distance);
+		builder.setBonus(bonus);
+		builder.setStreak(streak);
+		builder.setMultiplier(multiplier);
+		builder.setRank(rank);
+		
+		// Enemy is optional and written only when present, matching the hasEnemy check in
+		// fromProto.
+		if (enemy != null) {
+			builder.setEnemy(enemy.toProto());
+		}
+
+		return builder.build();
+	}
+
+	@Override
+	public Object convertObject(Object t) {
+		return ProtoConvertibleDefaults.convertObject(this, t);
+	}
+
+	@Override
+	public Object convertBytes(byte[] data) {
+		return ProtoConvertibleDefaults.convertBytes(this, data);
+	}
+
+}

@@ -1,0 +1,111 @@
+package mobi.sr.logic.race.behavior;
+
+import c.e.d.u;
+
+import shared.common.base.convert.ProtoConvertible;
+import shared.common.base.convert.ProtoConvertibleDefaults;
+import shared.game.logic.net.proto.BehaviorProtos;
+
+/**
+ * One timed race event with three extra values, stored as index, value and amount.
+ */
+public class RaceEventItem implements ProtoConvertible {
+	private RaceEvent event;
+	private double time;
+	private int index;	
+	private float value;
+	private float amount;
+
+	/**
+	 * staminaTicks is stored as index, fuel as value and health as amount. The proto uses the
+	 * stored names.
+	 */
+	RaceEventItem(RaceEvent event, double time, int staminaTicks, float fuel, float health) {
+		super();
+		this.event = event;
+		this.time = time;
+		this.index = staminaTicks;		
+		this.value = fuel;
+		this.amount = health;
+	}
+	
+	public int getIndex() {
+		return index;
+	}
+
+	public void fromProto(BehaviorProtos.RaceEventItemProto proto) {
+		reset();
+		// The event is matched by constant name. An unknown name makes valueOf throw.
+		event = RaceEvent.valueOf(proto.getEvent().toString());
+		time = proto.getTime();
+		index = proto.getIndex();		
+		value = proto.getValue();
+		amount = proto.getAmount();
+	}
+	
+	@Override
+	public void fromProtoObject(Object t) {
+		fromProto((BehaviorProtos.RaceEventItemProto) t);		
+	}
+	
+	public float getValue() {
+		return value;
+	}
+	
+	public RaceEvent getEvent() {
+		return event;
+	}
+	
+	public float getAmount() {
+		return amount;
+	}
+	
+	public double getTime() {
+		return time;
+	}
+
+	public static RaceEventItem createFromProto(BehaviorProtos.RaceEventItemProto proto) {
+		RaceEventItem eventItem = new RaceEventItem();
+		eventItem.fromProto(proto);
+		
+		return eventItem;
+	}
+
+	@Override
+	public BehaviorProtos.RaceEventItemProto parseProto(byte[] data) throws u {
+		return BehaviorProtos.RaceEventItemProto.parseFrom(data);
+	}
+	
+	/**
+	 * Used only by createFromProto, which fills every field through fromProto.
+	 */
+	private RaceEventItem() {
+		
+	}
+	
+	public BehaviorProtos.RaceEventItemProto toProto() {
+		BehaviorProtos.RaceEventItemProto.Builder builder = BehaviorProtos.RaceEventItemProto.newBuilder();
+		
+		builder.setEvent(BehaviorProtos.RaceEventProto.valueOf(event.toString()));
+		builder.setTime(time);
+		builder.setIndex(index);		
+		builder.setValue(value);
+		builder.setAmount(amount);
+		
+		return builder.build();		
+	}
+
+	public void reset() {
+		
+	}
+
+	@Override
+	public Object convertObject(Object t) {
+		return ProtoConvertibleDefaults.convertObject(this, t);
+	}
+
+	@Override
+	public Object convertBytes(byte[] data) {
+		return ProtoConvertibleDefaults.convertBytes(this, data);
+	}		
+}

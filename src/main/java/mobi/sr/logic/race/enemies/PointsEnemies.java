@@ -1,0 +1,167 @@
+package mobi.sr.logic.race.enemies;
+
+import c.e.d.u;
+
+import game.common.base.exceptions.GameException;
+import game.common.base.proto.ProtoConvertor;
+import game.common.base.proto.ProtoConvertorHelper;
+import game.server.protocol.data.models.EnemiesProto;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * An enemy list with an enabled flag. Listeners receive the live list, not a copy.
+ */
+public class PointsEnemies implements ProtoConvertor {
+    private List<Enemy> enemies = null;
+    private boolean enabled = true;
+    private List<IPointsEnemiesListener> listeners = null;
+
+    public PointsEnemies() {
+        this.enemies = new LinkedList<>();
+        this.enabled = true;
+        this.listeners = new LinkedList<>();
+    }
+
+    /**
+     * Returns null both for null input and for bytes that fail to parse. The parse error is only
+     * printed.
+     */
+    public static PointsEnemies parseFromBytes(byte[] bytes) throws GameException {
+        if (bytes == null) {
+            return null;
+        }
+        try {
+            EnemiesProto.PointsEnemiesProto proto = EnemiesProto.PointsEnemiesProto.parseFrom(bytes);
+            return fromProto(proto);
+
+        } catch (u e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    private void notifyListeners() {
+        for (IPointsEnemiesListener listener : listeners) {
+            listener.onEnemiesChanged(getEnemies());
+        }
+    }
+
+    /**
+     * Removes every enemy with that id. It neither notifies listeners nor touches the enabled
+     * flag.
+     */
+    public void removeEnemy(long enemyId) {
+        Iterator<Enemy> iterator = enemies.iterator();
+        while (iterator.hasNext()) {
+            Enemy enemy = iterator.next();
+            if (enemy.getId() == enemyId) {
+                iterator.remove();
+            }
+        }
+    }
+
+    @Override
+    public void applyProto(Object proto) {
+        fillFromProto((EnemiesProto.PointsEnemiesProto) proto);
+    }
+
+    /**
+     * Removes enemies whose rating does not exceed the given one; an emptied list is enabled again.
+     */
+    public void removeEnemiesUpTo(int rating) {
+        // Acts only while disabled; an enabled instance keeps its list unchanged.
+        if (isEnabled()) {
+            return;
+        }
+
+        if (enemies.isEmpty()) {
+            return;
+        }
+
+        boolean changed = false;
+
+        Iterator<Enemy> iterator = enemies.iterator();
+        while (iterator.hasNext()) {
+            Enemy enemy = iterator.next();
+            if (enemy.getRating() <= rating) {
+                iterator.remove();
+                changed = true;
+            }
+        }
+
+        // Emptying the list re-enables it, so later calls return at the first check.
+        if (enemies.isEmpty()) {
+            setEnabled(true);
+        }
+
+        // Listeners fire only when at least one enemy was removed.
+        if (changed) {
+            notifyListeners();
+        }
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public List<Enemy> getEnemies() {
+        return enemies;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void reset() {
+        this.enemies.clear();
+        this.enabled = true;
+    }
+
+    public void fillFromProto(EnemiesProto.PointsEnemiesProto proto) {
+        if (proto == null) {
+            throw new IllegalArgumentException("proto is null");
+        }
+        // Clearing first makes the proto replace the list rather than add to it. The enabled flag
+        // is then taken from the proto.
+        reset();
+        for (EnemiesProto.EnemyProto enemyProto : proto.getEnemiesList()) {
+            Enemy enemy = Enemy.fromProto(enemyProto);
+            enemies.add(enemy);
+        }
+        this.enabled = proto.getEnabled();
+    }
+
+    public static PointsEnemies fromProto(EnemiesProto.PointsEnemiesProto proto)
+            throws GameException {
+        if (proto == null) {
+            throw new IllegalArgumentException("proto is null");
+        }
+        PointsEnemies enemies = new PointsEnemies();
+        enemies.fillFromProto(proto);
+        return enemies;
+    }
+
+    @Override
+    public EnemiesProto.PointsEnemiesProto parseProto(byte[] data)
+            throws u {
+        return EnemiesProto.PointsEnemiesProto.parseFrom(data);
+    }
+
+    // Forwarded to the interface's default implementations
+    @Override
+    public Object fromObject(Object obj) {
+        return ProtoConvertorHelper.fromObject(this, obj);
+    }
+
+    @Override
+    public Object fromBytes(byte[] data) {
+        return ProtoConvertorHelper.fromBytes(this, data);
+    }
+
+    public interface IPointsEnemiesListener {
+        void onEnemiesChanged(List<Enemy> enemies);
+    }
+}

@@ -1,0 +1,185 @@
+package mobi.sr.logic.race.enemies;
+
+import c.e.d.u;
+
+import shared.common.base.convert.ProtoConvertible;
+import shared.common.base.convert.ProtoConvertibleDefaults;
+import shared.common.base.error.GameException;
+import shared.game.logic.net.proto.EnemyProtos;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Пул всех противников пользователя.
+ *
+ */
+public class UserEnemies implements ProtoConvertible {
+	/**
+	 * Version -1 means no data. needsUpdate compares the version with a car id, so a filled pool
+	 * holds that car id here.
+	 */
+	private long version = 0;
+	private List<Enemy> enemies = null;
+
+	private UserEnemies(long version) {
+		super();
+		this.version = version;
+		this.enemies = new ArrayList<Enemy>();
+	}
+	
+	/**
+	 * Преобразовать массив байтов в кэш врагов
+	 * 
+	 * @param data
+	 *            - массив байтов
+	 * @throws u
+	 * @throws GameException
+	 */
+	public static UserEnemies fromBytes(byte[] data) throws u, GameException {
+		// Never returns null. Null or unparsable data gives an empty pool with version -1, which
+		// needsUpdate always reports as stale.
+		if (data == null) {
+			return createEmpty();
+		}
+
+		UserEnemies userEnemies = createEmpty();
+
+		try {
+			EnemyProtos.UserEnemiesProto proto = EnemyProtos.UserEnemiesProto.parseFrom(data);
+			userEnemies.fromProto(proto);
+			return userEnemies;
+		} catch (u e) {
+			e.printStackTrace();
+		}
+
+		return createEmpty();
+	}	
+	
+	public static UserEnemies createEmpty() {
+		return new UserEnemies(-1);
+	}
+	
+	/**
+	 * Получить версию списка
+	 * @return Номер версии списка.
+	 */
+	public long getVersion() {
+		return version;
+	}	
+	
+	/**
+	 * Проверяет, актуальна ли информация по противникам определеннной машины,
+	 * которая берется из кэша.
+	 * 
+	 * @param carId
+	 *            - идентификатор машины
+	 * @return Нужно ли обновить список противников?
+	 */
+	public boolean needsUpdate(long carId) throws GameException {
+		// The no-data check comes before car id validation, so an empty pool reports stale even
+		// for an invalid id.
+		if (version < 0) { // Нет данных
+			return true;
+		}
+
+		// Ids of zero or below are rejected with INVALID_CAR_ID.
+		if (carId <= 0) {
+			throw new GameException("INVALID_CAR_ID");
+		}
+
+		if (carId != getVersion()) {
+			return true;
+		}
+
+		boolean noAvailableEnemies = true;
+
+		for (Enemy enemy : enemies) {
+			if (enemy.isAvailable()) {
+				noAvailableEnemies = false;
+			}
+		}
+
+		// The pool is also stale when the list is empty or no enemy is available.
+		return enemies.isEmpty() || noAvailableEnemies;
+	}
+
+	@Override
+	public void fromProtoObject(Object t) {
+		fromProto((EnemyProtos.UserEnemiesProto) t);
+	}
+
+	/**
+	 * Получить список противников
+	 * 
+	 * @return the enemies
+	 */
+	public List<Enemy> getEnemies() {
+		return this.enemies;
+	}
+	
+	public void reset() {
+		this.version = -1;
+		this.enemies.clear();
+	}		
+
+	@Override
+	public EnemyProtos.UserEnemiesProto parseProto(byte[] data) throws u {
+		return EnemyProtos.UserEnemiesProto.parseFrom(data);
+	}	
+	
+	/**
+	 * Copies state into every cached enemy with the same id through a proto round trip, so
+	 * existing references see the change. An enemy that is not in the pool is ignored, not added.
+	 */
+	public synchronized void updateEnemy(Enemy enemy) {
+		if (enemy == null) {
+			return;
+		}
+
+		for (Enemy _enemy : enemies) {
+			if (_enemy.getId() == enemy.getId()) {
+				_enemy.fromProto(enemy.toProto());
+			}
+		}
+	}
+	
+	public void fromProto(EnemyProtos.UserEnemiesProto proto) {
+		if (proto == null) {
+			throw new IllegalArgumentException("proto is null");
+		}
+
+		// Reset first so loading replaces the pool instead of appending to it.
+		reset();
+		try {
+			List<EnemyProtos.EnemyProto> list = proto.getEnemiesList();
+			this.version = proto.getVersion();
+
+			for (EnemyProtos.EnemyProto enemy : list) {
+				enemies.add(Enemy.createFromProto(enemy));
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+	
+	public EnemyProtos.UserEnemiesProto toProto() {
+		EnemyProtos.UserEnemiesProto.Builder builder = EnemyProtos.UserEnemiesProto.newBuilder();
+		builder.setVersion(version);
+		for (Enemy enemy : enemies) {
+			builder.addEnemies(enemy.toProto());
+		}
+
+		return builder.build();
+	}	
+
+	@Override
+	public Object convertObject(Object t) {
+		return ProtoConvertibleDefaults.convertObject(this, t);
+	}
+
+	@Override
+	public Object convertBytes(byte[] data) {
+		return ProtoConvertibleDefaults.convertBytes(this, data);
+	}
+}

@@ -1,0 +1,24 @@
+package mobi.sr.logic.race.enemies.type;
+
+import game.shared.base.exception.GameException;
+import game.shared.base.proto.ProtoConvertor;
+import game.racing.data.proto.messages.EnemyProtos.EnemyTypeProto;
+
+import java.util.List;
+
+import mobi.sr.logic.race.RaceResult;
+
+/**
+ * Per-enemy race rules, stored as EnemyTypeProto. Types that keep no results return null from
+ * getResults.
+ */
+public interface IEnemyType extends ProtoConvertor<EnemyTypeProto> {
+
+	int getPoints();
+
+	boolean canRace();
+
+	List<RaceResult> getResults();
+
+	void addResult(RaceResult result) throws GameException;
+}

@@ -1,0 +1,75 @@
+package mobi.sr.logic.race.enemies.type;
+
+import c.e.d.u;
+
+import game.shared.base.exception.GameException;
+import game.shared.base.proto.ProtoConvertorSupport;
+import game.racing.data.proto.messages.EnemyProtos.EnemyTypeProto;
+
+import java.util.List;
+
+import mobi.sr.logic.race.RaceResult;
+
+public class PointsType implements IEnemyType {
+
+	private int points;
+
+	public PointsType() {
+		// Stays -1 until fromProto runs, so an instance that was never loaded reports -1 points.
+		points = -1;
+	}
+
+	@Override
+	public int getPoints() {
+		return points;
+	}
+
+	@Override
+	public boolean canRace() {
+		return true;
+	}
+
+	@Override
+	public List<RaceResult> getResults() {
+		// Results are not kept here, so this returns null.
+		return null;
+	}
+
+	@Override
+	public void addResult(RaceResult result) throws GameException {
+	}
+
+	public void reset() {
+	}
+
+	@Override
+	public void fromProto(EnemyTypeProto data) {
+		// reset does nothing here. Points is the only field read from the proto, and toProto
+		// writes only points back.
+		reset();
+		points = data.getPoints();
+	}
+
+	@Override
+	public EnemyTypeProto parseProto(byte[] data) throws u {
+		return EnemyTypeProto.parseFrom(data);
+	}
+
+	@Override
+	public EnemyTypeProto toProto() {
+		EnemyTypeProto.Builder builder = EnemyTypeProto.newBuilder();
+		builder.setPoints(points);
+		return builder.build();
+	}
+
+	@Override
+	public Object fromObject(Object o) {
+		return ProtoConvertorSupport.fromObject(this, o);
+	}
+
+	@Override
+	public <T> T fromBytes(byte[] data) {
+		return (T) ProtoConvertorSupport.fromBytes(this, data);
+	}
+
+}

@@ -1,0 +1,113 @@
+package mobi.sr.logic.race.enemies.type;
+
+import c.e.d.u;
+
+import game.shared.base.exception.GameException;
+import game.shared.base.proto.ProtoConvertorSupport;
+import game.racing.data.proto.messages.EnemyProtos.EnemyTypeProto;
+import game.racing.data.proto.messages.RaceProtos.RaceResultProto;
+import game.racing.data.proto.messages.UpgradeProtos.CarUpgradeProto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mobi.sr.logic.car.upgrades.CarUpgrade;
+import mobi.sr.logic.race.RaceResult;
+
+public class RaceType implements IEnemyType {
+
+	private int raceCount;
+
+	private List<RaceResult> results;
+
+	private List<CarUpgrade> upgrades;
+
+	public RaceType() {
+		raceCount = 0;
+		results = new ArrayList<RaceResult>();
+		upgrades = new ArrayList<CarUpgrade>();
+	}
+
+	@Override
+	public boolean canRace() {
+		// At most three results per enemy. addResult counts up and throws CANT_RACE once raceCount
+		// reaches 3.
+		return raceCount < 3;
+	}
+
+	@Override
+	public List<RaceResult> getResults() {
+		// Returns the internal list itself, not a copy.
+		return results;
+	}
+
+	@Override
+	public void addResult(RaceResult result) throws GameException {
+		if (canRace()) {
+			raceCount++;
+			results.add(result);
+		} else {
+			throw new GameException("CANT_RACE");
+		}
+	}
+
+	public void reset() {
+		raceCount = 0;
+		results.clear();
+	}
+
+	@Override
+	public EnemyTypeProto parseProto(byte[] data) throws u {
+		return EnemyTypeProto.parseFrom(data);
+	}
+
+	@Override
+	public void fromProto(EnemyTypeProto data) {
+		reset();
+		// Taken from the proto as is, not counted from the results read, so the two values can
+		// differ.
+		raceCount = data.getRaceCount();
+		for (RaceResultProto resultProto : data.getResultsList()) {
+			// Converts by enum constant name, so RaceResult and RaceResultProto must keep matching
+			// names. An unknown name makes valueOf throw IllegalArgumentException.
+			results.add(RaceResult.valueOf(resultProto.toString()));
+		}
+		for (CarUpgradeProto upgradeProto : data.getUpgradesList()) {
+			upgrades.add(CarUpgrade.createFromProto(upgradeProto));
+		}
+	}
+
+	@Override
+	public EnemyTypeProto toProto() {
+		EnemyTypeProto.Builder builder = EnemyTypeProto.newBuilder();
+
+		builder.setRaceCount(raceCount);
+
+		// Upgrades pass through the proto unchanged. Nothing else in this class reads them.
+		for (CarUpgrade u : upgrades) {
+			builder.addUpgrades(u.toProto());
+		}
+
+		for (RaceResult r : results) {
+			builder.addResults(RaceResultProto.valueOf(r.toString()));
+		}
+
+		return builder.build();
+	}
+
+	@Override
+	public int getPoints() {
+		return -1;
+	}
+
+	@Override
+	public Object fromObject(Object o) {
+		return ProtoConvertorSupport.fromObject(this, o);
+	}
+
+	@Override
+	public <T> T fromBytes(byte[] data) {
+		return (T) ProtoConvertorSupport.fromBytes(this, data);
+	}
+
+}

@@ -1,0 +1,70 @@
+package mobi.sr.logic.race.enemies.type;
+
+import c.e.d.u;
+
+import game.shared.base.exception.GameException;
+import game.shared.base.proto.ProtoConvertorSupport;
+import game.racing.data.proto.messages.EnemyProtos.EnemyTypeProto;
+
+import java.util.List;
+
+import mobi.sr.logic.race.RaceResult;
+
+/**
+ * Enemy type with no state of its own. Racing is always allowed, results are dropped, and only an
+ * empty proto is read or written.
+ */
+public class ShadowType implements IEnemyType {
+
+	@Override
+	public void fromProto(EnemyTypeProto data) {
+		reset();
+	}
+
+	@Override
+	public boolean canRace() {
+		return true;
+	}
+
+	@Override
+	public List<RaceResult> getResults() {
+		// Returns null, not an empty list, so callers must check before iterating.
+		return null;
+	}
+
+	@Override
+	public void addResult(RaceResult result) throws GameException {
+	}
+
+	public void reset() {
+	}
+
+	@Override
+	public EnemyTypeProto parseProto(byte[] data) throws u {
+		return EnemyTypeProto.parseFrom(data);
+	}
+
+	@Override
+	public EnemyTypeProto toProto() {
+		EnemyTypeProto.Builder builder = EnemyTypeProto.newBuilder();
+
+		return builder.build();
+	}
+
+	@Override
+	public int getPoints() {
+		// Always -1. Only PointsType reads points from the proto.
+		return -1;
+	}
+
+	@Override
+	public Object fromObject(Object o) {
+		return ProtoConvertorSupport.fromObject(this, o);
+	}
+
+	@Override
+	public <T> T fromBytes(byte[] data) {
+		return (T) ProtoConvertorSupport.fromBytes(this, data);
+	}
+
+}

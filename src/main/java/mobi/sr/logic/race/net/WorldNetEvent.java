@@ -1,0 +1,258 @@
+package mobi.sr.logic.race.net;
+
+import c.e.d.u;
+
+import game.shared.base.proto.ProtoConvertor;
+import game.shared.base.proto.ProtoConvertorSupport;
+import game.racing.data.proto.messages.WorldNetProtos.DataItemProto;
+import game.racing.data.proto.messages.WorldNetProtos.RecordProto;
+import game.racing.data.proto.messages.WorldNetProtos.WorldNetEventProto;
+import game.racing.engine.events.WorldEvent;
+import game.racing.engine.race.world.net.WorldControl;
+import game.racing.engine.race.world.net.WorldDataItem;
+import game.racing.engine.race.world.net.WorldDataItemFactory;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Race world message with a header (race, type, timestamps, order) and one body picked by type: a
+ * control, records and data items, or a world event.
+ */
+public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> {
+
+	private int order;
+	private WorldNetEventProto.Type type;
+	private long timestamp;
+	private float time;
+	private long raceId;
+	private WorldEvent event;
+	private WorldControl control;
+	private List<WorldDataItem> dataItems;
+	private boolean reliable;
+	private List<RecordProto> records;
+
+	public WorldNetEvent() {
+		// -1 means no order. toProto then omits the field and applyProto maps a missing field back
+		// to -1, so the value survives a round trip.
+		order = -1;
+		dataItems = new ArrayList<WorldDataItem>();
+		records = new ArrayList<RecordProto>();
+	}
+
+	public WorldNetEvent setRaceId(long raceId) {
+		this.raceId = raceId;
+		return this;
+	}
+
+	public long getRaceId() {
+		return raceId;
+	}
+
+	public WorldNetEvent setEvent(WorldEvent event) {
+		this.event = event;
+		return this;
+	}
+
+	public WorldEvent getEvent() {
+		return event;
+	}
+
+	public WorldNetEvent setReliable(boolean reliable) {
+		this.reliable = reliable;
+		return this;
+	}
+
+	public boolean isReliable() {
+		return reliable;
+	}
+
+	@Override
+	public String toString() {
+		return "WorldNetEvent{" + "order=" + order + ", raceId=" + raceId
+				+ ", type=" + type + ", timestamp=" + timestamp + ", time="
+				+ time + ", control=" + control + ", event=" + event + '}';
+	}
+
+	public WorldNetEvent setType(WorldNetEventProto.Type type) {
+		this.type = type;
+		return this;
+	}
+
+	public WorldNetEvent setTime(float time) {
+		this.time = time;
+		return this;
+	}
+
+	public int getOrder() {
+		return order;
+	}
+
+	public WorldNetEvent setOrder(int order) {
+		this.order = order;
+		return this;
+	}
+
+	public WorldNetEvent setControl(WorldControl control) {
+		this.control = control;
+		return this;
+	}
+
+	public WorldNetEvent addDataItems(Collection<WorldDataItem> dataItems) {
+		this.dataItems.addAll(dataItems);
+		return this;
+	}
+
+	public WorldNetEvent setTimestamp(long timestamp) {
+		this.timestamp = timestamp;
+		return this;
+	}
+
+	public long getTimestamp() {
+		return timestamp;
+	}
+
+	public WorldNetEvent setRecords(List<RecordProto> records) {
+		// Keeps the caller's list itself, so clearData and applyProto later clear that same list.
+		this.records = records;
+		return this;
+	}
+
+	public WorldNetEventProto.Type getType() {
+		return type;
+	}
+
+	public WorldControl getControl() {
+		return control;
+	}
+
+	public List<WorldDataItem> getDataItems() {
+		return dataItems;
+	}
+
+	/**
+	 * Resets only control and records. dataItems and event keep their contents.
+	 */
+	public void clearData() {
+		control = null;
+		records.clear();
+	}
+
+	public static WorldNetEvent parseFrom(byte[] data) throws u {
+		WorldNetEvent event = new WorldNetEvent();
+		event.applyProto(WorldNetEventProto.parseFrom(data));
+		return event;
+	}
+
+	@Override
+	public WorldNetEventProto parseProto(byte[] data) throws u {
+		return WorldNetEventProto.parseFrom(data);
+	}
+
+	@Override
+	public void fromProto(Object o) {
+		applyProto((WorldNetEventProto) o);
+	}
+
+	public void applyProto(WorldNetEventProto proto) {
+		// Runs first so a control from an earlier message does not carry over into this one.
+		clearData();
+		// header
+		raceId = proto.getRaceId();
+		type = proto.getType();
+		timestamp = proto.getTimestamp();
+		time = proto.getTime();
+		order = proto.hasOrder() ? proto.getOrder() : -1;
+
+		// body
+		switch (type) {
+		// Only the body matching the type is read. Other body fields are ignored, and any other
+		// type leaves the body empty.
+		case CONTROL:
+			control = WorldControl.createFromProto(proto.getControl());
+			break;
+		case DATA:
+			records.clear();
+			records.addAll(proto.getRecordsList());
+			if (proto.getDataItemsCount() > 0) {
+				for (DataItemProto item : proto.getDataItemsList()) {
+					dataItems.add(WorldDataItemFactory.create(item));
+				}
+			}
+			break;
+		case EVENT:
+			event = WorldEvent.createFromProto(proto.getEvent());
+			break;
+		default:
+			break;
+		}
+	}
+
+	public WorldNetEventProto toProto() {
+		WorldNetEventProto.Builder builder = WorldNetEventProto.newBuilder();
+
+		// header
+		builder.setRaceId(raceId);
+		builder.setType(type);
+		builder.setTimestamp(timestamp);
+		builder.setTime(time);
+		// Omitted for the -1 sentinel so hasOrder is false on the receiving side.
+		if (order != -1) {
+			builder.setOrder(order);
+		}
+
+		// body
+		switch (type) {
+		case CONTROL:
+			// A null body is not written, so the receiver sees the proto default.
+			if (control != null) {
+				builder.setControl(control.toProto());
+			}
+			break;
+		case DATA:
+			if (records != null) {
+				builder.addAllRecords(records);
+			}
+			if (dataItems.size() > 0) {
+				for (WorldDataItem i : dataItems) {
+					builder.addDataItems(i.toItemProto());
+				}
+			}
+			break;
+		case EVENT:
+			if (event != null) {
+				builder.setEvent(event.toProto());
+			}
+			break;
+		default:
+			break;
+		}
+
+		return builder.build();
+	}
+
+	@Override
+	public int compareTo(WorldNetEvent o) {
+		// Events with equal timestamps compare as 0 whatever their order or type. A stable sort
+		// keeps their insertion order.
+		return compareLongs(timestamp, o.timestamp);
+	}
+
+	public static int compareLongs(long thisValue, long anotherValue) {
+		// Same result as Long.compare, and it avoids subtraction, which could overflow for values
+		// far apart.
+		return (thisValue < anotherValue ? -1
+				: (thisValue == anotherValue ? 0 : 1));
+	}
+
+	@Override
+	public Object fromObject(Object o) {
+		return ProtoConvertorSupport.fromObject(this, o);
+	}
+
+	@Override
+	public Object fromBytes(byte[] data) {
+		return ProtoConvertorSupport.fromBytes(this, data);
+	}
+}

@@ -1,0 +1,10 @@
+package mobi.sr.logic.race.track.jsontrack.polyline;
+
+/**
+ * Matched by exact constant name against the JSON "type" field; renaming a constant breaks stored
+ * tracks.
+ */
+public enum TrackPointType {
+    WALL_POINT_START_TOP, WALL_POINT_START_BOT, WALL_POINT_END_TOP, WALL_POINT_END_BOT, DATA_POINT, ZERO_POINT, STARTLINE_POINT, READYLINE_POINT,
+    FINISHLINE_POINT, STOPLINE_POINT, SPAWN_POINT
+}

@@ -1,0 +1,5 @@
+package mobi.sr.logic.race.track.jsontrack.zenvovex;
+
+public class JsonTrackZenvovex {
+
+}

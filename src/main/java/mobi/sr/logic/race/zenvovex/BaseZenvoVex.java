@@ -1,0 +1,182 @@
+package mobi.sr.logic.race.zenvovex;
+
+import c.e.d.u;
+
+import game.shared.base.proto.ProtoConvertor;
+import game.shared.base.proto.ProtoConvertorSupport;
+import game.racing.data.proto.messages.TrackProtos.LimitZoneProto;
+
+/**
+ * One speed-limit zone of a track, running from start to end, with minimum, maximum and
+ * recommended speeds.
+ */
+public class BaseZenvoVex implements ProtoConvertor {
+
+	private int zoneIndex;
+	private int trackId;
+	private LimitZoneProto.ZoneType zoneType;
+	private float start;
+	private float end;
+	private float minSpeed;
+	private float maxSpeed;
+	private float recommendedSpeed;
+	private boolean hasCloseSign;
+
+	public BaseZenvoVex() {
+		// hasCloseSign is not in the proto and has no setter, so every instance reports true.
+		hasCloseSign = true;
+	}
+
+	@Override
+	public void fromProto(Object o) {
+		// Throws ClassCastException if o is not a LimitZoneProto.
+		copyFrom((LimitZoneProto) o);
+	}
+
+	/**
+	 * Copy base limit zone from proto.
+	 */
+	public void copyFrom(LimitZoneProto proto) {
+		// Copies every proto field and leaves hasCloseSign as it is.
+		setZoneIndex(proto.getZoneIndex());
+		setTrackId(proto.getTrackId());
+		setZoneType(proto.getZoneType());
+		setStart(proto.getStart());
+		setEnd(proto.getEnd());
+		setMinSpeed(proto.getMinSpeed());
+		setMaxSpeed(proto.getMaxSpeed());
+		setRecommendedSpeed(proto.getRecommendedSpeed());
+	}
+
+	public float getRecommendedSpeed() {
+		return recommendedSpeed;
+	}
+
+	@Override
+	public String toString() {
+		// Fields are joined with no separator, e.g. "[trackID : 7][zoneType : ...][start :
+		// 10.0]...". zoneIndex is left out.
+		StringBuilder sb = new StringBuilder();
+		sb.append(formatField("trackID", trackId));
+		sb.append(formatField("zoneType", zoneType));
+		sb.append(formatField("start", start));
+		sb.append(formatField("end", end));
+		sb.append(formatField("minSpeed", minSpeed));
+		sb.append(formatField("maxSpeed", maxSpeed));
+		sb.append(formatField("recommendedSpeed", recommendedSpeed));
+		sb.append(formatField("hasCloseSign", hasCloseSign));
+		return sb.toString();
+	}
+
+	private String formatField(String name, int value) {
+		return "[" + name + " : " + value + "]";
+	}
+
+	private String formatField(String name, boolean value) {
+		return "[" + name + " : " + value + "]";
+	}
+
+	private String formatField(String name, float value) {
+		return "[" + name + " : " + value + "]";
+	}
+
+	/**
+	 * String concatenation prints a null type as "null" rather than failing.
+	 */
+	private String formatField(String name, LimitZoneProto.ZoneType value) {
+		return "[" + name + " : " + value + "]";
+	}
+
+	public boolean hasCloseSign() {
+		return hasCloseSign;
+	}
+
+	public void setZoneType(LimitZoneProto.ZoneType zoneType) {
+		this.zoneType = zoneType;
+	}
+
+	public void setZoneIndex(int zoneIndex) {
+		this.zoneIndex = zoneIndex;
+	}
+
+	public void setTrackId(int trackId) {
+		this.trackId = trackId;
+	}
+
+	public void setEnd(float end) {
+		this.end = end;
+	}
+
+	public void setMaxSpeed(float maxSpeed) {
+		this.maxSpeed = maxSpeed;
+	}
+
+	public void setMinSpeed(float minSpeed) {
+		this.minSpeed = minSpeed;
+	}
+
+	public void setRecommendedSpeed(float recommendedSpeed) {
+		this.recommendedSpeed = recommendedSpeed;
+	}
+
+	public void setStart(float start) {
+		this.start = start;
+	}
+
+	public float getEnd() {
+		return end;
+	}
+
+	public float getStart() {
+		return start;
+	}
+
+	public LimitZoneProto.ZoneType getZoneType() {
+		return zoneType;
+	}
+
+	public int getZoneIndex() {
+		return zoneIndex;
+	}
+
+	public float getMaxSpeed() {
+		return maxSpeed;
+	}
+
+	public float getMinSpeed() {
+		return minSpeed;
+	}
+
+	/**
+	 * Get in proto format.
+	 */
+	public LimitZoneProto toProto() {
+		LimitZoneProto.Builder builder = LimitZoneProto.newBuilder();
+		builder.setZoneIndex(zoneIndex);
+		builder.setTrackId(trackId);
+		// Generated protobuf setters throw NullPointerException on null, so zoneType must be set
+		// before this is called.
+		builder.setZoneType(zoneType);
+		builder.setStart(start);
+		builder.setEnd(end);
+		builder.setMinSpeed(minSpeed);
+		builder.setMaxSpeed(maxSpeed);
+		builder.setRecommendedSpeed(recommendedSpeed);
+		return builder.build();
+	}
+
+	@Override
+	public LimitZoneProto parseProto(byte[] data) throws u {
+		return LimitZoneProto.parseFrom(data);
+	}
+
+	@Override
+	public Object fromObject(Object o) {
+		return ProtoConvertorSupport.fromObject(this, o);
+	}
+
+	@Override
+	public Object fromBytes(byte[] data) {
+		return ProtoConvertorSupport.fromBytes(this, data);
+	}
+}

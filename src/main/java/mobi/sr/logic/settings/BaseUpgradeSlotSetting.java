@@ -1,0 +1,77 @@
+package mobi.sr.logic.settings;
+
+import c.e.d.u;
+
+import game.app.net.proto.messages.BaseProtos.BaseUpgradeSlotSettingProto;
+import game.shared.net.proto.ProtoConvertor;
+import game.shared.net.proto.ProtoConvertorDefaults;
+
+import mobi.sr.logic.car.upgrades.UpgradeGrade;
+import mobi.sr.logic.car.upgrades.UpgradeSlotType;
+
+public class BaseUpgradeSlotSetting implements ProtoConvertor {
+
+    /** Тип слота */
+    private UpgradeSlotType slotType;
+    /** Группа модификаций для этого слота */
+    private UpgradeGrade grade;
+
+    public BaseUpgradeSlotSetting(BaseUpgradeSlotSettingProto proto) {
+        applyProto(proto);
+    }
+
+    @Override
+    public Object convert(Object value) {
+        return ProtoConvertorDefaults.defaultConvert(this, value);
+    }
+
+    @Override
+    public Object convertBytes(byte[] buffer) {
+        return ProtoConvertorDefaults.defaultConvertBytes(this, buffer);
+    }
+
+    @Override
+    public BaseUpgradeSlotSettingProto parseProto(byte[] buffer) throws u {
+        return BaseUpgradeSlotSettingProto.parseFrom(buffer);
+    }
+
+    /**
+     * Очистить структуру.
+     */
+    public void clear() {
+        this.slotType = null;
+        this.grade = null;
+    }
+
+    /**
+     * Clearing first leaves absent fields null instead of keeping values from an earlier proto.
+     */
+    public void applyProto(BaseUpgradeSlotSettingProto proto) {
+        clear();
+
+        if (proto.hasSlotType()) {
+            // Converted by constant name, so the proto enum names must match UpgradeSlotType;
+            // otherwise valueOf throws IllegalArgumentException.
+            this.slotType = UpgradeSlotType.valueOf(proto.getSlotType().toString());
+        }
+
+        if (proto.hasGrade()) {
+            // The same name match applies to UpgradeGrade.
+            this.grade = UpgradeGrade.valueOf(proto.getGrade().toString());
+        }
+    }
+
+    @Override
+    public void fromProto(Object proto) {
+        applyProto((BaseUpgradeSlotSettingProto) proto);
+    }
+
+    public UpgradeSlotType getSlotType() {
+        return slotType;
+    }
+
+    public UpgradeGrade getGrade() {
+        return grade;
+    }
+
+}

@@ -1,0 +1,9 @@
+package mobi.sr.logic.shop;
+
+/**
+ * Интерфейс к контроллеру магазина
+ * 
+ */
+public interface IShopController {
+   
+}

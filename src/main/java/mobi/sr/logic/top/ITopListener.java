@@ -1,0 +1,8 @@
+package mobi.sr.logic.top;
+
+/**
+ * Получатель сообщений от контроллера топа
+ * 
+ */
+public interface ITopListener {
+}

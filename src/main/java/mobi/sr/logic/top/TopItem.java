@@ -1,0 +1,225 @@
+package mobi.sr.logic.top;
+
+import c.e.d.u;
+
+import common.core.base.proto.ProtoConvertor;
+import common.core.base.proto.ProtoConvertorHelper;
+import common.net.protocol.messages.game.TopProto;
+
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.police.CarNumber;
+import mobi.sr.logic.user.UserInfo;
+
+/**
+ * Запись в рейтинге
+ * 
+ */
+public class TopItem implements ProtoConvertor {
+
+    /** Идентификатор записи */
+    private long itemId;
+    /** Информация о пользователе */
+    private UserInfo userInfo;
+    /** Информация о машине пользователя */
+    private UserCar userCar;
+    /** Место в рейтинге (-1, если спортсмен не в рейтинге) */
+    private int position;
+    /** Количество очков (-1, если спортсмен не в рейтинге) */
+    private float score;
+    /** Номер машины спортсмена */
+    private CarNumber carNumber;
+    /** id машины спортсмена */
+    private int carId;
+    /** power to weight */
+    private float carPower;
+
+    /**
+     * Конструктор без параметров
+     */
+    private TopItem() {
+        // Instances come only from ofProto. A value of -1 in itemId, position and score marks an
+        // entry that is not in the rating. carNumber stays null, and carId and carPower stay 0,
+        // until they are loaded.
+        this.itemId = -1;
+        this.userInfo = null;
+        this.userCar = null;
+        this.position = -1;
+        this.score = -1.0f;
+    }
+
+    /**
+     * Возвращает информацию об игроке
+     * 
+     * @return информация об игроке
+     */
+    public UserInfo getUserInfo() {
+        return this.userInfo;
+    }
+
+    /**
+     * Возвращает место, которое занимает спортсмен в рейтинге
+     * 
+     * @return место, которое занимает спортсмен в рейтинге
+     */
+    public int getPosition() {
+        return this.position;
+    }
+
+    /**
+     * Возвращает количество очков спортсмена
+     * 
+     * @return количество очков спортсмена
+     */
+    public float getScore() {
+        return this.score;
+    }
+
+    /**
+     * Метод сбрасывает запись
+     */
+    public void reset() {
+        // Only position and score are cleared. The user, the car, the car number and the id are
+        // kept.
+        this.position = -1;
+        this.score = -1.0f;
+    }
+
+    /**
+     * car must not be null, because its getters are called directly. carId takes the car's base
+     * id, not an instance id.
+     */
+    public void fillFromCar(UserCar car) {
+        this.userCar = car;
+        this.carNumber = car.getCarNumber();
+        this.carId = car.getBaseId();
+        this.carPower = car.getPowerToWeight();
+    }
+
+    /**
+     * Создание записи из прото-объекта
+     * 
+     * @param builder
+     *            прото-объект записи
+     */
+    @Override
+    public void fromProto(Object builder) {
+        // Any argument other than a TopItemMessage fails this cast with ClassCastException.
+        TopProto.TopItemMessage proto = (TopProto.TopItemMessage) builder;
+        this.loadProto(proto);
+    }
+
+    /**
+     * Возвращает идентификатор записи
+     * 
+     * @return идентификатор записи
+     */
+    public long getId() {
+        return this.itemId;
+    }
+
+    /**
+     * Возвращает автомобиль пользователя
+     * 
+     * @return автомобиль пользователя
+     */
+    public UserCar getUserCar() {
+        return this.userCar;
+    }
+
+    /**
+     * Получить id машины.
+     * 
+     * @return id машины
+     */
+    public int getCarId() {
+        return this.carId;
+    }
+
+    /**
+     * Получить номер автомобиля спортсмена.
+     * 
+     * @return номер автомобиля.
+     */
+    public CarNumber getCarNumber() {
+        return carNumber;
+    }
+
+    /**
+     * Получить power to weight.
+     * 
+     * @return power to weight
+     */
+    public float getCarPower() {
+        return carPower;
+    }
+
+    /**
+     * Создание записи рейтинга из прото-объекта
+     * 
+     * @param proto
+     *            данные записи рейтинга
+     * @return запись рейтинга
+     */
+    public static TopItem ofProto(TopProto.TopItemMessage proto) {
+        // A null proto makes loadProto throw IllegalArgumentException, so ofProto never returns a
+        // half-filled item.
+        TopItem topItem = new TopItem();
+        topItem.loadProto(proto);
+        return topItem;
+    }
+
+    /**
+     * Функция загрузки данных игрока из сообщения сервера
+     *
+     * @param proto
+     *            прото-объект
+     */
+    public void loadProto(TopProto.TopItemMessage proto) {
+        // The null check runs before reset, so a rejected call leaves every field unchanged.
+        if (proto == null) {
+            throw new IllegalArgumentException("proto is null");
+        }
+        this.reset();
+        this.itemId = proto.getId();
+        this.userInfo = UserInfo.fromProto(proto.getUserInfo());
+        // When the message has no car, userCar keeps whatever it held before, because reset does
+        // not clear it. The same applies to carNumber below.
+        if (proto.hasCar()) {
+            this.userCar = UserCar.fromProto(proto.getCar());
+        }
+        proto.getTimestamp();
+        this.position = proto.getPosition();
+        this.score = proto.getScore();
+
+        if (proto.hasCarNumber()) {
+            carNumber = new CarNumber(proto.getCarNumber());
+        }
+        // carPower and carId are taken from the message whether or not the car or car number were
+        // present.
+        carPower = proto.getCarPower();
+        carId = proto.getCarId();
+    }
+
+    /**
+     * Метод парсит массив байтов и создает новый объект для прото-объекта
+     *
+     * @param bytes
+     *            данные для парсинга
+     * @return прото-объект
+     * @throws u
+     */
+    @Override
+    public TopProto.TopItemMessage parseProto(byte[] bytes) throws u {
+        return TopProto.TopItemMessage.parseFrom(bytes);
+    }
+
+    @Override
+    public Object fromObject(Object object) {
+        return ProtoConvertorHelper.fromObject(this, object);
+    }
+
+    @Override
+    public Object fromBytes(byte[] bytes) {
+        return ProtoConvertorHelper.fromBytes(this, bytes);
+    }
+}

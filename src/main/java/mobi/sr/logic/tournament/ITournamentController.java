@@ -1,0 +1,7 @@
+package mobi.sr.logic.tournament;
+
+/**
+ * This is a marker interface with no methods. TournamentController implements it.
+ */
+public interface ITournamentController {
+}

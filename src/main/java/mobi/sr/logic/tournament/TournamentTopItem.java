@@ -1,0 +1,158 @@
+package mobi.sr.logic.tournament;
+
+import c.e.d.u;
+
+import common.core.base.proto.ProtoConvertor;
+import common.core.base.proto.ProtoConvertorHelper;
+import common.net.protocol.messages.game.ItemProto;
+import common.net.protocol.messages.game.TournamentProto;
+import common.net.protocol.messages.game.UpgradeProto;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import mobi.sr.logic.car.UserCar;
+import mobi.sr.logic.car.upgrades.CarUpgrade;
+import mobi.sr.logic.items.IItem;
+import mobi.sr.logic.items.InventoryItem;
+import mobi.sr.logic.money.Money;
+import mobi.sr.logic.user.UserInfo;
+
+public class TournamentTopItem implements ProtoConvertor {
+    
+    private long itemId;
+    private int place;
+    private int tier;
+    private UserInfo userInfo;
+    private UserCar userCar;
+    private Money money;
+    private List<CarUpgrade> upgrades;
+    private List<IItem> items;
+    private long prize;
+    private float bestTime;
+    
+    /**
+     * Instances come only from fromProto. The nested objects are created once here, and loadProto
+     * fills them in place, so the references returned by getUserInfo and getUserCar stay the same
+     * across reloads. bestTime is -1 and prize is 0 until they are loaded.
+     */
+    private TournamentTopItem() {
+        this.itemId = -1;
+        this.place = -1;
+        this.tier = -1;
+        this.bestTime = -1.0f;
+        this.userInfo = new UserInfo(-1);
+        this.money = Money.create();
+        this.upgrades = new LinkedList<>();
+        this.items = new LinkedList<>();
+        this.userCar = new UserCar(-1, -1);
+        this.prize = 0;
+    }
+    
+    public void clearItems() {
+        upgrades.clear();
+        items.clear();
+    }
+    
+    public void loadProto(TournamentProto.TournamentTopItemMessage proto) {
+        // The lists are cleared first so that a reload replaces the upgrades and items instead of
+        // appending to them.
+        clearItems();
+        itemId = proto.getId();
+        place = proto.getPlace();
+        tier = proto.getTier();
+        // userInfo, userCar and money are loaded into the existing objects, not replaced.
+        userInfo.loadProto(proto.getUserInfo());
+        userCar.loadProto(proto.getCar());
+        money.loadProto(proto.getMoney());
+        prize = proto.getPrize();
+        bestTime = proto.getBestTime();
+        
+        for (UpgradeProto.CarUpgradeMessage item : proto.getUpgradesList()) {
+            upgrades.add(CarUpgrade.fromProto(item));
+        }
+        
+        for (ItemProto.InventoryItemMessage item : proto.getItemsList()) {
+            // Every entry is built as an InventoryItem, even though the list is declared as IItem.
+            items.add(InventoryItem.fromProto(item));
+        }
+    }
+    
+    @Override
+    public void fromProto(Object builder) {
+        // Any argument other than a TournamentTopItemMessage fails this cast with
+        // ClassCastException.
+        this.loadProto((TournamentProto.TournamentTopItemMessage) builder);
+    }  
+    
+    public int getTier() {
+        return tier;
+    }
+    
+    public long getId() {
+        return itemId;
+    }
+    
+    public UserCar getUserCar() {
+        return userCar;
+    }
+    
+    public UserInfo getUserInfo() {
+        return userInfo;
+    }
+    
+    public int getPlace() {
+        return place;
+    }
+    
+    public long getPrize() {
+        return prize;
+    }
+    
+    public static TournamentTopItem fromProto(TournamentProto.TournamentTopItemMessage proto) {
+        TournamentTopItem item = new TournamentTopItem();
+        item.loadProto(proto);
+        return item;
+    }
+    
+    @Override
+    public TournamentProto.TournamentTopItemMessage parseProto(byte[] bytes) throws u {       
+        return TournamentProto.TournamentTopItemMessage.parseFrom(bytes);
+    }
+    
+    /**
+     * Every field is written, including constructor defaults such as place -1 and bestTime -1, so
+     * loading this output restores the same values.
+     */
+    public TournamentProto.TournamentTopItemMessage toProto() {
+        TournamentProto.TournamentTopItemMessage.Builder builder = TournamentProto.TournamentTopItemMessage.newBuilder();
+        builder.setId(itemId);
+        builder.setPlace(place);
+        builder.setTier(tier);
+        builder.setUserInfo(userInfo.toProto());
+        builder.setCar(userCar.toProto());
+        builder.setMoney(money.toProto());
+        builder.setPrize(prize);
+        builder.setBestTime(bestTime);
+        
+        for (CarUpgrade upg : upgrades) {
+            builder.addUpgrades(upg.toProto());
+        }
+        
+        for (IItem item : items) {
+            builder.addItems(item.toProto());
+        }
+
+        return builder.build();
+    }
+
+    @Override
+    public Object fromObject(Object builder) {
+        return ProtoConvertorHelper.fromObject(this, builder);
+    }
+
+    @Override
+    public Object fromBytes(byte[] bytes) {
+      return ProtoConvertorHelper.fromBytes(this, bytes);
+    }
+}

@@ -1,0 +1,231 @@
+package mobi.sr.logic.tournament.base;
+
+import c.e.d.u;
+
+import core.common.lib.proto.ProtoConvertor;
+import core.common.lib.proto.ProtoConvertors;
+import core.game.data.proto.messages.BaseProtos;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import mobi.sr.logic.car.SubClass;
+import mobi.sr.logic.database.LootDatabase;
+import mobi.sr.logic.loot.LootList;
+import mobi.sr.logic.money.Money;
+import mobi.sr.logic.race.RaceType;
+
+/**
+ * Static tournament definition loaded from BaseTournamentProto: entry rules, entry fee, rewards
+ * and loot ids.
+ */
+public class BaseTournament implements ProtoConvertor {
+
+    private int                id             = -1;
+    private int                minLevel       = -1;
+    private Money              entryFee       = Money.create();
+    private int                raceCount      = 0;
+    private List<String>       allowedCarModels = null;
+    private SubClass           subClass    = SubClass.STOCK;
+    private Money              reward         = Money.create();
+    private Money              bonus          = Money.create();
+    private Money              extraReward    = Money.create();
+    private Money              extraBonus     = Money.create();
+    private int                lootId         = -1;
+    private int                mainLootId     = -1;
+    private int                extraLootId    = -1;
+    private int                maxAttempts    = 3;
+    private int                conditionType  = 0;
+
+    /**
+     * Starts with an empty model list, which allows every model.
+     */
+    public BaseTournament(int id) {
+        RaceType type = RaceType.TOURNAMENT;
+        this.id = id;
+        this.allowedCarModels = new LinkedList<String>();
+    }
+
+    public int getRaceCount() {
+        return raceCount;
+    }
+
+    public Money getBonus() {
+        return this.bonus;
+    }
+
+    public LootList getMainLoot() {
+        return LootDatabase.get(this.mainLootId);
+    }
+
+    public SubClass getSubClass() {
+        return subClass;
+    }
+
+    public Money getExtraReward() {
+        return extraReward;
+    }
+
+    public LootList getExtraLoot() {
+        return LootDatabase.get(this.extraLootId);
+    }
+
+    public int getConditionType() {
+        return this.conditionType;
+    }
+
+    public Money getEntryFee() {
+        return this.entryFee;
+    }
+
+    public int getMinLevel() {
+        return this.minLevel;
+    }
+
+    /**
+     * Clears only raceCount, conditionType and the model list. load calls this so models do not
+     * pile up across loads.
+     */
+    public void reset() {
+        raceCount = 0;
+        conditionType = 0;
+        allowedCarModels.clear();
+    }
+
+    /**
+     * An empty list means no restriction. Matching is exact and case-sensitive, so a null model
+     * matches only when the list is empty.
+     */
+    public boolean isCarModelAllowed(String carModel) {
+        if (this.allowedCarModels.isEmpty())
+            return true;
+
+        for (String s : allowedCarModels) {
+            if (s.equals(carModel))
+                return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public void loadProto(Object protoObject) {
+        load((BaseProtos.BaseTournamentProto) protoObject);
+    }
+
+    /**
+     * A limit of zero or less disables the check. Otherwise the value may not exceed the limit,
+     * e.g. a limit of 200 accepts 200 and rejects 201.
+     */
+    public boolean isRaceCountValid(int raceCount) {
+        if (this.raceCount <= 0)
+            return true;
+
+        return this.raceCount >= raceCount;
+    }
+
+    public int getId() {
+        return this.id;
+    }
+
+    /**
+     * Type 0 accepts any value, 1 only exactly 100, 2 only exactly 0, and 3 only values strictly
+     * between them. Unknown types reject, e.g. 100 passes type 1 but fails type 3.
+     */
+    public boolean isConditionMet(float value) {
+
+        switch (this.conditionType) {
+        case 0:
+            return true;
+        case 1:
+            return value == 100.0f ? true : false;
+        case 2:
+            return value == 0 ? true : false;
+        case 3:
+            return (value > 0.0f) && (value < 100.0f);
+        default:
+            return false;
+        }
+    }
+
+    public List<String> getAllowedCarModels() {
+        return this.allowedCarModels;
+    }
+
+    public Money getReward() {
+        return reward;
+    }
+
+    public LootList getLoot() {
+        return LootDatabase.get(this.lootId);
+    }
+
+    public int getMaxAttempts() {
+        return maxAttempts;
+    }
+
+    @Override
+    public BaseProtos.BaseTournamentProto parseProto(byte[] data) throws u {
+        return BaseProtos.BaseTournamentProto.parseFrom(data);
+    }
+
+    /**
+     * CUSTOM accepts every subclass. Any other setting requires an exact match.
+     */
+    public boolean isSubClassAllowed(SubClass sb) {
+        if (subClass == SubClass.CUSTOM)
+            return true;
+        return sb == subClass;
+    }
+
+    public void load(BaseProtos.BaseTournamentProto proto) {
+        reset();
+
+        this.id = proto.getId();
+        RaceType.valueOf(proto.getRaceType().toString());
+        proto.getTitle();
+        proto.getDescription();
+        proto.getIcon();
+        proto.getBackground();
+        proto.getSponsor();
+        proto.getPriority();
+        proto.getDifficulty();
+        this.minLevel = proto.getMinLevel();
+        // The entry fee is built from gold alone.
+        this.entryFee = Money.newBuilder()
+                .setGold(proto.getEntryFeeGold())
+                .build();
+        this.raceCount = proto.getRaceCount();
+
+        for (String s : proto.getAllowedCarModelsList()) {
+            this.allowedCarModels.add(s);
+        }
+
+        this.subClass = SubClass.fromValue(proto.getSubClass());
+
+        // Applied onto the existing Money objects rather than replacing them, so references from
+        // getReward and similar stay the same objects.
+        this.reward.applyProto(proto.getReward());
+        this.bonus.applyProto(proto.getBonus());
+        this.extraReward.applyProto(proto.getExtraReward());
+        this.extraBonus.applyProto(proto.getExtraBonus());
+
+        this.lootId = proto.getLootId();
+        this.mainLootId = proto.getMainLootId();
+        this.extraLootId = proto.getExtraLootId();
+
+        this.maxAttempts = proto.getMaxAttempts();
+        this.conditionType = proto.getConditionType();
+    }
+
+    @Override
+    public Object fromObject(Object protoObject) {
+        return ProtoConvertors.fromObject(this, protoObject);
+    }
+
+    @Override
+    public Object fromBytes(byte[] data) {
+        return ProtoConvertors.fromBytes(this, data);
+    }
+
+}

@@ -1,0 +1,489 @@
+package mobi.sr.logic.user;
+
+import c.e.d.u;
+
+import core.common.base.locale.LocaleHelper;
+import core.common.base.proto.ProtoConverters;
+import core.common.base.proto.ProtoConvertible;
+import core.common.base.util.EqualityHelper;
+import core.game.client.logic.model.ObservableModel;
+import core.game.shared.protocol.messages.QualificationProtos;
+import core.game.shared.protocol.messages.UserProtos;
+import core.game.shared.types.UserType;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import lombok.Getter;
+
+import mobi.sr.logic.championship.ChampSeason;
+import mobi.sr.logic.championship.ChampionshipResult;
+import mobi.sr.logic.qualification.Qualification;
+
+/**
+ * User profile model that can be built from or written to UserInfoData. Changes go through
+ * markChanged/notifyChanged, and notifications are passed on to the nested championship result.
+ */
+public class UserInfo extends ObservableModel implements ProtoConvertible {
+
+    /** Идентификатор пользователя */
+    @Getter
+    private long id = -1;
+
+    /** Имя */
+    private String name = null;
+
+    /** Никнейм */
+    private String nickname = null;
+
+    /** Аватар */
+    @Getter
+    private String avatar = null;
+
+    /** Язык интерфейса */
+    @Getter
+    private String language = "ru";
+
+    /** Тип пользователя */
+    @Getter
+    private UserType type = UserType.USER;
+
+    /** Идентификатор телеграма */
+    private long telegrammId = -1;
+
+    /** Квалификация */
+    private Qualification qualification = Qualification.QUALIFICATION_0;
+
+    /** Идентификатор чемпионата */
+    @Getter
+    private Long championshipId = null;
+
+    /** Тег клана */
+    @Getter
+    private String clanTag = null;
+
+    /** Целочисленные данные */
+    @Getter
+    private List<Integer> intValues = new ArrayList<>();
+
+    /** Уровень */
+    @Getter
+    private int level = -1;
+
+    /** Рейтинг */
+    @Getter
+    private int rank = -1;
+
+    /** Результат чемпионата */
+    @Getter
+    private ChampionshipResult championshipResult;
+
+    @Override
+    protected void onNotifyChanged() {
+        // Every change notification is forwarded to the championship result. Both constructors
+        // create it, so it is non-null unless setChampionshipResult(null) is called.
+        championshipResult.notifyChanged();
+    }
+
+    /**
+     * Create the instance from proto
+     *
+     * @param proto
+     * @return
+     */
+    public static UserInfo fromProto(UserProtos.UserInfoData proto) {
+        // The private constructor leaves id at -1 until mergeFrom reads it from the proto.
+        UserInfo instance = new UserInfo();
+        instance.mergeFrom(proto);
+        return instance;
+    }
+
+    /**
+     * Create the instance from a binary representation
+     *
+     * @param bytes
+     * @return
+     */
+    public static UserInfo fromBytes(byte[] bytes) {
+        // Returns null both for null input and for bytes that fail to parse, so callers cannot
+        // tell the two apart.
+        if (bytes == null) {
+            return null;
+        }
+
+        UserInfo instance;
+        try {
+            instance = fromProto(UserProtos.UserInfoData.parseFrom(bytes));
+        } catch (u e) {
+            instance = null;
+        }
+
+        return instance;
+    }
+
+    public UserInfo(long id) {
+        this.id = id;
+        championshipResult = new ChampionshipResult(new ChampSeason(0, 0));
+    }
+
+    private UserInfo() {
+        championshipResult = new ChampionshipResult(new ChampSeason(0, 0));
+    }
+
+    /**
+     * Clear all data
+     */
+    public void clearData() {
+        name = null;
+        avatar = null;
+        nickname = null;
+        telegrammId = -1;
+        qualification = Qualification.QUALIFICATION_0;
+        championshipId = null;
+        clanTag = null;
+        // A fresh list is assigned, so a list taken earlier from getIntValues no longer reflects
+        // this object.
+        intValues = new ArrayList<>();
+        level = -1;
+        rank = -1;
+        championshipResult.reset();
+    }
+
+    @Override
+    public String toString() {
+        return "UserInfo{id=" + id + ", name='" + name + "', avatar='" + avatar + "', lang='" + language + "', type=" + type
+                + ", telegrammId=" + telegrammId + ", qualification=" + qualification + "}";
+    }
+
+    @Override
+    public Object fromObject(Object source) {
+        return ProtoConverters.applyObject(this, source);
+    }
+
+    @Override
+    public Object fromByteArray(byte[] bytes) {
+        return ProtoConverters.applyBytes(this, bytes);
+    }
+
+    @Override
+    public void readProto(Object source) {
+        UserProtos.UserInfoData proto = (UserProtos.UserInfoData) source;
+        mergeFrom(proto);
+    }
+
+    @Override
+    public UserProtos.UserInfoData parseProto(byte[] bytes) throws u {
+        return UserProtos.UserInfoData.parseFrom(bytes);
+    }
+
+    public Locale getLocale() {
+        return LocaleHelper.toLocale(language);
+    }
+
+    public String getDisplayName() {
+        if (nickname != null && !nickname.isEmpty()) {
+            return nickname;
+        }
+
+        if (name != null && !name.isEmpty()) {
+            return name;
+        }
+
+        return "Player " + id;
+    }
+
+    /**
+     * Получить имя с тэгом
+     */
+    public String getTaggedName() {
+        if (nickname != null && !nickname.isEmpty()) {
+            if (clanTag != null && !clanTag.isEmpty()) {
+                return "|" + clanTag + "| " + nickname;
+            }
+
+            return nickname;
+        }
+
+        if (name != null && !name.isEmpty()) {
+            return name;
+        }
+
+        return "Player " + id;
+    }
+
+    /**
+     * Установить имя
+     *
+     * @param name
+     */
+    public void setName(String name) {
+        // Equality is checked against the raw argument, before cleaning.
+        if (EqualityHelper.isEqual(this.name, name)) {
+            return;
+        }
+
+        markChanged();
+
+        if (name == null) {
+            this.name = null;
+            return;
+        }
+
+        // Убираем все знаки и пробелы в конце и начале строки,
+        // проверяем на null и на пустоту
+        String replaced = name.replaceAll("[^A-Za-z0-9А-Яа-я\\s]", "").trim();
+        if (replaced == null || replaced.isEmpty()) {
+            // If nothing is left after cleaning, the previous name stays, even though the change
+            // has already been marked.
+            return;
+        }
+
+        // Если все ок, то устанавливаем имя
+        this.name = replaced;
+    }
+
+    /**
+     * Установить аватар
+     *
+     * @param avatar
+     */
+    public void setAvatar(String avatar) {
+        if (EqualityHelper.isEqual(this.avatar, avatar)) {
+            return;
+        }
+
+        markChanged();
+        this.avatar = avatar;
+    }
+
+    /**
+     * Установить квалификацию
+     *
+     * @param qualification
+     */
+    public void setQualification(Qualification qualification) {
+        markChanged();
+        this.qualification = qualification;
+    }
+
+    /**
+     * Установить никнейм
+     *
+     * @param nickname
+     */
+    public void setNickname(String nickname) {
+        if (EqualityHelper.isEqual(this.nickname, nickname)) {
+            return;
+        }
+
+        // A null nickname is ignored, so once a nickname is set it cannot be cleared through this
+        // setter.
+        if (nickname == null) {
+            return;
+        }
+
+        markChanged();
+
+        // Убираем все знаки и пробелы в конце и начале строки,
+        // проверяем на null и на пустоту
+        String replaced = nickname.replaceAll("[^A-Za-z0-9А-Яа-яЁё\\s()|#*-:.]", "").trim();
+        if (replaced == null || replaced.isEmpty()) {
+            return;
+        }
+
+        // After cleaning, a nickname must have at least 2 characters and start with a letter or
+        // digit. For example, "#Bob" is rejected.
+        if (replaced.length() < 2) {
+            return;
+        }
+
+        String regex = "^[A-Za-z0-9А-Яа-яЁё].*$";
+        if (!replaced.matches(regex)) {
+            return;
+        }
+
+        // Longer nicknames are cut to their first 20 characters rather than rejected.
+        if (replaced.length() > 20) {
+            replaced = replaced.substring(0, 20);
+        }
+
+        // Если все ок, то устанавливаем никнейм
+        this.nickname = replaced;
+    }
+
+    /**
+     * Установить уровень
+     *
+     * @param level
+     */
+    public void setLevel(int level) {
+        markChanged();
+        this.level = level;
+    }
+
+    /**
+     * Установить результат чемпионата
+     *
+     * @param championshipResult
+     */
+    public void setChampionshipResult(ChampionshipResult championshipResult) {
+        markChanged();
+        this.championshipResult = championshipResult;
+    }
+
+    /**
+     * Установить идентификатор чемпионата
+     *
+     * @param championshipId
+     */
+    public void setChampionshipId(Long championshipId) {
+        markChanged();
+        this.championshipId = championshipId;
+        // Leaving a championship also drops the clan tag and the integer data.
+        if (championshipId == null) {
+            this.setClanTag(null);
+            this.intValues = new ArrayList<>();
+        }
+    }
+
+    /**
+     * Установить тег клана
+     *
+     * @param clanTag
+     */
+    public void setClanTag(String clanTag) {
+        markChanged();
+        this.clanTag = clanTag;
+    }
+
+    /**
+     * Установить рейтинг
+     *
+     * @param rank
+     */
+    public void setRank(int rank) {
+        markChanged();
+        this.rank = rank;
+    }
+
+    /**
+     * Merge data from proto
+     *
+     * @param proto
+     */
+    public void mergeFrom(UserProtos.UserInfoData proto) {
+        // Clearing first makes every optional field missing from the proto fall back to its
+        // default. Language is the exception: it keeps its previous value when absent.
+        clearData();
+
+        if (proto.hasName()) {
+            this.name = proto.getName();
+        }
+
+        if (proto.hasAvatar()) {
+            this.avatar = proto.getAvatar();
+        }
+
+        this.id = proto.getId();
+
+        if (proto.hasLanguage()) {
+            // intern() makes equal language codes share one String instance.
+            this.language = proto.getLanguage().intern();
+        }
+
+        this.telegrammId = proto.getTelegrammId();
+        // The proto enum and UserType are matched by constant name, so valueOf throws
+        // IllegalArgumentException if the names diverge. The same applies to qualification below
+        // and in toProto.
+        this.type = UserType.valueOf(proto.getType().toString());
+
+        if (proto.hasQualification()) {
+            this.qualification = Qualification.valueOf(proto.getQualification().toString());
+        }
+
+        if (proto.hasNickname()) {
+            this.nickname = proto.getNickname();
+        }
+
+        if (proto.hasChampionshipId()) {
+            this.championshipId = proto.getChampionshipId();
+        }
+
+        if (proto.hasClanTag()) {
+            this.clanTag = proto.getClanTag();
+        }
+
+        List<Integer> intValues = proto.getIntValuesList();
+        this.intValues.addAll(intValues);
+
+        if (proto.hasLevel()) {
+            this.level = proto.getLevel();
+        }
+
+        if (proto.hasRank()) {
+            this.rank = proto.getRank();
+        }
+
+        if (proto.hasChampionshipResult()) {
+            this.championshipResult.readFromProto(proto.getChampionshipResult());
+        }
+
+        notifyChanged();
+    }
+
+    public boolean hasChampionship() {
+        return championshipId != null;
+    }
+
+    public boolean hasNoChampionship() {
+        return championshipId == null;
+    }
+
+    /**
+     * Level, rank, language, type, qualification and championship result are always written. Name,
+     * avatar, nickname, championship id and clan tag are written only when non-null.
+     */
+    public UserProtos.UserInfoData toProto() {
+        UserProtos.UserInfoData.Builder builder = UserProtos.UserInfoData.newBuilder();
+
+        if (this.name != null) {
+            builder.setName(this.name);
+        }
+
+        if (this.avatar != null) {
+            builder.setAvatar(this.avatar);
+        }
+
+        builder.setId(this.id);
+        builder.setLanguage(this.language);
+        builder.setType(UserProtos.UserInfoData.Type.valueOf(this.type.toString()));
+        builder.setTelegrammId(this.telegrammId);
+        builder.setQualification(QualificationProtos.QualificationType.valueOf(this.qualification.toString()));
+
+        if (this.nickname != null) {
+            builder.setNickname(this.nickname);
+        }
+
+        if (this.championshipId != null) {
+            builder.setChampionshipId(this.championshipId);
+        }
+
+        if (this.clanTag != null) {
+            builder.setClanTag(this.clanTag);
+        }
+
+        if (this.intValues != null) {
+            for (Integer intValue : this.intValues) {
+                builder.addIntValues(intValue);
+            }
+        }
+
+        builder.setLevel(this.level);
+        builder.setRank(this.rank);
+        builder.setChampionshipResult(this.championshipResult.toProto());
+
+        return builder.build();
+    }
+
+}

@@ -1,0 +1,832 @@
+package mobi.sr.server.online;
+
+import core.game.common.log.Log;
+import core.game.common.net.methods.PackMethod;
+import core.game.common.proto.gen.DatabaseProto;
+import core.game.common.proto.gen.OnlineProto;
+import core.game.engine.world.WorldManager;
+import core.game.engine.world.WorldManagerEvent;
+import core.game.logic.content.ContentIndex;
+import core.game.logic.database.AchievementPointDatabase;
+import core.game.logic.database.BonusDatabase;
+import core.game.logic.database.BonusGroupDatabase;
+import core.game.logic.database.BoostDatabase;
+import core.game.logic.database.ClanDatabase;
+import core.game.logic.database.DiskDatabase;
+import core.game.logic.database.ElectricsDatabase;
+import core.game.logic.database.EngineSoundDatabase;
+import core.game.logic.database.EventConfigDatabase;
+import core.game.logic.database.EventDatabase;
+import core.game.logic.database.GiftDatabase;
+import core.game.logic.database.GiftSetDatabase;
+import core.game.logic.database.HistoryDatabase;
+import core.game.logic.database.LaneDatabase;
+import core.game.logic.database.LevelRewardDatabase;
+import core.game.logic.database.LockpickDatabase;
+import core.game.logic.database.LossDatabase;
+import core.game.logic.database.MagnetDatabase;
+import core.game.logic.database.MapDatabase;
+import core.game.logic.database.MapEventDatabase;
+import core.game.logic.database.MoneySinkDatabase;
+import core.game.logic.database.NumberPlateDatabase;
+import core.game.logic.database.ObstacleDatabase;
+import core.game.logic.database.PackFactoryDatabase;
+import core.game.logic.database.ParkingDatabase;
+import core.game.logic.database.PartDatabase;
+import core.game.logic.database.PilotLevelDatabase;
+import core.game.logic.database.PilotPointDatabase;
+import core.game.logic.database.PilotPointRuleDatabase;
+import core.game.logic.database.PilotPointSetDatabase;
+import core.game.logic.database.ProfessionDatabase;
+import core.game.logic.database.PropChangeDatabase;
+import core.game.logic.database.PropGroupDatabase;
+import core.game.logic.database.PropertyDatabase;
+import core.game.logic.database.QuestDatabase;
+import core.game.logic.database.QuestGroupDatabase;
+import core.game.logic.database.QuestRewardDatabase;
+import core.game.logic.database.RaceConditionDatabase;
+import core.game.logic.database.RaceMatchDatabase;
+import core.game.logic.database.RaceOutcomeDatabase;
+import core.game.logic.database.RacingCountDatabase;
+import core.game.logic.database.RaidDatabase;
+import core.game.logic.database.ReputationBonusDatabase;
+import core.game.logic.database.RewardDatabase;
+import core.game.logic.database.RoadDatabase;
+import core.game.logic.database.RoadLayoutDatabase;
+import core.game.logic.database.ShopDatabase;
+import core.game.logic.database.SkinDatabase;
+import core.game.logic.database.StickerDatabase;
+import core.game.logic.database.TableDatabase;
+import core.game.logic.database.TournamentDatabase;
+import core.game.logic.database.TournamentRewardDatabase;
+import core.game.logic.database.TrackBuildPointDatabase;
+import core.game.logic.database.TuningDatabase;
+import core.game.logic.database.TuningGroupDatabase;
+import core.game.logic.database.VehicleClassDatabase;
+import core.game.logic.database.VehicleKindDatabase;
+import core.game.logic.database.VehicleModelDatabase;
+import core.game.logic.database.VehiclePositionDatabase;
+import core.game.logic.database.VehicleSetDatabase;
+import core.game.logic.database.VehicleSetGroupDatabase;
+import core.game.logic.database.VehicleTypeDatabase;
+import core.game.logic.notification.NotificationEvent;
+import core.game.logic.online.LobbyEvent;
+import core.game.logic.online.OnlineEvent;
+import core.game.logic.online.OnlineManager;
+import core.game.logic.online.OnlineSession;
+import core.game.logic.race.FinishParams;
+import core.game.logic.race.RaceSnapshot;
+import core.game.logic.user.User;
+import core.shared.lib.callbacks.Callback;
+import core.shared.lib.errors.ServerError;
+import core.shared.lib.pack.Pack;
+import core.shared.lib.pack.PackListener;
+import core.shared.lib.pack.PackProvider;
+import core.shared.lib.pack.listeners.BasePackListener;
+import core.shared.lib.pack.listeners.ResponseListener;
+import core.shared.lib.proto.messages.errors.ErrorProto;
+import core.shared.lib.types.PackType;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
+
+import mobi.sr.lobby.ConnectionEvent;
+import mobi.sr.lobby.OnlineServerInfo;
+import mobi.sr.lobby.OnlineServerMode;
+import mobi.sr.server.online.config.OnlineServerConfig;
+import mobi.sr.server.online.sentry.SentryController;
+
+import net.engio.mbassy.listener.Handler;
+
+/**
+ * Контролер игрового сервера
+ */
+public class GameServerController {
+
+    private static final String TAG = GameServerController.class.getSimpleName();
+
+    /**
+     * No-op callback for subclassing. A subclass does not implement Callback directly, so
+     * sendPackWithCallback cannot see its Void type. With VoidFunction as the converter, it gets
+     * GENERIC_ERROR instead of onResult(null).
+     */
+    public static class DefaultCallback<T, E> implements Callback<T, E> {
+
+        @Override
+        public void onComplete() {}
+
+        @Override
+        public void onError(E type) {}
+
+        @Override
+        public void onResult(T result) {}
+
+    }
+
+    /**
+     * Converter for responses with no body. It always yields null, so it only works with callbacks
+     * whose Void type sendPackWithCallback can detect.
+     */
+    private static class VoidFunction implements Function<Pack, Void> {
+        private static VoidFunction voidFunction = new VoidFunction();
+
+        public static VoidFunction getInstance() {
+            return voidFunction;
+        }
+
+        @Override
+        public Void apply(Pack pack) {
+            return null;
+        }
+    }
+
+    /**
+     * Eagerly created singleton; the constructor is private.
+     */
+    private static GameServerController instance = new GameServerController();
+
+    private GameServerConnection connection;
+    private OnlineServerInfo info;
+    /**
+     * Completed with true once a handshake response has been fully applied. start() replaces it
+     * every time.
+     */
+    private e.e.b.f.a.c_2<Boolean> handshakeFuture;
+    private boolean started = false;
+    private int sequence;
+
+    private int version;
+    /**
+     * Daemon timer, so pending reconnect attempts do not keep the JVM alive.
+     */
+    private Timer timer = new Timer("client-controller-timer", true);
+
+    /**
+     * Retries the connection until it succeeds and does nothing while a connect is in progress.
+     * start() replaces this instance because a cancelled TimerTask cannot be scheduled again.
+     */
+    private TimerTask startTask = new TimerTask() {
+        @Override
+        public void run() {
+            if (started && connection != null) {
+                if (connection.isConnected() || connection.isConnecting()) {
+                    return;
+                }
+
+                connection.connect();
+
+                if (connection.isConnected()) {
+                    cancel();
+                }
+            }
+        }
+    };
+
+    private PackProvider packProvider;
+
+    private PackListener globalListener = new BasePackListener() {
+        @Override
+        public void onData(Pack data) {
+            GameServerController.this.onData(data);
+        }
+    };
+
+    /**
+     * Timeout callbacks run on these pool threads.
+     */
+    private ScheduledExecutorService timeoutPool = Executors.newScheduledThreadPool(4);
+
+    private OnlineServerMode mode = OnlineServerMode.STANDALONE;
+
+    public enum ErrorCode {
+        /** Общая ошибка */
+        GENERIC_ERROR, /** Время запроса истекло */
+        REQUEST_TIMEOUT, /** Редирект отсутствует */
+        NO_REDIRECTION
+    }
+
+    /* Timeout task */
+    private ScheduledFuture<?> applyTimer(final Callback<?, ErrorCode> callback) {
+        return timeoutPool.schedule(() -> {
+            callback.onError(ErrorCode.REQUEST_TIMEOUT);
+            callback.onComplete();
+        }, OnlineServerConfig.GAME_SERVER_REQUEST_TIMEOUT, TimeUnit.SECONDS);
+    }
+
+    /* Send pack logics */
+    private synchronized int nextSequence() {
+        sequence++;
+
+        if (sequence <= 0) {
+            sequence = 1;
+        }
+
+        /* Get sequence value */
+        return sequence;
+    }
+
+    /**
+     * Send the pack
+     *
+     * @param pack
+     * @param listener response listener
+     * @return sequence of the pack or -1 if not connected
+     */
+    public int sendPack(Pack pack, ResponseListener listener, boolean flush) {
+        // When not connected, nothing is sent and no listener is registered. A caller's callback
+        // then hears back only through its timeout, and never when withTimout is false.
+        if (!isConnected()) {
+            return -1;
+        }
+
+        int sequence = nextSequence();
+        pack.setSequence(sequence);
+
+        // The listener is registered before the pack goes out, so a fast reply already finds it.
+        if (listener != null) {
+            listener.setSequence(sequence);
+            listener.setMethod(pack.getMethod());
+            connection.getProcessor().addListener(listener);
+        }
+
+        pack.send(getChannel(), flush);
+        return sequence;
+    }
+
+    /**
+     * Flush and send the pack
+     *
+     * @param pack
+     */
+    public int sendPack(Pack pack) {
+        return sendPack(pack, null, true);
+    }
+
+    /**
+     * Unlike the one-argument form, this passes flush=false.
+     */
+    public int sendPack(Pack pack, ResponseListener callback) {
+        return sendPack(pack, callback, false);
+    }
+
+    public int sendPackWithFlush(Pack pack) {
+        return sendPack(pack, null, true);
+    }
+
+
+    private f.a.c.e_2 getChannel() {
+        return connection.getChannel();
+    }
+
+    /**
+     * Отправляет пакет на сервер и передаёт ответ в callback.
+     *
+     * @param pack       пакет
+     * @param callback   который будет вызван при ответе от сервера или по таймауту,
+     *                   если клиент не дождался ответа от сервера.
+     * @param convert    лямбда, отвечающая за преобразование пакета в нужный объект.
+     * @param withTimout если {@code true}, будет запущен таймер, который вызовет callback,
+     *                   если клиент не дождался ответа от сервера
+     * @param <T>        тип объекта
+     * @see #applyTimer(Callback)
+     */
+    public <T> void sendPackWithCallback(Pack pack,
+                                         Callback<T, ErrorCode> callback,
+                                         Function<Pack, T> convert,
+                                         boolean withTimout) {
+        // The timeout and the response race. Whichever arrives first reports to the callback.
+        final ScheduledFuture<?> timer;
+
+        if (withTimout) {
+            timer = applyTimer(callback);
+        } else {
+            timer = null;
+        }
+
+        try {
+            sendPack(pack, new ResponseListener() {
+                @Override
+                public void onData(Pack data) {
+                    try {
+                        if (timer != null) {
+                            if (timer.isDone()) {
+                                // тайм аут наступил раньше чем клиент получил ответ от сервера
+                                return;
+                            }
+
+                            // Cancelled so the timeout cannot report a second time after this
+                            // response.
+                            timer.cancel(true);
+                        }
+
+                        if (data.isSuccess() && callback != null && convert != null) {
+                            T result = null;
+                            Type type = null;
+                            // The result type comes from the Callback<T, ...> interface that the
+                            // callback's own class implements, such as an anonymous Callback<Void,
+                            // ErrorCode>. For a subclass of DefaultCallback no such interface is
+                            // found, and type stays null.
+                            Type[] allTypes = callback.getClass().getGenericInterfaces();
+
+                            for (Type tmp : allTypes) {
+                                if (!(tmp instanceof ParameterizedType)
+                                        || ((ParameterizedType) tmp).getRawType() != Callback.class) {
+                                    continue;
+                                }
+
+                                // For Void, the response is not converted and onResult(null) is
+                                // called. Otherwise VoidFunction's null result would be reported
+                                // as GENERIC_ERROR.
+                                type = ((ParameterizedType) tmp).getActualTypeArguments()[0];
+                                break;
+                            }
+
+                            // не парсим аргументы если тип результат void
+                            if (!(type instanceof ParameterizedType) && Void.class.equals(type)) {
+                                // в callback'e хранится аргуметом void. просто дернем коллбек чтоб показать
+                                // что сервер принял запрос
+                                callback.onResult(null);
+                                // Returning inside the try still runs the finally, so onComplete
+                                // follows onResult.
+                                return;
+                            }
+
+                            try {
+                                // A conversion exception is reported and then, like a null result,
+                                // ends in GENERIC_ERROR.
+                                result = convert.apply(data);
+                            } catch (Exception e) {
+                                SentryController.exception(e);
+                            }
+
+                            if (result != null) {
+                                callback.onResult(result);
+                            } else {
+                                callback.onError(ErrorCode.GENERIC_ERROR);
+                            }
+                        } else {
+                            if (callback != null) {
+                                // Error packs carry an ErrorProto body that is only logged. The
+                                // callback gets GENERIC_ERROR on every failure path.
+                                if (data.getType() == PackType.EXCEPTION.getId()) {
+                                    ServerError e = new ServerError();
+                                    e.applyProto(ErrorProto.parseFrom(data.readBytes()));
+                                    Log.error(TAG, "e.getErrorMessage() = " + e.getErrorMessage());
+                                    Log.error(TAG, "e.getErrorDescription() = " + e.getErrorDescription());
+                                }
+
+                                callback.onError(ErrorCode.GENERIC_ERROR);
+                            }
+                        }
+                    } catch (Exception e) {
+                        SentryController.exception(e);
+                        if (callback != null) {
+                            callback.onError(ErrorCode.GENERIC_ERROR);
+                        }
+                    } finally {
+                        // onComplete runs after onResult or onError on every response path,
+                        // including exceptions.
+                        if (callback != null) {
+                            callback.onComplete();
+                        }
+                    }
+                }
+            }, true);
+        } catch (Exception e) {
+            // Reached when sending itself throws. The timer is cancelled so the failure is
+            // reported only once.
+            SentryController.exception(e);
+            if (timer != null) {
+                timer.cancel(true);
+            }
+
+            if (callback != null) {
+                callback.onError(ErrorCode.GENERIC_ERROR);
+                callback.onComplete();
+            }
+        }
+    }
+
+    /* Handshake logics */
+    public void handshake() {
+        Log.info(TAG, "handshake");
+        // Fields are written in a fixed order: client version, port, then mode ordinal. setMode
+        // must therefore be called before the connection comes up.
+        Pack pack = packProvider.createPack(PackMethod.onlineHandshake);
+        pack.writeInt(OnlineServerConfig.CLIENT_VERSION);
+        pack.writeInt(OnlineServerConfig.PORT);
+        pack.writeInt(mode.ordinal());
+
+        sendPack(pack, new ResponseListener() {
+            @Override
+            public void onData(Pack data) {
+                // A failed or unparsable handshake response leaves handshakeFuture incomplete.
+                if (data.isSuccess()) {
+                    try {
+                        OnlineProto.Handshake proto = OnlineProto.Handshake.parseFrom(data.readBytes());
+                        handleHandshake(proto);
+                    } catch (e.e.d.v e) {
+                        SentryController.exception(e);
+                    }
+                }
+            }
+        }, true);
+    }
+
+    /* Обработка ответа на рукопожатие */
+    private void handleHandshake(OnlineProto.Handshake proto) {
+        Log.info(TAG, "handleHandshake");
+        // info must be set before updateServerInfo and sendServerInfo, which both dereference it.
+        // If the server info cannot be converted, nothing else runs and the future stays pending.
+        try {
+            OnlineServerInfo info = OnlineServerInfo.fromProto(proto.getServerInfo());
+            Log.info(TAG, "info = [" + info + "]");
+            this.info = info;
+        } catch (Exception e) {
+            SentryController.exception(e);
+            return;
+        }
+
+        initDatabases(proto.getDatabases());
+
+        updateServerInfo();
+        sendServerInfo();
+
+        // Completed last, so waiters see the databases loaded and the server info already sent.
+        handshakeFuture.N(true);
+    }
+
+    /**
+     * Loads every static table from the handshake payload. EventConfigDatabase and
+     * MapEventDatabase are initialised without proto data.
+     */
+    private void initDatabases(DatabaseProto.Databases db) {
+        MapDatabase.load(db.getMaps());
+        HistoryDatabase.load(db.getHistory());
+        ProfessionDatabase.load(db.getProfessions());
+        VehicleTypeDatabase.load(db.getVehicleTypes());
+        VehicleKindDatabase.load(db.getVehicleKinds());
+        VehiclePositionDatabase.load(db.getVehiclePositions());
+        VehicleSetDatabase.load(db.getVehicleSets());
+        VehicleSetGroupDatabase.load(db.getVehicleSetGroups());
+        ElectricsDatabase.load(db.getElectrics());
+        VehicleModelDatabase.load(db.getVehicleModels());
+        PartDatabase.load(db.getParts());
+
+        TuningDatabase.load(db.getTunings());
+        TuningGroupDatabase.load(db.getTuningGroups());
+
+        ReputationBonusDatabase.load(db.getReputationBonuses());
+        VehicleClassDatabase.load(db.getVehicleClasses());
+        DiskDatabase.load(db.getDisks());
+        TableDatabase.load(db.getTables());
+        SkinDatabase.load(db.getSkins());
+        LossDatabase.load(db.getLosses());
+        StickerDatabase.load(db.getStickers());
+        NumberPlateDatabase.load(db.getNumberPlates());
+        EngineSoundDatabase.load(db.getEngineSounds());
+        ObstacleDatabase.load(db.getObstacles());
+        RaidDatabase.load(db.getRaids());
+        MagnetDatabase.load(db.getMagnets());
+        RaceOutcomeDatabase.load(db.getRaceOutcomes());
+        RaceConditionDatabase.load(db.getRaceConditions());
+        MoneySinkDatabase.load(db.getMoneySinks());
+        RoadDatabase.load(db.getRoads());
+        RoadLayoutDatabase.load(db.getRoadLayouts());
+        PilotPointDatabase.load(db.getPilotPoints());
+        PilotPointRuleDatabase.load(db.getPilotPointRules());
+        LaneDatabase.load(db.getLanes());
+        RaceMatchDatabase.load(db.getRaceMatches());
+        PilotPointSetDatabase.load(db.getPilotPointSets());
+        TrackBuildPointDatabase.load(db.getTrackBuildPoints());
+        AchievementPointDatabase.load(db.getAchievementPoints());
+        LockpickDatabase.load(db.getLockpicks());
+        EventDatabase.load(db.getEvents());
+        EventConfigDatabase.init();
+        MapEventDatabase.init();
+        GiftDatabase.load(db.getGifts());
+        GiftSetDatabase.load(db.getGiftSets());
+        ParkingDatabase.load(db.getParkings());
+
+        RewardDatabase.load(db.getRewards());
+        BoostDatabase.load(db.getBoosts());
+        ClanDatabase.load(db.getClans());
+
+        QuestDatabase.load(db.getQuests());
+        QuestRewardDatabase.load(db.getQuestRewards());
+        QuestGroupDatabase.load(db.getQuestGroups());
+        LevelRewardDatabase.load(db.getLevelRewards());
+        TournamentDatabase.load(db.getTournaments());
+        TournamentRewardDatabase.load(db.getTournamentRewards());
+        ShopDatabase.load(db.getShopItems());
+
+        BonusDatabase.load(db.getBonuses());
+        BonusGroupDatabase.load(db.getBonusGroups());
+
+        PropertyDatabase.load(db.getProperties());
+        PropChangeDatabase.load(db.getPropChanges());
+        PropGroupDatabase.load(db.getPropGroups());
+
+        PackFactoryDatabase.load(db.getPackFactories());
+        PilotLevelDatabase.load(db.getPilotLevels());
+
+        RacingCountDatabase.load(db.getRacingCounts());
+
+        // Rebuilt only after every table above has been loaded.
+        ContentIndex.getInstance().rebuild();
+    }
+
+    /* Server info logics */
+    public void sendServerInfo() {
+        // Fire-and-forget, with no callback, converter or timeout. info must already be set by a
+        // handshake, or this fails on the null.
+        Log.info(TAG, "sendServerInfo");
+        Log.info(TAG, "info = " + info);
+        Pack pack = packProvider.createPack(PackMethod.onlineUpdateServerInfo);
+
+        pack.writeBytes(info.toProto().n());
+
+        sendPackWithCallback(pack, null, null, false);
+    }
+
+    /**
+     * Queue size is refreshed only when no slot is free; otherwise the last value is kept.
+     * compareTo reads it only when free-slot counts tie.
+     */
+    private void updateServerInfo() {
+        WorldManager gm = WorldManager.getInstance();
+
+        info.setMaxSlots(gm.getMaxWorldCount())
+                .setFreeSlots(gm.getFreeWorldCount());
+
+        if (info.getFreeSlots() == 0) {
+            info.setQueueSize(OnlineManager.getInstance().getQueueSize());
+        }
+    }
+
+    private GameServerController() {
+    }
+
+    /* Some getters and setters */
+    public static GameServerController getInstance() {
+        return instance;
+    }
+
+    public void setPackProvider(PackProvider packProvider) {
+        this.packProvider = packProvider;
+    }
+
+    public boolean isConnected() {
+        // Copied into a local so a stop() that nulls the field cannot cause a NullPointerException
+        // between the check and the call.
+        GameServerConnection connection = this.connection;
+        return connection != null && connection.isConnected();
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    public OnlineServerInfo getInfo() {
+        return info;
+    }
+
+    public OnlineServerMode getMode() {
+        return mode;
+    }
+
+    public Future<Boolean> getHandshakeFuture() {
+        return handshakeFuture;
+    }
+
+    /**
+     * Drops only the response listener. A timeout scheduled by sendPackWithCallback still fires.
+     * Requires a started controller.
+     */
+    public void cancel(int sequence) {
+        connection.getProcessor().removeListener(sequence);
+    }
+
+    public GameServerController setVersion(int version) {
+        this.version = version;
+        return this;
+    }
+
+    public GameServerController setMode(OnlineServerMode mode) {
+        this.mode = mode;
+        return this;
+    }
+
+    /**
+     * Calls made while already started do nothing. Each start creates a new handshakeFuture, so a
+     * future from an earlier run is never completed by a later handshake.
+     */
+    public GameServerController start(String host, int port) {
+        if (this.started) {
+            return this;
+        }
+        handshakeFuture = e.e.b.f.a.c_2.P();
+
+        // A cancelled TimerTask cannot be scheduled again, so every start builds a new one.
+        if (startTask != null) {
+            startTask.cancel();
+        }
+        startTask = new TimerTask() {
+            @Override
+            public void run() {
+                if (started && connection != null) {
+                    if (connection.isConnected() || connection.isConnecting()) {
+                        return;
+                    }
+
+                    connection.connect();
+
+                    if (connection.isConnected()) {
+                        cancel();
+                    }
+                }
+            }
+        };
+
+        Log.info(TAG, "Starting the client controller");
+        this.started = true;
+
+        // Subscribed before connect() so the handlers are in place for events raised by the new
+        // connection.
+        OnlineServerBus.getBus().subscribe(this);
+
+        this.connection = new GameServerConnection(host, port, packProvider);
+
+        connection.getProcessor().addListener(globalListener);
+
+        connection.connect();
+
+        // Reconnect attempts are scheduled only if the first connect fails. The task cancels
+        // itself once connected.
+        if (!connection.isConnected()) {
+            /* Start reconnection logic */
+            timer.schedule(startTask, OnlineServerConfig.GAME_SERVER_RECONNECT_TIMEOUT,
+                    OnlineServerConfig.SERVER_PORT);
+        }
+
+        return this;
+    }
+
+    public void stop() {
+        // Does nothing if the controller was never started.
+        if (!this.started || connection == null) {
+            return;
+        }
+
+        OnlineServerBus.getBus().unsubscribe(this);
+
+        Log.info(TAG, "Stopping the client controller");
+        this.started = false;
+
+        startTask.cancel();
+
+        // Clearing listeners means pending responses never reach their callbacks, though their
+        // timeouts can still fire. handshakeFuture is left as it is.
+        this.connection.getProcessor().clearListeners();
+        this.connection.disconnect();
+        this.connection = null;
+    }
+
+    /* Event connection handlers */
+    @Handler
+    public void handleConnectionEvent(ConnectionEvent event) {
+        Log.info(TAG, "handleConnectionEvent");
+        Log.info(TAG, "event = " + event);
+        // Runs on every connect, including reconnects, so databases reload and server info is
+        // resent each time.
+        if (event.isConnected()) {
+            this.handshake();
+        }
+    }
+
+    private void onData(Pack pack) {
+
+    }
+
+    @Handler
+    public void handleOnlineEvent(OnlineEvent event) {
+        // Logged to the session's own logger when the session is known. The event is sent flushed,
+        // with no response listener.
+        OnlineSession proxy = OnlineManager.getInstance().getSession(event.getSessionId());
+
+        if (proxy != null) {
+            proxy.getLogger().log(TAG, "handleOnlineEvent: " + event);
+        } else {
+            Log.info(TAG, "handleOnlineEvent: " + event);
+        }
+
+        Pack pack = packProvider.createPack(PackMethod.onlineEvent);
+        pack.writeBytes(event.toProto().n());
+        sendPack(pack);
+    }
+
+    @Handler
+    public void handleNotificationEvent(NotificationEvent event) {
+        Log.info(TAG, "handleNotificationEvent");
+        // Failures are only logged; nothing is retried.
+        sendNotificationEvent(event, new Callback<Void, ErrorCode>() {
+            @Override
+            public void onResult(Void value) {
+
+            }
+
+            @Override
+            public void onError(ErrorCode errorCode) {
+                Log.error(TAG, "sendNotificationEvent error code: " + errorCode);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    @Handler
+    public void handleFinishParams(FinishParams event) {
+        OnlineSession proxy = OnlineManager.getInstance().getSession(event.getSessionId());
+
+        if (proxy != null) {
+            proxy.getLogger().log(TAG, "handleFinishParams: " + event);
+        } else {
+            Log.info(TAG, "handleFinishParams: " + event);
+        }
+
+        Pack pack = packProvider.createPack(PackMethod.onlineFinishParams);
+        pack.writeBytes(event.toProto().n());
+        sendPack(pack);
+    }
+
+    @Handler
+    public void handleWorldManagerEvent(WorldManagerEvent event) {
+        // Only world creation and destruction change slot counts, so only they trigger a fresh
+        // report.
+        switch (event.getType()) {
+            case WORLD_CREATED:
+            case WORLD_DESTROYED:
+                updateServerInfo();
+                sendServerInfo();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /* Online logics */
+    public void sendNotificationEvent(NotificationEvent event, Callback<Void, ErrorCode> callback) {
+        Pack pack = packProvider.createPack(PackMethod.sendNotificationEvent);
+        pack.writeBytes(event.toProto(true).n());
+
+        // Needs a callback whose Void type is visible, such as an anonymous Callback<Void,
+        // ErrorCode>. Otherwise VoidFunction's null ends in GENERIC_ERROR.
+        sendPackWithCallback(pack, callback, VoidFunction.getInstance(), true);
+    }
+
+    public void sendLobbyEvent(LobbyEvent event, Callback<Void, ErrorCode> callback) {
+        // Never sends anything and reports NO_REDIRECTION at once, on the calling thread.
+        if (callback != null) {
+            callback.onError(ErrorCode.NO_REDIRECTION);
+            callback.onComplete();
+        }
+    }
+
+    public void getUser(long id, Callback<User, ErrorCode> callback) {
+        Log.info(TAG, "getUser");
+        Log.info(TAG, "uid = [" + id + "], callback = [" + callback + "]");
+        Pack pack = packProvider.createPack(PackMethod.getUser);
+        pack.writeLong(id);
+
+        // The response body is read as one serialized User.
+        sendPackWithCallback(pack, callback, response -> User.fromBytes(response.readBytes()), true);
+    }
+
+    // Requests race snapshots from server, callback contains list of snapshots
+    public void pollRaceSnapshots(int count, Callback<List<RaceSnapshot>, ErrorCode> callback) {
+        Pack pack = packProvider.createPack(PackMethod.pollRaceSnapshots);
+        pack.writeInt(count);
+        // Reads readBytes() chunks until the pack is exhausted. An empty response gives an empty
+        // list, which still counts as a result.
+        sendPackWithCallback(pack, callback, response -> {
+            List<RaceSnapshot> snapshots = new ArrayList<>();
+            while (response.hasRemaining()) {
+                snapshots.add(RaceSnapshot.fromBytes(response.readBytes()));
+            }
+            return snapshots;
+        }, true);
+    }
+}

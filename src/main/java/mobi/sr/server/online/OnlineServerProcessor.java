@@ -1,0 +1,219 @@
+package mobi.sr.server.online;
+
+import engine.game.common.log.Log;
+import engine.game.common.net.method.OnlineMethod;
+import engine.game.logic.lobby.Lobby;
+import engine.game.logic.lobby.LobbyManager;
+import engine.game.logic.lobby.LobbySession;
+import engine.network.base.cache.ExpiringCache;
+import engine.network.base.error.ErrorLevel;
+import engine.network.base.error.GameException;
+import engine.network.base.pack.ClientConnection;
+import engine.network.base.pack.Pack;
+import engine.network.base.pack.PackProcessor;
+import engine.network.base.pack.PackProvider;
+import engine.network.base.result.PackStatus;
+
+import io.netty.channel.Channel;
+
+import java.net.InetSocketAddress;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import mobi.sr.server.online.config.OnlineServerConfig;
+import mobi.sr.server.online.sentry.SentryController;
+
+/**
+ * Обработчик пакетов на игровом сервере.
+ *
+ */
+public class OnlineServerProcessor implements PackProcessor {
+
+    private static final String TAG = OnlineServerProcessor.class.getSimpleName();
+
+    /**
+     * Сессия генерации сообщений клиенту.
+     */
+    private Channel clientChannel;
+
+    /**
+     * Обработчик игрового контроллера клиента.
+     */
+    private GameServerController clientController;
+
+    /**
+     * Поставщик паков.
+     */
+    private PackProvider packProvider;
+
+    /**
+     * Кеш онлайн игроков.
+     */
+    private ExpiringCache<Long, OnlineUser> users;
+
+    /**
+     * Конструктор процессора.
+     */
+    OnlineServerProcessor() {
+        this.clientController = GameServerController.getInstance();
+        ScheduledThreadPoolExecutor executorService = new ScheduledThreadPoolExecutor(2);
+        this.users = new ExpiringCache<>("users", executorService, 5, TimeUnit.MINUTES, 16, 16, 16, 60_000);
+    }
+
+    @Override
+    public boolean isNeedReleasePack() {
+        return false;
+    }
+
+    /**
+     * Обработка исключения на сервере.
+     *
+     * @param pack       пакет
+     * @param exception  исключение
+     * @param isCritical критическая ли ошибка
+     */
+    private void handleException(Pack pack, Exception exception, boolean isCritical) {
+        SentryController.exception(exception);
+
+        final GameException error = new GameException("SERVER_ERROR");
+
+        if (isCritical) {
+            error.setLevel(ErrorLevel.CRITICAL);
+            error.setMessage(exception.getMessage());
+            pack.setStatus(PackStatus.EXCEPTION.getCode());
+            pack.writeBytes(error.toProto().toByteArray());
+
+            Log.error(TAG, String.valueOf(exception.getMessage()));
+        } else {
+            handleGameException(pack, error);
+        }
+    }
+
+    /**
+     * Обработка исключения на сервере.
+     *
+     * @param pack  пакет
+     * @param error исключение
+     */
+    private void handleGameException(final Pack pack, final GameException error) {
+        if (OnlineServerConfig.DEBUG) {
+            error.printStackTrace();
+        }
+        error.setLevel(ErrorLevel.ERROR);
+        pack.setStatus(PackStatus.ERROR.getCode());
+        pack.writeBytes(error.toProto().toByteArray());
+    }
+
+    private void handleUserMethod(Pack request, Channel channel) {
+
+        final long userId = request.readLong();
+
+        final OnlineUser user = users.get(userId);
+
+        if (user != null) {
+            users.touch(userId);
+
+            user.process(request, channel);
+        }
+    }
+
+    /**
+     * Вход в лобби.
+     *
+     * @param request Запрос
+     * @param channel Канал связи
+     */
+    private void init(final Pack request, final Channel channel) {
+        Log.debug(TAG, "init");
+
+        final Pack response = packProvider.createResponse(request);
+        final InetSocketAddress remote = request.getAddress();
+        response.setAddress(remote);
+
+        try {
+            final long userId = request.readLong();
+            final long lobbyId = request.readLong();
+
+            //Находим лобби в менеджере лобби
+            final Lobby lobby = LobbyManager.getInstance().getLobby(lobbyId);
+
+            //Создаем сессию игрока в лобби
+            final LobbySession session = lobby.createSession(userId);
+
+            //Устанавливаем канал в сессию
+            session.setConnection(new ClientConnection(channel, remote));
+            //Инициализируем онлайн юзера
+            final OnlineUser onlineUser = new OnlineUser(session, packProvider, clientController);
+            onlineUser.setLobby(lobby);
+            //добавляем в кеш
+            users.put(userId, onlineUser);
+
+        } catch (Exception e) {
+            handleException(response, e, true);
+        } finally {
+            response.send(channel, true);
+        }
+    }
+
+    /**
+     * @return the packProvider
+     */
+    public PackProvider getPackProvider() {
+        return packProvider;
+    }
+
+    @Override
+    public void process(final Pack request, final Channel channel) {
+        //Проверяем валидный пак или нет
+        final boolean validPack = checkPack(request);
+
+        if (validPack) {
+            final int method = request.getMethod();
+
+            //Получаем метод вызова
+            OnlineMethod.fromId(method);
+
+            //Если метод инициации на лобби
+            if (OnlineMethod.init.getId() == request.getMethod()) {
+                init(request, channel);
+            } else {
+                //Если метод не инициации то пакет отправляется лобби
+                handleUserMethod(request, channel);
+            }
+
+        }
+    }
+
+    @Override
+    public void registerChannel(final Channel clientChannel) {
+        Log.debug(TAG, "registerChannel");
+
+        this.clientChannel = clientChannel;
+    }
+
+    /**
+     * Установка поставщика паков.
+     *
+     * @param packProvider поставщик паков
+     */
+    public void setPackProvider(final PackProvider packProvider) {
+        this.packProvider = packProvider;
+        this.clientController.setPackProvider(packProvider);
+    }
+
+    /**
+     * Проверка пакета на клиенте.
+     *
+     * @param pack пакет
+     * @return true, если пакет валиден
+     */
+    private boolean checkPack(final Pack pack) {
+        return true;
+    }
+
+    @Override
+    public void release() {
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package mobi.sr.server.online.config;
+
+public enum ServerEnvironment {
+    DEV,
+    PRE_RELEASE,
+    RELEASE_ANDROID,
+    RELEASE_IOS
+}

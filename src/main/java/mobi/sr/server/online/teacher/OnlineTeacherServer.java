@@ -1,0 +1,323 @@
+package mobi.sr.server.online.teacher;
+
+import f.a.b.e_2;
+import f.a.b.w;
+
+import j.a.b.g.m_2;
+import j.a.b.l.f_2;
+import j.b.d.g0.j_2;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardWatchEventKinds;
+import java.nio.file.WatchEvent;
+import java.nio.file.WatchKey;
+import java.nio.file.WatchService;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+
+import lombok.SneakyThrows;
+import mobi.sr.lobby.OnlineServerMode;
+import mobi.sr.server.online.GameServerController;
+import mobi.sr.server.online.OnlineServerBus;
+import mobi.sr.server.online.config.OnlineServerConfig;
+import mobi.sr.server.online.sentry.SentryController;
+
+public class OnlineTeacherServer {
+	
+	private static final boolean DEBUG = false;
+	
+	private static final long SLEEP_TIME = 2000;
+	
+	
+
+	private GameServerController clientController;
+
+	/** whether the server is started */
+	private boolean started;
+	
+	/** notification object */
+	private final Object monitor = new Object();
+	
+	private ExecutorService executors;
+	
+	private WatchService watchService;
+	private Path watchPath;
+	
+	private BlockingQueue<Path> changesQueue = new LinkedBlockingQueue<Path>();
+	private BlockingQueue<Path> changedQueue = new LinkedBlockingQueue<Path>();
+	
+	private CompletableFuture<Void> closeFeature;
+
+
+	private CarPredictionTeacherWorker teacherWorker;
+
+	private m_2 packProvider;
+
+	private String gameServerAddress;
+	
+	private int gameServerPort;
+	
+	public OnlineTeacherServer(String gameServerAddress, int gameServerPort, m_2 packProvider) {
+		teacherWorker = new CarPredictionTeacherWorker();
+		this.gameServerAddress = gameServerAddress;
+		this.gameServerPort = gameServerPort;
+		this.packProvider = packProvider;
+	}
+	
+
+	private File getSnapshotsDir() {
+		File dir = new File(OnlineServerConfig.RACE_SNAPSHOTS_DIR);
+		if (!dir.exists() && !dir.mkdirs()) {
+			throw new RuntimeException("Can't create a directory for snapshots: " + dir.getAbsolutePath());
+		}
+		return dir;
+	}
+
+
+	private void handleNewSnapshots() {
+		System.out.println("OnlineTeacherServer.handleNewSnapshots");
+		try {
+			while (started) {
+				// take blocks until an event arrives; stop() only clears started, so this thread
+				// sees it after the next event or an interrupt.
+				WatchKey key = watchService.take();
+				if (key == null) {
+					break;
+				}
+				for (WatchEvent<?> event : key.pollEvents()) {
+					System.out.println("Event kind:"
+							+ event.kind() + ". File affected: "
+							+ event.context() + ".");
+					
+					// the event context is a name relative to the watched directory, so it is
+					// resolved to a full path.
+					changesQueue.offer(watchPath.resolve((Path)event.context()));
+
+					key.reset();
+				}
+			}
+		} catch (InterruptedException e) {
+			System.out.println("The watch thread was interrupted");
+			SentryController.exception(e);
+		}
+		System.out.println("OnlineTeacherServer.handleNewSnapshots: complete");
+	}
+	
+
+	/** process snapshot data */
+	@SneakyThrows
+	private void processData(List<j_2> snapshots) {
+		File snapshotsDir = getSnapshotsDir();
+		
+		e_2 session = w.a();
+		try {
+			for (j_2 i : snapshots) {
+				session.u0(i.w().n());
+				// the ".snap" suffix must match the filter in start(); creating this file raises
+				// the ENTRY_CREATE event the watch thread picks up.
+				try (OutputStream out = new BufferedOutputStream(new FileOutputStream(new File(snapshotsDir, i.x() + "-" + i.getId() + ".snap")))) {
+					session.R(out, session.X());
+				} catch (IOException e) {
+					SentryController.exception(e);
+				} finally {
+					// runs after every snapshot, even when the write fails; release() runs once
+					// after the whole list.
+					session.m();
+				}
+			}
+		} finally {
+			session.release();
+		}
+	}
+	
+	
+
+	/** feed finished snapshot files to the teacher worker */
+	private void processSnapshotsChanged() {
+		while(started) {
+			try {
+				// the 100 ms timeout lets the loop recheck started after stop().
+				Path path = changedQueue.poll(100, TimeUnit.MILLISECONDS);
+				if(path != null) {
+					try {
+						j_2 snapshot = j_2.F(Files.readAllBytes(path));
+						teacherWorker.put(snapshot);
+					} catch (Exception e) {
+						// a file that fails to read or parse is reported and dropped, never
+						// retried.
+						SentryController.exception(e);
+					}
+				}
+			} catch (InterruptedException e) {
+				SentryController.exception(e);
+			}
+		}		
+	}
+
+	/** watch newly created files until they stop changing */
+	private void processSnapshotsChanges() {
+		while(started) {
+			try {
+				Path path = changesQueue.poll(100, TimeUnit.MILLISECONDS);
+				if(path != null) {
+					executors.submit(new FileMonitorTask(path));
+				}
+			} catch (InterruptedException e) {
+				SentryController.exception(e);
+			}
+		}
+	}
+
+	/** request new data */
+	private void requestData() {
+		clientController.pollRaceSnapshots(OnlineServerConfig.RACE_SNAPSHOTS_PER_REQUEST, new f_2<List<j_2>, GameServerController.ErrorCode>() {
+			@Override
+			public void onError(GameServerController.ErrorCode e) {
+				System.out.println("OnlineTeacherServer.onError - " + e);
+			}
+
+			@Override
+			public void onComplete() {
+			
+			}
+
+			@Override
+			public void onResult(List<j_2> result) {
+				processData(result);
+			}
+		});
+	}
+
+	/**
+	 * @return the monitor
+	 */
+	public Object getMonitor() {
+		return monitor;
+	}
+
+	/** execute main server loop */
+	public void mainLoop() {
+		try {
+			synchronized (monitor) {
+				while (started) {
+					requestData();
+					// wait releases the monitor, so a thread using getMonitor() can notify it to
+					// request data before the 2 s interval ends.
+					monitor.wait(SLEEP_TIME);
+				}
+			}
+		} catch (InterruptedException e) {
+			SentryController.exception(e);
+			started = false;
+		}
+		clientController.stop();
+		// the future returned by start() completes only after the client controller has stopped.
+		closeFeature.complete(null);
+	}
+
+	/**
+	 * Start the server.
+	 */
+	public Future<Void> start() {
+		this.closeFeature = new CompletableFuture<Void>();
+		System.out.println("Teacher server started");
+		
+		// .snap files left from an earlier run go straight to changedQueue without the settle
+		// check; listFiles gives null when the directory can't be listed, and requireNonNull then
+		// throws.
+		List<Path> existing = Arrays.stream(Objects.requireNonNull(getSnapshotsDir().listFiles(file -> file.getName().endsWith(".snap")))).map(File::toPath).collect(Collectors.toList());
+		System.out.println("Filling the changed queue from existing files: " + existing.size());
+		changedQueue.addAll(existing);
+
+		OnlineServerBus.initialize();
+
+		clientController = GameServerController.getInstance();
+		clientController.setMode(OnlineServerMode.TEACH_PREDICTOR).setPackProvider(packProvider);
+		clientController.start(gameServerAddress, gameServerPort);
+		executors = Executors.newCachedThreadPool();
+
+		try {
+			// only a true handshake result starts the worker threads; false or a failure completes
+			// the returned future at once, so callers are not left waiting.
+			if ((Boolean) clientController.getHandshakeFuture().get()) {
+				started = true;
+				new Thread(this::mainLoop).start();
+				teacherWorker.start();
+				
+				try {
+					watchService = FileSystems.getDefault().newWatchService();
+					watchPath = getSnapshotsDir().toPath();
+					
+					watchPath.register(watchService, StandardWatchEventKinds.ENTRY_CREATE);
+					
+					new Thread(this::handleNewSnapshots, "new-snapshots-monitor").start();
+					new Thread(this::processSnapshotsChanges, "snapshots-changes-processor").start();
+					new Thread(this::processSnapshotsChanged, "snapshots-changed-processor").start();
+					
+				} catch (IOException e) {
+					SentryController.exception(e);
+				}
+			} else {
+				started = false;
+				closeFeature.complete(null);
+			}
+		} catch (InterruptedException | ExecutionException e) {
+			SentryController.exception(e);
+			started = false;
+			closeFeature.complete(null);
+		}
+		return closeFeature;
+	}
+
+	/** stop the server */
+	public void stop() {
+		started = false;
+	}
+	
+
+	/**
+	 * waits until a new file stops changing, then hands it to changedQueue.
+	 */
+	class FileMonitorTask implements Runnable {
+		
+		private long lastModified;
+		private Path path;
+		
+		public FileMonitorTask(Path path) {
+			this.path = path;
+		}
+
+		@Override
+		public void run() {
+			try {
+				// lastModified starts at 0, so the first pass always records the file's timestamp;
+				// the loop ends once a 200 ms sleep shows no newer timestamp, and a deleted file
+				// reads as 0 and ends it at once.
+				while(path.toFile().lastModified() > lastModified) {
+					lastModified = path.toFile().lastModified();
+					Thread.sleep(200);
+				}
+				changedQueue.offer(path);
+			} catch (InterruptedException e) {
+				SentryController.exception(e);
+			}
+		}
+	}
+}
