@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import mobi.briderix.utils.Parser;
+import mobi.briderix.racing.android.QuotedTokenizer;
 
 /**
  * Holds commands keyed by name, plus a history of at most maxHistory executed lines.
@@ -121,7 +121,7 @@ public class Console implements IConsole {
 
 		str = str.trim();
 
-		List<String> list = Parser.parse(str, false);
+		List<String> list = QuotedTokenizer.tokenize(str, false);
 
 		// Echo comes before the empty check, so blank input still prints a line.
 		System.out.println(str);

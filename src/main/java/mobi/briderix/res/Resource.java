@@ -15,6 +15,9 @@ import com.badlogic.gdx.utils.Disposable;
 
 import java.util.Locale;
 
+import mobi.briderix.racing.android.CustomTextureLoader;
+import mobi.briderix.racing.android.DistanceFieldFontLoader;
+
 public class Resource implements Disposable
 {
 	private static final String TAG = "Resource";
@@ -35,7 +38,7 @@ public class Resource implements Disposable
 		manager.setLoader(String.class, new TextLoader(manager.getFileHandleResolver()));
 		// This loader applies only to Texture files with the webp suffix; other textures keep the
 		// default loader.
-		manager.setLoader(Texture.class, "webp", new WebpTextureLoader(manager.getFileHandleResolver()));
+		manager.setLoader(Texture.class, "webp", new CustomTextureLoader(manager.getFileHandleResolver()));
 
 		// Any Russian default language maps to ru_RU and every other language to en_US. The locale
 		// is fixed at construction.

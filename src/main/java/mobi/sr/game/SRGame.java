@@ -48,13 +48,13 @@ import mobi.briderix.lifecycle.ScreenBase;
 import mobi.briderix.net.GdxConnectionListener;
 import mobi.briderix.net.IGdxConnectionListener;
 import mobi.briderix.res.AssetException;
-import mobi.briderix.res.DistanceFieldFontLoader.DistanceFieldFontParameter;
+import mobi.briderix.racing.android.DistanceFieldFontLoader.DistanceFieldFontParameters;
 import mobi.briderix.res.RequiredAssets;
 import mobi.briderix.res.Resource;
-import mobi.sr.a.c.a.a;
-import mobi.sr.game.a.c.c;
-import mobi.sr.game.a.h;
-import mobi.sr.game.a.n;
+import mobi.sr.common.net.methods.Methods;
+import mobi.sr.game.utils.loader.ILoadingResultHandler;
+import mobi.briderix.racing.android.ValueTamperedException;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.audio.music.SRMusic;
 import mobi.sr.game.audio.music.action.SRMusicActions;
 import mobi.sr.game.audio.sound.SRSound;
@@ -616,8 +616,8 @@ public class SRGame extends GameBase
 
         // A null name means no music asset is registered and the music getters keep returning
         // null.
-        musicMainName = n.a(SRSounds.MUSICS_MAIN);
-        musicRaceName = n.a(SRSounds.MUSICS_RACE);
+        musicMainName = SRUtils.getRandomItem(SRSounds.MUSICS_MAIN);
+        musicRaceName = SRUtils.getRandomItem(SRSounds.MUSICS_RACE);
 
         // Per-user preferences exist only after createController, so getUserPrefs is null until a
         // user is set.
@@ -718,8 +718,8 @@ public class SRGame extends GameBase
         // throwing thread. Other errors go to the previous handler, or are printed when there was
         // none.
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
-            if (e instanceof h.a) {
-                handleGuardedValueException((h.a) e);
+            if (e instanceof ValueTamperedException) {
+                handleGuardedValueException((ValueTamperedException) e);
             }
             else if (defaultExceptionHandler != null) {
                 defaultExceptionHandler.uncaughtException(t, e);
@@ -732,7 +732,7 @@ public class SRGame extends GameBase
         onlineService.init(packProvider);
         notificationManager.enable();
 
-        timeSyncUtil = new TimeSyncUtil(connector, a.syncClientServerTime.getId());
+        timeSyncUtil = new TimeSyncUtil(connector, Methods.syncClientServerTime.getId());
 
     }
 
@@ -882,7 +882,7 @@ public class SRGame extends GameBase
 
         final LoginScreen firstScreen = new LoginScreen(SRGame.this);
 
-        loadingScreen.loadGame(SRGame.this, firstScreen, new c() {
+        loadingScreen.loadGame(SRGame.this, firstScreen, new ILoadingResultHandler() {
             @Override
             public void onSuccess() {
                 loaded = true ;
@@ -1157,55 +1157,55 @@ public class SRGame extends GameBase
         addRequiredAsset(Resource
                          .newAsset("fonts/tickingtimebombbb.fnt",
                                    DistanceFieldFont.class,
-                                   new DistanceFieldFontParameter(4.5f)));
+                                   new DistanceFieldFontParameters(4.5f)));
 
         addRequiredAsset(Resource
                          .newAsset("fonts/SairaExtraCondensed-Regular.fnt",
                                    DistanceFieldFont.class,
-                                   new DistanceFieldFontParameter(4.5f)));
+                                   new DistanceFieldFontParameters(4.5f)));
 
         addRequiredAsset(Resource
                          .newAsset("fonts/sairaextracondensedsemibold.fnt",
                                    DistanceFieldFont.class,
-                                   new DistanceFieldFontParameter(4.5f)));
+                                   new DistanceFieldFontParameters(4.5f)));
 
         addRequiredAsset(Resource
                          .newAsset("fonts/century_gothic.fnt",
                                    DistanceFieldFont.class,
-                                   new DistanceFieldFontParameter(4.5f)));
+                                   new DistanceFieldFontParameters(4.5f)));
 
         addRequiredAsset(Resource
                          .newAsset("fonts/fe_font.fnt",
                                    DistanceFieldFont.class,
-                                   new DistanceFieldFontParameter(4.5f)));
+                                   new DistanceFieldFontParameters(4.5f)));
 
         addRequiredAsset(Resource
                          .newAsset("fonts/ru_car_font.fnt",
                                    DistanceFieldFont.class,
-                                   new DistanceFieldFontParameter(4.5f)));
+                                   new DistanceFieldFontParameters(4.5f)));
 
         addRequiredAsset(Resource
                          .newAsset("fonts/simhei.fnt",
                                    DistanceFieldFont.class,
-                                   new DistanceFieldFontParameter(4.5f)));
+                                   new DistanceFieldFontParameters(4.5f)));
 
         addRequiredAsset(Resource
                          .newAsset("fonts/car_number_digits.fnt",
                                    DistanceFieldFont.class,
-                                   new DistanceFieldFontParameter(4.5f)));
+                                   new DistanceFieldFontParameters(4.5f)));
 
         addRequiredAsset(Resource
                          .newAsset("fonts/meiryo.fnt",
                                    DistanceFieldFont.class,
-                                   new DistanceFieldFontParameter(4.5f)));
+                                   new DistanceFieldFontParameters(4.5f)));
 
         addRequiredAsset(Resource.newAsset("fonts/dejavu.fnt", BitmapFont.class));
 
         addRequiredAsset(Resource.newAsset("fonts/micra.fnt", DistanceFieldFont.class,
-                                           new DistanceFieldFontParameter(4.5f)));
+                                           new DistanceFieldFontParameters(4.5f)));
 
         addRequiredAsset(Resource.newAsset("fonts/micra-bold.fnt", DistanceFieldFont.class,
-                                           new DistanceFieldFontParameter(4.5f)));
+                                           new DistanceFieldFontParameters(4.5f)));
 
         // Шейдеры
         addRequiredAsset(Resource.newAsset("shaders/default.glsl", ShaderProgram.class));
@@ -1284,7 +1284,7 @@ public class SRGame extends GameBase
             // uncaught-exception handler.
             super.render(delta);
         }
-        catch (h.a e) {
+        catch (ValueTamperedException e) {
             handleGuardedValueException(e);
         }
 
@@ -1294,13 +1294,13 @@ public class SRGame extends GameBase
      * Runs at most once per process. It reports through the controller, then switches to the
      * logout screen.
      */
-    private void handleGuardedValueException(h.a e) {
+    private void handleGuardedValueException(ValueTamperedException e) {
         if (!guardHandled) {
             guardHandled = true;
             try {
                 // With no controller the NullPointerException is caught as well, and the logout
                 // screen still loads.
-                getController().hacking(e.a());
+                getController().hacking(e.getLabel());
             }
             catch (Exception ex) {
                 ex.printStackTrace();
@@ -1460,7 +1460,7 @@ public class SRGame extends GameBase
         // Only acts when a controller exists. Failure and cancel results are ignored.
         final GameController gameController = getController();
         if (gameController != null) {
-            gameController.getCheatEngines(new c() {
+            gameController.getCheatEngines(new ILoadingResultHandler() {
                 @Override
                 public void onSuccess() {
                     if (screen != null) {
@@ -1567,7 +1567,7 @@ public class SRGame extends GameBase
      */
     @Override
     public void onReceive(Pack pack) {
-        final a method = a.a(pack.getMethod());
+        final Methods method = Methods.getMethodById(pack.getMethod());
         if (method == null) {
             return;
         }

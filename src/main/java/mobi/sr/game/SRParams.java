@@ -1,6 +1,6 @@
 package mobi.sr.game;
 
-import mobi.sr.a.b.g;
+import mobi.briderix.racing.android.PushNotificationType;
 
 /**
  * Session values are kept in static fields for the life of the process. All start at Java defaults
@@ -90,13 +90,13 @@ public final class SRParams {
             try {
                 pushLauncher = PushNotificationLaunchInformation.newInstance(type, groupCount,
                         groupIndex);
-                pushLauncher.type = g.valueOf(type);
+                pushLauncher.type = PushNotificationType.valueOf(type);
                 pushLauncher.groupCount = Integer.valueOf(groupCount);
                 pushLauncher.groupIndex = Integer.valueOf(groupIndex);
             } catch (Exception exc) {
                 // Any parse failure ends in the same fallback: SIMPLE, one group, index 0.
                 // Integer.valueOf throws NumberFormatException for a null or non-numeric count.
-                pushLauncher.type = g.SIMPLE;
+                pushLauncher.type = PushNotificationType.SIMPLE;
                 pushLauncher.groupCount = 1;
                 pushLauncher.groupIndex = 0;
             }
@@ -105,7 +105,7 @@ public final class SRParams {
 
 
     public static class PushNotificationLaunchInformation {
-        public g type;
+        public PushNotificationType type;
         public int groupCount;
         public int groupIndex;
 
@@ -119,7 +119,7 @@ public final class SRParams {
         public static PushNotificationLaunchInformation newInstance(String type, String groupCount,
                                                                     String groupIndex) {
             PushNotificationLaunchInformation information = new PushNotificationLaunchInformation();
-            information.type = g.valueOf(type);
+            information.type = PushNotificationType.valueOf(type);
             information.groupCount = Integer.valueOf(groupCount);
             information.groupIndex = Integer.valueOf(groupIndex);
             return information;

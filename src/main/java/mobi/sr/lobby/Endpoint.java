@@ -3,7 +3,7 @@ package mobi.sr.lobby;
 import core.game.common.world.WorldInfo;
 import core.game.engine.world.FrameUpdate;
 import core.game.logic.race.RaceSnapshot;
-import core.game.logic.race.worldnet.WorldNetEvent;
+import mobi.sr.logic.race.net.WorldNetEvent;
 import core.shared.lib.callbacks.ResultCallback;
 
 /**

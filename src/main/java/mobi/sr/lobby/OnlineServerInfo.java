@@ -3,13 +3,13 @@ package mobi.sr.lobby;
 import e.e.d.v;
 
 import core.game.common.proto.gen.OnlineProto;
-import core.shared.lib.proto.ProtoConvertible;
+import mobi.briderix.common.proto.ProtoConvertor;
 
 /**
  * Server slot and queue state, exchanged as OnlineProto.ServerInfo. compareTo puts servers with
  * more free slots first.
  */
-public class OnlineServerInfo implements ProtoConvertible<OnlineProto.ServerInfo>, Comparable<OnlineServerInfo> {
+public class OnlineServerInfo implements ProtoConvertor<OnlineProto.ServerInfo>, Comparable<OnlineServerInfo> {
 
     private int serverId;
     private OnlineServerMode mode = OnlineServerMode.STANDALONE;
@@ -31,7 +31,7 @@ public class OnlineServerInfo implements ProtoConvertible<OnlineProto.ServerInfo
     }
 
     @Override
-    public OnlineProto.ServerInfo parseProto(byte[] data) throws v {
+    public OnlineProto.ServerInfo parse(byte[] data) throws v {
         return OnlineProto.ServerInfo.parseFrom(data);
     }
 
@@ -100,7 +100,7 @@ public class OnlineServerInfo implements ProtoConvertible<OnlineProto.ServerInfo
     }
 
     @Override
-    public void applyProto(OnlineProto.ServerInfo proto) {
+    public void fromProto(OnlineProto.ServerInfo proto) {
         serverId = proto.getId();
         if (proto.hasMode()) {
             // An index outside OnlineServerMode throws here. When the mode is absent, the current

@@ -1,7 +1,9 @@
 package com.huawei.agconnect.https;
 
-import e.e.c.l_2;
-import e.e.c.q;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -69,19 +71,19 @@ public class Backend {
         MultipartEntity mpe = new MultipartEntity(HttpMultipartMode.STRICT, boundary, Charset.forName("UTF-8"));
         mpe.addPart("file", new FileBody(request.getFile()));
 
-        e.e.c.g_2 builder = new e.e.c.g_2();
-        builder.c();
-        String jsonRequest = builder.b().r(request);
-        l_2 jsonObj = new q().b(jsonRequest);
+        GsonBuilder builder = new GsonBuilder();
+        builder.excludeFieldsWithoutExposeAnnotation();
+        String jsonRequest = builder.create().toJson(request);
+        JsonElement jsonObj = new JsonParser().parse(jsonRequest);
         try {
-            if (jsonObj.i()) {
-                Set<Map.Entry<String, l_2>> set = jsonObj.c().n();
-                Iterator<Map.Entry<String, l_2>> iterable = set.iterator();
+            if (jsonObj.isJsonObject()) {
+                Set<Map.Entry<String, JsonElement>> set = jsonObj.getAsJsonObject().entrySet();
+                Iterator<Map.Entry<String, JsonElement>> iterable = set.iterator();
                 while (iterable.hasNext()) {
-                    Map.Entry<String, l_2> entry = iterable.next();
+                    Map.Entry<String, JsonElement> entry = iterable.next();
                     // Each entry read back from the serialized request becomes a text part under
                     // its own key, beside the "file" part.
-                    mpe.addPart(entry.getKey(), new StringBody(entry.getValue().f()));
+                    mpe.addPart(entry.getKey(), new StringBody(entry.getValue().getAsString()));
                 }
             }
 
@@ -93,7 +95,7 @@ public class Backend {
             // Any status other than 200, including 413, is logged and returns null without trying
             // another url.
             if (httpCode == HttpURLConnection.HTTP_OK) {
-                return new e.e.c.f_2().i(result, responseClass);
+                return new Gson().fromJson(result, responseClass);
             }
             else if (httpCode == 413) { //error: 413 FILE TOO LARGE
                 // For 413 the log shows a fixed hint instead of the server body.
@@ -125,9 +127,9 @@ public class Backend {
         for (Map.Entry<String, String> header : request.getHeaders().entrySet())
             httppost.addHeader(header.getKey(), header.getValue());
 
-        e.e.c.g_2 builder = new e.e.c.g_2();
-        builder.c();
-        String jsonRequest = builder.b().r(request);
+        GsonBuilder builder = new GsonBuilder();
+        builder.excludeFieldsWithoutExposeAnnotation();
+        String jsonRequest = builder.create().toJson(request);
 
         try {
             StringEntity stringEntity = new StringEntity(jsonRequest, "utf-8");
@@ -139,7 +141,7 @@ public class Backend {
             String result = EntityUtils.toString(httpResponse.getEntity());
 
             if (httpCode == HttpURLConnection.HTTP_OK) {
-                return new e.e.c.f_2().i(result, responseClass);
+                return new Gson().fromJson(result, responseClass);
             } else {
                 LOG.severe(String.format("ERROR:HTTP Exception, code:%s, response:%s", httpCode, result));
             }

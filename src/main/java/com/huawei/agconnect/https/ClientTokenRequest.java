@@ -1,5 +1,7 @@
 package com.huawei.agconnect.https;
 
+import com.google.gson.annotations.Expose;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -11,11 +13,11 @@ import java.util.Map;
 public class ClientTokenRequest extends Request {
     private final static String INTERFACE = "/agc/apigw/oauth2/v1/token";
     private String app_id;
-    @e.e.c.y.a
+    @Expose
     private String client_id;
-    @e.e.c.y.a
+    @Expose
     private String client_secret;
-    @e.e.c.y.a
+    @Expose
     private String grant_type = "client_credentials";
     public String getApp_id() {
         return app_id;

@@ -1,5 +1,7 @@
 package com.huawei.agconnect.https;
 
+import com.google.gson.annotations.Expose;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -10,18 +12,18 @@ import java.util.Map;
  */
 public class UpLoadMappingRequest extends FileRequest {
     private final static String INTERFACE = "/analytics/crash/management/upload_mapping/v2";
-    @e.e.c.y.a
+    @Expose
     private String appid;
-    @e.e.c.y.a
+    @Expose
     private String clientid;
-    @e.e.c.y.a
+    @Expose
     private String token;
-    @e.e.c.y.a
+    @Expose
     private String version;
     /**
      * Always sent as 1, since nothing in this class changes it.
      */
-    @e.e.c.y.a
+    @Expose
     private int type = 1;
 
     @Override

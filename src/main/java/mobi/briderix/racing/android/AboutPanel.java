@@ -21,7 +21,7 @@ public class AboutPanel extends Table {
         // Both button images come from the common atlas.
         TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
 
-        setBackground(new RoundedColorDrawable(ColorPalette.color1E2D57Alt));
+        setBackground(new RoundedColorDrawable(Colors.color1E2D57Alt));
         // ==========================================================================
         // create about items list
         rulesItem = AboutItem.create(GameApp.getInstance().getString("L_PROFILE_MENU_RULES"));

@@ -23,11 +23,11 @@ public abstract class AbstractGaugePanel extends BaseGroup {
         title = new TitleBanner();
         valueLabel = AdaptiveLabel.createEmpty(
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorFFFFFF,
+                Colors.colorFFFFFF,
                 26f);
 
-        leftBar = new ImageWidget(new RoundedColorDrawable(ColorPalette.colorA9CC45));
-        rightBar = new ImageWidget(new RoundedColorDrawable(ColorPalette.color6C90C5));
+        leftBar = new ImageWidget(new RoundedColorDrawable(Colors.colorA9CC45));
+        rightBar = new ImageWidget(new RoundedColorDrawable(Colors.color6C90C5));
         rightBar.setAlpha(0.2f);
 
         root.defaults().spaceBottom(16).spaceTop(16);

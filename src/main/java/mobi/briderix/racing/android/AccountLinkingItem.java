@@ -23,7 +23,7 @@ public class AccountLinkingItem extends LabeledButton
 
     public static AccountLinkingItem create(final LabeledButton.LabeledButtonStyle style)
     {
-        final TextureAtlas commonAtlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        final TextureAtlas commonAtlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
         final Drawable drawable = new TextureRegionDrawable(commonAtlas.findRegion("chain_icon_light"));
         final String string = GameApp.getInstance().getString("L_PROFILE_MENU_ACCOUNT_LINKING");
         return new AccountLinkingItem(string, drawable, style);
@@ -36,6 +36,6 @@ public class AccountLinkingItem extends LabeledButton
         if (this.getStage() == null) {
             return;
         }
-        new LinkAccountDialog(GameApp.getInstance().loadAtlas("atlas/Common.pack"), this.getStage()).onStageReady(this.getStage());
+        new LinkAccountDialog(GameApp.getInstance().getAtlas("atlas/Common.pack"), this.getStage()).onStageReady(this.getStage());
     }
 }

@@ -13,7 +13,7 @@ public class AccountManageMenuItem extends LabeledButton {
 
     public static AccountManageMenuItem create(LabeledButton.LabeledButtonStyle style) {
         final GameApp gameApp = GameApp.getInstance();
-        TextureAtlas commonAtlas = gameApp.loadAtlas("atlas/Common.pack");
+        TextureAtlas commonAtlas = gameApp.getAtlas("atlas/Common.pack");
         TextureRegionDrawable iconDrawable = new TextureRegionDrawable(commonAtlas.findRegion("manage_accounts"));
         final String buttonText = gameApp.getString("L_PROFILE_MENU_MANAGE_ACCOUNTS");
         AccountManageMenuItem item = new AccountManageMenuItem(buttonText, iconDrawable, style);

@@ -27,7 +27,7 @@ public class AchievementCard extends SoundButtonContainer {
         background = new ImageWidget();
         icon = new ImageWidget(assets.getDrawable("atlas/Common.pack", "attention"));
         titleLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuBoldFont(),
-                ColorPalette.colorD7EFFC, 30);
+                Colors.colorD7EFFC, 30);
         addBackground(assets);
         addActor(background);
         add().expand().row();

@@ -12,8 +12,8 @@ public class AchievementCard2 extends Table
 
     public AchievementCard2(final TextureAtlas atlas)
     {
-        final ShaderImage bg = new ShaderImage(new RoundedColorDrawable(
-            ColorPalette.color323655));
+        final ImageWidget bg = new ImageWidget(new RoundedColorDrawable(
+            Colors.color323655));
         bg.setFillParent(true);
         addActor(bg);
 

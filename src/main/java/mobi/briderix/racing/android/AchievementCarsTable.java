@@ -9,7 +9,7 @@ public class AchievementCarsTable extends Table implements Updatable5 {
 
     public AchievementCarsTable(SkinAccess resources) {
         final String text = resources.getString("ACHIEVEMENT_CARS_TITLE");
-        final Color color = ColorPalette.colorD7EFFC;
+        final Color color = Colors.colorD7EFFC;
         final float sizeMultiplier = 32.0f;
         title = AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuBoldFont(), color, sizeMultiplier);
         // 12 is Align.bottom | Align.left, so the title sits bottom-left in its expanded cell.

@@ -29,8 +29,8 @@ public class AchievementItem extends PaddedBackgroundTable implements Pool.Poola
 
         gradientImage = new ImageWidget(assets.getTintedDrawable("atlas/Achievements.pack", "gradient"));
 
-        titleLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuBoldFont(), ColorPalette.colorD7EFFC, 28);
-        descLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color84AAE2, 25);
+        titleLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 28);
+        descLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuMediumFont(), Colors.color84AAE2, 25);
 
         progressView = new PercentHaveItLabel(assets);
         rewardView = new AchievementPointsWidget(assets);

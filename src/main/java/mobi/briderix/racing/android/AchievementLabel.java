@@ -5,7 +5,7 @@ public class AchievementLabel extends StyledLabel {
         super(new Options() {
             {
                 AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle();
-                style.fontColor = ColorPalette.color283A63;
+                style.fontColor = Colors.color283A63;
                 style.fontSize = 26.0f;
                 style.font = GameApp.getInstance().getUbuntuBoldFont();
                 this.style = style;

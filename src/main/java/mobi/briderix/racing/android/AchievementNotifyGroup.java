@@ -5,11 +5,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 public class AchievementNotifyGroup extends WidgetGroup {
 
     public final AchievementView content;
-    public final ShaderImage background;
+    public final ImageWidget background;
 
     public AchievementNotifyGroup(SkinAccess skin) {
         this.content = new AchievementView(skin);
-        this.background = new ShaderImage(skin.getDrawable("atlas/Achievements.pack", "notify_icon_bg"));
+        this.background = new ImageWidget(skin.getDrawable("atlas/Achievements.pack", "notify_icon_bg"));
         // The background fills the group and is added first, so content draws over it.
         background.setFillParent(true);
 

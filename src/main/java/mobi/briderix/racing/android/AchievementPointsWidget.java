@@ -12,7 +12,7 @@ public class AchievementPointsWidget extends Table {
         pointsLabel = AdaptiveLabel.createColored(
                 "",
                 GameApp.getInstance().getUbuntuBoldFont(),
-                ColorPalette.colorFFF8BA,
+                Colors.colorFFF8BA,
                 28
         );
 

@@ -5,6 +5,7 @@ import java.util.Map;
 import mobi.sr.common.proto.compiled.Achievements$AchievementGameEventProto;
 import mobi.sr.common.proto.compiled.Achievements$AchievementParamProto;
 import mobi.sr.common.proto.compiled.Base$BaseParamProto;
+import mobi.briderix.common.exception.GameException;
 
 public class AchievementProtoMapper {
 
@@ -44,7 +45,7 @@ public class AchievementProtoMapper {
 			} else {
                 // A param with no value set is reported and skipped; the rest of the event is
                 // still read.
-                GameException5 error = new GameException5("Undefinded value type, key=" + key + " event: " + event.getParent());
+                GameException error = new GameException("Undefinded value type, key=" + key + " event: " + event.getParent());
 				ErrorReporter.report(error);
 				continue;
 			}
@@ -68,7 +69,7 @@ public class AchievementProtoMapper {
 			baseParam.setStringValue((String)value);
 		} else {
             // The type is reported, but the builder is still built, so the param carries no value.
-            GameException5 error = new GameException5("Undefinded value type"+value.getClass());
+            GameException error = new GameException("Undefinded value type"+value.getClass());
 			ErrorReporter.report(error);
 		}
 

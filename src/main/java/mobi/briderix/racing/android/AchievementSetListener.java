@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class AchievementSetListener implements Consumer<Object>
+public final class AchievementSetListener implements ResultListener5
 {
     public final ConfiguratorButton target;
 
@@ -12,7 +12,7 @@ public final class AchievementSetListener implements Consumer<Object>
     @Override
     public void dispatch(Object value, int code)
     {
-        ListenerHelper.dispatch(this, value, code);
+        EventDispatch.dispatch(this, value, code);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class AchievementStateWidget extends PaddedBackgroundTable {
 
         resources.registerPool("AchievementStateWidget_progress", () -> new ProgressLabel(AdaptiveLabel.createColored(
                 "", GameApp.getInstance().getUbuntuBoldFont(),
-                ColorPalette.colorD7EFFC, 32)));
+                Colors.colorD7EFFC, 32)));
         resources.registerPool("AchievementStateWidget_complited", () -> new AchievementPopup(resources));
 
         resources.registerPool("AchievementStateWidget_button", () -> new TakeButton(this, resources.getString(

@@ -3,13 +3,14 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.IntArray;
+import mobi.briderix.common.exception.GameException;
 
 public class AchievementViewModel implements Disposable {
 
     public long lastFetchTime;
 
     public final IntArray pendingIds;
-    public final ListenerRegistry2<GameException5> events;
+    public final ListenerRegistry2<GameException> events;
     public final StateHolder3<Boolean> hasPending;
     public final StateHolder3<Array<AchievementTopItem>> achievementList;
     public final StateHolder3<AchievementTopItem> currentEntry;
@@ -18,7 +19,7 @@ public class AchievementViewModel implements Disposable {
 
     public AchievementViewModel(Localizer localizer) {
         this.pendingIds = new IntArray();
-        this.events = new ListenerRegistry2<GameException5>(1);
+        this.events = new ListenerRegistry2<GameException>(1);
         this.hasPending = new ObservableState<>(false);
         this.achievementList = new ObservableState<Array<AchievementTopItem>>(new Array<AchievementTopItem>());
         this.currentEntry = new ObservableState<AchievementTopItem>(new AchievementTopItem.AchievementTopItemBuilder());
@@ -59,7 +60,7 @@ public class AchievementViewModel implements Disposable {
         return hasPending;
     }
 
-    public Subscribable2<GameException5> getEvents() {
+    public Subscribable2<GameException> getEvents() {
         return events;
     }
 

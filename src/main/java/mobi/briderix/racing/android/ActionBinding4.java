@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /** Forwards a result to the table together with the stored payload. */
-public final class ActionBinding4 implements Consumer {
+public final class ActionBinding4 implements ResultListener5 {
 
     public final ProbeToggleTable host;
     public final ServerApi payload;

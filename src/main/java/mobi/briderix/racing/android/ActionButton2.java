@@ -48,12 +48,12 @@ public class ActionButton2 extends SoundButtonContainer {
             this.type = type;
             font = GameApp.getInstance().getUbuntuRegularFont();
             fontSize = 32.0F;
-            upBackground = ColorPalette.colorD7EFFC;
+            upBackground = Colors.colorD7EFFC;
             downBackground = Color.WHITE;
             disabledBackground = Color.valueOf("445978");
             upFontColor = Color.valueOf("314989");
-            downFontColor = ColorPalette.color82BBDAAlt2;
-            disabledFontColor = ColorPalette.color7D9DBAAlt;
+            downFontColor = Colors.color82BBDAAlt2;
+            disabledFontColor = Colors.color7D9DBAAlt;
         }
     }
 

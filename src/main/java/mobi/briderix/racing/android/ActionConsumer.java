@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Passes a request result to ClanRequestRow.handleAccept together with the row and profile it was
  * built with.
  */
-public final class ActionConsumer implements Consumer {
+public final class ActionConsumer implements ResultListener5 {
 
     public final ClanRequestRow row;
     public final ProfileData profile;

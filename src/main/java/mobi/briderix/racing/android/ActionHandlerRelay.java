@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Relays each result to ActionHandler.onDynoEcuClick for the target given at construction.
  */
 public final class ActionHandlerRelay
-implements Consumer {
+implements ResultListener5 {
    public final ActionHandler target;
 
    public ActionHandlerRelay(ActionHandler target) {
@@ -13,7 +13,7 @@ implements Consumer {
 
    @Override
    public void dispatch(Object value, int code) {
-      ListenerHelper.dispatch(this, value, code);
+      EventDispatch.dispatch(this, value, code);
    }
 
    @Override

@@ -1,11 +1,11 @@
 package mobi.briderix.racing.android;
 
-import com.google.protobuf.z;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers start at 1 and must agree across the constants, fromNumber and allValues.
  */
-public enum ActionKind implements z.c {
+public enum ActionKind implements Internal.EnumLite {
 
     NOTHING(1),
     CREATE(2),
@@ -46,7 +46,7 @@ public enum ActionKind implements z.c {
         }
     }
 
-    public static z.e internalVerifier() {
+    public static Internal.EnumVerifier internalVerifier() {
         return ActionVerifier.INSTANCE;
     }
 
@@ -57,14 +57,14 @@ public enum ActionKind implements z.c {
         return new ActionKind[]{ActionKind.NOTHING, ActionKind.CREATE, ActionKind.DISCARD, ActionKind.DISCARD_ALL, ActionKind.ACCEPT};
     }
 
-    public static final z.d<ActionKind> VALUE_MAP;
+    public static final Internal.EnumLiteMap<ActionKind> VALUE_MAP;
 
     private ActionKind(int initValue) {
         this.number = initValue;
     }
 
     static {
-        VALUE_MAP = new z.d<ActionKind>() {
+        VALUE_MAP = new Internal.EnumLiteMap<ActionKind>() {
             @Override
             public ActionKind a(final int k) {
                 return ActionKind.fromNumber(k);
@@ -72,9 +72,9 @@ public enum ActionKind implements z.c {
         };
     }
 
-    public static final class ActionVerifier implements z.e {
+    public static final class ActionVerifier implements Internal.EnumVerifier {
 
-        public static final z.e INSTANCE;
+        public static final Internal.EnumVerifier INSTANCE;
 
         @Override
         public boolean a(int v) {

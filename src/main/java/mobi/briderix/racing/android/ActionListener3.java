@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Marker interface with no members of its own. It only extends BaseMarker.
+ * Marker interface with no members of its own. It only extends MessageLiteOrBuilder.
  */
-public interface ActionListener3 extends BaseMarker {
+public interface ActionListener3 extends com.google.protobuf.MessageLiteOrBuilder {
 }

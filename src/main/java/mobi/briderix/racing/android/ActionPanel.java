@@ -39,7 +39,7 @@ public class ActionPanel extends Table {
         setTouchable(Touchable.childrenOnly);
 
         TextureAtlas uiAtlas = GameApp.getInstance()
-                .loadAtlas("atlas/Common.pack");
+                .getAtlas("atlas/Common.pack");
         TextureRegionDrawable predrawn = new TextureRegionDrawable(uiAtlas.findRegion("turbo_icon"));
 
         SoundButtonContainer surrenderBtn = Buttons.createWithLabel(

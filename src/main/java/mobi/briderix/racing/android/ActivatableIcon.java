@@ -9,8 +9,8 @@ import com.badlogic.gdx.utils.Disposable;
  */
 public class ActivatableIcon extends BaseGroup implements Disposable {
     public boolean active;
-    public ShaderImage normalIcon;
-    public ShaderImage doneIcon;
+    public ImageWidget normalIcon;
+    public ImageWidget doneIcon;
     public StarRatingBar2 listener;
     public VolumeSoundWrapper sound;
 

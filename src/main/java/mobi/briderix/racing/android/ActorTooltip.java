@@ -28,7 +28,7 @@ public class ActorTooltip extends ScalingContainer<Table> implements Disposable 
 
 		content = new Table();
 		content.pad(8);
-		content.setBackground(RoundedColorDrawable.createUniform(ColorPalette.color272745, 4));
+		content.setBackground(RoundedColorDrawable.createUniform(Colors.color272745, 4));
 
 		items = new ArrayList<>();
 

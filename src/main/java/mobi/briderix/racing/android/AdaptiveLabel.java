@@ -119,7 +119,7 @@ public class AdaptiveLabel extends Label
 
     public static AdaptiveLabel createWithFont(CharSequence text, BitmapFont font, float size)
     {
-        return AdaptiveLabel.createWithBackground(null, text, font, ColorPalette.colorFFFFFF, size);
+        return AdaptiveLabel.createWithBackground(null, text, font, Colors.colorFFFFFF, size);
     }
 
     public static AdaptiveLabel createColored(CharSequence text, BitmapFont font, Color color, float size)

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import mobi.sr.common.proto.compiled.Paint$CommandProto;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Paint command that adds one decal. pointY is the DecalDatabase key that decides the decal and
@@ -15,7 +16,7 @@ public class AddDecalCommand extends PaintCommand implements CarStats {
     /**
      * Throws GameException5 "DECAL_NOT_FOUND" when no decal exists for pointY.
      */
-    public AddDecalCommand(int pointX, int pointY) throws GameException5 {
+    public AddDecalCommand(int pointX, int pointY) throws GameException {
         super(PaintAction.ADD_DECAL);
 
         this.pointX = pointX;
@@ -40,7 +41,7 @@ public class AddDecalCommand extends PaintCommand implements CarStats {
         return builder.build();
     }
 
-    public AddDecalCommand(TuningData handler) throws GameException5 {
+    public AddDecalCommand(TuningData handler) throws GameException {
         super(PaintAction.ADD_DECAL);
 
         this.pointX = -1;
@@ -53,11 +54,11 @@ public class AddDecalCommand extends PaintCommand implements CarStats {
         initDecal();
     }
 
-    private void initDecal() throws GameException5 {
+    private void initDecal() throws GameException {
         final BaseDecal decal = DecalDatabase.getDecal(pointY);
 
         if (decal == null) {
-            throw new GameException5("DECAL_NOT_FOUND");
+            throw new GameException("DECAL_NOT_FOUND");
         }
 
         setPrice(decal.getPrice());
@@ -99,11 +100,11 @@ public class AddDecalCommand extends PaintCommand implements CarStats {
     }
 
     @Override
-    public boolean canApply(PaintConfig config) throws GameException5 {
+    public boolean canApply(PaintConfig config) throws GameException {
         // When the config already holds 600 decals, adding another throws an exception instead of
         // returning false.
         if(config.getDecalCount() >= 600) {
-            throw new GameException5("ERR_MAX_DECALS_LIMIT");
+            throw new GameException("ERR_MAX_DECALS_LIMIT");
         }
 
         return true;

@@ -19,7 +19,7 @@ public class AdvancedControlInfoPanel extends Table {
 
     public AdvancedControlInfoPanel(TextureAtlas atlas) {
         // Every graphic in this panel comes from the race atlas loaded here.
-        TextureAtlas raceAtlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas raceAtlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
 
         toggleButton = InfoButton.createInfoButton();
         toggleButton.addListener(new HoldClickListener() {
@@ -46,7 +46,7 @@ public class AdvancedControlInfoPanel extends Table {
         AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         labelStyle.fontSize = 28.0f;
         labelStyle.font = GameApp.getInstance().getUbuntuMediumFont();
-        labelStyle.fontColor = ColorPalette.colorFFFFFF;
+        labelStyle.fontColor = Colors.colorFFFFFF;
         toggleLabel = AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_ADVANCED_CONTROL_INFO_BUTTON_HIDE"), labelStyle);
         toggleLabel.setAlignment(Align.center);
 

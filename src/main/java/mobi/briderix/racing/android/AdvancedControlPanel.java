@@ -28,16 +28,16 @@ public class AdvancedControlPanel extends Table {
     public ActionCallback callback;
 
     public AdvancedControlPanel(TextureAtlas atlas) {
-        this.backgroundImage = new ShaderImage(atlas.findRegion("shade_bg"));
+        this.backgroundImage = new ImageWidget(atlas.findRegion("shade_bg"));
         this.backgroundImage.setFillParent(true);
 
-        this.blockImage = new ShaderImage(atlas.findRegion("block_big"));
-        this.fourWdImage = new ShaderImage(atlas.findRegion("4wd_big"));
-        this.brakeImage = new ShaderImage(atlas.findRegion("brake_big"));
+        this.blockImage = new ImageWidget(atlas.findRegion("block_big"));
+        this.fourWdImage = new ImageWidget(atlas.findRegion("4wd_big"));
+        this.brakeImage = new ImageWidget(atlas.findRegion("brake_big"));
 
         AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         labelStyle.font = GameApp.getInstance().getUbuntuRegularFont();
-        labelStyle.fontColor = ColorPalette.colorD7EFFC;
+        labelStyle.fontColor = Colors.colorD7EFFC;
         labelStyle.fontSize = 28.0f;
 
         this.blockLabel = AdaptiveLabel.createEmptyWithStyle(labelStyle);

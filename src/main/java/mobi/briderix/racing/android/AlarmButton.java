@@ -6,12 +6,12 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 
 public class AlarmButton extends AttentionHeaderRow {
 
-    public final ShaderImage icon;
+    public final ImageWidget icon;
 
     public AlarmButton(TextureAtlas atlas, Ur.b style) {
         super(style);
 
-        icon = new ShaderImage(atlas.findRegion("alarm_icon"));
+        icon = new ImageWidget(atlas.findRegion("alarm_icon"));
 
         setContent(icon).center();
 

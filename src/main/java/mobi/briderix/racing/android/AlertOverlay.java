@@ -22,18 +22,18 @@ public class AlertOverlay extends BaseGroup {
     public Color tint = new Color(1.0f, 0.1f, 0.1f, 1.0f);
     public float aspectRatio = 1.0f;
 
-    public ShaderImage leftGlow;
-    public ShaderImage rightGlow;
+    public ImageWidget leftGlow;
+    public ImageWidget rightGlow;
 
     public AlertOverlay() {
         super();
         setTouchable(Touchable.disabled);
 
         final GameApp app = GameApp.getInstance();
-        final TextureAtlas atlas = app.loadAtlas("atlas/Race.pack");
+        final TextureAtlas atlas = app.getAtlas("atlas/Race.pack");
 
-        leftGlow = new ShaderImage(atlas.findRegion("alert_gradient"));
-        rightGlow = new ShaderImage(atlas.findRegion("alert_gradient"));
+        leftGlow = new ImageWidget(atlas.findRegion("alert_gradient"));
+        rightGlow = new ImageWidget(atlas.findRegion("alert_gradient"));
         // Width-to-height ratio of the gradient region. Layout stretches each strip to full height
         // and keeps this ratio.
         aspectRatio = leftGlow.getPrefWidth() / leftGlow.getPrefHeight();

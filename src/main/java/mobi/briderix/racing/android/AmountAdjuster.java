@@ -13,7 +13,7 @@ public class AmountAdjuster extends Table
     public final float adjustStep = 0.01f;
     
     public AmountAdjuster() {
-        final TextureAtlas textures = GameApp.getInstance().loadAtlas("atlas/Dyno.pack");
+        final TextureAtlas textures = GameApp.getInstance().getAtlas("atlas/Dyno.pack");
         final ButtonStyles.ButtonStyle handleStyle = new ButtonStyles.ButtonStyle();
         handleStyle.up = new TextureRegionDrawable(textures.findRegion("air_handle_up"));
         handleStyle.down = new TextureRegionDrawable(textures.findRegion("air_handle_down"));

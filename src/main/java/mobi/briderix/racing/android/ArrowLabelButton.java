@@ -20,14 +20,14 @@ public class ArrowLabelButton extends Table {
 
         // Kept in a field so the touch listener can retint it. It must be a RoundedColorDrawable
         // for the listener's casts to succeed.
-        roundedBackground = RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 4f);
+        roundedBackground = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 4f);
         AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle();
-        style.fontColor = ColorPalette.colorD7EFFC;
+        style.fontColor = Colors.colorD7EFFC;
         style.fontSize = 32f;
         style.font = GameApp.getInstance().getUbuntuRegularFont();
 
         arrowIcon = new ImageWidget(skin.getDrawable("atlas/UIElements.pack", "uni_arrow"));
-        arrowIcon.setColor(ColorPalette.color151B31);
+        arrowIcon.setColor(Colors.color151B31);
         Table bg = new Table();
         bg.setBackground(roundedBackground);
         bg.add(arrowIcon);
@@ -44,7 +44,7 @@ public class ArrowLabelButton extends Table {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 ((RoundedColorDrawable) backgroundOf(ArrowLabelButton.this).getDrawable())
-                        .setTint(ColorPalette.colorFFFFFF);
+                        .setTint(Colors.colorFFFFFF);
                 arrowOf(ArrowLabelButton.this).getColor().set(skin.getColor("82BBDA"));
                 ArrowLabelButton.this.setBackground(skin.getTintedDrawable("atlas/UIElements.pack",
                         "light_rounded_down"));
@@ -56,8 +56,8 @@ public class ArrowLabelButton extends Table {
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 ((RoundedColorDrawable) backgroundOf(ArrowLabelButton.this).getDrawable())
-                        .setTint(ColorPalette.colorD7EFFC);
-                arrowOf(ArrowLabelButton.this).setColor(ColorPalette.color151B31);
+                        .setTint(Colors.colorD7EFFC);
+                arrowOf(ArrowLabelButton.this).setColor(Colors.color151B31);
                 ArrowLabelButton.this.setBackground(skin.getTintedDrawable("atlas/UIElements.pack",
                         "light_rounded_up"));
                 super.touchUp(event, x, y, pointer, button);

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
  */
 public class ArrowPad extends BaseGroup {
     public final Listener2 listener;
-    public final ShaderImage icon;
+    public final ImageWidget icon;
     public final SoundButtonContainer upArrow;
     public final SoundButtonContainer downArrow;
     public final SoundButtonContainer leftArrow;
@@ -22,7 +22,7 @@ public class ArrowPad extends BaseGroup {
 
         this.listener = listener;
 
-        this.icon = new ShaderImage(styles.getDrawable("atlas/Paint.pack", "icon_layer"));
+        this.icon = new ImageWidget(styles.getDrawable("atlas/Paint.pack", "icon_layer"));
         this.upArrow = createArrow("atlas/Paint.pack", "arrow_up_up", "arrow_up_down", styles);
         this.downArrow = createArrow("atlas/Paint.pack", "arrow_down_up", "arrow_down_down", styles);
         this.leftArrow = createArrow("atlas/Paint.pack", "arrow_left_up", "arrow_left_down", styles);

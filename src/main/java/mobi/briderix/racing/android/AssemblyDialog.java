@@ -45,7 +45,7 @@ public class AssemblyDialog extends ConfirmDialog3 {
         // The L_CRAFT_DO string is used as a format pattern, with the recipe item's description as
         // its argument.
         AdaptiveLabel descrLabel = AdaptiveLabel.createColored(String.format(GameApp.getInstance().getString("L_CRAFT_DO"), c.getItemFetcher().describe(GameApp.getInstance())),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorRefD7EFFCAlt2, 30);
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt2, 30);
         descrLabel.setWrap(true);
         descrLabel.setAlignment(Align.center);
         fixedContent.add(descrLabel).grow().bottom().padLeft(FlatWindow.sidePadding).padRight(FlatWindow.sidePadding).row();

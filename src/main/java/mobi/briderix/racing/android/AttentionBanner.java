@@ -14,7 +14,7 @@ import com.badlogic.gdx.utils.Align;
 public class AttentionBanner extends SoundButtonContainer
 {
 
-    public ShaderImage attentionIcon;
+    public ImageWidget attentionIcon;
 
     public final int index;
 
@@ -23,7 +23,7 @@ public class AttentionBanner extends SoundButtonContainer
         this.index = index;
         TextureAtlas headerAtlas = GameApp.getInstance().getCommonAtlas();
 
-        attentionIcon = new ShaderImage(headerAtlas.findRegion("header_attention")) {
+        attentionIcon = new ImageWidget(headerAtlas.findRegion("header_attention")) {
 
             @Override
             public void setColor(Color tint) {
@@ -35,7 +35,7 @@ public class AttentionBanner extends SoundButtonContainer
         
         DistanceFieldFont font = GameApp.getInstance().getUbuntuCondensedFont();
 
-        Label headerLabel = AdaptiveLabel.createColored(title, font, ColorPalette.colorD7EFFC, 30);
+        Label headerLabel = AdaptiveLabel.createColored(title, font, Colors.colorD7EFFC, 30);
         headerLabel.setAlignment(Align.center);
         
         ScalingWrapper scalingWrapper = new ScalingWrapper(headerLabel);
@@ -50,16 +50,16 @@ public class AttentionBanner extends SoundButtonContainer
         setContent(titleTable).growX();
 
         Button.ButtonStyle buttonStyle = new StyledButton.StyledButtonStyle();
-        buttonStyle.up = RoundedColorDrawable.createUniform(ColorPalette.color283A63, 4.0f);
+        buttonStyle.up = RoundedColorDrawable.createUniform(Colors.color283A63, 4.0f);
         // Checked and pressed share the light fill, while the text turns dark when hovered or
         // disabled.
-        buttonStyle.checked = RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 4.0f);
-        buttonStyle.down = RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 4.0f);
+        buttonStyle.checked = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 4.0f);
+        buttonStyle.down = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 4.0f);
 
         TintableStyle textColors = new TintableStyle()
-            .setUpColor(ColorPalette.colorD7EFFC)
-            .setOverColor(ColorPalette.color151B31)
-            .setDisabledColor(ColorPalette.color151B31);
+            .setUpColor(Colors.colorD7EFFC)
+            .setOverColor(Colors.color151B31)
+            .setDisabledColor(Colors.color151B31);
 
         setPayload(textColors);
         setStyle(buttonStyle);

@@ -50,9 +50,9 @@ public class AttentionBanner2 extends Table {
         titleLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuBoldFont(),
                 Color.WHITE, 20.0F);
 
-        TextureAtlas commonAtlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        TextureAtlas commonAtlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
         iconImage = new Image(commonAtlas.findRegion("attention_icon"));
-        iconImage.setColor(ColorPalette.colorF59F84);
+        iconImage.setColor(Colors.colorF59F84);
         // The background goes in before the cells, at child index 0, so it is drawn under the icon
         // and message.
         addBackground();
@@ -97,7 +97,7 @@ public class AttentionBanner2 extends Table {
     }
 
     private void addBackground() {
-        TextureAtlas commonAtlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        TextureAtlas commonAtlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
         CategoryBackground background = new CategoryBackground(
                 new TextureRegionDrawable(commonAtlas.findRegion("critical_info_bg")),
                 14f, 2f, 2f, 14f);

@@ -12,7 +12,7 @@ public class AttentionButton extends SoundButtonContainer {
    * "buy" gives "buy_up" and "buy_down".
    */
   public static AttentionButton create(String styleKey) {
-    TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Garage.pack");
+    TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
     ButtonStyles.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
     buttonStyle.up = new TextureRegionDrawable(atlas.findRegion(styleKey + "_up"));
     buttonStyle.down = new TextureRegionDrawable(atlas.findRegion(styleKey + "_down"));
@@ -24,7 +24,7 @@ public class AttentionButton extends SoundButtonContainer {
     TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
     messageLabel = AdaptiveLabel.createColored("",
         GameApp.getInstance().getUbuntuMediumFont(),
-        ColorPalette.colorD0EFFF, 20f);
+        Colors.colorD0EFFF, 20f);
     messageLabel.setAlignment(1/* Align.CENTER */);
     attentionIcon = new ImageWidget(atlas.findRegion("attention"));
     // The icon stays hidden until setIconVisible(true).

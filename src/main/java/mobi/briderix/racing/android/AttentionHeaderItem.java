@@ -7,21 +7,21 @@ import com.badlogic.gdx.utils.Align;
 
 public class AttentionHeaderItem extends AttentionHeaderRow {
 
-    public final ShaderImage icon;
+    public final ImageWidget icon;
     public final AdaptiveLabel label;
     /**
      * -1 means unset, and getWidth then reports 360.
      */
     public float prefWidth = -1;
-    public final ShaderImage attentionHeader;
+    public final ImageWidget attentionHeader;
 
     public AttentionHeaderItem(TextureAtlas textureAtlas, ButtonStyles.RowStyle rowStyle, String text, String drawableName) {
         super(rowStyle);
 
-        label = AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorRefD7EFFC, 28);
+        label = AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFC, 28);
         label.setAlignment(Align.center);
-        icon = new ShaderImage(new TextureRegionDrawable(textureAtlas.findRegion(drawableName)));
-        icon.setColor(ColorPalette.colorRefD7EFFCAlt);
+        icon = new ImageWidget(new TextureRegionDrawable(textureAtlas.findRegion(drawableName)));
+        icon.setColor(Colors.colorRefD7EFFCAlt);
         ScalingWrapper wrapper = new ScalingWrapper(label);
         Table table = new Table();
         table.setFillParent(true);
@@ -30,7 +30,7 @@ public class AttentionHeaderItem extends AttentionHeaderRow {
         addActor(table);
 
         // Added after the table, so it draws above it; hidden until setAttentionVisible(true).
-        attentionHeader = new ShaderImage(textureAtlas.findRegion("header_attention"));
+        attentionHeader = new ImageWidget(textureAtlas.findRegion("header_attention"));
         addActor(attentionHeader);
         attentionHeader.setVisible(false);
     }

@@ -10,12 +10,12 @@ public class AttentionTextField extends Table {
     public AdaptiveLabel titleLabel;
     public AdaptiveLabel subtitleLabel;
     public TextInput textField;
-    public ShaderImage attentionIcon;
+    public ImageWidget attentionIcon;
 
     public AttentionTextField(String title, String subtitle, BaseTextField.Style style) {
         TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
-        this.titleLabel = AdaptiveLabel.createColored(title, GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 24);
-        this.subtitleLabel = AdaptiveLabel.createColored(subtitle, GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color6C90C5, 22);
+        this.titleLabel = AdaptiveLabel.createColored(title, GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 24);
+        this.subtitleLabel = AdaptiveLabel.createColored(subtitle, GameApp.getInstance().getUbuntuRegularFont(), Colors.color6C90C5, 22);
         this.textField = new TextInput("", style);
         this.add(this.titleLabel);
         // Title and subtitle share the first row. The field spans both columns on the row below.
@@ -23,7 +23,7 @@ public class AttentionTextField extends Table {
         this.add(this.textField).padTop(15).grow().colspan(2);
         // The icon is added with addActor rather than as a cell, so table layout ignores it and
         // layout() has to position it.
-        this.attentionIcon =  new ShaderImage(atlas.findRegion("header_attention"));
+        this.attentionIcon =  new ImageWidget(atlas.findRegion("header_attention"));
         this.attentionIcon.setVisible(false);
         this.addActor(this.attentionIcon);
     }

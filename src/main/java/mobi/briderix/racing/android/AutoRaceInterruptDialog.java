@@ -14,14 +14,14 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 public class AutoRaceInterruptDialog extends Table {
     public Buttons interruptButton;
     public Buttons quitButton;
-    public ShaderImage background;
+    public ImageWidget background;
 
     public AutoRaceInterruptDialog() {
         super();
 
         setFillParent(true);
 
-        background = new ShaderImage(new RoundedColorDrawable(Color.RED));
+        background = new ImageWidget(new RoundedColorDrawable(Color.RED));
         background.setFillParent(true);
         // Fully transparent, but it still covers the dialog so it can receive the taps that reveal
         // the buttons.

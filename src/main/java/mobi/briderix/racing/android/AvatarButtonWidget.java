@@ -21,11 +21,11 @@ public class AvatarButtonWidget extends AttentionHeaderRow implements Disposable
 
     public final StateHolder4.StateListener<Boolean> updateSubscription;
 
-    public final ShaderImage iconButton;
+    public final ImageWidget iconButton;
 
-    public final ShaderImage buttonBackground;
+    public final ImageWidget buttonBackground;
 
-    public ShaderImage overlay;
+    public ImageWidget overlay;
 
     public final DualLayerGroup avatarImage;
 
@@ -57,7 +57,7 @@ public class AvatarButtonWidget extends AttentionHeaderRow implements Disposable
         this.bus = bus;
         this.events = events;
 
-        iconButton = new ShaderImage(assets.getDrawable("atlas/UIElements.pack", "icon_preferences"));
+        iconButton = new ImageWidget(assets.getDrawable("atlas/UIElements.pack", "icon_preferences"));
         AvatarWidget.Style avatarStyle = new AvatarWidget.Style(assets);
         avatarStyle.touchUpDrawable = null;
         avatarStyle.touchDownDrawable = null;
@@ -67,7 +67,7 @@ public class AvatarButtonWidget extends AttentionHeaderRow implements Disposable
         avatarImage.setTouchable(Touchable.disabled);
         avatarImage.setSize(110, 110);
 
-        buttonBackground = new ShaderImage(assets.getTintedDrawable("atlas/Avatars.pack", "avatar_button_bg"));
+        buttonBackground = new ImageWidget(assets.getTintedDrawable("atlas/Avatars.pack", "avatar_button_bg"));
         addActor(buttonBackground);
         addActor(avatarImage);
         addActor(iconButton);
@@ -177,7 +177,7 @@ public class AvatarButtonWidget extends AttentionHeaderRow implements Disposable
                 // The overlay is created on first touch only, inset 3 px on each side of the
                 // avatar, and reused after that.
                 if (overlay == null) {
-                    overlay = new ShaderImage();
+                    overlay = new ImageWidget();
                     overlay.setPosition(avatarImage.getX() + 3, avatarImage.getY() + 3);
                     overlay.setSize(avatarImage.getWidth() - 6, avatarImage.getHeight() - 6);
                     overlay.setDrawable(assets.getTintedDrawable("atlas/Avatars.pack", "light_on_touch_down"));

@@ -32,7 +32,7 @@ public class AvatarBuyPanel {
         style.background = null;
         style.labelStyle = new AdaptiveLabel.AdaptiveLabelStyle(
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.color151B31, 31f);
+                Colors.color151B31, 31f);
         style.alignment = 8;
         this.buyButton = new PriceRowWidget(
                 cs.getString("L_AVATAR_BUY"), style, cs);
@@ -42,7 +42,7 @@ public class AvatarBuyPanel {
      * The callback runs only on confirm. Both sources must already be set, since each is checked
      * with isPresent.
      */
-    public static void showConfirm(AvatarBuyPanel self, final Consumer c, final Object data) {
+    public static void showConfirm(AvatarBuyPanel self, final ResultListener5 c, final Object data) {
         ItemGridPanel2 panel = new ItemGridPanel2(
                 "L_SHOP_STAGE_CONFIRM_TITLE", self.strings);
         panel.setOnConfirm(new Completable2() {
@@ -69,7 +69,7 @@ public class AvatarBuyPanel {
         this.refresh();
     }
 
-    public void bindAction(Consumer callback) {
+    public void bindAction(ResultListener5 callback) {
         this.fallbackButton.setAction(callback);
         // The price button wraps the callback together with this panel; the fallback button gets
         // it unwrapped.

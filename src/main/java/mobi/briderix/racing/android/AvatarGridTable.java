@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Align;
  * Компонент страницы аватаров.
  */
 public class AvatarGridTable extends Table{
-    public final ShaderImage avatarGrid;
+    public final ImageWidget avatarGrid;
 
     /**
      * The background grid is created before the rest, and every change to the items rebuilds the
@@ -19,7 +19,7 @@ public class AvatarGridTable extends Table{
         final Color titleColor = skin.getColor("6C90C5");
         avatarGrid = createAvatarGrid(skin);
 
-        final ShaderImage icon = new ShaderImage();
+        final ImageWidget icon = new ImageWidget();
         final AdaptiveLabel title = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuRegularFont(), titleColor, 26f);
         title.setWrapping(true);
         title.setAlignment(Align.center);
@@ -69,8 +69,8 @@ public class AvatarGridTable extends Table{
         viewModel.select(index);
     }
 
-    public final ShaderImage createAvatarGrid(SkinAccess skin){
-        final ShaderImage grid = new ShaderImage(skin.getDrawable(
+    public final ImageWidget createAvatarGrid(SkinAccess skin){
+        final ImageWidget grid = new ImageWidget(skin.getDrawable(
                 "atlas/Avatars.pack", "grid"));
         grid.setWidth(970);
         // Index 0 draws the grid behind the cells, and as a plain child, not a cell, the table

@@ -6,12 +6,12 @@ import com.badlogic.gdx.utils.Array;
 
 public class AvatarItemActor<T extends AbstractBaseEntity> extends AvatarWidget<T> implements ActorTouchProvider {
 
-    public ShaderImage frame;
-    public ShaderImage background = new ShaderImage();
+    public ImageWidget frame;
+    public ImageWidget background = new ImageWidget();
 
     public DrawableGroup drawables;
     public PriceLabel badge;
-    public ShaderImage temporaryIcon;
+    public ImageWidget temporaryIcon;
 
     /**
      * Created on first use and shared by all instances.
@@ -26,7 +26,7 @@ public class AvatarItemActor<T extends AbstractBaseEntity> extends AvatarWidget<
     public AvatarItemActor(AvatarWidget.Style style) {
         super(style);
         drawables = new DrawableGroup(new Array<Drawable>(2));
-        frame = new ShaderImage(drawables);
+        frame = new ImageWidget(drawables);
         // Index 0 keeps the background behind every other child, while the frame is added on top.
         addActorAt(0, background);
         addActor(frame);
@@ -80,7 +80,7 @@ public class AvatarItemActor<T extends AbstractBaseEntity> extends AvatarWidget<
     public void updateTemporaryIcon(ModelHolder<T> avatar) {
         if (avatar != null && avatar.isTimed()) {
             if (temporaryIcon == null) {
-                temporaryIcon = new ShaderImage(getAssets().getRegionDrawable("atlas/Avatars.pack", "temporary_icon"));
+                temporaryIcon = new ImageWidget(getAssets().getRegionDrawable("atlas/Avatars.pack", "temporary_icon"));
             }
             addActor(temporaryIcon);
         } else if (temporaryIcon != null) {

@@ -187,8 +187,8 @@ public class AvatarPickerDialog extends ConfirmDialog3
         };
 
         option.setContent(content);
-        option.setPayload(new TintableStyle().setUpColor(ColorPalette.color6C90C5)
-                .setOverColor(ColorPalette.colorD7EFFC).setDisabledColor(ColorPalette.colorD7EFFC));
+        option.setPayload(new TintableStyle().setUpColor(Colors.color6C90C5)
+                .setOverColor(Colors.colorD7EFFC).setDisabledColor(Colors.colorD7EFFC));
         option.setChecked(checked);
 
         return option;

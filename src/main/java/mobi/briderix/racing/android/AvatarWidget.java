@@ -33,11 +33,11 @@ public class AvatarWidget<T extends AbstractBaseEntity> extends WidgetGroup {
 
     public ModelHolder<T> avatar;
     public final DrawableGroup backgroundGroup = new DrawableGroup(new Array<Drawable>(2));
-    public final ShaderImage frontDrawableActor = new ShaderImage(backgroundGroup);
-    public final ShaderImage overlayImage;
+    public final ImageWidget frontDrawableActor = new ImageWidget(backgroundGroup);
+    public final ImageWidget overlayImage;
     public Callbacks.ValueCallback<AvatarWidget<T>> clickListener;
 
-    public ShaderImage badgeImage;
+    public ImageWidget badgeImage;
 
     public final Style attachedActor;
 
@@ -45,7 +45,7 @@ public class AvatarWidget<T extends AbstractBaseEntity> extends WidgetGroup {
      * Created on the first animateToAvatar and reused by later animations.
      */
     public DrawableGroup nextGroup;
-    public ShaderImage nextImage;
+    public ImageWidget nextImage;
     public boolean animating;
     /**
      * Completes the pending swap. The fade's end runs it, or the next animateToAvatar does.
@@ -54,7 +54,7 @@ public class AvatarWidget<T extends AbstractBaseEntity> extends WidgetGroup {
 
     public AvatarWidget(Style attachedActor) {
         this.attachedActor = attachedActor;
-        overlayImage = new ShaderImage(attachedActor.touchUpDrawable);
+        overlayImage = new ImageWidget(attachedActor.touchUpDrawable);
 
         addActor(frontDrawableActor);
         addActor(overlayImage);
@@ -150,7 +150,7 @@ public class AvatarWidget<T extends AbstractBaseEntity> extends WidgetGroup {
         if (visible) {
             // The badge is built once and reused. toFront keeps it above the frame overlay.
             if (badgeImage == null) {
-                badgeImage = new ShaderImage(getAssets().getDrawable("atlas/Common.pack", "header_attention"));
+                badgeImage = new ImageWidget(getAssets().getDrawable("atlas/Common.pack", "header_attention"));
             }
 
             addActor(badgeImage);
@@ -181,7 +181,7 @@ public class AvatarWidget<T extends AbstractBaseEntity> extends WidgetGroup {
 
         if (!animating) {
             nextGroup = new DrawableGroup(new Array<Drawable>(2));
-            nextImage = new ShaderImage(nextGroup);
+            nextImage = new ImageWidget(nextGroup);
             animating = true;
         }
 

@@ -18,6 +18,6 @@ public final class AwardResultListener implements ResultListener5 {
 
     @Override
     public void dispatch(Object result, int code) {
-        ListenerHelper.dispatch(this, result, code);
+        EventDispatch.dispatch(this, result, code);
     }
 }

@@ -26,7 +26,7 @@ public class BankBuyDialog extends TypedDialog<BankItem> {
 
         this.valueLabel = AdaptiveLabel.createColored("",
                 app.getUbuntuRegularFont(),
-                ColorPalette.colorRefD7EFFCAlt2, 35f);
+                Colors.colorRefD7EFFCAlt2, 35f);
         this.valueLabel.setAlignment(Align.center);
 
         // Spans three columns and grows horizontally, so the text stays centred across the

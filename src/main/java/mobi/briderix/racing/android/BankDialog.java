@@ -37,17 +37,17 @@ public class BankDialog extends ActionableWidget implements Pool.Poolable {
 
         GameApp app = GameApp.getInstance();
         background = new ImageWidget(styles.getTintedDrawable("atlas/Bank.pack", "bank_item_bg"));
-        titleLabel = AdaptiveLabel.createEmpty(app.getUbuntuMediumFont(), ColorPalette.colorRefD7EFFCAlt, 40);
+        titleLabel = AdaptiveLabel.createEmpty(app.getUbuntuMediumFont(), Colors.colorRefD7EFFCAlt, 40);
         titleLabel.setText(app.getOrDefault("DIAMONDS"));
         bonusRow = new BonusRow(model, styles);
         spacer = new FirstPurchaseBonusWidget();
-        AdaptiveLabel title = AdaptiveLabel.createEmpty(app.getUbuntuMediumFont(), ColorPalette.colorRefD7EFFCAlt, 36);
+        AdaptiveLabel title = AdaptiveLabel.createEmpty(app.getUbuntuMediumFont(), Colors.colorRefD7EFFCAlt, 36);
         title.setText(model.getTitle());
         title.setAlignment(Align.left);
         countContainer = new ScalingWrapper(title);
         countContainer.setAlign(Align.left);
         diamondImage = new ImageWidget(styles.getDrawable("atlas/Bank.pack", diamondRegionName()));
-        bonusLabel = AdaptiveLabel.createColored(app.formatString("BANK_BONUS_TEXT",model.getBonusAmount()), app.getUbuntuMediumFont(), ColorPalette.color0D1847, 27);
+        bonusLabel = AdaptiveLabel.createColored(app.formatString("BANK_BONUS_TEXT",model.getBonusAmount()), app.getUbuntuMediumFont(), Colors.color0D1847, 27);
         bonusLabel.setAlignment(Align.center);
         bonusImage = new ImageWidget(styles.getTintedDrawable("atlas/Bank.pack", "bank_bonus"));
         disabledOverlay = new ImageWidget(styles.getDrawable("atlas/Bank.pack", "bank_item_foreground_disabled"));
@@ -229,7 +229,7 @@ public class BankDialog extends ActionableWidget implements Pool.Poolable {
             diamondsLabel.replaceCar(Money.builder().addDiamonds(model.getDiamonds()).build());
             bonusCountLabel.replaceCar(Money.builder().addDiamonds(model.getBonusFor(user)).build());
             
-            Widget widget = new ImageWidget(styles.getStyleForColor(ColorPalette.color0D1847));
+            Widget widget = new ImageWidget(styles.getStyleForColor(Colors.color0D1847));
             widget.setFillParent(true);
 
             HorizontalGroup group = new HorizontalGroup();
@@ -239,7 +239,7 @@ public class BankDialog extends ActionableWidget implements Pool.Poolable {
             // non-zero check before reading it.
             if (!bonusCountLabel.getCar().isAllZero()) {
                 group.space(10);
-                plusLabel = AdaptiveLabel.createEmpty(app.getUbuntuMediumFont(), ColorPalette.colorA0BEFB, 40);
+                plusLabel = AdaptiveLabel.createEmpty(app.getUbuntuMediumFont(), Colors.colorA0BEFB, 40);
                 plusLabel.setText("+");
                 group.addActor(plusLabel);
                 group.addActor(bonusCountLabel);

@@ -97,7 +97,7 @@ public class BankItemWidget extends ActionableWidget implements Disposable {
         this.background = new ImageWidget(bankSkin.findRegion("bank_special_item_bg"));
         addActor(background);
 
-        titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorRefD7EFFCAlt, 48f);
+        titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorRefD7EFFCAlt, 48f);
         titleLabel.setAlignment(Align.center);
         titleLabel.setText(GameApp.getInstance().getCarName(bankItem.getCarId()));
         ScalingWrapper titleWrapper = new ScalingWrapper(titleLabel);
@@ -108,12 +108,12 @@ public class BankItemWidget extends ActionableWidget implements Disposable {
         this.priceGroup.setFillParent(true);
 
         ImageWidget clockIcon = new ImageWidget(garageSkin.findRegion("clock_icon"));
-        clockIcon.setColor(ColorPalette.colorRefAlt2);
+        clockIcon.setColor(Colors.colorRefAlt2);
         this.timer = CountdownLabel.create(CountdownLabel.CountdownMode.D_HH_MM_SS);
 
         // This first text is formatted at construction and is replaced by update() at the end of
         // the constructor.
-        this.timerLabel = AdaptiveLabel.createColored(timer.formatDuration(bankItem.getTimeLeft()), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorRefD7EFFCAlt, 34f);
+        this.timerLabel = AdaptiveLabel.createColored(timer.formatDuration(bankItem.getTimeLeft()), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt, 34f);
         this.timerLabel.setAlignment(Align.left);
 
         this.timerTable.add(clockIcon).size(34).right().padRight(13f);
@@ -125,11 +125,11 @@ public class BankItemWidget extends ActionableWidget implements Disposable {
         CarStatsPanel2 carStats = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle.createDefault());
         carStats.replaceCar(Money.ofGold(bankItem.getPrice()));
 
-        this.giftLabel = AdaptiveLabel.createColored("+" + bankItem.getGiftText(GameApp.getInstance().getActiveUser()) + GameApp.getInstance().getString("AB_L_BANK_HOT_SALE_WIDGET_AS_GIFT"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorRefD7EFFCAlt, 30f);
+        this.giftLabel = AdaptiveLabel.createColored("+" + bankItem.getGiftText(GameApp.getInstance().getActiveUser()) + GameApp.getInstance().getString("AB_L_BANK_HOT_SALE_WIDGET_AS_GIFT"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorRefD7EFFCAlt, 30f);
         this.giftLabel.setAlignment(Align.left);
 
 
-        nameLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color0D1847, 48f);
+        nameLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.color0D1847, 48f);
         this.nameLabel.setAlignment(Align.center);
 
         nameLabel.setText(bankItem.getTitle());

@@ -10,8 +10,8 @@ public class BankItemWidget2 extends ActionableWidget implements Pool.Poolable
 {
     public final BankItem item;
 
-    public final ShaderImage background;
-    public ShaderImage icon, bonusBadge, disabledOverlay;
+    public final ImageWidget background;
+    public ImageWidget icon, bonusBadge, disabledOverlay;
     public final AdaptiveLabel nameLabel;
     public AdaptiveLabel bonusLabel;
     public final BankAmountRow amountRow;
@@ -43,7 +43,7 @@ public class BankItemWidget2 extends ActionableWidget implements Pool.Poolable
             moneyCounter.replaceCar(Money.withMoneyAndGold(def.getMoney(), def.getGold()));
             bonusCounter.replaceCar(Money.withMoneyAndGold(def.getBonusMoney(user), def.getBonusGold(user)));
 
-            ShaderImage background = new ShaderImage(new RoundedColorDrawable(ColorPalette.color0D1847));
+            ImageWidget background = new ImageWidget(new RoundedColorDrawable(Colors.color0D1847));
             background.setFillParent(true);
 
             HorizontalGroup content = new HorizontalGroup();
@@ -55,7 +55,7 @@ public class BankItemWidget2 extends ActionableWidget implements Pool.Poolable
             if (!bonusCounter.getCar().isAllZero())
             {
                 content.space(10f);
-                plusLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color8DDC3FAlt, 40f);
+                plusLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.color8DDC3FAlt, 40f);
                 plusLabel.setText("+");
 
                 content.addActor(plusLabel);
@@ -128,22 +128,22 @@ public class BankItemWidget2 extends ActionableWidget implements Pool.Poolable
         this.item = item;
 
         TextureAtlas bankAtlas = GameApp.getInstance().getBankAtlas();
-        background = new ShaderImage(new NinePatchDrawable(bankAtlas.createPatch("bank_item_bg")));
+        background = new ImageWidget(new NinePatchDrawable(bankAtlas.createPatch("bank_item_bg")));
         String gold = GameApp.getInstance().getOrDefault("MONEY_GOLD");
-        nameLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorRefD7EFFCAlt, 40f);
+        nameLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorRefD7EFFCAlt, 40f);
         nameLabel.setText(gold);
 
         amountRow = new BankAmountRow(item);
         stampView = new FirstPurchaseBonusWidget();
 
         AdaptiveLabel label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(),
-            ColorPalette.colorRefD7EFFCAlt, 36f);
+            Colors.colorRefD7EFFCAlt, 36f);
         label.setText(item.getTitle());
         label.setAlignment(Align.left);
         labelScroll = new ScalingWrapper(label);
         labelScroll.setAlign(Align.left);
 
-        icon = new ShaderImage();
+        icon = new ImageWidget();
         // Gold thresholds pick bank_item_icon index 0 to 6, e.g. 20000 gold gives 4 and 999 gives
         // 0.
         int iconIdx = item.getGold() >= 100000 ? 6 :
@@ -153,14 +153,14 @@ public class BankItemWidget2 extends ActionableWidget implements Pool.Poolable
             item.getGold() >= 4000  ? 2 :
             item.getGold() >= 1000  ? 1 : 0;
 
-        icon = new ShaderImage(bankAtlas.findRegion("bank_item_icon", iconIdx));
+        icon = new ImageWidget(bankAtlas.findRegion("bank_item_icon", iconIdx));
 
         bonusLabel = AdaptiveLabel.createColored(GameApp.getInstance().formatString("BANK_BONUS_TEXT", item.getBonus()),
-            GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color0D1847, 27f);
+            GameApp.getInstance().getUbuntuMediumFont(), Colors.color0D1847, 27f);
         bonusLabel.setAlignment(Align.center);
 
-        bonusBadge = new ShaderImage(bankAtlas.createPatch("bank_bonus"));
-        disabledOverlay = new ShaderImage(bankAtlas.findRegion("bank_item_foreground_disabled"));
+        bonusBadge = new ImageWidget(bankAtlas.createPatch("bank_bonus"));
+        disabledOverlay = new ImageWidget(bankAtlas.findRegion("bank_item_foreground_disabled"));
         disabledOverlay.setFillParent(true);
         disabledOverlay.setVisible(false);
         addListener(new BankListener(owner, this));

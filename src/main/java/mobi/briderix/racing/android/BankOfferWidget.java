@@ -18,9 +18,9 @@ public class BankOfferWidget extends ActionableWidget implements Disposable {
 
     public final Table contentTable = new Table();
 
-    public final ShaderImage background;
-    public ShaderImage itemImage;
-    public ShaderImage shadeImage;
+    public final ImageWidget background;
+    public ImageWidget itemImage;
+    public ImageWidget shadeImage;
 
     public AdaptiveLabel titleLabel;
     public AdaptiveLabel priceLabel;
@@ -45,24 +45,24 @@ public class BankOfferWidget extends ActionableWidget implements Disposable {
 
         final GameApp gameApp = GameApp.getInstance();
 
-        this.background =  new ShaderImage(bankAtlas.findRegion("bank_offer_item_bg"));
+        this.background =  new ImageWidget(bankAtlas.findRegion("bank_offer_item_bg"));
         addActor(background);
 
-        this.itemImage = new ShaderImage(iconPack.getRegion(bankItem.getIconKey()));
+        this.itemImage = new ImageWidget(iconPack.getRegion(bankItem.getIconKey()));
         addActor(itemImage);
 
-        this.titleLabel = AdaptiveLabel.createEmpty(gameApp.getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 39f);
+        this.titleLabel = AdaptiveLabel.createEmpty(gameApp.getUbuntuMediumFont(), Colors.colorD7EFFC, 39f);
         titleLabel.setAlignment(Align.left);
         titleLabel.setText(model.name);
 
         overlay = new LockedTimerPanel();
         overlay.setFillParent(true);
 
-        final Actor clockIcon = new ShaderImage(commonAtlas.findRegion("clock_icon"));
-        clockIcon.setColor(ColorPalette.color82BBDAAlt2);
+        final Actor clockIcon = new ImageWidget(commonAtlas.findRegion("clock_icon"));
+        clockIcon.setColor(Colors.color82BBDAAlt2);
 
         timeFormatter = CountdownLabel.create(CountdownLabel.CountdownMode.D_HH_MM_SS);
-        timerLabel = AdaptiveLabel.createColored(timeFormatter.formatDuration(bankItem.getTimeLeft()), gameApp.getUbuntuMediumFont(), ColorPalette.color82BBDAAlt2, 23f);
+        timerLabel = AdaptiveLabel.createColored(timeFormatter.formatDuration(bankItem.getTimeLeft()), gameApp.getUbuntuMediumFont(), Colors.color82BBDAAlt2, 23f);
         timerLabel.setAlignment(Align.left);
 
         timerTable = new Table();
@@ -74,10 +74,10 @@ public class BankOfferWidget extends ActionableWidget implements Disposable {
         final CarStatsPanel2 carStats = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle.createDefault());
         carStats.replaceCar(Money.ofGold(bankItem.getGold()));
 
-        giftLabel = AdaptiveLabel.createColored(gameApp.getString("AB_L_BANK_HOT_SALE_WIDGET_AS_GIFT"), gameApp.getUbuntuMediumFont(), ColorPalette.colorRefD7EFFCAlt, 30f);
+        giftLabel = AdaptiveLabel.createColored(gameApp.getString("AB_L_BANK_HOT_SALE_WIDGET_AS_GIFT"), gameApp.getUbuntuMediumFont(), Colors.colorRefD7EFFCAlt, 30f);
         giftLabel.setAlignment(Align.left);
 
-        priceLabel = AdaptiveLabel.createEmpty(gameApp.getUbuntuMediumFont(), ColorPalette.color0D1847, 48f);
+        priceLabel = AdaptiveLabel.createEmpty(gameApp.getUbuntuMediumFont(), Colors.color0D1847, 48f);
         priceLabel.setAlignment(Align.center);
         priceLabel.setText(bankItem.getPrice());
 
@@ -85,7 +85,7 @@ public class BankOfferWidget extends ActionableWidget implements Disposable {
         infoStack.addActor(timerTable);
         infoStack.addActor(overlay);
 
-        shadeImage = new ShaderImage(bankAtlas.createPatch("bank_item_shade"));
+        shadeImage = new ImageWidget(bankAtlas.createPatch("bank_item_shade"));
         shadeImage.setFillParent(true);
         // An actor has only one parent, so the addActor on contentTable below moves the shade into
         // that table and out of this widget.

@@ -4,15 +4,15 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 public class BankPanel extends Table {
-    public ShaderImage bankIcon;
+    public ImageWidget bankIcon;
     public InputField dollarField;
     public InputField moneyField;
 
     public BankPanel() {
         TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
-        TextureAtlas clanAtlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
-        setBackground(new RoundedColorDrawable(ColorPalette.color334770));
-        this.bankIcon = new ShaderImage(clanAtlas.findRegion("bank_bg"));
+        TextureAtlas clanAtlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
+        setBackground(new RoundedColorDrawable(Colors.color334770));
+        this.bankIcon = new ImageWidget(clanAtlas.findRegion("bank_bg"));
         // The bank artwork is doubled in size. setClip below hides whatever extends past the
         // panel.
         this.bankIcon.setSize(this.bankIcon.getWidth() * 2.0f, this.bankIcon.getHeight() * 2.0f);
@@ -20,7 +20,7 @@ public class BankPanel extends Table {
         setClip(true);
         InputField.Style moneyFieldStyle = TextFieldStyles.paddedChatInputStyle();
         moneyFieldStyle.font = GameApp.getInstance().getUbuntuCondensedFont();
-        moneyFieldStyle.fontColor = ColorPalette.colorFDCF52;
+        moneyFieldStyle.fontColor = Colors.colorFDCF52;
         moneyFieldStyle.fontSize = 45.0f;
         // Adds 15 to the background's bottom height for this field's style. The dollar field's
         // style does the same.
@@ -30,7 +30,7 @@ public class BankPanel extends Table {
         this.moneyField.setFilter(new InputField.Filter.DigitsOnly());
         InputField.Style dollarFieldStyle = TextFieldStyles.paddedChatInputStyle();
         dollarFieldStyle.font = GameApp.getInstance().getUbuntuCondensedFont();
-        dollarFieldStyle.fontColor = ColorPalette.color8DDC3F;
+        dollarFieldStyle.fontColor = Colors.color8DDC3F;
         dollarFieldStyle.fontSize = 45.0f;
         dollarFieldStyle.background.setBottomHeight(dollarFieldStyle.background.getBottomHeight() + 15.0f);
         this.dollarField = new InputField("", dollarFieldStyle);
@@ -39,11 +39,11 @@ public class BankPanel extends Table {
         this.moneyField.setText("");
         this.dollarField.setText("");
         Table content = new Table();
-        AdaptiveLabel headerLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CLAN_BANK_HEADER"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 34.0f);
+        AdaptiveLabel headerLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CLAN_BANK_HEADER"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 34.0f);
         content.add(headerLabel).left().padBottom(30.0f).row();
         Table fieldsTable = new Table();
-        ShaderImage moneyIcon = new ShaderImage(commonAtlas.findRegion("icon_money_active"));
-        ShaderImage dollarIcon = new ShaderImage(commonAtlas.findRegion("icon_dollar_active"));
+        ImageWidget moneyIcon = new ImageWidget(commonAtlas.findRegion("icon_money_active"));
+        ImageWidget dollarIcon = new ImageWidget(commonAtlas.findRegion("icon_dollar_active"));
         fieldsTable.add(moneyIcon).size(70.0f);
         fieldsTable.add(this.moneyField).size(400.0f, 90.0f).padLeft(10.0f);
         fieldsTable.add(dollarIcon).padLeft(100.0f).size(70.0f);

@@ -14,14 +14,14 @@ public class BannerView extends Table {
 
     public GameScreen model;
     public Country state;
-    public ShaderImage image;
+    public ImageWidget image;
 
     public BannerView(GameScreen model, Country state) {
         this.model = model;
         this.state = state;
 
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Gai.pack");
-        this.image = new ShaderImage(atlas.findRegion(state.getFlagIcon()));
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Gai.pack");
+        this.image = new ImageWidget(atlas.findRegion(state.getFlagIcon()));
         addActor(image);
     }
 
@@ -30,7 +30,7 @@ public class BannerView extends Table {
         if (this.state == state) return;
 
         this.state = state;
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Gai.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Gai.pack");
 
         // Clearing first stops a second change from mixing with an unfinished fade. The region is
         // swapped at full transparency, between two 0.25 s fades.

@@ -17,7 +17,7 @@ public class BarrelSprite extends BaseMapEntity
     public BarrelSprite(WorldEntity worldentity)
     {
         super(worldentity);
-        TextureAtlas textureatlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas textureatlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
         int i = textureatlas.findRegions("barrel").size;
         barrelRegion = (TextureRegion)textureatlas.findRegions("barrel").get(MathUtils.random(0, i - 1));
     }

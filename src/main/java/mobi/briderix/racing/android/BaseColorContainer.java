@@ -5,14 +5,14 @@ import java.util.List;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.BaseCarContainer;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseColorProto;
 
 /**
  * Color options for one base, with price, mode and shop index, converted to and from protobuf.
  */
-public class BaseColorContainer implements ProtoSerializable<BaseCarContainer.BaseColorProto> {
+public class BaseColorContainer implements ProtoParam<BaseCarContainer$BaseColorProto> {
 
-    public static class ColorItem implements ProtoSerializable<BaseCarContainer.BaseColorProto.ColorItemProto> {
+    public static class ColorItem implements ProtoParam<BaseCarContainer$BaseColorProto.ColorItemProto> {
         public int color;
         public float delta;
 
@@ -23,14 +23,14 @@ public class BaseColorContainer implements ProtoSerializable<BaseCarContainer.Ba
             return ci;
         }
 
-        public static ColorItem fromProto(BaseCarContainer.BaseColorProto.ColorItemProto proto) {
+        public static ColorItem fromProto(BaseCarContainer$BaseColorProto.ColorItemProto proto) {
             ColorItem result = new ColorItem();
-            result.loadFromProto(proto);
+            result.loadProto(proto);
             return result;
         }
 
         @Override
-        public void loadFromProto(BaseCarContainer.BaseColorProto.ColorItemProto proto) {
+        public void loadProto(BaseCarContainer$BaseColorProto.ColorItemProto proto) {
             // reset does nothing here; both fields are overwritten below.
             reset();
             this.color = proto.getColor();
@@ -57,16 +57,26 @@ public class BaseColorContainer implements ProtoSerializable<BaseCarContainer.Ba
         }
 
         @Override
-        public BaseCarContainer.BaseColorProto.ColorItemProto parseProto(byte []data) throws InvalidProtocolBufferException {
-            return BaseCarContainer.BaseColorProto.ColorItemProto.parseFrom(data);
+        public Object applyProto(BaseCarContainer$BaseColorProto.ColorItemProto proto) {
+            return ProtoCodec2.applyProto(this, proto);
         }
 
         @Override
-        public BaseCarContainer.BaseColorProto.ColorItemProto toProto() {
-            BaseCarContainer.BaseColorProto.ColorItemProto.Builder builder = BaseCarContainer.BaseColorProto.ColorItemProto.newBuilder();
+        public Object parseBytes(byte[] bytes) throws InvalidProtocolBufferException {
+            return ProtoCodec2.parseBytes(this, bytes);
+        }
+
+        @Override
+        public BaseCarContainer$BaseColorProto.ColorItemProto parseProto(byte []data) throws InvalidProtocolBufferException {
+            return BaseCarContainer$BaseColorProto.ColorItemProto.parseFrom(data);
+        }
+
+        @Override
+        public BaseCarContainer$BaseColorProto.ColorItemProto toProto() {
+            BaseCarContainer$BaseColorProto.ColorItemProto.ColorItemProtoBuilder builder = BaseCarContainer$BaseColorProto.ColorItemProto.newBuilder();
             builder.setColor(color);
             builder.setDelta(delta);
-            return builder.d();
+            return builder.build();
         }
     }
 
@@ -91,14 +101,14 @@ public class BaseColorContainer implements ProtoSerializable<BaseCarContainer.Ba
     }
 
     @Override
-    public void loadFromProto(BaseCarContainer.BaseColorProto proto) {
+    public void loadProto(BaseCarContainer$BaseColorProto proto) {
         // Clears colors first, so loading twice does not add duplicate entries. Other fields keep
         // their values until they are overwritten below.
         reset();
         this.baseId = proto.getBaseId();
         this.price.setFromProto(proto.getPrice());
         // Colors keep the order they have in the proto.
-        for (BaseCarContainer.BaseColorProto.ColorItemProto itemProto: proto.getColorsList()) {
+        for (BaseCarContainer$BaseColorProto.ColorItemProto itemProto: proto.getColorsList()) {
             colors.add(ColorItem.fromProto(itemProto));
         }
         // Maps by constant name. If the proto type has no ColorMode constant of the same name,
@@ -156,8 +166,18 @@ public class BaseColorContainer implements ProtoSerializable<BaseCarContainer.Ba
     }
 
     @Override
-    public BaseCarContainer.BaseColorProto parseProto(byte []data) throws InvalidProtocolBufferException {
-        return BaseCarContainer.BaseColorProto.parseFrom(data);
+    public Object applyProto(BaseCarContainer$BaseColorProto proto) {
+        return ProtoCodec2.applyProto(this, proto);
+    }
+
+    @Override
+    public Object parseBytes(byte[] bytes) throws InvalidProtocolBufferException {
+        return ProtoCodec2.parseBytes(this, bytes);
+    }
+
+    @Override
+    public BaseCarContainer$BaseColorProto parseProto(byte []data) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseColorProto.parseFrom(data);
     }
 
     /**
@@ -168,8 +188,8 @@ public class BaseColorContainer implements ProtoSerializable<BaseCarContainer.Ba
     }
 
     @Override
-    public BaseCarContainer.BaseColorProto toProto() {
-        BaseCarContainer.BaseColorProto.Builder builder = BaseCarContainer.BaseColorProto.newBuilder();
+    public BaseCarContainer$BaseColorProto toProto() {
+        BaseCarContainer$BaseColorProto.BaseColorProtoBuilder builder = BaseCarContainer$BaseColorProto.newBuilder();
         builder.setBaseId(baseId);
         builder.setPrice(this.price.toProto());
         for (ColorItem  ci: this.colors) {
@@ -177,8 +197,8 @@ public class BaseColorContainer implements ProtoSerializable<BaseCarContainer.Ba
         }
         // Maps by name, so every ColorMode constant must exist in BaseColorType, or valueOf
         // throws.
-        builder.setType(BaseCarContainer.BaseColorProto.BaseColorType.valueOf(type.toString()));
+        builder.setType(BaseCarContainer$BaseColorProto.BaseColorType.valueOf(type.toString()));
         builder.setShopIndex(this.shopIndex);
-        return builder.d();
+        return builder.build();
     }
 }

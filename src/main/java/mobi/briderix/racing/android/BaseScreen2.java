@@ -17,6 +17,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.compiled.GException$GameExceptionProto;
 import mobi.sr.common.proto.compiled.User$UserProto;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Base screen stage.
@@ -204,7 +205,7 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
         }
         try {
             final GException$GameExceptionProto proto = GException$GameExceptionProto.parseFrom(pack.readBytes());
-            final GameException5 ex = new GameException5();
+            final GameException ex = new GameException();
             ex.fromProto8(proto);
             final ServerApi session = GameApp.getInstance().getGameSession();
             // User data is read from the packet only when it is compressed and a session exists,
@@ -232,7 +233,7 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
      *
      * @return true if success.
      */
-    public boolean showResultDialog(final GameException5 ex, final boolean closed) {
+    public boolean showResultDialog(final GameException ex, final boolean closed) {
         if (ex == null) {
             throw new IllegalArgumentException("ex cannot be null");
         }
@@ -256,7 +257,7 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
     }
 
     /** Вызвать диалоговое окно с сообщением об ошибке */
-    public final void showResult(final GameException5 ex) {
+    public final void showResult(final GameException ex) {
         showResultDialog(ex, false);
     }
 
@@ -357,7 +358,7 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
      *
      * @param ex исключение
      */
-    public abstract void onResult2(GameException5 ex);
+    public abstract void onResult2(GameException ex);
 
     /**
      * Вызывается в случае нефатальной ошибки. Необходимо назначить действие.
@@ -384,7 +385,7 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
      *
      * @param exception исключение
      */
-    public abstract void onMessageDismissed(GameException5 exception);
+    public abstract void onMessageDismissed(GameException exception);
 
     @Override
     public void dispose() {

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.exception.GameException;
+
 /**
  * The overlay is hidden only when this request showed it, matching startFight's showLoading
  * argument.
@@ -34,7 +36,7 @@ public class BattleStartCallback extends RequestCallback {
             final Enemy enemy = GameApp.getInstance().getGameSession().parseEnemy(tournament.getTournamentId(), packet);
             listener.screen.setBracketData(enemy);
             TournamentStageScreen.getMatchPanel(listener.screen).refreshView();
-        } catch (GameException5 ex) {
+        } catch (GameException ex) {
             listener.screen.showResult(ex);
         }
     }

@@ -21,7 +21,7 @@ public class BeFasterThenDialog extends BaseGroup {
 
     public BeFasterThenDialog() {
         GameApp app = GameApp.getInstance();
-        bubble = new ImageWidget(new NinePatchDrawable(app.loadAtlas("atlas/Race.pack").createPatch("be_faster_then")));
+        bubble = new ImageWidget(new NinePatchDrawable(app.getAtlas("atlas/Race.pack").createPatch("be_faster_then")));
         bubble.setFillParent(true);
         addActor(bubble);
 
@@ -30,13 +30,13 @@ public class BeFasterThenDialog extends BaseGroup {
         addActor(content);
 
         this.title = AdaptiveLabel.createColored(app.getString("L_BE_FASTER_THAN"),
-                app.getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 35f);
+                app.getUbuntuMediumFont(), Colors.colorD7EFFC, 35f);
 
         this.timeLabel = AdaptiveLabel.createEmpty(app.getUbuntuBoldFont(),
-                ColorPalette.colorA9CC45, 80f);
+                Colors.colorA9CC45, 80f);
 
         this.unitLabel = AdaptiveLabel.createColored(app.getString("L_PROPERTY_UNIT_SEC"),
-                app.getUbuntuMediumFont(), ColorPalette.color819852, 31f);
+                app.getUbuntuMediumFont(), Colors.color819852, 31f);
 
         content.add(title)
                 .colspan(2)

@@ -18,7 +18,7 @@ public class BlueprintConvertDialog extends BaseDialog2 {
                 DialogTheme.ButtonType.YES.getKey(),
                 DialogTheme.ButtonType.NO.getKey());
         this.bundle = bundle;
-        this.padding = RoundedColorDrawable.createCorners(ColorPalette.color151B31, 6f, 0f, 6f, 0f);
+        this.padding = RoundedColorDrawable.createCorners(Colors.color151B31, 6f, 0f, 6f, 0f);
         this.wrapperStyle = new ActorCellTable2.PaddingStyle();
         this.wrapperStyle.background = bundle.getTintedDrawable("atlas/UIElements.pack", "wrapper_bg");
         this.wrapperStyle.padTop = 19f;

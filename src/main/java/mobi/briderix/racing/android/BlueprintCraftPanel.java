@@ -12,11 +12,11 @@ public class BlueprintCraftPanel extends Table implements EventSource {
         this.content = SoundButtonContainer.create(UiButtons.createDefaultButtonStyle());
         Table innerContent = new Table();
         this.content.setContent(innerContent).grow();
-        final ShaderImage iconImage = new ShaderImage(icon);
+        final ImageWidget iconImage = new ImageWidget(icon);
 
         CharSequence upgradeLabel = GameApp.getInstance().getString("L_BLUEPRINT_CRAFT_UPGRADE");
         this.title = AdaptiveLabel.createColored(upgradeLabel,
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorFFFFFF, 31F);
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorFFFFFF, 31F);
         this.title.setAlignment(Align.center);
 
         innerContent.pad(0, 20, 0, 20);
@@ -27,9 +27,9 @@ public class BlueprintCraftPanel extends Table implements EventSource {
 
         // These are the button tints for the up, hover and checked states.
         TintableStyle tintableStyle = new TintableStyle()
-                .setUpColor(ColorPalette.color252424)
-                .setOverColor(ColorPalette.color82BBDA)
-                .setCheckedColor(ColorPalette.color7D9DBA);
+                .setUpColor(Colors.color252424)
+                .setOverColor(Colors.color82BBDA)
+                .setCheckedColor(Colors.color7D9DBA);
         this.content.setPayload(tintableStyle);
 
         // The panel keeps a fixed 410×90 size whatever the title length.

@@ -19,7 +19,7 @@ public class BlueprintCraftPanel2 extends Table {
         AdaptiveLabel titleLabel = AdaptiveLabel.createColored(
                 skinAccess.getString("L_BLUEPRINT_CRAFT_TITLE"),
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 27.0f
         );
 
@@ -54,7 +54,7 @@ public class BlueprintCraftPanel2 extends Table {
 
         AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         labelStyle.font = GameApp.getInstance().getUbuntuRegularFont();
-        labelStyle.fontColor = ColorPalette.colorD7EFFC;
+        labelStyle.fontColor = Colors.colorD7EFFC;
         labelStyle.fontSize = 25.0f;
 
         for (MarketBlueprint blueprint : BlueprintRegistry.getSorted()) {

@@ -81,13 +81,13 @@ public abstract class BlueprintCraftPanel4 extends BaseGroup {
 
         emptyLabel = AdaptiveLabel.createColored(
                 this.resources.getString("L_BLUEPRINT_CRAFT_NOTHING"),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color769FD0,
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.color769FD0,
                 29f);
         emptyLabel.setAlignment(Align.center);
         emptyLabel.setFillParent(true);
         statusLabel = AdaptiveLabel.createEmpty(
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC, 28f);
+                Colors.colorD7EFFC, 28f);
         upgradeButton = this.createUpgradeButton(resources);
         selector = new BlueprintSelector(resources);
 

@@ -15,12 +15,12 @@ public class BlueprintCraftWindow extends BlueprintCraftPanel4 {
         super(listener, resources);
         this.model = m;
 
-        countLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 25);
+        countLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 25);
         countLabel.setAlignment(Align.right);
 
         icon = BlueprintWidget.newInstance();
 
-        final AdaptiveLabel title = AdaptiveLabel.createColored(resources.getString("L_BLUEPRINT_CRAFT_CHOOSED"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 28);
+        final AdaptiveLabel title = AdaptiveLabel.createColored(resources.getString("L_BLUEPRINT_CRAFT_CHOOSED"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 28);
 
         final Table content = new Table();
         content.add(title).left();

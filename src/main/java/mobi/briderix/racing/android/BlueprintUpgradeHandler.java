@@ -5,6 +5,7 @@ import com.badlogic.gdx.utils.Array;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Applies blueprint grade upgrades to the user's car upgrade slots, and checks, counts and
@@ -22,7 +23,7 @@ public class BlueprintUpgradeHandler {
      * Validation runs first, so every lookup below is non-null and the blueprint count covers the
      * upgrade cost. The returned value comes from the state, not from the modified upgrade.
      */
-    public CarUpgrade2 upgrade(CraftResultState state) throws GameException5 {
+    public CarUpgrade2 upgrade(CraftResultState state) throws GameException {
         validateUpgrade(state.getCarId(), state.getUpgradeId(), state.getBlueprintId());
         UserCar car = context.getGarage().findCar(state.getCarId());
         CarUpgrade2 currentUpgrade = car.findSlotDataById(state.getUpgradeId());
@@ -116,42 +117,42 @@ public class BlueprintUpgradeHandler {
      * Checks run in this order, and each failure throws its own code. Both "not enough blueprints"
      * failures skip logging.
      */
-    public final void validateUpgrade(long carId, long upgradeId, int blueprintId) throws GameException5 {
+    public final void validateUpgrade(long carId, long upgradeId, int blueprintId) throws GameException {
         UserCar car = context.getGarage().findCar(carId);
 
         if (car == null)
-            throw new GameException5("CAR_NOT_FOUND");
+            throw new GameException("CAR_NOT_FOUND");
 
         CarUpgrade2 currentUpgrade = car.findSlotDataById(upgradeId);
 
         if (currentUpgrade == null)
-            throw new GameException5("UPGRADE_NOT_FOUND");
+            throw new GameException("UPGRADE_NOT_FOUND");
 
         if (!currentUpgrade.getEffectiveGrade().isUpgradable())
-            throw new GameException5("ITEM_CANT_BE_UPGRADED");
+            throw new GameException("ITEM_CANT_BE_UPGRADED");
 
         ItemHolder inventoryItem = context.getInventory().findPart(blueprintId, InventoryItemType.BLUEPRINT_GENERIC);
 
         if (inventoryItem == null)
-            throw new GameException5("NOT_ENOUGHT_BLUEPRINTS").withoutLogging();
+            throw new GameException("NOT_ENOUGHT_BLUEPRINTS").withoutLogging();
 
         BlueprintHelper blueprintHelper = BlueprintHelper.wrap(inventoryItem);
         MarketBlueprint blueprintStats = blueprintHelper.getStats();
 
         if (blueprintStats.getGrade() != currentUpgrade.getEffectiveGrade())
-            throw new GameException5("INVALID_BLUEPRINT_GRADE");
+            throw new GameException("INVALID_BLUEPRINT_GRADE");
 
         if (blueprintHelper.getCount() < blueprintHelper.getUpgradeCost())
-            throw new GameException5("NOT_ENOUGHT_BLUEPRINTS").withoutLogging();
+            throw new GameException("NOT_ENOUGHT_BLUEPRINTS").withoutLogging();
 
         CarUpgradeSlot slot = car.findSlotById(upgradeId);
         if (slot == null)
-            throw new GameException5("INVALID_USER_CAR");
+            throw new GameException("INVALID_USER_CAR");
 
         // A slot whose grade equals its category's setting is rejected with the blueprint-grade
         // code.
         if (slot.getGrade() == UpgradeSlotSettingsDatabase.getUpgradeSlotSetting(slot.getCategory()))
-            throw new GameException5("INVALID_BLUEPRINT_GRADE");
+            throw new GameException("INVALID_BLUEPRINT_GRADE");
     }
 
     /**
@@ -159,7 +160,7 @@ public class BlueprintUpgradeHandler {
      * blueprints for each entry. It then adds the loaded item at the upgrade grade. A null grade
      * leaves the map empty and adds a count of 0 at type 0.
      */
-    public void consumeBlueprints(ItemGrade upgradeGrade, RecordAccessor recordAccessor) throws GameException5 {
+    public void consumeBlueprints(ItemGrade upgradeGrade, RecordAccessor recordAccessor) throws GameException {
         Inventory inventory = context.getInventory();
         TreeMap<ItemGrade, Integer> blueprintsMissing = new TreeMap<>();
 
@@ -179,7 +180,7 @@ public class BlueprintUpgradeHandler {
                 craftingCount *= craftsPerItem;
                 int availableItems = inventory.countOf(ItemType.IT_BLUEPRINT_GENERIC, lowerGrade.getCode());
                 if (availableItems < craftingCount - blueprintsRequired)
-                    throw new GameException5("WRONG_PARAMS");
+                    throw new GameException("WRONG_PARAMS");
 
                 ContainerNode taken = inventory.findItemOfType(ItemType.IT_BLUEPRINT_GENERIC, lowerGrade.getCode());
                 // A zero take is skipped rather than passed to takeItems.
@@ -222,28 +223,28 @@ public class BlueprintUpgradeHandler {
      * Raises the slot by nextUpgrade without touching the inventory; there are no blueprint checks
      * here.
      */
-    public void installPart(long carId, long upgradeId) throws GameException5 {
+    public void installPart(long carId, long upgradeId) throws GameException {
         UserCar car = context.getGarage().findCar(carId);
 
         if (car == null)
-            throw new GameException5("CAR_NOT_FOUND");
+            throw new GameException("CAR_NOT_FOUND");
 
         CarUpgrade2 currentUpgrade = car.findSlotDataById(upgradeId);
 
         if (currentUpgrade == null)
-            throw new GameException5("UPGRADE_NOT_FOUND");
+            throw new GameException("UPGRADE_NOT_FOUND");
 
         CarUpgradeSlot targetSlot = car.findSlotById(upgradeId);
 
         if (targetSlot == null)
-            throw new GameException5("INVALID_USER_CAR");
+            throw new GameException("INVALID_USER_CAR");
 
         if (!SlotUpgradeRules.canUpgrade(targetSlot))
-            throw new GameException5("ITEM_CANT_BE_UPGRADED");
+            throw new GameException("ITEM_CANT_BE_UPGRADED");
 
         ItemGrade nextGrade = currentUpgrade.getEffectiveGrade().nextUpgrade();
         if (nextGrade == null) {
-            throw new GameException5("ITEM_CANT_BE_UPGRADED");
+            throw new GameException("ITEM_CANT_BE_UPGRADED");
         } else {
             targetSlot.setGrade(nextGrade);
             // Both setters take the slot's grade, so the slot and the upgrade data agree before
@@ -254,9 +255,9 @@ public class BlueprintUpgradeHandler {
         }
     }
 
-    public BlueprintHelper findBlueprint(CarUpgrade2 upgrade) throws GameException5 {
+    public BlueprintHelper findBlueprint(CarUpgrade2 upgrade) throws GameException {
         if (upgrade == null)
-            throw new GameException5("UPGRADE_NOT_FOUND");
+            throw new GameException("UPGRADE_NOT_FOUND");
 
         // A non-upgradable grade yields null, not an exception.
         if (!upgrade.getEffectiveGrade().isUpgradable())

@@ -15,7 +15,7 @@ public class BoardSprite{
     public float height;
 
     public BoardSprite() {
-        this.region = GameApp.getInstance().loadAtlas("atlas/RaceAnim.pack").findRegion("default_board");
+        this.region = GameApp.getInstance().getAtlas("atlas/RaceAnim.pack").findRegion("default_board");
     }
 
     public void draw(final Batch batch, final float parentAlpha) {

@@ -8,7 +8,7 @@ public class BonusRow extends CarInfoItem3 {
 
   public BonusRow(GarageCarInfo stats) {
     super(stats);
-    icon.setColor(ColorPalette.colorAEF678);
+    icon.setColor(Colors.colorAEF678);
   }
 
   @Override
@@ -36,13 +36,13 @@ public class BonusRow extends CarInfoItem3 {
   public final void showBonus(float percent, String iconName) {
     setSubValueVisible(true);
     final TextureRegion region =
-        GameApp.getInstance().loadAtlas("atlas/Common.pack").findRegion(iconName);
+        GameApp.getInstance().getAtlas("atlas/Common.pack").findRegion(iconName);
     final TextureRegionDrawable drawable = new TextureRegionDrawable(region);
     icon.setDrawable(drawable);
 
     expandCell.setActor(icon).size(25f, 22f).padLeft(10f).left().expandX();
     spacerCell.setActor(subValueHolder).padLeft(10f);
-    subValueLabel.getStyle().fontColor = ColorPalette.colorAEF678;
+    subValueLabel.getStyle().fontColor = Colors.colorAEF678;
     // Rounded to the nearest whole number, e.g. 12.6 shows "(+13)".
     subValueLabel.setText(String.format("(+%d)", Math.round(percent)));
   }

@@ -1,8 +1,10 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.exception.GameException;
+
 /**
  * Receives a yes/no result. Implementations may throw GameException5.
  */
 public interface BooleanCallback {
-    void onResult(boolean result) throws GameException5;
+    void onResult(boolean result) throws GameException;
 }

@@ -24,7 +24,7 @@ public class BoostSelector extends AttentionHeaderRow {
 		turboButton.getIconCell().padLeft(30);
 		TitledIconRow nitroButton = new WidePanel(atlas, boostSelectorStyle,
 				lang.getString("L_NITRO"), "nitro_icon");
-		nitroButton.getIconCell().getActor().setColor(ColorPalette.colorD7EFFC);
+		nitroButton.getIconCell().getActor().setColor(Colors.colorD7EFFC);
 		nitroButton.getIconCell().padLeft(30);
 		buttons.put(BoostMode.TURBO, turboButton);
 		buttons.put(BoostMode.NITRO, nitroButton);

@@ -15,7 +15,7 @@ public class BorderedCard extends Table {
    */
   public static Color BACKGROUND_COLOR = Color.valueOf("2A2D4E");
   
-  public ShaderImage content;
+  public ImageWidget content;
   public ShaderUniformSetter shader;
   
   public ShaderDrawable normalBackground;
@@ -48,7 +48,7 @@ public class BorderedCard extends Table {
     
     // Added as a plain actor that fills the card, so it sits behind the child instead of taking a
     // table cell.
-    content = new ShaderImage(normalBackground);
+    content = new ImageWidget(normalBackground);
     content.setFillParent(true);
     addActor(content);
     

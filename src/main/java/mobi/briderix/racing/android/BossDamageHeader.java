@@ -24,7 +24,7 @@ public class BossDamageHeader extends Table implements Disposable {
         AdaptiveLabel titleLabel = AdaptiveLabel
                 .createColored(GameApp.getInstance().getString("L_BOSS_DAMAGELIST")
                         , GameApp.getInstance().getUbuntuRegularFont()
-                        , ColorPalette.colorD7EFFC
+                        , Colors.colorD7EFFC
                         , 32);
         ImageWidget icon = new ImageWidget(
                 GameApp.getInstance().getCommonAtlas().findRegion("icon_clans"));

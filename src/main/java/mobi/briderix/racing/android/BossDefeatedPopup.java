@@ -19,14 +19,14 @@ public class BossDefeatedPopup extends Table {
         void onAction(BossHealthBar star, Task onFinish);
     }
 
-    public ShaderImage dimmer;
+    public ImageWidget dimmer;
     public BossHealthBar star;
     public GlowWidget glow;
-    public ShaderImage flash;
+    public ImageWidget flash;
     public final BossAvatarWidget box;
     public RaceDamageListTable particles;
     public Table title;
-    public ShaderImage crown;
+    public ImageWidget crown;
     public boolean alternate = false;
 
     public ClanBossRaidInstance model;
@@ -35,7 +35,7 @@ public class BossDefeatedPopup extends Table {
     public BossDefeatedPopup(SkinAccess skin) {
         super();
 
-        this.dimmer = new ShaderImage(new RoundedColorDrawable(ColorPalette.color0F0E1C));
+        this.dimmer = new ImageWidget(new RoundedColorDrawable(Colors.color0F0E1C));
         this.dimmer.getColor().a = 0.4f;
         this.dimmer.setFillParent(true);
         this.dimmer.setVisible(false);
@@ -49,26 +49,26 @@ public class BossDefeatedPopup extends Table {
         this.glow.setState(0);
         this.glow.setFillParent(true);
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
 
-        this.flash = new ShaderImage(atlas.findRegion("boss_defeated_flash"));
+        this.flash = new ImageWidget(atlas.findRegion("boss_defeated_flash"));
 
         this.title = new Table();
 
         AdaptiveLabel titleLabel = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_RACE_BOSS_IS_DIE"),
-                GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color151B31,
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.color151B31,
                 29);
         NinePatchDrawable titleBox = new NinePatchDrawable(atlas.createPatch("boss_defeated"));
 
-        ShaderImage titleBoxImage = new ShaderImage(titleBox);
+        ImageWidget titleBoxImage = new ImageWidget(titleBox);
         titleBoxImage.setFillParent(true);
         this.title.addActor(titleBoxImage);
         this.title.add(titleLabel).pad(36, 91, 36, 91);
         // Packed now so layoutActors can center the title by its width.
         this.title.pack();
 
-        this.crown = new ShaderImage(atlas.findRegion("split_crown"));
+        this.crown = new ImageWidget(atlas.findRegion("split_crown"));
         this.crown.setSize(250, 140);
 
         this.particles = new RaceDamageListTable();

@@ -41,7 +41,7 @@ public class BossHealthBar extends Table {
     }
 
     public static BossHealthBar createWithImage(float width) {
-        TextureAtlas atlas2 = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas2 = GameApp.getInstance().getAtlas("atlas/Race.pack");
 
         ImageWidget image = new ImageWidget(atlas2.createPatch("boss_loss_influence_bg"));
         return new BossHealthBar(image, width, 40f);
@@ -64,7 +64,7 @@ public class BossHealthBar extends Table {
         StyledProgressBar.Style barStyle = new StyledProgressBar.Style();
         StyledProgressBar.Style cursorStyle = new StyledProgressBar.Style();
 
-        TextureAtlas atlas2 = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas2 = GameApp.getInstance().getAtlas("atlas/Race.pack");
 
         barStyle.background = new NinePatchDrawable(atlas2.createPatch("boss_hp_bg"));
         barStyle.barImage = new NinePatchDrawable(GameApp.getInstance().getCommonAtlas().createPatch("boss_hp_bar_bg_full"));

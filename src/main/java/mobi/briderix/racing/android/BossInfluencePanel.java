@@ -20,11 +20,11 @@ public class BossInfluencePanel extends Table {
 
         // The rounded background is added with addActor and fill parent, so it spans the whole
         // info table behind the cells instead of taking a layout cell.
-        Widget background = new ImageWidget(RoundedColorDrawable.createUniform(ColorPalette.color11111980, 7));
+        Widget background = new ImageWidget(RoundedColorDrawable.createUniform(Colors.color11111980, 7));
         background.setFillParent(true);
         header = new TitleTable2();
         portrait = new BossAvatarWidget(skin);
-        influenceLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 26);
+        influenceLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 26);
         influenceBar = createInfluenceBar();
         infoTable = new Table();
         infoTable.addActor(background);
@@ -38,7 +38,7 @@ public class BossInfluencePanel extends Table {
 
     public final ProgressBar createInfluenceBar() {
         ProgressBar.Style barStyle = new ProgressBar.Style();
-        barStyle.background = RoundedColorDrawable.createUniform(ColorPalette.color3D5771, 2);
+        barStyle.background = RoundedColorDrawable.createUniform(Colors.color3D5771, 2);
         barStyle.barImage = new NinePatchDrawable(GameApp.getInstance().getCommonAtlas().createPatch("boss_hp_bar_bg_full"));
         barStyle.fillMode = ProgressBar.FillMode.CUT;
         return new ProgressBar(barStyle);

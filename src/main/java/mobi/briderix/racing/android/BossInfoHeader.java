@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Align;
 public class BossInfoHeader extends Table {
     public BossInfoHeader() {
         AdaptiveLabel.LabelStyle style = new AdaptiveLabel.LabelStyle(
-                GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color6C90C5, 29.0f);
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, 29.0f);
         Label header1 = AdaptiveLabel.createWithStyle("#", style);
         // header1 is created before this change with size 29. The four later headers are created
         // with 21.
@@ -25,12 +25,12 @@ public class BossInfoHeader extends Table {
 
         // The separators use colspan(5) to span all five columns. The columns are 140, 430, 430
         // and 134 wide, and the boss column expands to take the rest.
-        add(new Image(new RoundedColorDrawable(ColorPalette.color212A58Alt))).height(4).growX().colspan(5).row();
+        add(new Image(new RoundedColorDrawable(Colors.color212A58Alt))).height(4).growX().colspan(5).row();
         add(header1).width(140);
         add(header2).expand();
         add(header3).width(430);
         add(header4).width(430);
         add(header5).width(134).row();
-        add(new Image(new RoundedColorDrawable(ColorPalette.color212A58Alt))).height(4).growX().colspan(5);
+        add(new Image(new RoundedColorDrawable(Colors.color212A58Alt))).height(4).growX().colspan(5);
     }
 }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.exception.GameException;
+
 /**
  * Runs after joinBossRaid succeeds. It builds the race parameters and calls startRace. Its
  * package-private fields are read by BossRaceJoinCallback.
@@ -37,7 +39,7 @@ public class BossRaceCallback extends RequestCallback {
 
         try {
             GameApp.getInstance().getGameSession().startRace(params, new BossRaceJoinCallback(this, screen, params));
-        } catch (GameException5 exc) {
+        } catch (GameException exc) {
             // startRace threw, so no response will arrive to hide the overlay; it is hidden here.
             stage.hideOverlay();
             screen.showError(exc);

@@ -15,7 +15,7 @@ public class BossRaceDamageHeader extends Table
      */
     public BossRaceDamageHeader(ResultsTable.Period period, SkinAccess skin) {
         DistanceFieldFont font = GameApp.getInstance().getUbuntuMediumFont();
-        Color color = ColorPalette.color6C90C5;
+        Color color = Colors.color6C90C5;
         Label lNum = AdaptiveLabel.createColored("#", font, color, 29.0f);
         Label lDriver = AdaptiveLabel.createColored(StringUtils.toUpperCaseLocale(skin.getString("L_BOSS_RACE_DAMAGELIST_NAME")), GameApp.getInstance().getUbuntuMediumFont(), color, 21.0f);
         Label lReward = AdaptiveLabel.createColored(skin.getString("S_CREATE_CLAN_TOURNAMENT_REWARD"), GameApp.getInstance().getUbuntuMediumFont(), color, 21.0f);
@@ -32,7 +32,7 @@ public class BossRaceDamageHeader extends Table
 
         // Column count is 5 with the reward column and 4 without; both separators must use the
         // same colspan as the label row to span the full width.
-        add(new Image(skin.getStyleForColor(ColorPalette.color212A58Alt))).colspan(isFinal ? 5 : 4).height(4).growX().row();
+        add(new Image(skin.getStyleForColor(Colors.color212A58Alt))).colspan(isFinal ? 5 : 4).height(4).growX().row();
         add(lNum).width(168.5f);
         // The driver column takes all leftover width, so the fixed widths of the other columns set
         // how much it gets.
@@ -43,6 +43,6 @@ public class BossRaceDamageHeader extends Table
         }
         add(new ScalingWrapper(lAttempt)).width(150);
         add(lScore).width(330).row();
-        add(new Image(skin.getStyleForColor(ColorPalette.color212A58Alt))).colspan(isFinal ? 5 : 4).height(4).growX();
+        add(new Image(skin.getStyleForColor(Colors.color212A58Alt))).colspan(isFinal ? 5 : 4).height(4).growX();
     }
 }

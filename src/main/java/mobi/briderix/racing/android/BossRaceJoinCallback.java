@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.exception.GameException;
+
 /**
  * Final step of a boss race. It parses the race session from the startRace response and switches
  * to the BossRace screen, keeping the region map's scroll position.
@@ -26,7 +28,7 @@ public class BossRaceJoinCallback extends RequestCallback {
             gr.setStartTime(parent.boss.getBossInfo().getEventId());
             gr.setReplay(false);
             GameApp.getInstance().switchScreen(gr);
-        } catch (GameException5 exc) {
+        } catch (GameException exc) {
             parent.screen.showError(exc);
         }
     }

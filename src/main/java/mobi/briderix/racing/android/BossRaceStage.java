@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import java.util.List;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Race against a clan raid boss. bossHp keeps the boss HP from before the race for scoring.
@@ -24,7 +25,7 @@ public class BossRaceStage extends RaceStage {
     }
 
     @Override
-    public void storeRegistrationStatus(final Packet packet) throws GameException5 {
+    public void storeRegistrationStatus(final Packet packet) throws GameException {
         final int int1 = packet.readInt();
         final int int2 = packet.readInt();
         final List<TournamentDamagerInfo> items = DamagerInfoList.parseFrom(packet.readBytes()).getItems();

@@ -44,27 +44,27 @@ public class BossRaidPanel extends Table {
         public BossRaidStatsTable() {
             hpLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PROPERTY_UNIT_HP_CAPS"),
                     GameApp.getInstance().getUbuntuMediumFont(),
-                    ColorPalette.colorD7EFFC,
+                    Colors.colorD7EFFC,
                     23);
             timeLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CLAN_BOSS_TIME"),
                     GameApp.getInstance().getUbuntuMediumFont(),
-                    ColorPalette.colorD7EFFC,
+                    Colors.colorD7EFFC,
                     23);
             classLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TOURNAMENT_WIDGET_CLASS"),
                     GameApp.getInstance().getUbuntuMediumFont(),
-                    ColorPalette.colorD7EFFC,
+                    Colors.colorD7EFFC,
                     23);
 
             hpValue = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(),
-                    ColorPalette.colorD7EFFC,
+                    Colors.colorD7EFFC,
                     44);
             secondsRow = new Table();
             timeValue = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(),
-                    ColorPalette.colorD7EFFC,
+                    Colors.colorD7EFFC,
                     44);
             AdaptiveLabel sec = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PROPERTY_UNIT_SEC_CAPS"),
                     GameApp.getInstance().getUbuntuMediumFont(),
-                    ColorPalette.colorD7EFFC,
+                    Colors.colorD7EFFC,
                     23);
             secondsRow.add(timeValue).bottom().padRight(10);
             secondsRow.add(sec).bottom().padBottom(7);
@@ -139,12 +139,12 @@ public class BossRaidPanel extends Table {
     public BossRaidPanel(SkinAccess skinAccess, Callbacks onTableClick) {
         headerPanel = new BossRaidHeader(skinAccess);
         final ButtonStyles.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
-        buttonStyle.up = RoundedColorDrawable.createUniform(ColorPalette.color344873, 5);
-        buttonStyle.down = RoundedColorDrawable.createUniform(ColorPalette.color4B6397, 5);
+        buttonStyle.up = RoundedColorDrawable.createUniform(Colors.color344873, 5);
+        buttonStyle.down = RoundedColorDrawable.createUniform(Colors.color4B6397, 5);
         if (onTableClick != null) {
             reportButton = SoundButtonContainer.create(buttonStyle);
             reportButton.setContent(new Image(skinAccess.getDrawable("atlas/Common.pack", "icon_report")));
-            reportButton.setPayload(new TintableStyle().setUpColor(ColorPalette.color6C90C5).setOverColor(ColorPalette.color8DC1F0));
+            reportButton.setPayload(new TintableStyle().setUpColor(Colors.color6C90C5).setOverColor(Colors.color8DC1F0));
             reportButton.setObserver(new ProgressObserver(onTableClick));
         } else {
             reportButton = null;
@@ -199,7 +199,7 @@ public class BossRaidPanel extends Table {
         public AdaptiveLabel timerLabel;
         public AdaptiveLabel dieLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_BOSS_IS_DIE"),
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.color151B31,
+                Colors.color151B31,
                 21);
         public Table timerRow;
         public Cell slot;
@@ -209,7 +209,7 @@ public class BossRaidPanel extends Table {
             portrait.setTouchable(Touchable.disabled);
             timerLabel = AdaptiveLabel.createEmpty(
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 47
             );
             ScalingContainer scaling = new ScalingWrapper(timerLabel);
@@ -218,7 +218,7 @@ public class BossRaidPanel extends Table {
             this.timerRow.add(scaling).padBottom(17).row();
 
             final Table die = new Table();
-            final Image background = new Image(RoundedColorDrawable.createUniform(ColorPalette.colorA9CC45, 3));
+            final Image background = new Image(RoundedColorDrawable.createUniform(Colors.colorA9CC45, 3));
             // The background fills the badge table, so the colour spans the label plus its 11/30
             // padding.
             background.setFillParent(true);

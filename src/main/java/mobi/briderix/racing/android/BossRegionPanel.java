@@ -23,7 +23,7 @@ public class BossRegionPanel extends Table {
       // a cell, so it does not shift the columns.
       if(index % 2 != 0) {
          image = new ImageWidget();
-         image.setDrawable(new RoundedColorDrawable(ColorPalette.color545B9909));
+         image.setDrawable(new RoundedColorDrawable(Colors.color545B9909));
          image.setFillParent(true);
          this.addActor(image);
       }
@@ -34,16 +34,16 @@ public class BossRegionPanel extends Table {
       this.bossView.setProgress(boss.getBossInfo().getProgress());
       com.badlogic.gdx.utils.StringBuilder indexText = GameUtils.formatNumber(index);
       DistanceFieldFont regularFont = GameApp.getInstance().getUbuntuRegularFont();
-      Color textColor = ColorPalette.colorD7EFFC;
+      Color textColor = Colors.colorD7EFFC;
       Label indexLabel = AdaptiveLabel.createColored(indexText, regularFont, textColor, 42.0F);
       // Alignment 1 is centre in libGDX.
       indexLabel.setAlignment(1);
-      AdaptiveLabel nameLabel = AdaptiveLabel.createColored(boss.getBossInfo().getName(), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 28.0F);
-      Label regionLabel = AdaptiveLabel.createColored(GameApp.getInstance().getOrDefault("L_REGION_NAME_" + boss.getBossInfo().getRegionId()), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 26.0F);
+      AdaptiveLabel nameLabel = AdaptiveLabel.createColored(boss.getBossInfo().getName(), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 28.0F);
+      Label regionLabel = AdaptiveLabel.createColored(GameApp.getInstance().getOrDefault("L_REGION_NAME_" + boss.getBossInfo().getRegionId()), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 26.0F);
       regionLabel.setAlignment(1);
       String statusText = GameApp.getInstance().getString(boss.isAlive() ? "L_BOSS_NOT_DEFEATED" : "L_BOSS_DEFEATED");
 
-      Label statusLabel = AdaptiveLabel.createColored(statusText, GameApp.getInstance().getUbuntuMediumFont(), boss.isAlive()?ColorPalette.colorD7EFFC:ColorPalette.colorA9CC45, 26.0F);
+      Label statusLabel = AdaptiveLabel.createColored(statusText, GameApp.getInstance().getUbuntuMediumFont(), boss.isAlive()?Colors.colorD7EFFC:Colors.colorA9CC45, 26.0F);
       statusLabel.setAlignment(1);
       CharSequence influenceText;
       // Only a defeated boss with a positive change time shows a date. Otherwise, including a time
@@ -54,30 +54,30 @@ public class BossRegionPanel extends Table {
          influenceText = GameApp.getInstance().formatString("L_BOSS_INFLUENCE", new Object[]{Integer.valueOf(boss.getHp()), Integer.valueOf(boss.getBossInfo().getMaxInfluence())});
       }
 
-      Label influenceLabel = AdaptiveLabel.createColored(influenceText, GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color6C90C5, 20.0F);
+      Label influenceLabel = AdaptiveLabel.createColored(influenceText, GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, 20.0F);
       influenceLabel.setAlignment(1);
       Table statusTable = new Table();
       statusTable.add(statusLabel).padBottom(10.0F).row();
       statusTable.add(influenceLabel);
       ImageWidget rankingIcon = new ImageWidget(atlas.findRegion("ranking_icon"));
-      rankingIcon.setColor(ColorPalette.color151B31);
+      rankingIcon.setColor(Colors.color151B31);
       ButtonStyles rankingButton = UiButtons.createIconButton(rankingIcon);
       rankingButton.addClickListener(new StateListener5(boss));
       // Cell order sets the columns: index, divider, avatar, name (the only growing cell), region,
       // status and ranking button, with 3-px dividers between them.
       this.add(indexLabel).width(140.0F);
       // This reuses the variable. The striped background above stays attached as an actor.
-      image = new ImageWidget(new RoundedColorDrawable(ColorPalette.color45507828));
+      image = new ImageWidget(new RoundedColorDrawable(Colors.color45507828));
       this.add(image).growY().width(3.0F);
       this.add(this.bossView).size(90.0F, 120.0F).padLeft(30.0F).padRight(30.0F);
       this.add(nameLabel).left().grow();
-      image = new ImageWidget(new RoundedColorDrawable(ColorPalette.color45507828));
+      image = new ImageWidget(new RoundedColorDrawable(Colors.color45507828));
       this.add(image).growY().width(3.0F);
       this.add(regionLabel).width(430.0F);
-      image = new ImageWidget(new RoundedColorDrawable(ColorPalette.color45507828));
+      image = new ImageWidget(new RoundedColorDrawable(Colors.color45507828));
       this.add(image).growY().width(3.0F);
       this.add(statusTable).width(430.0F);
-      image = new ImageWidget(new RoundedColorDrawable(ColorPalette.color45507828));
+      image = new ImageWidget(new RoundedColorDrawable(Colors.color45507828));
       this.add(image).growY().width(3.0F);
       this.add(rankingButton).size(74.0F, 74.0F).padLeft(30.0F).padRight(30.0F);
    }

@@ -28,7 +28,7 @@ public class BossesPanel extends BaseDialog2 {
         TextureAtlas bossesAtlas = GameApp.getInstance().getUiElementsAtlas();
         TextureAtlas common = GameApp.getInstance().getCommonAtlas();
 
-        Widget background = new ShaderImage(bossesAtlas.findRegion("createclantour_bg_main"));
+        Widget background = new ImageWidget(bossesAtlas.findRegion("createclantour_bg_main"));
         background.setFillParent(true);
         addActor(background);
 
@@ -47,7 +47,7 @@ public class BossesPanel extends BaseDialog2 {
     public final void buildEmptyPanel(TextureAtlas bossesAtlas, TextureAtlas common) {
         emptyView = new Table();
 
-        ShaderImage bg = new ShaderImage(bossesAtlas.findRegion("bg"));
+        ImageWidget bg = new ImageWidget(bossesAtlas.findRegion("bg"));
         bg.setScaling(Scaling.fillX);
         bg.setAlign(Align.bottom);
         bg.setFillParent(true);
@@ -57,15 +57,15 @@ public class BossesPanel extends BaseDialog2 {
         emptyView.setClip(true);
 
         AdaptiveLabel label =
-                AdaptiveLabel.createColored(GameApp.getInstance().getString("L_BOSSES_LIST_EMPTY"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 30);
+                AdaptiveLabel.createColored(GameApp.getInstance().getString("L_BOSSES_LIST_EMPTY"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 30);
 
         label.setAlignment(Align.center);
         label.setFillParent(true);
 
-        Widget crown = new ShaderImage(common.findRegion("icon_crown_big"));
+        Widget crown = new ImageWidget(common.findRegion("icon_crown_big"));
         crown.setColor(Color.valueOf("408EB814"));
 
-        Widget line = new ShaderImage(new RoundedColorDrawable(ColorPalette.color212A58));
+        Widget line = new ImageWidget(new RoundedColorDrawable(Colors.color212A58));
 
         emptyView.add(line).height(4).growX().row();
         emptyView.add(crown).size(522, 328).expand();
@@ -78,15 +78,15 @@ public class BossesPanel extends BaseDialog2 {
     public final Table buildStatsHeader(TextureAtlas atlas) {
         Table table = new Table();
 
-        Widget crownCup = new ShaderImage(atlas.findRegion("icon_crown_big"));
-        Color color = ColorPalette.colorD7EFFC;
+        Widget crownCup = new ImageWidget(atlas.findRegion("icon_crown_big"));
+        Color color = Colors.colorD7EFFC;
 
         crownCup.setColor(color);
 
         AdaptiveLabel title =
                 AdaptiveLabel.createColored(GameApp.getInstance().getString("L_BOSSES_STAT_TITLE"), GameApp.getInstance().getUbuntuBoldFont(), color, 30);
 
-        Widget clock = new ShaderImage(atlas.findRegion("icon_remain_time"));
+        Widget clock = new ImageWidget(atlas.findRegion("icon_remain_time"));
         clock.setColor(color);
 
 

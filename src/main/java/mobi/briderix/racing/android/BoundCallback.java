@@ -14,7 +14,7 @@ public final class BoundCallback implements ResultListener5 {
 
     @Override
     public void dispatch(final Object value, final int code) {
-        ListenerHelper.dispatch(this, value, code);
+        EventDispatch.dispatch(this, value, code);
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class BoundConsumer implements ResultListener5 {
 
     @Override
     public void dispatch(Object fn, int errorCode) {
-        ListenerHelper.dispatch(this, fn, errorCode);
+        EventDispatch.dispatch(this, fn, errorCode);
     }
 }

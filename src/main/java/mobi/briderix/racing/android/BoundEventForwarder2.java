@@ -21,6 +21,6 @@ public final class BoundEventForwarder2 implements ResultListener5 {
 
     @Override
     public void dispatch(Object resultCode, int dataObject) {
-        ListenerHelper.dispatch(this, resultCode, dataObject);
+        EventDispatch.dispatch(this, resultCode, dataObject);
     }
 }

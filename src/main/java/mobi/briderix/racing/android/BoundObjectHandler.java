@@ -11,7 +11,7 @@ public final class BoundObjectHandler implements ResultListener5 {
 
     @Override
     public void dispatch(Object object, int n) {
-        ListenerHelper.dispatch(this, object, n);
+        EventDispatch.dispatch(this, object, n);
     }
 
     /**

@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Forwards each Consumer result to ChatHeader.postSelection together with the holder given at
  * construction.
  */
-public final class BridgeListener implements Consumer {
+public final class BridgeListener implements ResultListener5 {
     public final ChatHeader.CountHolder holder;
 
     public BridgeListener(ChatHeader.CountHolder holder) {
@@ -13,7 +13,7 @@ public final class BridgeListener implements Consumer {
 
     @Override
     public void dispatch(Object notifier, int messageId) {
-        ListenerHelper.dispatch(this, notifier, messageId);
+        EventDispatch.dispatch(this, notifier, messageId);
     }
 
     @Override

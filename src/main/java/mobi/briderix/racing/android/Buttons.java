@@ -96,7 +96,7 @@ public class Buttons extends SoundButtonContainer {
 		buttonStyle.disabled = new NinePatchDrawable(disabled);
 		buttonStyle.font = GameApp.getInstance().getUbuntuRegularFont();
 		buttonStyle.fontSize = fontSize;
-		buttonStyle.fontColor = ColorPalette.colorF4F9FD;
+		buttonStyle.fontColor = Colors.colorF4F9FD;
 
 		return Buttons.createFromStyle(buttonStyle, text);
 	}
@@ -136,7 +136,7 @@ public class Buttons extends SoundButtonContainer {
 		buttonStyle.disabled = new NinePatchDrawable(disabled);
 		buttonStyle.font = GameApp.getInstance().getUbuntuMediumFont();
 		buttonStyle.fontSize = fontSize;
-		buttonStyle.fontColor = ColorPalette.colorF4F9FD;
+		buttonStyle.fontColor = Colors.colorF4F9FD;
 
 		return Buttons.createFromStyle(buttonStyle, text);
 	}

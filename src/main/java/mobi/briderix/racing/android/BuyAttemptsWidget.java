@@ -38,7 +38,7 @@ public class BuyAttemptsWidget extends Table {
     }
 
     public final SoundButtonContainer createBuyButton() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
 
         NinePatch patch = atlas.createPatch("button_up");
@@ -61,10 +61,10 @@ public class BuyAttemptsWidget extends Table {
         SoundButtonContainer button = SoundButtonContainer.create(style);
         AdaptiveLabel label = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_TOURNAMENT_GET_TRYES_MENU_BUY_ATTEMPT"),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorFFFFFF, 28.0f);
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorFFFFFF, 28.0f);
 
         border = atlas.findRegion("uni_arrow");
-        ShaderImage image = new ShaderImage(border);
+        ImageWidget image = new ImageWidget(border);
         Table content = new Table();
         content.defaults().space(40.0f);
         content.add(label);
@@ -74,9 +74,9 @@ public class BuyAttemptsWidget extends Table {
                 .pad(25.0f, 54.0f, 33.0f, 54.0f);
         button.setUseContentSize(true);
         button.setPayload((new TintableStyle())
-                .setUpColor(ColorPalette.color252424)
-                .setOverColor(ColorPalette.color82BBDA)
-                .setCheckedColor(ColorPalette.color7D9DBA));
+                .setUpColor(Colors.color252424)
+                .setOverColor(Colors.color82BBDA)
+                .setCheckedColor(Colors.color7D9DBA));
         return button;
     }
 
@@ -86,8 +86,8 @@ public class BuyAttemptsWidget extends Table {
         this.listView = CarStatsPanel2.create(comparisonStyle);
         // Lays the stats out on a 5 x 1 grid.
         this.listView.setGridSize(5, 1, true);
-        NGDrawable drawable = RoundedColorDrawable.createUniform(ColorPalette.color1E2D57, 4.0f);
-        ShaderImage bordersBg = new ShaderImage(drawable);
+        NGDrawable drawable = RoundedColorDrawable.createUniform(Colors.color1E2D57, 4.0f);
+        ImageWidget bordersBg = new ImageWidget(drawable);
         bordersBg.setFillParent(true);
         Table table = new Table();
         table.addActor(bordersBg);

@@ -17,12 +17,12 @@ public class BuyCarWindow extends TypedDialog<BankItem> {
     public BuyCarWindow(String str, String str2, String str3) {
         super(str, str2, str3);
         Table table = new Table();
-        AdaptiveLabel createColored = AdaptiveLabel.createColored(GameApp.getInstance().getString("AB_L_BANK_BUY_CAR"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorRefD7EFFCAlt2, 30.0f);
+        AdaptiveLabel createColored = AdaptiveLabel.createColored(GameApp.getInstance().getString("AB_L_BANK_BUY_CAR"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt2, 30.0f);
         createColored.setAlignment(1);
-        this.amountLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorRefD7EFFCAlt2, 30.0f);
+        this.amountLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt2, 30.0f);
         // In libGDX Align, 16 is right, so the name sits against the plus sign.
         this.amountLabel.setAlignment(16);
-        AdaptiveLabel createColored2 = AdaptiveLabel.createColored("+", GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorRefD7EFFCAlt2, 30.0f);
+        AdaptiveLabel createColored2 = AdaptiveLabel.createColored("+", GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt2, 30.0f);
         createColored2.setAlignment(16);
         this.carSlot = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle.createMediumSized(44.0f, 40.0f));
         // The title spans all three columns. The next row holds the name, the plus sign and the

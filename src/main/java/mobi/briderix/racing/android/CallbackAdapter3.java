@@ -12,7 +12,7 @@ public final class CallbackAdapter3 implements ResultListener5 {
 
     @Override
     public void dispatch(final Object value, final int code) {
-        ListenerHelper.dispatch(this, value, code);
+        EventDispatch.dispatch(this, value, code);
     }
 
     @Override

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 public final class CallbackAdapter5
 	implements
-		Consumer
+		ResultListener5
 {
 
 	public final ClanTournamentBar target;

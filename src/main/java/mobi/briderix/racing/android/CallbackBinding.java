@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 public final
 class CallbackBinding
-    implements Consumer {
+    implements ResultListener5 {
 
     public final TransactionView target;
     public final Callback.ValueCallback callback;
@@ -17,7 +17,7 @@ class CallbackBinding
 
     @Override
     public void dispatch(final Object handler, final int what) {
-        ListenerHelper.dispatch(this, handler, what);
+        EventDispatch.dispatch(this, handler, what);
     }
 
     @Override

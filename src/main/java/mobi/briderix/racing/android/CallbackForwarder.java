@@ -10,7 +10,7 @@ public final class CallbackForwarder implements ResultListener5 {
 
     @Override
     public void onIndexedResult(Object value, int index) {
-        ListenerHelper.dispatch(this, value, index);
+        EventDispatch.dispatch(this, value, index);
     }
 
     /**

@@ -17,6 +17,6 @@ public final class CallbackForwarder4 implements ResultListener5 {
 
     @Override
     public void dispatch(Object object, int n) {
-        ListenerHelper.dispatch(this, object, n);
+        EventDispatch.dispatch(this, object, n);
     }
 }

@@ -37,8 +37,8 @@ public class CancelableBar extends Table {
     public CancelableBar() {
         CarLabel.LabelStyle labelStyle = CarLabel.LabelStyle.createDefault();
         labelStyle.font = GameApp.getInstance().getUbuntuMediumFont();
-        labelStyle.fontColor = ColorPalette.colorFF7259;
-        labelStyle.secondaryFontColor = ColorPalette.color5CABD7;
+        labelStyle.fontColor = Colors.colorFF7259;
+        labelStyle.secondaryFontColor = Colors.color5CABD7;
         labelStyle.fontSize = 34.f;
         leftSlot = CarLabel.create(labelStyle, false);
         leftSlot.setShowIdWithName(false);
@@ -47,7 +47,7 @@ public class CancelableBar extends Table {
 
         AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle(
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC, 28.f);
+                Colors.colorD7EFFC, 28.f);
         leftLabel = AdaptiveLabel.createEmptyWithStyle(style);
         rightLabel = AdaptiveLabel.createEmptyWithStyle(style);
 

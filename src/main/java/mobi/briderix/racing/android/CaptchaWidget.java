@@ -29,7 +29,7 @@ public class CaptchaWidget extends Table {
         final AdaptiveLabel.AdaptiveLabelStyle descriptionStyle =
                 new AdaptiveLabel.AdaptiveLabelStyle(
                         GameApp.getInstance().getUbuntuRegularFont(),
-                        ColorPalette.colorRefD7EFFCAlt2,
+                        Colors.colorRefD7EFFCAlt2,
                         30.0f
                 );
 
@@ -107,7 +107,7 @@ public class CaptchaWidget extends Table {
     public final AdaptiveLabel.AdaptiveLabelStyle createOptionStyle() {
         return new AdaptiveLabel.AdaptiveLabelStyle(
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorRefD7EFFCAlt2,
+                Colors.colorRefD7EFFCAlt2,
                 30.0f);
     }
 

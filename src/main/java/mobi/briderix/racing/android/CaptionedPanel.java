@@ -28,7 +28,7 @@ public class CaptionedPanel extends BasePanel {
 
     public static class Style extends BaseButton.ButtonStyle {
         public Color textColor = Color.WHITE;
-        public Color outlineColor = ColorPalette.colorD7EFFC;
-        public Color shadowColor = ColorPalette.colorD7EFFC;
+        public Color outlineColor = Colors.colorD7EFFC;
+        public Color shadowColor = Colors.colorD7EFFC;
     }
 }

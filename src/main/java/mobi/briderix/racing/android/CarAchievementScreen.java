@@ -25,7 +25,7 @@ public class CarAchievementScreen extends ContentScreen<CarCollectionController>
     public GameHud carAchievementPanel;
     public AchievementListener achievementListener;
     public PanelSlideAnimator stateController;
-    public ShaderImage header;
+    public ImageWidget header;
     public ResourceLoadGroup assetLoader;
     public boolean initialized;
 
@@ -38,7 +38,7 @@ public class CarAchievementScreen extends ContentScreen<CarCollectionController>
     }
 
     private void addHeader() {
-        header = new ShaderImage(new RoundedColorDrawable("11182980"));
+        header = new ImageWidget(new RoundedColorDrawable("11182980"));
         header.setFillParent(true);
         // Index 0 puts the header first among the children, so it draws behind the rest.
         addActorAt(0, header);

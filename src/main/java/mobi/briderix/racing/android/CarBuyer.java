@@ -1,15 +1,17 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.exception.GameException;
+
 public class CarBuyer {
 
   public final GameScreen view;
-  public final Callbacks.ValueCallback<GameException5> errorListener;
+  public final Callbacks.ValueCallback<GameException> errorListener;
   public final ServerApi garageService;
   public Callbacks.ValueCallback<UserCar> successListener;
   public boolean skipIfOwned;
   public boolean confirmPurchase;
 
-  public CarBuyer(GameScreen view, Callbacks.ValueCallback<GameException5> errorListener) {
+  public CarBuyer(GameScreen view, Callbacks.ValueCallback<GameException> errorListener) {
     this.view = view;
     this.errorListener = errorListener;
     garageService = GameApp.getInstance().getGameSession();
@@ -88,7 +90,7 @@ public class CarBuyer {
         }
         successListener.invoke(userCar);
       });
-    } catch (GameException5 e) {
+    } catch (GameException e) {
       view.hideOverlay();
       errorListener.invoke(e);
     }

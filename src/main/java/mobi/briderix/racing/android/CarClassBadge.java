@@ -9,8 +9,8 @@ public class CarClassBadge extends Table {
     public AdaptiveLabel letterLabel;
     public AdaptiveLabel subLabel;
 
-    public ShaderImage letterBackground;
-    public ShaderImage subBackground;
+    public ImageWidget letterBackground;
+    public ImageWidget subBackground;
 
     public Table letterTable;
     public Table subTable;
@@ -24,18 +24,18 @@ public class CarClassBadge extends Table {
     public CarClassBadge(FontConfig config) {
         this.config = config;
         // One atlas supplies both background patches.
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
-        this.letterLabel = AdaptiveLabel.createEmpty(config.distanceFont, ColorPalette.colorFFFFFF,
+        this.letterLabel = AdaptiveLabel.createEmpty(config.distanceFont, Colors.colorFFFFFF,
                 config.spacingX);
 
-        this.subLabel = AdaptiveLabel.createEmpty(config.outlineFont, ColorPalette.colorD7EFFC,
+        this.subLabel = AdaptiveLabel.createEmpty(config.outlineFont, Colors.colorD7EFFC,
                 config.spacingY);
 
-        letterBackground = new ShaderImage(atlas.createPatch("car_class_letter_bg"));
+        letterBackground = new ImageWidget(atlas.createPatch("car_class_letter_bg"));
         letterBackground.setFillParent(true);
 
-        subBackground = new ShaderImage(atlas.createPatch("car_class_sub_bg"));
+        subBackground = new ImageWidget(atlas.createPatch("car_class_sub_bg"));
 
         // Both tables are built even when smoothing is off, because update() and the visibility
         // call below use subTable.
@@ -69,7 +69,7 @@ public class CarClassBadge extends Table {
         subLabel.setText(StringHelper.toUpperCaseLocale(caption));
 
         letterBackground.setColor(car.primaryColor);
-        subBackground.setColor(ColorPalette.color151B31);
+        subBackground.setColor(Colors.color151B31);
     }
 
     public final void buildLetterTable() {

@@ -5,6 +5,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.IntArray;
 import com.badlogic.gdx.utils.IntMap;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Builds pages of slots for the selected filter, cycles through the cars of an opened group, and
@@ -336,7 +337,7 @@ public class CarCollectionController implements AlbumCollectionSource<CarModel, 
 
                 eventBus.post(new RequestWrapper(eventBus));
             }
-        } catch (GameException5 gameException) {
+        } catch (GameException gameException) {
             GameApp.getInstance().getScreen().getDialogs().showError(gameException);
         }
     }

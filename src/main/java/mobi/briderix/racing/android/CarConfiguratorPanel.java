@@ -65,7 +65,7 @@ public class CarConfiguratorPanel extends BaseDialog2 implements Disposable {
 
         backgroundButton = UiButtons.createIconButton(AdaptiveLabel.createColored("Change\nBackground",
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC, 20));
+                Colors.colorD7EFFC, 20));
 
         backgroundButton.setVisible(BuildFlags.current.getDev());
         backgroundButton.addListener(new HoldClickListener() {
@@ -78,7 +78,7 @@ public class CarConfiguratorPanel extends BaseDialog2 implements Disposable {
 
         carIdLabel = AdaptiveLabel.createColored("",
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorFDCF52, 40);
+                Colors.colorFDCF52, 40);
 
         carIdLabel.setVisible(BuildFlags.current.getDev());
 

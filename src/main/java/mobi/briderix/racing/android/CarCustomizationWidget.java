@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.utils.Array;
+import mobi.briderix.common.exception.GameException;
 
 public class CarCustomizationWidget extends SplitPanelWidget<UserVehiclesController> {
     public final UserVehiclesController model2;
@@ -17,8 +18,8 @@ public class CarCustomizationWidget extends SplitPanelWidget<UserVehiclesControl
             BaseScreen2 activeScreen = (GameScreen) this.getStage();
             if (activeScreen == null) return;
 
-            if (error instanceof GameException5) {
-                activeScreen.showGameException((GameException5) error);
+            if (error instanceof GameException) {
+                activeScreen.showGameException((GameException) error);
             } else {
                 activeScreen.showError(error);
             }
@@ -119,7 +120,7 @@ public class CarCustomizationWidget extends SplitPanelWidget<UserVehiclesControl
                         // The sound plays only after submitCode returns without throwing; a
                         // GameException5 is shown instead.
                         GameApp.getInstance().getSound("sounds/buy.mp3").play();
-                    } catch (GameException5 e) {
+                    } catch (GameException e) {
                         screen.showGameException(e);
                     }
                 });

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import mobi.sr.common.proto.compiled.Garage$GarageProto;
 import mobi.sr.common.proto.compiled.UserCar$UserCarProto;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Holds a user's cars keyed by id, plus carList, a sorted and possibly filtered view that cursors
@@ -58,7 +59,7 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
             this.garage = garage;
         }
 
-        public void applyFilter(PartCondition filter) throws GameException5 {
+        public void applyFilter(PartCondition filter) throws GameException {
             garage.applyFilter(filter, this);
         }
 
@@ -66,7 +67,7 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
          * With a non-null cursor, resolveCar does not move the index. It only resets an
          * out-of-range index to 0.
          */
-        public UserCar getCurrentCar() throws GameException5 {
+        public UserCar getCurrentCar() throws GameException {
             UserCar car = garage.resolveCar(this);
             this.setCurrentCarId(car.getId());
             return car;
@@ -106,7 +107,7 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
          * The index is raised first, and getNextCar wraps it. With 3 cars, index 2 becomes 3, then
          * wraps to 0.
          */
-        public UserCar advanceNext() throws GameException5 {
+        public UserCar advanceNext() throws GameException {
             this.index++;
             UserCar car =  garage.resolveCar(this);
             this.setCurrentCarId(car.getId());
@@ -117,7 +118,7 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
          * Lowered first, then wrapped by getPreviousCar. With 3 cars, index 0 becomes -1, then
          * wraps to 2.
          */
-        public UserCar advancePrevious() throws GameException5 {
+        public UserCar advancePrevious() throws GameException {
             this.index--;
             UserCar car =  garage.resolvePreviousCar(this);
             this.setCurrentCarId(car.getId());
@@ -163,11 +164,11 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
     /**
      * Steps the garage's own cursor and makes the returned car active.
      */
-    public UserCar takeNextCar() throws GameException5 {
+    public UserCar takeNextCar() throws GameException {
         return this.resolveCar(null);
     }
 
-    public UserCar takePreviousCar() throws GameException5 {
+    public UserCar takePreviousCar() throws GameException {
         return this.resolvePreviousCar(null);
     }
 
@@ -176,7 +177,7 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
      * курсор к следующему авто в отфильтрованной коллекции и делает его активным
      * @throws GameException5
      */
-    public final UserCar resolveCar(Cursor cursor) throws GameException5 {
+    public final UserCar resolveCar(Cursor cursor) throws GameException {
         if(cursor != null) {
             return this.getNextCar(cursor);
         }
@@ -189,7 +190,7 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
     /**
      * Mirror of resolveCar, stepping backwards.
      */
-    public final UserCar resolvePreviousCar(Cursor cursor) throws GameException5 {
+    public final UserCar resolvePreviousCar(Cursor cursor) throws GameException {
         if(cursor != null) {
             return this.getPreviousCar(cursor);
         }
@@ -227,21 +228,21 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
             car  = entry.getValue();
             try {
                 this.setActiveCarId(entry.getKey());
-            } catch (GameException5 e) {
+            } catch (GameException e) {
                 ErrorReporter.report(e);
             }
         }
         return car;
     }
 
-    public void addCar(UserCar car) throws GameException5 {
+    public void addCar(UserCar car) throws GameException {
         if (car == null) { // проверка от дурака
             throw new IllegalArgumentException("car не может быть null");
         }
 
         // Duplicate ids are rejected before any state changes.
         if (carsById.containsKey(car.getId())) {
-            throw new GameException5("CAR_ALRADY_EXIST");
+            throw new GameException("CAR_ALRADY_EXIST");
         }
 
         markModified();
@@ -271,13 +272,13 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
     /**
      * Stops at the first duplicate id. Cars added before it stay added.
      */
-    public void addAllCars(CarGarage carGarage) throws GameException5 {
+    public void addAllCars(CarGarage carGarage) throws GameException {
         for (UserCar car : carGarage.getCarsById().values()) {
             addCar(car);
         }
     }
 
-    public void removeCar(long id) throws GameException5 {
+    public void removeCar(long id) throws GameException {
         this.removeCarById(id, false);
     }
 
@@ -285,9 +286,9 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
      * With clear set, both checks are skipped: the active car can go, and unknown ids pass
      * silently.
      */
-    public void removeCarById(long id, boolean clear) throws GameException5 {
-        if(!clear && id == this.getCurrentId()) { throw new GameException5("CANT_REMOVE_ACTIVE_CAR"); }
-        if(!clear && !this.carsById.containsKey(id)) throw new GameException5("CAR_NOT_FOUND");
+    public void removeCarById(long id, boolean clear) throws GameException {
+        if(!clear && id == this.getCurrentId()) { throw new GameException("CANT_REMOVE_ACTIVE_CAR"); }
+        if(!clear && !this.carsById.containsKey(id)) throw new GameException("CAR_NOT_FOUND");
         this.markModified();
         // This must run before the map removal, because removeFromList finds the car through
         // carsById.
@@ -307,11 +308,11 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
         return carsById.isEmpty();
     }
 
-    public void setFilter(PartCondition condition) throws GameException5 {
+    public void setFilter(PartCondition condition) throws GameException {
         this.applyFilter(condition, cursor);
     }
 
-    public void applyFilter(PartCondition condition, Cursor cursor) throws GameException5 {
+    public void applyFilter(PartCondition condition, Cursor cursor) throws GameException {
         // The same condition instance returns early, even if cars were added since it was applied.
         if (this.filter != null && this.filter == condition) {
             return;
@@ -416,9 +417,9 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
      * Unknown ids are rejected. Only dirty is set, so a selection change alone does not make
      * needsSave true. The cursor's index is not moved.
      */
-    public void setActiveCarId(long activeCarId) throws GameException5 {
+    public void setActiveCarId(long activeCarId) throws GameException {
         if(this.isEmpty() || !carsById.containsKey(activeCarId)) {
-            throw new GameException5("CAR_NOT_FOUND");
+            throw new GameException("CAR_NOT_FOUND");
         }
         this.markDirty();
         this.currentId = activeCarId;

@@ -22,15 +22,15 @@ public class CarInfoItem extends Table {
         }
     }
 
-    public final ShaderImage carIcon;
+    public final ImageWidget carIcon;
 
     public CarInfoItem() {
         TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
 
-        ShaderImage background = new ShaderImage(new NinePatchDrawable(atlas.createPatch("car_info_item_main_bg")));
+        ImageWidget background = new ImageWidget(new NinePatchDrawable(atlas.createPatch("car_info_item_main_bg")));
         background.setFillParent(true);
 
-        carIcon = new ShaderImage();
+        carIcon = new ImageWidget();
 
         // Added as a plain actor rather than a cell, so it fills the whole item behind the icon
         // instead of taking a layout slot.

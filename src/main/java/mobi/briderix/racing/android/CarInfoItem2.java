@@ -12,14 +12,14 @@ import com.badlogic.gdx.utils.Align;
  */
 public class CarInfoItem2 extends Table {
 
-    public final ShaderImage icon;
+    public final ImageWidget icon;
     public final AdaptiveLabel valueLabel;
 
     public CarInfoItem2() {
         GameContext app = GameApp.getInstance();
         TextureAtlas commonAtlas = app.getCommonAtlas();
 
-        Widget image = new ShaderImage(new NinePatchDrawable(
+        Widget image = new ImageWidget(new NinePatchDrawable(
                 commonAtlas.createPatch("car_info_item_main_bg")
         ));
         // Added as a fill-parent actor outside the table's cells, so it stretches behind the icon
@@ -27,10 +27,10 @@ public class CarInfoItem2 extends Table {
         image.setFillParent(true);
         addActor(image);
 
-        icon = new ShaderImage(commonAtlas.findRegion("icon_car_info_gearbox"));
+        icon = new ImageWidget(commonAtlas.findRegion("icon_car_info_gearbox"));
 
-        icon.setColor(ColorPalette.colorRefD7EFFCAlt);
-        valueLabel = AdaptiveLabel.createColored("--", GameApp.getInstance().getUbuntuBoldFont(), ColorPalette.colorRefD7EFFCAlt, 28);
+        icon.setColor(Colors.colorRefD7EFFCAlt);
+        valueLabel = AdaptiveLabel.createColored("--", GameApp.getInstance().getUbuntuBoldFont(), Colors.colorRefD7EFFCAlt, 28);
         valueLabel.setAlignment(Align.left);
         add(icon).size(48).padRight(14f);
         add(valueLabel);

@@ -29,7 +29,7 @@ public class CarInfoItem3 extends Table {
 
         NinePatchDrawable iconBackground =
                 new NinePatchDrawable(atlas.createPatch("car_info_item_icon_bg"));
-        ShaderImage bgActor = new ShaderImage(iconBackground);
+        ImageWidget bgActor = new ImageWidget(iconBackground);
         // Added with addActor and fillParent, so the background covers the holder without taking a
         // table cell.
         bgActor.setFillParent(true);
@@ -39,25 +39,25 @@ public class CarInfoItem3 extends Table {
         
         NinePatchDrawable valueBackground =
                 new NinePatchDrawable(atlas.createPatch("car_info_item_value_bg"));
-        ShaderImage valueBgActor = new ShaderImage(valueBackground);
+        ImageWidget valueBgActor = new ImageWidget(valueBackground);
         valueBgActor.setFillParent(true);
         valueHolder.addActor(valueBgActor);
 
-        ShaderImage iconActor = new ShaderImage(atlas.findRegion(info.getIconName()));
+        ImageWidget iconActor = new ImageWidget(atlas.findRegion(info.getIconName()));
         iconActor.setColor(Color.valueOf("96C3EC"));
 
         AdaptiveLabel infoLabel =
                 AdaptiveLabel.createColored(info.getDisplayText(), GameApp.getInstance().getUbuntuMediumFont(),
-                        ColorPalette.color74BEF4, 16f);
+                        Colors.color74BEF4, 16f);
         ScalingWrapper infoLabelHolder = new ScalingWrapper(infoLabel);
         infoLabelHolder.setAlign(Align.left);
 
         // "--" is shown until setValue or setValueText replaces it.
         valueLabel = AdaptiveLabel.createColored("--", GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorRefD7EFFCAlt, 23f);
+                Colors.colorRefD7EFFCAlt, 23f);
         
         subValueLabel = AdaptiveLabel.createColored("--", GameApp.getInstance().getUbuntuMediumFont()
-                ,ColorPalette.colorAEF678, 23f);
+                ,Colors.colorAEF678, 23f);
         
         ScalingWrapper valueLabelHolder = new ScalingWrapper(valueLabel);
         valueLabelHolder.setAlign(Align.left);
@@ -86,11 +86,11 @@ public class CarInfoItem3 extends Table {
      */
     public void updateValueColor(float lastValue, boolean highlight) {
         if (lastValue > 0) {
-            valueLabel.getStyle().fontColor = ColorPalette.colorAEF678;
+            valueLabel.getStyle().fontColor = Colors.colorAEF678;
         } else if (highlight) {
-            valueLabel.getStyle().fontColor = ColorPalette.colorFD876B;
+            valueLabel.getStyle().fontColor = Colors.colorFD876B;
         } else {
-            valueLabel.getStyle().fontColor = ColorPalette.colorRefD7EFFCAlt;
+            valueLabel.getStyle().fontColor = Colors.colorRefD7EFFCAlt;
         }
     }
 

@@ -17,7 +17,7 @@ public class CarInfoPanel extends Table {
         this.header = new HeaderSection(position, resources);
         this.body = new BodySection(position, durationMillis, resources);
         this.label = AdaptiveLabel.createColored(getCarTitle(position, resources), GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.color6C90C5, 24.0f);
+                Colors.color6C90C5, 24.0f);
 
         // Header and body share the 210 width; the title cell is 230 wide, so it can reach past
         // the card edges.
@@ -36,18 +36,18 @@ public class CarInfoPanel extends Table {
 
     public static class HeaderSection extends Table {
 
-        public final ShaderImage image;
+        public final ImageWidget image;
         public final AdaptiveLabel caption;
 
         public HeaderSection(int position, ConvertResources resources) {
             super();
 
             // The frame fills the header behind the caption as a plain actor, not a table cell.
-            this.image = new ShaderImage(resources.getFrame(position));
+            this.image = new ImageWidget(resources.getFrame(position));
             this.image.setFillParent(true);
 
             this.caption = AdaptiveLabel.createColored(resources.getCaption(position), GameApp.getInstance().getUbuntuBoldFont(),
-                    ColorPalette.color263766, 32.0f);
+                    Colors.color263766, 32.0f);
 
             addActor(image);
             // pack sizes the header to the caption plus 8 above and below and 20 at each side.
@@ -60,19 +60,19 @@ public class CarInfoPanel extends Table {
 
     public static class BodySection extends Table {
 
-        public final ShaderImage background;
-        public final ShaderImage photo;
-        public final ShaderImage badge;
+        public final ImageWidget background;
+        public final ImageWidget photo;
+        public final ImageWidget badge;
         public final FooterSection footer;
 
         public BodySection(int position, long durationMillis, ConvertResources resources) {
             super();
 
-            this.background = new ShaderImage(resources.getBodyBackground());
+            this.background = new ImageWidget(resources.getBodyBackground());
             this.background.setFillParent(true);
 
-            this.photo = new ShaderImage(resources.getFrame(position));
-            this.badge = new ShaderImage(resources.getBadge(position));
+            this.photo = new ImageWidget(resources.getFrame(position));
+            this.badge = new ImageWidget(resources.getBadge(position));
             this.footer = new FooterSection(durationMillis, resources);
 
             addActor(background);
@@ -101,19 +101,19 @@ public class CarInfoPanel extends Table {
 
     public static class FooterSection extends Table {
 
-        public final ShaderImage icon;
+        public final ImageWidget icon;
         public final AdaptiveLabel price;
 
         public FooterSection(long durationMillis, ConvertResources resources) {
             super();
 
-            this.icon = new ShaderImage(resources.getFooterBackground());
+            this.icon = new ImageWidget(resources.getFooterBackground());
             this.icon.setFillParent(true);
 
             GameApp game = GameApp.getInstance();
             this.price = AdaptiveLabel.createColored(DateUtils.formatDurationText(game,
                             durationMillis, 1), game.getUbuntuMediumFont(),
-                    ColorPalette.colorD7EFFC, 26.0f);
+                    Colors.colorD7EFFC, 26.0f);
 
             addActor(icon);
             add(price);

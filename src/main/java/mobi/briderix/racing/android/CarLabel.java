@@ -19,7 +19,7 @@ public class CarLabel extends BaseGroup {
 		public static LabelStyle createDefault() {
 			LabelStyle style = new LabelStyle();
 			style.font = GameApp.getInstance().getUbuntuRegularFont();
-			style.fontColor = ColorPalette.colorFE8752Alt2;
+			style.fontColor = Colors.colorFE8752Alt2;
 			style.secondaryFontColor = Color.WHITE;
 			style.fontSize = 36.0f;
 			return style;

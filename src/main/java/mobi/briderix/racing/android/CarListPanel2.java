@@ -20,7 +20,7 @@ public class CarListPanel2 extends Table implements Disposable {
 
         add(header).growX().row();
 
-        Color color = ColorPalette.color212A58Alt;
+        Color color = Colors.color212A58Alt;
         add(new Image(new RoundedColorDrawable(color)))
                 .height(4f).growX().row();
 

@@ -1,12 +1,12 @@
 package mobi.briderix.racing.android;
 
-import com.google.protobuf.z;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers 1 to 4. forNumber returns null for any other number, and both PARSER and the
  * verifier depend on that.
  */
-public enum CarPart2 implements z.c {
+public enum CarPart2 implements Internal.EnumLite {
 
     TURBO1(1),
     TURBO2(2),
@@ -39,12 +39,12 @@ public enum CarPart2 implements z.c {
         }
     }
 
-    public static z.e internalGetVerifier() {
+    public static Internal.EnumVerifier internalGetVerifier() {
         return PartValidator.INSTANCE;
     }
 
-    public static final z.d<CarPart2> PARSER =
-            new z.d<CarPart2>() {
+    public static final Internal.EnumLiteMap<CarPart2> PARSER =
+            new Internal.EnumLiteMap<CarPart2>() {
                 @Override
                 public CarPart2 a(int number) {
                     return CarPart2.forNumber(number);
@@ -54,9 +54,9 @@ public enum CarPart2 implements z.c {
     /**
      * Accepts only numbers that map to a constant.
      */
-    public static final class PartValidator implements z.e {
+    public static final class PartValidator implements Internal.EnumVerifier {
 
-        public static final z.e INSTANCE = new PartValidator();
+        public static final Internal.EnumVerifier INSTANCE = new PartValidator();
 
         @Override
         public boolean a(int number) {

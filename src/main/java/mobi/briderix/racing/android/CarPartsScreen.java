@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.Null;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Dialog for the parts of one car slot. Engine slots make it modal and allow the car preview.
@@ -104,7 +105,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
             if (checkPartsChanged && null != listener && fromSlot) {
                 listener.onPartsChanged();
             }
-        } catch (GameException5 e) {
+        } catch (GameException e) {
             getStage().showError(e);
         }
     }
@@ -237,7 +238,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
             if (emptySlot && hasChanges && null != listener) {
                 listener.onPartsChanged();
             }
-        } catch (GameException5 e) {
+        } catch (GameException e) {
             getStage().showError(e);
         }
     }
@@ -428,7 +429,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
                                         listener.onPartsChanged();
                                     }
 
-                                } catch (GameException5 e) {
+                                } catch (GameException e) {
                                     CarPartsScreen.this.getStage().showError(e);
                                 }
                                 // These run even if parsing failed, so the panel and popup rebuild
@@ -440,7 +441,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
                             }
                         }
                 );
-            } catch (GameException5 e) {
+            } catch (GameException e) {
                 getStage().showError(e);
                 getStage().hideLoading();
                 refreshPanelStatus(true);
@@ -470,7 +471,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
             }
             statsUpdater.refresh();
             GameApp.getInstance().getEventBus().post(new ArgsBundle(this)).now();
-        } catch (GameException5 e) {
+        } catch (GameException e) {
             getStage().showError(e);
         }
     }
@@ -739,7 +740,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
                     public void run() {
                         try {
                             GameApp.getInstance().getGameSession().removeUpgrade(upgrade.getKey());
-                        } catch (GameException5 e) {
+                        } catch (GameException e) {
                             getStage().showError(e);
                         }
                         // The rebuild runs even if removal threw, so the panel never keeps a stale
@@ -766,7 +767,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
                         try {
                             GameApp.getInstance().getGameSession().removeUpgrade(upgrade.getKey());
                             GameApp.getInstance().getEventBus().post(new PartSoldEvent(CarPartsScreen.this)).now();
-                        } catch (GameException5 e) {
+                        } catch (GameException e) {
                             getStage().showError(e);
                         }
                         partsPanel.updateButtons(null, false, false, false, false, false, false);
@@ -797,7 +798,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
                     statsUpdater.refresh();
 
                     GameApp.getInstance().getEventBus().post(new ArgsWrapper2(CarPartsScreen.this)).now();
-                } catch (GameException5 e) {
+                } catch (GameException e) {
                     getStage().showError(e);
                 }
             }
@@ -811,7 +812,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
                     final PreloadScreen2 preloadActivity = new PreloadScreen2(GameApp.getInstance());
                     final ShopScreen2 intent = new ShopScreen2(GameApp.getInstance()).setParent(preloadActivity).setFilter(TradeAction.PURCHASE, listingId);
                     GameApp.getInstance().switchScreen(intent);
-                } catch (GameException5 e) {
+                } catch (GameException e) {
                     getStage().showError(e);
                 }
             }
@@ -861,7 +862,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
                                     // Installs into the screen's slot field as it is when the
                                     // purchase result arrives.
                                     partsRepository.installPart(carConfig.getId(), upgrade.getKey(), slot);
-                                } catch (GameException5 e) {
+                                } catch (GameException e) {
                                     getStage().showError(e);
                                 }
                             }

@@ -645,7 +645,7 @@ public class CarRenderer implements Disposable, Measurable2 {
                 // A negative width mirrors the glow sprite for a mirrored car.
                 headlightSprite.setSize(flipDirection * headlightSprite.getWidth() / 300f, headlightSprite.getHeight() / 300f);
             }
-            TextureAtlas headlightAtlas = GameApp.getInstance().loadAtlas("atlas/Headlights.pack");
+            TextureAtlas headlightAtlas = GameApp.getInstance().getAtlas("atlas/Headlights.pack");
             if (!GameUtils.isBlank(vehicleConfig.headlight)) {
                 batchEffect = ActorFactory2.create(board, vehicle, headlightAtlas.findRegion(RegionRenderer.sanitizePath(vehicleConfig.headlight)), vehicleConfig);
             }

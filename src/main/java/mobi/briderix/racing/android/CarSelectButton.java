@@ -27,7 +27,7 @@ public class CarSelectButton extends Buttons {
         tabStyleSelected.disabled = new NinePatchDrawable(baseAtlas.createPatch("blue_button_disabled"));
         tabStyleSelected.font = GameApp.getInstance().getUbuntuCondensedFont();
         tabStyleSelected.fontSize = 24;
-        tabStyleSelected.fontColor = ColorPalette.colorF4F9FD;
+        tabStyleSelected.fontColor = Colors.colorF4F9FD;
         return new CarSelectButton("---", tabStyleSelected, pSlotId);
     }
 

@@ -45,7 +45,7 @@ public class CarSelectorPanel extends Table implements Disposable{
         AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
 
         labelStyle.font = GameApp.getInstance().getUbuntuRegularFont();
-        labelStyle.fontColor = ColorPalette.colorFFCF54;
+        labelStyle.fontColor = Colors.colorFFCF54;
         labelStyle.fontSize = 20;
 
         emptyLabel = AdaptiveLabel.createEmptyWithStyle(labelStyle);
@@ -119,7 +119,7 @@ public class CarSelectorPanel extends Table implements Disposable{
         labelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
 
         labelStyle.font = GameApp.getInstance().getUbuntuRegularFont();
-        labelStyle.fontColor = ColorPalette.colorRefAlt6;
+        labelStyle.fontColor = Colors.colorRefAlt6;
         labelStyle.fontSize = 20;
 
         priceLabel = AdaptiveLabel.createEmptyWithStyle(labelStyle);

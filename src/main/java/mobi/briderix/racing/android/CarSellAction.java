@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.exception.GameException;
+
 public class CarSellAction implements RecordStore2 {
 
     public final User owner;
@@ -13,7 +15,7 @@ public class CarSellAction implements RecordStore2 {
      * the car is still in the garage, car removed, sale recorded, then wallet and event updated.
      */
     @Override
-    public int getRecordCount(long recordSetId) throws GameException5 {
+    public int getRecordCount(long recordSetId) throws GameException {
         CarGarage carGarage = owner.getGarage();
         CarSaleRules.assertCanSell(recordSetId, carGarage);
 
@@ -36,7 +38,7 @@ public class CarSellAction implements RecordStore2 {
     }
 
     @Override
-    public UserCar load(long carId, boolean checkOnly) throws GameException5 {
+    public UserCar load(long carId, boolean checkOnly) throws GameException {
         SoldCarRecord record = findCar(carId);
         // Expired records are rejected only when checkOnly is false.
         if (!checkOnly) {
@@ -63,7 +65,7 @@ public class CarSellAction implements RecordStore2 {
      * Runs the same lookup, expiry and money checks as load, and changes nothing.
      */
     @Override
-    public void delete(long carId) throws GameException5 {
+    public void delete(long carId) throws GameException {
         SoldCarRecord record = findCar(carId);
         ensureCarExists(record);
 
@@ -71,25 +73,25 @@ public class CarSellAction implements RecordStore2 {
         checkMoney(cost);
     }
 
-    public final void checkMoney(Money cost) throws GameException5 {
+    public final void checkMoney(Money cost) throws GameException {
         if (!owner.hasEnoughMoney(cost)) {
-            throw new GameException5("NOT_ENOUGHT_MONEY").withoutLogging();
+            throw new GameException("NOT_ENOUGHT_MONEY").withoutLogging();
         }
     }
 
-    public final void ensureCarExists(SoldCarRecord record) throws GameException5 {
+    public final void ensureCarExists(SoldCarRecord record) throws GameException {
         if (record.isExpired()) {
-            throw new GameException5("CAR_NOT_FOUND")
+            throw new GameException("CAR_NOT_FOUND")
                     .withNotify(false)
                     .withoutLogging();
         }
     }
 
-    public final SoldCarRecord findCar(long carId) throws GameException5 {
+    public final SoldCarRecord findCar(long carId) throws GameException {
         UserSoldCars soldCars = owner.getGarage().getSoldCars();
         SoldCarRecord record = soldCars.findByCarId(carId);
         if (record == null) {
-            throw new GameException5("CAR_NOT_FOUND").withoutLogging();
+            throw new GameException("CAR_NOT_FOUND").withoutLogging();
         }
 
         return record;

@@ -37,7 +37,7 @@ public class CarSlotDialog extends PresenterTable<CarListPresenter>
   public CarSlotDialog(CarListPresenter presenter) {
     super(presenter);
 
-    setBackground(new RoundedColorDrawable(ColorPalette.color1E1E1E80));
+    setBackground(new RoundedColorDrawable(Colors.color1E1E1E80));
 
     carList = new SelectableGrid(true);
     carList.setSpacing(20f);

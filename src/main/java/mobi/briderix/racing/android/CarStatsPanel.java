@@ -9,7 +9,7 @@ public class CarStatsPanel extends Table {
      * Shows "--" until a car is set and again after reset.
      */
     public final AdaptiveLabel valueLabel = AdaptiveLabel.createColored("--",
-            GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorRefD7EFFCAlt, 32.0F);
+            GameApp.getInstance().getUbuntuMediumFont(), Colors.colorRefD7EFFCAlt, 32.0F);
 
     public final CarClassBadge gaugePanel;
     public final RaceClassWidget badgeWidget;

@@ -32,12 +32,12 @@ public class CarStatsTable extends TooltipPanel
      */
     public final void addStatRow(final CarTooltipStat stat, final CarModel carModel, final Table table)
     {
-        final TextureAtlas commonAtlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
-        final AdaptiveLabel statTitle = AdaptiveLabel.createColored(GameApp.getInstance().getString(stat.titleKey), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 25.0f);
-        final AdaptiveLabel statText = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorFDCF52, 25.0f);
+        final TextureAtlas commonAtlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
+        final AdaptiveLabel statTitle = AdaptiveLabel.createColored(GameApp.getInstance().getString(stat.titleKey), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 25.0f);
+        final AdaptiveLabel statText = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorFDCF52, 25.0f);
         final AdaptiveLabel bonus;
         final Actor bonusIcon;
-        final ShaderImage icon = new ShaderImage(commonAtlas.findRegion(stat.iconName));
+        final ImageWidget icon = new ImageWidget(commonAtlas.findRegion(stat.iconName));
 
         // carEngine is read by the TURBO_COUNT, CHARGER and HP cases.
         final MarketEngine carEngine = EngineDatabase.getEngine(carModel.getEngineBaseId());
@@ -105,11 +105,11 @@ public class CarStatsTable extends TooltipPanel
                 // The bonus is base hp minus stock hp, rounded. For example, 320 and 300 show
                 // "(+20)". The icon depends on the turbo count.
                 if (carEngine.hasAnyDefaultPart()) {
-                    bonus = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorAEF678, 25.0f);
+                    bonus = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorAEF678, 25.0f);
                     bonus.setText(String.format("(+%d)", Math.round(carModel.getBaseHp() - carModel.getConfig().getStockHp())));
                     final String iconName = carEngine.getTurboCount() > 0 ? "icon_turbo_bonus" : "property_icon_charger";
-                    bonusIcon = new ShaderImage(commonAtlas.findRegion(iconName));
-                    bonusIcon.setColor(ColorPalette.colorAEF678);
+                    bonusIcon = new ImageWidget(commonAtlas.findRegion(iconName));
+                    bonusIcon.setColor(Colors.colorAEF678);
                 }
                 else {
                     bonus = null;

@@ -16,8 +16,8 @@ public class CarTabFactory implements VoidFactory {
         this.style.down = assets.getTintedDrawable("atlas/UIElements.pack", "car_tab_down");
         this.style.checked = assets.getTintedDrawable("atlas/UIElements.pack", "car_tab_checked");
         this.style.textColor = Color.WHITE;
-        this.style.outlineColor = ColorPalette.colorD7EFFC;
-        this.style.shadowColor = ColorPalette.colorD7EFFC;
+        this.style.outlineColor = Colors.colorD7EFFC;
+        this.style.shadowColor = Colors.colorD7EFFC;
     }
 
     @Override

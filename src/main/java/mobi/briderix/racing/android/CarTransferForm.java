@@ -14,7 +14,7 @@ public class CarTransferForm extends Table {
     public int carId;
 
     public CarTransferForm() {
-        setBackground(new RoundedColorDrawable(ColorPalette.color1E1E1E80));
+        setBackground(new RoundedColorDrawable(Colors.color1E1E1E80));
         pad(25);
 
         uidField = HintedTextField.createTertiary();

@@ -74,18 +74,18 @@ public class CarWashPanel extends Table {
 
     public final Table createPremiumRow() {
         final GameApp app = GameApp.getInstance();
-        final TextureAtlas atlas = app.loadAtlas("atlas/UIElements.pack");
+        final TextureAtlas atlas = app.getAtlas("atlas/UIElements.pack");
 
-        final Actor checkMarkIcon = new ShaderImage(atlas.findRegion("checked_icon"));
-        checkMarkIcon.setColor(ColorPalette.colorA3FA7A);
+        final Actor checkMarkIcon = new ImageWidget(atlas.findRegion("checked_icon"));
+        checkMarkIcon.setColor(Colors.colorA3FA7A);
 
         final AdaptiveLabel premiumFreeLabel = AdaptiveLabel.createColored(
                 app.getString("L_PREMIUM_FREE"),
                 app.getUbuntuBoldFont(),
-                ColorPalette.colorA3FA7A,
+                Colors.colorA3FA7A,
                 19f);
 
-        final Widget background = new ShaderImage(RoundedColorDrawable.createUniform(Color.valueOf("1D2042E5"), 4f));
+        final Widget background = new ImageWidget(RoundedColorDrawable.createUniform(Color.valueOf("1D2042E5"), 4f));
         background.setFillParent(true);
 
         final Table row = new Table();
@@ -101,8 +101,8 @@ public class CarWashPanel extends Table {
 
     public final SoundButtonContainer createWashButton() {
         final GameApp app = GameApp.getInstance();
-        final TextureAtlas atlas = app.loadAtlas("atlas/UIElements.pack");
-        final ShaderImage buttonIcon = new ShaderImage(atlas.findRegion("wash_button_icon"));
+        final TextureAtlas atlas = app.getAtlas("atlas/UIElements.pack");
+        final ImageWidget buttonIcon = new ImageWidget(atlas.findRegion("wash_button_icon"));
 
         final Label washLabel = AdaptiveLabel.createColored(
                 app.getString("L_CARWASH_BUTTON"),

@@ -16,13 +16,13 @@ public class CargoPanel extends Table {
      * The background fills the whole panel. The name and value cells get widths of 150 and 136.
      */
     public CargoPanel() {
-        ShaderImage panelBackground = new ShaderImage(RoundedColorDrawable.createUniform(ColorPalette.color111829CC, 6.0f));
+        ImageWidget panelBackground = new ImageWidget(RoundedColorDrawable.createUniform(Colors.color111829CC, 6.0f));
         panelBackground.setFillParent(true);
         addActor(panelBackground);
-        this.valueLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.colorD7EFFC, 42.0f);
+        this.valueLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorD7EFFC, 42.0f);
         // Alignment 1 centers the text in its cell.
         this.valueLabel.setAlignment(1);
-        this.nameLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color82BBDA, 30.0f);
+        this.nameLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.color82BBDA, 30.0f);
         this.nameLabel.setAlignment(1);
         ScalingWrapper wrapper = new ScalingWrapper(this.nameLabel);
         add(wrapper).width(150.0f).expand().center();

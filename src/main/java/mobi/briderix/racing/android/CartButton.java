@@ -4,13 +4,13 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 
 public class CartButton extends SoundButtonContainer {
-    public ShaderImage cartIcon;
+    public ImageWidget cartIcon;
 
     public CartButton(StyledButton.ButtonStyle style) {
         super(style);
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
-        cartIcon = new ShaderImage(atlas.findRegion("item_list_icon_cart"));
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
+        cartIcon = new ImageWidget(atlas.findRegion("item_list_icon_cart"));
 
         pad(2f, 6f, 10f, 6f);
 
@@ -42,7 +42,7 @@ public class CartButton extends SoundButtonContainer {
     }
 
     public static CartButton create() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
 
         StyledButton.ButtonStyle style = new StyledButton.ButtonStyle();
         style.up = new NinePatchDrawable(atlas.createPatch("items_list_button_shop_up"));

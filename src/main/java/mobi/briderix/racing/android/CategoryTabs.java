@@ -24,7 +24,7 @@ public class CategoryTabs extends Table {
 
 
     public CategoryTabs() {
-        ShaderImage backgroundImage = new ShaderImage(new RoundedColorDrawable(accentColor));
+        ImageWidget backgroundImage = new ImageWidget(new RoundedColorDrawable(accentColor));
         tabList = new Table();
         tabsByCategory = new HashMap<>();
 
@@ -76,7 +76,7 @@ public class CategoryTabs extends Table {
         TextureAtlas uiElementAtlas = GameApp.getInstance().getUiElementsAtlas();
         IconTextButton.IconTextButtonStyle tabButtonStyle =
                 new IconTextButton.IconTextButtonStyle();
-        tabButtonStyle.setUp(ColorPalette.colorD7EFFC);
+        tabButtonStyle.setUp(Colors.colorD7EFFC);
         tabButtonStyle.setChecked(Color.WHITE);
         tabButtonStyle.image = new TextureRegionDrawable(
                 GameApp.getInstance()

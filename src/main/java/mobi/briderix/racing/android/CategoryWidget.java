@@ -23,7 +23,7 @@ public class CategoryWidget extends Table {
     public CategoryListener listener;
 
     public CategoryWidget() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Shop.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Shop.pack");
         padTop(25.0f);
         setBackground(new NinePatchDrawable(atlas.createPatch("category_widget_bg")));
         buttonGroup = new ButtonGroup<ShopItemTable>();

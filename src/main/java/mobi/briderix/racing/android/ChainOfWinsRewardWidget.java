@@ -40,7 +40,7 @@ public class ChainOfWinsRewardWidget extends Table {
         streakLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuCondensedFont(), resources.getColor("AAD72A"), 25.0f);
 
         // Reward label
-        rewardLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 23.0f);
+        rewardLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 23.0f);
 
         // ProgressBar
         CarStatsPanel2.ComparisonStyle style = CarStatsPanel2.ComparisonStyle.createSizedFont(48.0f, 35.0f);

@@ -21,7 +21,7 @@ public class ChallengeCarPanel extends Table implements Disposable {
 
 
     public ChallengeCarPanel(DalneVoItem2 car) {
-        TextureAtlas challengeAtlas = GameApp.getInstance().loadAtlas("atlas/Challenge.pack");
+        TextureAtlas challengeAtlas = GameApp.getInstance().getAtlas("atlas/Challenge.pack");
         TextureAtlas commonAtlas = GameApp.getInstance().getUiElementsAtlas();
 
         this.car = car;

@@ -34,7 +34,7 @@ public class ChallengeRequirementsTable extends Table {
     public boolean showPredefined = true;
 
     public ChallengeRequirementsTable(boolean includeSpacerCell) {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Challenge.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Challenge.pack");
         // Two widgets share one region because an actor can sit in only one table at a time, and
         // both class rows may show.
         primaryClassIcon = new ImageWidget(atlas.findRegion("class_icon"));
@@ -43,7 +43,7 @@ public class ChallengeRequirementsTable extends Table {
         predefinedCarIcon = new ImageWidget(atlas.findRegion("defined_car_icon"));
         subclassIcon = new ImageWidget(atlas.findRegion("subclass_icon"));
 
-        highlightColor = ColorPalette.colorFFCF54;
+        highlightColor = Colors.colorFFCF54;
 
         final AdaptiveLabel.AdaptiveLabelStyle titleStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         titleStyle.font = GameApp.getInstance().getUbuntuRegularFont();
@@ -159,8 +159,8 @@ public class ChallengeRequirementsTable extends Table {
 
     public void updateLabelColors(CarStatus carStatus) {
         // Only the HPT and condition label colours change here.
-        hptLabel.getStyle().fontColor = carStatus.isInRange() ? highlightColor : ColorPalette.colorFF7259Alt2;
-        conditionLabel.getStyle().fontColor = carStatus.isValid() ? highlightColor : ColorPalette.colorFF7259Alt2;
+        hptLabel.getStyle().fontColor = carStatus.isInRange() ? highlightColor : Colors.colorFF7259Alt2;
+        conditionLabel.getStyle().fontColor = carStatus.isValid() ? highlightColor : Colors.colorFF7259Alt2;
     }
 
     /**

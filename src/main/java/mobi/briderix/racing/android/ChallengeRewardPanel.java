@@ -25,13 +25,13 @@ public class ChallengeRewardPanel extends Table {
 
     public ChallengeRewardPanel(Array<FilterModel> data, int tab, GridLookup grid, RewardWidgetInfo header) {
         TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
-        ShaderImage background = new ShaderImage(atlas.findRegion("bg"));
+        ImageWidget background = new ImageWidget(atlas.findRegion("bg"));
         background.setFillParent(true);
         addActor(background);
 
         Label title = AdaptiveLabel.createColored(GameApp.getInstance().getString(header.title),
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorRefD7EFFCAlt,
+                Colors.colorRefD7EFFCAlt,
                 38);
         title.setAlignment(Align.center);
 
@@ -58,10 +58,10 @@ public class ChallengeRewardPanel extends Table {
         Table header2 = new Table();
         // Two columns. The dividers span both. The reward caption is fixed at 800 to line up with
         // the 800 preferred width of each row's reward column.
-        header2.add(new ShaderImage(new RoundedColorDrawable(dividerColor))).padBottom(15f).height(4).growX().colspan(2).row();
+        header2.add(new ImageWidget(new RoundedColorDrawable(dividerColor))).padBottom(15f).height(4).growX().colspan(2).row();
         header2.add(rankTitle).growX();
         header2.add(rewardTitle).width(800).row();
-        header2.add(new ShaderImage(new RoundedColorDrawable(dividerColor))).padTop(15f).height(4).growX().colspan(2).row();
+        header2.add(new ImageWidget(new RoundedColorDrawable(dividerColor))).padTop(15f).height(4).growX().colspan(2).row();
 
         Table table = new Table();
         ScrollPane scrollPane = new ToggleableScrollPane(table);
@@ -151,10 +151,10 @@ public class ChallengeRewardPanel extends Table {
         int uid = model.getCount5();
         boolean canJoin = grid.canSwap(tab, uid);
 
-        ShaderImage presentation = grid.getItem(uid);
+        ImageWidget presentation = grid.getItem(uid);
         Label name = AdaptiveLabel.createColored(grid.getName(uid),
                 GameApp.getInstance().getUbuntuMediumFont(),
-                canJoin ? widgetInfo.tint : ColorPalette.colorD7EFFC,
+                canJoin ? widgetInfo.tint : Colors.colorD7EFFC,
                 24
         );
         name.setAlignment(Align.left);
@@ -162,7 +162,7 @@ public class ChallengeRewardPanel extends Table {
 
         Table table = new Table();
         if (even) {
-            ShaderImage backdrop = new ShaderImage(new RoundedColorDrawable(overlayColor));
+            ImageWidget backdrop = new ImageWidget(new RoundedColorDrawable(overlayColor));
             backdrop.setFillParent(true);
             table.addActor(backdrop);
         }
@@ -172,7 +172,7 @@ public class ChallengeRewardPanel extends Table {
         if (canJoin) {
             table.add(grid.getActor()).padLeft(15).expandX().align(widgetInfo.slots).padRight(40);
         }
-        table.add(new ShaderImage(new RoundedColorDrawable(dividerColor))).width(4).growY();
+        table.add(new ImageWidget(new RoundedColorDrawable(dividerColor))).width(4).growY();
         Table row = buildRewards(model);
         table.add(row).prefWidth(800);
         return table;
@@ -192,7 +192,7 @@ public class ChallengeRewardPanel extends Table {
         int rewardsCount = rewards.size;
         AdaptiveLabel.AdaptiveLabelStyle filler = new AdaptiveLabel.AdaptiveLabelStyle(
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 44
         );
 

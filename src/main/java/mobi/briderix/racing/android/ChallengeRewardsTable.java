@@ -30,14 +30,14 @@ public class ChallengeRewardsTable extends Table {
         Table header = new Table();
         AdaptiveLabel.AdaptiveLabelStyle titleStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         titleStyle.font = GameApp.getInstance().getUbuntuRegularFont();
-        titleStyle.fontColor = ColorPalette.colorRefAlt6;
+        titleStyle.fontColor = Colors.colorRefAlt6;
         titleStyle.fontSize = 40.0f;
         AdaptiveLabel title = AdaptiveLabel.createWithStyle(
                 GameApp.getInstance().getString("L_CHALLENGE_TRACK_AWARD"), titleStyle);
 
         AdaptiveLabel.AdaptiveLabelStyle messageStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         messageStyle.font = GameApp.getInstance().getUbuntuRegularFont();
-        messageStyle.fontColor = ColorPalette.color6DCCFF;
+        messageStyle.fontColor = Colors.color6DCCFF;
         messageStyle.fontSize = 20.0f;
         AdaptiveLabel messageLabel = AdaptiveLabel.createEmptyWithStyle(messageStyle);
         messageLabel.setText(GameApp.getInstance().getString("L_CHALLENGE_AWARD_INFO"));

@@ -17,7 +17,7 @@ public class ChallengeStage extends GameScreen {
         super(game, true);
         setTitle("ChallengeStage");
 
-        ShaderImage background = new ShaderImage(new RoundedColorDrawable("191f2f"));
+        ImageWidget background = new ImageWidget(new RoundedColorDrawable("191f2f"));
         background.setFillParent(true);
         addContent(background);
         // toBack puts the background behind any content already added.

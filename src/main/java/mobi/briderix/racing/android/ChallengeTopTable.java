@@ -58,27 +58,27 @@ public class ChallengeTopTable extends Table {
 
             titleStyle = new AdaptiveLabel.AdaptiveLabelStyle();
             titleStyle.font = GameApp.getInstance().getUbuntuBoldFont();
-            titleStyle.fontColor = ColorPalette.colorRefAlt6;
+            titleStyle.fontColor = Colors.colorRefAlt6;
             titleStyle.fontSize = 25f;
 
             subStyle = new AdaptiveLabel.AdaptiveLabelStyle();
             subStyle.font = GameApp.getInstance().getUbuntuRegularFont();
-            subStyle.fontColor = ColorPalette.colorFF7259Alt3;
+            subStyle.fontColor = Colors.colorFF7259Alt3;
             subStyle.fontSize = 23f;
 
             scoreStyle = new AdaptiveLabel.AdaptiveLabelStyle();
             scoreStyle.font = GameApp.getInstance().getUbuntuRegularFont();
-            scoreStyle.fontColor = ColorPalette.color6DCCFF;
+            scoreStyle.fontColor = Colors.color6DCCFF;
             scoreStyle.fontSize = 23f;
 
             valueStyle = new AdaptiveLabel.AdaptiveLabelStyle();
             valueStyle.font = GameApp.getInstance().getUbuntuRegularFont();
-            valueStyle.fontColor = ColorPalette.colorFFCF54;
+            valueStyle.fontColor = Colors.colorFFCF54;
             valueStyle.fontSize = 23f;
 
             timeStyle = new AdaptiveLabel.AdaptiveLabelStyle();
             timeStyle.font = GameApp.getInstance().getUbuntuRegularFont();
-            timeStyle.fontColor = ColorPalette.colorRefAlt6;
+            timeStyle.fontColor = Colors.colorRefAlt6;
             timeStyle.fontSize = 23f;
 
             positionLabel = AdaptiveLabel.createWithStyle("--", titleStyle);
@@ -152,7 +152,7 @@ public class ChallengeTopTable extends Table {
         }
 
         public final void createBackgrounds(boolean primary) {
-            TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Challenge.pack");
+            TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Challenge.pack");
 
             if (primary) {
                 // The player's row uses the top_line_bg_me patch on both halves, whatever dark is.
@@ -175,13 +175,13 @@ public class ChallengeTopTable extends Table {
          */
         public final void applyColors(boolean primary) {
             if (primary) {
-                titleStyle.fontColor = ColorPalette.color314582;
-                scoreStyle.fontColor = ColorPalette.color314582;
-                timeStyle.fontColor = ColorPalette.color314582;
+                titleStyle.fontColor = Colors.color314582;
+                scoreStyle.fontColor = Colors.color314582;
+                timeStyle.fontColor = Colors.color314582;
             } else {
-                titleStyle.fontColor = ColorPalette.colorRefAlt6;
-                scoreStyle.fontColor = ColorPalette.color6DCCFF;
-                timeStyle.fontColor = ColorPalette.colorRefAlt6;
+                titleStyle.fontColor = Colors.colorRefAlt6;
+                scoreStyle.fontColor = Colors.color6DCCFF;
+                timeStyle.fontColor = Colors.colorRefAlt6;
             }
         }
 
@@ -225,13 +225,13 @@ public class ChallengeTopTable extends Table {
 
         Table mainTable = new Table();
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Challenge.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Challenge.pack");
         ImageWidget iconDrawable = new ImageWidget(
                 atlas.findRegion("timer_icon"));
 
         AdaptiveLabel.AdaptiveLabelStyle hintLabelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         hintLabelStyle.font = GameApp.getInstance().getUbuntuRegularFont();
-        hintLabelStyle.fontColor = ColorPalette.colorRefAlt6;
+        hintLabelStyle.fontColor = Colors.colorRefAlt6;
         hintLabelStyle.fontSize = 30f;
 
         String timerHint = GameApp.getInstance().getString("L_CHALLENGE_TOP_HINT");

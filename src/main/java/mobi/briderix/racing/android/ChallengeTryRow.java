@@ -33,7 +33,7 @@ public class ChallengeTryRow extends HeaderScreen {
         // An empty list gives 0 of 0, which is also treated as complete.
         if(done == total) {
             TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
-            final ShaderImage checkButton = new ShaderImage(commonAtlas.findRegion("qualification_condition_achieved"));
+            final ImageWidget checkButton = new ImageWidget(commonAtlas.findRegion("qualification_condition_achieved"));
             checkButton.setSize(34, 34);
             addActor(checkButton);
             titleLabel.getStyle().fontColor = ColorPalette.completed;

@@ -37,7 +37,7 @@ public class ChampionshipDrawables {
         if (championshipResult.hasParticipated()) {
             return createRankBadge(championshipResult.getLeagueColor(), championshipResult.getRank());
         } else {
-            TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+            TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
             return new TextureRegionDrawable(atlas.findRegion("championship_not_participate"));
         }
     }

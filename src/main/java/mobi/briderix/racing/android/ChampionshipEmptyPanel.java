@@ -14,7 +14,7 @@ public class ChampionshipEmptyPanel extends BaseGroup implements Disposable {
 	public Table emptyView;
 
 	public ChampionshipEmptyPanel() {
-		TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Garage.pack");
+		TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
 		list = new ScrollableList();
 		Table content = new Table();
 		content.setFillParent(true);

@@ -42,7 +42,7 @@ public class ChampionshipEnemyPanel extends Table implements Disposable {
 
         switch (type) {
             case CHAMPIONSHIP:
-                final TextureAtlas atlasENEMY = GameApp.getInstance().loadAtlas("atlas/Enemy.pack");
+                final TextureAtlas atlasENEMY = GameApp.getInstance().getAtlas("atlas/Enemy.pack");
 
                 Table textCell = new Table();
                 Table emblemCell = new Table();
@@ -51,13 +51,13 @@ public class ChampionshipEnemyPanel extends Table implements Disposable {
 
                 final AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle(
                         GameApp.getInstance().getUbuntuMediumFont(),
-                        ColorPalette.colorD7EFFC,
+                        Colors.colorD7EFFC,
                         23f
                 );
 
                 final AdaptiveLabel.AdaptiveLabelStyle countStyle = new AdaptiveLabel.AdaptiveLabelStyle(
                         GameApp.getInstance().getUbuntuMediumFont(),
-                        ColorPalette.colorD7EFFC,
+                        Colors.colorD7EFFC,
                         30f
                 );
 
@@ -74,7 +74,7 @@ public class ChampionshipEnemyPanel extends Table implements Disposable {
                 );
                 countLabel.setAlignment(Align.center);
 
-                ShaderImage rank = ChampionshipDrawables.createRankIcon(data.getRankColor(), data.getRankLevel());
+                ImageWidget rank = ChampionshipDrawables.createRankIcon(data.getRankColor(), data.getRankLevel());
 
                 Label countAttemptsLabel = AdaptiveLabel.createWithStyle(
                         GameApp.getInstance().getString("CHAMPIONSHIP_ENEMY_HEADER_TICKETS"),
@@ -82,7 +82,7 @@ public class ChampionshipEnemyPanel extends Table implements Disposable {
                 );
                 countAttemptsLabel.setAlignment(Align.center);
 
-                ShaderImage ticket = new ShaderImage(atlas.findRegion("championship_ticket_icon"));
+                ImageWidget ticket = new ImageWidget(atlas.findRegion("championship_ticket_icon"));
 
                 // A missing ticket item shows as 0. Example: 3 tickets format as "3 " followed by
                 // the count label.
@@ -98,7 +98,7 @@ public class ChampionshipEnemyPanel extends Table implements Disposable {
 
                 final IconButton.IconButtonStyle helpStyle = new IconButton.IconButtonStyle();
 
-                helpStyle.up = RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 4.0f);
+                helpStyle.up = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 4.0f);
                 helpStyle.down = RoundedColorDrawable.createUniform(Color.WHITE, 4.0f);
                 helpStyle.normal = new TextureRegionDrawable(atlasENEMY.findRegion("help_icon_up"));
                 helpStyle.pressed = new TextureRegionDrawable(atlasENEMY.findRegion("help_icon_down"));
@@ -141,27 +141,27 @@ public class ChampionshipEnemyPanel extends Table implements Disposable {
                 // Three columns of preferred width 455 and three dividers of width 4 come to 1377;
                 // the button column takes the rest.
                 this.add(textCell).prefWidth(455).growY();
-                this.add(new ShaderImage(new RoundedColorDrawable(dividerColor))).width(4).growY();
+                this.add(new ImageWidget(new RoundedColorDrawable(dividerColor))).width(4).growY();
                 this.add(emblemCell).prefWidth(455).growY();
-                this.add(new ShaderImage(new RoundedColorDrawable(dividerColor))).width(4).growY();
+                this.add(new ImageWidget(new RoundedColorDrawable(dividerColor))).width(4).growY();
                 this.add(countCell).prefWidth(455).growY();
-                this.add(new ShaderImage(new RoundedColorDrawable(dividerColor))).width(4).growY();
+                this.add(new ImageWidget(new RoundedColorDrawable(dividerColor))).width(4).growY();
                 this.add(buttonCell).grow();
 
                 break;
             case CHAMPIONSHIP_REGISTER:
 
                 Table registerCell = new Table();
-                registerCell.background(RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 3f));
+                registerCell.background(RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 3f));
 
-                Actor icon = new ShaderImage(new TextureRegionDrawable(atlas.findRegion("info_button_icon_up")));
-                icon.setColor(ColorPalette.color1E2C43);
+                Actor icon = new ImageWidget(new TextureRegionDrawable(atlas.findRegion("info_button_icon_up")));
+                icon.setColor(Colors.color1E2C43);
                 registerCell.add(icon).pad(5);
 
                 Label registerLabel = AdaptiveLabel.createColored(
                         GameApp.getInstance().getString("CHAMPIONSHIP_ENEMY_HEADER_REGISTER_REQUIRED"),
                         GameApp.getInstance().getUbuntuRegularFont(),
-                        ColorPalette.colorD7EFFC,
+                        Colors.colorD7EFFC,
                         28f
                 );
 

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.utils.Array;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Lists championship enemies. What loads depends on raceType, and loading starts once the season
@@ -143,7 +144,7 @@ public class ChampionshipEnemyStage
                   mobi.briderix.racing.android.ChampionshipEnemyStage.this.addItem(mobi.briderix.racing.android.ChampionshipEnemyStage.getEnemyDataOf(mobi.briderix.racing.android.ChampionshipEnemyStage.this));
                }
             }
-            catch (mobi.briderix.racing.android.GameException5 vr)
+            catch (mobi.briderix.racing.android.GameException vr)
             {
                mobi.briderix.racing.android.ChampionshipEnemyStage.this.showResult(vr);
             }
@@ -173,7 +174,7 @@ public class ChampionshipEnemyStage
                mobi.briderix.racing.android.ChampionshipEnemyStage.getEnemyPanelOf(mobi.briderix.racing.android.ChampionshipEnemyStage.this).updateStartButton(mobi.briderix.racing.android.ChampionshipEnemyStage.getChampionshipIdOf(mobi.briderix.racing.android.ChampionshipEnemyStage.this));
                mobi.briderix.racing.android.ChampionshipEnemyStage.getEnemyPanelOf(mobi.briderix.racing.android.ChampionshipEnemyStage.this).selectEnemy(mobi.briderix.racing.android.ChampionshipEnemyStage.getChampionshipIdOf(mobi.briderix.racing.android.ChampionshipEnemyStage.this));
             }
-            catch (mobi.briderix.racing.android.GameException5 vr)
+            catch (mobi.briderix.racing.android.GameException vr)
             {
                mobi.briderix.racing.android.ChampionshipEnemyStage.this.showResult(vr);
             }

@@ -20,10 +20,10 @@ public class ChampionshipProfileTable extends Table {
 
         // The two number styles have equal settings but are distinct objects. Changing one
         // restyles only the two labels that use it.
-        AdaptiveLabelStyle captionStyle = new AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 23);
+        AdaptiveLabelStyle captionStyle = new AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 23);
 
-        AdaptiveLabelStyle numberStyle1 = new AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 30);
-        AdaptiveLabelStyle numberStyle2 = new AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 30);
+        AdaptiveLabelStyle numberStyle1 = new AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 30);
+        AdaptiveLabelStyle numberStyle2 = new AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 30);
 
         winsValue = new AdaptiveLabel("", numberStyle1);
         racesValue = new AdaptiveLabel("", numberStyle1);
@@ -55,7 +55,7 @@ public class ChampionshipProfileTable extends Table {
      * fills the whole table.
      */
     private void addBackground(SkinAccess skinAccess) {
-        Widget backgroundImage = new ShaderImage(skinAccess.getDrawable("atlas/Garage.pack", "history_table_bg"));
+        Widget backgroundImage = new ImageWidget(skinAccess.getDrawable("atlas/Garage.pack", "history_table_bg"));
         backgroundImage.setFillParent(true);
         addActorAt(0, backgroundImage);
     }

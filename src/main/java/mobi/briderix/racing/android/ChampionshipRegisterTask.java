@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.exception.GameException;
+
 public class ChampionshipRegisterTask extends ClanTask
 {
     public ChampionshipRegisterTask(User user, RaceStartParams params)
@@ -8,7 +10,7 @@ public class ChampionshipRegisterTask extends ClanTask
     }
 
     @Override
-    public void grantTicket() throws GameException5
+    public void grantTicket() throws GameException
     {
         // Adds one ticket; checkRequirements takes one when all earlier checks pass.
         user.getInventory().addItem(InventoryItemType.TICKET, 1, 1);
@@ -19,17 +21,17 @@ public class ChampionshipRegisterTask extends ClanTask
      * earlier failure leaves the inventory unchanged.
      */
     @Override
-    public void checkRequirements(RaceStartParams params) throws GameException5
+    public void checkRequirements(RaceStartParams params) throws GameException
     {
-        if (user.hasUnclaimedMoney()) throw new GameException5("USER_PENALTY");
-        if (user.getUserInfo().getRestrictions().getActiveCount() > 0) throw new GameException5("CANT_RACE");
+        if (user.hasUnclaimedMoney()) throw new GameException("USER_PENALTY");
+        if (user.getUserInfo().getRestrictions().getActiveCount() > 0) throw new GameException("CANT_RACE");
 
         super.checkRequirements(params);
 
-        if (!user.getGarage().getActiveCar().isReadyForRace()) throw new GameException5("CAR_NOT_READY_FOR_RACE");
-        if (!user.getGarage().getActiveCar().loadConfigBytes(params.getUserSig())) throw new GameException5("USER_SIG_FAIL");
+        if (!user.getGarage().getActiveCar().isReadyForRace()) throw new GameException("CAR_NOT_READY_FOR_RACE");
+        if (!user.getGarage().getActiveCar().loadConfigBytes(params.getUserSig())) throw new GameException("USER_SIG_FAIL");
         // A missing ticket is reported without logging.
-        if (!user.getInventory().takeItem(1, InventoryItemType.TICKET, 1)) throw (new GameException5("TICKET_NOT_FOUND")).withoutLogging();
+        if (!user.getInventory().takeItem(1, InventoryItemType.TICKET, 1)) throw (new GameException("TICKET_NOT_FOUND")).withoutLogging();
     }
 
     /**
@@ -39,7 +41,7 @@ public class ChampionshipRegisterTask extends ClanTask
      * @throws IllegalArgumentException в случае, если params или award содержат null
      */
     @Override
-    public void applyReward(RaceFinishParams params, RaceAward award) throws GameException5
+    public void applyReward(RaceFinishParams params, RaceAward award) throws GameException
     {
         if (params == null) throw new IllegalArgumentException("params is null");
         if (award == null) throw new IllegalArgumentException("award is null");

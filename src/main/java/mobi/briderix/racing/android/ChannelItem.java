@@ -41,7 +41,7 @@ public class ChannelItem extends Table {
             TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
             setBackground(new TextureRegionDrawable(commonAtlas.findRegion("new_channels_messages_bg")));
 
-            add(countLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorFFFFFF, 20f))
+            add(countLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFFFFFF, 20f))
                 .padBottom(4f);
         }
 
@@ -56,7 +56,7 @@ public class ChannelItem extends Table {
         TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
         setBackground(new NinePatchDrawable(atlas.createPatch("channel_item_bg")));
 
-        final Color titleColor = ColorPalette.colorD7EFFC;
+        final Color titleColor = Colors.colorD7EFFC;
 
         titleLabel = AdaptiveLabel.createColored(
             channelTitle, GameApp.getInstance().getUbuntuRegularFont(), titleColor, 27f
@@ -67,7 +67,7 @@ public class ChannelItem extends Table {
 
         // channelCode must have at least three characters, or substring throws. With "{0}.{1}",
         // "12345" shows as "123.45".
-        AdaptiveLabel labelCode = AdaptiveLabel.createColored(nameFormat.formatWithObjectPair(channelCode.substring(0, 3), channelCode.substring(3)), GameApp.getInstance().getTickingTimeBombFont(), ColorPalette.color5CABD7, 51f);
+        AdaptiveLabel labelCode = AdaptiveLabel.createColored(nameFormat.formatWithObjectPair(channelCode.substring(0, 3), channelCode.substring(3)), GameApp.getInstance().getTickingTimeBombFont(), Colors.color5CABD7, 51f);
         labelCode.setAlignment(Align.left);
         Image leftIcon = new Image(atlas.findRegion("icon_walkie_talkie"));
         leftIcon.setColor(titleColor);
@@ -139,7 +139,7 @@ public class ChannelItem extends Table {
      */
     public final Table createMenuTable() {
         Table container = new Table();
-        container.setBackground(RoundedColorDrawable.createUniform(ColorPalette.color1E2D57, 8f));
+        container.setBackground(RoundedColorDrawable.createUniform(Colors.color1E2D57, 8f));
         container.pad(6f);
 
         SoundButton renameButton = Popup.createButton(MenuType.CHANNEL_RENAME);
@@ -192,13 +192,13 @@ public class ChannelItem extends Table {
             item.setBackground(new NinePatchDrawable(atlas.createPatch("channel_item_bg")));
 
             Label titleLabel = AdaptiveLabel.createColored(
-                    title, GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 27f
+                    title, GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 27f
             );
             titleLabel.setAlignment(Align.left);
             ScalingContainer titleContainer = new ScalingWrapper(titleLabel);
             titleContainer.setAlign(Align.left);
 
-            AdaptiveLabel labelCode = AdaptiveLabel.createColored(nameFormat.formatWithObjectPair(channelCode.substring(0, 3), channelCode.substring(3)), GameApp.getInstance().getTickingTimeBombFont(), ColorPalette.color5CABD7, 51f);
+            AdaptiveLabel labelCode = AdaptiveLabel.createColored(nameFormat.formatWithObjectPair(channelCode.substring(0, 3), channelCode.substring(3)), GameApp.getInstance().getTickingTimeBombFont(), Colors.color5CABD7, 51f);
             labelCode.setAlignment(Align.left);
             Image leftIcon = new Image(atlas.findRegion("icon_walkie_talkie"));
 
@@ -213,7 +213,7 @@ public class ChannelItem extends Table {
             iconMore.setOrigin(Align.center);
             iconMore.setRotation(90f);
             moreButton.setContent(iconMore);
-            moreButton.setTintStyle(new TintableStyle().setUpColor(ColorPalette.colorD7EFFC));
+            moreButton.setTintStyle(new TintableStyle().setUpColor(Colors.colorD7EFFC));
 
             item.add(leftIcon)   .padLeft( 29f).padRight(34f);
             item.add(content)    .grow();

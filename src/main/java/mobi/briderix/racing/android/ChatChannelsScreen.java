@@ -26,6 +26,7 @@ import java.util.List;
 import mobi.sr.common.proto.compiled.Chat$ChatRoomProto;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.briderix.common.exception.GameException;
 
 public class ChatChannelsScreen extends BaseDialog2 {
 
@@ -37,17 +38,17 @@ public class ChatChannelsScreen extends BaseDialog2 {
     public final TextureAtlas atlas;
     public final DistanceFieldFont font;
 
-    public ShaderImage background;
+    public ImageWidget background;
     public String enteredCode = "";
     public AdaptiveLabel[] codeLabels;
-    public ShaderImage[] slotImages;
+    public ImageWidget[] slotImages;
     public List<SoundButtonContainer> keyButtons;
     public HashMap<String, ChannelItem> channelWidgets = new HashMap<>();
     public boolean busy = false;
 
     public Table leftPanel;
     public Table rightPanel;
-    public ShaderImage divider;
+    public ImageWidget divider;
     public Table keypadTable;
     public VerticalGroup channelList;
     public Table emptyView;
@@ -73,7 +74,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
         atlas = GameContext.getInstance().getCommonAtlas();
         font = GameContext.getInstance().getUbuntuMediumFont();
 
-        background = new ShaderImage(GameContext.getInstance().getUiElementsAtlas().findRegion("bg"));
+        background = new ImageWidget(GameContext.getInstance().getUiElementsAtlas().findRegion("bg"));
         background.setFillParent(true);
         addActor(background);
 
@@ -100,7 +101,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
         infoLabel.setAlignment(Align.left);
 
         Table infoTable = new Table();
-        ShaderImage infoIcon = new ShaderImage(GameContext.getInstance().getUiElementsAtlas().findRegion("icon_info"));
+        ImageWidget infoIcon = new ImageWidget(GameContext.getInstance().getUiElementsAtlas().findRegion("icon_info"));
         infoTable.add(infoIcon).size(40).left().padRight(22);
         infoTable.add(infoLabel).growX();
 
@@ -115,7 +116,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
                 GameContext.getInstance().getUbuntuMediumFont(), UiColors.colorD7EFFC, 32.0f);
 
         emptyView = new Table();
-        ShaderImage emptyIcon = new ShaderImage(atlas.findRegion("icon_chat_walkie_talkie"));
+        ImageWidget emptyIcon = new ImageWidget(atlas.findRegion("icon_chat_walkie_talkie"));
         emptyIcon.setColor(UiColors.colorD7EFFC);
         emptyIcon.getColor().a = 0.12f;
 
@@ -132,7 +133,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
         listCell = leftPanel.add(channelList).padTop(panelPadding - 3).growY();
         leftPanel.add().growY().padTop(panelPadding).padBottom(panelPadding).width(dividerWidth);
 
-        divider = new ShaderImage(new RoundedColorDrawable(UiColors.color545B9928));
+        divider = new ImageWidget(new RoundedColorDrawable(UiColors.color545B9928));
 
         rightPanel = new Table();
         rightPanel.add(infoTable).padTop(panelPadding).top().row();
@@ -328,7 +329,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
                 // A GameException5 thrown while sending the request is reported through the
                 // screen, and the dialog stays open.
                 createChannel();
-            } catch (GameException5 e) {
+            } catch (GameException e) {
                 stageRef.handleError(e);
             }
         } else {
@@ -349,7 +350,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
      * The busy flag keeps a second request from starting while one is in flight. The code is
      * copied into channelId before the asynchronous call.
      */
-    public final void createChannel() throws GameException5 {
+    public final void createChannel() throws GameException {
         if (busy) {
             return;
         }
@@ -378,7 +379,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
 
                     addChannel(enteredCode, newChannelName);
                     updateButtonStates();
-                } catch (GameException5 e) {
+                } catch (GameException e) {
                     stage.handleError(e);
                 } catch (InvalidProtocolBufferException e) {
                     stage.handleException(e);
@@ -438,7 +439,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
                                 stage.hideLoading();
                             }
                         });
-                    } catch (GameException5 e) {
+                    } catch (GameException e) {
                         // If the request cannot be sent, the busy flag and the loading indicator
                         // are reset here, because no response will arrive to reset them.
                         busy = false;
@@ -496,7 +497,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
             if (sorted.length == 0) {
                 listCell.setActor(emptyView).expand();
             }
-        } catch (GameException5 e) {
+        } catch (GameException e) {
             stageRef.handleError(e);
         }
     }
@@ -514,13 +515,13 @@ public class ChatChannelsScreen extends BaseDialog2 {
         digitStyle.fontColor = UiColors.color538297Alt;
 
         codeLabels = new AdaptiveLabel[5];
-        slotImages = new ShaderImage[5];
+        slotImages = new ImageWidget[5];
 
         for (int i = 0; i < 5; i++) {
             codeLabels[i] = AdaptiveLabel.createEmptyWithStyle(digitStyle);
             codeLabels[i].setAlignment(Align.center);
 
-            slotImages[i] = new ShaderImage(atlas.findRegion("chat_channels_empty_place"));
+            slotImages[i] = new ImageWidget(atlas.findRegion("chat_channels_empty_place"));
             slotImages[i].setFillParent(true);
         }
 
@@ -545,7 +546,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
         addSlot(rightSlotsFrame, 4).padRight(11.0f);
 
         slotsContainer.add(leftSlotsFrame).padRight(11.0f).padLeft(27.0f);
-        slotsContainer.add(new ShaderImage(RoundedColorDrawable.createUniform(UiColors.color538297, 4.0f))).size(10.0f).bottom().padBottom(2.0f);
+        slotsContainer.add(new ImageWidget(RoundedColorDrawable.createUniform(UiColors.color538297, 4.0f))).size(10.0f).bottom().padBottom(2.0f);
         slotsContainer.add(rightSlotsFrame).padRight(26.0f).padLeft(9.0f);
 
         codeDisplay.add(slotsContainer).grow();
@@ -575,7 +576,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
         createButton.setDisabled(true);
 
         SoundButtonContainer backDeleteButton = SoundButtonContainer.create(buildKeyStyle());
-        backDeleteButton.setContent(new ShaderImage(this.atlas.findRegion("icon_backspace")));
+        backDeleteButton.setContent(new ImageWidget(this.atlas.findRegion("icon_backspace")));
         backDeleteButton.setPayload(new TintableStyle().setUpColor(UiColors.colorD7EFFC));
         backDeleteButton.addListener(new ActorGestureListener() {
             @Override
@@ -676,7 +677,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
                                 // synchronously.
                                 channelWidgets.get(channelId).setTitle(name);
                                 GameContext.getInstance().getEventBus().post(new TextValue2(channelId)).now();
-                            } catch (GameException5 e) {
+                            } catch (GameException e) {
                                 getStage().handleError(e);
                             }
                         }
@@ -684,7 +685,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
                 }
             });
             dialog.onStageReady(getStage());
-        } catch (GameException5 e) {
+        } catch (GameException e) {
             getStage().handleError(e);
         }
     }

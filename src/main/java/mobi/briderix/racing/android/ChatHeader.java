@@ -82,7 +82,7 @@ public class ChatHeader extends AttentionHeaderRow implements Disposable {
         public ChatTab(int tabId, String title, StyledButton.Style style) {
             super(style);
             this.tabId = tabId;
-            this.label = AdaptiveLabel.createColored(title, GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 22);
+            this.label = AdaptiveLabel.createColored(title, GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 22);
             addContent(new ScalingWrapper(label)).padLeft(30).padRight(30).grow();
         }
     }

@@ -34,7 +34,7 @@ public class ChatHeaderButton extends AttentionHeaderRow
 
 	public static ChatHeaderButton create(final String text)
 	{
-		return createWithColor(text, ColorPalette.colorRefD7EFFCAlt);
+		return createWithColor(text, Colors.colorRefD7EFFCAlt);
 	}
 
 	public static ChatHeaderButton createWithColor(final String text, final Color textColor)
@@ -83,6 +83,6 @@ public class ChatHeaderButton extends AttentionHeaderRow
 	{
 		super.setDisabled(disabled);
 
-		this.label.getStyle().fontColor = disabled ? ColorPalette.color7D9DBA : normalColor;
+		this.label.getStyle().fontColor = disabled ? Colors.color7D9DBA : normalColor;
 	}
 }

@@ -15,8 +15,8 @@ public class ChatInputBox extends ChatInputField {
         ChatTextStyles.Builder builder = new ChatTextStyles.Builder();
         builder.font = font;
         builder.messageFont = font;
-        builder.messageFontColor = ColorPalette.color6C90C5;
-        builder.fontColor = ColorPalette.color151B31;
+        builder.messageFontColor = Colors.color6C90C5;
+        builder.fontColor = Colors.color151B31;
         builder.cursor = new TextureRegionDrawable(commonAtlas.findRegion("chat_cursor_blue"));
         builder.selection = new TextureRegionDrawable(commonAtlas.findRegion("chat_selection"));
         builder.fontSize = 31.0f;
@@ -31,9 +31,9 @@ public class ChatInputBox extends ChatInputField {
         SoundButtonContainer sendButton = getSendButton();
         sendButton.setPayload(
                 new TintableStyle()
-                        .setUpColor(ColorPalette.colorFFFFFF)
-                        .setOverColor(ColorPalette.colorFFFFFF)
-                        .setCheckedColor(ColorPalette.colorA5ABB9));
+                        .setUpColor(Colors.colorFFFFFF)
+                        .setOverColor(Colors.colorFFFFFF)
+                        .setCheckedColor(Colors.colorA5ABB9));
 
         // Square brackets are rejected because libGDX font colour markup uses them for tags.
         inputField.setCharFilter((textField, c) -> c != '[' && c != ']');

@@ -38,7 +38,7 @@ public abstract class ChatInputField extends BaseGroup {
 		ChatTextField.TextFieldStyle style = new ChatTextField.TextFieldStyle();
 		style.font = regularFont;
 		style.fontSize = 56;
-		style.fontColor = ColorPalette.colorE4EAFA;
+		style.fontColor = Colors.colorE4EAFA;
 		style.cursor = new TextureRegionDrawable(hudAtlas.findRegion("chat_input_cursor"));
 		style.selection = new TextureRegionDrawable(hudAtlas.findRegion("chat_selection"));
 

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Forwards every result to CopyButton.invokeCallback together with the held callbacks.
  */
-public final class ChatObserver implements Consumer {
+public final class ChatObserver implements ResultListener5 {
   public final Callbacks target;
 
   public ChatObserver(Callbacks target) {
@@ -12,7 +12,7 @@ public final class ChatObserver implements Consumer {
 
   @Override
   public void dispatch(Object payload, int key) {
-    ListenerHelper.dispatch(this, payload, key);
+    EventDispatch.dispatch(this, payload, key);
   }
 
   @Override

@@ -17,6 +17,7 @@ import java.util.List;
 import mobi.sr.common.proto.compiled.Chat;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Chat dialog for one room: the input field sits above a content cell that shows either the
@@ -49,13 +50,13 @@ public class ChatPanel extends BaseDialog2 {
         inputField.setRestricted(true);
         messageList = FeedList.create();
         emptyTable = new Table();
-        final ShaderImage image = new ShaderImage(commonAtlas.findRegion("icon_chat_no_messages"));
-        image.setColor(ColorPalette.colorD7EFFC);
+        final ImageWidget image = new ImageWidget(commonAtlas.findRegion("icon_chat_no_messages"));
+        image.setColor(Colors.colorD7EFFC);
         image.getColor().a = 0.12f;
 
         AdaptiveLabel label = AdaptiveLabel.createColored(
             GameApp.getInstance().getString("L_CHAT_NO_MESSAGES"), GameApp.getInstance().getUbuntuMediumFont(),
-            ColorPalette.colorD7EFFC, 31f);
+            Colors.colorD7EFFC, 31f);
         emptyTable.add(image).size(227, 187.7f).padBottom(30.3f).row();
         emptyTable.add(label);
 
@@ -74,7 +75,7 @@ public class ChatPanel extends BaseDialog2 {
         // setRoom.
         try {
             room = GameApp.getInstance().getActiveUser().getChatRooms().getDefault();
-        } catch (GameException5 e) {
+        } catch (GameException e) {
             gameScreen.showResult(e);
         }
 
@@ -109,7 +110,7 @@ public class ChatPanel extends BaseDialog2 {
                     chatMessage.setUserInfo(null);
                     chatMessage.setToUserInfo(null);
                     GameApp.getInstance().getGameSession().sendMessage(room.getId(), chatMessage);
-                } catch (GameException5 e) {
+                } catch (GameException e) {
                     getStage().showResult(e);
                 }
             }
@@ -202,7 +203,7 @@ public class ChatPanel extends BaseDialog2 {
         messageList.validate();
     }
 
-    public final void requestRoom(long id) throws GameException5 {
+    public final void requestRoom(long id) throws GameException {
         final String key = RoomService.buildTeamChatKey(id);
         GameApp.getInstance().getGameSession()
             .fetchRoom(key, new RequestCallback(getStage()) {
@@ -220,7 +221,7 @@ public class ChatPanel extends BaseDialog2 {
                         final ChatRoom room = GameApp.getInstance().getActiveUser().getChatRooms().getRoomById(key);
                         room.loadFromProto(Chat.ChatRoomProto.parseFrom(md.readBytes()));
                         setRoom(room);
-                    } catch (GameException5 e) {
+                    } catch (GameException e) {
                         screen.showResult(e);
                     } catch (InvalidProtocolBufferException e) {
                         screen.handleError(e);
@@ -238,7 +239,7 @@ public class ChatPanel extends BaseDialog2 {
         if (room == null || !room.getId().equals(key)) {
             try {
                 requestRoom(roomData.getId());
-            } catch (GameException5 e) {
+            } catch (GameException e) {
                 getStage().showResult(e);
             }
         }
@@ -310,7 +311,7 @@ public class ChatPanel extends BaseDialog2 {
     }
 
     @Handler
-    public void onNewMessage(ItemPair event) throws GameException5 {
+    public void onNewMessage(ItemPair event) throws GameException {
         final ChatRoom room = event.getFirst();
         // A message is added and its room marked read only when this panel is visible and the
         // message belongs to the current room.

@@ -19,6 +19,7 @@ import java.util.Objects;
 import mobi.sr.common.proto.compiled.Chat$ChatRoomProto;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.briderix.common.exception.GameException;
 
 public class ChatPanel2 extends BaseDialog2 {
     public ChatChannelsScreen listener;
@@ -54,10 +55,10 @@ public class ChatPanel2 extends BaseDialog2 {
         messageView = new LabeledPanel2(messageList, scroller);
         headerView = new FriendsListPanel2(screen);
         emptyTable = new Table();
-        Actor emptyImage = new ShaderImage(commonAtlas.findRegion("icon_chat_no_messages"));
-        emptyImage.setColor(ColorPalette.colorD7EFFC);
+        Actor emptyImage = new ImageWidget(commonAtlas.findRegion("icon_chat_no_messages"));
+        emptyImage.setColor(Colors.colorD7EFFC);
         emptyImage.getColor().a = 0.12f;
-        AdaptiveLabel emptyLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CHAT_NO_MESSAGES"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 31);
+        AdaptiveLabel emptyLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CHAT_NO_MESSAGES"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 31);
         emptyTable.add(emptyImage).size(227, 187.7f).padBottom(30.3f).row();
         emptyTable.add(emptyLabel);
 
@@ -68,7 +69,7 @@ public class ChatPanel2 extends BaseDialog2 {
         mainTable.padTop(35).padLeft(50).padRight(50);
         mainTable.add(inputField).growX().padBottom(20).colspan(3).row();
         mainTable.add(headerView).padRight(24).growY();
-        mainTable.add(new ShaderImage(new RoundedColorDrawable(ColorPalette.color545B9928))).width(3).growY().padRight(24).padBottom(30);
+        mainTable.add(new ImageWidget(new RoundedColorDrawable(Colors.color545B9928))).width(3).growY().padRight(24).padBottom(30);
         viewCell = mainTable.add(messageView).grow();
         addActor(mainTable);
 
@@ -84,7 +85,7 @@ public class ChatPanel2 extends BaseDialog2 {
             } else {
                 currentRoom = chatManager.findRoomByType(ChatChannelType.PUBLIC);
             }
-        } catch (GameException5 e) {
+        } catch (GameException e) {
             AnalyticsReporter.reportError(e);
             screen.handleError(e);
         }
@@ -126,7 +127,7 @@ public class ChatPanel2 extends BaseDialog2 {
                         GameApp.getInstance().getGameSession().sendReply(currentRoom.getId(), newMessage, target.room.getId());
                     }
 
-                } catch (GameException5 e) {
+                } catch (GameException e) {
                     AnalyticsReporter.reportError(e);
                 }
             }
@@ -139,7 +140,7 @@ public class ChatPanel2 extends BaseDialog2 {
         });
     }
 
-    public final void createPrivateChat(final UserInfo user) throws GameException5 {
+    public final void createPrivateChat(final UserInfo user) throws GameException {
         getStage().showLoading(null);
         final long activeUid = GameApp.getInstance().getActiveUser().getId();
         final long targetUid = user.getId();
@@ -169,7 +170,7 @@ public class ChatPanel2 extends BaseDialog2 {
                     headerView.selectChannel(room);
 
                     setRoom(room);
-                } catch (GameException5 e) {
+                } catch (GameException e) {
                     stage.showResult(e);
                 } catch (InvalidProtocolBufferException e) {
                     stage.showParseError(e);
@@ -365,7 +366,7 @@ public class ChatPanel2 extends BaseDialog2 {
                 headerView.insertChatChannel(currentRoom);
             }
             setRoom(currentRoom);
-        } catch (GameException5 e) {
+        } catch (GameException e) {
             stageRef.handleError(e);
         }
     }
@@ -387,7 +388,7 @@ public class ChatPanel2 extends BaseDialog2 {
             } else {
                 setRoom(newRoom);
             }
-        } catch (GameException5 e) {
+        } catch (GameException e) {
             stageRef.handleError(e);
         }
     }
@@ -406,7 +407,7 @@ public class ChatPanel2 extends BaseDialog2 {
             } else {
                 setRoom(newRoom);
             }
-        } catch (GameException5 e) {
+        } catch (GameException e) {
             stageRef.handleError(e);
         }
     }
@@ -426,7 +427,7 @@ public class ChatPanel2 extends BaseDialog2 {
             } else {
                 createPrivateChat(clickEvent.getValue());
             }
-        } catch (GameException5 e) {
+        } catch (GameException e) {
             stageRef.handleError(e);
         }
     }
@@ -467,7 +468,7 @@ public class ChatPanel2 extends BaseDialog2 {
     }
 
     @Handler
-    public void onNewMessage(NewMessageEvent newMessageEvent) throws GameException5 {
+    public void onNewMessage(NewMessageEvent newMessageEvent) throws GameException {
         ChatRoom room = newMessageEvent.getRoom();
         addMessage(room, newMessageEvent.getMessage());
         if ( isVisible() ) {
@@ -500,7 +501,7 @@ public class ChatPanel2 extends BaseDialog2 {
                 currentRoom = GameApp.getInstance().getActiveUser().getChatRoomManager().findRoomByType(ChatChannelType.PUBLIC);
                 setRoom(currentRoom);
             }
-        } catch (GameException5 e) {
+        } catch (GameException e) {
             stageRef.handleError(e);
         }
     }
@@ -525,7 +526,7 @@ public class ChatPanel2 extends BaseDialog2 {
                             stage.hideOverlay();
                         }
                     });
-                } catch (GameException5 e) {
+                } catch (GameException e) {
                     // On failure the dialog and the loading overlay are both closed before the
                     // error is reported.
                     dialog.hide();
@@ -559,7 +560,7 @@ public class ChatPanel2 extends BaseDialog2 {
             if(Objects.equals(currentRoom.getId(), renameEvent.getRoomKey())) {
                 headerView.selectChannel(room);
             }
-        } catch (GameException5 e) {
+        } catch (GameException e) {
             stageRef.handleError(e);
         }
     }
@@ -573,7 +574,7 @@ public class ChatPanel2 extends BaseDialog2 {
         if ( hasUser ) {
             try {
                 headerView.insertChatChannel(GameApp.getInstance().getActiveUser().getChatRoomManager().findRoomByType(ChatChannelType.CHAT_CLAN));
-            } catch (GameException5 e) {
+            } catch (GameException e) {
                 stage.showResult(e);
             }
         }
@@ -584,7 +585,7 @@ public class ChatPanel2 extends BaseDialog2 {
                     headerView.removeChannel(currentRoom);
                     setRoom(chatManager.findRoomByType(ChatChannelType.PUBLIC));
                 }
-            } catch (GameException5 e) {
+            } catch (GameException e) {
                 AnalyticsReporter.reportError(e);
                 stage.showResult(e);
             }
@@ -611,7 +612,7 @@ public class ChatPanel2 extends BaseDialog2 {
         } else {
             try {
                 setRoom(GameApp.getInstance().getActiveUser().getChatRoomManager().findRoomByType(ChatChannelType.PUBLIC));
-            } catch (GameException5 e) {
+            } catch (GameException e) {
                 stageRef.handleError(e);
             }
         }

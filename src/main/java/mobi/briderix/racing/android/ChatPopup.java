@@ -372,7 +372,7 @@ public class ChatPopup extends ActorGroup {
         if (isOtherUser(fromUid) && isValidId(fromUid) && canBanUser) {
             banButton = WidgetFactory.createBanButton();
             banButton.setSoundPath(SoundPaths.BUTTON);
-            banButton.setClickListener(new Consumer() {
+            banButton.setClickListener(new ResultListener5() {
 
                 @Override
                 public void onResult(Object source) {

@@ -10,7 +10,7 @@ public class ChipListTable extends Table  {
     public AdaptiveLabel title;
 
     public ChipListTable() {
-        title = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 29);
+        title = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 29);
 
         itemGroup = new HorizontalGroup();
         // Items run left to right and wrap into new rows, with 20 units between items and between

@@ -73,7 +73,7 @@ public class ClanAssemblePanel extends Table
         infoButton.setShowNeutral(false);
         infoButton.replaceCar(GameConfig.defaultCar);
 
-        infoButton.setBackground(RoundedColorDrawable.createUniform(ColorPalette.color1E2D57Alt, 4));
+        infoButton.setBackground(RoundedColorDrawable.createUniform(Colors.color1E2D57Alt, 4));
 
         infoButton.padLeft(20).padRight(20);
     }
@@ -84,11 +84,11 @@ public class ClanAssemblePanel extends Table
         warningPanel.setBackground(RoundedColorDrawable.createUniform(Color.valueOf("FF5D39B2"), 32));
 
         Actor warningIcon = new Image(mainAtlas.findRegion("attention_icon"));
-        warningIcon.setColor(ColorPalette.colorE8999A);
+        warningIcon.setColor(Colors.colorE8999A);
 
         AdaptiveLabel textLabel = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_CLAN_CHANGE_NAME_WARN"),
-                GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorFFDFC1, 26);
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFFDFC1, 26);
 
         float pad = 13f;
         warningPanel.add(warningIcon).size(39).pad(pad, 24, pad, 18);

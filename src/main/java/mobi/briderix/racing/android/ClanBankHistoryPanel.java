@@ -14,12 +14,12 @@ public class ClanBankHistoryPanel extends Table {
     public Table emptyStatePanel;
 
     public ClanBankHistoryPanel(Actor header) {
-        TextureAtlas clansAtlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
+        TextureAtlas clansAtlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
         TextureAtlas common = GameApp.getInstance().getCommonAtlas();
 
         // The background fills the whole table and is added as a plain actor, so it stays outside
         // the cell layout.
-        Widget panelActor = new ShaderImage(new NinePatchDrawable(clansAtlas.createPatch("members_bg")));
+        Widget panelActor = new ImageWidget(new NinePatchDrawable(clansAtlas.createPatch("members_bg")));
         panelActor.setFillParent(true);
         addActor(panelActor);
 
@@ -43,14 +43,14 @@ public class ClanBankHistoryPanel extends Table {
         emptyStatePanel = new Table();
         emptyStatePanel.setFillParent(true);
 
-        Actor experienceIcon = new ShaderImage(common.findRegion("list_icon_big"));
+        Actor experienceIcon = new ImageWidget(common.findRegion("list_icon_big"));
         experienceIcon.setColor(Color.valueOf("34456A"));
         emptyStatePanel.add(experienceIcon).size(200).row();
 
         AdaptiveLabel emptyLabel = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_CLAN_BANK_EMPTY_HISTORY"),
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC, 32f);
+                Colors.colorD7EFFC, 32f);
 
         emptyStatePanel.add(emptyLabel).padTop(50f);
     }

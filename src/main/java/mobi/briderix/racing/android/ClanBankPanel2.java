@@ -11,7 +11,7 @@ public class ClanBankPanel2 extends Table {
   public SoundButtonContainer depositButton;
 
   public ClanBankPanel2() {
-    final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
+    final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
     final TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
 
     setBackground(new NinePatchDrawable(atlas.createPatch("bg_footer_bank")));
@@ -26,7 +26,7 @@ public class ClanBankPanel2 extends Table {
         AdaptiveLabel.createColored(
             GameApp.getInstance().getString("L_CLAN_BANK_DESC"),
             GameApp.getInstance().getUbuntuRegularFont(),
-            ColorPalette.colorD7EFFC,
+            Colors.colorD7EFFC,
             24f);
     descLabel.setWrap(true);
     // growX lets the wrapped description take the width left between the icon and the button.

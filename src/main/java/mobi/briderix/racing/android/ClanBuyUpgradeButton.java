@@ -23,10 +23,10 @@ public class ClanBuyUpgradeButton extends Buttons {
         // instance method can run.
         super("", createButtonStyle());
         GameApp game = GameApp.getInstance();
-        TextureAtlas atlas = game.loadAtlas("atlas/Common.pack");
+        TextureAtlas atlas = game.getAtlas("atlas/Common.pack");
         setText(game.getString("L_CLAN_BUY_UPGRADE"));
 
-        durationLabel = AdaptiveLabel.createColored("", game.getUbuntuRegularFont(), ColorPalette.color151B31, 18f);
+        durationLabel = AdaptiveLabel.createColored("", game.getUbuntuRegularFont(), Colors.color151B31, 18f);
         StatefulGroup content = getContent();
         // Starts a new row so the duration sits under the button text.
         content.row();
@@ -43,8 +43,8 @@ public class ClanBuyUpgradeButton extends Buttons {
 
     public static ButtonStyle createButtonStyle() {
         GameApp game = GameApp.getInstance();
-        TextureAtlas atlasUiElements = game.loadAtlas("atlas/UIElements.pack");
-        TextureAtlas atlasCommon = game.loadAtlas("atlas/Common.pack");
+        TextureAtlas atlasUiElements = game.getAtlas("atlas/UIElements.pack");
+        TextureAtlas atlasCommon = game.getAtlas("atlas/Common.pack");
         ButtonStyle style = new ButtonStyle();
 
         NinePatch upPatch;
@@ -72,9 +72,9 @@ public class ClanBuyUpgradeButton extends Buttons {
         style.font = game.getUbuntuRegularFont();
         style.fontSize = 31;
 
-        style.fontColor = ColorPalette.color151B31;
-        style.downFontColor = ColorPalette.color2F4376;
-        style.disabledFontColor = ColorPalette.color7D9DBAAlt;
+        style.fontColor = Colors.color151B31;
+        style.downFontColor = Colors.color2F4376;
+        style.disabledFontColor = Colors.color7D9DBAAlt;
         return style;
     }
 

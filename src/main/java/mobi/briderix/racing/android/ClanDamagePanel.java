@@ -54,18 +54,18 @@ public class ClanDamagePanel extends BaseDialog2 {
         emptyTable.setClip(true);
 
         ImageWidget icon = new ImageWidget(
-            GameApp.getInstance().loadAtlas("atlas/Map.pack").findRegion("icon_influence")
+            GameApp.getInstance().getAtlas("atlas/Map.pack").findRegion("icon_influence")
         );
         AdaptiveLabel text = AdaptiveLabel.createColored(
             GameApp.getInstance().getString("S_BOSS_DAMAGE_LIST_EMPTY"),
-            GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 31
+            GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 31
         );
         text.setAlignment(Align.center);
         // The message fills the table and is added as a child, not a cell, so it overlays the icon
         // instead of taking a row.
         text.setFillParent(true);
 
-        emptyTable.add(new ImageWidget(new RoundedColorDrawable(ColorPalette.color212A58)))
+        emptyTable.add(new ImageWidget(new RoundedColorDrawable(Colors.color212A58)))
                 .height(4.0f).growX().row();
         emptyTable.add(icon).size(518.0f, 470.0f).expand();
         emptyTable.addActor(text);

@@ -29,7 +29,7 @@ public class ClanDamageRow extends Table {
         phase = battleResults;
 
         background = new ImageWidget();
-        background.setDrawable(resources.getStyleForColor(ColorPalette.color545B9909));
+        background.setDrawable(resources.getStyleForColor(Colors.color545B9909));
         background.setFillParent(true);
         addActor(background);
         // Only odd-indexed rows show the striped background. populate() can still force it on for
@@ -45,10 +45,10 @@ public class ClanDamageRow extends Table {
 
         scoreWidget = new CrownCounter();
         AdaptiveLabel.LabelStyle style = new AdaptiveLabel.LabelStyle();
-        style.fontColor = ColorPalette.colorFFFFFF;
+        style.fontColor = Colors.colorFFFFFF;
         style.fontSize = 18;
         style.font = GameApp.getInstance().getUbuntuMediumFont();
-        style.background = RoundedColorDrawable.createUniform(ColorPalette.colorE26139, 3);
+        style.background = RoundedColorDrawable.createUniform(Colors.colorE26139, 3);
         // Adds 15 px of horizontal and 5 px of vertical inner padding on top of the rounded
         // drawable's own padding, so the "you" text does not touch the pill edges.
         style.background.setLeftWidth(style.background.getLeftWidth() + 15);
@@ -64,20 +64,20 @@ public class ClanDamageRow extends Table {
 
         Table table = new Table();
         table.add(damageIcon).size(164, 150);
-        table.add(new ImageWidget(resources.getStyleForColor(ColorPalette.color45507828))).growY().width(3);
+        table.add(new ImageWidget(resources.getStyleForColor(Colors.color45507828))).growY().width(3);
         table.add(damageLabel).padLeft(45);
         table.add(youLabel).left().padLeft(18).expandX();
-        table.add(new ImageWidget(resources.getStyleForColor(ColorPalette.color45507828))).growY().width(3);
+        table.add(new ImageWidget(resources.getStyleForColor(Colors.color45507828))).growY().width(3);
 
         // The loot box column and its divider exist only in FINAL. populate() fills damageList
         // under the same check, so keep both conditions in step.
         if (battleResults == ResultsTable.Period.FINAL) {
             table.add(damageList).width(570).right();
-            table.add(new ImageWidget(resources.getStyleForColor(ColorPalette.color45507828))).growY().width(3);
+            table.add(new ImageWidget(resources.getStyleForColor(Colors.color45507828))).growY().width(3);
         }
 
         table.add(rankLabel).width(150);
-        table.add(new ImageWidget(resources.getStyleForColor(ColorPalette.color45507828))).growY().width(3);
+        table.add(new ImageWidget(resources.getStyleForColor(Colors.color45507828))).growY().width(3);
         table.add(scoreWidget).width(327);
 
         add(table).height(150).growX();
@@ -140,11 +140,11 @@ public class ClanDamageRow extends Table {
         public AdaptiveLabel countLabel;
 
         public DamageIcon() {
-            atlas = GameApp.getInstance().loadAtlas("atlas/Map.pack");
+            atlas = GameApp.getInstance().getAtlas("atlas/Map.pack");
             icon = new ImageWidget();
             addActor(icon);
 
-            countLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorFDCF52, 24);
+            countLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFDCF52, 24);
             countLabel.setAlignment(Align.center);
             ScalingWrapper wrapper = new ScalingWrapper(countLabel);
             wrapper.setAlign(Align.center);

@@ -73,7 +73,7 @@ public class ClanFlagWidget extends BaseGroup {
             if (flag.getInfo() != null && flag.getInfo().getClanId() == clan.getId()) {
                 table.add(new ImageWidget(atlas.findRegion("set_flag", flag.getRegionId()))).row();
                 // If several regions match, the last one decides the background tint.
-                background.setColor(ColorPalette.darkColorById.get(Integer.valueOf(flag.getRegionId())));
+                background.setColor(Colors.darkColorById.get(Integer.valueOf(flag.getRegionId())));
             }
         }
 

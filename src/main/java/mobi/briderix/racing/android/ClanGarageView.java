@@ -47,7 +47,7 @@ public class ClanGarageView extends Table implements Disposable {
         borderImage = new ImageWidget(assets.getDrawable("atlas/ClanGarage.pack", "parking_border"));
         // The 17-pixel inset matches buyButton's width, so the border and the button line up.
         borderImage.setWidth(cellBackground.getWidth() - 17);
-        titleLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color939AA4, 22);
+        titleLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuRegularFont(), Colors.color939AA4, 22);
         // The label fills the cell, so the top-left or top-right alignment set below places the
         // name in the matching corner.
         titleLabel.setFillParent(true);
@@ -92,7 +92,7 @@ public class ClanGarageView extends Table implements Disposable {
         addActor(buyButton);
         addActor(borderImage);
         if (!readOnly) {
-            TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
+            TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
             // The style object is shared with buyButton, so changing it after construction changes
             // the button's look.
             buttonStyle.downDrawable = buttonStyle.upDrawable = new TextureRegionDrawable(GameUtils.findRegion(atlas, "buy_parking"));

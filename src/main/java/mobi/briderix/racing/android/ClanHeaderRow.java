@@ -22,10 +22,10 @@ public class ClanHeaderRow extends Table {
     public ClanHeaderRow() {
         DistanceFieldFont mediumFont = GameApp.getInstance()
                 .getUbuntuMediumFont();
-        idLabel = AdaptiveLabel.createColored(hashFormat.formatWithObject("#"), mediumFont, ColorPalette.color6C90C5, 29f);
-        nameLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TOP_CLAN_MANE"), mediumFont, ColorPalette.color6C90C5, 21f);
-        regionLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TOP_CLAN_REGION"), mediumFont, ColorPalette.color6C90C5, 21f);
-        repLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TOP_CLAN_REP"), mediumFont, ColorPalette.color6C90C5, 21f);
+        idLabel = AdaptiveLabel.createColored(hashFormat.formatWithObject("#"), mediumFont, Colors.color6C90C5, 29f);
+        nameLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TOP_CLAN_MANE"), mediumFont, Colors.color6C90C5, 21f);
+        regionLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TOP_CLAN_REGION"), mediumFont, Colors.color6C90C5, 21f);
+        repLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TOP_CLAN_REP"), mediumFont, Colors.color6C90C5, 21f);
 
         idLabel.setAlignment(Align.center);
         nameLabel.setAlignment(Align.center);

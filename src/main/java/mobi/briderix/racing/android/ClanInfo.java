@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.Clan$ClanInfoProto;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Clan info exchanged as Clan$ClanInfoProto. The setters clean and clamp input: names up to 20
@@ -43,7 +44,7 @@ public class ClanInfo implements ProtoParam {
      * @return экземпляр класса
      * @throws GameException5 если имя некорректно
      */
-    public static ClanInfo fromName(String clanName) throws GameException5 {
+    public static ClanInfo fromName(String clanName) throws GameException {
         // The raw name serves as both name and label. "Night Riders" gives the label "NIGHT".
         // Throws when the name is null or becomes empty after cleaning.
         return new ClanInfo(clanName, clanName);
@@ -308,18 +309,18 @@ public class ClanInfo implements ProtoParam {
      * @param clanName Возможно не корректное имя клана
      * @throws GameException5 В случае если имя некорректно
      */
-    public void setClanName(String clanName) throws GameException5 {
+    public void setClanName(String clanName) throws GameException {
         // Null names and names empty after cleaning are rejected with the same CLAN_INVALID_NAME
         // code.
         if (clanName == null) {
-            throw new GameException5("CLAN_INVALID_NAME");
+            throw new GameException("CLAN_INVALID_NAME");
         }
 
         // Исключаем любую гадость в имени
         clanName = sanitizeName(clanName);
 
         if (clanName.isEmpty()) {
-            throw new GameException5("CLAN_INVALID_NAME");
+            throw new GameException("CLAN_INVALID_NAME");
         }
 
         // 20 символов по-любому
@@ -335,7 +336,7 @@ public class ClanInfo implements ProtoParam {
      * @param label Надпись для эмблемы
      * @throws GameException5 В случае если имя некорректно
      */
-    public ClanInfo(String clanName, String label) throws GameException5 {
+    public ClanInfo(String clanName, String label) throws GameException {
         // The name is set first because a null label is derived from it.
         setClanName(clanName);
         setLabel(label);

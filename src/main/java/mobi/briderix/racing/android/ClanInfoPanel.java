@@ -31,7 +31,7 @@ public class ClanInfoPanel extends Table {
 
     public AdaptiveLabel label;
 
-    public ShaderImage iconWidget;
+    public ImageWidget iconWidget;
 
     public SoundButtonContainer parkingButton;
 
@@ -145,21 +145,21 @@ public class ClanInfoPanel extends Table {
     }
 
     private SoundButtonContainer createRequestButton() {
-        TextureAtlas imagesAtlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
+        TextureAtlas imagesAtlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
         TextureAtlas buttonsAtlas = GameApp.getInstance().getCommonAtlas();
 
         Table content = new Table();
         // Both icons are kept so setMode can switch between the send and sent looks.
         sendIcon = new TextureRegionDrawable(imagesAtlas.findRegion("send_request_icon"));
         checkIcon = new TextureRegionDrawable(imagesAtlas.findRegion("check_icon_round"));
-        content.add(iconWidget = new ShaderImage(sendIcon)).spaceRight(29);
+        content.add(iconWidget = new ImageWidget(sendIcon)).spaceRight(29);
         label = AdaptiveLabel.createWithFont(GameApp.getInstance().getString("L_CLAN_SEND_REQUEST"), GameApp.getInstance().getUbuntuRegularFont(),
                 28);
 
         content.add(new ScalingWrapper(label)).size(270, 90);
         SoundButtonContainer result = UiButtons.createIconButton(content);
         TintableStyle tintableStyle = result.findContent(TintableStyle.class);
-        tintableStyle.setDisabledColor(ColorPalette.colorA9CC45Alt);
+        tintableStyle.setDisabledColor(Colors.colorA9CC45Alt);
 
         ButtonStyle style = result.getStyle();
         // setMode marks a sent request with the checked state, so it needs this checked drawable.
@@ -168,22 +168,22 @@ public class ClanInfoPanel extends Table {
     }
 
     public final SoundButtonContainer createInviteButton() {
-        TextureAtlas imagesAtlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
+        TextureAtlas imagesAtlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
         Table result = new Table();
-        result.add(new ShaderImage(imagesAtlas.findRegion("send_request_icon"))).spaceRight(29);
+        result.add(new ImageWidget(imagesAtlas.findRegion("send_request_icon"))).spaceRight(29);
         AdaptiveLabel label = AdaptiveLabel.createWithFont(GameApp.getInstance().getString("L_CLAN_ACCEPT_INVITE"), GameApp.getInstance().getUbuntuRegularFont(),
                 28);
 
         result.add(new ScalingWrapper(label)).size(270, 90);
         SoundButtonContainer button = UiButtons.createIconButton(result);
         TintableStyle tintableStyle = button.findContent(TintableStyle.class);
-        tintableStyle.setDisabledColor(ColorPalette.colorA9CC45Alt);
+        tintableStyle.setDisabledColor(Colors.colorA9CC45Alt);
         return button;
     }
 
     public final SoundButtonContainer createInfoButton(String text) {
         ScalingWrapper labelWrapper = new ScalingWrapper(AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC, 28));
+                Colors.colorD7EFFC, 28));
 
         SoundButtonContainer buttonContainer = UiButtons.createTransparentActorButton(labelWrapper);
         Cell cell = buttonContainer.setContent(labelWrapper);

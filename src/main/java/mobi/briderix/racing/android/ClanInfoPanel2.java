@@ -27,7 +27,7 @@ public class ClanInfoPanel2 extends Table {
     public ClanInfoPanel2() {
         super();
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
 
         setBackground(new NinePatchDrawable(atlas.createPatch("bg_clan_info")));
 

@@ -23,7 +23,7 @@ public class ClanInfoPanel3 extends Table {
     public final VerticalGroup rowsGroup;
 
     public ClanInfoPanel3() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
 
         NinePatch background = atlas.createPatch("members_bg");
         setBackground(new NinePatchDrawable(background));
@@ -47,7 +47,7 @@ public class ClanInfoPanel3 extends Table {
 
     public final Table createHeader(TextureAtlas atlas, String bundleKey) {
         Table table = new Table();
-        ShaderImage head = new ShaderImage(atlas.createPatch("member_header_bg"));
+        ImageWidget head = new ImageWidget(atlas.createPatch("member_header_bg"));
         head.setFillParent(true);
         table.addActor(head);
 

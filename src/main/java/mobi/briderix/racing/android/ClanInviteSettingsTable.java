@@ -20,7 +20,7 @@ public class ClanInviteSettingsTable extends Table {
     public ClanInviteSettingsTable() {
         super();
 
-        TextureAtlas common = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        TextureAtlas common = GameApp.getInstance().getAtlas("atlas/Common.pack");
         StyledButton.CheckBoxStyle checkBoxStyle = new StyledButton.CheckBoxStyle();
         checkBoxStyle.up = new TextureRegionDrawable(common.findRegion("off"));
         checkBoxStyle.checked = new TextureRegionDrawable(common.findRegion("on"));
@@ -29,7 +29,7 @@ public class ClanInviteSettingsTable extends Table {
         // onAcceptCheckChanged and write the value back.
         acceptCheckBox.setChecked(GameApp.getInstance().getCommandRegistry().isAcceptClanInvites());
         AdaptiveLabel checkBoxLabel =
-                AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CLAN_ACCEPT_INVITES"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 26.0f);
+                AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CLAN_ACCEPT_INVITES"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 26.0f);
 
         AdaptiveLabel cancelAllTextLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CLAN_CANCEL_ALL_REQUESTS"),
                 GameApp.getInstance().getUbuntuRegularFont(),
@@ -37,7 +37,7 @@ public class ClanInviteSettingsTable extends Table {
 
         ScalingWrapper cancelAllText = new ScalingWrapper(cancelAllTextLabel);
         Image closeIcon = new Image(common.findRegion("close"));
-        closeIcon.setColor(ColorPalette.colorD7EFFC);
+        closeIcon.setColor(Colors.colorD7EFFC);
         Table cancelAllTable = new Table();
         cancelAllTable.add(cancelAllText).growX();
         // Text grows to fill the width and the close icon stays on the right, 30 units in from the

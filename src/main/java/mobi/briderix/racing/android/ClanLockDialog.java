@@ -13,7 +13,7 @@ public class ClanLockDialog extends Table
 
     public ClanLockDialog()
     {
-        setBackground(new RoundedColorDrawable(ColorPalette.color1E1E1E80));
+        setBackground(new RoundedColorDrawable(Colors.color1E1E1E80));
         pad(25f);
 
         cidField = HintedTextField.createSecondary();

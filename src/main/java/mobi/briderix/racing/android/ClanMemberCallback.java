@@ -15,7 +15,7 @@ public final class ClanMemberCallback implements ResultListener5 {
 
     @Override
     public void dispatch(Object value, int code) {
-        ListenerHelper.dispatch(this, value, code);
+        EventDispatch.dispatch(this, value, code);
     }
 
     @Override

@@ -16,27 +16,27 @@ public class ClanMemberCard extends Table implements Disposable
     
     public ClanMemberCard(final int rank, final ProfileData clanData) {
         this.clanData = (CooldownEntry) clanData;
-        final TextureAtlas textures = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
-        final Color bgColor = (rank % 2 != 0) ? ColorPalette.color35527F : ColorPalette.color23345D;
-        final ShaderImage bg = new ShaderImage((Drawable)new RoundedColorDrawable(bgColor));
+        final TextureAtlas textures = GameApp.getInstance().getAtlas("atlas/Clan.pack");
+        final Color bgColor = (rank % 2 != 0) ? Colors.color35527F : Colors.color23345D;
+        final ImageWidget bg = new ImageWidget((Drawable)new RoundedColorDrawable(bgColor));
         bg.setFillParent(true);
         this.addActor(bg);
-        final AdaptiveLabel rankLabel = AdaptiveLabel.createColored(GameUtils.formatInt(rank), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 34.0f);
+        final AdaptiveLabel rankLabel = AdaptiveLabel.createColored(GameUtils.formatInt(rank), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 34.0f);
         rankLabel.setAlignment(1);
         final Table iconHolder = new Table();
-        final ShaderImage icon = new ShaderImage(textures.findRegion("team_icon"));
-        icon.setColor(ColorPalette.colorD7EFFC);
-        final ShaderImage iconFrame = new ShaderImage(textures.createPatch("frame"));
+        final ImageWidget icon = new ImageWidget(textures.findRegion("team_icon"));
+        icon.setColor(Colors.colorD7EFFC);
+        final ImageWidget iconFrame = new ImageWidget(textures.createPatch("frame"));
         iconFrame.setFillParent(true);
         iconHolder.addActor(iconFrame);
         iconHolder.add(icon).size(62.0f, 50.0f);
-        final AdaptiveLabel.AdaptiveLabelStyle nameStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 30.0f);
+        final AdaptiveLabel.AdaptiveLabelStyle nameStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 30.0f);
         final AdaptiveLabel nameLabel = AdaptiveLabel.createWithStyle(GameUtils.getTaggedFormat().formatTagged(clanData.getTitle(), clanData.getName()), nameStyle);
         final int memberCount = clanData.getCount();
         final int maxMembers = clanData.getLevel();
-        final Color membersColor = (memberCount < maxMembers) ? ColorPalette.colorD7EFFC : ColorPalette.colorFF7259;
+        final Color membersColor = (memberCount < maxMembers) ? Colors.colorD7EFFC : Colors.colorFF7259;
         final AdaptiveLabel.AdaptiveLabelStyle membersStyle = new AdaptiveLabel.AdaptiveLabelStyle();
-        membersStyle.fontColor = ColorPalette.color151B31;
+        membersStyle.fontColor = Colors.color151B31;
         membersStyle.fontSize = 18.0f;
         membersStyle.font = GameApp.getInstance().getUbuntuMediumFont();
         membersStyle.background = RoundedColorDrawable.createUniform(membersColor, 3.0f);
@@ -52,7 +52,7 @@ public class ClanMemberCard extends Table implements Disposable
         final Table nameTable = new Table();
         nameTable.add(nameLabel).growX().padBottom(15.0f).row();
         nameTable.add(membersLabel).left();
-        this.timeLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 26.0f);
+        this.timeLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 26.0f);
         this.timeLabel.setAlignment(1);
         final ButtonStyles infoBtnStyle = UiButtons.createInfoButton();
         infoBtnStyle.setOnClick(new ActionSubscriber(clanData));
@@ -79,22 +79,22 @@ public class ClanMemberCard extends Table implements Disposable
             cancelBtn.setOnClick(new DelegatingObserver5(this, clanData));
         }
         this.add(rankLabel).width(77.0f).growY();
-        this.add(new ShaderImage((Drawable)new RoundedColorDrawable(ClanMemberCard.separatorColor))).width(3.0f).growY();
+        this.add(new ImageWidget((Drawable)new RoundedColorDrawable(ClanMemberCard.separatorColor))).width(3.0f).growY();
         this.add(iconHolder).size(110.0f).padLeft(33.0f);
         this.add(nameTable).padLeft(30.0f).grow();
-        this.add(new ShaderImage((Drawable)new RoundedColorDrawable(ClanMemberCard.separatorColor))).width(3.0f).growY();
+        this.add(new ImageWidget((Drawable)new RoundedColorDrawable(ClanMemberCard.separatorColor))).width(3.0f).growY();
         this.add(this.timeLabel).width(387.0f);
-        this.add(new ShaderImage((Drawable)new RoundedColorDrawable(ClanMemberCard.separatorColor))).width(3.0f).growY();
+        this.add(new ImageWidget((Drawable)new RoundedColorDrawable(ClanMemberCard.separatorColor))).width(3.0f).growY();
         this.add(infoBtnStyle).size(74.0f, 74.0f).padLeft(33.5f).padRight(33.5f);
-        this.add(new ShaderImage((Drawable)new RoundedColorDrawable(ClanMemberCard.separatorColor))).width(3.0f).growY();
+        this.add(new ImageWidget((Drawable)new RoundedColorDrawable(ClanMemberCard.separatorColor))).width(3.0f).growY();
         if (clanData.getSettings() == ClanRequestType.CLAN_INVITE) {
             this.add(declineBtn).size(260.0f, 74.0f).padLeft(35.0f);
             this.add(acceptBtn).size(260.0f, 74.0f).padLeft(20.0f).padRight(35.0f).row();
-            this.add(new ShaderImage((Drawable)new RoundedColorDrawable(ColorPalette.color1E2D57))).height(5.0f).growX().colspan(11);
+            this.add(new ImageWidget((Drawable)new RoundedColorDrawable(Colors.color1E2D57))).height(5.0f).growX().colspan(11);
         }
         else {
             this.add(cancelBtn).size(260.0f, 74.0f).padRight(35.0f).padLeft(35.0f).row();
-            this.add(new ShaderImage((Drawable)new RoundedColorDrawable(ColorPalette.color1E2D57))).height(5.0f).growX().colspan(10);
+            this.add(new ImageWidget((Drawable)new RoundedColorDrawable(Colors.color1E2D57))).height(5.0f).growX().colspan(10);
         }
         this.refreshTimer = new PollingAction(1.0f, this.clanData, () -> this.refreshTimeLeft());
         this.refreshTimer.start();

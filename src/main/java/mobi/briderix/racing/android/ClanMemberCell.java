@@ -44,7 +44,7 @@ public class ClanMemberCell extends Table implements Disposable {
             bgColor = ColorPalette.ROW_BACKGROUND_ODD;
         }
 
-        ShaderImage bg = new ShaderImage(
+        ImageWidget bg = new ImageWidget(
                 new RoundedColorDrawable(bgColor));
         bg.setFillParent(true);
         addActor(bg);
@@ -59,7 +59,7 @@ public class ClanMemberCell extends Table implements Disposable {
         Table avaContainer = new Table();
         avaContainer.pad(3.0f);
 
-        ShaderImage borderImage = new ShaderImage(commonAtlas.createPatch("avatar_frame_blue"));
+        ImageWidget borderImage = new ImageWidget(commonAtlas.createPatch("avatar_frame_blue"));
         borderImage.setFillParent(true);
         avaContainer.addActor(borderImage);
 
@@ -137,7 +137,7 @@ public class ClanMemberCell extends Table implements Disposable {
         AdaptiveLabel repLabel = AdaptiveLabel.createWithStyle(
                 GameUtils.formatGrouped(itemRep), textStyle);
 
-        ShaderImage repImage = new ShaderImage(
+        ImageWidget repImage = new ImageWidget(
                 commonAtlas.findRegion("reputation_icon"));
         repImage.setColor(ColorPalette.REPUTATION);
         Table repCell = new Table();
@@ -157,28 +157,28 @@ public class ClanMemberCell extends Table implements Disposable {
         // Each width subtracts 3 for the separator beside it, so cell plus separator matches the
         // table's column width.
         add(infoLabel).width(ClanMembersTable.rankColumnWidth - 3.0f).growY();
-        add(new ShaderImage(new RoundedColorDrawable(separatorColor)))
+        add(new ImageWidget(new RoundedColorDrawable(separatorColor)))
                 .width(3.0f).growY();
         add(avaContainer).size(110.0f).padLeft(33.0f);
         add(infoTable).padLeft(30.0f).grow();
 
-        add(new ShaderImage(new RoundedColorDrawable(separatorColor)))
+        add(new ImageWidget(new RoundedColorDrawable(separatorColor)))
                 .width(3.0f).growY();
         add(carCell).width(ClanMembersTable.carColumnWidth - 3.0f);
-        add(new ShaderImage(new RoundedColorDrawable(separatorColor)))
+        add(new ImageWidget(new RoundedColorDrawable(separatorColor)))
                 .width(3.0f).growY();
         add(lastActiveLabel).width(ClanMembersTable.activeColumnWidth - 3.0f);
-        add(new ShaderImage(new RoundedColorDrawable(separatorColor)))
+        add(new ImageWidget(new RoundedColorDrawable(separatorColor)))
                 .width(3.0f).growY();
         add(repCell).width(ClanMembersTable.repColumnWidth - 3.0f);
-        add(new ShaderImage(new RoundedColorDrawable(separatorColor)))
+        add(new ImageWidget(new RoundedColorDrawable(separatorColor)))
                 .width(3.0f).growY();
         // Centers the 74-pixel button, e.g. a column width of 120 gives 23 on each side.
         add(action).size(74.0f, 74.0f).padLeft(
              (ClanMembersTable.infoColumnWidth - 74.0f) / 2.0f)
              .padRight((ClanMembersTable.infoColumnWidth - 74.0f) / 2.0f).row();
         // Spans all 12 cells above: six content cells, five separators and the action button.
-        add(new ShaderImage(new RoundedColorDrawable(
+        add(new ImageWidget(new RoundedColorDrawable(
                 ColorPalette.ROW_SEPARATOR))).height(5.0f).growX().colspan(12);
     }
 

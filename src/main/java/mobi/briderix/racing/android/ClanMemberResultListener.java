@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Hands each result to ClanMemberDialog.onSetMember together with the owner dialog.
  */
-public final class ClanMemberResultListener implements Consumer {
+public final class ClanMemberResultListener implements ResultListener5 {
     public final ClanMemberDialog owner;
 
     public ClanMemberResultListener(ClanMemberDialog owner) {
@@ -12,7 +12,7 @@ public final class ClanMemberResultListener implements Consumer {
 
     @Override
     public void dispatch(Object result, int message) {
-        ListenerHelper.dispatch(this, result, message);
+        EventDispatch.dispatch(this, result, message);
     }
 
     @Override

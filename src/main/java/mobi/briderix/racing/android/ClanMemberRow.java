@@ -28,24 +28,24 @@ public class ClanMemberRow extends Table {
 
         TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
         // Rows alternate by index. Odd indexes use color283A63 and even ones use color23345D.
-        Color rowColor = memberIndex % 2 != 0 ? ColorPalette.color283A63 : ColorPalette.color23345D;
+        Color rowColor = memberIndex % 2 != 0 ? Colors.color283A63 : Colors.color23345D;
         Widget background = new ImageWidget(new RoundedColorDrawable(rowColor));
         background.setFillParent(true);
         addActor(background);
 
         AdaptiveLabel index = AdaptiveLabel.createColored(GameUtils.formatFloatR(memberIndex),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 32f);
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 32f);
         index.setAlignment(Align.center);
 
         // With showID, the name and the formatted member id are joined with the slash format.
         // Otherwise only the name is shown.
-        AdaptiveLabel name = AdaptiveLabel.createColored(showID ? GameUtils.getSlashFormat().format(member.getInfo().getName(), GameUtils.getIdFormat().format(member.getId())) : member.getInfo().getName(), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 32f);
+        AdaptiveLabel name = AdaptiveLabel.createColored(showID ? GameUtils.getSlashFormat().format(member.getInfo().getName(), GameUtils.getIdFormat().format(member.getId())) : member.getInfo().getName(), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 32f);
         // The rank text is the localized string keyed by the rank's name, lowercased.
         AdaptiveLabel rank = AdaptiveLabel.createColored(GameApp.getInstance().getString(member.getType().toString()).toLowerCase(),
-                GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color151B31, 18f);
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.color151B31, 18f);
 
         // Leaders get the A9CC45 badge color and every other rank shares D7EFFC.
-        Color rankColor = member.getType() == ClanRank.LEADER ? ColorPalette.colorA9CC45 : ColorPalette.colorD7EFFC;
+        Color rankColor = member.getType() == ClanRank.LEADER ? Colors.colorA9CC45 : Colors.colorD7EFFC;
         BaseDrawable rankBackground = RoundedColorDrawable.createUniform(rankColor, 3f);
         // Adds 16 to each side inset so the rank text has horizontal room inside the badge.
         rankBackground.setLeftWidth(rankBackground.getLeftWidth() + 16f);
@@ -72,10 +72,10 @@ public class ClanMemberRow extends Table {
 
         // Shows a formatted 0 until setReputation is called.
         reputationLabel = AdaptiveLabel.createColored(GameUtils.formatGrouped(0f),
-                GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.colorD7EFFC, 32f);
+                GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorD7EFFC, 32f);
 
         ImageWidget reputationIcon = new ImageWidget(atlas.findRegion("reputation_icon"));
-        reputationIcon.setColor(ColorPalette.colorFDCF52);
+        reputationIcon.setColor(Colors.colorFDCF52);
 
         Table reputationTable = new Table();
         reputationTable.add(reputationIcon)
@@ -104,7 +104,7 @@ public class ClanMemberRow extends Table {
                 .row();
 
         // colspan 6 matches the six cells of the row above.
-        add(new ImageWidget(new RoundedColorDrawable(ColorPalette.color1E2D57)))
+        add(new ImageWidget(new RoundedColorDrawable(Colors.color1E2D57)))
                 .height(5f)
                 .growX().colspan(6);
     }

@@ -10,7 +10,7 @@ public class ClanMemberRow2 extends Table {
     public ClanMemberRow2(int index, ClanUserStatistics data) {
         // Rows alternate background by index parity: odd rows get color283A63 and even rows
         // (including 0) get color23345D.
-        Color bcColor = index % 2 != 0 ? ColorPalette.color283A63 : ColorPalette.color23345D;
+        Color bcColor = index % 2 != 0 ? Colors.color283A63 : Colors.color23345D;
         Image imgBG = new Image(new RoundedColorDrawable(bcColor));
         imgBG.setFillParent(true);
         addActor(imgBG);
@@ -18,13 +18,13 @@ public class ClanMemberRow2 extends Table {
         AdaptiveLabel posLabel = AdaptiveLabel.createColored(
                 GameUtils.formatFloatR(index),
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 34);
         posLabel.setAlignment(Align.center);
         AdaptiveLabel playerLabel = AdaptiveLabel.createColored(
                 data.getInfo().getName(),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 30);
         playerLabel.setAlignment(Align.left);
         CarStatsPanel2.ComparisonStyle cds = CarStatsPanel2.ComparisonStyle.createSizedFont(38, 31);
@@ -48,15 +48,15 @@ public class ClanMemberRow2 extends Table {
 
 
         add(posLabel).width(97).growY();
-        add(new Image(new RoundedColorDrawable(ColorPalette.color334770))).width(3).growY();
+        add(new Image(new RoundedColorDrawable(Colors.color334770))).width(3).growY();
         add(playerLabel).padLeft(40f).grow();
-        add(new Image(new RoundedColorDrawable(ColorPalette.color334770))).width(3).growY();
+        add(new Image(new RoundedColorDrawable(Colors.color334770))).width(3).growY();
         add(carStat).width(606).row();
 
 
         // The divider spans all five cells of the first row: position, separator, name, separator
         // and stats.
-        add(new Image(new RoundedColorDrawable(ColorPalette.color1E2D57))).height(5f).growX().colspan(5);
+        add(new Image(new RoundedColorDrawable(Colors.color1E2D57))).height(5f).growX().colspan(5);
     }
 
 

@@ -52,7 +52,7 @@ public class ClanMemberRow3 extends Table {
 
 
         labelStyle = new AdaptiveLabelStyle(
-                app.getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 30);
+                app.getUbuntuRegularFont(), Colors.colorD7EFFC, 30);
         String formattedName = GameUtils.getTaggedFormat().format(top.getTag(), top.getName());
 
         AdaptiveLabel nameLabel = AdaptiveLabel.createWithStyle(formattedName, labelStyle);
@@ -63,7 +63,7 @@ public class ClanMemberRow3 extends Table {
         // The color flips once placed reaches total. For example, 19 of 20 uses the first color
         // and 20 of 20 uses the second.
         memberCountStyle.fontColor = placedMembers < totalMembers ?
-                ColorPalette.colorA9CC45 : ColorPalette.colorFF7259;
+                Colors.colorA9CC45 : Colors.colorFF7259;
         memberCountStyle.fontSize = 18f;
         memberCountStyle.font = app.getUbuntuMediumFont();
         AdaptiveLabel membersLabel = AdaptiveLabel.createWithStyle(
@@ -76,7 +76,7 @@ public class ClanMemberRow3 extends Table {
 
         // labelStyle is reused for the remaining labels. Its fields must be set before each label
         // is created.
-        labelStyle.fontColor = ColorPalette.colorD7EFFC;
+        labelStyle.fontColor = Colors.colorD7EFFC;
         labelStyle.fontSize = 24f;
         labelStyle.font = app.getUbuntuRegularFont();
 
@@ -99,7 +99,7 @@ public class ClanMemberRow3 extends Table {
                 GameUtils.formatGroupedLong(top.getLeaderId()), labelStyle);
 
         Widget reputationIcon = new ImageWidget(atlas.findRegion("reputation_icon"));
-        reputationIcon.setColor(ColorPalette.colorFDCF52);
+        reputationIcon.setColor(Colors.colorFDCF52);
 
         Table reputationTable = new Table();
         reputationTable.add(reputationIcon).padRight(12);

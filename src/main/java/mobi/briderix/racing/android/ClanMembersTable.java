@@ -23,7 +23,7 @@ public class ClanMembersTable extends Table {
         this.resources = resources;
 
         GameApp app = GameApp.getInstance();
-        TextureAtlas atlas = app.loadAtlas("atlas/Clan.pack");
+        TextureAtlas atlas = app.getAtlas("atlas/Clan.pack");
         NinePatch p = atlas.createPatch("members_bg");
 
         setBackground(new NinePatchDrawable(p));

@@ -31,7 +31,7 @@ public class ClanMembersTable2 extends Table implements Disposable {
 
     public ClanMembersTable2(final SkinAccess context) {
         this.clanContext = context;
-        final TextureAtlas a = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
+        final TextureAtlas a = GameApp.getInstance().getAtlas("atlas/Clan.pack");
 
         rows = new Array<>();
 

@@ -81,7 +81,7 @@ public class ClanMembersWindow extends DialogPanel {
      */
     private Table buildHeader() {
         ClanInfo clanInfo = this.root.getInfo();
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
 
         final Table table = new Table();
         final Actor teamImage = new ImageWidget(atlas.findRegion("team_icon"));

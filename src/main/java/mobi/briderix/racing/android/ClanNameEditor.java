@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.exception.GameException;
+
 /**
  * Clan rename dialog with an emblem picker at the top, the name field in the centre and the save
  * button at the bottom.
@@ -66,7 +68,7 @@ public class ClanNameEditor extends DialogPanel {
                }
 
             });
-         } catch (GameException5 error) {
+         } catch (GameException error) {
             editor.getStage().showError(error);
             editor.getStage().hideLoading();
          }

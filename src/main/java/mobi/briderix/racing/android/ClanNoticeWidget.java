@@ -62,7 +62,7 @@ public class ClanNoticeWidget extends BaseDialog2 {
     }
 
     public final Table buildBanNotice() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
         TextureAtlas atlasCommon = GameApp.getInstance().getCommonAtlas();
 
         banTable = new Table();
@@ -74,9 +74,9 @@ public class ClanNoticeWidget extends BaseDialog2 {
         banTable.addActor(background);
 
         AdaptiveLabel titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CLAN_BAN_NOTICE_TITLE"),
-                GameApp.getInstance().getUbuntuBoldFont(), ColorPalette.colorFFC6B5, 21);
+                GameApp.getInstance().getUbuntuBoldFont(), Colors.colorFFC6B5, 21);
         AdaptiveLabel hintLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CLAN_BAN_NOTICE_HINT"),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorF27474, 22);
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorF27474, 22);
         hintLabel.setWrap(true);
 
         Table textTable = new Table();
@@ -84,7 +84,7 @@ public class ClanNoticeWidget extends BaseDialog2 {
         textTable.add(hintLabel).grow();
 
         ImageWidget image = new ImageWidget(atlasCommon.findRegion("attention_icon"));
-        image.setColor(ColorPalette.colorFFC6B5);
+        image.setColor(Colors.colorFFC6B5);
 
         // 78 - 28 leaves 50 px to the right of the icon.
         banTable.add(image).size(74).padLeft(70).padRight(78 - 28);
@@ -94,7 +94,7 @@ public class ClanNoticeWidget extends BaseDialog2 {
     }
 
     public final Table buildNoticeTable() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
 
         noticeTable = new Table();
         noticeTable.setSize(1013, 150);
@@ -104,11 +104,11 @@ public class ClanNoticeWidget extends BaseDialog2 {
         noticeTable.addActor(background);
 
         AdaptiveLabel text = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CLAN_NOTICE"),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 24);
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 24);
         text.setWrap(true);
 
         ImageWidget image = new ImageWidget(atlas.findRegion("lock_icon"));
-        image.setColor(ColorPalette.colorD7EFFC);
+        image.setColor(Colors.colorD7EFFC);
 
         noticeTable.add(image).padLeft(70).padRight(50);
 

@@ -30,14 +30,14 @@ public class ClanPenaltyDialog extends ConfirmDialog3 {
         final ImageWidget alarmIcon = new ImageWidget(GameApp.getInstance().getCommonAtlas()
                 .findRegion("alarm_message"));
         final AdaptiveLabel descriptionLabel = AdaptiveLabel.createColored(message,
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorRefD7EFFCAlt2,
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt2,
                 30f);
         descriptionLabel.setWrap(true);
         descriptionLabel.setAlignment(Align.left);
 
         final String penaltySumText = GameApp.getInstance().getString("L_CLAN_PENALTY_SUM");
         final Label sumLabel = AdaptiveLabel.createColored(penaltySumText,
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorRefD7EFFCAlt2,
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt2,
                 30f);
         sumLabel.setAlignment(Align.left);
 

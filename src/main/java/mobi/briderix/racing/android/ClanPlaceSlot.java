@@ -28,14 +28,14 @@ public class ClanPlaceSlot extends Table {
         Label placeView = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_CLAN_MANAGE_PLACE_NOT_PURCHASED"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.color526590,
+                Colors.color526590,
                 32f);
 
         placeView.setAlignment(Align.left);
 
         add(placeView).padLeft(30f).growX().row();
         // Columns are number, divider, icon and label, so the divider spans 4.
-        add(new ImageWidget(new RoundedColorDrawable(ColorPalette.color1E2D57)))
+        add(new ImageWidget(new RoundedColorDrawable(Colors.color1E2D57)))
                 .height(5f).growX().colspan(4);
     }
 
@@ -63,7 +63,7 @@ public class ClanPlaceSlot extends Table {
         Label placeView = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_CLAN_MANAGE_PLACE_FREE"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 32f);
 
         placeView.setAlignment(Align.left);
@@ -71,7 +71,7 @@ public class ClanPlaceSlot extends Table {
         BasicButton inviteButton = UiButtons.createIconButton(AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_CLAN_MANAGE_INVITE"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.color151B31,
+                Colors.color151B31,
                 28f));
 
         inviteButton.addHandler(new InviteRelay(this));
@@ -83,7 +83,7 @@ public class ClanPlaceSlot extends Table {
                 .padRight(35f).row();
 
         // Five columns here (number, divider, icon, label, button), hence colspan 5.
-        add(new ImageWidget(new RoundedColorDrawable(ColorPalette.color1E2D57)))
+        add(new ImageWidget(new RoundedColorDrawable(Colors.color1E2D57)))
                 .height(5f).growX().colspan(5);
     }
 
@@ -93,7 +93,7 @@ public class ClanPlaceSlot extends Table {
         Label placeView = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_CLAN_MANAGE_PLACE_BUY"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 32f);
 
         placeView.setAlignment(Align.left);
@@ -115,7 +115,7 @@ public class ClanPlaceSlot extends Table {
         ButtonStyles buyPlace = UiButtons.createIconButton(AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_CLAN_MANAGE_BUY_PLACE"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.color151B31,
+                Colors.color151B31,
                 28f));
 
         buyPlace.addHandler(new SignalRelay(this));
@@ -125,7 +125,7 @@ public class ClanPlaceSlot extends Table {
                 .padRight(35f).row();
 
         // Same five columns, with the price table in place of the label.
-        add(new ImageWidget(new RoundedColorDrawable(ColorPalette.color1E2D57)))
+        add(new ImageWidget(new RoundedColorDrawable(Colors.color1E2D57)))
                 .height(5f).growX().colspan(5);
     }
 
@@ -134,16 +134,16 @@ public class ClanPlaceSlot extends Table {
      * own cells, so the column order stays fixed.
      */
     public final void buildSlot(int placeNumber, String iconRegion) {
-        TextureAtlas clanAtlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
+        TextureAtlas clanAtlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
 
         Color bgColor;
 
         // Odd places get 283A63 and even places 23345D, giving striped rows; e.g. place 3 uses
         // 283A63.
         if (placeNumber % 2 != 0) {
-            bgColor = ColorPalette.color283A63;
+            bgColor = Colors.color283A63;
         } else {
-            bgColor = ColorPalette.color23345D;
+            bgColor = Colors.color23345D;
         }
 
         // Added as a child actor, not a cell, so it fills the row behind the cells without taking
@@ -155,7 +155,7 @@ public class ClanPlaceSlot extends Table {
         Label number = AdaptiveLabel.createColored(
                 GameUtils.formatFloatR(placeNumber),
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 34f);
 
         number.setAlignment(Align.center);
@@ -163,7 +163,7 @@ public class ClanPlaceSlot extends Table {
         Table placeImage = new Table();
 
         Actor icon = new ImageWidget(clanAtlas.findRegion(iconRegion));
-        icon.setColor(ColorPalette.color526590);
+        icon.setColor(Colors.color526590);
 
         // Added as an actor before the icon cell, so the frame fills placeImage behind the icon.
         Widget frame = new ImageWidget(clanAtlas.createPatch("frame"));

@@ -40,24 +40,24 @@ public class ClanRequestRow extends Table implements Disposable {
 		// Alternates the row background by parity: odd indices get one shade, even indices the
 		// other.
 		if (index % 2 != 0) {
-			primaryBackground = ColorPalette.color283A63;
+			primaryBackground = Colors.color283A63;
 		} else {
-			primaryBackground = ColorPalette.color23345D;
+			primaryBackground = Colors.color23345D;
 		}
 
-		Widget img = new ShaderImage(new RoundedColorDrawable(primaryBackground));
+		Widget img = new ImageWidget(new RoundedColorDrawable(primaryBackground));
 		img.setFillParent(true);
 		addActor(img);
 
 		com.badlogic.gdx.utils.StringBuilder intSb = GameUtils.formatFloatR(index);
 		AdaptiveLabel indexL = AdaptiveLabel.createColored(intSb,
-				GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 34f);
+				GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 34f);
 		indexL.setAlignment(Align.center);
 
 		TextureAtlas a = GameApp.getInstance().getCommonAtlas();
 		Table avatarTable = new Table();
 		avatarTable.pad(3);
-		Widget frame = new ShaderImage(a.createPatch("avatar_frame_blue"));
+		Widget frame = new ImageWidget(a.createPatch("avatar_frame_blue"));
 		frame.setFillParent(true);
 		avatarTable.addActor(frame);
 
@@ -67,15 +67,15 @@ public class ClanRequestRow extends Table implements Disposable {
 		avatarTable.add(avatar).grow();
 
 		AdaptiveLabel.AdaptiveLabelStyle defaultStyle = new AdaptiveLabel.AdaptiveLabelStyle(
-				GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 30f);
+				GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 30f);
 
 		AdaptiveLabel nameL = AdaptiveLabel.createWithStyle(data.getState().getName(), defaultStyle);
 
 		AdaptiveLabel.AdaptiveLabelStyle levelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
-		levelStyle.fontColor = ColorPalette.colorFFF8BA;
+		levelStyle.fontColor = Colors.colorFFF8BA;
 		levelStyle.fontSize = 18f;
 		levelStyle.font = GameApp.getInstance().getUbuntuMediumFont();
-		levelStyle.background = RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 3f);
+		levelStyle.background = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 3f);
 		// Pads the level pill by 15 on the left and right and 5 on the top and bottom, on top of
 		// the drawable's own insets.
 		levelStyle.background.setLeftWidth(levelStyle.background.getLeftWidth() + 15f);
@@ -88,7 +88,7 @@ public class ClanRequestRow extends Table implements Disposable {
 		container.add(nameL).growX().padBottom(15f).row();
 		container.add(levelL).left();
 
-		timeLabel = AdaptiveLabel.createColored("00:00:00", GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 26f);
+		timeLabel = AdaptiveLabel.createColored("00:00:00", GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 26f);
 		timeLabel.setAlignment(Align.center);
 		// Fills in the real remaining time at once so the placeholder is not shown until the first
 		// tick.
@@ -146,16 +146,16 @@ public class ClanRequestRow extends Table implements Disposable {
 		}
 
 		add(indexL).width(77f).growY();
-		add(new ShaderImage(new RoundedColorDrawable(separatorColor))).width(3f).growY();
+		add(new ImageWidget(new RoundedColorDrawable(separatorColor))).width(3f).growY();
 		add(avatarTable).size(110f).padLeft(33f);
 		add(container).padLeft(30f).grow();
-		add(new ShaderImage(new RoundedColorDrawable(separatorColor))).width(3f).growY();
+		add(new ImageWidget(new RoundedColorDrawable(separatorColor))).width(3f).growY();
 		add(timeLabel).width(387f);
-		add(new ShaderImage(new RoundedColorDrawable(separatorColor))).width(3f).growY();
+		add(new ImageWidget(new RoundedColorDrawable(separatorColor))).width(3f).growY();
 
 		add(infoButton).size(74f, 74f).padLeft(33.5f).padRight(33.5f);
 
-		add(new ShaderImage(new RoundedColorDrawable(separatorColor))).width(3f).growY();
+		add(new ImageWidget(new RoundedColorDrawable(separatorColor))).width(3f).growY();
 
 		// The first row has 9 cells (index, separator, avatar, text, separator, time, separator,
 		// info, separator). With two buttons that makes 11 columns; with one it makes 10. The
@@ -165,10 +165,10 @@ public class ClanRequestRow extends Table implements Disposable {
 			add(declineButton).size(260f, 74f).padLeft(35f);
 			add(acceptButton).size(260f, 74f).padLeft(20f).padRight(35f).row();
 
-			add(new ShaderImage(new RoundedColorDrawable(ColorPalette.color1E2D57))).height(5f).growX().colspan(11);
+			add(new ImageWidget(new RoundedColorDrawable(Colors.color1E2D57))).height(5f).growX().colspan(11);
 		} else {
 			add(cancelButton).size(260f, 74f).padRight(35f).padLeft(35f).row();
-			add(new ShaderImage(new RoundedColorDrawable(ColorPalette.color1E2D57))).height(5f).growX().colspan(10);
+			add(new ImageWidget(new RoundedColorDrawable(Colors.color1E2D57))).height(5f).growX().colspan(10);
 		}
 
 		// Refreshes the clock once per second. It is advanced only by act(delta) and stopped in

@@ -42,7 +42,7 @@ public class ClanRequestRow2 extends Table implements Disposable {
         // Background
         Color bgColor = (itemNum % 2 != 0) ? ColorPalette.ROW_BACKGROUND_ODD : ColorPalette.ROW_BACKGROUND_EVEN;
         final RoundedColorDrawable bg = new RoundedColorDrawable(bgColor);
-        final Widget bgImage = new ShaderImage(bg);
+        final Widget bgImage = new ImageWidget(bg);
         bgImage.setFillParent(true);
         addActor(bgImage);
 
@@ -57,7 +57,7 @@ public class ClanRequestRow2 extends Table implements Disposable {
         final Table avatarTableBg = new Table();
         avatarTableBg.pad(3f);
         final NinePatch avatarBg = common.createPatch("avatar_frame_blue");
-        final ShaderImage avatarBgImage = new ShaderImage(avatarBg);
+        final ImageWidget avatarBgImage = new ImageWidget(avatarBg);
         avatarBgImage.setFillParent(true);
         avatarTableBg.addActor(avatarBgImage);
 
@@ -156,23 +156,23 @@ public class ClanRequestRow2 extends Table implements Disposable {
         // and divider, which makes 9. Two buttons make 11 and one makes 10, and the separator
         // colspans match so it spans the full row.
         add(rankLabel).width(77f).growY();
-        add(new ShaderImage(new RoundedColorDrawable(DIVIDER_COLOR))).width(3f).growY();
+        add(new ImageWidget(new RoundedColorDrawable(DIVIDER_COLOR))).width(3f).growY();
         add(avatarTableBg).size(110f).padLeft(33f);
         add(textContent).padLeft(30f).grow();
-        add(new ShaderImage(new RoundedColorDrawable(DIVIDER_COLOR))).width(3f).growY();
+        add(new ImageWidget(new RoundedColorDrawable(DIVIDER_COLOR))).width(3f).growY();
         add(timerLabel).width(387f);
-        add(new ShaderImage(new RoundedColorDrawable(DIVIDER_COLOR))).width(3f).growY();
+        add(new ImageWidget(new RoundedColorDrawable(DIVIDER_COLOR))).width(3f).growY();
         add(infoTools).size(74f, 74f).padLeft(33.5f).padRight(33.5f);
-        add(new ShaderImage(new RoundedColorDrawable(DIVIDER_COLOR))).width(3f).growY();
+        add(new ImageWidget(new RoundedColorDrawable(DIVIDER_COLOR))).width(3f).growY();
 
         if (isIncoming) {
             add(rejectBtn).size(260f, 74f).padLeft(35f);
             add(acceptBtn).size(260f, 74f).padLeft(20f).padRight(35f).row();
-            add(new ShaderImage(new RoundedColorDrawable(ColorPalette.ROW_SEPARATOR))).height(5f).growX()
+            add(new ImageWidget(new RoundedColorDrawable(ColorPalette.ROW_SEPARATOR))).height(5f).growX()
                     .colspan(11);
         } else {
             add(cancelBtn).size(260f, 74f).padRight(35f).padLeft(35f).row();
-            add(new ShaderImage(new RoundedColorDrawable(ColorPalette.ROW_SEPARATOR))).height(5f).growX()
+            add(new ImageWidget(new RoundedColorDrawable(ColorPalette.ROW_SEPARATOR))).height(5f).growX()
                     .colspan(10);
         }
 

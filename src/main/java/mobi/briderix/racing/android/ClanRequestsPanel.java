@@ -12,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  */
 public class ClanRequestsPanel extends Table {
     public SoundButtonContainer leaveRow;
-    public ShaderImage attentionIcon;
+    public ImageWidget attentionIcon;
     public SoundButtonContainer requestsRow;
 
     private static final  class GlobalForwarder implements SoundButtonContainer7<Object> {
@@ -80,8 +80,8 @@ public class ClanRequestsPanel extends Table {
         Table rowContent = new Table();
         rowContent.add(labelWrapper).growX();
 
-        Actor closeIcon = new ShaderImage(atlas.findRegion("close"));
-        closeIcon.setColor(ColorPalette.colorD7EFFC);
+        Actor closeIcon = new ImageWidget(atlas.findRegion("close"));
+        closeIcon.setColor(Colors.colorD7EFFC);
         rowContent.add(closeIcon).padRight(30);
 
         leaveRow = UiButtons.createTransparentButton();
@@ -96,7 +96,7 @@ public class ClanRequestsPanel extends Table {
      */
     public final SoundButtonContainer buildRequestsRow(TextureAtlas atlas) {
         Table rowContent = new Table();
-        ShaderImage listIcon = new ShaderImage(atlas.findRegion("icon_list"));
+        ImageWidget listIcon = new ImageWidget(atlas.findRegion("icon_list"));
         rowContent.add(listIcon).padLeft(36);
 
         String requestsText = GameApp.getInstance().getString("L_CLAN_MANAGE_REQUESTS");
@@ -104,7 +104,7 @@ public class ClanRequestsPanel extends Table {
         ScalingWrapper labelWrapper = new ScalingWrapper(requestsLabel);
         rowContent.add(labelWrapper).grow();
 
-        attentionIcon = new ShaderImage(atlas.findRegion("header_attention")) {
+        attentionIcon = new ImageWidget(atlas.findRegion("header_attention")) {
             @Override
             public void setColor(Color color) {
                 // Tinting is ignored so the icon keeps its own colors

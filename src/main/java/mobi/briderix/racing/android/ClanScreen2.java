@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.briderix.common.exception.GameException;
 
 public class ClanScreen2 extends GameScreen implements ShopResultCallback {
     public final ClanService clanService = new ClanServiceImpl(new ClanDataSource());
@@ -655,13 +656,13 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
                                     // This is a live race, not a replay.
                                     rls.setReplay(false);
                                     GameApp.getInstance().switchScreen(rls);
-                                } catch (GameException5 e) {
+                                } catch (GameException e) {
                                     ClanScreen2.this.showError(e);
                                 }
 
                             }
                         });
-                    } catch (GameException5 e) {
+                    } catch (GameException e) {
                         showError(e);
                         hideLoading();
                     }

@@ -38,15 +38,15 @@ public class ClanSendRequestWindow extends TitledWindow {
 			selected = initialCar;
 
 			items = new ArrayList<UserCar>();
-			final TextureAtlas commonAtlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
-			final ShaderImage headerBg = new ShaderImage(commonAtlas.createPatch("level_info_window_header_bg"));
+			final TextureAtlas commonAtlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
+			final ImageWidget headerBg = new ImageWidget(commonAtlas.createPatch("level_info_window_header_bg"));
 			headerBg.setFillParent(true);
-			headerBg.setColor(ColorPalette.colorRefD7EFFCAlt2);
-			final Label titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString(title), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color1A2957Alt, 36);
+			headerBg.setColor(Colors.colorRefD7EFFCAlt2);
+			final Label titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString(title), GameApp.getInstance().getUbuntuMediumFont(), Colors.color1A2957Alt, 36);
 			titleLabel.setAlignment(Align.left);
-			final ShaderImage icon = new ShaderImage(commonAtlas.findRegion("icon_list"));
-			icon.setColor(ColorPalette.color151B31);
-			Actor clanSendRequestLabel  = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CLAN_SEND_REQUEST_WINDOW_HINT"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 32);
+			final ImageWidget icon = new ImageWidget(commonAtlas.findRegion("icon_list"));
+			icon.setColor(Colors.color151B31);
+			Actor clanSendRequestLabel  = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CLAN_SEND_REQUEST_WINDOW_HINT"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 32);
 			// 96 is the title cell height set above, so the hint sits 60 pixels below the title.
 			clanSendRequestLabel.setPosition(getWidth() / 2 - clanSendRequestLabel.getWidth() / 2, getHeight() - 96 - clanSendRequestLabel.getHeight() - 60);
 			list = new CarPreview(initialCar, initialCar);
@@ -64,7 +64,7 @@ public class ClanSendRequestWindow extends TitledWindow {
 			header.add(titleLabel).padLeft(25);
 
 			Table content = new Table();
-			final ShaderImage bg = new ShaderImage(commonAtlas.findRegion("car_panel_bg"));
+			final ImageWidget bg = new ImageWidget(commonAtlas.findRegion("car_panel_bg"));
 			bg.setFillParent(true);
 			bg.setScaling(Scaling.fill);
 			content.addActor(bg);
@@ -92,15 +92,15 @@ public class ClanSendRequestWindow extends TitledWindow {
 	 * Builds a 410x90 button with a fixed icon and a scaled label.
 	 */
 	public final SoundButtonContainer createSendButton() {
-		final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
+		final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
 		final TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
 		Table content = new Table();
-		Actor icon = new ShaderImage(atlas.findRegion("send_request_icon"));
+		Actor icon = new ImageWidget(atlas.findRegion("send_request_icon"));
 		content.add(icon).spaceRight(29);
 		AdaptiveLabel label = AdaptiveLabel.createWithFont(GameApp.getInstance().getString("L_CLAN_SEND_REQUEST"), GameApp.getInstance().getUbuntuRegularFont(), 28);
 		content.add(new ScalingWrapper(label)).size(270, 90);
 		SoundButtonContainer button = UiButtons.createIconButton(content);
-		button.findContent(TintableStyle.class).setDisabledColor(ColorPalette.colorA9CC45Alt);
+		button.findContent(TintableStyle.class).setDisabledColor(Colors.colorA9CC45Alt);
 		button.getStyle().checked = new NinePatchDrawable(commonAtlas.createPatch("button_checked"));
 		button.setSize(410, 90);
 		return button;

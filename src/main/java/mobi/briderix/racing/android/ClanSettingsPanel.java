@@ -69,11 +69,11 @@ public class ClanSettingsPanel extends Table {
         warningTable.setBackground(RoundedColorDrawable
                 .createUniform(Color.valueOf("FF5D39B2"), 32));
         Actor attentionImg = new Image(atlas.findRegion("attention_icon"));
-        attentionImg.setColor(ColorPalette.colorE8999A);
+        attentionImg.setColor(Colors.colorE8999A);
         AdaptiveLabel warning = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_CLAN_CHANGE_NAME_WARN"),
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorFFDFC1,
+                Colors.colorFFDFC1,
                 26);
         warningTable.add(attentionImg).size(39).pad(13, 24, 13, 18);
         warningTable.add(warning).growX().padRight(35);
@@ -87,7 +87,7 @@ public class ClanSettingsPanel extends Table {
         Table content = new Table();
         content.add(deleteBG).growX();
         Image btnImg = new Image(atlas.findRegion("close"));
-        btnImg.setColor(ColorPalette.colorD7EFFC);
+        btnImg.setColor(Colors.colorD7EFFC);
         content.add(btnImg).padRight(30);
 
         deleteButton = UiButtons.createTransparentButton();

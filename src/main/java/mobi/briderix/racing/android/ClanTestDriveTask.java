@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.exception.GameException;
+
 public class ClanTestDriveTask extends ChallengeCheck {
 
 	public ClanTestDriveTask(User user, RaceStartParams param) {
@@ -10,17 +12,17 @@ public class ClanTestDriveTask extends ChallengeCheck {
 	 * For this race type, start and reset add nothing.
 	 */
 	@Override
-	public void onStart(RaceFinishParams param, Track track) throws GameException5 {
+	public void onStart(RaceFinishParams param, Track track) throws GameException {
 		
 	}
 
 	@Override
-	public void onReset(RaceStartParams param) throws GameException5 {
+	public void onReset(RaceStartParams param) throws GameException {
 		
 	}
 
 	@Override
-	public void refresh(RaceFinishParams param, RaceAward award) throws GameException5 {
+	public void refresh(RaceFinishParams param, RaceAward award) throws GameException {
 		// A clan test drive award can never be repeated.
 		award.setCanRepeat(false);
 	}

@@ -24,14 +24,14 @@ public class ClanTopRulesPage extends BaseDialog2 {
 
 		Table content = new Table();
 
-		Color baseColor =  ColorPalette.colorD7EFFC;
+		Color baseColor =  Colors.colorD7EFFC;
 		float baseSize = 26;
 
 		// Each section needs its own separator instance because an actor can belong to only one
 		// parent.
-		ImageWidget separateLine = new ImageWidget(new RoundedColorDrawable(ColorPalette.color415785Alt2));
-		ImageWidget separateLine2 = new ImageWidget(new RoundedColorDrawable(ColorPalette.color415785Alt2));
-		ImageWidget separateLine3 = new ImageWidget(new RoundedColorDrawable(ColorPalette.color415785Alt2));
+		ImageWidget separateLine = new ImageWidget(new RoundedColorDrawable(Colors.color415785Alt2));
+		ImageWidget separateLine2 = new ImageWidget(new RoundedColorDrawable(Colors.color415785Alt2));
+		ImageWidget separateLine3 = new ImageWidget(new RoundedColorDrawable(Colors.color415785Alt2));
 
 		ToggleableScrollPane scrollPane = new ToggleableScrollPane(content);
 		scrollPane.setFillParent(true);

@@ -20,13 +20,13 @@ public class ClanTourRulesScreen extends BaseDialog2 {
         this.addActor(bg);
 
         // Appears below the header as a 4 px bar stretched to the full width.
-        ImageWidget separator = new ImageWidget(new RoundedColorDrawable(ColorPalette.color415785Alt2));
+        ImageWidget separator = new ImageWidget(new RoundedColorDrawable(Colors.color415785Alt2));
         Table root = new Table();
         root.setFillParent(true);
         this.addActor(root);
 
         Label headerLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CLAN_PUBLIC_TOUR_RULE_TITLE"),
-                GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 47f);
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 47f);
         headerLabel.setAlignment(Align.left);
 
         ImageWidget icon = new ImageWidget(GameApp.getInstance().getCommonAtlas().findRegion("icon_region"));

@@ -18,7 +18,7 @@ public class ClanTournamentBar extends Table {
     public ClanTournamentBar() {
         {
             String title = GameApp.getInstance().getString("L_CLAN_TOP_RULES_BUTTON");
-            AdaptiveLabel drawable = AdaptiveLabel.createColored(title, GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 32);
+            AdaptiveLabel drawable = AdaptiveLabel.createColored(title, GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 32);
             topRulesButton = UiButtons.createTransparentActorButton(drawable);
         }
 
@@ -26,7 +26,7 @@ public class ClanTournamentBar extends Table {
             // The attempts count in this label is always formatted as 3.
             String title = GameApp.getInstance().formatString("L_CLAN_TOURNAMENT_ATTEMPTS", 3);
 
-            AdaptiveLabel attemptsLabel  = AdaptiveLabel.createColored(title, GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 27);
+            AdaptiveLabel attemptsLabel  = AdaptiveLabel.createColored(title, GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 27);
             Image exhaustImage = new Image(GameApp.getInstance().getCommonAtlas().findRegion("exhaust_right_down"));
 
             Table table = new Table();
@@ -39,11 +39,11 @@ public class ClanTournamentBar extends Table {
 
         {
             String title = GameApp.getInstance().getString("L_LOBBY_BUTTON_START");
-            AdaptiveLabel startLabel = AdaptiveLabel.createColored(title, GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 32);
+            AdaptiveLabel startLabel = AdaptiveLabel.createColored(title, GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 32);
             Image fuelImage = new Image(GameApp.getInstance().getCommonAtlas().findRegion("icon_fuel"));
             // Shows the same clan tournament fuel cost that canStartTournament compares against
             // the user's fuel.
-            AdaptiveLabel fuelLabel = AdaptiveLabel.createColored(RaceStrategyRegistry.getSettings(RaceType2.CLAN_TOURNAMENT).getFuelCost() + "", GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 30);
+            AdaptiveLabel fuelLabel = AdaptiveLabel.createColored(RaceStrategyRegistry.getSettings(RaceType2.CLAN_TOURNAMENT).getFuelCost() + "", GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 30);
 
             Table table = new Table();
             table.add(startLabel).center().padRight(70);
@@ -55,7 +55,7 @@ public class ClanTournamentBar extends Table {
         {
             Table container = new Table();
 
-            Widget b = new Image(RoundedColorDrawable.createUniform(ColorPalette.color1E2D57, 4f));
+            Widget b = new Image(RoundedColorDrawable.createUniform(Colors.color1E2D57, 4f));
             b.setFillParent(true);
             container.addActor(b);
 

@@ -49,7 +49,7 @@ public class ClanTournamentPanel extends Table implements EventSource {
 
         public CountdownPanel() {
             DistanceFieldFont font = GameApp.getInstance().getUbuntuRegularFont();
-            Color lightBlueColor = ColorPalette.colorD7EFFC;
+            Color lightBlueColor = Colors.colorD7EFFC;
             hoursValue = AdaptiveLabel.createEmpty(font, lightBlueColor, 31);
             hoursUnit = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_HOUR_UNIT"), GameApp.getInstance().getUbuntuMediumFont(), lightBlueColor, 31);
             minutesValue = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), lightBlueColor, 31);
@@ -59,7 +59,7 @@ public class ClanTournamentPanel extends Table implements EventSource {
             ProgressBar.Style progressBgStyle = new ProgressBar.Style();
             progressBgStyle.fillMode = ProgressBar.FillMode.CUT;
             progressBgStyle.barImage = new NinePatchDrawable(GameApp.getInstance().getCommonAtlas().createPatch("boss_hp_bar_bg_full"));
-            progressBgStyle.background = BackgroundFactory.createUniform(ColorPalette.color3D5771, 2);
+            progressBgStyle.background = BackgroundFactory.createUniform(Colors.color3D5771, 2);
             progressBar = new ProgressBar(progressBgStyle) {
                 @Override
                 public float getPrefWidth() {
@@ -136,7 +136,7 @@ public class ClanTournamentPanel extends Table implements EventSource {
             icon = new CarClassBadge(new FontConfig(PaperSize.LETTER).setSmoothing(false));
             // Placeholder class until setInfo is called.
             icon.setCarClass("a");
-            label = AdaptiveLabel.createColored(GameApp.getInstance().getString("STOCK"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 41);
+            label = AdaptiveLabel.createColored(GameApp.getInstance().getString("STOCK"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 41);
             ScalingContainer labelContainer = new ScalingWrapper(label);
             // 8 is the value of libGDX Align.left.
             labelContainer.setAlign(8);
@@ -185,7 +185,7 @@ public class ClanTournamentPanel extends Table implements EventSource {
         public UsersPanel() {
             atlas = GameApp.getInstance().getCommonAtlas();
             icon = new ImageWidget(atlas.findRegion("icon_users"));
-            Color lightBlueColor = ColorPalette.colorD7EFFC;
+            Color lightBlueColor = Colors.colorD7EFFC;
             icon.setColor(lightBlueColor);
             countLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), lightBlueColor, 27);
             padBottom(10);
@@ -211,18 +211,18 @@ public class ClanTournamentPanel extends Table implements EventSource {
     public ClanTournamentPanel() {
         disabled = false;
         delegate = new EventDispatcher5();
-        TextureAtlas mapAtlas = GameApp.getInstance().loadAtlas("atlas/Map.pack");
+        TextureAtlas mapAtlas = GameApp.getInstance().getAtlas("atlas/Map.pack");
         countdownPanel = new CountdownPanel();
         stockPanel = new TournamentTypePanel();
         icon = new ImageWidget(mapAtlas.findRegion("icon_tournament_inprogress"));
         usersPanel = new UsersPanel();
         // The background is added as an actor, not a cell, so it fills the container behind the
         // rows without taking a layout cell.
-        ImageWidget background = new ImageWidget(BackgroundFactory.createUniform(ColorPalette.color11111980, 7));
+        ImageWidget background = new ImageWidget(BackgroundFactory.createUniform(Colors.color11111980, 7));
         background.setFillParent(true);
         Table container = new Table();
         container.addActor(background);
-        container.add(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CLAN_TOURNAMENT_IN_PROGRESS_INFO_TITLE"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 25)).colspan(2).growX().left().padBottom(13).padLeft(40).padTop(22).row();
+        container.add(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CLAN_TOURNAMENT_IN_PROGRESS_INFO_TITLE"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 25)).colspan(2).growX().left().padBottom(13).padLeft(40).padTop(22).row();
         container.add(countdownPanel).colspan(2).padLeft(40).left().row();
         container.add(stockPanel).left().padLeft(40).padRight(28).padTop(26);
         container.add(usersPanel).right().padTop(26).padRight(40);

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.exception.GameException;
+
 public class ClanTournamentRace extends ChallengeCheck {
 
     public UserCar playerCar;
@@ -22,7 +24,7 @@ public class ClanTournamentRace extends ChallengeCheck {
     }
 
     @Override
-    public void checkFinish(RaceFinishParams params, Track track) throws GameException5 {
+    public void checkFinish(RaceFinishParams params, Track track) throws GameException {
         if (params == null) {
             throw new IllegalArgumentException("params is null");
         }
@@ -31,45 +33,45 @@ public class ClanTournamentRace extends ChallengeCheck {
         }
         final UserCar car = user.getGarage().getCar(params.getTimestamp());
             if (!car.loadConfigBytes(params.getUserSig())) {
-                throw new GameException5("USER_SIG_FAIL");
+                throw new GameException("USER_SIG_FAIL");
             }
         if (params.getSlots() < track.getDistance()) {
-            throw new GameException5("WRONG_PARAMS");
+            throw new GameException("WRONG_PARAMS");
         }
     }
 
     @Override
-    public void checkStart(RaceStartParams startParams) throws GameException5 {
+    public void checkStart(RaceStartParams startParams) throws GameException {
         super.checkStart(startParams);
         if (startParams.getTournamentId() == -1) {
-            throw new GameException5("TOURNAMENT_ID_NOT_SET");
+            throw new GameException("TOURNAMENT_ID_NOT_SET");
         }
         if (tournament == null) {
-            throw new GameException5("TOURNAMENT_NOT_FOUND");
+            throw new GameException("TOURNAMENT_NOT_FOUND");
         }
         if (user.hasUnclaimedMoney()) {
-            throw new GameException5("USER_PENALTY");
+            throw new GameException("USER_PENALTY");
         }
         final UserCar car = user.getGarage().getCar(getTournament().getCurrentCarId());
         final ClanTournament2 tournament = this.tournament.getClanTournament();
         if (car == null) {
-            throw new GameException5("CAR_NOT_FOUND");
+            throw new GameException("CAR_NOT_FOUND");
         }
         if (!car.isReadyForRace()) {
-            throw new GameException5("CAR_NOT_READY_FOR_RACE");
+            throw new GameException("CAR_NOT_READY_FOR_RACE");
         }
         if (!tournament.getCarClass().equals(car.getCarClass()) || !tournament.getSubClass().equals(car.getSubClass())) {
-            throw new GameException5("INVALID_TOURNAMENT_CAR");
+            throw new GameException("INVALID_TOURNAMENT_CAR");
         }
         if (!this.tournament.isExpired(user)) {
-            throw new GameException5("INVALID_TOURNAMENT_CAR");
+            throw new GameException("INVALID_TOURNAMENT_CAR");
         }
         if (!this.tournament.isInitialized()) {
             // This failure is thrown without logging.
-            throw new GameException5("TOURNAMENT_NOT_ENOUGH_TIME").withoutLogging();
+            throw new GameException("TOURNAMENT_NOT_ENOUGH_TIME").withoutLogging();
         }
         if (!car.loadConfigBytes(startParams.getUserSig())) {
-            throw new GameException5("USER_SIG_FAIL");
+            throw new GameException("USER_SIG_FAIL");
         }
         // The signature check above uses the tournament's current car, while playerCar comes from
         // startParams' car id. onFinish credits distance to playerCar.
@@ -78,7 +80,7 @@ public class ClanTournamentRace extends ChallengeCheck {
     }
 
     @Override
-    public void onFinish(RaceFinishParams finishParams, RaceAward award) throws GameException5 {
+    public void onFinish(RaceFinishParams finishParams, RaceAward award) throws GameException {
         // Relies on checkStart having set playerCar.
         playerCar.addDistance(finishParams.getSlots());
     }

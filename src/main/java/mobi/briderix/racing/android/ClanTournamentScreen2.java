@@ -22,22 +22,22 @@ public class ClanTournamentScreen2 extends BaseDialog2 {
 
     public ClanTournamentScreen2(GameScreen gameScreen) {
         super(gameScreen, false);
-        atlas = GameApp.getInstance().loadAtlas("atlas/Map.pack");
+        atlas = GameApp.getInstance().getAtlas("atlas/Map.pack");
         TextureAtlas tournamentAtlas = GameApp.getInstance().getUiElementsAtlas();
         rootTable = new Table();
         rootTable.setFillParent(true);
 
         String yesButtonText = GameApp.getInstance().getString("S_CREATE_CLAN_TOURNAMENT_YES");
         yesButton = UiButtons.createIconButton(AdaptiveLabel.createColored(yesButtonText,
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 31));
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 31));
 
         cancelButton = UiButtons.createTransparentActorButton(AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("S_CREATE_CLAN_TOURNAMENT_CANCEL"),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 31));
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 31));
 
         okButton = UiButtons.createIconButton(AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("S_CREATE_CLAN_TOURNAMENT_OK"),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 31));
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 31));
 
         background = new ImageWidget(tournamentAtlas.findRegion("createclantour_bg_main"));
         background.setFillParent(true);
@@ -82,9 +82,9 @@ public class ClanTournamentScreen2 extends BaseDialog2 {
         Table headerTable = new Table();
         ImageWidget crownImage = new ImageWidget(app.getCommonAtlas().findRegion("boss_button_crown"));
         AdaptiveLabel headerLabel = AdaptiveLabel.createColored(app.getString("S_CREATE_CLAN_TOURNAMENT_HEADER_BOSS"),
-                app.getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 47);
+                app.getUbuntuMediumFont(), Colors.colorD7EFFC, 47);
         AdaptiveLabel infoLabel = AdaptiveLabel.createColored(app.getString("S_CREATE_CLAN_TOURNAMENT_TEAM_REQUIRED"),
-                app.getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 29);
+                app.getUbuntuRegularFont(), Colors.colorD7EFFC, 29);
         headerTable.add(crownImage).size(160, 82).center().row();
         headerTable.add(headerLabel).padTop(38).padBottom(22).center().row();
         headerTable.add(infoLabel).center();
@@ -99,10 +99,10 @@ public class ClanTournamentScreen2 extends BaseDialog2 {
         Table rewardLabelTable = new Table();
         float labelTableHeight = 46F;
         rewardLabelTable.setSize(210, labelTableHeight);
-        Widget rewardDrawable = new ImageWidget(new RoundedColorDrawable(ColorPalette.colorD7EFFC));
+        Widget rewardDrawable = new ImageWidget(new RoundedColorDrawable(Colors.colorD7EFFC));
         rewardDrawable.setFillParent(true);
         AdaptiveLabel rewardLabel = AdaptiveLabel.createColored(app.getString("S_CREATE_CLAN_TOURNAMENT_REWARD"),
-                app.getUbuntuMediumFont(), ColorPalette.color151B31, 25);
+                app.getUbuntuMediumFont(), Colors.color151B31, 25);
         rewardLabelTable.addActor(rewardDrawable);
         rewardLabelTable.add(rewardLabel).pad(6 + 1, 22, 6, 22).center();
         // Pins the badge to the top-left of the main table: y = 437 - 46 = 391.
@@ -131,13 +131,13 @@ public class ClanTournamentScreen2 extends BaseDialog2 {
         mainTable.add(clanLootbox).padLeft(horizontalPadding).padRight(boxSize).size(boxSize).row();
 
         mainTable.add(AdaptiveLabel.createColored(carsLootbox.getItem().localize(app),
-                app.getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 25))
+                app.getUbuntuRegularFont(), Colors.colorD7EFFC, 25))
                 .padLeft(boxSize).padRight(horizontalPadding).padTop(22);
         mainTable.add(AdaptiveLabel.createColored(clanLootbox.getItem().localize(app),
-                app.getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 25))
+                app.getUbuntuRegularFont(), Colors.colorD7EFFC, 25))
                 .padLeft(horizontalPadding).padRight(horizontalPadding).padTop(22);
         mainTable.add(AdaptiveLabel.createColored(premiumLootbox.getItem().localize(app),
-                app.getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 25))
+                app.getUbuntuRegularFont(), Colors.colorD7EFFC, 25))
                 .padLeft(horizontalPadding).padRight(boxSize).padTop(22);
 
         // finalizing
@@ -156,14 +156,14 @@ public class ClanTournamentScreen2 extends BaseDialog2 {
         GameApp app = GameApp.getInstance();
 
         AdaptiveLabel headerLabel = AdaptiveLabel.createColored(app.getString("S_CREATE_CLAN_TOURNAMENT_HEADER_CREATE"),
-                app.getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 37);
+                app.getUbuntuMediumFont(), Colors.colorD7EFFC, 37);
         ImageWidget trophyImage = new ImageWidget(atlas.findRegion("icon_tournament_inprogress"));
         AdaptiveLabel descriptionLabel1 = AdaptiveLabel.createColored(app.getString("S_CREATE_CLAN_TOURNAMENT_MESSAGE_1"),
-                app.getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 25);
+                app.getUbuntuRegularFont(), Colors.colorD7EFFC, 25);
         AdaptiveLabel descriptionLabel2 = AdaptiveLabel.createColored(app.getString("S_CREATE_CLAN_TOURNAMENT_MESSAGE_2"),
-                app.getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 25);
+                app.getUbuntuRegularFont(), Colors.colorD7EFFC, 25);
         AdaptiveLabel statsLabel = AdaptiveLabel.createColored(app.getString("S_CREATE_CLAN_TOURNAMENT_MESSAGE_3"),
-                app.getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 25);
+                app.getUbuntuRegularFont(), Colors.colorD7EFFC, 25);
 
         CarStatsPanel2 statsPanel = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle.createSmall());
         statsPanel.setGridSize(5, 1, true);
@@ -190,7 +190,7 @@ public class ClanTournamentScreen2 extends BaseDialog2 {
         frame.setFillParent(true);
         mainTable.addActor(frame);
 
-        Color barColor = ColorPalette.colorA9CC45;
+        Color barColor = Colors.colorA9CC45;
         Widget bar = new ImageWidget(new RoundedColorDrawable(barColor));
         // Added as a free actor at (0, 0), not a table cell, so the 5 by 180 accent bar ignores
         // the table's padding.
@@ -199,7 +199,7 @@ public class ClanTournamentScreen2 extends BaseDialog2 {
 
         Table rewardTable = new Table();
         AdaptiveLabel carName = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont
-                (), ColorPalette.colorD7EFFC, 57);
+                (), Colors.colorD7EFFC, 57);
         AdaptiveLabel carReward = AdaptiveLabel.createColored(GameApp.getInstance().getString
                 ("S_CREATE_CLAN_TOURNAMENT_REWARD_DESCRIPTION"), GameApp.getInstance()
                 .getUbuntuRegularFont(), barColor, 25);

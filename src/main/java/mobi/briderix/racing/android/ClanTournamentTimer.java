@@ -14,9 +14,9 @@ public class ClanTournamentTimer extends Table {
     public ClanTournamentTimer() {
         String text = GameApp.getInstance().getString("L_CLAN_BEFORE_END_TOURNAMENT");
         titleLabel = AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC, 23);
+                Colors.colorD7EFFC, 23);
         timeLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC, 25);
+                Colors.colorD7EFFC, 25);
         progressBar = new ProgressBar(createProgressStyle());
 
         add(titleLabel).padBottom(16.0f).expand().left();
@@ -58,7 +58,7 @@ public class ClanTournamentTimer extends Table {
 
     public final ProgressBar.Style createProgressStyle() {
         ProgressBar.Style style = new ProgressBar.Style();
-        ShaderDrawable background = RoundedColorDrawable.createUniform(ColorPalette.color3D5771,
+        ShaderDrawable background = RoundedColorDrawable.createUniform(Colors.color3D5771,
                 2.0f);
         NinePatchDrawable fill = new NinePatchDrawable(
                 GameApp.getInstance().getCommonAtlas().createPatch("boss_hp_bar_bg_full"));

@@ -53,7 +53,7 @@ public class ClanUpgradeWidget extends Table {
     private CarStatsPanel2 createInfoPanel() {
         CarStatsPanel2 infoPanel = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle.createSmall());
         infoPanel.setGridSize(2, 1, true);
-        infoPanel.setBackground(new RoundedColorDrawable(ColorPalette.color1E2D57));
+        infoPanel.setBackground(new RoundedColorDrawable(Colors.color1E2D57));
         infoPanel.setShowNeutral(false);
         // Starts with an empty amount until refresh supplies the upgrade's amount.
         infoPanel.replaceCar(Money.empty());
@@ -88,10 +88,10 @@ public class ClanUpgradeWidget extends Table {
         group.addActor(layer);
         group.addActor(foreground);
         GameApp app = GameApp.getInstance();
-        TextureAtlas clanAtlas = app.loadAtlas("atlas/Clan.pack");
+        TextureAtlas clanAtlas = app.getAtlas("atlas/Clan.pack");
         String timeString = app.getString("L_ACTIVE_TIME");
         DistanceFieldFont font1 = app.getUbuntuRegularFont();
-        Color tintColor = ColorPalette.colorA9CC45Alt;
+        Color tintColor = Colors.colorA9CC45Alt;
         // The label and the check mark share one tint so the footer reads as a single colour.
         AdaptiveLabel timeLabel = AdaptiveLabel.createColored(timeString, font1, tintColor, 31f);
         Image checkMark = new Image(clanAtlas.findRegion("check_icon"));
@@ -100,7 +100,7 @@ public class ClanUpgradeWidget extends Table {
         layer.add(timeLabel);
         foreground.add(checkMark).expand().align(Align.right).padRight(58f);
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
         layer.setBackground(new NinePatchDrawable(atlas.createPatch("footer_bg")));
 
         return group;
@@ -113,16 +113,16 @@ public class ClanUpgradeWidget extends Table {
     public final Actor createNotInstalledFooter() {
         Table inactiveFooter = new Table();
         GameApp app = GameApp.getInstance();
-        TextureAtlas atlas = app.loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = app.getAtlas("atlas/UIElements.pack");
         String message = app.getString("L_CLAN_UPGRADE_NOT_INSTALLED");
         DistanceFieldFont font = app.getUbuntuRegularFont();
         inactiveFooter.add(AdaptiveLabel.createColored(
                 message,
                 font,
-                ColorPalette.color7D9DBAAlt,
+                Colors.color7D9DBAAlt,
                 31f));
 
-        NinePatchDrawable bg = new NinePatchDrawable(app.loadAtlas("atlas/Clan.pack").createPatch("footer_bg"));
+        NinePatchDrawable bg = new NinePatchDrawable(app.getAtlas("atlas/Clan.pack").createPatch("footer_bg"));
         PaddedDrawable topDrawable = new PaddedDrawable(new TiledDrawable(atlas.findRegion("button_stroke")));
         // Drawables paint in array order: the footer background first, then the tiled stroke over
         // it.

@@ -41,7 +41,7 @@ public class ClanUpgradesPanel extends Table {
 
         // Every flag starts in its off region; updateFlags swaps the drawables for the clan's
         // state.
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
         moneyFlag = new Image(atlas.findRegion("flag_off"));
         blueprintsFlag = new Image(atlas.findRegion("flag_off"));
         attemptsFlag = new Image(atlas.findRegion("flag_off"));
@@ -140,7 +140,7 @@ public class ClanUpgradesPanel extends Table {
      * null and must return an upgrade for the type.
      */
     public final void setFlagImage(Clan clan, FlagType type, Image image, String flagoff, String flagOn) {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
         TextureRegion flagOffRegion = atlas.findRegion(flagoff);
         TextureRegion flagOnRegion = atlas.findRegion(flagOn);
         TextureRegionDrawable flagDrawableOff = new TextureRegionDrawable(flagOffRegion);

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import mobi.sr.common.proto.compiled.Tournament$ClanUserTournamentProto;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Race stage for a clan user tournament. It keeps the tournament state received at registration so
@@ -25,10 +26,10 @@ public class ClanUserTournamentStage extends RaceStage {
      * is reported as GameException5 "Wrong params", so callers deal with one failure type.
      */
     @Override
-    public void storeRegistrationStatus(Packet packet) throws GameException5 {
+    public void storeRegistrationStatus(Packet packet) throws GameException {
         try {
             if(!packet.isCompressed()) {
-                throw new GameException5("Wrong params");
+                throw new GameException("Wrong params");
             }
 
             ClanUserTournament allTournament = new ClanUserTournament();
@@ -39,7 +40,7 @@ public class ClanUserTournamentStage extends RaceStage {
 
             hud.getResultPanel().setTournament(allTournament);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            throw new GameException5("Wrong params", e);
+            throw new GameException("Wrong params", e);
         }
     }
 
@@ -55,7 +56,7 @@ public class ClanUserTournamentStage extends RaceStage {
     /**
      * Reports the error, clears the loading overlay and returns to the map.
      */
-    public void showError(GameException5 ex) {
+    public void showError(GameException ex) {
         super.onError(ex);
         hideLoading();
         BaseMapEntity.load();
@@ -106,18 +107,18 @@ public class ClanUserTournamentStage extends RaceStage {
                                                 restartWithConfig(data.getStatistics());
 
                                                 hideLoading();
-                                            } catch (GameException5 ex) {
+                                            } catch (GameException ex) {
                                                 onError(ex);
                                             }
                                         }
                                     });
-                        } catch (GameException5 ex) {
+                        } catch (GameException ex) {
                             hideLoading();
                             showError(ex);
                         }
                     }
                 });
-            } catch (GameException5 ex) {
+            } catch (GameException ex) {
                 hideLoading();
                 showError(ex);
             }

@@ -20,24 +20,24 @@ public class ClanVacancyPanel extends Table
     public ClanVacancyPanel()
     {
         // The atlas is looked up by path each time a panel is constructed.
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
 
         String vacant = GameApp.getInstance().getString("L_CLAN_VACANT_PLACES_IN_CLAN");
         // The text is fetched without a count. updateVacantText later replaces it with the
         // formatted text.
         vacantLabel = AdaptiveLabel.createColored(vacant, GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC, 26);
+                Colors.colorD7EFFC, 26);
 
         String cancelText = GameApp.getInstance().getString("L_CLAN_CANCEL_ALL_REQUESTS");
         AdaptiveLabel cancelLabel = AdaptiveLabel.createColored(cancelText, GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC, 28);
+                Colors.colorD7EFFC, 28);
         ScalingWrapper labelWrapper = new ScalingWrapper(cancelLabel);
 
         Table rowContent = new Table();
         rowContent.add(labelWrapper).growX();
 
         Image closeIcon = new Image(atlas.findRegion("close"));
-        closeIcon.setColor(ColorPalette.colorD7EFFC);
+        closeIcon.setColor(Colors.colorD7EFFC);
         rowContent.add(closeIcon).padRight(30);
 
         cancelButton = UiButtons.createTransparentButton();

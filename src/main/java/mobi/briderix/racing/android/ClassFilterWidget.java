@@ -65,14 +65,14 @@ public class ClassFilterWidget extends SoundButtonContainer {
     * Fixed 58x56 chip that shows a drawable icon or a class badge for the current filter.
     */
    public static class ClassChipsTable extends Table {
-      public final ShaderImage icon;
+      public final ImageWidget icon;
       public final CarClassBadge badge;
       public final Drawable emptyDrawable;
       public final Drawable multiDrawable;
       public final Drawable favouriteDrawable;
 
       public ClassChipsTable() {
-         this.icon = new ShaderImage();
+         this.icon = new ImageWidget();
          TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
          CarClassBadge classBadge = new CarClassBadge((new FontConfig(PaperSize.SMALL)).setSmoothing(false));
          this.badge = classBadge;
@@ -88,7 +88,7 @@ public class ClassFilterWidget extends SoundButtonContainer {
 
       public final void addFrame() {
          TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
-         this.addActor(new ShaderImage(atlas.findRegion("car_class_frame")));
+         this.addActor(new ImageWidget(atlas.findRegion("car_class_frame")));
       }
 
       @Override

@@ -11,7 +11,7 @@ implements ResultListener5 {
     @Override
     public void dispatch(Object object, int n) {
         // Dispatch is handed to ListenerHelper with this forwarder.
-        ListenerHelper.dispatch(this, object, n);
+        EventDispatch.dispatch(this, object, n);
     }
 
     @Override

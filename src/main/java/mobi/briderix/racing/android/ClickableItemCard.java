@@ -20,16 +20,16 @@ public class ClickableItemCard<T extends CarUpgrade> extends ItemCard4 {
     public boolean clickEnabled = false;
     public ItemClickListener clickListener = null;
 
-    public ShaderImage attentionIcon;
-    public ShaderImage upgradeIcon;
+    public ImageWidget attentionIcon;
+    public ImageWidget upgradeIcon;
     public boolean upgradeChallenge;
 
     public ClickableItemCard() {
-        attentionIcon = new ShaderImage(atlas.findRegion("attention"));
+        attentionIcon = new ImageWidget(atlas.findRegion("attention"));
         attentionIcon.setVisible(false);
         addActor(attentionIcon);
 
-        upgradeIcon = new ShaderImage(atlas.findRegion("upgrade_challenge"));
+        upgradeIcon = new ImageWidget(atlas.findRegion("upgrade_challenge"));
         upgradeIcon.setVisible(false);
         upgradeChallenge = false;
         addActor(upgradeIcon);

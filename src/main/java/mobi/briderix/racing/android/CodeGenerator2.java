@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
+import mobi.briderix.common.exception.GameException;
 
 public abstract class CodeGenerator2 implements IndexedSource {
    public static char[] LETTERS = new char[]{'A', 'B', 'C', 'D', 'E', 'F', 'G', 'H', 'I', 'J', 'K', 'L', 'M', 'N', 'O', 'P', 'Q', 'R', 'S', 'T', 'U', 'V', 'W', 'X', 'Y', 'Z'};
@@ -18,10 +19,10 @@ public abstract class CodeGenerator2 implements IndexedSource {
 
    public abstract String buildPrefix(int index);
 
-   public abstract String buildSuffix(int index) throws GameException5;
+   public abstract String buildSuffix(int index) throws GameException;
 
    @Override
-   public CarNumber generate(int index) throws GameException5 {
+   public CarNumber generate(int index) throws GameException {
       String first = this.buildPrefix(index);
       String middle = this.buildMiddle(index);
       String last = this.buildSuffix(index);

@@ -90,7 +90,7 @@ public abstract class CollectionSkinBase extends DelegatingResources {
     public Drawable getPlaneTiledDrawable() {
         // Loads the atlas through GameApp rather than the delegated resources. Each call builds a
         // new TiledDrawable.
-        TextureAtlas.AtlasRegion region = GameApp.getInstance().loadAtlas("atlas/Collection.pack").findRegion("plane_tiled");
+        TextureAtlas.AtlasRegion region = GameApp.getInstance().getAtlas("atlas/Collection.pack").findRegion("plane_tiled");
         return new TiledDrawable(region);
     }
 }

@@ -31,7 +31,7 @@ public class ColorRegistry {
         colors = new TreeMap<>();
         for (BaseCarContainer$BaseColorProto container : proto.getItemsList()) {
             BaseColorContainer base = new BaseColorContainer(container.getBaseId());
-            base.loadFromProto(container);
+            base.loadProto(container);
             colors.put(base.getBaseId(), base);
         }
     }

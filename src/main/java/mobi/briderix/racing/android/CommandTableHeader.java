@@ -13,7 +13,7 @@ public class CommandTableHeader extends Table {
 
     public CommandTableHeader() {
         // One style object is shared by all six titles, so changing it changes every title.
-        final AdaptiveLabel.AdaptiveLabelStyle normalStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color6C90C5, 22f);
+        final AdaptiveLabel.AdaptiveLabelStyle normalStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, 22f);
         // Titles come from locale keys and are upper-cased before display.
         final Label commandNameLabel = AdaptiveLabel.createWithStyle(LocaleText.getUpperCaseString(GameApp.getInstance(), "L_COMMAND_NAME"), normalStyle);
         commandNameLabel.setAlignment(Align.center);

@@ -11,20 +11,20 @@ import com.badlogic.gdx.utils.Align;
  */
 public class CompatibleHullsPanel extends Table {
 
-    public ShaderImage icon;
+    public ImageWidget icon;
     public AdaptiveLabel titleLabel;
     public AdaptiveLabel hintLabel;
 
     public CompatibleHullsPanel() {
         // Atlas, strings and fonts come from the GameApp instance, which must be set up before
         // construction.
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
-        icon = new ShaderImage(atlas.findRegion("icon_compatible_hulls"));
+        icon = new ImageWidget(atlas.findRegion("icon_compatible_hulls"));
 
         String hullsHeaderTitle = GameApp.getInstance().getString("L_COMPATIBLE_HULLS_TITLE");
         DistanceFieldFont ubuntuMediumFont = GameApp.getInstance().getUbuntuMediumFont();
-        Color colorD7EFFC = ColorPalette.colorD7EFFC;
+        Color colorD7EFFC = Colors.colorD7EFFC;
         titleLabel = AdaptiveLabel.createColored(hullsHeaderTitle, ubuntuMediumFont, colorD7EFFC, 47f);
 
         String hullsHeartHint = GameApp.getInstance().getString("L_COMPATIBLE_HULLS_HINT");
@@ -37,7 +37,7 @@ public class CompatibleHullsPanel extends Table {
         body.add(titleLabel).expand().align(Align.topLeft).row();
         body.add(hintLabel).expand().align(Align.bottomLeft).row();
 
-        ShaderImage decor = new ShaderImage(new RoundedColorDrawable(ColorPalette.color415785));
+        ImageWidget decor = new ImageWidget(new RoundedColorDrawable(Colors.color415785));
         this.add(icon).space(30f);
         this.add(body).growX().space(30f).row();
         this.add(decor).growX().height(3f).colspan(2);

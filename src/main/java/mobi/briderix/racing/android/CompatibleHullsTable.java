@@ -17,13 +17,13 @@ public class CompatibleHullsTable extends Table {
 	
 	public CompatibleHullsTable() {
 
-		TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+		TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
-		ShaderImage image  = new ShaderImage(atlas.findRegion("icon_same_hulls"));
+		ImageWidget image  = new ImageWidget(atlas.findRegion("icon_same_hulls"));
 		Label label = AdaptiveLabel.createColored(GameApp.getInstance().
 												getString("L_COMPATIBLE_WITH_HULLS"), 
 												GameApp.getInstance().getUbuntuMediumFont(),
-												ColorPalette.colorD7EFFC, 31);
+												Colors.colorD7EFFC, 31);
 
 		label.setAlignment(Align.right);
 		hullsGroup = new HorizontalGroup();

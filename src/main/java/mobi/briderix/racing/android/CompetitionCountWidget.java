@@ -12,7 +12,7 @@ public class CompetitionCountWidget extends Table {
 
     public CompetitionCountWidget() {
         super();
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/TeamCompetitions.pack");
 
         // Fills the whole widget and is re-added first on every update so it is drawn behind the
         // content.
@@ -22,7 +22,7 @@ public class CompetitionCountWidget extends Table {
         this.partView = CarStatsPanel2.create(
                 CarStatsPanel2.ComparisonStyle.createSizedFont(34f, 28f));
         this.countLabel = AdaptiveLabel.createColored(GameUtils.formatFloatR(0.0f), GameApp.getInstance()
-                .getUbuntuCondensedFont(), ColorPalette.colorD7EFFC, 28f);
+                .getUbuntuCondensedFont(), Colors.colorD7EFFC, 28f);
     }
 
     /**

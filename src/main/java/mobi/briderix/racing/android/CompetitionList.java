@@ -169,7 +169,7 @@ public class CompetitionList extends Table {
     public CompetitionList(Array<ItemModel> models, int points, Attachment data) {
         addActor(this.anchor);
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas(
+        TextureAtlas atlas = GameApp.getInstance().getAtlas(
                 "atlas/TeamCompetitions.pack");
         resources = new DrawablePools(atlas);
         header = new TeamProgressBar(resources, models);

@@ -24,7 +24,7 @@ public class ComplaintButtonPanel extends Table {
         GameApp app = GameApp.getInstance();
 
         // The app itself serves as the Localizer for the label text.
-        return new ComplaintButtonPanel(app.loadAtlas("atlas/Common.pack"), app, callback);
+        return new ComplaintButtonPanel(app.getAtlas("atlas/Common.pack"), app, callback);
     }
 
     public final void buildLayout(TextureAtlas atlas, Localizer localizer) {
@@ -39,7 +39,7 @@ public class ComplaintButtonPanel extends Table {
         Label label = AdaptiveLabel.createColored(
                 localizer.getString("L_CLAN_COMPLAINT"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorFF8553,
+                Colors.colorFF8553,
                 27f);
 
         add(label)

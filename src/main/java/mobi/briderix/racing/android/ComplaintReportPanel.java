@@ -25,7 +25,7 @@ public class ComplaintReportPanel extends Table {
     public ComplaintReportPanel(TeamCategory teamCategory) {
         final ReportReasonView reasonView = new ReportReasonView("S_REPORT_HEADER");
         final AdaptiveLabel.AdaptiveLabelStyle labelStyle =
-                new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorRefD7EFFCAlt2, 30f);
+                new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt2, 30f);
 
         this.type = teamCategory;
         // Every builder assigns checkTable, which must be set before it is added to the layout

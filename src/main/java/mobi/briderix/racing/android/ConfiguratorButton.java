@@ -38,7 +38,7 @@ public class ConfiguratorButton extends BackButton {
 
         String configuratorText = app.getString("L_CONFIGURATOR_POWER");
         DistanceFieldFont font = app.getUbuntuMediumFont();
-        Color upFontColor = ColorPalette.color151B31;
+        Color upFontColor = Colors.color151B31;
         AdaptiveLabel label = AdaptiveLabel.createColored(configuratorText, font, upFontColor, 20);
         ActorWrapper labelWidht = new ActorWrapper(label);
 
@@ -52,8 +52,8 @@ public class ConfiguratorButton extends BackButton {
         setContent(buttonContent).grow();
 
         ColorTheme buttonColors = new ColorTheme()
-                .setUpColor(upFontColor).setOverColor(ColorPalette.color82BBDA)
-                .setDisabledColor(ColorPalette.color82BBDA);
+                .setUpColor(upFontColor).setOverColor(Colors.color82BBDA)
+                .setDisabledColor(Colors.color82BBDA);
 
         setPayload(buttonColors);
 

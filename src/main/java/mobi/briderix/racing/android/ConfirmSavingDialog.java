@@ -23,7 +23,7 @@ public class ConfirmSavingDialog
         super(messageKey, yesKey, noKey);
 
         this.messageLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_DYNO_SAVE_PSI_MESSAGE"),
-                GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 30f);
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 30f);
 
         messageLabel.setAlignment(Align.center);
         messageLabel.setWrap(true);

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import mobi.briderix.common.exception.GameException;
 
 public class ConnectionGuard {
     public final GameScreen presenter;
@@ -36,7 +37,7 @@ public class ConnectionGuard {
                     }
                 }
             });
-        } catch (GameException5 exception) {
+        } catch (GameException exception) {
             presenter.showResult(exception);
             presenter.hideOverlay();
         } catch (Exception exception) {

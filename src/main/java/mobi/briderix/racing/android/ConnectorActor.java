@@ -5,7 +5,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 
-public class ConnectorActor extends ShaderImage {
+public class ConnectorActor extends ImageWidget {
     /**
      * Horizontal offset below which the straight piece is used instead of a bent one.
      */
@@ -19,7 +19,7 @@ public class ConnectorActor extends ShaderImage {
     public ConnectorActor() {
         GameApp app = GameApp.getInstance();
 
-        TextureAtlas atlas = app.loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas = app.getAtlas("atlas/Race.pack");
         leftDrawable = new NinePatchDrawable(atlas.createPatch("gsw_connector_left"));
         rightDrawable = new NinePatchDrawable(atlas.createPatch("gsw_connector_right"));
         straightDrawable = new NinePatchDrawable(atlas.createPatch("gsw_connector"));

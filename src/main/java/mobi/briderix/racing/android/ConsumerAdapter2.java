@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Holds a listener and a flag type, and hands every result to the clan upgrade callback with both.
  */
-public final class ConsumerAdapter2 implements Consumer {
+public final class ConsumerAdapter2 implements ResultListener5 {
     
     public final UpgradeCard.FlagListener descriptor;
     

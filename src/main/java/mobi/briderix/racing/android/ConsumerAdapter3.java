@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Forwards every result to PaintMenuPanel.handleRefuse along with the wrapped panel.
  */
-public final class ConsumerAdapter3 implements Consumer {
+public final class ConsumerAdapter3 implements ResultListener5 {
     public final PaintMenuPanel target;
 
     public ConsumerAdapter3(PaintMenuPanel target) {
@@ -12,7 +12,7 @@ public final class ConsumerAdapter3 implements Consumer {
 
     @Override
     public void dispatch(Object value, int code) {
-        ListenerHelper.dispatch(this, value, code);
+        EventDispatch.dispatch(this, value, code);
     }
 
     @Override

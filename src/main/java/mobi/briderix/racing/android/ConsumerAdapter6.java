@@ -15,6 +15,6 @@ public final class ConsumerAdapter6 implements ResultListener5 {
 
     @Override
     public void dispatch(Object fn, int errorCode) {
-        ListenerHelper.dispatch(this, fn, errorCode);
+        EventDispatch.dispatch(this, fn, errorCode);
     }
 }

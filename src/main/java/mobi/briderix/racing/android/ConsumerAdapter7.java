@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class ConsumerAdapter7 implements Consumer {
+public final class ConsumerAdapter7 implements ResultListener5 {
     public final LayerItem target;
 
     public ConsumerAdapter7(LayerItem layerItem) {
@@ -9,7 +9,7 @@ public final class ConsumerAdapter7 implements Consumer {
 
     @Override
     public void dispatch(Object obj, int i) {
-        ListenerHelper.dispatch(this, obj, i);
+        EventDispatch.dispatch(this, obj, i);
     }
 
 

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 public final class ConsumerBridge
-implements Consumer {
+implements ResultListener5 {
    public final FriendRow owner;
    public final UserInfo target;
 
@@ -12,7 +12,7 @@ implements Consumer {
 
    @Override
    public void dispatch(Object value, int category2) {
-      ListenerHelper.dispatch(this, value, category2);
+      EventDispatch.dispatch(this, value, category2);
    }
 
    /**

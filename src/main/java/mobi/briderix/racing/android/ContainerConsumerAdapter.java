@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 public final class ContainerConsumerAdapter
         implements
-        Consumer
+        ResultListener5
 {
     
     public final EnemySelectMenu target;

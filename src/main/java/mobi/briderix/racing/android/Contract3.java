@@ -8,6 +8,7 @@ import java.util.List;
 import mobi.sr.common.proto.compiled.Contract$ContractProto;
 import mobi.sr.common.proto.compiled.Contract$ContractRewardProto;
 import mobi.sr.common.proto.compiled.Contract$ContractTaskProto;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Contract state: level progress, rewards, day/week/month task lists and early-update counters.
@@ -195,9 +196,9 @@ public class Contract3 extends ActivatableBase implements ProtoParam {
     /**
      * Fails unless the requested level has been reached. Every item returned is marked consumed.
      */
-    public List<ContractRewardItem> takeReward(User user, int level) throws GameException5 {
+    public List<ContractRewardItem> takeReward(User user, int level) throws GameException {
         if (level > getLevel()) {
-            throw new GameException5("CONTRACT_LEVEL_IS_LOW");
+            throw new GameException("CONTRACT_LEVEL_IS_LOW");
         }
 
         acquire();
@@ -214,7 +215,7 @@ public class Contract3 extends ActivatableBase implements ProtoParam {
      * Uses the first reward whose level matches exactly. Throws if there is none or it is fully
      * claimed, and otherwise returns only the items that apply to this user.
      */
-    public List<ContractRewardItem> getRewardItems(User user, int level) throws GameException5 {
+    public List<ContractRewardItem> getRewardItems(User user, int level) throws GameException {
         ContractReward reward = null;
         for (ContractReward rwd : getRewards()) {
             if (rwd.getLevel() == level) {
@@ -224,11 +225,11 @@ public class Contract3 extends ActivatableBase implements ProtoParam {
         }
 
         if (reward == null) {
-            throw new GameException5("CONTRACT_REWARD_NOT_FOUND");
+            throw new GameException("CONTRACT_REWARD_NOT_FOUND");
         }
 
         if (reward.isAllClaimed()) {
-            throw new GameException5("CONTRACT_REWARD_IS_CONSUMED");
+            throw new GameException("CONTRACT_REWARD_IS_CONSUMED");
         }
 
         return reward.filterItems(user);
@@ -508,7 +509,7 @@ public class Contract3 extends ActivatableBase implements ProtoParam {
      * Same walk as getAvailableRewardTotal, but it marks each counted item consumed. It relies on
      * the same level ordering.
      */
-    public Money collectAvailableRewards() throws GameException5 {
+    public Money collectAvailableRewards() throws GameException {
         final Money result = Money.withMoneyAndGold(0, 0);
 
         acquire();

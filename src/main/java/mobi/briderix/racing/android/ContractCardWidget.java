@@ -14,9 +14,9 @@ public class ContractCardWidget extends AttentionHeaderRow implements Disposable
      */
     public float width = 422;
     public final AdaptiveLabel titleLabel;
-    public final ShaderImage iconImage;
+    public final ImageWidget iconImage;
     public final Table detailTable;
-    public final ShaderImage attentionImage;
+    public final ImageWidget attentionImage;
 
     public RemainingTimeLabel countdown;
 
@@ -38,10 +38,10 @@ public class ContractCardWidget extends AttentionHeaderRow implements Disposable
         super(style);
         setTrailingSpace(-5);
 
-        titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 22);
+        titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 22);
         titleLabel.setAlignment(Align.center);
 
-        iconImage = new ShaderImage();
+        iconImage = new ImageWidget();
 
         Table iconHolder = new Table();
         iconHolder.add(iconImage).expand().center();
@@ -53,7 +53,7 @@ public class ContractCardWidget extends AttentionHeaderRow implements Disposable
 
         add(detailTable).expand().center().padRight(16f);
 
-        attentionImage = new ShaderImage(atlas.findRegion("header_attention"));
+        attentionImage = new ImageWidget(atlas.findRegion("header_attention"));
         addActor(attentionImage);
         attentionImage.setVisible(false);
     }
@@ -125,7 +125,7 @@ public class ContractCardWidget extends AttentionHeaderRow implements Disposable
 
         setAttentionVisible(false);
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Contract.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Contract.pack");
         IconNames iconNames = ContractIcons.getIcon(type);
 
         titleLabel.setText(StringUtils.getUpperCaseString(

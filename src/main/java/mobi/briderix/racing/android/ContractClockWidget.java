@@ -6,17 +6,17 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 public class ContractClockWidget extends Table {
 
     public final Label label;
-    public final ShaderImage clockIcon;
+    public final ImageWidget clockIcon;
 
     public ContractClockWidget(SkinAccess skin) {
         // The icon tint matches the label text colour; the label starts empty until setLabelText
         // is called.
-        setBackground(new RoundedColorDrawable(ColorPalette.color233162));
+        setBackground(new RoundedColorDrawable(Colors.color233162));
 
-        clockIcon = new ShaderImage(skin.getDrawable("atlas/Contract.pack", "contract_clock_icon"));
-        clockIcon.setColor(ColorPalette.colorD7EFFC);
+        clockIcon = new ImageWidget(skin.getDrawable("atlas/Contract.pack", "contract_clock_icon"));
+        clockIcon.setColor(Colors.colorD7EFFC);
 
-        label = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 30f);
+        label = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 30f);
 
         add(clockIcon).size(34f);
         add(label).spaceLeft(19f);

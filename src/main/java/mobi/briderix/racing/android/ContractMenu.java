@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Modal contract screen. It lists the player's open contracts and shows the selected one's tasks
@@ -108,7 +109,7 @@ public class ContractMenu extends BaseDialog2 implements Lifecycle {
                         showContract();
                     }
                     GameApp.getInstance().getSound("sounds/daily_bonus.mp3").play();
-                } catch (GameException5 e) {
+                } catch (GameException e) {
                     ContractMenu.this.getStage().showResult(e);
                 } catch (Exception e2) {
                     ContractMenu.this.getStage().handleError(e2);
@@ -119,7 +120,7 @@ public class ContractMenu extends BaseDialog2 implements Lifecycle {
             // A GameException5 thrown by the request call itself is handled below. Failures in the
             // response are handled in onResponse.
             GameApp.getInstance().getGameSession().claimContractReward(contractId, reqController);
-        } catch (GameException5 e) {
+        } catch (GameException e) {
             screen.hideOverlay();
             getStage().showResult(e);
         }
@@ -176,7 +177,7 @@ public class ContractMenu extends BaseDialog2 implements Lifecycle {
                 getStage().getTopBar().refresh();
                 new NotificationWidgetController(screen.getEngine()).showNotification(option);
             });
-        } catch (GameException5 e) {
+        } catch (GameException e) {
             screen.hideOverlay();
             getStage().showResult(e);
         }
@@ -217,7 +218,7 @@ public class ContractMenu extends BaseDialog2 implements Lifecycle {
                         showContract();
                     }
                     GameApp.getInstance().getSound("sounds/daily_bonus.mp3").play();
-                } catch (GameException5 e) {
+                } catch (GameException e) {
                     ContractMenu.this.getStage().showResult(e);
                 } catch (Exception e2) {
                     ContractMenu.this.getStage().handleError(e2);
@@ -226,7 +227,7 @@ public class ContractMenu extends BaseDialog2 implements Lifecycle {
         };
         try {
             GameApp.getInstance().getGameSession().claimContractRewardAt(contractId, index, reqController);
-        } catch (GameException5 e) {
+        } catch (GameException e) {
             screen.hideOverlay();
             getStage().showResult(e);
         }
@@ -503,7 +504,7 @@ public class ContractMenu extends BaseDialog2 implements Lifecycle {
                             showUpdateNotice(period);
                         }
                     });
-                } catch (GameException5 e) {
+                } catch (GameException e) {
                     screen.hideOverlay();
                     screen.showResult(e);
                 }
@@ -634,7 +635,7 @@ public class ContractMenu extends BaseDialog2 implements Lifecycle {
         public TaskChangeDialog(String titleText, String acceptText, String rejectText) {
             super(titleText, acceptText, rejectText);
             Table content = new Table();
-            label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 30.0f);
+            label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 30.0f);
             label.setAlignment(1);
             content.add(label).expand().center();
             setBodyActor(content);

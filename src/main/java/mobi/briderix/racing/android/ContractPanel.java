@@ -19,14 +19,14 @@ public class ContractPanel extends Table implements Disposable {
     public final AngryBubble bryanActor;
 
     public ContractPanel() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Contract.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Contract.pack");
         TextureAtlas uiAtlas = GameApp.getInstance().getUiElementsAtlas();
         top();
         Widget bgWidget = new Image(uiAtlas.findRegion("bg"));
         bgWidget.setFillParent(true);
         Widget cloudImage = new Image(atlas.createPatch("text_cloud"));
         cloudImage.setFillParent(true);
-        bryanActor = new AngryBubble("bryan", ColorPalette.color123B51, 26, 1);
+        bryanActor = new AngryBubble("bryan", Colors.color123B51, 26, 1);
         bryanActor.setFillParent(true);
         cloudGroup = new BaseGroup();
         cloudGroup.addActor(cloudImage);

@@ -52,12 +52,12 @@ public class ContractPeriodPanel extends Table {
 	 * same.
 	 */
 	public final IconButton createPeriodButton(final Period p) {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Contract.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Contract.pack");
 
         IconButton.IconButtonStyle style = new IconButton.IconButtonStyle();
-        style.up = RoundedColorDrawable.createUniform(ColorPalette.color283A63,6);
-        style.down = RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC,6);
-        style.checked = RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC,6);
+        style.up = RoundedColorDrawable.createUniform(Colors.color283A63,6);
+        style.down = RoundedColorDrawable.createUniform(Colors.colorD7EFFC,6);
+        style.checked = RoundedColorDrawable.createUniform(Colors.colorD7EFFC,6);
         switch (p) {
             case DAILY: {
                 style.normal = new TextureRegionDrawable(atlas.findRegion("daily_icon_default"));

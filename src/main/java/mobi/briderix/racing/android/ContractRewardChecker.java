@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.exception.GameException;
+
 public class ContractRewardChecker {
 
   public User contracts;
@@ -13,7 +15,7 @@ public class ContractRewardChecker {
    * money throws. Nothing is charged here; a successful result carries the contract and the cost
    * for the caller.
    */
-  public ClaimResult tryClaim(int contractId, Period period) throws GameException5 {
+  public ClaimResult tryClaim(int contractId, Period period) throws GameException {
     Contract3 contract;
 
     if (contracts.isFinishedContract(contractId)) {
@@ -35,7 +37,7 @@ public class ContractRewardChecker {
     }
 
     final Money cost = contract.getEarlyUpdateCost(period);
-    if (!contracts.hasEnoughMoney(cost)) throw new GameException5("NOT_ENOUGHT_MONEY");
+    if (!contracts.hasEnoughMoney(cost)) throw new GameException("NOT_ENOUGHT_MONEY");
 
     return new ClaimResult(true, contract, cost);
   }
@@ -44,13 +46,13 @@ public class ContractRewardChecker {
    * The completed car can be taken once; a second call throws because the reward is already
    * consumed. A car id of -1 means there is no completed car.
    */
-  public int rewardOf(int contractId) throws GameException5 {
+  public int rewardOf(int contractId) throws GameException {
     Contract3 contract;
 
     contract = contracts.getContract(contractId);
-    if (contract == null) throw new GameException5("CONTRACT_NOT_FOUND");
-    if (contract.isConsumedCar()) throw new GameException5("CONTRACT_REWARD_IS_CONSUMED");
-    if (contract.getCompletedCarId() == -1) throw new GameException5("CONTRACT_REWARD_NOT_FOUND");
+    if (contract == null) throw new GameException("CONTRACT_NOT_FOUND");
+    if (contract.isConsumedCar()) throw new GameException("CONTRACT_REWARD_IS_CONSUMED");
+    if (contract.getCompletedCarId() == -1) throw new GameException("CONTRACT_REWARD_NOT_FOUND");
 
     return contract.consumeCar();
   }

@@ -26,7 +26,7 @@ public class ContractRewardDialog extends BaseItemWidget
 	public ContractRewardDialog(RewardType rewardType, Item2 item, int amout, boolean vip)
 	{
 		// The atlas must be loaded before the background drawable is built from it.
-		this.contractAtlas = GameApp.getInstance().loadAtlas("atlas/Contract.pack");
+		this.contractAtlas = GameApp.getInstance().getAtlas("atlas/Contract.pack");
 
 		this.rewardType = rewardType;
 		this.amount = amout;
@@ -55,7 +55,7 @@ public class ContractRewardDialog extends BaseItemWidget
 		vipBadge = new ImageWidget();
 		parent.addActor(vipBadge);
 
-		amountLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.colorFAD267, 35);
+		amountLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorFAD267, 35);
 		amountLabel.setAlignment(Align.center);
 		parent.addActor(amountLabel);
 
@@ -100,21 +100,21 @@ public class ContractRewardDialog extends BaseItemWidget
 		switch(rewardType)
 		{
 			case BUCKS:
-				amountLabel.getStyle().fontColor = ColorPalette.colorC9FB98;
+				amountLabel.getStyle().fontColor = Colors.colorC9FB98;
 				amountLabel.setText(String.valueOf(amount));
 				// BUCKS passes amount as the second argument, COINS as the first.
 				actual.withMoneyAndGoldSet(0, amount);
 				setHideWhenOne(false);
 				break;
 			case LAUREL:
-				amountLabel.getStyle().fontColor = ColorPalette.color57C8E1Alt;
+				amountLabel.getStyle().fontColor = Colors.color57C8E1Alt;
 				amountLabel.setText(String.valueOf(amount));
 				// LAUREL replaces actual with a new object instead of mutating the empty one.
 				actual = Money.withFourValues(0, 0, 0, amount);
 				setHideWhenOne(false);
 				break;
 			case COINS:
-				amountLabel.getStyle().fontColor = ColorPalette.colorFAD267;
+				amountLabel.getStyle().fontColor = Colors.colorFAD267;
 				amountLabel.setText(String.valueOf(amount));
 				actual.withMoneyAndGoldSet(amount, 0);
 				setHideWhenOne(false);

@@ -13,7 +13,7 @@ public class ContractRewardDialog2 extends SoundButtonContainer {
     private final static int REWARD_WIDTH = 570;
     private final static float REWARD_HEIGHT = 187.20001f;
 
-    public final ShaderImage background;
+    public final ImageWidget background;
 
     public int rewardSlot;
 
@@ -22,7 +22,7 @@ public class ContractRewardDialog2 extends SoundButtonContainer {
 
         this.rewardSlot = rewardSlot;
 
-        background = new ShaderImage();
+        background = new ImageWidget();
         background.setSize(REWARD_WIDTH, REWARD_HEIGHT);
         // 265 is half of WIDTH, so the image is centred horizontally. Example: 265 - 570/2 = -20,
         // so it overhangs 20 px on each side.
@@ -33,8 +33,8 @@ public class ContractRewardDialog2 extends SoundButtonContainer {
         addActor(background);
     }
 
-    public ShaderImage createBackground(SkinAccess resources) {
-        ShaderImage imageActor = new ShaderImage(resources.getDrawable("atlas/Contract.pack", "contract_reward_car_bg"));
+    public ImageWidget createBackground(SkinAccess resources) {
+        ImageWidget imageActor = new ImageWidget(resources.getDrawable("atlas/Contract.pack", "contract_reward_car_bg"));
         imageActor.setFillParent(true);
 
         return imageActor;

@@ -40,7 +40,7 @@ public class ContractRewardPanel extends Table
    {
       this.listener = listener;
       this.contractInfo = contractInfo;
-      this.atlas = GameApp.getInstance().loadAtlas("atlas/Contract.pack");
+      this.atlas = GameApp.getInstance().getAtlas("atlas/Contract.pack");
       this.rewardLabel = ContractIcons.getIcon(rewardType);
 
       this.background  = new ImageWidget(new RoundedColorDrawable(ColorPalette.overlayColor));

@@ -11,16 +11,16 @@ import com.badlogic.gdx.utils.Disposable;
 public class ContractRewardPanel2 extends Table implements Disposable {
 
     public final AdaptiveLabel rewardNameLabel;
-    public final ShaderImage carImage;
+    public final ImageWidget carImage;
     public final CarPreviewActor carModel;
     public final IconTextButton rewardButton;
     public final Table rewardRow;
     public final AdaptiveLabel descriptionLabel;
-    public final ShaderImage rewardIcon;
+    public final ImageWidget rewardIcon;
 
     public ContractRewardPanel2(final MainPanel mainPanel) {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Contract.pack");
-        ShaderImage background = new ShaderImage(atlas.createPatch("contract_monthly_reward_bg"));
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Contract.pack");
+        ImageWidget background = new ImageWidget(atlas.createPatch("contract_monthly_reward_bg"));
         background.setFillParent(true);
         addActor(background);
         padBottom(30);
@@ -44,14 +44,14 @@ public class ContractRewardPanel2 extends Table implements Disposable {
         yellowTable.add(monthDescriptionLabel).left();
         nameContainer.add(yellowTable).left();
 
-        ShaderImage divider = new ShaderImage(new RoundedColorDrawable(ColorPalette.CONTRACT_ACCENT));
+        ImageWidget divider = new ImageWidget(new RoundedColorDrawable(ColorPalette.CONTRACT_ACCENT));
         nameContainer.add(divider).size(6, 114).padLeft(10).padRight(30).top();
 
         rewardNameLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.CONTRACT_TEXT, 37f);
         nameContainer.add(rewardNameLabel).growY();
 
         // The consumed mark, shown only when updateContract finds the reward consumed.
-        carImage = new ShaderImage(GameUtils.findRegion(atlas, "car_consumed"));
+        carImage = new ImageWidget(GameUtils.findRegion(atlas, "car_consumed"));
 
         carModel = CarPreviewActor.createWith(CarDrawable.RenderQuality.MEDIUM);
         carModel.setFillParent(true);
@@ -74,7 +74,7 @@ public class ContractRewardPanel2 extends Table implements Disposable {
         rewardRow = new Table();
 
         this.descriptionLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("CONTRACT_TASK_REWARD_DESCRIPTION"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.CONTRACT_TEXT, 23f);
-        rewardIcon = new ShaderImage(atlas.findRegion("contract_icon_small_filled"));
+        rewardIcon = new ImageWidget(atlas.findRegion("contract_icon_small_filled"));
 
         mainTable.add(nameContainer).left();
         mainTable.add(carTable).size(600, 218);

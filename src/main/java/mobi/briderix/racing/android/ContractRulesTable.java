@@ -11,26 +11,26 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 public class ContractRulesTable extends Table {
 
     public ContractRulesTable() {
-        TextureAtlas textureAtlas = GameApp.getInstance().loadAtlas("atlas/Contract.pack");
+        TextureAtlas textureAtlas = GameApp.getInstance().getAtlas("atlas/Contract.pack");
 
         NinePatchDrawable ninePatchDrawable = new NinePatchDrawable(textureAtlas.createPatch("contract_rules_bg"));
 
         AdaptiveLabel ruleTitleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString(
                 "CONTRACT_RULES_LABEL"),
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorRefAlt7, 45);
+                Colors.colorRefAlt7, 45);
 
         AdaptiveLabel firstRule = AdaptiveLabel.createColored(GameApp.getInstance().getString("CONTRACT_FIRST_RULE"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorRefAlt7, 28);
+                Colors.colorRefAlt7, 28);
 
         AdaptiveLabel secondRule = AdaptiveLabel.createColored(GameApp.getInstance().getString("CONTRACT_SECOND_RULE"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorRefAlt7, 28);
+                Colors.colorRefAlt7, 28);
 
         AdaptiveLabel thirdRule = AdaptiveLabel.createColored(GameApp.getInstance().getString("CONTRACT_THIRD_RULE"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorRefAlt7, 28);
+                Colors.colorRefAlt7, 28);
 
         // All rows share a left padding of 110 so the text lines up. Only the title has top
         // padding, and the last rule has no bottom padding.

@@ -12,21 +12,21 @@ import com.badlogic.gdx.utils.Disposable;
  */
 public class ContractSelectorButton extends AttentionHeaderRow implements Disposable {
     public final TextureAtlas atlas;
-    public final ShaderImage attentionIcon2;
-    public final ShaderImage moreArrows;
+    public final ImageWidget attentionIcon2;
+    public final ImageWidget moreArrows;
     public ActorTooltip popup;
 
     public ContractSelectorButton(TextureAtlas atlas, ConfirmView.ButtonStyle buttonStyle) {
         super(buttonStyle);
         this.atlas = atlas;
         setLeadingSpace(6.0f);
-        this.moreArrows = new ShaderImage();
+        this.moreArrows = new ImageWidget();
         addCell(this.moreArrows)
             .expand()
             .center();
         // Added as a loose actor rather than a cell, so layout() places it by hand. It stays
         // hidden until setAttentionVisible(true).
-        this.attentionIcon2 = new ShaderImage(atlas.findRegion("header_attention"));
+        this.attentionIcon2 = new ImageWidget(atlas.findRegion("header_attention"));
         addActor(this.attentionIcon2);
         this.attentionIcon2.setVisible(false);
         this.popup = new ActorTooltip();
@@ -40,8 +40,8 @@ public class ContractSelectorButton extends AttentionHeaderRow implements Dispos
 
     public static ContractSelectorButton create(TextureAtlas atlas) {
         ConfirmView.ButtonStyle buttonStyle = new ConfirmView.ButtonStyle();
-        buttonStyle.up = RoundedColorDrawable.createUniform(ColorPalette.color323655, 5);
-        Color highlighted = ColorPalette.color425785;
+        buttonStyle.up = RoundedColorDrawable.createUniform(Colors.color323655, 5);
+        Color highlighted = Colors.color425785;
         buttonStyle.down = RoundedColorDrawable.createUniform(highlighted, 5);
         buttonStyle.checked = RoundedColorDrawable.createUniform(highlighted, 5);
         return new ContractSelectorButton(atlas, buttonStyle);
@@ -113,7 +113,7 @@ public class ContractSelectorButton extends AttentionHeaderRow implements Dispos
         }
         if (this.moreArrows.getDrawable() == null) {
             TextureAtlas contractAtlas = GameApp.getInstance()
-                                                 .loadAtlas("atlas/Contract.pack");
+                                                 .getAtlas("atlas/Contract.pack");
             this.moreArrows.setTextureRegion(contractAtlas.findRegion("more_contracts_arrows"));
         }
         ContractCardWidget cardWidget = ContractCardWidget.create(this.atlas);

@@ -24,18 +24,18 @@ public class ContractTabs extends Table {
 
         // Added as a plain actor before any cell, so it fills the table and is drawn under the
         // buttons.
-        ShaderImage bottomBorder = new ShaderImage(new RoundedColorDrawable(ColorPalette.color1E2D57));
+        ImageWidget bottomBorder = new ImageWidget(new RoundedColorDrawable(Colors.color1E2D57));
         bottomBorder.setFillParent(true);
         addActor(bottomBorder);
 
-        style.up = RoundedColorDrawable.createUniform(ColorPalette.color283A63, 3);
-        style.down = RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 3);
-        style.checked = RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 3);
+        style.up = RoundedColorDrawable.createUniform(Colors.color283A63, 3);
+        style.down = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 3);
+        style.checked = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 3);
 
         style.imageSize = 28;
-        style.setUp(ColorPalette.colorD7EFFC);
-        style.setDown(ColorPalette.color0D1846);
-        style.setChecked(ColorPalette.color0D1846);
+        style.setUp(Colors.colorD7EFFC);
+        style.setDown(Colors.color0D1846);
+        style.setChecked(Colors.color0D1846);
         style.imagePosition = 0;
 
         tasksTab = IconTextButton.create(GameApp.getInstance().getString("CONTRACT_TASKS_TITLE"), style);

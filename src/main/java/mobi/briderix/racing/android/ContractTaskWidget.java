@@ -43,7 +43,7 @@ public class ContractTaskWidget extends Table {
          * caller.
          */
         public static ContractChangeButton create(boolean enabled) {
-            final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Contract.pack");
+            final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Contract.pack");
 
             final IconButtonStyle style = new IconButtonStyle();
             style.normal = new TextureRegionDrawable(atlas.findRegion("change_task_up"));
@@ -86,11 +86,11 @@ public class ContractTaskWidget extends Table {
         this.contractType = contractType;
         // The atlas is loaded here because buildContent and the icon getters look up regions in
         // it.
-        this.atlas = GameApp.getInstance().loadAtlas("atlas/Contract.pack");
+        this.atlas = GameApp.getInstance().getAtlas("atlas/Contract.pack");
 
         // The background is a fill-parent actor rather than a cell, so it sits behind all cells
         // and takes no layout slot.
-        RoundedColorDrawable bgDrawable = RoundedColorDrawable.createUniform(ColorPalette.color283A63, 7.0f);
+        RoundedColorDrawable bgDrawable = RoundedColorDrawable.createUniform(Colors.color283A63, 7.0f);
         Image bg = new Image(bgDrawable);
         bg.setFillParent(true);
         addActor(bg);
@@ -150,14 +150,14 @@ public class ContractTaskWidget extends Table {
             final String taskDescription = contract.getDescription(GameApp.getInstance(), GameApp.getInstance().getActiveUser());
 
             final Label taskDescriptionLabel = AdaptiveLabel
-                    .createColored(taskDescription, GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 26);
+                    .createColored(taskDescription, GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 26);
 
             // Green when complete, dim blue before any progress, otherwise the normal light color.
-            Color progressLabelColor = ColorPalette.colorD7EFFC;
+            Color progressLabelColor = Colors.colorD7EFFC;
             if (contract.isComplete()) {
-                progressLabelColor = ColorPalette.colorA9CC45;
+                progressLabelColor = Colors.colorA9CC45;
             } else if (currentProgress == 0) {
-                progressLabelColor = ColorPalette.color82BBDA;
+                progressLabelColor = Colors.color82BBDA;
             }
             final Label progressLabel = AdaptiveLabel
                     .createColored(GameUtils.getSlashFormat().formatWithIntPair(currentProgress, maxProgress),
@@ -184,13 +184,13 @@ public class ContractTaskWidget extends Table {
 
                 // Subtask name cell \
                 final Table subtaskNameCell = new Table();
-                final Color bgColor = ColorPalette.color334770;
+                final Color bgColor = Colors.color334770;
                 subtaskNameCell.setBackground(RoundedColorDrawable.createUniform(bgColor, 5.0f));
 
                 final com.badlogic.gdx.utils.StringBuilder subtaskName =
                         GameUtils.getSpaceFormat().formatWithObjectPair(i + 1, StringUtils.getUpperCaseString(GameApp.getInstance(), "CONTRACT_SUBTASK"));
                 final Label subtaskNumber =
-                        AdaptiveLabel.createColored(subtaskName, GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color82BBDA, 24.0f);
+                        AdaptiveLabel.createColored(subtaskName, GameApp.getInstance().getUbuntuMediumFont(), Colors.color82BBDA, 24.0f);
 
                 subtaskNameCell.add(subtaskNumber).pad(10.0f).padLeft(20.0f).padRight(20.0f);
 
@@ -208,8 +208,8 @@ public class ContractTaskWidget extends Table {
                     final Table subtaskProgressCell = new Table();
                     final Label subtaskProgressLabel;
 
-                    final Color COMPLETED_COLOR = ColorPalette.colorA9CC45;
-                    final Color NORMAL_COLOR = ColorPalette.colorD7EFFC;
+                    final Color COMPLETED_COLOR = Colors.colorA9CC45;
+                    final Color NORMAL_COLOR = Colors.colorD7EFFC;
 
                     // Only the current stage shows the task description and live progress. Earlier
                     // stages show the completed text.
@@ -218,7 +218,7 @@ public class ContractTaskWidget extends Table {
                                 contract.getDescription(GameApp.getInstance(), GameApp.getInstance().getActiveUser());
                         // Unlike the single layout, there is no completed color here. Only zero
                         // progress is dimmed.
-                        final Color progressLabelTextColor = (currentProgress != 0) ? NORMAL_COLOR : ColorPalette.color82BBDA;
+                        final Color progressLabelTextColor = (currentProgress != 0) ? NORMAL_COLOR : Colors.color82BBDA;
 
                         final TextureAtlas.AtlasRegion icon = atlas.findRegion(getTaskIcon());
                         if (icon != null) {
@@ -263,9 +263,9 @@ public class ContractTaskWidget extends Table {
             // level points.
             final String defaultTaskImprove = GameApp.getInstance().getString("CONTRACT_LVL_POINT");
             final String text = contract.getTaskDef().getExp() > 0 ? GameApp.getInstance().getString("CONTRACT_EXP") : defaultTaskImprove;
-            final Color textColor = ColorPalette.color82BBDA;
+            final Color textColor = Colors.color82BBDA;
             final Label expLabel = AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuRegularFont(), textColor, 20);
-            final Label reward = AdaptiveLabel.createColored(getRewardText(), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 35);
+            final Label reward = AdaptiveLabel.createColored(getRewardText(), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 35);
             final Image taskIcon = new Image(atlas.findRegion(getChevronIcon()));
 
             add(expLabel).expandX().align(Align.right).padRight(20);

@@ -15,7 +15,7 @@ public class ContractTimerWidget2 extends Table implements Disposable
     public CountdownTimer2 timer;
     public CountdownLabel timeFormatter;
 
-    public ShaderImage clockIcon;
+    public ImageWidget clockIcon;
     public AdaptiveLabel titleLabel;
     public AdaptiveLabel timeLabel;
 
@@ -24,13 +24,13 @@ public class ContractTimerWidget2 extends Table implements Disposable
     public ContractTimerWidget2() {
         super();
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Contract.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Contract.pack");
 
-        clockIcon = new ShaderImage(atlas.findRegion("contract_clock_icon"));
-        clockIcon.setColor(ColorPalette.colorD7EFFC);
+        clockIcon = new ImageWidget(atlas.findRegion("contract_clock_icon"));
+        clockIcon.setColor(Colors.colorD7EFFC);
         timeFormatter = CountdownLabel.create(CountdownLabel.CountdownMode.DYNAMIC);
 
-        titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 28);
+        titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 28);
         timeLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), highlightColor, 28);
 
         this.add(clockIcon).size(30, 30).padRight(10);
@@ -59,8 +59,8 @@ public class ContractTimerWidget2 extends Table implements Disposable
     }
 
     public void showChampionship() {
-        clockIcon.setColor(ColorPalette.colorD7EFFC);
-        titleLabel.getStyle().fontColor = ColorPalette.colorD7EFFC;
+        clockIcon.setColor(Colors.colorD7EFFC);
+        titleLabel.getStyle().fontColor = Colors.colorD7EFFC;
         titleLabel.setText(GameApp.getInstance().getString("TOP_FOOTER_DESCR_CHAMPIONSHIP"));
     }
 
@@ -90,8 +90,8 @@ public class ContractTimerWidget2 extends Table implements Disposable
     }
 
     public void showTime() {
-        clockIcon.setColor(ColorPalette.colorD7EFFC);
-        titleLabel.getStyle().fontColor = ColorPalette.colorD7EFFC;
+        clockIcon.setColor(Colors.colorD7EFFC);
+        titleLabel.getStyle().fontColor = Colors.colorD7EFFC;
         titleLabel.setText(GameApp.getInstance().getString("TOP_FOOTER_DESCR_TIME"));
     }
 

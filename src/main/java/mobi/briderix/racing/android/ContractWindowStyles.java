@@ -25,7 +25,7 @@ public class ContractWindowStyles extends DelegatingResources {
             refreshButtonStyle = new PriceRowWidget.Style();
             // Both icons come from the "atlas/Contract.pack" atlas.
             refreshButtonStyle.background = getDrawable("atlas/Contract.pack", "refresh_icon");
-            refreshButtonStyle.labelStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color151B31, 25f);
+            refreshButtonStyle.labelStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), Colors.color151B31, 25f);
         }
 
         return refreshButtonStyle;
@@ -36,8 +36,8 @@ public class ContractWindowStyles extends DelegatingResources {
             contractClockStyle = new LabeledRow.RowConfig();
             contractClockStyle.icon = getDrawable("atlas/Contract.pack", "contract_clock_icon");
             contractClockStyle.iconColor = getColor("D7EFFC");
-            contractClockStyle.labelStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 28f);
-            contractClockStyle.valueStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorA9CC45, 28f);
+            contractClockStyle.labelStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 28f);
+            contractClockStyle.valueStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorA9CC45, 28f);
         }
 
         return contractClockStyle;

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Forwards each result to PaintingMenuPanel.notifyDelete, passing the owning panel first.
  */
-public final class ControllerEventRelay implements Consumer
+public final class ControllerEventRelay implements ResultListener5
 {
     public final PaintingMenuPanel owner;
 
@@ -15,7 +15,7 @@ public final class ControllerEventRelay implements Consumer
     @Override
     public void dispatch(Object tag, int typeIndex)
     {
-        ListenerHelper.dispatch(this, tag, typeIndex);
+        EventDispatch.dispatch(this, tag, typeIndex);
     }
 
     @Override

@@ -1,17 +1,8 @@
 package mobi.briderix.racing.android;
 
-/**
- * A function that turns an input of one type into a result of another.
- *
- * @param <T> the input type
- * @param <U> the output type
- */
-public interface Converter2<T, U> {
+public interface Converter2<T> {
     /**
-     * Evaluates the function on the given input and returns a result.
-     *
-     * @param input the input
-     * @return the result
+     * Builds a T from the given ObjectProvider.
      */
-    U apply(T input);
+    public T create(ObjectProvider objectProvider);
 }

@@ -1,8 +1,17 @@
 package mobi.briderix.racing.android;
 
-public interface Converter2<T> {
+/**
+ * A function that turns an input of one type into a result of another.
+ *
+ * @param <T> the input type
+ * @param <U> the output type
+ */
+public interface Converter2<T, U> {
     /**
-     * Builds a T from the given ObjectProvider.
+     * Evaluates the function on the given input and returns a result.
+     *
+     * @param input the input
+     * @return the result
      */
-    public T create(ObjectProvider objectProvider);
+    U apply(T input);
 }

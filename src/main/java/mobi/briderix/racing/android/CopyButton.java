@@ -15,17 +15,17 @@ public class CopyButton extends SoundButtonContainer {
     public CopyButton(Callback onClick) {
         super(new StyledButton.ButtonStyle());
 
-        Widget bgImage = new ShaderImage(new NinePatchDrawable(GameApp
-                .getInstance().loadAtlas("atlas/UIElements.pack")
+        Widget bgImage = new ImageWidget(new NinePatchDrawable(GameApp
+                .getInstance().getAtlas("atlas/UIElements.pack")
                 .createPatch("button_bg")));
         bgImage.setFillParent(true);
         addActor(bgImage);
 
-        Actor icon = new ShaderImage(GameApp.getInstance()
-                .loadAtlas("atlas/Common.pack")
+        Actor icon = new ImageWidget(GameApp.getInstance()
+                .getAtlas("atlas/Common.pack")
                 .findRegion("copy_icon"));
 
-        icon.setColor(ColorPalette.color6C90C5);
+        icon.setColor(Colors.color6C90C5);
         // Icon plus padding gives 15+26+15 = 56 wide and 12+31+12 = 55 tall, so it fits the 56x56
         // size set below.
         setContent(icon).size(26f, 31f).pad(12f, 15f, 12f, 15f);

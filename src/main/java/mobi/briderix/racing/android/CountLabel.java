@@ -22,9 +22,9 @@ public class CountLabel extends ListItemButton2 {
         this.valueLabel.setText(value);
         // Positive values get the first color; zero and negative values get the second.
         if (value > 0) {
-            this.valueLabel.getStyle().fontColor = ColorPalette.colorD7EFFC;
+            this.valueLabel.getStyle().fontColor = Colors.colorD7EFFC;
         } else {
-            this.valueLabel.getStyle().fontColor = ColorPalette.color4D607A;
+            this.valueLabel.getStyle().fontColor = Colors.color4D607A;
         }
         // Setting the style again makes the label apply the changed font color.
         this.valueLabel.setStyle(this.valueLabel.getStyle());

@@ -38,7 +38,7 @@ public class CountdownPanel extends Table {
     };
 
     public CountdownPanel() {
-        ShaderImage back = new ShaderImage(new RoundedColorDrawable(ColorPalette.color1A2030));
+        ImageWidget back = new ImageWidget(new RoundedColorDrawable(Colors.color1A2030));
         back.setAlpha(0.5f);
         back.setFillParent(true);
         addActor(back);
@@ -213,9 +213,9 @@ public class CountdownPanel extends Table {
             super();
 
             topLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(),
-                    ColorPalette.colorB8CDF5Alt, 22);
+                    Colors.colorB8CDF5Alt, 22);
             bottomLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(),
-                    ColorPalette.colorB8CDF5Alt, 22);
+                    Colors.colorB8CDF5Alt, 22);
 
             add(topLabel).expandY().bottom();
             add(bottomLabel).expandY().bottom();

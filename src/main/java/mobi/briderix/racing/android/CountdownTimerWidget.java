@@ -62,9 +62,9 @@ public class CountdownTimerWidget extends Table
 	public static class Style
 	{
 		public CountdownLabel.CountdownMode format = CountdownLabel.CountdownMode.DYNAMIC_2_MEMBERS;
-		public Color textColor = ColorPalette.colorD7EFFC;
+		public Color textColor = Colors.colorD7EFFC;
 		public float fontSize = 17f;
 		public BitmapFont font = GameApp.getInstance().getUbuntuBoldFont();
-		public Color iconColor = ColorPalette.color6C90C5;
+		public Color iconColor = Colors.color6C90C5;
 	}
 }

@@ -30,7 +30,7 @@ public class CountdownWidget extends Table implements Disposable {
     public CountdownWidget() {
         formatter = CountdownLabel.create(CountdownLabel.CountdownMode.DYNAMIC);
         label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 30
         );
 

@@ -26,7 +26,7 @@ public class CountdownWidget2 extends BaseGroup {
     public float prefHeight;
 
     public CountdownWidget2() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Online.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Online.pack");
         burst = new LoadingIndicator();
 
         bgNormal = new ImageWidget(atlas.findRegion("counter_bg_unchecked"));
@@ -52,7 +52,7 @@ public class CountdownWidget2 extends BaseGroup {
         circle.setPosition((prefWidth - circle.getWidth()) / 2, (prefHeight - circle.getHeight()) / 2);
 
         numberLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 100);
         Container<AdaptiveLabel> numberWrap = new Container<>(numberLabel).align(Align.center);
         numberWrap.setFillParent(true);

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
+import mobi.briderix.common.exception.GameException;
 
 public class CountryPlateRegistry {
 
@@ -40,30 +41,30 @@ public class CountryPlateRegistry {
     }
 
     public static boolean isUnlocked(Country country, int flags)
-            throws GameException5 {
+            throws GameException {
         return getSource(country).isUnlocked(flags);
     }
 
     public static CarNumber createNumber(final Country country, final int region,
-                                         final int index) throws GameException5 {
+                                         final int index) throws GameException {
         return getSeriesSource(country, region).getItem(index);
     }
 
     public static CarNumber createNumberForCar(final long itemId,
                                                final Country country, final int region, final int index)
-            throws GameException5 {
+            throws GameException {
         final CarNumber result = createNumber(country, region, index);
         result.setCarId(itemId);
         return result;
     }
 
     public static CarNumber generateRuNumber(final long seed)
-            throws GameException5 {
+            throws GameException {
         return generateNumber(Country.RU, seed);
     }
 
     public static CarNumber generateNumber(final Country country,
-                                           final long seed) throws GameException5 {
+                                           final long seed) throws GameException {
         // Java % keeps the sign of the seed, so realSeed lies strictly between -17262720 and
         // 17262720 and always fits an int. realSeed also becomes the car id.
         final long realSeed = seed % 17262720L;
@@ -84,7 +85,7 @@ public class CountryPlateRegistry {
     }
 
     public static IndexedSource getSeriesSource(Country country,
-                                                int format) throws GameException5 {
+                                                int format) throws GameException {
         return getSource(country).getEntry(format);
     }
 
@@ -96,9 +97,9 @@ public class CountryPlateRegistry {
     }
 
     public static IndexedItemSource getSource(Country country)
-            throws GameException5 {
+            throws GameException {
         if (!registry.containsKey(country)) {
-            throw new GameException5("INCORRECT_COUNTRY", country);
+            throw new GameException("INCORRECT_COUNTRY", country);
         }
 
         return registry.get(country);
@@ -123,11 +124,11 @@ public class CountryPlateRegistry {
     }
 
     public static String getLabel(Country realCountry, int format)
-            throws GameException5 {
+            throws GameException {
         return getSource(realCountry).getLabel(format);
     }
 
-    public static int[] getIndices(Country country)   throws GameException5 {
+    public static int[] getIndices(Country country)   throws GameException {
         return getSource(country).getIndices();
     }
 
@@ -142,7 +143,7 @@ public class CountryPlateRegistry {
         return !Country.PT.equals(country);
     }
 
-    public static void assignNumber(final UserCar usr) throws GameException5 {
+    public static void assignNumber(final UserCar usr) throws GameException {
         // The number is seeded by the car id through generateNumber.
         usr.setNumber(CountryPlateRegistry.generateRuNumber(usr.getId()));
     }

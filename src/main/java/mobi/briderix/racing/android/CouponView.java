@@ -19,8 +19,8 @@ public class CouponView extends ItemCountBadge implements ActorTouchProvider {
    public CouponItem           source;
    public MarketCoupon         item;
    public CouponDialog         presenter;
-   public ShaderImage   rarityFrame;
-   public ShaderImage   spriteImage;
+   public ImageWidget   rarityFrame;
+   public ImageWidget   spriteImage;
    public int           innerPad = DEFAULT_INNER_PADDING;
    public Table         root;
 
@@ -78,11 +78,11 @@ public class CouponView extends ItemCountBadge implements ActorTouchProvider {
       String itemName = getItemName();
       spriteImage.setSprite(atlas.createSprite(itemName));
       // Levels with no entry in lightColorById fall back to the colour for id 1.
-      Color c = ColorPalette.lightColorById.get(item.getLevel4());
+      Color c = Colors.lightColorById.get(item.getLevel4());
       if (c != null) {
          rarityFrame.setColor(c);
       } else {
-         rarityFrame.setColor(ColorPalette.lightColorById.get(1));
+         rarityFrame.setColor(Colors.lightColorById.get(1));
       }
 
       // Visibility is decided separately from the colour, so a hidden frame still gets its colour
@@ -95,15 +95,15 @@ public class CouponView extends ItemCountBadge implements ActorTouchProvider {
       BaseGroup content = new BaseGroup();
       TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
 
-      ShaderImage btnBG = new ShaderImage(atlas.findRegion("coupon_bg"));
+      ImageWidget btnBG = new ImageWidget(atlas.findRegion("coupon_bg"));
       btnBG.setFillParent(true);
       content.addActor(btnBG);
 
-      spriteImage = new ShaderImage(new RoundedColorDrawable(FRAME_COLOR));
+      spriteImage = new ImageWidget(new RoundedColorDrawable(FRAME_COLOR));
       spriteImage.setFillParent(true);
       content.addActor(spriteImage);
 
-      rarityFrame = new ShaderImage(atlas.findRegion("coupon_frame"));
+      rarityFrame = new ImageWidget(atlas.findRegion("coupon_frame"));
       rarityFrame.setFillParent(true);
       content.addActor(rarityFrame);
 

@@ -43,7 +43,7 @@ public class CraftHelpScreen extends BaseDialog2 {
         Table row = new Table();
 
         ImageWidget upgrade = new ImageWidget(GameApp.getInstance().getCommonAtlas().findRegion("upgrade_packed"));
-        AdaptiveLabel text = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CRAFT_HELP_EXTRA_TEXT"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 26);
+        AdaptiveLabel text = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CRAFT_HELP_EXTRA_TEXT"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 26);
 
         row.add(text).left().padRight(30f);
         row.add(upgrade).left();
@@ -62,21 +62,21 @@ public class CraftHelpScreen extends BaseDialog2 {
 
         String name = GameApp.getInstance().getString(nameId);
 
-        AdaptiveLabel nameLabel = AdaptiveLabel.createColored(name, GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 47);
+        AdaptiveLabel nameLabel = AdaptiveLabel.createColored(name, GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 47);
 
         // The icon name must exist in atlas/Craft.pack. The atlas is loaded once per section.
-        ImageWidget image = new ImageWidget(GameApp.getInstance().loadAtlas("atlas/Craft.pack").findRegion(icon));
+        ImageWidget image = new ImageWidget(GameApp.getInstance().getAtlas("atlas/Craft.pack").findRegion(icon));
 
-        image.setColor(ColorPalette.colorD7EFFC);
+        image.setColor(Colors.colorD7EFFC);
 
         info.add(image).size(90).left().padRight(54f);
 
         info.add(nameLabel).left().row();
 
-        ImageWidget separ = new ImageWidget(new RoundedColorDrawable(ColorPalette.color415785Alt2));
+        ImageWidget separ = new ImageWidget(new RoundedColorDrawable(Colors.color415785Alt2));
 
         String description = GameApp.getInstance().getString(descriptionId);
-        AdaptiveLabel descriptionLabel = AdaptiveLabel.createColored(description, GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 26);
+        AdaptiveLabel descriptionLabel = AdaptiveLabel.createColored(description, GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 26);
         // Wrapping relies on the width that growX gives the cell.
         descriptionLabel.setWrap(true);
         descriptionLabel.setAlignment(Align.left);

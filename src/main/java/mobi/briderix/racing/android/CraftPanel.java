@@ -39,7 +39,7 @@ public class CraftPanel extends BaseDialog2 {
         super(gameScreen);
 
         final TextureAtlas uiElementsAtlas = GameApp.getInstance().getUiElementsAtlas();
-        final TextureAtlas craftAtlas = GameApp.getInstance().loadAtlas("atlas/Craft.pack");
+        final TextureAtlas craftAtlas = GameApp.getInstance().getAtlas("atlas/Craft.pack");
 
         root = new Table();
         root.setFillParent(true);
@@ -51,7 +51,7 @@ public class CraftPanel extends BaseDialog2 {
 
         // Added to the screen rather than the dialog so it covers everything. It is shown on
         // onLockRequested.
-        lockedImage = new Image(new RoundedColorDrawable(ColorPalette.color0F0E1C80));
+        lockedImage = new Image(new RoundedColorDrawable(Colors.color0F0E1C80));
         lockedImage.setFillParent(true);
         lockedImage.addListener(new HoldClickListener() {
             @Override
@@ -83,7 +83,7 @@ public class CraftPanel extends BaseDialog2 {
 
         tabBar.setHeight(150);
 
-        final Actor divider = new Image(new RoundedColorDrawable(ColorPalette.color545B99));
+        final Actor divider = new Image(new RoundedColorDrawable(Colors.color545B99));
         divider.getColor().a = 0.3f;
 
         workshopTable = new Table();
@@ -95,7 +95,7 @@ public class CraftPanel extends BaseDialog2 {
         // it.
         workshopTable.addActor(workshopIcon);
 
-        final AdaptiveLabel craftMessage = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 28);
+        final AdaptiveLabel craftMessage = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 28);
         craftMessage.setAlignment(Align.center);
         craftMessage.setText(GameApp.getInstance().getOrDefault("CRAFT_HINT_2"));
 

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Hosts the craft panel and its help panel. Subscribes to TimedEntry events on the network pipe
@@ -131,7 +132,7 @@ public class CraftScreen extends GameScreen {
                                             // The first given item seeds the allocator for the
                                             // next craft.
                                             node = giveInventory.getAllItems().iterator().next();
-                                        } catch (GameException5 ex) {
+                                        } catch (GameException ex) {
                                             this.screen.showResult(ex);
                                         }
                                         // This runs even when parsing failed. In that case node is
@@ -148,7 +149,7 @@ public class CraftScreen extends GameScreen {
                                     }
                                 });
                             }
-                        } catch (GameException5 ex) {
+                        } catch (GameException ex) {
                             getCraftPanel(CraftScreen.this).setWorkshopPanelVisible(true);
                             showResult(ex);
                         }

@@ -19,7 +19,7 @@ public class CraftUpgradeNotification extends Table {
     public CraftUpgradeNotification() {
         setTouchable(Touchable.disabled);
 
-        TextureAtlas garageAtlas = GameApp.getInstance().loadAtlas("atlas/Garage.pack");
+        TextureAtlas garageAtlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
 
         Widget shadowBackground = new ImageWidget(new NinePatchDrawable(garageAtlas.createPatch("achievement_notification_bg_shadow")));
         shadowBackground.setFillParent(true);

@@ -17,11 +17,11 @@ public class CraftView extends Table {
 
     public TextureAtlas atlas;
     public CraftListener listener;
-    public ShaderImage stickerIcon;
-    public ShaderImage setIcon;
-    public ShaderImage fuseIcon;
-    public ShaderImage blueprintIcon;
-    public ShaderImage lootboxIcon;
+    public ImageWidget stickerIcon;
+    public ImageWidget setIcon;
+    public ImageWidget fuseIcon;
+    public ImageWidget blueprintIcon;
+    public ImageWidget lootboxIcon;
     public Table itemsTable;
     public AdaptiveLabel hintLabel;
     public AdaptiveLabel titleLabel;
@@ -40,19 +40,19 @@ public class CraftView extends Table {
         super();
         this.atlas = atlas;
         this.infoTable = new Table();
-        this.setIcon = new ShaderImage(atlas.findRegion("set_detail_icon"));
-        this.fuseIcon = new ShaderImage(atlas.findRegion("fuse_icon"));
-        this.blueprintIcon = new ShaderImage(atlas.findRegion("blueprint_icon"));
-        this.stickerIcon = new ShaderImage(atlas.findRegion("sticker_icon"));
-        this.lootboxIcon = new ShaderImage(atlas.findRegion("lootbox_result_icon"));
-        ShaderImage background = new ShaderImage(atlas.findRegion("item_button_bg"));
+        this.setIcon = new ImageWidget(atlas.findRegion("set_detail_icon"));
+        this.fuseIcon = new ImageWidget(atlas.findRegion("fuse_icon"));
+        this.blueprintIcon = new ImageWidget(atlas.findRegion("blueprint_icon"));
+        this.stickerIcon = new ImageWidget(atlas.findRegion("sticker_icon"));
+        this.lootboxIcon = new ImageWidget(atlas.findRegion("lootbox_result_icon"));
+        ImageWidget background = new ImageWidget(atlas.findRegion("item_button_bg"));
         // The background is doubled, and the doubled size later sizes the infoTable cell (height
         // minus 15).
         background.setSize(background.getWidth() * 2f, background.getHeight() * 2f);
         this.hintLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorA9CC45, 23f);
+                Colors.colorA9CC45, 23f);
         this.titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC, 27f);
+                Colors.colorD7EFFC, 27f);
         this.hintLabel.setAlignment(Align.center);
         this.titleLabel.setAlignment(Align.center);
         // The background is added as an actor, not a cell, so it draws behind the rows without
@@ -65,10 +65,10 @@ public class CraftView extends Table {
         this.iconCell = infoTable.add(setIcon).expand().padTop(12f);
         iconCell.row();
         Table componentsTable = new Table();
-        ShaderImage componentsBackground = new ShaderImage(atlas.findRegion("craft_hint_bg"));
+        ImageWidget componentsBackground = new ImageWidget(atlas.findRegion("craft_hint_bg"));
         componentsTable.addActor(componentsBackground);
         AdaptiveLabel componentsTitle = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.color82BBDA, 25f);
+                Colors.color82BBDA, 25f);
         componentsTitle.setAlignment(Align.center);
         componentsTable.add(componentsTitle).bottom();
         componentsTitle.setText(GameApp.getInstance().getString("L_CRAFT_COMPONENTS_TITLE"));
@@ -161,7 +161,7 @@ public class CraftView extends Table {
             ItemIconButton b = new ItemIconButton(atlas, i);
             b.setClickListener(new IndexedBinding(this, i));
             buttonGroup.add(b);
-            AdaptiveLabel scl = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 24f);
+            AdaptiveLabel scl = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 24f);
             this.countLabels[i] = scl;
             scl.setText("0/" + this.requiredCounts[i]);
             slotTable.add(b).height(134f).width(134f).row();
@@ -255,9 +255,9 @@ public class CraftView extends Table {
     public void updateCount(int val, int i) {
         this.countLabels[i].setText(val + "/" + this.requiredCounts[i]);
         if (val >= this.requiredCounts[i]) {
-            this.countLabels[i].getStyle().fontColor = ColorPalette.colorA9CC45;
+            this.countLabels[i].getStyle().fontColor = Colors.colorA9CC45;
         } else {
-            this.countLabels[i].getStyle().fontColor = ColorPalette.colorD7EFFC;
+            this.countLabels[i].getStyle().fontColor = Colors.colorD7EFFC;
         }
     }
 

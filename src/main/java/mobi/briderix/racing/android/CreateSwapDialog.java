@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Align;
 
 public class CreateSwapDialog extends ConfirmDialog3 {
 
-    public ShaderImage helpImage;
+    public ImageWidget helpImage;
     public AdaptiveLabel helpLabel;
 
     /**
@@ -29,7 +29,7 @@ public class CreateSwapDialog extends ConfirmDialog3 {
     ) {
         super(message, acceptKey, cancelKey);
         TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
-        helpImage = new ShaderImage(commonAtlas.findRegion("create_swap_help"));
+        helpImage = new ImageWidget(commonAtlas.findRegion("create_swap_help"));
         // The hint key is resolved to text here, while message, acceptKey and cancelKey go to the
         // superclass unchanged.
         helpLabel = AdaptiveLabel.createWithStyle(
@@ -40,7 +40,7 @@ public class CreateSwapDialog extends ConfirmDialog3 {
 
         Table hintTable = new Table();
 
-        TextureAtlas uiAtlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas uiAtlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
         ScrollPane.ScrollPaneStyle style = new ScrollPane.ScrollPaneStyle();
         // Both nine-patches come from the UIElements atlas loaded by path above.

@@ -16,22 +16,22 @@ public class CreateTournamentButton extends Table implements EventSource {
     public EventDispatcher5 delegate = new EventDispatcher5();
     public boolean disabled = false;
 
-    public ShaderImage icon;
+    public ImageWidget icon;
     public AdaptiveLabel label;
 
     public CreateTournamentButton() {
-        TextureAtlas tournamentAtlas = GameApp.getInstance().loadAtlas("atlas/Map.pack");
+        TextureAtlas tournamentAtlas = GameApp.getInstance().getAtlas("atlas/Map.pack");
         TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
 
-        icon = new ShaderImage((tournamentAtlas.findRegion("icon_create_tournament")));
+        icon = new ImageWidget((tournamentAtlas.findRegion("icon_create_tournament")));
         label = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_CREATE_CUSTOM_TOURNAMENT"),
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 35.0f
         );
 
-        Widget shadow = new ShaderImage(commonAtlas.createPatch("txt_shade"));
+        Widget shadow = new ImageWidget(commonAtlas.createPatch("txt_shade"));
         shadow.setFillParent(true);
 
         Table labelTable = new Table();

@@ -31,7 +31,7 @@ public class CriticalInfoPanel extends Table {
     }
 
     private void addBackground() {
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
         final TextureRegion bgRegion = atlas.findRegion("critical_info_bg");
         final TextureRegionDrawable drawable = new TextureRegionDrawable(bgRegion);
 

@@ -13,9 +13,9 @@ public class CrownCounter extends Table {
     public CrownCounter() {
         TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
         crownIcon = new ImageWidget(atlas.findRegion("icon_crown"));
-        crownIcon.setColor(ColorPalette.color4767A4);
+        crownIcon.setColor(Colors.color4767A4);
         countLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(),
-            ColorPalette.colorD7EFFC,
+            Colors.colorD7EFFC,
             33);
         add(crownIcon).padRight(25);
         add(countLabel);

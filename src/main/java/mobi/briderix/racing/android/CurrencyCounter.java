@@ -9,15 +9,15 @@ import com.badlogic.gdx.utils.Align;
  */
 public class CurrencyCounter extends AttentionHeaderRow {
 
-    public final ShaderImage icon;
+    public final ImageWidget icon;
     public final AdaptiveLabel label;
     public int count = 0;
 
     public CurrencyCounter(Drawable iconDrawable, ButtonStyles.ButtonStyle bgStyle) {
         super(bgStyle);
-        this.icon= new ShaderImage(iconDrawable);
+        this.icon= new ImageWidget(iconDrawable);
         label = AdaptiveLabel.createColored("0", GameApp.getInstance()
-                .getUbuntuCondensedFont(), ColorPalette.colorRefD7EFFC, 30);
+                .getUbuntuCondensedFont(), Colors.colorRefD7EFFC, 30);
         label.setAlignment(Align.right);
         add(icon).padLeft(12);
         add(new ScalingWrapper(label)).expandX().right().padRight(15);

@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Align;
 
 import java.util.List;
+import mobi.briderix.common.exception.GameException;
 
 public class DailyBonusScreen extends BaseDialog2 {
 
@@ -36,7 +37,7 @@ public class DailyBonusScreen extends BaseDialog2 {
         host = stage;
         descriptionLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString
                 ("L_DAILYQ_MENU_DESCRIPTION"),  GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC, 28);
+                Colors.colorD7EFFC, 28);
 
         dimOverlay = new Image(new RoundedColorDrawable(Color.BLACK));
         dimOverlay.setFillParent(true);
@@ -93,7 +94,7 @@ public class DailyBonusScreen extends BaseDialog2 {
                         if (todayWidget != null) {
                             todayWidget.playAppearAnimation();
                         }
-                    } catch (GameException5 e) {
+                    } catch (GameException e) {
                         stage.showResult(e);
                     } finally {
                         // The overlay is hidden whether the response succeeds or throws.
@@ -101,7 +102,7 @@ public class DailyBonusScreen extends BaseDialog2 {
                     }
                 }
             });
-        } catch (GameException5 e) {
+        } catch (GameException e) {
             screen2.showResult(e);
             screen2.hideOverlay();
         }

@@ -23,7 +23,7 @@ import com.badlogic.gdx.utils.Disposable;
  */
 public class DailyQuestWidget extends Table implements Disposable {
     public static final Color darkBlue = Color.valueOf("152B50");
-    public static final Color highlightColor = ColorPalette.colorD7EFFC;
+    public static final Color highlightColor = Colors.colorD7EFFC;
 
     public final DailyRewardState config;
     public final TextureAtlas atlas;
@@ -46,7 +46,7 @@ public class DailyQuestWidget extends Table implements Disposable {
 
         boolean highlight = quest.isHighlighted();
 
-        this.atlas = GameApp.getInstance().loadAtlas("atlas/Garage.pack");
+        this.atlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
         this.config = GameApp.getInstance().getActiveUser().getInvitedByField();
 
         // create frame for current quest.
@@ -249,19 +249,19 @@ public class DailyQuestWidget extends Table implements Disposable {
         String regionName = "";
         switch (quest.getType()) {
             case "COIN":
-                color = ColorPalette.colorFAD267;
+                color = Colors.colorFAD267;
                 regionName = "dailyq_money_coin";
                 break;
             case "BUCKS":
-                color = ColorPalette.colorC9FB98;
+                color = Colors.colorC9FB98;
                 regionName = "dailyq_money_buks";
                 break;
             case "CROWN":
-                color = ColorPalette.colorFAD267;
+                color = Colors.colorFAD267;
                 regionName = "dailyq_money_crown";
                 break;
             case "IMPROVE":
-                color = ColorPalette.colorFFFFFF;
+                color = Colors.colorFFFFFF;
                 regionName = "dailyq_money_improve_points";
                 break;
         }

@@ -20,7 +20,7 @@ public class DamageWidget
     public final TextFormatter signFormat;
     public final TextFormatter plainFormat;
 
-    public ShaderImage background;
+    public ImageWidget background;
 
     public AdaptiveLabel nameLabel;
     public AdaptiveLabel minLabel;
@@ -43,18 +43,18 @@ public class DamageWidget
         // -1 means no row is bound, and clicks publish nothing until update stores a positive id.
         regionId = -1;
 
-        background = new ShaderImage();
-        background.setDrawable(new RoundedColorDrawable(ColorPalette.color545B9909));
+        background = new ImageWidget();
+        background.setDrawable(new RoundedColorDrawable(Colors.color545B9909));
         background.setFillParent(true);
         addActor(background);
 
-        final Color valueColor = ColorPalette.colorD7EFFC;
+        final Color valueColor = Colors.colorD7EFFC;
 
         final DistanceFieldFont nameFont = GameApp.getInstance().getUbuntuRegularFont();
         nameLabel = AdaptiveLabel.createEmpty(nameFont, valueColor, 43);
         nameLabel.setAlignment(Align.center);
 
-        minLabel = AdaptiveLabel.createEmpty(nameFont, ColorPalette.colorFF7259, 33);
+        minLabel = AdaptiveLabel.createEmpty(nameFont, Colors.colorFF7259, 33);
         maxLabel = AdaptiveLabel.createEmpty(nameFont, valueColor, 33);
         regionList = new RegionNameList();
 
@@ -70,16 +70,16 @@ public class DamageWidget
         // divider are added only when hasRegions is true, so rows built with different flags have
         // different column counts.
         add(nameLabel).padLeft(40).padRight(40).width(60);
-        add(new ShaderImage(new RoundedColorDrawable(ColorPalette.color45507828)))
+        add(new ImageWidget(new RoundedColorDrawable(Colors.color45507828)))
                 .width(3).growY();
         add(minMaxTable).left().expandX();
         if (hasRegions)
         {
-            add(new ShaderImage(new RoundedColorDrawable(ColorPalette.color45507828)))
+            add(new ImageWidget(new RoundedColorDrawable(Colors.color45507828)))
                     .width(3).growY();
             add(regionList).width(679).growY();
         }
-        add(new ShaderImage(new RoundedColorDrawable(ColorPalette.color45507828)))
+        add(new ImageWidget(new RoundedColorDrawable(Colors.color45507828)))
                 .width(3).growY();
         add(valueLabel).width(250).padRight(50);
 
@@ -132,7 +132,7 @@ public class DamageWidget
             // hide their background so that rows alternate.
             if (isCurrentTarget())
             {
-                final NinePatch patch =  GameApp.getInstance().loadAtlas("atlas/Map.pack").createPatch("damage_widget_bg");
+                final NinePatch patch =  GameApp.getInstance().getAtlas("atlas/Map.pack").createPatch("damage_widget_bg");
                 background.setDrawable(new NinePatchDrawable(patch));
             }
             else if (rowInfo.getPlace() % 2 == 0)
@@ -188,7 +188,7 @@ public class DamageWidget
             AdaptiveLabel.AdaptiveLabelStyle regionStyle = new AdaptiveLabel.AdaptiveLabelStyle();
 
             regionStyle.font = GameApp.getInstance().getUbuntuRegularFont();
-            regionStyle.fontColor = ColorPalette.color6C90C5;
+            regionStyle.fontColor = Colors.color6C90C5;
             regionStyle.fontSize = 31;
 
             if (!data.getRegions().isEmpty())

@@ -23,10 +23,10 @@ public class DashboardCard extends Table {
         skin.getColor("D7EFFC"), 28);
 
     Drawable icon = skin.getDrawable("atlas/Common.pack", "dashboard_icon");
-    ShaderImage garageImage = new ShaderImage(icon);
+    ImageWidget garageImage = new ImageWidget(icon);
     garageImage.setColor(skin.getColor("D7EFFC"));
 
-    Cell<ShaderImage> imageCell = add(garageImage);
+    Cell<ImageWidget> imageCell = add(garageImage);
     // The icon is fixed at 60 by 52 with a 20-unit gap before the title.
     imageCell.size(60, 52).spaceRight(20.0f);
 

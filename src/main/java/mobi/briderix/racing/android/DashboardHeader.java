@@ -13,9 +13,9 @@ public class DashboardHeader extends AttentionHeaderRow {
         GameApp app = GameApp.getInstance();
 
         icon = new ImageWidget(skin.getDrawable("atlas/Common.pack", "dashboard_icon"));
-        icon.setColor(ColorPalette.colorD7EFFC);
+        icon.setColor(Colors.colorD7EFFC);
 
-        titleLabel = AdaptiveLabel.createColored(app.getString("DASHBOARDS_HEADER_TITLE"), app.getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 22);
+        titleLabel = AdaptiveLabel.createColored(app.getString("DASHBOARDS_HEADER_TITLE"), app.getUbuntuMediumFont(), Colors.colorD7EFFC, 22);
         add(icon).size(60, 52).padLeft(30);
         // The title cell takes all the width left after the 60-wide icon, 30 spacing and 30 right
         // padding.

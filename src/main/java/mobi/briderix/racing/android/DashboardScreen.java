@@ -56,8 +56,8 @@ public class DashboardScreen extends BaseDialog2 {
     public DashboardScreen(ScreenContext sc) {
         super(sc, false);
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
-        Widget i = new ShaderImage(atlas.findRegion("bg"));
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
+        Widget i = new ImageWidget(atlas.findRegion("bg"));
         i.setFillParent(true);
         addActor(i);
 

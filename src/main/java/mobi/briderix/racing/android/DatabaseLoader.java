@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import mobi.sr.common.proto.compiled.Database;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Loads the game databases from the local cache or a server sync, and accepts them only when their
@@ -171,7 +172,7 @@ public class DatabaseLoader {
                         // to load is never written.
                         loadDatabases(proto);
                     } catch (Exception e) {
-                        GameApp.getInstance().getScreen().showError(new GameException5("INIT_ERROR"));
+                        GameApp.getInstance().getScreen().showError(new GameException("INIT_ERROR"));
                         throw new RuntimeException("INIT_ERROR");
                     }
                     cache.saveCache(proto);
@@ -180,7 +181,7 @@ public class DatabaseLoader {
                     // A forced download that still mismatches is fatal, which limits the retry
                     // below to one extra sync.
                     if (forceDownload) {
-                        GameApp.getInstance().getScreen().showError(new GameException5("INIT_ERROR"));
+                        GameApp.getInstance().getScreen().showError(new GameException("INIT_ERROR"));
                         throw new RuntimeException("INIT_ERROR");
                     } else {
                         // the partial update did not match, retry with a full download

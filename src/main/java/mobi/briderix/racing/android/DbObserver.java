@@ -12,7 +12,7 @@ public final class DbObserver implements ResultListener5 {
 
     @Override
     public void dispatch(Object obj, int i) {
-        ListenerHelper.dispatch(this, obj, i);
+        EventDispatch.dispatch(this, obj, i);
     }
 
     @Override

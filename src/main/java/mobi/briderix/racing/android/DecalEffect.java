@@ -5,6 +5,7 @@ import com.badlogic.gdx.utils.IntMap;
 import java.util.Iterator;
 
 import mobi.sr.common.proto.compiled.Paint$CommandProto;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Paint command that moves a group of decals. ids and the five float arrays are parallel, so index
@@ -125,7 +126,7 @@ public class DecalEffect extends PolygonShape2 {
     }
 
     @Override
-    public void register() throws GameException5 {
+    public void register() throws GameException {
         // Removes every earlier group decal command from the owner before registering, so only
         // this one remains. Iterator.remove avoids a ConcurrentModificationException.
         Iterator<PaintCommand> iterator = getOwner().getItems().iterator();

@@ -139,7 +139,7 @@ public class DecalTypePicker extends Table {
 
       delegate = new EventDispatcher5();
 
-      Widget background = new ShaderImage(new RoundedColorDrawable(ColorPalette.color323655));
+      Widget background = new ImageWidget(new RoundedColorDrawable(Colors.color323655));
       background.setFillParent(true);
       addActor(background);
 
@@ -150,7 +150,7 @@ public class DecalTypePicker extends Table {
       this.label = AdaptiveLabel.createColored(
         GameContext3.getInstance().getString("L_PAINT_DECAL_TYPE_" + type),
         GameContext3.getInstance().getUbuntuCondensedFont(),
-        ColorPalette.colorD7EFFC,
+        Colors.colorD7EFFC,
         38f
       );
       label.setAlignment(Align.center);

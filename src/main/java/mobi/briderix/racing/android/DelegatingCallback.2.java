@@ -1,25 +1,23 @@
 package mobi.briderix.racing.android;
 
+/**
+ * Forwards each result to EventHandler.handleResult together with the held handler.
+ */
 public final class DelegatingCallback implements ResultListener5 {
-   public final TransitionView holder;
+    public final EventHandler handler;
 
-   public DelegatingCallback(TransitionView owner) {
-      this.holder = owner;
-   }
+    public DelegatingCallback(EventHandler eventHandler) {
+        this.handler = eventHandler;
+    }
 
-   /**
-    * Routes through EventDispatch with this callback as the source.
-    */
-   @Override
-   public void dispatch(Object obj, int method) {
-      EventDispatch.dispatch(this, obj, method);
-   }
+    @Override
+    public void dispatch(Object value, int eventMask) {
+        // Dispatching goes through the shared EventDispatch helper.
+        EventDispatch.dispatch(this, value, eventMask);
+    }
 
-   /**
-    * Forwards every result to TransitionView.handleNext together with the owning view.
-    */
-   @Override
-   public final void onResult(Object value) {
-      TransitionView.handleNext(this.holder, value);
-   }
+    @Override
+    public final void onResult(Object obj) {
+        EventHandler.handleResult(this.handler, obj);
+    }
 }

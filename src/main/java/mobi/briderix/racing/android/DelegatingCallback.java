@@ -1,23 +1,25 @@
 package mobi.briderix.racing.android;
 
-/**
- * Forwards each result to EventHandler.handleResult together with the held handler.
- */
 public final class DelegatingCallback implements ResultListener5 {
-    public final EventHandler handler;
+   public final RaceResultWindow holder;
 
-    public DelegatingCallback(EventHandler eventHandler) {
-        this.handler = eventHandler;
-    }
+   public DelegatingCallback(RaceResultWindow owner) {
+      this.holder = owner;
+   }
 
-    @Override
-    public void dispatch(Object value, int eventMask) {
-        // Dispatching goes through the shared EventDispatch helper.
-        EventDispatch.dispatch(this, value, eventMask);
-    }
+   /**
+    * Routes through EventDispatch with this callback as the source.
+    */
+   @Override
+   public void dispatch(Object obj, int method) {
+      EventDispatch.dispatch(this, obj, method);
+   }
 
-    @Override
-    public final void onResult(Object obj) {
-        EventHandler.handleResult(this.handler, obj);
-    }
+   /**
+    * Forwards every result to RaceResultWindow.handleNext together with the owning view.
+    */
+   @Override
+   public final void onResult(Object value) {
+      RaceResultWindow.handleNext(this.holder, value);
+   }
 }

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class DelegatingListener12 implements Consumer {
+public final class DelegatingListener12 implements ResultListener5 {
   public final GroupEditButton target;
 
   /**
@@ -11,7 +11,7 @@ public final class DelegatingListener12 implements Consumer {
   }
 
   @Override public void dispatch(Object event, int subscriberId) {
-    ListenerHelper.dispatch(this, event, subscriberId);
+    EventDispatch.dispatch(this, event, subscriberId);
   }
 
   /**

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Forwards each result to the target through ListenerOwner.deliverResult and keeps no other state.
  */
-public final class DelegatingListener14 implements Consumer {
+public final class DelegatingListener14 implements ResultListener5 {
     public final ListenerOwner target;
 
     public DelegatingListener14(ListenerOwner target) {
@@ -17,6 +17,6 @@ public final class DelegatingListener14 implements Consumer {
 
     @Override
     public void dispatch(Object action, int result) {
-        ListenerHelper.dispatch(this, action, result);
+        EventDispatch.dispatch(this, action, result);
     }
 }

@@ -12,7 +12,7 @@ public final class DelegatingListener15
 
     @Override
     public void dispatch(Object e, int source) {
-        ListenerHelper.dispatchDefault(this, e, source);
+        EventDispatch.dispatch(this, e, source);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class DelegatingListener5 implements ResultListener5 {
 
 	@Override
 	public void dispatch(Object message, int channel) {
-		ListenerHelper.dispatch(this, message, channel);
+		EventDispatch.dispatch(this, message, channel);
 	}
 
 	@Override

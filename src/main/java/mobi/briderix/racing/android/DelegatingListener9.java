@@ -13,7 +13,7 @@ public final class DelegatingListener9 implements ResultListener5
     @Override
     public void dispatch(Object receiver, int typeIndex)
     {
-        ListenerHelper.dispatch(this, receiver, typeIndex);
+        EventDispatch.dispatch(this, receiver, typeIndex);
     }
 
     /**

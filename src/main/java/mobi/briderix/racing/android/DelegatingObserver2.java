@@ -10,7 +10,7 @@ public final class DelegatingObserver2 implements ResultListener5 {
     @Override
     public void dispatch(Object event, int onSuccess) {
         // Dispatch is delegated to ListenerHelper.
-        ListenerHelper.dispatch(this,event,onSuccess);
+        EventDispatch.dispatch(this,event,onSuccess);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class DelegatingObserver5 implements ResultListener5 {
 
     @Override
     public void dispatch(Object value, int index) {
-        ListenerHelper.dispatch(this, value, index);
+        EventDispatch.dispatch(this, value, index);
     }
 
     @Override

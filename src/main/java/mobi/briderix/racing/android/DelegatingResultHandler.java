@@ -10,7 +10,7 @@ public final class DelegatingResultHandler implements ResultListener5 {
 
     @Override
     public void dispatch(Object data, int direction) {
-        ListenerHelper.dispatch(this, data, direction);
+        EventDispatch.dispatch(this, data, direction);
     }
 
     @Override

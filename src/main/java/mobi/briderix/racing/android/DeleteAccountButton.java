@@ -17,11 +17,11 @@ public class DeleteAccountButton extends LabeledButton {
     }
 
     public static DeleteAccountButton create(LabeledButton.LabeledButtonStyle dialogButtonStyle) {
-        Drawable icon = new TextureRegionDrawable(GameApp.getInstance().loadAtlas("atlas/Common.pack").findRegion("delete_account_icon"));
+        Drawable icon = new TextureRegionDrawable(GameApp.getInstance().getAtlas("atlas/Common.pack").findRegion("delete_account_icon"));
         String title = GameApp.getInstance().getString("L_PROFILE_MENU_DELETE_ACCOUNT");
         // The label and the icon both get this colour. The up, down and disabled drawables are
         // reused from dialogButtonStyle.
-        Color disabledColor = ColorPalette.colorFF7259;
+        Color disabledColor = Colors.colorFF7259;
         AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle(dialogButtonStyle.labelStyle.font, disabledColor, dialogButtonStyle.labelStyle.fontSize);
         LabeledButton.LabeledButtonStyle disabledButtonStyle = new LabeledButton.LabeledButtonStyle(labelStyle, dialogButtonStyle.up, dialogButtonStyle.down, dialogButtonStyle.disabled);
         DeleteAccountButton button = new DeleteAccountButton(title, icon, disabledButtonStyle);

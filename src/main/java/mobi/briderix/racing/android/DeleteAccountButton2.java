@@ -21,7 +21,7 @@ public class DeleteAccountButton2 extends LabeledButton {
 
 	public static DeleteAccountButton2 create(LabeledButtonStyle style){
 
-		TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+		TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
 		TextureRegionDrawable icon = new TextureRegionDrawable(atlas.findRegion("delete_account_icon"));
 		String text = GameApp.getInstance().getString("L_DELETE_PERSONAL_DATA");
 

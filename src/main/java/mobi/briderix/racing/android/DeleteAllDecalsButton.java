@@ -10,10 +10,10 @@ public class DeleteAllDecalsButton extends SoundButtonContainer {
     public DeleteAllDecalsButton(ButtonStyle style) {
         super(style);
 
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
         final String text = GameApp.getInstance().getString("L_DELETE_ALL_DECALS");
         final DistanceFieldFont font = GameApp.getInstance().getUbuntuRegularFont();
-        final Color color = ColorPalette.color151B31;
+        final Color color = Colors.color151B31;
         final AdaptiveLabel label = AdaptiveLabel.createColored(text, font, color, 24);
         final ImageWidget imageWidget = new ImageWidget(atlas.findRegion("icon_remove"));
 
@@ -30,15 +30,15 @@ public class DeleteAllDecalsButton extends SoundButtonContainer {
         // The label tint is the same for up and checked, and changes only on hover.
         setPayload(new TintableStyle()
                 .setUpColor(color)
-                .setOverColor(ColorPalette.color82BBDA)
+                .setOverColor(Colors.color82BBDA)
                 .setCheckedColor(color));
     }
 
     public static DeleteAllDecalsButton createDefaultButton() {
         final ButtonStyle style = new ButtonStyle();
-        final Color base = ColorPalette.colorD7EFFC;
+        final Color base = Colors.colorD7EFFC;
         style.up = RoundedColorDrawable.createUniform(base, 4F);
-        style.down = RoundedColorDrawable.createUniform(ColorPalette.colorFFFFFF, 4F);
+        style.down = RoundedColorDrawable.createUniform(Colors.colorFFFFFF, 4F);
         // The disabled background equals the up background, so only the label tint can tell the
         // states apart.
         style.disabled = RoundedColorDrawable.createUniform(base, 4F);

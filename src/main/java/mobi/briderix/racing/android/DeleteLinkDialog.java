@@ -12,7 +12,7 @@ public class DeleteLinkDialog extends ConfirmDialog3 {
 
         Table table = new Table();
 
-        AdaptiveLabel text = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PROFILE_MENU_DELETE_LINK_WINDOW_TEXT"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 33);
+        AdaptiveLabel text = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PROFILE_MENU_DELETE_LINK_WINDOW_TEXT"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 33);
         text.setWrap(true);
         text.setAlignment(Align.center);
         // The side padding of 90 narrows the cell so the wrapped text breaks inside it.

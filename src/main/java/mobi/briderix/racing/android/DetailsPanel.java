@@ -52,7 +52,7 @@ public class DetailsPanel extends BaseDialog2 {
         // Subscribed for the dialog's whole lifetime; dispose unsubscribes.
         GameApp.getInstance().getEventBus().subscribe(this);
 
-        TextureAtlas overlayAtlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas overlayAtlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
         Widget backgroundImage = new Image(overlayAtlas.findRegion("bg"));
         backgroundImage.setFillParent(true);

@@ -12,7 +12,7 @@ import com.badlogic.gdx.utils.Array;
  */
 public class DetailsPanel2 extends Table {
 
-    public final ShaderImage iconView;
+    public final ImageWidget iconView;
     public final Label titleLabel;
     public final Table contentTable;
     public final PsiTabContent source;
@@ -28,19 +28,19 @@ public class DetailsPanel2 extends Table {
         GameContext app = GameApp.getInstance();
         app.loadAtlas("atlas/Common.pack");
 
-        iconView = new ShaderImage();
+        iconView = new ImageWidget();
 
-        iconView.setColor(ColorPalette.colorFFFFFF);
-        titleLabel = LabelFactory.createColoredLabel("", app.getUbuntuMediumFont(), ColorPalette.colorFFFFFF, 45);
+        iconView.setColor(Colors.colorFFFFFF);
+        titleLabel = LabelFactory.createColoredLabel("", app.getUbuntuMediumFont(), Colors.colorFFFFFF, 45);
         Table titleTable = new Table();
         titleTable.add(iconView);
         // Align.center | Align.left centres the title vertically and aligns it to the left.
         titleTable.add(titleLabel).padLeft(30).expandX().align(Align.center | Align.left).row();
 
-        RoundedColorDrawable colorBg = new RoundedColorDrawable(ColorPalette.color415785Alt2);
+        RoundedColorDrawable colorBg = new RoundedColorDrawable(Colors.color415785Alt2);
         // The divider spans both the icon and title columns. It is 4 units high, with 20 above and
         // below.
-        titleTable.add(new ShaderImage(colorBg)).colspan(2).growX().height(4).padBottom(20).padTop(20);
+        titleTable.add(new ImageWidget(colorBg)).colspan(2).growX().height(4).padBottom(20).padTop(20);
 
         add(titleTable).growX().row();
         ScrollPane scrollPane = new ScrollPane(contentTable);

@@ -207,25 +207,25 @@ public class DialogButton extends BackButton {
 
     public static DialogButton createAccept(String labelText) {
         ButtonConfig config = new ButtonConfig(ButtonType.ACCEPT);
-        config.upColor = ColorPalette.colorRefAlt;
-        config.downColor = ColorPalette.colorFFFFFFAlt;
-        config.disabledColor = ColorPalette.color445978;
-        config.upFontColor = ColorPalette.color252424Alt;
-        config.downFontColor = ColorPalette.color82BBDAAlt2;
-        config.disabledFontColor = ColorPalette.color7D9DBAAlt;
+        config.upColor = Colors.colorRefAlt;
+        config.downColor = Colors.colorFFFFFFAlt;
+        config.disabledColor = Colors.color445978;
+        config.upFontColor = Colors.color252424Alt;
+        config.downFontColor = Colors.color82BBDAAlt2;
+        config.disabledFontColor = Colors.color7D9DBAAlt;
         DialogButton button = new DialogButton(labelText, config);
         return button;
     }
 
     public static DialogButton createDecline(String labelText) {
         ButtonConfig config = new ButtonConfig(ButtonType.DECLINE);
-        config.upColor = ColorPalette.colorRefAlt;
-        config.downColor = ColorPalette.colorD7EFFC;
-        config.disabledColor = ColorPalette.color445978;
+        config.upColor = Colors.colorRefAlt;
+        config.downColor = Colors.colorD7EFFC;
+        config.disabledColor = Colors.color445978;
         // The decline label keeps one colour for both up and down.
         config.upFontColor = config.downColor;
         config.downFontColor = config.downColor;
-        config.disabledFontColor = ColorPalette.color7D9DBAAlt;
+        config.disabledFontColor = Colors.color7D9DBAAlt;
         DialogButton button = new DialogButton(labelText, config);
         return button;
     }
@@ -235,9 +235,9 @@ public class DialogButton extends BackButton {
         config.customIconName = customIcon;
         config.upColor = Color.valueOf("4F76AD");
         config.downColor = Color.WHITE;
-        config.upFontColor = ColorPalette.colorFFFFFF;
+        config.upFontColor = Colors.colorFFFFFF;
         // Chained assignment: disabled and down font colours are the same object.
-        config.disabledFontColor = config.downFontColor = ColorPalette.color82BBDA;
+        config.disabledFontColor = config.downFontColor = Colors.color82BBDA;
         DialogButton button = new DialogButton(labelText, config);
         return button;
     }

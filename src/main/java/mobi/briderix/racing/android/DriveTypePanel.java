@@ -19,11 +19,11 @@ public class DriveTypePanel extends Table {
     public SoundButtonContainer autoToggle;
 
     public DriveTypePanel() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
         Table toolBar = new Table();
         Table container = new Table();
         container.setFillParent(true);
-        this.background = new ShaderImage(atlas.findRegion("background"));
+        this.background = new ImageWidget(atlas.findRegion("background"));
         this.background.setFillParent(true);
         ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
         style.up = new TextureRegionDrawable(atlas.findRegion("block_off"));

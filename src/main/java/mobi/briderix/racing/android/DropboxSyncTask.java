@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import mobi.sr.common.proto.compiled.DropboxContainer;
+import mobi.briderix.common.exception.GameException;
 
 public class DropboxSyncTask extends RequestCallback {
 
@@ -15,7 +16,7 @@ public class DropboxSyncTask extends RequestCallback {
     }
 
     @Override
-    public void processResponse(Packet packet) throws GameException5 {
+    public void processResponse(Packet packet) throws GameException {
         // The overlay is hidden before parsing, so it is gone on success and on every failure.
         screen.hideOverlay();
         try {
@@ -23,7 +24,7 @@ public class DropboxSyncTask extends RequestCallback {
                     this.dropboxData.parseProto(packet.readBytes());
                 this.dropboxData.loadFromProto(proto);
             applyAndNotify();
-        } catch (GameException5 e) {
+        } catch (GameException e) {
             screen.showResult(e);
         } catch (Exception ex) {
             screen.handleError(ex);
@@ -34,7 +35,7 @@ public class DropboxSyncTask extends RequestCallback {
      * Applies to the active user, then saves, then calls back. If applying or saving throws, the
      * callback is not run.
      */
-    public void applyAndNotify() throws GameException5 {
+    public void applyAndNotify() throws GameException {
         getDataStore().applyProto(dropboxData);
         saveEntity(getDataStore());
         callback.run();

@@ -21,12 +21,12 @@ public class DropdownButton extends SoundButtonContainer {
     root.setFillParent(true);
     addActor(root);
 
-    TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
-    ShaderImage drImage = new ShaderImage(atlas.findRegion("arrow_dropdown"));
-    drImage.setColor(ColorPalette.color96B7D1);
+    TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
+    ImageWidget drImage = new ImageWidget(atlas.findRegion("arrow_dropdown"));
+    drImage.setColor(Colors.color96B7D1);
 
     valueLabel = AdaptiveLabel.createEmpty(
-        GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color151B31, 28
+        GameApp.getInstance().getUbuntuRegularFont(), Colors.color151B31, 28
     );
     // Values show with an R prefix, e.g. 13 shows as "R13".
     formatter = new TextFormatter("R{0}");
@@ -40,7 +40,7 @@ public class DropdownButton extends SoundButtonContainer {
   }
 
   public static DropdownButton createDefault() {
-    TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+    TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
     BaseButton.ButtonStyle buttonStyle = new BaseButton.ButtonStyle();
     buttonStyle.up = new NinePatchDrawable(atlas.createPatch("button_up"));
     buttonStyle.down = new NinePatchDrawable(atlas.createPatch("button_down"));

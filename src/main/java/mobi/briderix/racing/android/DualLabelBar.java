@@ -39,7 +39,7 @@ public class DualLabelBar extends BaseGroup {
             spacing = style.shadowOffset;
         } else {
             DistanceFieldFont font = GameApp.getInstance().getUbuntuRegularFont();
-            Color fontColor = ColorPalette.colorD7EFFC;
+            Color fontColor = Colors.colorD7EFFC;
             primaryLabel = AdaptiveLabel.createEmpty(font, fontColor, 30f);
             secondaryLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), fontColor, 30f);
 

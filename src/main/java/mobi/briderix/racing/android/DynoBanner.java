@@ -9,7 +9,7 @@ public class DynoBanner extends ShiftGauge {
 
     public DynoBanner(LampColor lampColor) {
         super(lampColor);
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Dyno.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Dyno.pack");
         dynoImage = new ImageWidget(atlas.findRegion("n2o"));
         imageWidth = dynoImage.getWidth();
         // Inserted before bar, so the image is drawn behind it.

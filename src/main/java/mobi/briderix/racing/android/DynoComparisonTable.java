@@ -17,7 +17,7 @@ public class DynoComparisonTable extends Table {
 
   public DynoComparisonTable(CharSequence title, CharSequence unit, Color color) {
     TextureAtlas atlas =
-        GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        GameApp.getInstance().getAtlas("atlas/UIElements.pack");
     icon = new ImageWidget(atlas.findRegion("shop_graph_legend_stat"));
     // Tints the icon with the stat color, so it matches the title label.
     icon.setColor(color);
@@ -68,7 +68,7 @@ public class DynoComparisonTable extends Table {
 
     public StatRow(CharSequence title, CharSequence sub) {
       DistanceFieldFont font = GameApp.getInstance().getUbuntuRegularFont();
-      Color color = ColorPalette.colorD7EFFC;
+      Color color = Colors.colorD7EFFC;
       titleLabel = AdaptiveLabel.createColored(title, font, color, 23f);
       // "--" is the placeholder for no value, and reset restores it.
       valueLabel = AdaptiveLabel.createColored("--", GameApp.getInstance().getUbuntuMediumFont(),

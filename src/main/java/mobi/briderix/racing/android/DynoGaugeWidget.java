@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 public class DynoGaugeWidget extends WidgetGroup {
 
     public RoundedShaderPanel needle;
-    public ShaderImage airCircle;
+    public ImageWidget airCircle;
 
     /**
      * Initial design size, replaced by the actual size on every layout.
@@ -18,10 +18,10 @@ public class DynoGaugeWidget extends WidgetGroup {
     public float designHeight = 1080;
 
     public DynoGaugeWidget() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Dyno.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Dyno.pack");
         this.needle = new RoundedShaderPanel();
         needle.setFillParent(true);
-        this.airCircle = new ShaderImage(atlas.findRegion("air_circle"));
+        this.airCircle = new ImageWidget(atlas.findRegion("air_circle"));
         this.addActor(needle);
         this.addActor(airCircle);
     }

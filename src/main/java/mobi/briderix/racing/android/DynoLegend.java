@@ -21,18 +21,18 @@ public class DynoLegend extends Table {
 
     public DynoLegend() {
         GameApp app = GameApp.getInstance();
-        TextureAtlas atlas = app.loadAtlas("atlas/Dyno.pack");
+        TextureAtlas atlas = app.getAtlas("atlas/Dyno.pack");
 
-        peakHpLabel = new LabelValueRow(app.getString("L_DYNO_PEAK_HP_LABEL"), ColorPalette.color5CABD7);
-        hpLabel = new LabelValueRow(app.getString("L_DYNO_HP_LABEL"), ColorPalette.color5CABD7);
+        peakHpLabel = new LabelValueRow(app.getString("L_DYNO_PEAK_HP_LABEL"), Colors.color5CABD7);
+        hpLabel = new LabelValueRow(app.getString("L_DYNO_HP_LABEL"), Colors.color5CABD7);
 
-        peakTorqueLabel = new LabelValueRow(app.getString("L_DYNO_PEAK_TORQUE_LABEL"), ColorPalette.colorFDCF52);
-        torqueLabel = new LabelValueRow(app.getString("L_DYNO_TORQUE_LABEL"), ColorPalette.colorFDCF52);
+        peakTorqueLabel = new LabelValueRow(app.getString("L_DYNO_PEAK_TORQUE_LABEL"), Colors.colorFDCF52);
+        torqueLabel = new LabelValueRow(app.getString("L_DYNO_TORQUE_LABEL"), Colors.colorFDCF52);
 
-        psiLabel = new LabelValueRow(app.getString("L_DYNO_PSI_LABEL"), ColorPalette.colorD7EFFC);
-        rpmLabel = new LabelValueRow(app.getString("L_DYNO_RPM_LABEL"), ColorPalette.colorD7EFFC);
+        psiLabel = new LabelValueRow(app.getString("L_DYNO_PSI_LABEL"), Colors.colorD7EFFC);
+        rpmLabel = new LabelValueRow(app.getString("L_DYNO_RPM_LABEL"), Colors.colorD7EFFC);
 
-        Widget patch = new ShaderImage(atlas.createPatch("dyno_test_graph_legend_bg"));
+        Widget patch = new ImageWidget(atlas.createPatch("dyno_test_graph_legend_bg"));
         // Fills the whole table as a background. It is added with addActor, so it takes no layout
         // cell.
         patch.setFillParent(true);
@@ -69,7 +69,7 @@ public class DynoLegend extends Table {
         float maxBoost = car.getConfig().maxBoost.getValue();
 
         psiLabel.setValue(value);
-        psiLabel.setValueColor(value > maxBoost ? ColorPalette.colorFD876B : ColorPalette.colorD7EFFC);
+        psiLabel.setValueColor(value > maxBoost ? Colors.colorFD876B : Colors.colorD7EFFC);
     }
 
     public void setRpm(float value) {

@@ -21,8 +21,8 @@ public class DynoLegendPanel extends Table {
 	public final Drawable upIcon;
 	public final Drawable downIcon;
 	
-	public Cell<ShaderImage> powerCell;
-	public Cell<ShaderImage> torqueCell;
+	public Cell<ImageWidget> powerCell;
+	public Cell<ImageWidget> torqueCell;
 
 	/**
 	 * The atlas must contain the "to_up" and "to_down" regions used for the highlight icons.
@@ -30,19 +30,19 @@ public class DynoLegendPanel extends Table {
 	public DynoLegendPanel(TextureAtlas atlas) {
 		super();
 
-		this.statusLabel = LabelFactory.createColoredLabel("", GameApp.getInstance().getUbuntuBoldFont(), ColorPalette.colorA9CC45, 25);
-		setBackground(new RoundedColorDrawable(ColorPalette.color545B9922));
+		this.statusLabel = LabelFactory.createColoredLabel("", GameApp.getInstance().getUbuntuBoldFont(), Colors.colorA9CC45, 25);
+		setBackground(new RoundedColorDrawable(Colors.color545B9922));
 
 		upIcon = new TextureRegionDrawable(atlas.findRegion("to_up"));
 		downIcon = new TextureRegionDrawable(atlas.findRegion("to_down"));
 
 		statusLabel.setAlignment(Align.left);
 
-		this.powerGainLabel = LabelFactory.createColoredLabel("", GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorFFFFFF, 22);
-		this.torqueGainLabel = LabelFactory.createColoredLabel("", GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorFFFFFF, 22);
-		this.angleLabel = LabelFactory.createColoredLabel("", GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorFFFFFF, 22);
-		this.powerLabel = LabelFactory.createColoredLabel(getString("L_SHOP_UNIT_DYNO_HP"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorFFFFFF, 22);
-		this.torqueLabel = LabelFactory.createColoredLabel(getString("L_SHOP_UNIT_DYNO_TQ"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorFFFFFF, 22);
+		this.powerGainLabel = LabelFactory.createColoredLabel("", GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFFFFFF, 22);
+		this.torqueGainLabel = LabelFactory.createColoredLabel("", GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFFFFFF, 22);
+		this.angleLabel = LabelFactory.createColoredLabel("", GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFFFFFF, 22);
+		this.powerLabel = LabelFactory.createColoredLabel(getString("L_SHOP_UNIT_DYNO_HP"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorFFFFFF, 22);
+		this.torqueLabel = LabelFactory.createColoredLabel(getString("L_SHOP_UNIT_DYNO_TQ"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorFFFFFF, 22);
 
 		// Set before the rows are added, because table defaults only apply to cells added
 		// afterwards.
@@ -94,7 +94,7 @@ public class DynoLegendPanel extends Table {
 	}
 
 	public final Label createLegendLabel(String text) {
-		Label l = LabelFactory.createColoredLabel(text, GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 22);
+		Label l = LabelFactory.createColoredLabel(text, GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 22);
 		l.setAlignment(Align.left);
 		return l;
 	}
@@ -126,8 +126,8 @@ public class DynoLegendPanel extends Table {
 	public void setPowerGain(float value) {
 		this.powerGainLabel.setText(GameUtils.formatFloatW(value));
 
-		this.powerGainLabel.setColor(ColorPalette.colorD7EFFC);
-		this.powerLabel.setColor(ColorPalette.colorD7EFFC);
+		this.powerGainLabel.setColor(Colors.colorD7EFFC);
+		this.powerLabel.setColor(Colors.colorD7EFFC);
 
 		if(powerCell.hasActor()) powerCell.getActor().remove();
 		powerCell.padLeft(0);
@@ -144,8 +144,8 @@ public class DynoLegendPanel extends Table {
 	public void setTorqueGain(float value) {
 		this.torqueGainLabel.setText(GameUtils.formatFloatW(value));
 
-		this.torqueGainLabel.setColor(ColorPalette.colorD7EFFC);
-		this.torqueLabel.setColor(ColorPalette.colorD7EFFC);
+		this.torqueGainLabel.setColor(Colors.colorD7EFFC);
+		this.torqueLabel.setColor(Colors.colorD7EFFC);
 
 		if(torqueCell.hasActor()) torqueCell.getActor().remove();
 		torqueCell.padLeft(0);
@@ -155,9 +155,9 @@ public class DynoLegendPanel extends Table {
 	 * Replaces any earlier icon. enabled uses colorA9CC45 and upIcon; otherwise it uses
 	 * colorFF7259 and downIcon.
 	 */
-	public final void updateHighlight(boolean enabled, Cell<ShaderImage> cell, Actor... endActors) {
-		for(Actor a : endActors) a.setColor(enabled ? ColorPalette.colorA9CC45 : ColorPalette.colorFF7259);
-		cell.setActor(new ShaderImage(enabled ? upIcon : downIcon));
+	public final void updateHighlight(boolean enabled, Cell<ImageWidget> cell, Actor... endActors) {
+		for(Actor a : endActors) a.setColor(enabled ? Colors.colorA9CC45 : Colors.colorFF7259);
+		cell.setActor(new ImageWidget(enabled ? upIcon : downIcon));
 		cell.padLeft(5);
 	}
 

@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import java.util.Objects;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.briderix.common.exception.GameException;
 
 public class DynoPanel extends DialogScreen
 {
@@ -79,7 +80,7 @@ public class DynoPanel extends DialogScreen
                         DynoPanel.this.lamp.onStageReady(getStage());
                     }
                 }
-                catch (GameException5 e)
+                catch (GameException e)
                 {
                     ((GameScreen) getStage()).showResult(e);
                 }
@@ -155,7 +156,7 @@ public class DynoPanel extends DialogScreen
                 readings.reset();
             }
         }
-        catch (GameException5 e)
+        catch (GameException e)
         {
             ((GameScreen) getStage()).showResult(e);
         }

@@ -44,7 +44,7 @@ public class DynoScreen extends DialogScreen implements EcuTestController.EcuTes
         contentTable.setFillParent(true);
         contentTable.pad(40f);
 
-        atlas = GameApp.getInstance().loadAtlas("atlas/Dyno.pack");
+        atlas = GameApp.getInstance().getAtlas("atlas/Dyno.pack");
         this.backdrop = new EcuInfoPanel(atlas);
         backdrop.setFillParent(true);
 
@@ -57,7 +57,7 @@ public class DynoScreen extends DialogScreen implements EcuTestController.EcuTes
 
     private Label createErrorLabel() {
         AdaptiveLabel label = AdaptiveLabel.createEmpty(
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color6C90C5, 45f);
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.color6C90C5, 45f);
         label.setAlignment(Align.center);
         label.setWrap(true);
         return label;

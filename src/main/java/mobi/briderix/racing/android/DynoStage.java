@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.MathUtils;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Dyno screen: hosts the car view and the setup, test, tuning and ECU panels, and turns bus events
@@ -511,11 +512,11 @@ public class DynoStage extends GameScreen {
                                 getTirePanel(DynoStage.this).setMode(metric);
                                 getTirePanel(DynoStage.this).loadConfig(car);
                             } else {
-                                DynoStage.this.showError(new GameException5("CANT_START_DYNO_TEST"));
+                                DynoStage.this.showError(new GameException("CANT_START_DYNO_TEST"));
                             }
                         }
                     });
-        } catch (GameException5 ex) {
+        } catch (GameException ex) {
             hideLoading();
             showError(ex);
         }

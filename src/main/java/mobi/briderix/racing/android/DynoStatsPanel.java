@@ -30,14 +30,14 @@ public class DynoStatsPanel extends Table implements Pool.Poolable {
 	@Null public Label selectedLabel = null;
 
 	public DynoStatsPanel(TextureAtlas atlas) {
-		titleLabel = LabelFactory.createColoredLabel("", GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 25);
-		peakHpLabel = LabelFactory.createColoredLabel("", GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color5CABD7, 26);
-		peakTorqueLabel = LabelFactory.createColoredLabel("", GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorFDCF52, 26);
-		angleLabel = LabelFactory.createColoredLabel("", GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 26);
-		rpmLabel = LabelFactory.createColoredLabel("", GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 26);
-		verticalDivider = new Image(new RoundedColorDrawable(ColorPalette.color45507866));
-		topDivider = new Image(new RoundedColorDrawable(ColorPalette.color45507866));
-		bottomDivider = new Image(new RoundedColorDrawable(ColorPalette.color45507866));
+		titleLabel = LabelFactory.createColoredLabel("", GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 25);
+		peakHpLabel = LabelFactory.createColoredLabel("", GameApp.getInstance().getUbuntuMediumFont(), Colors.color5CABD7, 26);
+		peakTorqueLabel = LabelFactory.createColoredLabel("", GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFDCF52, 26);
+		angleLabel = LabelFactory.createColoredLabel("", GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 26);
+		rpmLabel = LabelFactory.createColoredLabel("", GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 26);
+		verticalDivider = new Image(new RoundedColorDrawable(Colors.color45507866));
+		topDivider = new Image(new RoundedColorDrawable(Colors.color45507866));
+		bottomDivider = new Image(new RoundedColorDrawable(Colors.color45507866));
 		this.atlas = atlas;
 
 		titleLabel.setAlignment(Align.left);
@@ -51,10 +51,10 @@ public class DynoStatsPanel extends Table implements Pool.Poolable {
 		addActor(topDivider);
 		addActor(bottomDivider);
 
-		Table rowHp = createStatRow(ColorPalette.color5CABD7, getString("L_DYNO_PEAK_HP_LABEL"), getString("L_SHOP_UNIT_DYNO_HP"), peakHpLabel);
-		Table rowTorque = createStatRow(ColorPalette.colorFDCF52, getString("L_DYNO_PEAK_TORQUE_LABEL"), getString("L_SHOP_UNIT_DYNO_TQ"), peakTorqueLabel);
-		Table rowAngle = createAngleRow(ColorPalette.colorD7EFFC, getString("L_UNIT_ANGLE"), angleLabel);
-		Table rowRpm = createAngleRow(ColorPalette.colorD7EFFC, getString("L_SHOP_GRAPH_LEGEND_RPM"), rpmLabel);
+		Table rowHp = createStatRow(Colors.color5CABD7, getString("L_DYNO_PEAK_HP_LABEL"), getString("L_SHOP_UNIT_DYNO_HP"), peakHpLabel);
+		Table rowTorque = createStatRow(Colors.colorFDCF52, getString("L_DYNO_PEAK_TORQUE_LABEL"), getString("L_SHOP_UNIT_DYNO_TQ"), peakTorqueLabel);
+		Table rowAngle = createAngleRow(Colors.colorD7EFFC, getString("L_UNIT_ANGLE"), angleLabel);
+		Table rowRpm = createAngleRow(Colors.colorD7EFFC, getString("L_SHOP_GRAPH_LEGEND_RPM"), rpmLabel);
 
 		// The title spans both columns. The four rows below form a two-column grid, and uniformX
 		// keeps both columns the same width so the centered divider falls between them.
@@ -83,13 +83,13 @@ public class DynoStatsPanel extends Table implements Pool.Poolable {
 		AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle();
 		style.fontSize = 22;
 		style.font = GameApp.getInstance().getUbuntuBoldFont();
-		style.fontColor = ColorPalette.color151B31;
+		style.fontColor = Colors.color151B31;
 		style.background = new NinePatchDrawable(atlas.createPatch("rounded_rectangle"));
 		AdaptiveLabel label = AdaptiveLabel.createWithStyle(getString("L_UNIT_SELECTED"), style);
 		label.setAlignment(Align.center);
 		// positionSelectedLabel depends on this fixed size.
 		label.setSize(180, 46);
-		label.setColor(ColorPalette.colorA9CC45);
+		label.setColor(Colors.colorA9CC45);
 		return label;
 	}
 

@@ -63,7 +63,7 @@ public class DynoStatsTable extends Table {
     }
 
     public final void buildRows() {
-        RoundedColorDrawable divider = new RoundedColorDrawable(ColorPalette.color35527F);
+        RoundedColorDrawable divider = new RoundedColorDrawable(Colors.color35527F);
 
         for (int i = 0; i < order.size; i++) {
             int id = order.get(i);
@@ -104,12 +104,12 @@ public class DynoStatsTable extends Table {
     }
 
     public final void initColors() {
-        colors.put(peakHpId, ColorPalette.color29ACD6);
-        colors.put(hpId, ColorPalette.color29ACD6);
-        colors.put(peakTorqueId, ColorPalette.colorFDCF52);
-        colors.put(torqueId, ColorPalette.colorFDCF52);
-        colors.put(psiId, ColorPalette.colorD7EFFC);
-        colors.put(rpmId, ColorPalette.colorD7EFFC);
+        colors.put(peakHpId, Colors.color29ACD6);
+        colors.put(hpId, Colors.color29ACD6);
+        colors.put(peakTorqueId, Colors.colorFDCF52);
+        colors.put(torqueId, Colors.colorFDCF52);
+        colors.put(psiId, Colors.colorD7EFFC);
+        colors.put(rpmId, Colors.colorD7EFFC);
     }
 
     public void setRowBackground(int id, Drawable drawable) {
@@ -127,7 +127,7 @@ public class DynoStatsTable extends Table {
             StatRow2 row = rows.get(id);
             // Backgrounds alternate by position in order, not by id. Positions 0, 2 and 4 get
             // color2F4D7A and positions 1, 3 and 5 get color2E4671.
-            Color background = (i % 2 == 0) ? ColorPalette.color2F4D7A : ColorPalette.color2E4671;
+            Color background = (i % 2 == 0) ? Colors.color2F4D7A : Colors.color2E4671;
             Color font = colors.get(id);
             row.setBackgroundColor(background);
             row.setValueColor(font);

@@ -16,11 +16,11 @@ public class DynoSuspensionHint extends ValueSlider {
     public DynoSuspensionHint(ViewState st, CharSequence hint) {
         super(st);
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Dyno.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Dyno.pack");
 
         // создаем лейбл подсказки
         this.hintLabel = AdaptiveLabel.createColored(hint, GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC, 25f);
+                Colors.colorD7EFFC, 25f);
 
         // создаем бэкграунд
         Widget bg = new ImageWidget(atlas.createPatch("dyno_suspension_hint_bg"));

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Hands every result to DynoTestPanel2.notifyAction along with the panel given at construction.
  */
-public final class DynoTestActionForwarder implements Consumer {
+public final class DynoTestActionForwarder implements ResultListener5 {
     public final DynoTestPanel2 target;
 
     public DynoTestActionForwarder(DynoTestPanel2 target) {
@@ -12,7 +12,7 @@ public final class DynoTestActionForwarder implements Consumer {
 
     @Override
     public void dispatch(Object message, int action) {
-        ListenerHelper.dispatch(this, message, action);
+        EventDispatch.dispatch(this, message, action);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class DynoTestPanel2 extends Table {
 
     public final SoundButtonContainer createButton(String text, final Money balance) {
         Table textPanel = new Table();
-        AdaptiveLabel textLabel = AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 26);
+        AdaptiveLabel textLabel = AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 26);
         CarStatsPanel2.ComparisonStyle style = CarStatsPanel2.ComparisonStyle.createSizedFont(44, 30);
 
         CarStatsPanel2 follower = CarStatsPanel2.create(style);

@@ -19,8 +19,8 @@ public class DynoTestPanel3 extends Table {
     public DynoComparisonTable peakTorqueLabel;
 
     public DynoTestPanel3() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
-        TextureAtlas dynoAtlas = GameApp.getInstance().loadAtlas("atlas/Dyno.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
+        TextureAtlas dynoAtlas = GameApp.getInstance().getAtlas("atlas/Dyno.pack");
 
         Buttons.ButtonStyle buttonStyle = new Buttons.ButtonStyle();
 
@@ -41,22 +41,22 @@ public class DynoTestPanel3 extends Table {
 
         buttonStyle.font = GameApp.getInstance().getUbuntuRegularFont();
         buttonStyle.fontSize = 32.0f;
-        buttonStyle.fontColor = ColorPalette.color252424;
-        buttonStyle.downFontColor = ColorPalette.colorD7EFFC;
-        buttonStyle.disabledFontColor = ColorPalette.color7D9DBA;
+        buttonStyle.fontColor = Colors.color252424;
+        buttonStyle.downFontColor = Colors.colorD7EFFC;
+        buttonStyle.disabledFontColor = Colors.color7D9DBA;
         buttonStyle.up = up;
         saveButton = Buttons.createButton(GameApp.getInstance().getString("L_SAVE_DYNO_TEST"), buttonStyle);
         // Stays disabled until a compare result exists; update() keeps it in sync.
         saveButton.setDisabled(true);
 
-        peakHpLabel = new DynoComparisonTable(GameApp.getInstance().getString("L_DYNO_PEAK_HP_LABEL"), GameApp.getInstance().getString("L_PROPERTY_UNIT_HP_ADD"), ColorPalette.color5CABD7);
-        peakTorqueLabel = new DynoComparisonTable(GameApp.getInstance().getString("L_DYNO_PEAK_TORQUE_LABEL"), GameApp.getInstance().getString("L_ENGINE_UPGRADE_TORQUE"), ColorPalette.colorFDCF52);
+        peakHpLabel = new DynoComparisonTable(GameApp.getInstance().getString("L_DYNO_PEAK_HP_LABEL"), GameApp.getInstance().getString("L_PROPERTY_UNIT_HP_ADD"), Colors.color5CABD7);
+        peakTorqueLabel = new DynoComparisonTable(GameApp.getInstance().getString("L_DYNO_PEAK_TORQUE_LABEL"), GameApp.getInstance().getString("L_ENGINE_UPGRADE_TORQUE"), Colors.colorFDCF52);
 
         Table middleTable = new Table();
         middleTable.defaults().space(20.0f);
         middleTable.pad(30.0f);
         middleTable.add(peakHpLabel).grow().uniformY().row();
-        middleTable.add(new ImageWidget(new RoundedColorDrawable(ColorPalette.color0C1542))).grow().height(4.0f).row();
+        middleTable.add(new ImageWidget(new RoundedColorDrawable(Colors.color0C1542))).grow().height(4.0f).row();
         middleTable.add(peakTorqueLabel).grow().uniformY().row();
 
         Table table = new Table();

@@ -33,18 +33,18 @@ public class DynoTestScreen extends RegisteringScreen implements DynoTestControl
         // The presenter receives this screen before wheelView and both buttons are assigned, so
         // its constructor must not call back into the view.
         presenter = new DynoTestController(this);
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Dyno.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Dyno.pack");
         wheelView = new ComparisonTable(atlas);
 
         unitTestButton = UiButtons.createTransparentActorButton(LabelFactory.createLabelWithSize(getString("L_UNIT_TEST_MANAGEMENT"), 26));
         ButtonClicks.onClick(unitTestButton, presenter::postResultsToView);
 
-        GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
         saveButton = UiButtons.createTextButton(getString("L_ECU_DYNO_SAVE_TEXT"));
         ButtonClicks.onClick(saveButton, presenter::beginTest);
 
-        final Image back = new Image(GameApp.getInstance().loadAtlas("atlas/UIElements.pack").findRegion("bg"));
+        final Image back = new Image(GameApp.getInstance().getAtlas("atlas/UIElements.pack").findRegion("bg"));
         back.setFillParent(true);
         addActor(back);
         rootTable.pad(30);

@@ -16,18 +16,18 @@ public class EcuInfoPanel extends Table {
 
         padLeft(100f).padRight(100f).padTop(60f);
 
-        ShaderImage chipImage = new ShaderImage(atlas.findRegion("chip_icon"));
+        ImageWidget chipImage = new ImageWidget(atlas.findRegion("chip_icon"));
         GameApp game = GameApp.getInstance();
         AdaptiveLabel headerLabel = LabelFactory.createColoredLabel(
                 game.getString("L_ECU_INFO_PANEL_TITLE"),
-                game.getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 45f);
+                game.getUbuntuMediumFont(), Colors.colorD7EFFC, 45f);
 
         Table headerTable = new Table();
         headerTable.add(chipImage).width(90f).height(90f);
         headerTable.add(headerLabel).padLeft(30f).expandX().align(Align.left | Align.center).row();
         // The same drawable is used for the header divider and the body divider row.
-        RoundedColorDrawable rgBlue = new RoundedColorDrawable(ColorPalette.color415785Alt2);
-        headerTable.add(new ShaderImage(rgBlue)).colspan(2).growX().height(4f)
+        RoundedColorDrawable rgBlue = new RoundedColorDrawable(Colors.color415785Alt2);
+        headerTable.add(new ImageWidget(rgBlue)).colspan(2).growX().height(4f)
                 .padBottom(20f).padTop(20f);
         add(headerTable).growX().row();
 

@@ -59,7 +59,7 @@ public class EcuTestDial extends WidgetGroup {
         startAngle = (float) (Math.PI * 1.5);
         angle = startAngle;
         state = DialState.START;
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Dyno.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Dyno.pack");
         SpriteImageButton.SpriteImageButtonStyle btnStyle = new SpriteImageButton.SpriteImageButtonStyle();
         btnStyle.upDrawable = new TextureRegionDrawable(atlas.findRegion("engine_start_btn_up"));
         btnStyle.downDrawable = new TextureRegionDrawable(atlas.findRegion("engine_start_btn_down"));
@@ -113,17 +113,17 @@ public class EcuTestDial extends WidgetGroup {
         greenBar.setTouchable(Touchable.disabled);
 
         baseStyle = new AdaptiveLabelStyle();
-        baseStyle.fontColor = ColorPalette.colorD7EFFC;
+        baseStyle.fontColor = Colors.colorD7EFFC;
         baseStyle.fontSize = 40;
         baseStyle.font = GameApp.getInstance().getUbuntuBoldFont();
         // Each style copies the base style and then overrides its colour. labelStyle also drops
         // the font size to 20.
         runsStyle = new AdaptiveLabelStyle(baseStyle);
-        runsStyle.fontColor = ColorPalette.color0FDCF4;
+        runsStyle.fontColor = Colors.color0FDCF4;
         doneStyle = new AdaptiveLabelStyle(baseStyle);
-        doneStyle.fontColor = ColorPalette.color8DDC3F;
+        doneStyle.fontColor = Colors.color8DDC3F;
         labelStyle = new AdaptiveLabelStyle(baseStyle);
-        labelStyle.fontColor = ColorPalette.color8B9194;
+        labelStyle.fontColor = Colors.color8B9194;
         labelStyle.fontSize = 20;
 
         runsLabel = AdaptiveLabel.createEmptyWithStyle(baseStyle);

@@ -58,12 +58,12 @@ public class EcuTuningResultPanel extends Table implements ScreenListener3 {
     public final void buildLayout() {
 
         AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle();
-        style.fontColor = ColorPalette.colorD7EFFC;
+        style.fontColor = Colors.colorD7EFFC;
         style.fontSize = 22;
         style.font = GameApp.getInstance().getUbuntuMediumFont();
 
         AdaptiveLabel.AdaptiveLabelStyle styleDetscriptionLabel = new AdaptiveLabel.AdaptiveLabelStyle();
-        styleDetscriptionLabel.fontColor = ColorPalette.colorA9CC45;
+        styleDetscriptionLabel.fontColor = Colors.colorA9CC45;
         styleDetscriptionLabel.fontSize = 22;
         styleDetscriptionLabel.font = GameApp.getInstance().getUbuntuBoldFont();
 
@@ -107,9 +107,9 @@ public class EcuTuningResultPanel extends Table implements ScreenListener3 {
         // Any nonzero count switches the label to the alternate color. This changes the color on
         // the label's style object.
         if (misFire > 0 || detonation > 0) {
-            valueLabel.getStyle().fontColor = ColorPalette.colorFF7259;
+            valueLabel.getStyle().fontColor = Colors.colorFF7259;
         } else {
-            valueLabel.getStyle().fontColor = ColorPalette.colorA9CC45;
+            valueLabel.getStyle().fontColor = Colors.colorA9CC45;
         }
     }
 

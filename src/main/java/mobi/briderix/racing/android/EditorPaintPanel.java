@@ -846,15 +846,15 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
 
 
         public final SoundButtonContainer createButton(String content){
-            TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Paint.pack");
+            TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Paint.pack");
             ButtonStyles.ButtonStyle btnStyle = new ButtonStyles.ButtonStyle();
             btnStyle.up = new TextureRegionDrawable(atlas.findRegion("paint_control_button_up"));
             btnStyle.down = new TextureRegionDrawable(atlas.findRegion("paint_control_button_down"));
             SoundButtonContainer btn = SoundButtonContainer.create(btnStyle);
-            btn.setContent(new ShaderImage(atlas.findRegion(content))).expand().center().pad(5,7,6,7);
+            btn.setContent(new ImageWidget(atlas.findRegion(content))).expand().center().pad(5,7,6,7);
             TintableStyle tintStyle = new TintableStyle();
-            Color tint = ColorPalette.color151B31;
-            btn.setPayload(tintStyle.setUpColor(tint).setOverColor(tint).setCheckedColor(ColorPalette.color7D9DBA));
+            Color tint = Colors.color151B31;
+            btn.setPayload(tintStyle.setUpColor(tint).setOverColor(tint).setCheckedColor(Colors.color7D9DBA));
             pack();
             return btn;
         }

@@ -11,7 +11,7 @@ public class EditorsChoiceBadge extends Table {
      * overridden.
      */
     public EditorsChoiceBadge() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
         ImageWidget badge = new ImageWidget(atlas.findRegion("icon_editors_choice"));
         badge.pack();
@@ -23,7 +23,7 @@ public class EditorsChoiceBadge extends Table {
 
 
         Label title = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_FILTER_EDITORS_CHOICE"),
-            GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.color151B31, 25f);
+            GameApp.getInstance().getUbuntuCondensedFont(), Colors.color151B31, 25f);
         title.setAlignment(Align.left);
         ScalingWrapper scalingWrapper = new ScalingWrapper(title);
         addActor(bg);

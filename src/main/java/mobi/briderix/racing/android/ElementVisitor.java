@@ -1,8 +1,10 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.exception.GameException;
+
 /**
  * Receives one GameException5 for each visit call.
  */
 public interface ElementVisitor {
-    void visit(GameException5 gameException);
+    void visit(GameException gameException);
 }

@@ -12,7 +12,7 @@ public class EmptyMailView extends Table {
         super();
         TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
         this.icon = new ImageWidget(atlas.findRegion("mail_icon_big"));
-        this.message = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_MAIL_NO_MESSAGES"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 32f);
+        this.message = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_MAIL_NO_MESSAGES"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 32f);
         Table table = new Table();
         table.add(this.icon).row();
         table.add(this.message).spaceTop(50f);

@@ -8,6 +8,7 @@ import java.util.List;
 
 import mobi.sr.common.proto.compiled.Enemy$ChampionshipEnemiesProto;
 import mobi.sr.common.proto.compiled.Enemy$EnemyProto;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Championship opponents with a needUpdate flag; listeners are told when removeExpired drops
@@ -37,7 +38,7 @@ public class EnemyList implements ProtoParam {
         }
     }
 
-    public static EnemyList create(Enemy$ChampionshipEnemiesProto proto) throws GameException5 {
+    public static EnemyList create(Enemy$ChampionshipEnemiesProto proto) throws GameException {
         if (proto == null) {
             throw new IllegalArgumentException("proto is null");
         } else {
@@ -58,7 +59,7 @@ public class EnemyList implements ProtoParam {
     /**
      * Null data returns null. Unparsable bytes are reported and also return null.
      */
-    public static EnemyList parse(byte[] data) throws GameException5 {
+    public static EnemyList parse(byte[] data) throws GameException {
         if (data == null) {
             return null;
         } else {

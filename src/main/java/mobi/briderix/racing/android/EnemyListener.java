@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.exception.GameException;
+
 /**
  * The loading flag blocks overlapping enemy requests. BattleStartCallback clears it on success and
  * on failure, and startFight clears it when sending throws.
@@ -23,7 +25,7 @@ public class EnemyListener extends TournamentPanel2.TournamentListener {
         }
         try {
             GameApp.getInstance().getGameSession().requestTournamentTop(data.getId(), new ParticipantsCallback(this, screen));
-        } catch (GameException5 ex) {
+        } catch (GameException ex) {
             screen.showResult(ex);
         }
     }
@@ -55,7 +57,7 @@ public class EnemyListener extends TournamentPanel2.TournamentListener {
         final UserTournament tournament = TournamentStageScreen.getMatchPanel(screen).getTournament();
         try {
             GameApp.getInstance().getGameSession().requestEnemy(tournament.getTournamentId(), new BattleStartCallback(this, screen, showLoading, tournament));
-        } catch (GameException5 ex) {
+        } catch (GameException ex) {
             screen.showResult(ex);
             loading = false;
         }

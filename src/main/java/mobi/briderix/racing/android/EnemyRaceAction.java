@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.exception.GameException;
+
 public class EnemyRaceAction extends ChallengeCheck
 {
 
@@ -7,17 +9,17 @@ public class EnemyRaceAction extends ChallengeCheck
 
     @Override
     public void checkFinish(RaceFinishParams racefinishparams, Track track)
-        throws GameException5
+        throws GameException
     {
         // The base checks run first. After them the enemy's signature is checked, then its id.
         super.checkFinish(racefinishparams, track);
         if (!enemy.getCar().verifySignature(racefinishparams.getEnemySig()))
         {
-            throw new GameException5("ENEMY_SIG_FAIL");
+            throw new GameException("ENEMY_SIG_FAIL");
         }
         if (enemy.getId() != racefinishparams.getEnemyId())
         {
-            throw new GameException5("WRONG_ENEMY_ID");
+            throw new GameException("WRONG_ENEMY_ID");
         }
     }
 
@@ -27,7 +29,7 @@ public class EnemyRaceAction extends ChallengeCheck
      */
     @Override
     public void applyDefeat()
-        throws GameException5
+        throws GameException
     {
         enemy.setResult(MatchResult.LOST);
         user.getAutoRaceEnemies().updateEnemy(enemy);
@@ -39,33 +41,33 @@ public class EnemyRaceAction extends ChallengeCheck
      */
     @Override
     public void checkStart(RaceStartParams racestartparams)
-        throws GameException5
+        throws GameException
     {
         super.checkStart(racestartparams);
         if (!user.getGarage().getCurrentCar().isReadyForRace())
         {
-            throw new GameException5("CAR_NOT_READY_FOR_RACE");
+            throw new GameException("CAR_NOT_READY_FOR_RACE");
         }
         if (!user.getGarage().getCurrentCar().verifySignature(racestartparams.getUserSig()))
         {
-            throw new GameException5("USER_SIG_FAIL");
+            throw new GameException("USER_SIG_FAIL");
         }
         if (user.getAutoRaceEnemies().isOutdated(user.getGarage().getCurrentCarId()))
         {
-            throw new GameException5("NEED_UPDATE_ENEMY_LIST");
+            throw new GameException("NEED_UPDATE_ENEMY_LIST");
         }
         Enemy enemy = this.enemy;
         if (enemy == null)
         {
-            throw new GameException5("ENEMY_NOT_FOUND");
+            throw new GameException("ENEMY_NOT_FOUND");
         }
         if (!enemy.hasDeparted())
         {
-            throw new GameException5("CANT_RACE_WITH_THIS_ENEMY");
+            throw new GameException("CANT_RACE_WITH_THIS_ENEMY");
         }
         if (this.enemy.getType() != RaceType2.RACE)
         {
-            throw new GameException5("INVALID_ENEMY_TYPE");
+            throw new GameException("INVALID_ENEMY_TYPE");
         }
     }
 
@@ -75,7 +77,7 @@ public class EnemyRaceAction extends ChallengeCheck
      */
     @Override
     public void applyAward(RaceFinishParams racefinishparams, RaceAward raceaward)
-        throws GameException5
+        throws GameException
     {
         if (racefinishparams == null)
         {
@@ -99,12 +101,12 @@ public class EnemyRaceAction extends ChallengeCheck
      * results are saved through updateEnemy.
      */
     public EnemyRaceAction(User user, Enemy enemy1, RaceStartParams racestartparams)
-        throws GameException5
+        throws GameException
     {
         super(user, RaceStrategyRegistry.getSettings(RaceType2.AUTORACE), racestartparams);
         if (enemy1 == null)
         {
-            throw new GameException5("ENEMY_NOT_FOUND");
+            throw new GameException("ENEMY_NOT_FOUND");
         }
         enemy = enemy1.copy();
     }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
 import mobi.sr.common.proto.compiled.Enemy$EnemyTypeProto;
+import mobi.briderix.common.exception.GameException;
 
 public class EnemyRaceConfig implements EnemyTypeHolder {
 
@@ -27,9 +28,9 @@ public class EnemyRaceConfig implements EnemyTypeHolder {
     }
 
     @Override
-    public void addSpawnEntry(MatchResult entry) throws GameException5 {
+    public void addSpawnEntry(MatchResult entry) throws GameException {
         if (!this.isUnlocked()) {
-            throw new GameException5("CANT_RACE");
+            throw new GameException("CANT_RACE");
         }
 
         // The count rises only after the check passes, so a rejected entry changes neither the

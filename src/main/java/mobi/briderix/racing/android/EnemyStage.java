@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Timer;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Lists enemies for one race type and starts a race against the chosen one. The network
@@ -168,14 +169,14 @@ public abstract class EnemyStage extends GameScreen{
 
 						GameApp.getInstance().switchScreen(screen);
 						
-					} catch (GameException5 e) {
+					} catch (GameException e) {
 						// Parse failures of the reply take the same error path as a request that
 						// fails to send.
 						handleError(e);
 					}
 					
 				}});
-		} catch (GameException5 e) {
+		} catch (GameException e) {
 			handleError(e);
 		}
 		
@@ -215,12 +216,12 @@ public abstract class EnemyStage extends GameScreen{
                         final RaceLoadScreen gr = createRaceResult(request, raceStart, getDataSource(EnemyStage.this));
                         GameApp.getInstance().switchScreen(gr);
 
-                    } catch (GameException5 e) {
+                    } catch (GameException e) {
                         handleError(e);
                     }
 
                 }});
-        } catch (GameException5 e) {
+        } catch (GameException e) {
             handleError(e);
         }
     }

@@ -5,6 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.List;
 
 import mobi.sr.common.proto.compiled.Enemy$EnemyTypeProto;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Static helpers that move an EnemyTypeHolder to and from Enemy$EnemyTypeProto.
@@ -12,7 +13,7 @@ import mobi.sr.common.proto.compiled.Enemy$EnemyTypeProto;
 public final class EnemyTypeCodec {
 
     public static void readFrom(final EnemyTypeHolder enemyTypeHolder, final MatchResult result)
-        throws GameException5 {
+        throws GameException {
     }
 
     /**

@@ -5,6 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.List;
 
 import mobi.sr.common.proto.compiled.Enemy$EnemyTypeProto;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Holds no state of its own. Every method delegates to EnemyTypeCodec or ProtoCodec2 with this as
@@ -50,7 +51,7 @@ public class EnemyTypeData implements EnemyTypeHolder {
      * Failures from EnemyTypeCodec.readFrom propagate as GameException5.
      */
     @Override
-    public void addSpawnEntry(MatchResult result) throws GameException5 {
+    public void addSpawnEntry(MatchResult result) throws GameException {
         EnemyTypeCodec.readFrom(this, result);
     }
 

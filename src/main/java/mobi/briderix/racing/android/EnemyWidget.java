@@ -32,7 +32,7 @@ public class EnemyWidget extends Table {
     public Table badgeTable;
 
     public EnemyWidget(RaceType2 type, Enemy enemy, SkinAccess skin) {
-        TextureAtlas enemyAtlas = GameApp.getInstance().loadAtlas("atlas/Enemy.pack");
+        TextureAtlas enemyAtlas = GameApp.getInstance().getAtlas("atlas/Enemy.pack");
 
         this.enemy = enemy;
         // RACE turns on the race label and showPlace, CHAMPIONSHIP only the championship icon, and
@@ -50,7 +50,7 @@ public class EnemyWidget extends Table {
         content.setBackground(new TextureRegionDrawable(enemyAtlas.findRegion("enemy_widget_bg_championship")));
 
         nameLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), HIGHLIGHT_COLOR, 22);
-        infoLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 28);
+        infoLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 28);
 
         AlignedContainer nameWrapper = new ScalingWrapper(nameLabel);
         nameWrapper.setAlign(Align.left);

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.exception.GameException;
+
 public class EngineExtractor {
 
     public final User game;
@@ -8,17 +10,17 @@ public class EngineExtractor {
         this.game = game;
     }
 
-    public int extractEngine(long carId) throws GameException5 {
+    public int extractEngine(long carId) throws GameException {
         // Every check runs before the garage changes, so a rejected call leaves it untouched.
         if (game.getGarage().getActiveCarId() == carId) {
-            throw new GameException5("CANT_EXTRACT_ENGINE_FROM_ACTIVE_CAR");
+            throw new GameException("CANT_EXTRACT_ENGINE_FROM_ACTIVE_CAR");
         }
         UserCar car = game.getGarage().getCar(carId);
         if (car == null) {
-            throw new GameException5("CAR_NOT_FOUND");
+            throw new GameException("CAR_NOT_FOUND");
         }
         if (car.isSwap()) {
-            throw new GameException5("INVALID_CAR_ID");
+            throw new GameException("INVALID_CAR_ID");
         }
 
         int price = car.getModel().getPrice();

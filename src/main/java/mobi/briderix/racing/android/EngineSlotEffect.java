@@ -36,7 +36,7 @@ public class EngineSlotEffect extends ActorGroup {
         super();
 
         // Every instance loads the atlas again through loadAtlas.
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/GarageEffects.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/GarageEffects.pack");
         this.eventDispatcher = new ScopedResource();
 
         baseImage = new BlendedImage();

@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.Align;
  */
 public class EngineSwapDialog extends ConfirmDialog3 {
     public AdaptiveLabel descriptionLabel;
-    public ShaderImage enginePreview;
+    public ImageWidget enginePreview;
 
     public static EngineSwapDialog show3() {
         EngineSwapDialog dialog = new EngineSwapDialog("L_EXTRACT_ENGINE_WINDOW_TITLE",
@@ -22,7 +22,7 @@ public class EngineSwapDialog extends ConfirmDialog3 {
         super(title, confirmationButtonText, cancelButtonText);
 
         TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
-        enginePreview = new ShaderImage(atlas.findRegion("engine_swap_help"));
+        enginePreview = new ImageWidget(atlas.findRegion("engine_swap_help"));
         descriptionLabel = AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_EXTRACT_ENGINE_WINDOW_DESC"),
                 FlatWindow.createTitleStyle());
         descriptionLabel.setAlignment(Align.left);

@@ -4,11 +4,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 public class EngineUpgradeHeader extends Table {
 
-    public final AdaptiveLabel levelLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color151B31, 22);
+    public final AdaptiveLabel levelLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuMediumFont(), Colors.color151B31, 22);
 
     public EngineUpgradeHeader(StateHolder4<Integer> currentLevelState, final SkinAccess skinAccess) {
         // Added first and filling the table, so it is drawn behind the label.
-        ImageWidget background = new ImageWidget(RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 3f));
+        ImageWidget background = new ImageWidget(RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 3f));
         background.setFillParent(true);
         addActor(background);
 

@@ -35,7 +35,7 @@ public class EngineUpgradePanel extends BaseGroup {
      */
     public EngineUpgradePanel(final EngineUpgrades.PartType upgradeSlot, final ConfiguratorCar configurator) {
         this.upgradeSlot = upgradeSlot;
-        ImageWidget bg = new ImageWidget(RoundedColorDrawable.createUniform(ColorPalette.color334770, 3));
+        ImageWidget bg = new ImageWidget(RoundedColorDrawable.createUniform(Colors.color334770, 3));
         bg.getColor().a = 0.37f;
         bg.setFillParent(true);
 
@@ -67,7 +67,7 @@ public class EngineUpgradePanel extends BaseGroup {
         Table table = new Table();
         table.pad(35, 30, 35, 30);
         EngineUpgradeIcon slotTypeImage = new EngineUpgradeIcon(carUpgrade);
-        final AdaptiveLabel slotTypeLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString(typeKeyFormat.formatWithObject(upgradeSlot).toString()), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 25f);
+        final AdaptiveLabel slotTypeLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString(typeKeyFormat.formatWithObject(upgradeSlot).toString()), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 25f);
         ScalingContainer s = new ScalingWrapper(slotTypeLabel);
         s.setAlign(Align.topLeft);
         table.add(slotTypeImage).size(INFO_BLOCK_HEIGHT, INFO_BLOCK_HEIGHT).padRight(35f);
@@ -79,16 +79,16 @@ public class EngineUpgradePanel extends BaseGroup {
         final UserCar car = configurator.getCar();
         Table table = new Table();
 
-        ImageWidget divider = new ImageWidget(new RoundedColorDrawable(ColorPalette.color455078));
+        ImageWidget divider = new ImageWidget(new RoundedColorDrawable(Colors.color455078));
         divider.getColor().a = 0.28f;
         divider.setSize(3f, 190f);
 
         TextureAtlas uiElements = GameApp.getInstance().getUiElementsAtlas();
         Actor lvlUpIcon = new ImageWidget(uiElements.findRegion("lvl_up"));
-        lvlUpIcon.setColor(ColorPalette.colorRefAlt2);
+        lvlUpIcon.setColor(Colors.colorRefAlt2);
 
         Actor lvlDownIcon = new ImageWidget(uiElements.findRegion("lvl_down"));
-        lvlDownIcon.setColor(ColorPalette.colorRefAlt2);
+        lvlDownIcon.setColor(Colors.colorRefAlt2);
 
         ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
         style.up = new RoundedColorDrawable(Color.CLEAR);
@@ -113,7 +113,7 @@ public class EngineUpgradePanel extends BaseGroup {
             lvlDownButton.setDisabled(true);
             lvlDownButton.getColor().a = 0.3f;
         }
-        final AdaptiveLabel currentLevelLabel = AdaptiveLabel.createColored(GameApp.getInstance().formatString("L_ENGINE_UPGRADE_LVL", car.getEngineUpgrade(upgradeSlot).getLevel()), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorA9CC45, 25f);
+        final AdaptiveLabel currentLevelLabel = AdaptiveLabel.createColored(GameApp.getInstance().formatString("L_ENGINE_UPGRADE_LVL", car.getEngineUpgrade(upgradeSlot).getLevel()), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorA9CC45, 25f);
 
         // The two handlers get the buttons in opposite orders. Each order matches the parameter
         // order of incrementLevel or decrementLevel.

@@ -210,7 +210,7 @@ public class EngineUpgradePanel2
         }
 
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Engineservice.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Engineservice.pack");
 
         background = new ImageWidget(atlas.findRegion("bg"));
         background.setFillParent(true);

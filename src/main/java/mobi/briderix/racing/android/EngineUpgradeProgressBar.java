@@ -19,12 +19,12 @@ public class EngineUpgradeProgressBar extends BaseGroup {
         this.level = 0;
 
         GameApp game = GameApp.getInstance();
-        TextureAtlas atlas = game.loadAtlas("atlas/Garage.pack");
+        TextureAtlas atlas = game.getAtlas("atlas/Garage.pack");
 
         table = new Table();
         table.setFillParent(true);
 
-        ShaderImage bg = new ShaderImage(
+        ImageWidget bg = new ImageWidget(
                 atlas.createPatch("engine_upgrade_progress_bg"));
         bg.setFillParent(true);
 

@@ -29,7 +29,7 @@ public class ErrorBadge extends Table
         Drawable background = new TextureRegionDrawable(region);
 
         AdaptiveLabelStyle style = new AdaptiveLabelStyle();
-        style.fontColor = ColorPalette.colorD7EFFC;
+        style.fontColor = Colors.colorD7EFFC;
         style.fontSize = 27f;
         style.font = GameApp.getInstance().getUbuntuBoldFont();
 

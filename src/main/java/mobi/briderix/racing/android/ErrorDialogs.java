@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import mobi.briderix.common.exception.GameException;
 
 public class ErrorDialogs {
 
@@ -8,7 +9,7 @@ public class ErrorDialogs {
      * A ticket-not-found code opens the ticket window and then still shows the generic error
      * window. A deprecated-social code shows only its own window and returns.
      */
-    public static void showError(final GameException5 exception, Stage baseStage, final ElementVisitor onRestartGame, final ElementVisitor onReturnToMainMenu) {
+    public static void showError(final GameException exception, Stage baseStage, final ElementVisitor onRestartGame, final ElementVisitor onReturnToMainMenu) {
         if (exception.getErrorCode() != null) {
             if (exception.getErrorCode().equals("TICKET_NOT_FOUND")) {
                 TicketWindow.create().onStageReady(baseStage);

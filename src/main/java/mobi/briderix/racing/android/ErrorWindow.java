@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.briderix.common.exception.GameException;
 
 public class ErrorWindow extends BaseDialog
 {
@@ -48,7 +49,7 @@ public class ErrorWindow extends BaseDialog
         return window;
     }
 
-    private static String vrErrorText(GameException5 vr)
+    private static String vrErrorText(GameException vr)
     {
         // A null exception or a missing error code falls back to UNKNOWN_ERROR.
         if (vr == null || vr.getErrorCode() == null) return unknownErrorText();
@@ -77,9 +78,9 @@ public class ErrorWindow extends BaseDialog
     {
         if (error == null) return unknownErrorText();
 
-        if (error instanceof GameException5)
+        if (error instanceof GameException)
         {
-            GameException5 vr = (GameException5) error;
+            GameException vr = (GameException) error;
             return vrErrorText(vr);
         }
         else if (error instanceof ErrorCodeException)

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class EventForwarder21 implements Consumer {
+public final class EventForwarder21 implements ResultListener5 {
 
 	public final ContractTabs tabs;
 
@@ -10,7 +10,7 @@ public final class EventForwarder21 implements Consumer {
 
 	@Override
 	public void dispatch(Object event, int eventCode) {
-		ListenerHelper.dispatch(this, event, eventCode);
+		EventDispatch.dispatch(this, event, eventCode);
 	}
 
 	@Override

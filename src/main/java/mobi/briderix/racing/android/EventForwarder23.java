@@ -19,6 +19,6 @@ public final class EventForwarder23 implements ResultListener5 {
 
     @Override
     public void dispatch(Object resultCode, int dataObject) {
-        ListenerHelper.dispatch(this, resultCode, dataObject);
+        EventDispatch.dispatch(this, resultCode, dataObject);
     }
 }

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Passes each result to SelectionPanel.onButtonChecked with the held panel.
  */
-public final class EventForwarder24 implements Consumer {
+public final class EventForwarder24 implements ResultListener5 {
 
    public final SelectionPanel target;
 

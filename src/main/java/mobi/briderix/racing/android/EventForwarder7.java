@@ -15,7 +15,7 @@ public final class EventForwarder7
     @Override
     public void dispatch(Object result, int type) {
         // Routing by type is left to ListenerHelper.
-        ListenerHelper.dispatch(this, result, type);
+        EventDispatch.dispatch(this, result, type);
     }
 
     @Override

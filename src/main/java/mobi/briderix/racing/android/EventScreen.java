@@ -40,7 +40,7 @@ public class EventScreen extends BaseDialog2 implements ChangeListener3 {
     }
 
     private void addBackground() {
-        Widget background = new ShaderImage(stageRef.getEngine().getDrawable("11182980"));
+        Widget background = new ImageWidget(stageRef.getEngine().getDrawable("11182980"));
         background.setFillParent(true);
         // Index 0 puts the background behind every other child.
         addActorAt(0, background);

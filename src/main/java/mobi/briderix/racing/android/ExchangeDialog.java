@@ -22,9 +22,9 @@ public class ExchangeDialog extends TypedDialog<ExchangeItem> {
 
         final Table table = new Table();
 
-        Label mainField = AdaptiveLabel.createColored(GameApp.getInstance().getString("AB_L_BANK_MAKE_EXCHANGE"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorRefD7EFFCAlt2, 30f);
+        Label mainField = AdaptiveLabel.createColored(GameApp.getInstance().getString("AB_L_BANK_MAKE_EXCHANGE"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt2, 30f);
         mainField.setAlignment(Align.center);
-        Label priceLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("AB_L_BANK_PRICE"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorRefD7EFFCAlt2, 30f);
+        Label priceLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("AB_L_BANK_PRICE"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt2, 30f);
         priceLabel.setAlignment(Align.right);
 
         priceField = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle.createMediumSized(44f, 40f));

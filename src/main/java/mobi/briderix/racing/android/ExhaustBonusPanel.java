@@ -27,15 +27,15 @@ public class ExhaustBonusPanel extends Table {
     public ExhaustBonusPanel() {
         super();
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
         bonusFormatter = new TextFormatter(GameApp.getInstance().getString("L_EXHAUST_SET_BONUS_2"));
 
         String title = GameApp.getInstance().getString("L_MUFFLER_POSITION");
         titleLabel = AdaptiveLabel.createColored(title, GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC, 26.0f);
+                Colors.colorD7EFFC, 26.0f);
 
         descLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC, 26.0f);
+                Colors.colorD7EFFC, 26.0f);
 
         bonusIcon = new ImageWidget(atlas.findRegion("icon_exhaust_bonus"));
 
@@ -78,11 +78,11 @@ public class ExhaustBonusPanel extends Table {
 
         descLabel.setText(bonusFormatter.formatWithObjectPair(
                 GameApp.getInstance().getString("L_EXHAUST_SET_BONUS"), 5));
-        bonusIcon.setColor(ColorPalette.colorA9CC45);
+        bonusIcon.setColor(Colors.colorA9CC45);
 
         // The style is set again so the label picks up the changed font colour.
         Label.LabelStyle style = descLabel.getStyle();
-        style.fontColor = ColorPalette.colorA9CC45;
+        style.fontColor = Colors.colorA9CC45;
         descLabel.setStyle(style);
 
         descShown = false;
@@ -97,7 +97,7 @@ public class ExhaustBonusPanel extends Table {
         bonusIcon.setColor(Color.WHITE);
 
         Label.LabelStyle style = descLabel.getStyle();
-        style.fontColor = ColorPalette.colorD7EFFC;
+        style.fontColor = Colors.colorD7EFFC;
         descLabel.setStyle(style);
 
         descShown = true;

@@ -17,7 +17,7 @@ public class ExpandableClanList extends Table {
 
     public ExpandableClanList() {
         super();
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
 
         final NinePatchDrawable bgDrawable = new NinePatchDrawable(atlas.createPatch("members_bg"));
         setBackground(bgDrawable);

@@ -105,7 +105,7 @@ public class ExpandableRowsPanel extends Table {
     */
    public final Table createHeader(RankStyle rankStyle, Tier topRank) {
       GameApp app = GameApp.getInstance();
-      TextureAtlas atlas = app.loadAtlas("atlas/TeamCompetitions.pack");
+      TextureAtlas atlas = app.getAtlas("atlas/TeamCompetitions.pack");
       TextureAtlas common = app.getCommonAtlas();
 
       Table table = new Table();

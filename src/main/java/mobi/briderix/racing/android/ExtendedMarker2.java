@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Adds no members to BaseMarker and serves only as a type.
+ * Adds no members to MessageLiteOrBuilder and serves only as a type.
  */
-public interface ExtendedMarker2 extends BaseMarker {
+public interface ExtendedMarker2 extends com.google.protobuf.MessageLiteOrBuilder {
 }

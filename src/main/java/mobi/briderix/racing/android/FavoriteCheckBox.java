@@ -22,7 +22,7 @@ public class FavoriteCheckBox extends SoundButtonContainer implements ActorTouch
     public final TextureRegion uncheckedRegion;
     public final TextureRegion checkedRegion;
 
-    public final ShaderImage icon;
+    public final ImageWidget icon;
 
     public final StyledWidget normalStyle;
     public final StyledWidget checkedStyle;
@@ -33,17 +33,17 @@ public class FavoriteCheckBox extends SoundButtonContainer implements ActorTouch
         this.checkedSupplier = isChecked;
 
         // The two icons come from different atlases.
-        this.uncheckedRegion = GameApp.getInstance().loadAtlas("atlas/Common.pack").findRegion("icon_favorite_unchecked");
-        this.checkedRegion = GameApp.getInstance().loadAtlas("atlas/UIElements.pack").findRegion("star");
+        this.uncheckedRegion = GameApp.getInstance().getAtlas("atlas/Common.pack").findRegion("icon_favorite_unchecked");
+        this.checkedRegion = GameApp.getInstance().getAtlas("atlas/UIElements.pack").findRegion("star");
 
         TextureRegionDrawable drawable = new TextureRegionDrawable(uncheckedRegion);
-        icon = new ShaderImage(drawable);
+        icon = new ImageWidget(drawable);
 
         setContent(icon).size(60);
 
         normalStyle = new TintableStyle()
-                .setUpColor(ColorPalette.color151B31)
-                .setOverColor(ColorPalette.color82BBDAAlt2);
+                .setUpColor(Colors.color151B31)
+                .setOverColor(Colors.color82BBDAAlt2);
 
         checkedStyle = new TintableStyle()
                 .setUpColor(Color.WHITE)

@@ -12,8 +12,8 @@ import com.badlogic.gdx.utils.OrderedMap;
  */
 public class FilterBar extends Table {
 
-    public static final Color selectedColor = ColorPalette.colorD7EFFC;
-    public static final Color normalColor = ColorPalette.color324D7D;
+    public static final Color selectedColor = Colors.colorD7EFFC;
+    public static final Color normalColor = Colors.color324D7D;
 
     public final ObjectMap<PartFilter, FilterButton> buttons;
     public final Callbacks.Callback<PartFilter> filterListener;

@@ -42,10 +42,10 @@ public class FilterItemButton extends BaseButton {
         setLabel(name);
         // Disabled uses the same white as hover; checked is the only darker tint.
         setTintStyle(new TintableStyle()
-                .setUpColor(ColorPalette.colorD7EFFC)
-                .setOverColor(ColorPalette.colorFFFFFF)
-                .setDisabledColor(ColorPalette.colorFFFFFF)
-                .setCheckedColor(ColorPalette.color667B9B));
+                .setUpColor(Colors.colorD7EFFC)
+                .setOverColor(Colors.colorFFFFFF)
+                .setDisabledColor(Colors.colorFFFFFF)
+                .setCheckedColor(Colors.color667B9B));
 
         setStyle(style);
     }

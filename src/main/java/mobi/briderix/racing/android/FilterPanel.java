@@ -77,14 +77,14 @@ public class FilterPanel extends BaseGroup {
     private Table buildFilterRow(TextureAtlas atlas) {
         Table filterRow = new Table();
         clearButton = UiButtons.createIconButton(
-                new ShaderImage(atlas.findRegion("icon_remove")));
+                new ImageWidget(atlas.findRegion("icon_remove")));
 
         Table pane = new Table();
         Label applyLabel = AdaptiveLabel.createWithFont(
                 GameApp.getInstance().getString("L_VINYL_MARKET_FILTER_APPLY"),
                 GameApp.getInstance().getUbuntuRegularFont(), 30f);
         applyLabel.setAlignment(Align.center);
-        ShaderImage arrowImage = new ShaderImage(
+        ImageWidget arrowImage = new ImageWidget(
                 atlas.findRegion("icon_arrow_right"));
         pane.add().expandX();
         pane.add(applyLabel).padLeft(24f).padRight(60f).width(258f);
@@ -142,11 +142,11 @@ public class FilterPanel extends BaseGroup {
         titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString(
                 "L_VINYL_MARKET_FILTER_TITLE"),
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC, 32f);
+                Colors.colorD7EFFC, 32f);
 
-        Color lineColor = ColorPalette.color334770;
-        ShaderImage topLine = new ShaderImage(new RoundedColorDrawable(lineColor));
-        ShaderImage bottomLine = new ShaderImage(new RoundedColorDrawable(lineColor));
+        Color lineColor = Colors.color334770;
+        ImageWidget topLine = new ImageWidget(new RoundedColorDrawable(lineColor));
+        ImageWidget bottomLine = new ImageWidget(new RoundedColorDrawable(lineColor));
 
         Table filterRow = buildFilterRow(atlas);
 

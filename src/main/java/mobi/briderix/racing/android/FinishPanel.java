@@ -53,12 +53,12 @@ public class FinishPanel extends Table {
         }
 
         public void applyStyle() {
-            nameCell.setBackground(ColorPalette.colorD7EFFC);
-            yourCell.setBackground(ColorPalette.colorD7EFFC);
-            enemyCell.setBackground(ColorPalette.colorD7EFFC);
-            nameCell.getPrimaryLabel().setColor(ColorPalette.color151B31);
-            yourCell.getPrimaryLabel().setColor(ColorPalette.color151B31);
-            enemyCell.getPrimaryLabel().setColor(ColorPalette.color151B31);
+            nameCell.setBackground(Colors.colorD7EFFC);
+            yourCell.setBackground(Colors.colorD7EFFC);
+            enemyCell.setBackground(Colors.colorD7EFFC);
+            nameCell.getPrimaryLabel().setColor(Colors.color151B31);
+            yourCell.getPrimaryLabel().setColor(Colors.color151B31);
+            enemyCell.getPrimaryLabel().setColor(Colors.color151B31);
             nameCell.getPrimaryLabel().getStyle().font = GameApp.getInstance().getUbuntuMediumFont();
             yourCell.getPrimaryLabel().getStyle().font = GameApp.getInstance().getUbuntuMediumFont();
             enemyCell.getPrimaryLabel().getStyle().font = GameApp.getInstance().getUbuntuMediumFont();
@@ -134,7 +134,7 @@ public class FinishPanel extends Table {
 
         // Drawn at 40% alpha. It is added as a plain actor with fill-parent, not as a table cell,
         // so it covers the whole panel and does not take part in the row layout.
-        backgroundImage = new Image(new RoundedColorDrawable(ColorPalette.color0F0E1C));
+        backgroundImage = new Image(new RoundedColorDrawable(Colors.color0F0E1C));
         backgroundImage.getColor().a = 0.4f;
         backgroundImage.setFillParent(true);
         addActor(backgroundImage);
@@ -164,9 +164,9 @@ public class FinishPanel extends Table {
         finSpeedRow.getNameCell().setMessage(GameApp.getInstance().getString("L_RACE_RESULT_WIDGET_FINSPEED"), Align.left);
         finSpeedRow.getNameCell().setUnit(null);
 
-        userTimeRow.getNameCell().setBackground(ColorPalette.color2E445C);
-        userTimeRow.getYourCell().setBackground(ColorPalette.color2E445C);
-        userTimeRow.getEnemyCell().setBackground(ColorPalette.color2E445C);
+        userTimeRow.getNameCell().setBackground(Colors.color2E445C);
+        userTimeRow.getYourCell().setBackground(Colors.color2E445C);
+        userTimeRow.getEnemyCell().setBackground(Colors.color2E445C);
 
         // These aliases are the cells that the show*Comparison methods write into. Each points at
         // a cell owned by a row, not at a copy.
@@ -185,7 +185,7 @@ public class FinishPanel extends Table {
         // them. Their bounds are set in layout(), not by table cells.
         contentTable.addActor(shineImage);
 
-        highlightImage = new Image(new RoundedColorDrawable(ColorPalette.color151B31));
+        highlightImage = new Image(new RoundedColorDrawable(Colors.color151B31));
         highlightImage.setVisible(false);
         highlightImage.getColor().a = 0.0f;
         contentTable.addActor(highlightImage);
@@ -221,13 +221,13 @@ public class FinishPanel extends Table {
         }
 
         if(MathUtils.isEqual(your, enemy, 0.0001f)) {
-            yourCell.getValueLabel().getStyle().fontColor = ColorPalette.colorD7EFFC;
-            yourCell.getUnitLabel().getStyle().fontColor = ColorPalette.colorD7EFFC;
-            enemyCell.getValueLabel().getStyle().fontColor = ColorPalette.colorD7EFFC;
-            enemyCell.getUnitLabel().getStyle().fontColor = ColorPalette.colorD7EFFC;
+            yourCell.getValueLabel().getStyle().fontColor = Colors.colorD7EFFC;
+            yourCell.getUnitLabel().getStyle().fontColor = Colors.colorD7EFFC;
+            enemyCell.getValueLabel().getStyle().fontColor = Colors.colorD7EFFC;
+            enemyCell.getUnitLabel().getStyle().fontColor = Colors.colorD7EFFC;
         } else {
-            final Color green = ColorPalette.colorA9CC45;
-            final Color red = ColorPalette.colorFF7259;
+            final Color green = Colors.colorA9CC45;
+            final Color red = Colors.colorFF7259;
 
             Color betterColor = lessIsBetter ? green : red;
             Color worseColor = lessIsBetter ? red : green;

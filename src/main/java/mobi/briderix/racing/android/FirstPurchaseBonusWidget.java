@@ -14,13 +14,13 @@ public class FirstPurchaseBonusWidget extends BaseGroup {
      * tables without taking part in cell layout.
      */
     public FirstPurchaseBonusWidget() {
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Bank.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Bank.pack");
 
         final ImageWidget titleBg = new ImageWidget(atlas.findRegion("first_purchase_label_bg"));
         titleBg.setFillParent(true);
         final String labelName = GameApp.getInstance().getString("L_FIRST_BUY_BONUS");
         final Label label = AdaptiveLabel.createColored(labelName, GameApp.getInstance().getUbuntuBoldFont(),
-                ColorPalette.color4D2805, 18);
+                Colors.color4D2805, 18);
         label.setAlignment(Align.left);
         final ScalingWrapper scalingWrapper = new ScalingWrapper(label);
         titleTable = new Table();
@@ -32,10 +32,10 @@ public class FirstPurchaseBonusWidget extends BaseGroup {
         final ImageWidget valueBg = new ImageWidget(atlas.findRegion("first_purchase_value_bg"));
         valueBg.setFillParent(true);
         final Label mult = AdaptiveLabel.createColored("x2", GameApp.getInstance().getUbuntuBoldFont(),
-                ColorPalette.color4D2805, 40);
+                Colors.color4D2805, 40);
         mult.setAlignment(Align.bottom);
         final Label bonus = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_BONUS"),
-                GameApp.getInstance().getUbuntuBoldFont(), ColorPalette.color4D2805, 20);
+                GameApp.getInstance().getUbuntuBoldFont(), Colors.color4D2805, 20);
         bonus.setAlignment(Align.top);
         valueTable = new Table();
         valueTable.addActor(valueBg);

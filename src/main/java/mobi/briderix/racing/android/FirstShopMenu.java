@@ -217,7 +217,7 @@ public class FirstShopMenu extends BaseDialog2 {
 
         public ShaderDrawable normalBackground;
         public ShaderDrawable highlightBackground;
-        public ShaderImage backgroundImage;
+        public ImageWidget backgroundImage;
 
         public Actor content;
 
@@ -240,7 +240,7 @@ public class FirstShopMenu extends BaseDialog2 {
             highlightBackground = new ShaderDrawable(createHighlightBackground());
             normalBackground.setShaderEffect(GameApp.getInstance().getRoundAnglesShader(), tileShader);
             highlightBackground.setShaderEffect(GameApp.getInstance().getRoundAnglesShader(), tileShader);
-            backgroundImage = new ShaderImage(normalBackground);
+            backgroundImage = new ImageWidget(normalBackground);
             // The background fills the button and is added before any content, so content draws
             // over it.
             backgroundImage.setFillParent(true);

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Garage screen for the first start. It shows the car view with controls and animation off, plus
@@ -108,12 +109,12 @@ public class FirstStartGarageStage extends GameScreen {
                                 RaceLoadScreen gr = new RaceLoadScreen(FirstStartGarageStage.this.getGame(), x.getProfile().getTrack(), x, x.getSession(), x.getSendKey(), null, null, loader);
                                 gr.setReplay(x.isAuthorized());
                                 GameApp.getInstance().switchScreen(gr);
-                            } catch (GameException5 e) {
+                            } catch (GameException e) {
                                 FirstStartGarageStage.this.showError(e);
                             }
                         }
                     });
-                } catch (GameException5 e) {
+                } catch (GameException e) {
                     AnalyticsReporter.reportError(e);
                 }
             }

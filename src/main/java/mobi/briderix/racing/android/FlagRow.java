@@ -25,7 +25,7 @@ public class FlagRow extends Table {
 
         // Every row paints its own background, alternating between two colors by index parity.
         Color color = index % 2 == 0
-                ? ColorPalette.color23345D : ColorPalette.color283A63;
+                ? Colors.color23345D : Colors.color283A63;
 
         Widget stripedBackgroundWidget = new ImageWidget(new RoundedColorDrawable(color));
         stripedBackgroundWidget.setFillParent(true);
@@ -36,14 +36,14 @@ public class FlagRow extends Table {
         ImageWidget previewImage = new ImageWidget(atlas.findRegion("set_flag", index));
 
         AdaptiveLabel nameLabel = AdaptiveLabel.createColored(name, app.getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC, 32);
+                Colors.colorD7EFFC, 32);
 
         AdaptiveLabel reputationLabel = AdaptiveLabel.createColored(
                 GameUtils.formatGrouped(reputation), app.getUbuntuCondensedFont(),
-                ColorPalette.colorD7EFFC, 32);
+                Colors.colorD7EFFC, 32);
 
         Widget reputationIcon = new ImageWidget(atlas.findRegion("reputation_icon"));
-        reputationIcon.setColor(ColorPalette.colorFDCF52);
+        reputationIcon.setColor(Colors.colorFDCF52);
 
         Table reputationTable = new Table();
         reputationTable.add(reputationIcon).padRight(12);
@@ -55,7 +55,7 @@ public class FlagRow extends Table {
         add(reputationTable).width(350).growY().row();
         // The divider spans all four cells of the row above: preview, name, separator and
         // reputation.
-        add(new ImageWidget(new RoundedColorDrawable(ColorPalette.color1E2D57)))
+        add(new ImageWidget(new RoundedColorDrawable(Colors.color1E2D57)))
                 .height(5)
                 .growX()
                 .colspan(4);

@@ -13,7 +13,7 @@ public final class ForwardingCallback2 implements ResultListener5 {
 
     @Override
     public void dispatch(Object data, int id) {
-        ListenerHelper.dispatch(this, data, id);
+        EventDispatch.dispatch(this, data, id);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class ForwardingCallback3 implements Consumer {
+public final class ForwardingCallback3 implements ResultListener5 {
 
     public final Dispatcher3 dispatcher;
 
@@ -10,7 +10,7 @@ public final class ForwardingCallback3 implements Consumer {
 
     @Override
     public void dispatch(final Object object, final int driverType) {
-        ListenerHelper.dispatch(this, object, driverType);
+        EventDispatch.dispatch(this, object, driverType);
     }
 
     /**

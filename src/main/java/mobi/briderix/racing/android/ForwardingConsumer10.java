@@ -3,13 +3,13 @@ package mobi.briderix.racing.android;
 /**
  * Holds a row and a profile so that a later result can be passed to ClanRequestRow.handleRemove.
  */
-public final class ForwardingConsumer10 implements Consumer {
+public final class ForwardingConsumer10 implements ResultListener5 {
     public final ClanRequestRow row;
     public final ProfileData profile;
 
     @Override
     public void dispatch(Object obj, int i) {
-        ListenerHelper.dispatch(this, obj, i);
+        EventDispatch.dispatch(this, obj, i);
     }
 
     public ForwardingConsumer10(ClanRequestRow clanRequestRow, ProfileData profileData) {

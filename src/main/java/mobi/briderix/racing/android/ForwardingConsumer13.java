@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Routes each result event to Dispatcher3 together with the owner and handler captured here.
  */
-public final class ForwardingConsumer13 implements mobi.briderix.racing.android.Consumer {
+public final class ForwardingConsumer13 implements ResultListener5 {
     public final mobi.briderix.racing.android.Dispatcher3 owner;
     public final mobi.briderix.racing.android.FilterController handler;
 
@@ -19,6 +19,6 @@ public final class ForwardingConsumer13 implements mobi.briderix.racing.android.
 
     @Override
     public void dispatch(Object object, int eventId) {
-        ListenerHelper.dispatch(this, object, eventId);
+        EventDispatch.dispatch(this, object, eventId);
     }
 }

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class ForwardingConsumer4 implements Consumer {
+public final class ForwardingConsumer4 implements ResultListener5 {
 
     public final FriendRow target;
 
@@ -13,7 +13,7 @@ public final class ForwardingConsumer4 implements Consumer {
 
     @Override
     public void dispatch(Object obj, int i) {
-        ListenerHelper.dispatch(this, obj, i);
+        EventDispatch.dispatch(this, obj, i);
     }
 
     @Override

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Forwards each result, with the stored owner and listener, to ProbeToggleTable.toggleFunctions.
  */
-public final class ForwardingConsumer5 implements Consumer {
+public final class ForwardingConsumer5 implements ResultListener5 {
 
 	public final ProbeToggleTable owner;
 	public final ServerApi listener;
@@ -15,7 +15,7 @@ public final class ForwardingConsumer5 implements Consumer {
 
 	@Override
 	public void dispatch(Object obj, int i) {
-		ListenerHelper.dispatch(this, obj, i);
+		EventDispatch.dispatch(this, obj, i);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Hands each Consumer result to ButtonBar.fireTakeLoot along with the bar given at construction.
  */
-public final class ForwardingListener implements Consumer {
+public final class ForwardingListener implements ResultListener5 {
     public final ButtonBar buttonBar;
 
     public ForwardingListener(ButtonBar host) {
@@ -12,7 +12,7 @@ public final class ForwardingListener implements Consumer {
 
     @Override
     public void dispatch(Object notifier, int messageId) {
-        ListenerHelper.dispatch(this, notifier, messageId);
+        EventDispatch.dispatch(this, notifier, messageId);
     }
 
     @Override

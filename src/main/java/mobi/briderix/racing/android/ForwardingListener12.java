@@ -17,7 +17,7 @@ public final class ForwardingListener12 implements ResultListener5
     public void dispatch(Object obj, int i)
     {
         // Delegates to ListenerHelper with this listener as the target.
-        ListenerHelper.dispatch(this, obj, i);
+        EventDispatch.dispatch(this, obj, i);
     }
 
     public final void onResult(Object obj)

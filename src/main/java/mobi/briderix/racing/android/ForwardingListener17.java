@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Passes each result on to OnlineMenuPanel.onLeftPanelAction along with the target panel.
  */
-public final class ForwardingListener17 implements Consumer {
+public final class ForwardingListener17 implements ResultListener5 {
     public final OnlineMenuPanel target;
 
     public ForwardingListener17(OnlineMenuPanel target) {
@@ -12,7 +12,7 @@ public final class ForwardingListener17 implements Consumer {
 
     @Override
     public void dispatch(Object value, int callbackId) {
-        ListenerHelper.dispatch(this, value, callbackId);
+        EventDispatch.dispatch(this, value, callbackId);
     }
 
     @Override

@@ -19,6 +19,6 @@ public final class ForwardingListener28 implements ResultListener5 {
     @Override
     public void dispatch(Object o, int i) {
         // Dispatch is delegated to ListenerHelper.
-        ListenerHelper.dispatch(this, o, i);
+        EventDispatch.dispatch(this, o, i);
     }
 }

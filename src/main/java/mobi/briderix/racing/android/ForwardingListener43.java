@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Consumer bound to a single MailMenu.
  */
-public final class ForwardingListener43 implements Consumer {
+public final class ForwardingListener43 implements ResultListener5 {
     public final MailMenu owner;
 
     public ForwardingListener43(MailMenu owner) {
@@ -12,7 +12,7 @@ public final class ForwardingListener43 implements Consumer {
 
     @Override
     public void dispatch(Object arg, int type) {
-        ListenerHelper.dispatch(this, arg, type);
+        EventDispatch.dispatch(this, arg, type);
     }
 
     /**

@@ -12,7 +12,7 @@ public final class ForwardingListener45 implements ResultListener5 {
 
     @Override
     public void onStatus(final Object response, final int status) {
-        ListenerHelper.dispatch(this, response, status);
+        EventDispatch.dispatch(this, response, status);
     }
 
     @Override

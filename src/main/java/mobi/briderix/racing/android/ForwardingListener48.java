@@ -16,7 +16,7 @@ public final class ForwardingListener48 implements ResultListener5 {
 
     @Override
     public void dispatch(Object arg, int code) {
-        ListenerHelper.dispatchDefault(this, arg, code);
+        EventDispatch.dispatch(this, arg, code);
     }
 
     @Override

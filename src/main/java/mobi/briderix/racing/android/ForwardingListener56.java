@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Consumer that forwards each result to HeaderBar.onBankStatClick for its header bar.
  */
-public final class ForwardingListener56 implements Consumer {
+public final class ForwardingListener56 implements ResultListener5 {
     public final HeaderBar headerBar;
 
     public ForwardingListener56(HeaderBar headerBar) {

@@ -13,7 +13,7 @@ public final class ForwardingListener58 implements ResultListener5 {
 
     @Override
     public void onResultWithCode(Object result, int i) {
-        ListenerHelper.dispatch(this, result, i);
+        EventDispatch.dispatch(this, result, i);
     }
 
     @Override

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Forwards each result, together with the owning HUD, to GameHud.leaveGame.
  */
-public final class ForwardingListenerA implements Consumer {
+public final class ForwardingListenerA implements ResultListener5 {
 
   public final GameHud owner;
 
@@ -18,6 +18,6 @@ public final class ForwardingListenerA implements Consumer {
 
   @Override
   public void dispatch(Object arg, int code) {
-    ListenerHelper.dispatch(this, arg, code);
+    EventDispatch.dispatch(this, arg, code);
   }
 }

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Forwards each result, together with the owning dialog, to CarSlotDialog.onSendClicked.
  */
-public final class ForwardingListenerB implements Consumer {
+public final class ForwardingListenerB implements ResultListener5 {
 
   public final CarSlotDialog owner;
 
@@ -18,6 +18,6 @@ public final class ForwardingListenerB implements Consumer {
 
   @Override
   public void dispatch(Object arg, int code) {
-    ListenerHelper.dispatch(this, arg, code);
+    EventDispatch.dispatch(this, arg, code);
   }
 }

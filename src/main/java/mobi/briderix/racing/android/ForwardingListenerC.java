@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Forwards each result, together with the owning menu, to ChallengeTrackListMenu.handleStartClick.
  */
-public final class ForwardingListenerC implements Consumer {
+public final class ForwardingListenerC implements ResultListener5 {
 
   public final ChallengeTrackListMenu owner;
 
@@ -18,6 +18,6 @@ public final class ForwardingListenerC implements Consumer {
 
   @Override
   public void dispatch(Object arg, int code) {
-    ListenerHelper.dispatch(this, arg, code);
+    EventDispatch.dispatch(this, arg, code);
   }
 }

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Forwards each result, together with the owning handler, to ActionHandler.onTopClick.
  */
-public final class ForwardingListenerC0 implements Consumer {
+public final class ForwardingListenerC0 implements ResultListener5 {
 
   public final ActionHandler owner;
 
@@ -18,6 +18,6 @@ public final class ForwardingListenerC0 implements Consumer {
 
   @Override
   public void dispatch(Object arg, int code) {
-    ListenerHelper.dispatch(this, arg, code);
+    EventDispatch.dispatch(this, arg, code);
   }
 }

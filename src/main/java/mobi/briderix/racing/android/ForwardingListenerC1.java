@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Forwards each result, together with the owning widget, to ScaleControlWidget.onYClicked.
  */
-public final class ForwardingListenerC1 implements Consumer {
+public final class ForwardingListenerC1 implements ResultListener5 {
 
   public final ScaleControlWidget owner;
 
@@ -18,6 +18,6 @@ public final class ForwardingListenerC1 implements Consumer {
 
   @Override
   public void dispatch(Object arg, int code) {
-    ListenerHelper.dispatch(this, arg, code);
+    EventDispatch.dispatch(this, arg, code);
   }
 }

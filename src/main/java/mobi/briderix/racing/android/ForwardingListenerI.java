@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Forwards each result, together with the owning panel, to ClanInfoPanel.onBankClick.
  */
-public final class ForwardingListenerI implements Consumer {
+public final class ForwardingListenerI implements ResultListener5 {
 
   public final ClanInfoPanel owner;
 
@@ -18,6 +18,6 @@ public final class ForwardingListenerI implements Consumer {
 
   @Override
   public void dispatch(Object arg, int code) {
-    ListenerHelper.dispatch(this, arg, code);
+    EventDispatch.dispatch(this, arg, code);
   }
 }

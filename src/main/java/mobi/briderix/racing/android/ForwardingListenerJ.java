@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Forwards each result, together with the owning panel, to ClanRequestsPanel.onLeaveClicked.
  */
-public final class ForwardingListenerJ implements Consumer {
+public final class ForwardingListenerJ implements ResultListener5 {
 
   public final ClanRequestsPanel owner;
 
@@ -18,6 +18,6 @@ public final class ForwardingListenerJ implements Consumer {
 
   @Override
   public void dispatch(Object arg, int code) {
-    ListenerHelper.dispatch(this, arg, code);
+    EventDispatch.dispatch(this, arg, code);
   }
 }

@@ -12,7 +12,7 @@ public final class ForwardingObserver5 implements ResultListener5 {
      */
     @Override
     public void dispatch(Object obj, int i) {
-        ListenerHelper.dispatch(this, obj, i);
+        EventDispatch.dispatch(this, obj, i);
     }
 
     /**

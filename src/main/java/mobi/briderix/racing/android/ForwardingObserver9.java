@@ -5,7 +5,7 @@ package mobi.briderix.racing.android;
  * here.
  */
 public final class ForwardingObserver9
-    implements Consumer
+    implements ResultListener5
 {
     public final TournamentRegisterView source;
 
@@ -23,6 +23,6 @@ public final class ForwardingObserver9
     @Override
     public void dispatch(Object obj, int i)
     {
-        ListenerHelper.dispatch(this, obj, i);
+        EventDispatch.dispatch(this, obj, i);
     }
 }

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Passes each result on to PaintingMenuPanel.notifyAddToArchive along with the receiver panel.
  */
-public final class ForwardingReceiver implements Consumer {
+public final class ForwardingReceiver implements ResultListener5 {
     public final PaintingMenuPanel receiver;
 
     public ForwardingReceiver(PaintingMenuPanel receiver) {
@@ -12,7 +12,7 @@ public final class ForwardingReceiver implements Consumer {
 
     @Override
     public void dispatch(Object value, int callbackId) {
-        ListenerHelper.dispatch(this, value, callbackId);
+        EventDispatch.dispatch(this, value, callbackId);
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class ForwardingSubscriber2
 
     @Override
     public void dispatch(Object value, int flags) {
-        ListenerHelper.dispatch(this, value, flags);
+        EventDispatch.dispatch(this, value, flags);
     }
 }

@@ -5,7 +5,7 @@ package mobi.briderix.racing.android;
  * given here.
  */
 public final class ForwardingSubscriber3
-    implements Consumer
+    implements ResultListener5
 {
     public final ClanTournamentScreen2 source;
 
@@ -23,6 +23,6 @@ public final class ForwardingSubscriber3
     @Override
     public void dispatch(Object obj, int i)
     {
-        ListenerHelper.dispatch(this, obj, i);
+        EventDispatch.dispatch(this, obj, i);
     }
 }

@@ -1,37 +1,39 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.exception.GameException;
+
 public class FreeRaceTask extends ClanTask {
     public FreeRaceTask(User user, RaceStartParams raceStartParams) {
         super(user, RaceStrategyRegistry.getSettings(RaceType2.FREE_RACE), raceStartParams);
     }
 
     @Override
-    public void validate() throws GameException5 {
+    public void validate() throws GameException {
         super.validate();
     }
 
     @Override
-    public void checkStart(RaceStartParams raceStartParams) throws GameException5 {
+    public void checkStart(RaceStartParams raceStartParams) throws GameException {
         // Runs after the base checks: the current car must be ready to race, then must accept the
         // start's user signature.
         super.checkStart(raceStartParams);
         if (!this.user.getGarage().getCurrentCar().isReadyForRace()) {
-            throw new GameException5("CAR_NOT_READY_FOR_RACE");
+            throw new GameException("CAR_NOT_READY_FOR_RACE");
         } else if (!this.user.getGarage().getCurrentCar().checkUserSig(raceStartParams.getUserSig())) {
-            throw new GameException5("USER_SIG_FAIL");
+            throw new GameException("USER_SIG_FAIL");
         }
     }
 
     @Override
-    public void checkFinish(RaceFinishParams raceFinishParams, Track track) throws GameException5 {
+    public void checkFinish(RaceFinishParams raceFinishParams, Track track) throws GameException {
         // The finish must report at least the track's distance in slots.
         if (raceFinishParams.getSlots() < track.getDistance()) {
-            throw new GameException5("WRONG_PARAMS");
+            throw new GameException("WRONG_PARAMS");
         }
     }
 
     @Override
-    public void applyAward(final RaceFinishParams raceFinishParams, RaceAward raceAward) throws GameException5 {
+    public void applyAward(final RaceFinishParams raceFinishParams, RaceAward raceAward) throws GameException {
         // Both params and award must be non-null. Slots go onto the current car before the award
         // is marked repeatable and populated.
         if (raceFinishParams == null) {

@@ -21,7 +21,7 @@ public class FriendRow extends Table {
 
     public FriendActionListener listener;
 
-    public static final Color dividerColor = ColorPalette.color334770Alt;
+    public static final Color dividerColor = Colors.color334770Alt;
     public final SkinAccess assets;
     public ColorPreview avatar;
 
@@ -98,14 +98,14 @@ public class FriendRow extends Table {
 
         // Striping: odd numbers use one colour and even numbers the other.
         ImageWidget bg = new ImageWidget(new RoundedColorDrawable(num % 2 != 0
-                ? ColorPalette.color283A63
-                : ColorPalette.color23345D));
+                ? Colors.color283A63
+                : Colors.color23345D));
         bg.setFillParent(true);
         addActor(bg);
 
         Label numLabel = AdaptiveLabel.createColored(GameUtils.formatFloatR(num),
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC, 34);
+                Colors.colorD7EFFC, 34);
         numLabel.setAlignment(Align.center);
 
         TextureAtlas dialogsAtlas = GameApp.getInstance().getCommonAtlas();
@@ -125,7 +125,7 @@ public class FriendRow extends Table {
 
         AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle(
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC, 30);
+                Colors.colorD7EFFC, 30);
 
         String labelText;
 
@@ -142,10 +142,10 @@ public class FriendRow extends Table {
         AdaptiveLabel nameLabel = AdaptiveLabel.createWithStyle(labelText, style);
 
         AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
-        labelStyle.fontColor = ColorPalette.color151B31;
+        labelStyle.fontColor = Colors.color151B31;
         labelStyle.fontSize = 18;
         labelStyle.font = GameApp.getInstance().getUbuntuMediumFont();
-        Drawable background = RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 3);
+        Drawable background = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 3);
         labelStyle.background = background;
         // Adds 15 on the left and right and 5 on the top and bottom, on top of the drawable's own
         // padding.
@@ -172,7 +172,7 @@ public class FriendRow extends Table {
             Button.ButtonStyle buttonStyle = settingsBtn.getStyle();
             buttonStyle.checked = buttonStyle.down;
             settingsBtn.setStyle(buttonStyle);
-            settingsBtn.findContent(TintableStyle.class).setDisabledColor(ColorPalette.color82BBDAAlt2);
+            settingsBtn.findContent(TintableStyle.class).setDisabledColor(Colors.color82BBDAAlt2);
         }
 
         String lastSeen;
@@ -187,18 +187,18 @@ public class FriendRow extends Table {
             ImageWidget onlineIcon = new ImageWidget(dialogsAtlas.findRegion("online_icon"));
             lastSeen = GameApp.getInstance().getString("L_FRIEND_IS_ONLINE");
             lastSeenLabel = AdaptiveLabel.createColored(lastSeen, GameApp.getInstance().getUbuntuMediumFont(),
-                    ColorPalette.colorA9CC45, 22);
+                    Colors.colorA9CC45, 22);
             lastSeenTable.add(onlineIcon);
         } else if (presence == Presence.FRIEND_RECENTLY_ONLINE) {
             ImageWidget offlineIcon = new ImageWidget(dialogsAtlas.findRegion("offline_icon"));
             lastSeen = GameApp.getInstance().getString("L_FRIEND_RECENTLY_ONLINE");
             lastSeenLabel = AdaptiveLabel.createColored(lastSeen, GameApp.getInstance().getUbuntuMediumFont(),
-                    ColorPalette.color747DA6, 22);
+                    Colors.color747DA6, 22);
             lastSeenTable.add(offlineIcon).padRight(10);
         } else {
             lastSeen = formatLastSeen(user.getLastSeenTime());
             lastSeenLabel = AdaptiveLabel.createColored(lastSeen, GameApp.getInstance().getUbuntuRegularFont(),
-                    ColorPalette.colorD7EFFC, 24);
+                    Colors.colorD7EFFC, 24);
             lastSeenLabel.setAlignment(Align.center);
         }
 
@@ -215,7 +215,7 @@ public class FriendRow extends Table {
         add(lastSeenTable).width(390);
         add(new ImageWidget(new RoundedColorDrawable(dividerColor))).width(3).growY();
         add(settingsBtn).size(74, 74).padLeft(33.5f).padRight(33.5f).row();
-        add(new ImageWidget(new RoundedColorDrawable(ColorPalette.color1E2D57))).height(5).growX().colspan(8);
+        add(new ImageWidget(new RoundedColorDrawable(Colors.color1E2D57))).height(5).growX().colspan(8);
 
         // Compact rows stop here, leaving menu and inviteButton null. The notify callbacks,
         // openMenu and setInviteDisabled must not be used on them.
@@ -249,7 +249,7 @@ public class FriendRow extends Table {
         boolean buttonsDisabled = GameApp.getInstance().getActiveUser().hasUnclaimedMoney();
 
         Table holder = new Table();
-        holder.setBackground(RoundedColorDrawable.createUniform(ColorPalette.color1E2D57, 8));
+        holder.setBackground(RoundedColorDrawable.createUniform(Colors.color1E2D57, 8));
         holder.pad(6);
         SoundButtonContainer view = Popup.createButton(MenuType.INFO);
         view.addListener(new EventDispatcher4(this, user));

@@ -19,9 +19,9 @@ public class FriendStatusRow extends Table {
 
     public FriendStatusRow(TextureAtlas atlas, int onlineCount) {
         AdaptiveLabel countLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_FRIENDS_ONLINE"), GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC, 26.0F);
+                Colors.colorD7EFFC, 26.0F);
         onlineCountLabel = AdaptiveLabel.createColored(GameUtils.formatFloatR(onlineCount), GameApp.getInstance().getUbuntuMediumFont(),
-                onlineCount > 0 ? ColorPalette.colorA9CC45 : ColorPalette.color8389A0, 26.0F);
+                onlineCount > 0 ? Colors.colorA9CC45 : Colors.color8389A0, 26.0F);
 
         // Both drawables are kept so updateStatus can swap icons without looking them up in the
         // atlas again.
@@ -45,7 +45,7 @@ public class FriendStatusRow extends Table {
      */
     public void updateStatus(int onlineCount) {
         statusImage.setDrawable(onlineCount > 0 ? onlineDrawable : offlineDrawable);
-        onlineCountLabel.getStyle().fontColor = onlineCount > 0 ? ColorPalette.colorA9CC45 : ColorPalette.color8389A0;
+        onlineCountLabel.getStyle().fontColor = onlineCount > 0 ? Colors.colorA9CC45 : Colors.color8389A0;
         onlineCountLabel.setText(onlineCount);
     }
 }

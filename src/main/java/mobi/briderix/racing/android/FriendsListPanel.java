@@ -36,7 +36,7 @@ public class FriendsListPanel extends Table implements Disposable {
         scrollPane.setOverscroll(false, false);
 
         emptyTable = new Table();
-        AdaptiveLabel message = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_FRIENDS_LIST_EMPTY"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 32);
+        AdaptiveLabel message = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_FRIENDS_LIST_EMPTY"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 32);
         Actor image = new ImageWidget(atlas.findRegion("friends_icon"));
         image.setColor(Color.valueOf("34456A"));
 
@@ -56,8 +56,8 @@ public class FriendsListPanel extends Table implements Disposable {
     }
 
     public final AdaptiveLabel createHintLabel() {
-        AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color1A2957, 26f);
-        style.background = new RoundedColorDrawable(ColorPalette.colorD7EFFC);
+        AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), Colors.color1A2957, 26f);
+        style.background = new RoundedColorDrawable(Colors.colorD7EFFC);
         // Shows 3 and 3 until updateHint supplies real numbers.
         hintLabel = AdaptiveLabel.createWithStyle(GameApp.getInstance().formatString("L_TEAM_COMPETITIONS_INVITE_FRIEND_HINT", 3, 3), style);
         hintLabel.setAlignment(1);

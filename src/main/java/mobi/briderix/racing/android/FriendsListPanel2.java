@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.VerticalGroup;
 import com.badlogic.gdx.utils.Align;
 
 import java.util.Iterator;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Communication panel with tabs.
@@ -19,7 +20,7 @@ public class FriendsListPanel2 extends Table {
     public final SkinAccess socialSession;
     public ButtonGroup<EventHandler> tabGroup;
     public VerticalGroup listGroup;
-    public ShaderImage attentionIcon;
+    public ImageWidget attentionIcon;
     public SoundButtonContainer footerButton;
 
     public FriendsListPanel2(final GameScreen screen) {
@@ -77,7 +78,7 @@ public class FriendsListPanel2 extends Table {
                 tabGroup.add(t);
                 listGroup.addActor(t);
             }
-        } catch (GameException5 e) {
+        } catch (GameException e) {
             AnalyticsReporter.reportError(e);
             screen.showResult(e);
         }
@@ -129,12 +130,12 @@ public class FriendsListPanel2 extends Table {
         final TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
         final Table root = new Table();
 
-        final ShaderImage optionsIcon = new ShaderImage(atlas.findRegion("friends_icon"));
-        optionsIcon.setColor(ColorPalette.color151B31);
-        final Label optionsLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_FRIENDS_BUTTON"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color151B31, 30);
+        final ImageWidget optionsIcon = new ImageWidget(atlas.findRegion("friends_icon"));
+        optionsIcon.setColor(Colors.color151B31);
+        final Label optionsLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_FRIENDS_BUTTON"), GameApp.getInstance().getUbuntuRegularFont(), Colors.color151B31, 30);
         optionsLabel.setAlignment(Align.center);
         // setColor is ignored so that tinting the button never recolours the attention icon.
-        attentionIcon = new ShaderImage(atlas.findRegion("header_attention")) {
+        attentionIcon = new ImageWidget(atlas.findRegion("header_attention")) {
             @Override
             public void setColor(Color color) {
             }

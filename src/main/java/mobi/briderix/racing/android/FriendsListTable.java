@@ -64,7 +64,7 @@ public class FriendsListTable extends Table {
 
         final AdaptiveLabel label = AdaptiveLabel.createColored(GameApp.getInstance()
                 .getString("L_FRIENDS_LIST_EMPTY"), GameApp.getInstance()
-                .getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 32.0f);
+                .getUbuntuMediumFont(), Colors.colorD7EFFC, 32.0f);
 
         emptyView.add(label).padTop(50.0f);
     }

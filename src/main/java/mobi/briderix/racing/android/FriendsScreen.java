@@ -260,15 +260,15 @@ public class FriendsScreen extends BaseDialog2
 
 	private Table buildHeader()
 	{
-		final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+		final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
 		Table content = new Table();
 		ImageWidget icon = new ImageWidget(atlas.findRegion("friends_icon"));
-		icon.setColor(ColorPalette.colorD7EFFC);
+		icon.setColor(Colors.colorD7EFFC);
 		AdaptiveLabel title = AdaptiveLabel.createColored(GameApp.getInstance().
 				getString("L_FRIENDS_MENU_LIST"), GameApp.getInstance().
-				getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 30F);
+				getUbuntuMediumFont(), Colors.colorD7EFFC, 30F);
 		countLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().
-				getUbuntuRegularFont(), ColorPalette.color82BBDA, 22F);
+				getUbuntuRegularFont(), Colors.color82BBDA, 22F);
 		ButtonStyles.ButtonStyle style2 = new ButtonStyles.ButtonStyle();
 		style2.up = new TextureRegionDrawable(
 				atlas.findRegion("off"));
@@ -280,16 +280,16 @@ public class FriendsScreen extends BaseDialog2
 		this.acceptChallenges.addObserver(new ObserverAdapter(this));
 		AdaptiveLabel caption = AdaptiveLabel.createColored(GameApp.getInstance().
 				getString("L_FRIENDS_ACCEPT_TEAM_CHALLENGES"), GameApp.getInstance().getUbuntuMediumFont(),
-				ColorPalette.colorD7EFFC, 26F);
+				Colors.colorD7EFFC, 26F);
 		// 16 is Align.right in libGDX.
 		caption.setAlignment(16);
 		AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle();
-		style.fontColor = ColorPalette.color151B31;
+		style.fontColor = Colors.color151B31;
 		style.fontSize = 18F;
 		style.font = GameApp.getInstance().getUbuntuBoldFont();
 		// Adds 15 horizontal and 5 vertical padding to the drawable's own insets, giving the badge
 		// room around its text.
-		style.background = RoundedColorDrawable.createUniform(ColorPalette.colorFF7259Alt2, 3F);
+		style.background = RoundedColorDrawable.createUniform(Colors.colorFF7259Alt2, 3F);
 		style.background.setLeftWidth(style.background.getLeftWidth() + 15F);
 		style.background.setTopHeight(style.background.getTopHeight() + 5F);
 		style.background.setBottomHeight(style.background.getBottomHeight() + 5F);

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 
 public class FuelSelector extends Table {
 
-    public final ShaderImage icon;
+    public final ImageWidget icon;
     public final AdaptiveLabel valueLabel;
     public final TextFormatter fuelLabel;
     public RaceType2 selected;
@@ -15,8 +15,8 @@ public class FuelSelector extends Table {
     public FuelSelector() {
         super();
         this.fuelLabel = new TextFormatter(GameApp.getInstance().getString("CHOICE_RACE_FUEL"));
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Garage.pack");
-        this.icon = new ShaderImage(atlas.findRegion("icon_fuel"));
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
+        this.icon = new ImageWidget(atlas.findRegion("icon_fuel"));
         // Starts empty; text appears after the first updateText call.
         this.valueLabel = AdaptiveLabel.createColored(""
                 , GameApp.getInstance().getUbuntuMediumFont(), Color.WHITE

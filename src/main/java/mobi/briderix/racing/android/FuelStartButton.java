@@ -20,8 +20,8 @@ public class FuelStartButton extends SoundButtonContainer {
         final TextureAtlas atlas = app.getCommonAtlas();
 
         final Actor icon = new ImageWidget(atlas.findRegion("icon_fuel"));
-        final Label label = AdaptiveLabel.createColored(app.getString("L_LOBBY_BUTTON_START"), app.getUbuntuRegularFont(), ColorPalette.color151B31, 34f);
-        buttonLabel = AdaptiveLabel.createColored(app.getString("L_LOBBY_BUTTON_START"), app.getUbuntuMediumFont(), ColorPalette.color151B31, 31f);
+        final Label label = AdaptiveLabel.createColored(app.getString("L_LOBBY_BUTTON_START"), app.getUbuntuRegularFont(), Colors.color151B31, 34f);
+        buttonLabel = AdaptiveLabel.createColored(app.getString("L_LOBBY_BUTTON_START"), app.getUbuntuMediumFont(), Colors.color151B31, 31f);
         Table content = new Table();
         // The first label expands, pushing the icon and second label to the right edge.
         content.add(label).padLeft(36f).align(Align.left).expandX();
@@ -33,9 +33,9 @@ public class FuelStartButton extends SoundButtonContainer {
 
         // Tint colors for the up, over and checked states.
         setPayload(new TintableStyle()
-                .setUpColor(ColorPalette.color151B31)
-                .setOverColor(ColorPalette.color82BBDAAlt2)
-                .setCheckedColor(ColorPalette.color7D9DBA));
+                .setUpColor(Colors.color151B31)
+                .setOverColor(Colors.color82BBDAAlt2)
+                .setCheckedColor(Colors.color7D9DBA));
     }
 
     public void setText(String start) {

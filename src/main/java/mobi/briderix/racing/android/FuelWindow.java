@@ -10,9 +10,9 @@ public class FuelWindow extends BaseDialog3 {
         this.setSizeMedium();
 
         final TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
-        final ShaderImage icon = new ShaderImage(atlas.findRegion("flat_window_fuel_icon"));
+        final ImageWidget icon = new ImageWidget(atlas.findRegion("flat_window_fuel_icon"));
         final AdaptiveLabel label = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_REFUEL_CAR_MAX"),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorA9CC45Alt, 30f);
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorA9CC45Alt, 30f);
         label.setWrap(true);
         label.setAlignment(Align.center);
 

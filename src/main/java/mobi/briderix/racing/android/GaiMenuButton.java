@@ -10,7 +10,7 @@ public class GaiMenuButton extends SoundButtonContainer {
     /**
      * The label colour follows the enabled state through setDisabled.
      */
-    public static final Color normalColor = ColorPalette.colorD7EFFC;
+    public static final Color normalColor = Colors.colorD7EFFC;
     public static final Color disabledColor = Color.valueOf("8594AA");
 
     public AdaptiveLabel label;
@@ -29,7 +29,7 @@ public class GaiMenuButton extends SoundButtonContainer {
     }
 
     public static GaiMenuButton createButton(final MenuItem2 menuItem) {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Gai.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Gai.pack");
         ButtonStyles.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
         // Region names are the key plus a suffix, e.g. "register_car_up". The atlas needs _up,
         // _down and _disabled for every item.

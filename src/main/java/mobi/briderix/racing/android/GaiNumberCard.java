@@ -23,13 +23,13 @@ public class GaiNumberCard extends Table {
 	public GaiNumberCard() {
 		textBuffer = new StringBuilder();
 
-		TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Gai.pack");
+		TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Gai.pack");
 		NinePatch bgPatch = atlas.createPatch("gai_item_bg");
 		NinePatchDrawable background = new NinePatchDrawable(bgPatch);
 		setBackground(background);
 
 		DistanceFieldFont ubuntuFont = GameApp.getInstance().getUbuntuRegularFont();
-		Color fontColor = ColorPalette.colorD7EFFC;
+		Color fontColor = Colors.colorD7EFFC;
 
 		titleLabel = AdaptiveLabel.createEmpty(ubuntuFont, fontColor, 21);
 		titleLabel.setAlignment(Align.center);

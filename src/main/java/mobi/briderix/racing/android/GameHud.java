@@ -101,14 +101,14 @@ public class GameHud extends WidgetGroup implements Disposable {
 
     public final SoundButtonContainer createHelpButton() {
         SoundButtonContainer button = UiButtons.createIconButton(
-                new ShaderImage(context.getAssets().getHelpIcon()));
+                new ImageWidget(context.getAssets().getHelpIcon()));
         button.setSize(90, 90);
         return button;
     }
 
     public final SoundButtonContainer createCloseButton(Runnable action) {
         SoundButtonContainer button = UiButtons.createIconButton(
-                new ShaderImage(context.getAssets().getCloseIcon()));
+                new ImageWidget(context.getAssets().getCloseIcon()));
         button.setSize(90, 90);
         button.setClickHandler(new ValueConsumer(action));
         return button;

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.utils.Array;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Server operations for teams, friend requests and packets. applyUpdate throws on unparsable
@@ -18,7 +19,7 @@ public interface GameServerApi {
 
     void setAutoRefresh(boolean autoRefresh);
 
-    void applyUpdate(Packet packet) throws com.google.protobuf.InvalidProtocolBufferException, GameException5;
+    void applyUpdate(Packet packet) throws com.google.protobuf.InvalidProtocolBufferException, GameException;
 
     void leaveTeam(long teamId);
 

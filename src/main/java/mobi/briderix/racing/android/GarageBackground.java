@@ -30,7 +30,7 @@ public class GarageBackground extends SceneLayer2 {
     public GarageBackground(GroundController controller) {
         super(controller);
         String atlasPath = atlasForTimeOfDay(controller.getEnvironment().getTimeOfDay());
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas(atlasPath);
+        TextureAtlas atlas = GameApp.getInstance().getAtlas(atlasPath);
         this.regions = atlas.getRegions();
         // Sorting by texture puts regions from the same page next to each other, so the batch
         // switches textures less often. Positions are computed after the sort, so tilePositions[i]

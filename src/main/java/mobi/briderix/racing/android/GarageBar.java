@@ -49,12 +49,12 @@ public class GarageBar extends Table {
         laurelIcon = CurrencyCounter.create("icon_laurel_active", skin);
         diamondIcon = CurrencyCounter.create("icon_diamond_active", skin);
 
-        topPointsIcon.setFontColor(ColorPalette.colorFE8752);
-        tournamentPointsIcon.setFontColor(ColorPalette.colorDD8BF2);
-        dollarIcon.setFontColor(ColorPalette.color8DDC3FAlt);
-        moneyIcon.setFontColor(ColorPalette.colorFDCF52Alt2);
-        laurelIcon.setFontColor(ColorPalette.color57C8E1);
-        diamondIcon.setFontColor(ColorPalette.colorA0BEFB);
+        topPointsIcon.setFontColor(Colors.colorFE8752);
+        tournamentPointsIcon.setFontColor(Colors.colorDD8BF2);
+        dollarIcon.setFontColor(Colors.color8DDC3FAlt);
+        moneyIcon.setFontColor(Colors.colorFDCF52Alt2);
+        laurelIcon.setFontColor(Colors.color57C8E1);
+        diamondIcon.setFontColor(Colors.colorA0BEFB);
 
         iconRow = new Table();
         // Tables default to passing touches only to their children. Enabling touch lets a click

@@ -27,7 +27,7 @@ public class GarageButton extends AttentionHeaderRow {
         background.setFillParent(true);
 
         icon = new ImageWidget(atlas.findRegion("icon_garage"));
-        icon.setColor(ColorPalette.colorRefD7EFFCAlt);
+        icon.setColor(Colors.colorRefD7EFFCAlt);
 
         addActor(background);
         add(icon);

@@ -13,7 +13,7 @@ public class GarageButtonFactory extends SoundButtonContainer {
      * "shop_up" and "shop_down".
      */
     public static GarageButtonFactory createGarageButton(String name) {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Garage.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
 
         ButtonStyle style = new ButtonStyle();
         style.up = new TextureRegionDrawable(atlas.findRegion(name + "_up"));

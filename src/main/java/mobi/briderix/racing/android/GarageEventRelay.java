@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class GarageEventRelay implements Consumer
+public final class GarageEventRelay implements ResultListener5
 {
     public final VinylMarketWarnDialog owner;
 
@@ -12,7 +12,7 @@ public final class GarageEventRelay implements Consumer
     @Override
     public void dispatch(Object tag, int typeIndex)
     {
-        ListenerHelper.dispatch(this, tag, typeIndex);
+        EventDispatch.dispatch(this, tag, typeIndex);
     }
 
     @Override

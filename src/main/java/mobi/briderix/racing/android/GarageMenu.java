@@ -77,7 +77,7 @@ public class GarageMenu extends BaseDialog2 implements Dispatcher5 {
 		carBanner.setSize(426, 90);
 		carBanner.setAlign(Align.left | Align.top);
 		addActor(carBanner);
-		TextureAtlas source = GameApp.getInstance().loadAtlas("atlas/Garage.pack");
+		TextureAtlas source = GameApp.getInstance().getAtlas("atlas/Garage.pack");
 		car = new UpgradeNotifier(source);
 		car.setController(this);
 		carParts = new Dispatcher6(source, parent.getEngine());

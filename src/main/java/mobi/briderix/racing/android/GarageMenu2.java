@@ -25,7 +25,7 @@ public class GarageMenu2 extends BaseDialog2 {
     public UpgradeButton tuneButton;
     public UpgradeButton detailsButton;
 
-    public ShaderImage content;
+    public ImageWidget content;
     //endregion Properties
 
     //region C-tor
@@ -35,10 +35,10 @@ public class GarageMenu2 extends BaseDialog2 {
 
         GameApp app = GameApp.getInstance();
         // Loads the garage atlas before any widget below is built.
-        app.loadAtlas("atlas/Garage.pack");
+        app.getAtlas("atlas/Garage.pack");
         app.getBaseAtlas();
 
-        content = new ShaderImage(new RoundedColorDrawable(ColorPalette.color111829CC));
+        content = new ImageWidget(new RoundedColorDrawable(Colors.color111829CC));
         content.setFillParent(true);
         addActor(content);
 

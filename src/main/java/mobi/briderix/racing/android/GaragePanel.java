@@ -91,7 +91,7 @@ public class GaragePanel extends SplitPanelWidget<CarSwitchViewModel> {
         AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle();
         style.font = GameApp.getInstance().getUbuntuRegularFont();
         style.fontSize = 28.0F;
-        style.fontColor = ColorPalette.colorD7EFFC;
+        style.fontColor = Colors.colorD7EFFC;
 
         LabeledIconRow2.Params params = new LabeledIconRow2.Params(
                 54.0F, 48.0F, style

@@ -140,10 +140,10 @@ public class GarageScreen extends BaseDialog2
 
    public void init() {
       if(!this.isInitialized()) {
-         TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Garage.pack");
+         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
          this.contentTable = new Table();
          this.contentTable.pad(12.0F);
-         this.background = new ImageWidget(new RoundedColorDrawable(ColorPalette.color111829CC));
+         this.background = new ImageWidget(new RoundedColorDrawable(Colors.color111829CC));
          this.background.setFillParent(true);
          // Starts transparent; onShow fades it to full over 0.5 s.
          this.background.setAlpha(0.0F);

@@ -55,15 +55,15 @@ public class GarageView
             }
         }
 
-        centerDrawable = new TiledDrawable(GameApp.getInstance().loadAtlas("atlas/ClanGarage.pack").findRegion("garage_center"));
-        ShaderImage center = new ShaderImage(centerDrawable);
+        centerDrawable = new TiledDrawable(GameApp.getInstance().getAtlas("atlas/ClanGarage.pack").findRegion("garage_center"));
+        ImageWidget center = new ImageWidget(centerDrawable);
         center.setFillParent(true);
-        backgroundDrawable = new TiledDrawable(GameApp.getInstance().loadAtlas("atlas/ClanGarage.pack").findRegion("garage_bg"));
-        ShaderImage bg = new ShaderImage(backgroundDrawable);
+        backgroundDrawable = new TiledDrawable(GameApp.getInstance().getAtlas("atlas/ClanGarage.pack").findRegion("garage_bg"));
+        ImageWidget bg = new ImageWidget(backgroundDrawable);
         bg.setFillParent(true);
 
-        ShaderImage topImage = new ShaderImage(skin.getDrawable("atlas/ClanGarage.pack", "garage_top"));
-        ShaderImage bottomImage = new ShaderImage(skin.getDrawable("atlas/ClanGarage.pack", "garage_bottom"));
+        ImageWidget topImage = new ImageWidget(skin.getDrawable("atlas/ClanGarage.pack", "garage_top"));
+        ImageWidget bottomImage = new ImageWidget(skin.getDrawable("atlas/ClanGarage.pack", "garage_bottom"));
         Table centerTable = new Table();
         centerTable.addActor(center);
         centerTable.add(garageContent).expand().top();

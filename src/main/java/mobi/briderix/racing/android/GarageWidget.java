@@ -18,8 +18,8 @@ public class GarageWidget extends Table {
         GameApp app = GameApp.getInstance();
         AdaptiveLabel textLabel = AdaptiveLabel.createColored(
                 app.getString("L_PROFILE_GARAGE_ACCESS_TITLE"),
-                app.getUbuntuMediumFont(), ColorPalette.color6C90C5, 24f);
-        countLabel = AdaptiveLabel.createColored("", app.getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 26f);
+                app.getUbuntuMediumFont(), Colors.color6C90C5, 24f);
+        countLabel = AdaptiveLabel.createColored("", app.getUbuntuMediumFont(), Colors.colorD7EFFC, 26f);
         spinner = new PencilButton();
 
         Table textContainer = new Table();

@@ -132,7 +132,7 @@ public class GasPedalActor extends BaseGroup {
     }
 
     public final PressableButton2 createPedalControl() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
         ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
         style.up = new TextureRegionDrawable(atlas.findRegion("control_pedal_gas_up"));
         style.down = new TextureRegionDrawable(atlas.findRegion("control_pedal_gas_down"));

@@ -12,7 +12,7 @@ public class GasPedalPanel extends Table {
     public PedalListener listener;
 
     public GasPedalPanel() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
         StyledButton.Style buttonStyle = new StyledButton.Style();
         buttonStyle.up = new TextureRegionDrawable(atlas.findRegion("control_pedal_gas_up"));
         buttonStyle.down = new TextureRegionDrawable(atlas.findRegion("control_pedal_gas_down"));

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.math.MathUtils;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Gauge value kept in 0 ... 1, moved by rotation and scaled by the inverse set in setScale.
@@ -90,7 +91,7 @@ public class GaugeValue {
             float gasFraction = this.getCurrentValue();
 
             GameApp.getInstance().getGameSession().sendValue(raceId, gasFraction);
-        } catch (GameException5 ex) {
+        } catch (GameException ex) {
             // Session errors are wrapped unchecked, so callers get a RuntimeException.
             throw new RuntimeException(ex);
         }

@@ -16,7 +16,7 @@ public class GaugeWidget2 extends Table {
   public Listener2 listener;
 
   public GaugeWidget2() {
-    Color baseColor = ColorPalette.color242B35;
+    Color baseColor = Colors.color242B35;
     // The background is drawn at 45% opacity.
     baseColor.a = 0.45f;
 
@@ -27,7 +27,7 @@ public class GaugeWidget2 extends Table {
 
     valueLabel = AdaptiveLabel.createEmpty(
         GameApp.getInstance().getUbuntuCondensedFont(),
-        ColorPalette.colorD7EFFC,
+        Colors.colorD7EFFC,
         40
     );
     valueLabel.setAlignment(Align.center);

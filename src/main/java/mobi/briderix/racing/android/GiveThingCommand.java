@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import java.util.List;
 
 import mobi.sr.common.proto.compiled.Inventory$ThingsListProto;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Console command that gives a thing to the player.
@@ -49,13 +50,13 @@ public class GiveThingCommand extends InventoryAction {
                         for (int i = 0; i < things.getThingsCount(); ++i) {
                             ItemWidgets.createInventoryItem(things.getThings(i));
                         }
-                    } catch (GameException5 | com.google.protobuf.InvalidProtocolBufferException e) {
+                    } catch (GameException | com.google.protobuf.InvalidProtocolBufferException e) {
                         AnalyticsReporter.reportError(e);
                     }
                 }
 
             });
-        } catch (GameException5 e) {
+        } catch (GameException e) {
             AnalyticsReporter.reportError(e);
         }
     }

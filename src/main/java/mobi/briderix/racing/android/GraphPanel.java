@@ -17,14 +17,14 @@ public class GraphPanel extends Table
 
     public GraphPanel()
     {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Dyno.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Dyno.pack");
         Drawable background = new NinePatchDrawable(atlas.createPatch("bar_chart_header_bg"));
 
         Table header = new Table();
         header.setBackground(background);
 
         Label graphTitle = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_ECU_GRAPH_CHART_LABEL"),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color8AC6E7, 26);
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.color8AC6E7, 26);
         header.add(graphTitle).pad(8).center();
 
         // The header keeps its natural height above the chart, and the chart host takes the

@@ -13,8 +13,8 @@ public class GroupEditButton extends AttentionHeaderRow {
     public GroupEditButton(ButtonStyles.ButtonStyle style, Callbacks.ValueCallback<Object> callback, SkinAccess skin) {
         super(style);
         this.callback = callback;
-        ShaderImage icon = new ShaderImage(skin.getDrawable("atlas/UIElements.pack", "group_edit_decal_icon"));
-        AdaptiveLabel label = AdaptiveLabel.createColored(skin.getString("L_GROUP_EDIT_PAINT"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 20.0f);
+        ImageWidget icon = new ImageWidget(skin.getDrawable("atlas/UIElements.pack", "group_edit_decal_icon"));
+        AdaptiveLabel label = AdaptiveLabel.createColored(skin.getString("L_GROUP_EDIT_PAINT"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 20.0f);
         Table content = new Table();
         content.add(icon).space(26.0f);
         content.add(label);

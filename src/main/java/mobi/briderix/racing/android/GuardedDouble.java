@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * A double kept with a rotated-bits checksum. A value changed without going through store() makes
- * verify throw TamperedValueException.
+ * verify throw ValueTamperedException.
  */
 public class GuardedDouble {
 
@@ -25,19 +25,19 @@ public class GuardedDouble {
 		store(value);
 	}
 
-	public synchronized double subtract(double value) throws TamperedValueException {
+	public synchronized double subtract(double value) throws ValueTamperedException {
 		verify();
 		double newValue = this.value - value;
 		store(newValue);
 		return this.value;
 	}
 
-	public synchronized double get() throws TamperedValueException {
+	public synchronized double get() throws ValueTamperedException {
 		verify();
 		return value;
 	}
 
-	public synchronized double add(double value) throws TamperedValueException {
+	public synchronized double add(double value) throws ValueTamperedException {
 		verify();
 		double newValue = this.value + value;
 		store(newValue);
@@ -63,9 +63,9 @@ public class GuardedDouble {
 		return Double.compare(that.value, value) == 0 && checksum == that.checksum;
 	}
 
-	public final void verify() throws TamperedValueException {
+	public final void verify() throws ValueTamperedException {
 		if (checksum != computeChecksum(value)) {
-			throw new TamperedValueException(tag);
+			throw new ValueTamperedException(tag);
 		}
 	}
 

@@ -22,7 +22,7 @@ public class HeaderButton extends AttentionHeaderRow {
     public HeaderButton(TextureAtlas atlas, ButtonStyles.ButtonStyle style, String name) {
         super(style);
         this.icon = new ImageWidget(atlas.findRegion(name));
-        this.icon.setColor(ColorPalette.colorRefD7EFFCAlt);
+        this.icon.setColor(Colors.colorRefD7EFFCAlt);
         Table table = new Table();
         table.add(this.icon).expand().center();
         table.setFillParent(true);
@@ -42,7 +42,7 @@ public class HeaderButton extends AttentionHeaderRow {
         if(state != this.state) {
             switch(state) {
                 case UP:
-                    this.icon.setColor(ColorPalette.colorRefD7EFFCAlt);
+                    this.icon.setColor(Colors.colorRefD7EFFCAlt);
                     break;
                 case DOWN:
                     this.icon.setColor(Color.WHITE);

@@ -60,12 +60,12 @@ public class HeaderChatButton extends AttentionHeaderRow implements Disposable {
         titleLabel = AdaptiveLabel.createColored(
                 game.getString("A_HEADER_BUTTON_TITLE"),
                 game.getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 24f);
         subtitleLabel = AdaptiveLabel.createColored(
                 "",
                 game.getUbuntuRegularFont(),
-                ColorPalette.color82BBDA,
+                Colors.color82BBDA,
                 22f);
         Table textTable = new Table();
         textTable.add(new ScalingWrapper(titleLabel)).row();

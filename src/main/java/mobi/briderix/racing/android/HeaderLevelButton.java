@@ -53,10 +53,10 @@ public class HeaderLevelButton extends AttentionHeaderRow {
 		TextureRegion premiumTexture = atlas.findRegion(premium ? "premium_active" : "premium_inactive");
 		premiumIcon = new ImageWidget(premiumTexture);
 
-		levelValue = AdaptiveLabel.createColored("--", GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorRefD7EFFCAlt, 40.0f);
+		levelValue = AdaptiveLabel.createColored("--", GameApp.getInstance().getUbuntuMediumFont(), Colors.colorRefD7EFFCAlt, 40.0f);
 		levelValue.setAlignment(Align.bottom | Align.right);
 
-		levelLabel = AdaptiveLabel.createColored(StringUtils.getUpperCaseString(GameApp.getInstance(), "L_HEADER_LEVEL"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorRefD7EFFCAlt, 18.0f);
+		levelLabel = AdaptiveLabel.createColored(StringUtils.getUpperCaseString(GameApp.getInstance(), "L_HEADER_LEVEL"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorRefD7EFFCAlt, 18.0f);
 		levelLabel.setAlignment(Align.bottom | Align.left);
 
 		progressBar = new LevelProgressBar();

@@ -13,7 +13,7 @@ public abstract class HeaderScreen extends BaseGroup {
     public HeaderScreen() {
         AdaptiveLabelStyle titleStyle = new AdaptiveLabelStyle();
         titleStyle.fontSize = 22;
-        titleStyle.fontColor = ColorPalette.colorRefD7EFFCAlt2;
+        titleStyle.fontColor = Colors.colorRefD7EFFCAlt2;
         titleStyle.font = GameApp.getInstance().getUbuntuMediumFont();
 
         titleLabel = AdaptiveLabel.createEmptyWithStyle(titleStyle);

@@ -9,7 +9,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
  */
 public class HelpButton extends AttentionHeaderRow {
 
-	public final ShaderImage image;
+	public final ImageWidget image;
 
 	/**
 	 * Null until the first act(), so the first frame always sets a colour.
@@ -19,8 +19,8 @@ public class HelpButton extends AttentionHeaderRow {
 	public HelpButton(TextureAtlas commonAtlas, ButtonStyles.ButtonStyle style, String icon) {
 		super(style);
 
-		image = new ShaderImage(commonAtlas.findRegion(icon));
-		image.setColor(ColorPalette.colorRefD7EFFCAlt);
+		image = new ImageWidget(commonAtlas.findRegion(icon));
+		image.setColor(Colors.colorRefD7EFFCAlt);
 
 		setContent(image).expand().center();
 	}
@@ -43,7 +43,7 @@ public class HelpButton extends AttentionHeaderRow {
 
 		switch (state) {
 		case UP:
-			image.setColor(ColorPalette.colorRefD7EFFCAlt);
+			image.setColor(Colors.colorRefD7EFFCAlt);
 			break;
 		case DOWN:
 			image.setColor(Color.WHITE);

@@ -17,8 +17,8 @@ public class HelpButton2 extends SoundButtonContainer implements ActorTouchProvi
 
         // Only the up and over tints are set.
         setPayload(new TintableStyle()
-                .setUpColor(ColorPalette.color252424)
-                .setOverColor(ColorPalette.color82BBDAAlt));
+                .setUpColor(Colors.color252424)
+                .setOverColor(Colors.color82BBDAAlt));
     }
 
 	@Override
@@ -31,7 +31,7 @@ public class HelpButton2 extends SoundButtonContainer implements ActorTouchProvi
      * create.
      */
     public static HelpButton2 create(){
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         StyledButton.ButtonStyle style = new StyledButton.ButtonStyle();
         style.up = new NinePatchDrawable(atlas.createPatch("button_up"));
         style.down = new NinePatchDrawable(atlas.createPatch("button_down"));

@@ -16,10 +16,10 @@ public class HelpInventoryPanel extends Table {
         GameApp app = GameApp.getInstance();
 
         AdaptiveLabel titleLabel = LabelFactory.createColoredLabel(app.getString("L_INVENTORY_HELP_TITLE"), 
-                app.getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 45);
+                app.getUbuntuMediumFont(), Colors.colorD7EFFC, 45);
         Table titleBox = new Table();
         titleBox.add(titleLabel).padLeft(30).expandX().align(Align.center | Align.left).row();
-        ShaderImage dashedSeparator = new ShaderImage(new RoundedColorDrawable(ColorPalette.color415785Alt2));
+        ImageWidget dashedSeparator = new ImageWidget(new RoundedColorDrawable(Colors.color415785Alt2));
         titleBox.add(dashedSeparator).colspan(2).growX().height(4).padBottom(20).padTop(20);
         add(titleBox).growX().row();
 

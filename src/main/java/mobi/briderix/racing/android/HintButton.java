@@ -12,9 +12,9 @@ public class HintButton extends SoundButtonContainer implements ActorTouchProvid
 
     public HintButton(final int hintLevel) {
         super(new StyledButton.ButtonStyle() {{
-            this.up = new TextureRegionDrawable(GameApp.getInstance().loadAtlas("atlas/UIElements.pack").findRegion
+            this.up = new TextureRegionDrawable(GameApp.getInstance().getAtlas("atlas/UIElements.pack").findRegion
                     ("hint_button_up"));
-            this.down = new TextureRegionDrawable(GameApp.getInstance().loadAtlas("atlas/UIElements.pack").findRegion
+            this.down = new TextureRegionDrawable(GameApp.getInstance().getAtlas("atlas/UIElements.pack").findRegion
                     ("hint_button_down"));
         }});
         this.hintLevel = hintLevel;

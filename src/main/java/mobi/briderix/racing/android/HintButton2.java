@@ -12,9 +12,9 @@ public class HintButton2 extends DelegatingButton {
         super(touchProvider, new BaseButton.Style() {
             {
                 up = new TextureRegionDrawable(
-                        GameApp.getInstance().loadAtlas("atlas/UIElements.pack").findRegion("hint_button_up"));
+                        GameApp.getInstance().getAtlas("atlas/UIElements.pack").findRegion("hint_button_up"));
                 down = new TextureRegionDrawable(
-                        GameApp.getInstance().loadAtlas("atlas/UIElements.pack").findRegion("hint_button_down"));
+                        GameApp.getInstance().getAtlas("atlas/UIElements.pack").findRegion("hint_button_down"));
             }
         });
     }

@@ -21,7 +21,7 @@ public class HintButton3 extends SoundButtonContainer implements ActorTouchProvi
      * Loads the atlas each time a style is made, using the up and down hint regions.
      */
     public static StyledButton.Style createButtonStyle() {
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         StyledButton.Style buttonStyle = new StyledButton.Style();
         buttonStyle.up = new TextureRegionDrawable(atlas.findRegion("hint_button_up"));
         buttonStyle.down = new TextureRegionDrawable(atlas.findRegion("hint_button_down"));

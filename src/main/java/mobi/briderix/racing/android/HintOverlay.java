@@ -27,13 +27,13 @@ public class HintOverlay extends Table {
 
     public HintPanel panel;
     public Cell<HintPanel> panelCell;
-    public ShaderImage arrow;
+    public ImageWidget arrow;
 
     public HintOverlay() {
-        Widget background = new ShaderImage(new RoundedColorDrawable(backgroundColor));
+        Widget background = new ImageWidget(new RoundedColorDrawable(backgroundColor));
         background.setFillParent(true);
 
-        arrow = new ShaderImage();
+        arrow = new ImageWidget();
 
         panel = new HintPanel();
         // the panel's button moves on to the next hint
@@ -70,7 +70,7 @@ public class HintOverlay extends Table {
         public HintPanel() {
             TextureAtlas atlas = GameApp.getInstance().getTutorialAtlas();
 
-            Widget bg = new ShaderImage(atlas.createPatch("text_widget_bg"));
+            Widget bg = new ImageWidget(atlas.createPatch("text_widget_bg"));
             bg.setFillParent(true);
             addActor(bg);
 
@@ -79,7 +79,7 @@ public class HintOverlay extends Table {
             titleLabel.setAlignment(Align.left);
 
             bodyLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont()
-                    , ColorPalette.colorRefD7EFFCAlt2, 32.0f);
+                    , Colors.colorRefD7EFFCAlt2, 32.0f);
             bodyLabel.setAlignment(Align.left);
             bodyLabel.setWrap(true);
 
@@ -153,7 +153,7 @@ public class HintOverlay extends Table {
         public static TutorialArrow createDefault() {
             TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
             IconButtonStyle style = new IconButtonStyle();
-            style.up = RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 4.0f);
+            style.up = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 4.0f);
             style.down = RoundedColorDrawable.createUniform(Color.WHITE, 4.0f);
             style.normal = new TextureRegionDrawable(atlas.findRegion("tutorial_arrow_up"));
             style.pressed = new TextureRegionDrawable(atlas.findRegion("tutorial_arrow_down"));

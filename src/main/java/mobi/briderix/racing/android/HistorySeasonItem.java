@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.Pool;
  */
 public class HistorySeasonItem extends WidgetGroup implements Pool.Poolable {
 	public final AdaptiveLabel label;
-	public final ShaderImage icon;
+	public final ImageWidget icon;
 	public final NamedObjectRegistry pool;
 	public AdaptiveLabel placeLabel;
 
@@ -17,7 +17,7 @@ public class HistorySeasonItem extends WidgetGroup implements Pool.Poolable {
 		this.pool = pool;
 		// Uses pool, so pool must be assigned before this call.
 		registerPlaceLabel();
-		icon = new ShaderImage();
+		icon = new ImageWidget();
 		icon.setSize(140, 140);
 		label = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuRegularFont(), GameColors.ITEM_LABEL, 26f);
 		// Background sits at index 0, so it draws behind icon and label.
@@ -27,7 +27,7 @@ public class HistorySeasonItem extends WidgetGroup implements Pool.Poolable {
 	}
 
 	private void addBackground() {
-		final ShaderImage bg = new ShaderImage(pool.findRegion("atlas/Garage.pack", "history_season_item_bg"));
+		final ImageWidget bg = new ImageWidget(pool.findRegion("atlas/Garage.pack", "history_season_item_bg"));
 		bg.setFillParent(true);
 		addActorAt(0, bg);
 	}
@@ -77,7 +77,7 @@ public class HistorySeasonItem extends WidgetGroup implements Pool.Poolable {
 		super.layout();
 		final float width = getWidth();
 		final float height = getHeight();
-		final ShaderImage icon = this.icon;
+		final ImageWidget icon = this.icon;
 		// Width 200 and icon 140 give x = 100 - 70 = 30.
 		icon.setPosition(width / 2f - icon.getWidth() / 2f, height / 2f - icon.getHeight() / 2f);
 		final AdaptiveLabel label = this.label;

@@ -15,22 +15,22 @@ public class HolidayGiftDialog extends BaseDialog3 {
    public HolidayGiftDialog(String title, String buttonText, SkinAccess skin) {
       super(title, buttonText);
       this.prepareContent();
-      Actor lockIcon = new ShaderImage(skin.getRegion("atlas/Common.pack", "icon_lock"));
-      lockIcon.setColor(ColorPalette.color334770);
+      Actor lockIcon = new ImageWidget(skin.getRegion("atlas/Common.pack", "icon_lock"));
+      lockIcon.setColor(Colors.color334770);
       CountdownTimerWidget.Style counterStyle = new CountdownTimerWidget.Style();
       counterStyle.fontSize = 24.0F;
       this.itemCounter = new CountdownTimerWidget(counterStyle, skin);
-      this.titleLabel2 = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD8613B, 28.0F);
+      this.titleLabel2 = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD8613B, 28.0F);
       // Alignment 1 is libGDX Align.center.
       this.titleLabel2.setAlignment(1);
-      this.timeLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuBoldFont(), ColorPalette.colorD7EFFC, 24.0F);
+      this.timeLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 24.0F);
       this.timeLabel.setAlignment(1);
       Table header = new Table();
       header.add(lockIcon).right().size(26.0F, 34.0F);
       header.add(this.titleLabel2).spaceLeft(16.0F);
       Table timerRow = new Table();
       timerRow.pad(0.0F, 20.0F, 0.0F, 20.0F);
-      timerRow.setBackground(RoundedColorDrawable.createUniform(ColorPalette.color272745, 4.0F));
+      timerRow.setBackground(RoundedColorDrawable.createUniform(Colors.color272745, 4.0F));
       timerRow.add(this.timeLabel);
       timerRow.add(this.itemCounter).spaceLeft(14.0F);
       Table content = new Table();

@@ -17,7 +17,7 @@ public class HolidayGiftDialog2 extends BaseDialog3 {
     Table topTable = new Table();
     titleLabel3 =
         AdaptiveLabel.createEmpty(
-            GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 26.0f);
+            GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 26.0f);
     // Alignment 1 is Align.center in libGDX.
     titleLabel3.setAlignment(1);
     titleLabel3.setWrap(true);
@@ -49,7 +49,7 @@ public class HolidayGiftDialog2 extends BaseDialog3 {
 
     HolidayGiftDialog2 dialog =
         new HolidayGiftDialog2(title, "L_HOLIDAY_GIFT_OBTAIN_BUTTON");
-    TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/HolidayGifts.pack");
+    TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/HolidayGifts.pack");
     dialog.setIcon(new TextureRegionDrawable(atlas.findRegion(giftId)));
     dialog.enableIcon();
     dialog.enableButton();

@@ -22,13 +22,13 @@ public class HpHeaderButton extends AttentionHeaderRow {
 
         this.valueLabel = AdaptiveLabel.createColored("--",
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorRefD7EFFCAlt, 26);
+                Colors.colorRefD7EFFCAlt, 26);
         this.valueLabel.setAlignment(Align.right);
 
         this.captionLabel = AdaptiveLabel.createColored(
                 StringUtils.getUpperCaseString(GameApp.getInstance(), "L_HEADER_HP"),
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorRefD7EFFCAlt, 20);
+                Colors.colorRefD7EFFCAlt, 20);
         this.captionLabel.setAlignment(Align.left);
 
         content.add(this.valueLabel).grow();

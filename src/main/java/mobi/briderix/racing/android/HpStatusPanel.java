@@ -10,11 +10,11 @@ public class HpStatusPanel extends Table {
 
 	public HpStatusPanel() {
 		GameApp app = GameApp.getInstance();
-		this.hpLabel = AdaptiveLabel.createColored("", app.getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 36);
+		this.hpLabel = AdaptiveLabel.createColored("", app.getUbuntuMediumFont(), Colors.colorD7EFFC, 36);
 
 		ImageWidget icon = new ImageWidget(
-				new TextureRegionDrawable(app.loadAtlas("atlas/Common.pack").findRegion("icon_top_hp")));
-		AdaptiveLabel.AdaptiveLabelStyle hpTextStyle = new AdaptiveLabel.AdaptiveLabelStyle(app.getUbuntuRegularFont(), ColorPalette.color568FC3, 32);
+				new TextureRegionDrawable(app.getAtlas("atlas/Common.pack").findRegion("icon_top_hp")));
+		AdaptiveLabel.AdaptiveLabelStyle hpTextStyle = new AdaptiveLabel.AdaptiveLabelStyle(app.getUbuntuRegularFont(), Colors.color568FC3, 32);
 		valueLabel = AdaptiveLabel.createWithStyle("", hpTextStyle);
 
 		// The unit caption shares the value's style, so the number and the unit look the same.

@@ -29,7 +29,7 @@ public class HubPartsPanel extends Table {
     public CarSlot selectedHub;
 
     public HubPartsPanel(SkinAccess skin) {
-        Widget widget = new ShaderImage(new RoundedColorDrawable(ColorPalette.color131B3D));
+        Widget widget = new ImageWidget(new RoundedColorDrawable(Colors.color131B3D));
         widget.setFillParent(true);
         addActor(widget);
 

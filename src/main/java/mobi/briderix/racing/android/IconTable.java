@@ -27,10 +27,10 @@ public class IconTable extends Table {
      * Each call fetches the atlas region again and wraps it in a new drawable.
      */
     public static Drawable roundLighterDrawable() {
-        return new TextureRegionDrawable(GameApp.getInstance().loadAtlas("atlas/Garage.pack").findRegion("round_lighter"));
+        return new TextureRegionDrawable(GameApp.getInstance().getAtlas("atlas/Garage.pack").findRegion("round_lighter"));
     }
 
     public static Drawable repairBackgroundDrawable() {
-        return new TextureRegionDrawable(GameApp.getInstance().loadAtlas("atlas/Garage.pack").findRegion("icon_repair_bg"));
+        return new TextureRegionDrawable(GameApp.getInstance().getAtlas("atlas/Garage.pack").findRegion("icon_repair_bg"));
     }
 }

@@ -92,7 +92,7 @@ public class IconTextButton extends SoundButtonContainer {
     public AdaptiveLabel label;
     public AdaptiveLabel.AdaptiveLabelStyle labelStyle;
 
-    public ShaderImage image;
+    public ImageWidget image;
     public Cell imageCell, labelCell;
 
     public Table table;
@@ -128,7 +128,7 @@ public class IconTextButton extends SoundButtonContainer {
         // With imagePosition 0 no image is created and image stays null. draw() checks for that
         // before every recolour.
         if (style.imagePosition != 0)
-            image = new ShaderImage(getIconDrawable());
+            image = new ImageWidget(getIconDrawable());
         switch (style.imagePosition) {
             case 0 :
                 labelCell = table.add(label);
@@ -194,10 +194,10 @@ public class IconTextButton extends SoundButtonContainer {
         final TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
 
         IconTextButtonStyle style = new IconTextButtonStyle();
-        style.setUp(ColorPalette.color252424Alt2);
-        style.setChecked(ColorPalette.color252424Alt2);
-        style.setDown(ColorPalette.color82BBDAAlt3);
-        style.setDisabled(ColorPalette.color959595);
+        style.setUp(Colors.color252424Alt2);
+        style.setChecked(Colors.color252424Alt2);
+        style.setDown(Colors.color82BBDAAlt3);
+        style.setDisabled(Colors.color959595);
         style.imageSize = 35;
         style.font = GameApp.getInstance().getUbuntuRegularFont();
         style.up = new NinePatchDrawable(atlas.createPatch("button_up"));

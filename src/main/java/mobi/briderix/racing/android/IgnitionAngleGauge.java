@@ -39,7 +39,7 @@ public class IgnitionAngleGauge extends Table implements RotationController.Rota
         // parent takes it out of the old one.
         minusButton = createButton("rpm_slider_minus", controller::stepDown);
         plusButton = createButton("rpm_slider_plus", controller::stepUp);
-        Label label = LabelFactory.createColoredLabel(getString("L_ECU_IGNITION_ADVANCE_ANGLE"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 30.0f);
+        Label label = LabelFactory.createColoredLabel(getString("L_ECU_IGNITION_ADVANCE_ANGLE"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 30.0f);
         label.setAlignment(1);
         ImageWidget separator = new ImageWidget(atlas.findRegion("separator"));
         add(label).growX().height(74.0f).center().row();
@@ -234,10 +234,10 @@ public class IgnitionAngleGauge extends Table implements RotationController.Rota
 		// "3° 15'".
 		this.valueLabel.setText(this.angleFormat.setStringArgument(0, f < 0.0f ? "-" : "").setIntArgument(1, Math.abs((int) f)).setIntArgument(2, Math.abs(MathUtils.round((f % 1.0f) * 3600.0f)) / 60).buildResult());
 		if (normal) {
-			this.valueLabel.setColor(ColorPalette.colorD7EFFC);
+			this.valueLabel.setColor(Colors.colorD7EFFC);
 		} else {
 			// Angles that are not normal are shown in the alternate color.
-			this.valueLabel.setColor(ColorPalette.colorA9CC45);
+			this.valueLabel.setColor(Colors.colorA9CC45);
 		}
 	}
 

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 public final
 class IndexedBinding
-    implements Consumer {
+    implements ResultListener5 {
 
     public final CraftView target;
     public final int index;
@@ -17,7 +17,7 @@ class IndexedBinding
 
     @Override
     public void dispatch(final Object handler, final int what) {
-        ListenerHelper.dispatch(this, handler, what);
+        EventDispatch.dispatch(this, handler, what);
     }
 
     @Override

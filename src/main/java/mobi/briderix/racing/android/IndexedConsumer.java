@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Binds a fixed index so that each result is routed to handleStarClick for that index.
  */
-public final class IndexedConsumer implements Consumer {
+public final class IndexedConsumer implements ResultListener5 {
 
     public final VinylRatingTable handler;
     public final int index;
@@ -15,7 +15,7 @@ public final class IndexedConsumer implements Consumer {
 
     @Override
     public void dispatch(Object value, int position) {
-        ListenerHelper.dispatch(this, value, position);
+        EventDispatch.dispatch(this, value, position);
     }
 
     @Override

@@ -11,7 +11,7 @@ public class InfoButton extends IconButton {
      * the small round up and down backgrounds.
      */
     public static InfoButton createInfoButton() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
         IconButtonStyle infoStyle = new IconButtonStyle();
         TextureRegion sectionIcon = atlas.findRegion("info_icon");
         TextureRegion upBg = atlas.findRegion("small_round_button_up");

@@ -11,7 +11,7 @@ public class InfoListPanel extends Table {
     public ClanCreatePanel listPanel;
 
     public InfoListPanel() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
 
         setBackground(new NinePatchDrawable(atlas.createPatch("bg_clan_info")));
 
@@ -27,7 +27,7 @@ public class InfoListPanel extends Table {
 
         // Negative padding makes the 4-unit divider reach 4 units past the table's top and bottom
         // edges.
-        add(new ImageWidget(new RoundedColorDrawable(ColorPalette.color283A63)))
+        add(new ImageWidget(new RoundedColorDrawable(Colors.color283A63)))
                 .width(4f)
                 .growY()
                 .padBottom(-4f)

@@ -7,21 +7,21 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  * Popup with an icon and title on one line and a message below, fixed at 160 units tall.
  */
 public class InfoPopup2 extends Table {
-    public ShaderImage icon;
+    public ImageWidget icon;
     public AdaptiveLabel titleLabel;
     public AdaptiveLabel messageLabel;
 
     public InfoPopup2() {
         // Added as a plain actor filling the table, so it draws behind the cells without taking
         // part in the layout.
-        ShaderImage bg = new ShaderImage(new RoundedColorDrawable(ColorPalette.color111829CC));
+        ImageWidget bg = new ImageWidget(new RoundedColorDrawable(Colors.color111829CC));
         bg.setFillParent(true);
         this.addActor(bg);
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
-        icon = new ShaderImage(atlas.findRegion("icon_info"));
-        titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 32.0f);
-        messageLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color6C90C5, 24.0f);
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
+        icon = new ImageWidget(atlas.findRegion("icon_info"));
+        titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 32.0f);
+        messageLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.color6C90C5, 24.0f);
 
         Table header = new Table();
         header.add(icon).space(10);

@@ -8,13 +8,13 @@ public class InfoRow extends Table {
 
     public InfoRow(int index, String msg, float value) {
         // These colours are the reverse of ClanMemberRow2: odd rows get color23345D.
-        Color bcColor = index % 2 != 0 ? ColorPalette.color23345D : ColorPalette.color283A63;
+        Color bcColor = index % 2 != 0 ? Colors.color23345D : Colors.color283A63;
         Widget imgBG = new ImageWidget(new RoundedColorDrawable(bcColor));
         imgBG.setFillParent(true);
         addActor(imgBG);
 
         AdaptiveLabelStyle style = new AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 28);
 
         AdaptiveLabel posLabel = AdaptiveLabel.createWithStyle(msg, style);
@@ -25,7 +25,7 @@ public class InfoRow extends Table {
         add(posLabel).grow().padLeft(40).left();
         add(valueLabel).right().padRight(50).row();
         // The divider spans both cells of the first row.
-        add(new ImageWidget(new RoundedColorDrawable(ColorPalette.color1E2D57))).height(5f).growX().colspan(2);
+        add(new ImageWidget(new RoundedColorDrawable(Colors.color1E2D57))).height(5f).growX().colspan(2);
     }
 
     /**

@@ -18,7 +18,7 @@ public class IntakeBonusPanel extends Table {
 
     public IntakeBonusPanel() {
         super();
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
 
         // The formatters are created once here and reused on every update.
         this.intakeBonusText = new TextFormatter(GameApp.getInstance().getString("L_INTAKE_SET_BONUS_2"));
@@ -27,7 +27,7 @@ public class IntakeBonusPanel extends Table {
         this.icon = new Image(atlas.findRegion("icon_intake_bonus"));
 
         this.label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(),
-                     ColorPalette.colorD7EFFC, 27f);
+                     Colors.colorD7EFFC, 27f);
 
         this.add(icon).padRight(25f);
         this.add(label);

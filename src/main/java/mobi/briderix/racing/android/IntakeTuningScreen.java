@@ -24,8 +24,8 @@ public class IntakeTuningScreen extends BaseDialog2 implements Lifecycle {
     public SlotListener listener;
     
     // UI Elements - main components
-    public ShaderImage leftSensor;
-    public ShaderImage rightSensor;
+    public ImageWidget leftSensor;
+    public ImageWidget rightSensor;
     public Table topRowTable, middleRowTable, bottomRowTable, slotsTable;
     public SoundButtonContainer psiLabel;
     public IntakeBonusPanel intakeBonusPanel;
@@ -198,13 +198,13 @@ public class IntakeTuningScreen extends BaseDialog2 implements Lifecycle {
      * 12% opacity.
      */
     private void addBackground() {
-        TextureAtlas uiAtlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
-        ShaderImage bg = new ShaderImage(uiAtlas.findRegion("bg"));
+        TextureAtlas uiAtlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
+        ImageWidget bg = new ImageWidget(uiAtlas.findRegion("bg"));
         bg.setFillParent(true);
         addActor(bg);
         
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Engineservice.pack");
-        final ShaderImage btn = new ShaderImage(
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Engineservice.pack");
+        final ImageWidget btn = new ImageWidget(
                 atlas.findRegion("bg_service"));
         btn.setAlpha(0.12f);
         btn.setFillParent(true);
@@ -286,9 +286,9 @@ public class IntakeTuningScreen extends BaseDialog2 implements Lifecycle {
         intakeManifoldSlot.setContentEnabled(false);
         
         // Create sensor images
-        leftSensor = new ShaderImage(new RoundedColorDrawable(ColorPalette.colorAAAAAA));
+        leftSensor = new ImageWidget(new RoundedColorDrawable(Colors.colorAAAAAA));
         leftSensor.setSize(15.0f, 15.0f);
-        rightSensor = new ShaderImage(new RoundedColorDrawable(ColorPalette.colorAAAAAA));
+        rightSensor = new ImageWidget(new RoundedColorDrawable(Colors.colorAAAAAA));
         rightSensor.setSize(15.0f, 15.0f);
         
         // Column 1: airFilterSlot, westgateSlot

@@ -34,24 +34,24 @@ public class InventoryItemList extends ItemGrid4<SlotHolder3, CarCardScreen> {
             final KeyResolver idResolver = new IntegerMapper2(screen);
             CarCardScreen.CarCardStyle style = new CarCardScreen.CarCardStyle();
             style.buttonStyle = new ClickableButton.ClickableButtonStyle();
-            style.textStyleMuted = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 28f);
-            style.textStyleNormal = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color151B31, 28f);
+            style.textStyleMuted = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 28f);
+            style.textStyleNormal = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), Colors.color151B31, 28f);
             style.backgroundLocked = skin.getDrawable("atlas/Collection.pack", "bg_item_present");
             style.backgroundAvailable = skin.getDrawable("atlas/Collection.pack", "bg_item_not_present");
             style.progressIdleStyle = new LabelledBanner.Style();
-            style.progressIdleStyle.titleStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color1E2D57, 22f);
-            style.progressIdleStyle.valueStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color6C90C5, 22f);
+            style.progressIdleStyle.titleStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), Colors.color1E2D57, 22f);
+            style.progressIdleStyle.valueStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, 22f);
             style.progressIdleStyle.backgroundDrawable =
-                    RoundedColorDrawable.createCorners(ColorPalette.color6C90C5, 0, 10, 0, 10);
+                    RoundedColorDrawable.createCorners(Colors.color6C90C5, 0, 10, 0, 10);
             style.progressIdleStyle.overlayDrawable =
-                    RoundedColorDrawable.createCorners(ColorPalette.color1E2D57, 0, 7, 0, 0);
+                    RoundedColorDrawable.createCorners(Colors.color1E2D57, 0, 7, 0, 0);
 
             style.progressActiveStyle = new LabelledBanner.Style();
-            style.progressActiveStyle.titleStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorA9CC45Alt, 22f);
+            style.progressActiveStyle.titleStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorA9CC45Alt, 22f);
             style.progressActiveStyle.valueStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), skin.getColor("2A473B"), 22f);
             style.progressActiveStyle.backgroundDrawable = RoundedColorDrawable.applyShader(skin.getRoundedDrawable("2A473B"), 0, 10, 0, 10);
             style.progressActiveStyle.overlayDrawable =
-                    RoundedColorDrawable.createCorners(ColorPalette.colorA9CC45Alt, 0, 7, 0, 0);
+                    RoundedColorDrawable.createCorners(Colors.colorA9CC45Alt, 0, 7, 0, 0);
             final CarCardScreen.CarCardStyle cardStyle = style;
             final InventoryItemList self = this;
             final Callbacks.ValueCallback<ItemCard> selectCallback = (Callbacks.ValueCallback<ItemCard>) card -> self.onItemSelected(card);

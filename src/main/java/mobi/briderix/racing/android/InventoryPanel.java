@@ -118,7 +118,7 @@ public class InventoryPanel extends BaseDialog2 implements Lifecycle {
         clickSound = GameApp.getInstance().getSound("sounds/gnrl_button_click_v3.mp3");
 
         TextureAtlas.AtlasRegion bgRegion = GameApp.getInstance().getUiElementsAtlas().findRegion("bg");
-        ShaderImage bg = new ShaderImage(bgRegion);
+        ImageWidget bg = new ImageWidget(bgRegion);
         bg.setFillParent(true);
         addActor(bg);
 
@@ -408,7 +408,7 @@ public class InventoryPanel extends BaseDialog2 implements Lifecycle {
 
         AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         labelStyle.font = GameApp.getInstance().getUbuntuRegularFont();
-        labelStyle.fontColor = ColorPalette.colorRefD7EFFCAlt2;
+        labelStyle.fontColor = Colors.colorRefD7EFFCAlt2;
         labelStyle.fontSize = 28f;
         AdaptiveLabel label = AdaptiveLabel.createWithStyle(String.format(GameApp.getInstance().getString(message), itemsCount, GameUtils.getConfirmMessage(itemsCount)), labelStyle);
         AdaptiveLabel question = AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_QUESTIONMARK"), labelStyle);

@@ -41,7 +41,7 @@ public class ItemBankPanel extends ItemListWidget2 {
             }
         });
 
-        EquipList5 barChart = new EquipList5(GameApp.getInstance(), GameApp.getInstance().loadAtlas(
+        EquipList5 barChart = new EquipList5(GameApp.getInstance(), GameApp.getInstance().getAtlas(
                 "atlas/Bank.pack"));
         for (BankItem offer : items) {
             // Only kit offers that are available or active get a widget.

@@ -26,7 +26,7 @@ public class ItemButton extends SoundButtonContainer {
         // For example, a value of 3 gives the label "x3".
         String quantityText = "x" + item.getValue();
         DistanceFieldFont settingsFont = app.getUbuntuMediumFont();
-        Color settingsColor = ColorPalette.colorD7EFFC;
+        Color settingsColor = Colors.colorD7EFFC;
 
         AdaptiveLabel quantityLabel = AdaptiveLabel.createColored(quantityText, settingsFont, settingsColor, 30.0f);
         content.add(new ScalingWrapper(quantityLabel)).spaceLeft(6.0f);
@@ -35,8 +35,8 @@ public class ItemButton extends SoundButtonContainer {
         TintableStyle payload = new TintableStyle()
                 .setUpColor(settingsColor)
                 .setOverColor(settingsColor)
-                .setDisabledColor(ColorPalette.color151B31)
-                .setCheckedColor(ColorPalette.color7D9DBA);
+                .setDisabledColor(Colors.color151B31)
+                .setCheckedColor(Colors.color7D9DBA);
         this.setContent(content);
         this.setPayload(payload);
     }
@@ -65,8 +65,8 @@ public class ItemButton extends SoundButtonContainer {
      * the plain constructor.
      */
     public static class ButtonStyle {
-        public final Drawable upDrawable = RoundedColorDrawable.createUniform(ColorPalette.color82BBDA, 4.0f);
-        public final Drawable checkedDrawable = RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 4.0f);
-        public final Drawable disabledDrawable = new RoundedColorDrawable(ColorPalette.colorFFFF00);
+        public final Drawable upDrawable = RoundedColorDrawable.createUniform(Colors.color82BBDA, 4.0f);
+        public final Drawable checkedDrawable = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 4.0f);
+        public final Drawable disabledDrawable = new RoundedColorDrawable(Colors.colorFFFF00);
     }
 }

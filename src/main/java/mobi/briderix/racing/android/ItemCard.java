@@ -15,7 +15,7 @@ public class ItemCard extends Table implements Disposable {
     public Table container;
     public Actor content;
     public boolean hasBackground = false;
-    public ShaderImage highlight;
+    public ImageWidget highlight;
     public PercentField progressBar;
 
     public ItemCard() {
@@ -23,7 +23,7 @@ public class ItemCard extends Table implements Disposable {
         setTouchable(Touchable.childrenOnly);
         this.container = new Table();
         this.container.setFillParent(true);
-        this.highlight = new ShaderImage(GameApp.getInstance().getCommonAtlas().createPatch("bg_item_white"));
+        this.highlight = new ImageWidget(GameApp.getInstance().getCommonAtlas().createPatch("bg_item_white"));
         this.highlight.setVisible(false);
         this.highlight.setFillParent(true);
         // Children must go through super.addActor, because this class's addActor does nothing.
@@ -42,7 +42,7 @@ public class ItemCard extends Table implements Disposable {
         this();
         this.hasBackground = background;
         if (background) {
-            ShaderImage bg = new ShaderImage(new RoundedColorDrawable(ColorPalette.color545B99));
+            ImageWidget bg = new ImageWidget(new RoundedColorDrawable(Colors.color545B99));
             bg.getColor().a = 0.2f;
             bg.setFillParent(true);
             // Inserted before the container so the label and progress bar draw over the

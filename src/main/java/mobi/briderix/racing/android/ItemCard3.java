@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Align;
 
 public class ItemCard3 extends Table {
     public final AdaptiveLabel label;
-    public final ShaderImage icon;
+    public final ImageWidget icon;
     public LicensePlate.Country type;
 
     /**
@@ -18,11 +18,11 @@ public class ItemCard3 extends Table {
     }
 
     public ItemCard3(LicensePlate.Country type) {
-        TextureAtlas gaiAtlas = GameApp.getInstance().loadAtlas("atlas/Gai.pack");
+        TextureAtlas gaiAtlas = GameApp.getInstance().getAtlas("atlas/Gai.pack");
         this.setBackground(new NinePatchDrawable(gaiAtlas.createPatch("gai_item_bg")));
         this.type = type;
-        this.icon = new ShaderImage(gaiAtlas.findRegion(type.getFlagMiniIcon()));
-        this.label = AdaptiveLabel.createColored(GameApp.getInstance().getString(type.getNumbersKey()), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 32);
+        this.icon = new ImageWidget(gaiAtlas.findRegion(type.getFlagMiniIcon()));
+        this.label = AdaptiveLabel.createColored(GameApp.getInstance().getString(type.getNumbersKey()), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 32);
         this.label.setAlignment(Align.center);
         ScalingWrapper labelBlock = new ScalingWrapper(this.label);
         Table countryBlock = new Table();
@@ -40,7 +40,7 @@ public class ItemCard3 extends Table {
      * Swaps the flag and number text in place without rebuilding the card.
      */
     public void applyType(LicensePlate.Country type) {
-        TextureAtlas gaiAtlas = GameApp.getInstance().loadAtlas("atlas/Gai.pack");
+        TextureAtlas gaiAtlas = GameApp.getInstance().getAtlas("atlas/Gai.pack");
         this.type = type;
         this.icon.setTextureRegion(gaiAtlas.findRegion(type.getFlagMiniIcon()));
         this.label.setText(GameApp.getInstance().getString(type.getNumbersKey()));

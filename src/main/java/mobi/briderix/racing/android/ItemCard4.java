@@ -13,13 +13,13 @@ import com.badlogic.gdx.utils.Scaling;
 public abstract class ItemCard4 extends BaseGroup implements EventSource {
     public final TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
     public UpgradeSlotView3 slot;
-    public ShaderImage glowFrame;
-    public ShaderImage whiteFrame;
-    public ShaderImage colorFrame;
-    public ShaderImage iconImage;
-    public ShaderImage largeImage;
-    public ShaderImage flagImage;
-    public ShaderImage unsuitableFrame;
+    public ImageWidget glowFrame;
+    public ImageWidget whiteFrame;
+    public ImageWidget colorFrame;
+    public ImageWidget iconImage;
+    public ImageWidget largeImage;
+    public ImageWidget flagImage;
+    public ImageWidget unsuitableFrame;
     /**
      * Read only while the constructor builds the layout; changing it afterwards moves nothing.
      */
@@ -41,7 +41,7 @@ public abstract class ItemCard4 extends BaseGroup implements EventSource {
      */
     public ItemCard4(boolean initGlow, boolean initWhiteFrame, boolean initColorFrame, boolean initIcon, boolean initLarge, boolean initFlag) {
         if (initGlow) {
-            glowFrame = new ShaderImage(new NinePatchDrawable(atlas.createPatch("frame_glow_thin")));
+            glowFrame = new ImageWidget(new NinePatchDrawable(atlas.createPatch("frame_glow_thin")));
             glowFrame.setVisible(false);
 
             Table table = new Table();
@@ -54,7 +54,7 @@ public abstract class ItemCard4 extends BaseGroup implements EventSource {
         }
 
         if (initWhiteFrame) {
-            whiteFrame = new ShaderImage(new NinePatchDrawable(atlas.createPatch("bg_item_frame_white")));
+            whiteFrame = new ImageWidget(new NinePatchDrawable(atlas.createPatch("bg_item_frame_white")));
             whiteFrame.setVisible(true);
 
             Table table = new Table();
@@ -65,7 +65,7 @@ public abstract class ItemCard4 extends BaseGroup implements EventSource {
         }
 
         if (initColorFrame) {
-            colorFrame = new ShaderImage(atlas.createPatch(ItemGrade.WHITE.getPatchName(true)));
+            colorFrame = new ImageWidget(atlas.createPatch(ItemGrade.WHITE.getPatchName(true)));
             colorFrame.setVisible(true);
 
             Table table = new Table();
@@ -77,7 +77,7 @@ public abstract class ItemCard4 extends BaseGroup implements EventSource {
         }
 
         if (initIcon) {
-            iconImage = new ShaderImage();
+            iconImage = new ImageWidget();
             iconImage.setScaling(Scaling.fit);
 
             Table table = new Table();
@@ -89,7 +89,7 @@ public abstract class ItemCard4 extends BaseGroup implements EventSource {
         }
 
         if (initLarge) {
-            largeImage = new ShaderImage();
+            largeImage = new ImageWidget();
             largeImage.setScaling(Scaling.fit);
 
             Table table = new Table();
@@ -102,7 +102,7 @@ public abstract class ItemCard4 extends BaseGroup implements EventSource {
         if (initFlag) {
             // Draws the set flag at 75% of its region size and reports that size to the table as
             // well, so the cell cannot stretch it.
-            flagImage = new ShaderImage() {
+            flagImage = new ImageWidget() {
                 @Override
                 public float getWidth() {
                     return getPrefWidth();
@@ -132,7 +132,7 @@ public abstract class ItemCard4 extends BaseGroup implements EventSource {
             addActor(table);
         }
 
-        unsuitableFrame = new ShaderImage(atlas.findRegion("upgrade_frame_unsuitable"));
+        unsuitableFrame = new ImageWidget(atlas.findRegion("upgrade_frame_unsuitable"));
         unsuitableFrame.setVisible(false);
 
         Table table = new Table();

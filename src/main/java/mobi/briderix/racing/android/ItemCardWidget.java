@@ -18,7 +18,7 @@ public class ItemCardWidget extends Table implements Disposable {
 
     public CarPreviewActor preview;
     public AdaptiveLabel label;
-    public ShaderImage backdrop;
+    public ImageWidget backdrop;
 
     public CarModel item;
 
@@ -34,13 +34,13 @@ public class ItemCardWidget extends Table implements Disposable {
 
     public ItemCardWidget(boolean renderDummy, CarDrawable.RenderQuality quality) {
         TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
-        ShaderImage bg = new ShaderImage(new RoundedColorDrawable("545B99"));
+        ImageWidget bg = new ImageWidget(new RoundedColorDrawable("545B99"));
         // The background is drawn at 20% alpha.
         bg.getColor().a = 0.2f;
         bg.setFillParent(true);
         this.addActor(bg);
         // Always created, even without a dummy, because layout() positions it on every pass.
-        backdrop = new ShaderImage(atlas.findRegion("top_car_dummy"));
+        backdrop = new ImageWidget(atlas.findRegion("top_car_dummy"));
         backdrop.setVisible(false);
         addListener(new HoldClickListener() {
             @Override

@@ -30,14 +30,14 @@ public class ItemEvents extends Table implements ActorTouchProvider, VirtualList
     public AdaptiveLabel amountLabel;
     public AdaptiveLabel pointsLabel;
 
-    public ShaderImage receivedBg;
-    public ShaderImage rewardBg;
-    public ShaderImage lockedBg;
-    public ShaderImage lockIcon;
-    public ShaderImage circlesBg;
-    public ShaderImage circlesBgDimmed;
-    public ShaderImage checkIcon;
-    public ShaderImage headerImage;
+    public ImageWidget receivedBg;
+    public ImageWidget rewardBg;
+    public ImageWidget lockedBg;
+    public ImageWidget lockIcon;
+    public ImageWidget circlesBg;
+    public ImageWidget circlesBgDimmed;
+    public ImageWidget checkIcon;
+    public ImageWidget headerImage;
 
     public RewardAnimation rewardAnimation;
 
@@ -198,17 +198,17 @@ public class ItemEvents extends Table implements ActorTouchProvider, VirtualList
     }
 
     public final void initViews() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/TeamCompetitions.pack");
         TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
 
-        receivedBg = new ShaderImage(atlas.createPatch("received_reward_bg"));
-        rewardBg = new ShaderImage(atlas.createPatch("reward_bg"));
-        lockedBg = new ShaderImage(atlas.createPatch("locked_reward_bg"));
-        circlesBg = new ShaderImage(atlas.findRegion("circles_bg"));
-        circlesBgDimmed = new ShaderImage(atlas.findRegion("circles_bg"));
-        lockIcon = new ShaderImage(atlas.findRegion("lock_icon"));
-        checkIcon = new ShaderImage(atlas.findRegion("check_reward"));
-        headerImage = new ShaderImage(commonAtlas.findRegion("header_attention"));
+        receivedBg = new ImageWidget(atlas.createPatch("received_reward_bg"));
+        rewardBg = new ImageWidget(atlas.createPatch("reward_bg"));
+        lockedBg = new ImageWidget(atlas.createPatch("locked_reward_bg"));
+        circlesBg = new ImageWidget(atlas.findRegion("circles_bg"));
+        circlesBgDimmed = new ImageWidget(atlas.findRegion("circles_bg"));
+        lockIcon = new ImageWidget(atlas.findRegion("lock_icon"));
+        checkIcon = new ImageWidget(atlas.findRegion("check_reward"));
+        headerImage = new ImageWidget(commonAtlas.findRegion("header_attention"));
 
         dimmedCard = new ItemIconSlot();
         activeCard = new ItemIconSlot();
@@ -217,13 +217,13 @@ public class ItemEvents extends Table implements ActorTouchProvider, VirtualList
         activeBadge = new CompetitionCountWidget();
 
         String title = GameApp.getInstance().getString("L_TEAM_COMPETITIONS_SEASON_REWARD_RECEIVED");
-        titleLabel = AdaptiveLabel.createColored(title, GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color6C90C5, 21f);
+        titleLabel = AdaptiveLabel.createColored(title, GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, 21f);
 
         String points = GameApp.getInstance().getString("L_TEAM_COMPETITIONS_POINTS_TO_REWARD");
-        pointsLabel = AdaptiveLabel.createColored(points, GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color6C90C5, 21f);
+        pointsLabel = AdaptiveLabel.createColored(points, GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, 21f);
 
         amountLabel = AdaptiveLabel.createColored(
-                GameUtils.formatFloatR(0), GameApp.getInstance().getUbuntuBoldFont(), ColorPalette.color82BBDA, 30f);
+                GameUtils.formatFloatR(0), GameApp.getInstance().getUbuntuBoldFont(), Colors.color82BBDA, 30f);
 
         CarAtlasHolder rewardAnimParts = GameApp.getInstance().getAssetManager().get("team_competition/reward_card_normal#team_competition/get_rewards");
         rewardAnimation = new RewardAnimation(this, rewardAnimParts);

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.exception.GameException;
+
 public class ItemFinder
 {
     public final CarGarage source;
@@ -29,7 +31,7 @@ public class ItemFinder
             try
             {
                 car = this.source.takeNextCar();
-            } catch (GameException5 e)
+            } catch (GameException e)
             {
                 e.getErrorCode();
 

@@ -47,9 +47,9 @@ public class ItemInfoRow extends Table {
 		this.icon = new ImageWidget();
 		background = new ImageWidget();
 		background.setFillParent(true);
-		primaryLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorFFFFFF,
+		primaryLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFFFFFF,
 				24f);
-		secondaryLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorFFFFFF,
+		secondaryLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFFFFFF,
 				24f);
 
 		final float iconSize = 32f;

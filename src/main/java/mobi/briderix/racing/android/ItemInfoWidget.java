@@ -12,10 +12,10 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
  */
 public class ItemInfoWidget extends WidgetGroup {
     public int id;
-    public final ShaderImage background;
-    public final ShaderImage overlay;
+    public final ImageWidget background;
+    public final ImageWidget overlay;
     public final BadgeImage badge = new BadgeImage();
-    public final ShaderImage icon;
+    public final ImageWidget icon;
     public final AdaptiveLabel titleLabel;
     public final AdaptiveLabel subtitleLabel;
     public final AdaptiveLabel valueLabel;
@@ -23,13 +23,13 @@ public class ItemInfoWidget extends WidgetGroup {
     public ItemInfoWidget() {
         this.badge.setBadgeSize(34f, 32f);
 
-        this.background = new ShaderImage();
+        this.background = new ImageWidget();
         this.background.setFillParent(true);
 
-        this.overlay = new ShaderImage();
+        this.overlay = new ImageWidget();
         this.overlay.setVisible(false);
 
-        this.icon = new ShaderImage();
+        this.icon = new ImageWidget();
         this.icon.setSize(108f, 108f);
 
         GameApp app = GameApp.getInstance();

@@ -174,7 +174,7 @@ public abstract class ItemListPanel3<T extends ItemIndex> extends WidgetGroup {
             AdaptiveLabel adaptive = AdaptiveLabel.createColored(
                     label,
                     GameApp.getInstance().getUbuntuRegularFont(),
-                    ColorPalette.colorD7EFFC,
+                    Colors.colorD7EFFC,
                     20f);
 
             itemTable = new Table();
@@ -184,7 +184,7 @@ public abstract class ItemListPanel3<T extends ItemIndex> extends WidgetGroup {
 
             headerTable = new Table();
             headerTable.add(adaptive);
-            headerTable.setBackground(new ShaderImage(atlas.findRegion("upgrade_label_bg")).getDrawable());
+            headerTable.setBackground(new ImageWidget(atlas.findRegion("upgrade_label_bg")).getDrawable());
 
             itemBounds = new Rectangle();
             headerBounds = new Rectangle();

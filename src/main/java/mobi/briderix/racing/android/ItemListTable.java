@@ -28,7 +28,7 @@ public class ItemListTable extends Table {
             // A repeated level replaces the earlier panel in the map.
             viewsById.put(item.getLevel(), itemPanel);
         }
-        ImageWidget spacerImage = new ImageWidget(new RoundedColorDrawable(ColorPalette.color1E2D57));
+        ImageWidget spacerImage = new ImageWidget(new RoundedColorDrawable(Colors.color1E2D57));
         // The 28-wide trailing spacer ends the row and is drawn behind every panel.
         add(spacerImage).growY().width(28f).row();
         spacerImage.toBack();

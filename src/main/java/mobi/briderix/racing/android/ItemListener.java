@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class ItemListener implements Consumer {
+public final class ItemListener implements ResultListener5 {
 
 	public final ActionHandler target;
 
@@ -12,7 +12,7 @@ public final class ItemListener implements Consumer {
 	 * Routing goes through ListenerHelper. Results reach ActionHandler.onRankingClick with target.
 	 */
 	@Override public void dispatch(Object args, int eventType) {
-		ListenerHelper.dispatch(this, args, eventType);
+		EventDispatch.dispatch(this, args, eventType);
 	}
 
 	@Override public final void onResult(Object result) {

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class ItemListenerAdapter implements Consumer {
+public final class ItemListenerAdapter implements ResultListener5 {
 
 	public final CarSlotDialog target;
 
@@ -13,7 +13,7 @@ public final class ItemListenerAdapter implements Consumer {
 	 * target.
 	 */
 	@Override public void dispatch(Object args, int eventType) {
-		ListenerHelper.dispatch(this, args, eventType);
+		EventDispatch.dispatch(this, args, eventType);
 	}
 
 	@Override public final void onResult(Object result) {

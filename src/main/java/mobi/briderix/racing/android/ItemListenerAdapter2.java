@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class ItemListenerAdapter2 implements Consumer {
+public final class ItemListenerAdapter2 implements ResultListener5 {
     public final PaintingMenuPanel owner;
 
 
@@ -10,7 +10,7 @@ public final class ItemListenerAdapter2 implements Consumer {
 
     @Override
     public void dispatch(Object value, int always) {
-        ListenerHelper.dispatch(this, value, always);
+        EventDispatch.dispatch(this, value, always);
     }
 
     /**

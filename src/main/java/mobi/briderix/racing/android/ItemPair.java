@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.common.exception.GameException;
+
 public class ItemPair {
     public ChatRoom first;
     public ChatMessage second;
@@ -26,7 +28,7 @@ public class ItemPair {
             this.first = GameApp.getInstance().getActiveUser().getChat().getRoom(key);
             this.second = value;
         }
-        catch (GameException5 ignisr) {
+        catch (GameException ignisr) {
             AnalyticsReporter.reportError(ignisr);
         }
     }

@@ -29,7 +29,7 @@ public class ItemPickerDialog extends ConfirmDialog3 {
         this.priceLabel = AdaptiveLabel.createColored(
                 app.getString("L_PROPERTY_PRICE"),
                 app.getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 36
         );
 

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Forwards every result to ItemSelectWidget.fireClick together with the held widget.
  */
-public final class ItemSelectListener implements Consumer {
+public final class ItemSelectListener implements ResultListener5 {
   public final ItemSelectWidget target;
 
   public ItemSelectListener(ItemSelectWidget target) {
@@ -12,7 +12,7 @@ public final class ItemSelectListener implements Consumer {
 
   @Override
   public void dispatch(Object payload, int key) {
-    ListenerHelper.dispatch(this, payload, key);
+    EventDispatch.dispatch(this, payload, key);
   }
 
   @Override

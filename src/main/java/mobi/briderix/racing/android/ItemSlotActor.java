@@ -15,7 +15,7 @@ public class ItemSlotActor extends BaseGroup
      */
     public ItemSlotActor(Item2 item, float size)
     {
-        Actor actor = new ShaderImage(GameApp.getInstance().loadAtlas("atlas/Craft.pack").findRegion("craft_item_bg"));
+        Actor actor = new ImageWidget(GameApp.getInstance().getAtlas("atlas/Craft.pack").findRegion("craft_item_bg"));
         addActor(actor);
         actor.setSize(size, size);
         setSize(size, size);

@@ -70,7 +70,7 @@ public class ItemsPanel extends Table {
             AdaptiveLabel.AdaptiveLabelStyle style2 = new AdaptiveLabel.AdaptiveLabelStyle();
             style2.fontSize = 32;
             style2.font = GameApp.getInstance().getUbuntuRegularFont();
-            style2.fontColor = ColorPalette.colorD7EFFC;
+            style2.fontColor = Colors.colorD7EFFC;
 
             priceLabel = AdaptiveLabel.createWithStyle(
                     GameApp.getInstance().getString("L_PROPERTY_PRICE"), style2);
@@ -126,7 +126,7 @@ public class ItemsPanel extends Table {
     public ItemsPanel(InventoryController source) {
         this.source = source;
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Garage.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
 
         Widget fBorder = new ImageWidget(atlas.findRegion("inventory_footer_border"));
         // Thin 4 px border across the top of the panel.

@@ -8,13 +8,13 @@ public class LabelCell extends LabeledRow2<AdaptiveLabel> {
 
     public LabelCell() {
         // Tints the leading background and centres the text.
-        leading.setColor(ColorPalette.color334770);
+        leading.setColor(Colors.color334770);
         label.setAlignment(Align.center);
     }
 
     @Override
     public CategoryBackground createLeading() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         NinePatchDrawable bottomRounded = new NinePatchDrawable(new NinePatchDrawable(atlas.createPatch("bottom_rounded")));
         return new CategoryBackground(bottomRounded);
     }
@@ -22,6 +22,6 @@ public class LabelCell extends LabeledRow2<AdaptiveLabel> {
     @Override
     public AdaptiveLabel createLabel() {
         // Starts with empty text, size 25, in the light palette colour.
-        return AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 25);
+        return AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 25);
     }
 }

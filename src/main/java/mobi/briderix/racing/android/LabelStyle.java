@@ -21,7 +21,7 @@ public class LabelStyle {
 
     public BitmapFont font = GameApp.getInstance().getUbuntuRegularFont();
 
-    public Color color = ColorPalette.colorD7EFFC;
+    public Color color = Colors.colorD7EFFC;
 
     public float height = 30;
 

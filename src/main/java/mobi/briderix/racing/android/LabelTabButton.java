@@ -10,8 +10,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 public class LabelTabButton extends SoundButtonContainer {
 
     public final AdaptiveLabel label;
-    public static final Color SELECTED_COLOR = ColorPalette.color151B31;
-    public static final Color NORMAL_COLOR = ColorPalette.colorD7EFFC;
+    public static final Color SELECTED_COLOR = Colors.color151B31;
+    public static final Color NORMAL_COLOR = Colors.colorD7EFFC;
     public final Cell<?> contentCell;
 
     public LabelTabButton(String title, ButtonStyles.ButtonStyle style) {
@@ -29,8 +29,8 @@ public class LabelTabButton extends SoundButtonContainer {
                 .center();
 
         TintableStyle payload = new TintableStyle()
-                .setOverColor(ColorPalette.color82BBDAAlt2)
-                .setCheckedColor(ColorPalette.color7D9DBA);
+                .setOverColor(Colors.color82BBDAAlt2)
+                .setCheckedColor(Colors.color7D9DBA);
 
         setPayload(payload);
 
@@ -41,7 +41,7 @@ public class LabelTabButton extends SoundButtonContainer {
                 // This changes the shared label style directly, so the pressed color shows at
                 // once.
                 label.getStyle().fontColor =
-                        ColorPalette.color82BBDAAlt2;
+                        Colors.color82BBDAAlt2;
 
                 return super.touchDown(event, x, y, pointer, button);
             }

@@ -15,7 +15,7 @@ public class LabelTable extends Table {
         // Font, colour and size are fixed here; setText changes only the text.
         this.label = AdaptiveLabel.createColored(text,
                 app.getUbuntuRegularFont(),
-                ColorPalette.color6C90C5, 43f);
+                Colors.color6C90C5, 43f);
 
         // Wrapped so the label scales to fit its cell.
         add(new ScalingWrapper(label));

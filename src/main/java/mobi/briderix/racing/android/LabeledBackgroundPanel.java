@@ -5,7 +5,7 @@ import com.badlogic.gdx.utils.Align;
 
 public class LabeledBackgroundPanel extends BaseGroup {
 
-    public ShaderImage background;
+    public ImageWidget background;
     public AdaptiveLabel label;
 
     /**
@@ -14,7 +14,7 @@ public class LabeledBackgroundPanel extends BaseGroup {
     public LabeledBackgroundPanel(String locKey, AdaptiveLabel.AdaptiveLabelStyle style, Drawable drawable) {
         super();
 
-        background = new ShaderImage();
+        background = new ImageWidget();
         background.setDrawable(drawable);
         background.setFillParent(true);
         // Added before the label, so the label draws on top; both children fill the panel.

@@ -17,7 +17,7 @@ public class LabeledButtonPanel extends Table implements Selectable {
 
     public LabeledButtonPanel(Drawable _icon, String _caption, String _labelText) {
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas(
+        TextureAtlas atlas = GameApp.getInstance().getAtlas(
                 "atlas/UIElements.pack");
 
         // The disabled look layers this nine-patch with a tiled stroke, inset 4 on the left and
@@ -45,7 +45,7 @@ public class LabeledButtonPanel extends Table implements Selectable {
         AdaptiveLabel upgradeNameLbl = AdaptiveLabel.createColored(
                 _caption,
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorFFFFFF, 23f);
+                Colors.colorFFFFFF, 23f);
         upgradeNameLbl.setAlignment(Align.left);
         // The caption wraps inside the space that is left after the padded icon.
         upgradeNameLbl.setWrap(true);
@@ -54,15 +54,15 @@ public class LabeledButtonPanel extends Table implements Selectable {
         t.add(upgradeNameLbl).grow();
 
         TintableStyle buttonPayload = new TintableStyle();
-        buttonPayload.setUpColor(ColorPalette.color252424)
-                .setOverColor(ColorPalette.color82BBDA)
-                .setCheckedColor(ColorPalette.color7D9DBA);
+        buttonPayload.setUpColor(Colors.color252424)
+                .setOverColor(Colors.color82BBDA)
+                .setCheckedColor(Colors.color7D9DBA);
 
         button.setPayload(buttonPayload);
 
         label = AdaptiveLabel.createColored(_labelText,
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC, 25f);
+                Colors.colorD7EFFC, 25f);
 
         // The button sits alone on the first row at 364x100, with the label centered below it.
         add(button).size(364, 100).space(10).row();

@@ -25,7 +25,7 @@ public class LabeledCell extends PaddedBackgroundTable {
         final AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle();
         style.fontSize = 22.0f;
         style.font = GameApp.getInstance().getUbuntuMediumFont();
-        style.fontColor = ColorPalette.color1E2D57;
+        style.fontColor = Colors.color1E2D57;
         return style;
     }
 

@@ -16,7 +16,7 @@ public class LabeledCheckBox extends Table implements Checkable {
         this.checkBox = new CheckIcon(CheckIcon.Style.defaultStyle());
         // A null style falls back to the regular font at size 30.
         this.label = AdaptiveLabel.createEmptyWithStyle(
-                labelStyle == null ? new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorRefD7EFFCAlt2, 30f)
+                labelStyle == null ? new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt2, 30f)
                         : labelStyle);
         this.label.setAlignment(Align.left);
         this.defaults().left();

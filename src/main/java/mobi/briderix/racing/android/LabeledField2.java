@@ -18,7 +18,7 @@ public abstract class LabeledField2<A, T extends Actor> extends Table {
     this.content = createContent();
     
     // label text is the setting key followed by a colon
-    final Label label = AdaptiveLabel.createColored((model.getKey() + ":"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 27f);
+    final Label label = AdaptiveLabel.createColored((model.getKey() + ":"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 27f);
     label.setAlignment(Align.right);
     ScalingContainer group = new ScalingWrapper(label);
     group.setAlign(Align.right);
@@ -47,7 +47,7 @@ public abstract class LabeledField2<A, T extends Actor> extends Table {
     try {
       // the request is built at click time; GameException5 is shown on the stage
       GameApp.getInstance().getGameSession().sendRequest(field.createRequest(), new SubmitCallback(field, field.getStage()));
-    } catch (GameException5 e) {
+    } catch (CarIdException e) {
       field.getStage().showError(e);
     }
   }

@@ -3,9 +3,9 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 public class LabeledIconRow extends Table {
-    public final ShaderImage iconView;
+    public final ImageWidget iconView;
     public final AdaptiveLabel textLabel;
-    public final ShaderImage background;
+    public final ImageWidget background;
     public final UiIconProvider callbacks;
 
     /**
@@ -14,10 +14,10 @@ public class LabeledIconRow extends Table {
     public LabeledIconRow(int iconType, String text, UiIconProvider callbacks) {
         super();
         this.callbacks = callbacks;
-        this.iconView = new ShaderImage();
+        this.iconView = new ImageWidget();
         this.textLabel = AdaptiveLabel.createColored(text,
-            GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color263766, 26);
-        this.background = new ShaderImage();
+            GameApp.getInstance().getUbuntuMediumFont(), Colors.color263766, 26);
+        this.background = new ImageWidget();
         background.setFillParent(true);
         addActor(background);
         defaults().pad(3, 0, 3, 0);

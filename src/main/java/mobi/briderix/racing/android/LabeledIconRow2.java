@@ -10,7 +10,7 @@ public class LabeledIconRow2 extends SoundButtonContainer {
 
     public final AdaptiveLabel label;
 
-    public final ShaderImage icon;
+    public final ImageWidget icon;
 
     /**
      * The icon sits at the left and the label fills the rest. params.padding is applied outside
@@ -22,7 +22,7 @@ public class LabeledIconRow2 extends SoundButtonContainer {
         label = AdaptiveLabel.createWithStyle(labelText, params.labelFont);
         label.setAlignment(params.labelAlignment);
 
-        icon = new ShaderImage(iconDrawable);
+        icon = new ImageWidget(iconDrawable);
 
         Actor labelHolder = label;
         Table root = getContent();
@@ -79,8 +79,8 @@ public class LabeledIconRow2 extends SoundButtonContainer {
          */
         public Params(float width, float height, AdaptiveLabel.AdaptiveLabelStyle labelFont) {
             this(width, height, labelFont, new TintableStyle()
-                    .setUpColor(ColorPalette.color151B31).setOverColor(ColorPalette.color82BBDAAlt2)
-                    .setCheckedColor(ColorPalette.color7D9DBA));
+                    .setUpColor(Colors.color151B31).setOverColor(Colors.color82BBDAAlt2)
+                    .setCheckedColor(Colors.color7D9DBA));
         }
 
         public Params(float width, float height, AdaptiveLabel.AdaptiveLabelStyle labelFont,

@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Align;
  * One row holding a title, "=", an input field and an info button. Clicks on the title or the
  * button fire separate callbacks.
  */
-public class LabeledInputRow extends Table implements Consumer {
+public class LabeledInputRow extends Table implements ResultListener5 {
 
     public final String label;
     public final Buttons titleLabel;
@@ -73,7 +73,7 @@ public class LabeledInputRow extends Table implements Consumer {
 
     @Override
     public void dispatch(Object obj, int i) {
-        ListenerHelper.dispatch(this, obj, i);
+        EventDispatch.dispatch(this, obj, i);
     }
 
     public final void invokeCallback(Callbacks.ValueCallback<String> callback) {

@@ -37,8 +37,8 @@ public class LabeledPanel extends SoundButtonContainer {
         public float padLeft = 25.f;
         public float padRight = 25.f;
         public StyledWidget header = new TintableStyle()
-                .setUpColor(ColorPalette.color151B31)
-                .setOverColor(ColorPalette.color82BBDAAlt2)
-                .setCheckedColor(ColorPalette.color7D9DBA);
+                .setUpColor(Colors.color151B31)
+                .setOverColor(Colors.color82BBDAAlt2)
+                .setCheckedColor(Colors.color7D9DBA);
     }
 }

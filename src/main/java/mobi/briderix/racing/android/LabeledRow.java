@@ -35,7 +35,7 @@ public class LabeledRow extends Table {
 
     Drawable icon = rowConfig.icon;
     if (icon != null) {
-      ShaderImage image = new ShaderImage(icon);
+      ImageWidget image = new ImageWidget(icon);
 
       Color iconColor = rowConfig.iconColor;
       // The icon is added only when both icon and color are set.

@@ -44,8 +44,8 @@ public class LampsOverlay extends Table implements Disposable {
      * Loads both atlases on each call and returns a new table that nothing here attaches or keeps.
      */
     public final Table buildHintTable() {
-        TextureAtlas gameAtlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
-        TextureAtlas dynoAtlas = GameApp.getInstance().loadAtlas("atlas/Dyno.pack");
+        TextureAtlas gameAtlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
+        TextureAtlas dynoAtlas = GameApp.getInstance().getAtlas("atlas/Dyno.pack");
 
         Widget bg = new ImageWidget(dynoAtlas.createPatch("dyno_lamps_hint_bg"));
         bg.setFillParent(true);
@@ -53,7 +53,7 @@ public class LampsOverlay extends Table implements Disposable {
         AdaptiveLabel label = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_DYNO_HINT_LAMPS"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC, 24.0f);
+                Colors.colorD7EFFC, 24.0f);
 
         Table hintTable = new Table();
         hintTable.defaults().space(20.0f);

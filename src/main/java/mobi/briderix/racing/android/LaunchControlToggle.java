@@ -34,8 +34,8 @@ public class LaunchControlToggle extends Table {
         this.offText = GameApp.getInstance().getString("L_LAUNCH_OFF");
 
         GameApp app = GameApp.getInstance();
-        TextureAtlas uiAtlas = app.loadAtlas("atlas/UIElements.pack");
-        TextureAtlas dynoAtlas = app.loadAtlas("atlas/Dyno.pack");
+        TextureAtlas uiAtlas = app.getAtlas("atlas/UIElements.pack");
+        TextureAtlas dynoAtlas = app.getAtlas("atlas/Dyno.pack");
 
         ImageWidget bg = new ImageWidget(dynoAtlas.createPatch("dyno_launch_control_bg"));
         bg.setFillParent(true);
@@ -44,12 +44,12 @@ public class LaunchControlToggle extends Table {
         this.highlight = new ImageWidget(uiAtlas.createPatch("white_round_bg"));
         this.highlight.setFillParent(true);
 
-        this.titleLabel = AdaptiveLabel.createColored(app.getString(title), app.getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 21f);
+        this.titleLabel = AdaptiveLabel.createColored(app.getString(title), app.getUbuntuMediumFont(), Colors.colorD7EFFC, 21f);
         this.titleLabel.setAlignment(1);
 
         // Starts with the OFF text, but update() below sets the real text and colours before the
         // first frame.
-        this.valueLabel = AdaptiveLabel.createColored(app.getString("L_LAUNCH_OFF"), app.getUbuntuMediumFont(), ColorPalette.color7D9DBA, 22f);
+        this.valueLabel = AdaptiveLabel.createColored(app.getString("L_LAUNCH_OFF"), app.getUbuntuMediumFont(), Colors.color7D9DBA, 22f);
 
         Table valueTable = new Table();
         valueTable.addActor(this.highlight);
@@ -124,8 +124,8 @@ public class LaunchControlToggle extends Table {
     public void update() {
         boolean on = this.enabled && !this.disabled;
 
-        this.valueLabel.getStyle().fontColor = on ? ColorPalette.color151B31 : ColorPalette.color7D9DBA;
-        this.highlight.setColor(on ? ColorPalette.colorD7EFFC : ColorPalette.color151B31);
+        this.valueLabel.getStyle().fontColor = on ? Colors.color151B31 : Colors.color7D9DBA;
+        this.highlight.setColor(on ? Colors.colorD7EFFC : Colors.color151B31);
 
         this.valueLabel.setText(on ? this.onText : this.offText);
     }

@@ -17,10 +17,10 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 public class LayerItem extends Table implements ViewListener, ActorProvider {
   public ToggleableScrollPane scrollPane;
   public DecalSettings layer;
-  public ShaderImage dragIcon;
-  public ShaderImage background;
-  public ShaderImage thumbnail;
-  public ShaderImage selectFrame;
+  public ImageWidget dragIcon;
+  public ImageWidget background;
+  public ImageWidget thumbnail;
+  public ImageWidget selectFrame;
   public Table content;
   public PaintLayerListener layerListener;
   public DragAndDrop.Source dragSource;
@@ -29,22 +29,22 @@ public class LayerItem extends Table implements ViewListener, ActorProvider {
   public SoundButtonContainer closeButton;
 
   public LayerItem(DecalSettings decal, ToggleableScrollPane scrollPane) {
-    TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Paint.pack");
-    TextureAtlas iconAtlas = GameApp.getInstance().loadAtlas("atlas/DecalIcons.pack");
-    background = new ShaderImage(atlas.createPatch("layer_bg"));
+    TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Paint.pack");
+    TextureAtlas iconAtlas = GameApp.getInstance().getAtlas("atlas/DecalIcons.pack");
+    background = new ImageWidget(atlas.createPatch("layer_bg"));
     background.setFillParent(true);
     this.scrollPane = scrollPane;
     this.layer = decal;
     closeButton = createCloseButton();
-    thumbnail = new ShaderImage(iconAtlas.findRegion(decal.getMaterial().getBaseId()));
+    thumbnail = new ImageWidget(iconAtlas.findRegion(decal.getMaterial().getBaseId()));
     // Assumes the decal's colour entry has at least one colour and that the first is a ColorItem;
     // otherwise this throws during construction.
     ColorSet.ColorItem colorItem = (ColorSet.ColorItem) decal.getColorEntry().getColors().get(0);
     // The tint only applies when the material is colorable; other thumbnails keep their own
     // colours.
     setIconColor(new Color(colorItem.getColor()));
-    dragIcon = new ShaderImage(atlas.findRegion("layer_drag_icon"));
-    selectFrame = new ShaderImage(atlas.createPatch("layer_select_frame"));
+    dragIcon = new ImageWidget(atlas.findRegion("layer_drag_icon"));
+    selectFrame = new ImageWidget(atlas.createPatch("layer_select_frame"));
     selectFrame.setFillParent(true);
     Table header = new Table();
     header.add(dragIcon).expand().center();
@@ -110,7 +110,7 @@ public class LayerItem extends Table implements ViewListener, ActorProvider {
   }
 
   public final SoundButtonContainer createCloseButton() {
-    TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Paint.pack");
+    TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Paint.pack");
     ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
     style.up = new TextureRegionDrawable(atlas.findRegion("layer_close_button"));
     style.down = new TextureRegionDrawable(atlas.findRegion("layer_close_button"));

@@ -88,7 +88,7 @@ public class LayerListWidget extends Table {
             AdaptiveLabel message = AdaptiveLabel.createColored(GameApp
                     .getInstance().getString("L_DELETE_ALL_DECALS_MESSAGE"),
                     GameApp.getInstance().getUbuntuRegularFont(),
-                    ColorPalette.colorD7EFFC, 37f);
+                    Colors.colorD7EFFC, 37f);
             dialog.setBodyActor(message).fill(false).expand().center();
             dialog.bindListeners(new DeleteAllDialogListener(LayerListWidget.this, dialog));
             dialog.onStageReady(getStage());

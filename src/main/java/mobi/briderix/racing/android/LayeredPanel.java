@@ -9,14 +9,14 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
  */
 public class LayeredPanel extends BaseGroup {
 
-  public final ShaderImage imageLayer;
+  public final ImageWidget imageLayer;
   public final Table tableLayer;
 
   public float minWidth;
   public float minHeight;
 
   public LayeredPanel() {
-    imageLayer = new ShaderImage();
+    imageLayer = new ImageWidget();
     imageLayer.setFillParent(true);
     // The image reports its drawable's size, so it counts toward the preferred size below.
     imageLayer.setUsePrefSize(true);
@@ -31,7 +31,7 @@ public class LayeredPanel extends BaseGroup {
     minHeight = 0;
   }
 
-  public ShaderImage getImageLayer() {
+  public ImageWidget getImageLayer() {
     return imageLayer;
   }
 

@@ -14,7 +14,7 @@ public class LeagueItemFactory implements GridLookup {
     public Actor getActor() {
         // Builds a new image on every call, so actors are never shared.
         final TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
-        final ShaderImage image = new ShaderImage(atlas.findRegion("league_reached_check"));
+        final ImageWidget image = new ImageWidget(atlas.findRegion("league_reached_check"));
         return image;
     }
 
@@ -26,7 +26,7 @@ public class LeagueItemFactory implements GridLookup {
     }
 
     @Override
-    public ShaderImage getItem(int slot) {
+    public ImageWidget getItem(int slot) {
         return ActorFactory.createLeagueIcon(SpectrumColor.fromValue(slot));
     }
 }

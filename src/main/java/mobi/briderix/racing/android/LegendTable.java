@@ -24,9 +24,9 @@ public class LegendTable extends Table {
   }
 
   public static LegendTable createTqLegend(String text, BitmapFont font, Color color, float fontSize) {
-    TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+    TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
-    ShaderImage img = new ShaderImage(atlas.findRegion("shop_graph_legend_tq"));
+    ImageWidget img = new ImageWidget(atlas.findRegion("shop_graph_legend_tq"));
     img.setColor(color);
 
     AdaptiveLabel lb = AdaptiveLabel.createColored(text, font, color, fontSize);
@@ -35,9 +35,9 @@ public class LegendTable extends Table {
   }
 
   public static LegendTable createRpmLegend(String text, BitmapFont font, Color color, float fontSize) {
-    TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+    TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
-    ShaderImage img = new ShaderImage(atlas.findRegion("shop_graph_legend_rpm"));
+    ImageWidget img = new ImageWidget(atlas.findRegion("shop_graph_legend_rpm"));
     img.setColor(color);
 
     AdaptiveLabel lb = AdaptiveLabel.createColored(text, font, color, fontSize);

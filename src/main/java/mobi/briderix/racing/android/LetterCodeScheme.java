@@ -124,7 +124,7 @@ public class LetterCodeScheme extends LuckyNumberBase {
 
     @Override
     public String buildNumber(int type, String series)
-            throws GameException5 {
+            throws CarIdException {
         // A positive type yields null. Zero or a negative type returns the series unchanged.
         if (type > 0)
             return null;

@@ -19,7 +19,7 @@ public class LevelInfoWindow extends BaseDialog3 {
         setupWindow();
         final GameApp app = GameApp.getInstance();
         final TextureAtlas commonAtlas = app.getCommonAtlas();
-        final TextureAtlas garageAtlas = app.loadAtlas("atlas/Garage.pack");
+        final TextureAtlas garageAtlas = app.getAtlas("atlas/Garage.pack");
         final User user = app.getActiveUser();
         final ChampionshipResult champResult = user.getUserInfo().getChampionshipResult();
         final boolean vip = user.isVip();
@@ -27,7 +27,7 @@ public class LevelInfoWindow extends BaseDialog3 {
         // VIP text uses the gold color only while VIP is active. Otherwise it uses the normal text
         // color.
         final Color activeVipTextColor = Color.valueOf("FFD027");
-        final Color textColor = ColorPalette.color3C95C5;
+        final Color textColor = Colors.color3C95C5;
         final Color mainTextColor = Color.valueOf("1B2D5F");
 
         final Label level = AdaptiveLabel.createColored(
@@ -48,7 +48,7 @@ public class LevelInfoWindow extends BaseDialog3 {
         final Label bottomTitleLeft1 = AdaptiveLabel.createColored(
                 medalsText,
                 app.getUbuntuMediumFont(),
-                ColorPalette.colorRefD7EFFCAlt2,
+                Colors.colorRefD7EFFCAlt2,
                 24.0f);
 
         // The medal count is the reset counter with an "x" prefix, for example "x3".
@@ -72,7 +72,7 @@ public class LevelInfoWindow extends BaseDialog3 {
         final Label bottomTitleRight1 = AdaptiveLabel.createColored(
                 rankText,
                 app.getUbuntuMediumFont(),
-                ColorPalette.colorRefD7EFFCAlt2,
+                Colors.colorRefD7EFFCAlt2,
                 24.0f);
 
         final Label resetDescripton = AdaptiveLabel.createColored(
@@ -85,12 +85,12 @@ public class LevelInfoWindow extends BaseDialog3 {
         final Label bottomTop2 = AdaptiveLabel.createColored(
                 app.getString("L_LEVEL_INFO_WINDOW_RESET"),
                 app.getUbuntuRegularFont(),
-                ColorPalette.colorRefD7EFFCAlt2,
+                Colors.colorRefD7EFFCAlt2,
                 22.0f);
         bottomTop2.setAlignment(Align.center);
 
         final Actor medalIconTop1 = new ImageWidget(commonAtlas.findRegion("level_info_window_medal_icon"));
-        medalIconTop1.setColor(ColorPalette.colorRefD7EFFCAlt2);
+        medalIconTop1.setColor(Colors.colorRefD7EFFCAlt2);
         // The rank icon is chosen from both the championship rank and the league.
         final ImageWidget champRankIcon = ChampionshipDrawables.createRankIcon(
                 champResult.getRank(), champResult.getLeague());
@@ -99,7 +99,7 @@ public class LevelInfoWindow extends BaseDialog3 {
         // taking a cell.
         final ImageWidget headerFrame = new ImageWidget(commonAtlas.createPatch("level_info_window_header_bg"));
         headerFrame.setFillParent(true);
-        headerFrame.setColor(ColorPalette.colorRefD7EFFCAlt2);
+        headerFrame.setColor(Colors.colorRefD7EFFCAlt2);
 
         final ExpProgressBar expProgressBar = new ExpProgressBar();
         // Bar progress is the current exp measured against the current level's threshold.

@@ -8,8 +8,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  * Fixed-size 152x10 bar whose fill image is stretched over the background.
  */
 public class LevelProgressBar extends Table {
-    public final ShaderImage background;
-    public final ShaderImage fill;
+    public final ImageWidget background;
+    public final ImageWidget fill;
     public float value = 0;
     public float maxValue = 10;
     /**
@@ -19,10 +19,10 @@ public class LevelProgressBar extends Table {
     public LevelProgressBar(){
         super();
         final TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
-        background = new ShaderImage(commonAtlas.createPatch("level_bar_bg"));
+        background = new ImageWidget(commonAtlas.createPatch("level_bar_bg"));
         background.setFillParent(true);
         final Group group = new BaseGroup();
-        fill = new ShaderImage(commonAtlas.createPatch("level_bar_bg_full"));
+        fill = new ImageWidget(commonAtlas.createPatch("level_bar_bg_full"));
         fill.setHeight(getHeight());
         group.addActor(fill);
         fill.setPosition(0, 0);

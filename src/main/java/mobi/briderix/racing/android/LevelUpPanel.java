@@ -18,8 +18,8 @@ public class LevelUpPanel extends BaseGroup implements Disposable {
     }
 
     public LevelUpPopup heroSprite;
-    public ShaderImage background;
-    public ShaderImage divider;
+    public ImageWidget background;
+    public ImageWidget divider;
     public AdaptiveLabel titleLabel;
     public RewardPopup2 header;
     public ScopedResource effects;
@@ -37,7 +37,7 @@ public class LevelUpPanel extends BaseGroup implements Disposable {
         heroSprite = new LevelUpPopup(kind);
 
         // Background
-        background = new ShaderImage(atlas.createSprite("lvl_up_bg"));
+        background = new ImageWidget(atlas.createSprite("lvl_up_bg"));
         background.setFillParent(true);
         addActor(background);
 
@@ -57,7 +57,7 @@ public class LevelUpPanel extends BaseGroup implements Disposable {
                 Palette.PALETTE_COLOR_D7EFFC, 82f);
 
         // Create divider
-        divider = new ShaderImage(new RoundedColorDrawable(Palette.PALETTE_223668));
+        divider = new ImageWidget(new RoundedColorDrawable(Palette.PALETTE_223668));
         divider.setHeight(4f);
 
         // Swinging effect

@@ -30,10 +30,10 @@ public class LevelUpPopup2 extends Table {
         this.atlas = GameApp.getInstance().getCommonAnimAtlas();
         this.arrowColors = new Array<>();
         // Exactly four colours, one per arrow, because cycleArrowColors indexes them modulo 4.
-        arrowColors.add(ColorPalette.color3F778430);
-        arrowColors.add(ColorPalette.color44877730);
-        arrowColors.add(ColorPalette.color589E7430);
-        arrowColors.add(ColorPalette.color96C27430);
+        arrowColors.add(Colors.color3F778430);
+        arrowColors.add(Colors.color44877730);
+        arrowColors.add(Colors.color589E7430);
+        arrowColors.add(Colors.color96C27430);
         colorIndex = 0;
         this.laurelImage = new Image(atlas.findRegion("laurel"));
         Image bgImage = new Image(atlas.findRegion("level_up_icon_bg"));
@@ -96,16 +96,16 @@ public class LevelUpPopup2 extends Table {
         switch (type) {
             case QUALIFICATION:
                 Table labelContainer = new Table();
-                labelContainer.setBackground(new RoundedColorDrawable(ColorPalette.color1E2D57));
+                labelContainer.setBackground(new RoundedColorDrawable(Colors.color1E2D57));
                 labelContainer.pad(11f, 30f, 11f, 30f);
-                this.subtitleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorFFFFFF, 37f);
+                this.subtitleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFFFFFF, 37f);
                 labelContainer.add(subtitleLabel);
                 this.icon = new Image();
                 add(icon).size(154f, 104f).padBottom(25.5f).row();
                 add(labelContainer);
                 break;
             case LEVEL_UP:
-                hex = ColorPalette.colorFFFFFF;
+                hex = Colors.colorFFFFFF;
                 this.titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), hex, 152f);
                 ScalingWrapper wrapper = new ScalingWrapper(titleLabel);
                 this.subtitleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_LEVEL_UP_LABEL"), GameApp.getInstance().getUbuntuRegularFont(), hex, 43f);

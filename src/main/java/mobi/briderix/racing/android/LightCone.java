@@ -75,8 +75,8 @@ public class LightCone implements BatchRenderable {
         lightTexture = new TextureRegion(textureRegion);
         hasHeadlights = config.isDefault;
         if (hasHeadlights) {
-            headlightBase = new TextureRegion(GameApp.getInstance().loadAtlas("atlas/Headlights.pack").findRegion(config.skinName + "_base"));
-            headlightChrome = new TextureRegion(GameApp.getInstance().loadAtlas("atlas/Headlights.pack").findRegion(config.skinName + "_chr_ab"));
+            headlightBase = new TextureRegion(GameApp.getInstance().getAtlas("atlas/Headlights.pack").findRegion(config.skinName + "_base"));
+            headlightChrome = new TextureRegion(GameApp.getInstance().getAtlas("atlas/Headlights.pack").findRegion(config.skinName + "_chr_ab"));
         }
 
         // Base and chrome always stay at 0.6 and 0.7 of lightIntensity, e.g. DAY 0.35 gives 0.21

@@ -36,27 +36,27 @@ public class LightToggleBar extends Table {
         ImageWidget lightImg = new ImageWidget(commonAtlas.findRegion("headlight_icon"));
         lightToggle.setContent(lightImg);
         lightToggle.setPayload(new TintableStyle()
-                .setUpColor(ColorPalette.colorDEDEDE)
-                .setDisabledColor(ColorPalette.color00E440)
-                .setCheckedColor(ColorPalette.colorA5A5A5));
+                .setUpColor(Colors.colorDEDEDE)
+                .setDisabledColor(Colors.color00E440)
+                .setCheckedColor(Colors.colorA5A5A5));
 
         flashersToggle = SoundButtonContainer.create(style);
 
         ImageWidget flashersImg = new ImageWidget(commonAtlas.findRegion("flashers_icon"));
         flashersToggle.setContent(flashersImg);
         flashersToggle.setPayload(new TintableStyle()
-                .setUpColor(ColorPalette.colorDEDEDE)
-                .setDisabledColor(ColorPalette.color00E440)
-                .setCheckedColor(ColorPalette.colorA5A5A5));
+                .setUpColor(Colors.colorDEDEDE)
+                .setDisabledColor(Colors.color00E440)
+                .setCheckedColor(Colors.colorA5A5A5));
 
         stroboToggle = SoundButtonContainer.create(style);
 
         ImageWidget stroboImg = new ImageWidget(commonAtlas.findRegion("stroboscope_icon"));
         stroboToggle.setContent(stroboImg);
         stroboToggle.setPayload(new TintableStyle()
-                .setUpColor(ColorPalette.colorDEDEDE)
-                .setDisabledColor(ColorPalette.color00E440)
-                .setCheckedColor(ColorPalette.colorA5A5A5));
+                .setUpColor(Colors.colorDEDEDE)
+                .setDisabledColor(Colors.color00E440)
+                .setCheckedColor(Colors.colorA5A5A5));
 
         // Stacked top to bottom with a 40 unit gap; row() closes each row.
         add(lightToggle).padBottom(40f).row();

@@ -27,7 +27,7 @@ public class LineupEditor extends MoneyDialog3<TransactionListPresenter> impleme
 	public LineupEditor(TransactionListPresenter presenter)
 	{
 		super(presenter);
-		setBackground(new RoundedColorDrawable(ColorPalette.color1E1E1E80));
+		setBackground(new RoundedColorDrawable(Colors.color1E1E1E80));
 		center();
 
 		// compose top

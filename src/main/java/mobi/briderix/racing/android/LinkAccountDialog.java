@@ -23,14 +23,14 @@ public class LinkAccountDialog extends BaseDialog3 {
         style.font = GameApp.getInstance().getUbuntuMediumFont();
         style.imageSize = 28f;
         style.up = new NinePatchDrawable(atlas.createPatch("vinyl_market_filter_item_bg"));
-        style.down = RoundedColorDrawable.createUniform(ColorPalette.color82BBDA, 5f);
+        style.down = RoundedColorDrawable.createUniform(Colors.color82BBDA, 5f);
         style.imagePosition = 3;
         style.image = new TextureRegionDrawable(atlas.findRegion("first_step_icon"));
         style.imagePadBottom = 52;
         style.contentAlignment = 2;
         ButtonStyles button = IconTextButton.create(GameApp.getInstance().getString("L_PROFILE_MENU_LINKING_FIRST_STEP"), style);
         // Each button gets its own callback, which opens the matching step dialog on this stage.
-        button.setClickListener(new StageCallback(this, stage));
+        button.setClickListener(new StageCallback2(this, stage));
         style.image = new TextureRegionDrawable(atlas.findRegion("second_step_icon"));
         ButtonStyles button3 = IconTextButton.create(GameApp.getInstance().getString("L_PROFILE_MENU_LINKING_SECOND_STEP"), style);
         button3.setClickListener(new StageForwardingConsumer(this, stage));

@@ -56,7 +56,7 @@ public class LinkingCodeWindow extends TwoValueWindow implements Disposable {
                 .row();
 
         AdaptiveLabel.AdaptiveLabelStyle codeLabelStyle = FlatWindow.createTitleStyle();
-        codeLabelStyle.fontColor = ColorPalette.colorA9CC45Alt;
+        codeLabelStyle.fontColor = Colors.colorA9CC45Alt;
         validTimeLabel = AdaptiveLabel.createWithStyle("", codeLabelStyle);
 
         content.add(validTimeLabel)
@@ -85,7 +85,7 @@ public class LinkingCodeWindow extends TwoValueWindow implements Disposable {
                 .createPatch("copy_anim_bg"));
 
         AdaptiveLabel.AdaptiveLabelStyle labelStyle = FlatWindow.createTitleStyle();
-        labelStyle.fontColor = ColorPalette.color151B31;
+        labelStyle.fontColor = Colors.color151B31;
         AdaptiveLabel overlayLabel = AdaptiveLabel
                 .createWithStyle(
                         GameApp.getInstance().getString("L_PROFILE_MENU_LINKING_COPIED")

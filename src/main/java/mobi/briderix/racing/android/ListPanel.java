@@ -54,7 +54,7 @@ public class ListPanel extends Table {
     }
 
     private void addBackground(SkinAccess skinAccess) {
-        ShaderImage panelBg = new ShaderImage(
+        ImageWidget panelBg = new ImageWidget(
                 skinAccess.getDrawable("atlas/UIElements.pack", "bg"));
         panelBg.setFillParent(true);
         // Index 0 puts the background behind every other child.

@@ -5,7 +5,7 @@ package mobi.briderix.racing.android;
  * adapter to ListenerHelper.
  */
 public final class ListenerAdapter
-implements Consumer {
+implements ResultListener5 {
 
     public final RaceResultWidget target;
 
@@ -20,6 +20,6 @@ implements Consumer {
 
     @Override
     public void dispatch(Object state, int tick) {
-        ListenerHelper.dispatch(this, state, tick);
+        EventDispatch.dispatch(this, state, tick);
     }
 }

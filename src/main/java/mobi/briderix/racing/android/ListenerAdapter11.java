@@ -10,7 +10,7 @@ public final class ListenerAdapter11 implements ResultListener5 {
 
     @Override
     public void dispatch(Object eventID, int eventType) {
-        ListenerHelper.dispatch(this, eventID, eventType);
+        EventDispatch.dispatch(this, eventID, eventType);
     }
 
     /**

@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Routes each result to EnemySelectMenu.handleOnlineRaceClick for the bound menu. dispatch hands
  * the decision to ListenerHelper.
  */
-public final class ListenerAdapter5 implements Consumer {
+public final class ListenerAdapter5 implements ResultListener5 {
 
     public final EnemySelectMenu target;
 
@@ -14,7 +14,7 @@ public final class ListenerAdapter5 implements Consumer {
 
     @Override
     public void dispatch(final Object payload, final int ordinal) {
-        ListenerHelper.dispatch(this, payload, ordinal);
+        EventDispatch.dispatch(this, payload, ordinal);
     }
 
     @Override

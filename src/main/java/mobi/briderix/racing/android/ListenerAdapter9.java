@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Forwards each result to ActionHandler.onDashboardClick together with the stored target.
  */
-public final class ListenerAdapter9 implements Consumer {
+public final class ListenerAdapter9 implements ResultListener5 {
     public final ActionHandler target;
 
     public ListenerAdapter9(ActionHandler target) {
@@ -12,7 +12,7 @@ public final class ListenerAdapter9 implements Consumer {
 
     @Override
     public void dispatch(Object object, int eventType) {
-        ListenerHelper.dispatch(this, object, eventType);
+        EventDispatch.dispatch(this, object, eventType);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package mobi.briderix.racing.android;
 
-public final class ListenerBinding implements Consumer {
+import mobi.sr.logic.user.UserInfo;
+
+public final class ListenerBinding implements ResultListener5 {
     public final FriendRow owner;
     public final UserInfo listener;
 
@@ -17,6 +19,6 @@ public final class ListenerBinding implements Consumer {
 
     @Override
     public void dispatch(Object value, int code) {
-        ListenerHelper.dispatch(this, value, code);
+        EventDispatch.dispatch(this, value, code);
     }
 }

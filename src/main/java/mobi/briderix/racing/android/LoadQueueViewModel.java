@@ -15,7 +15,7 @@ public class LoadQueueViewModel implements Disposable {
     public final ListenerRegistry2<Boolean> loadingFlag = new ListenerRegistry2<>(1);
     public final ListenerRegistry2<SoldCarRecord> currentItem = new ListenerRegistry2<>(1);
     public final TimerListenerList loadSequence = new TimerListenerList(1);
-    public final ListenerRegistry2<GameException5> errorSubject = new ListenerRegistry2<>(1);
+    public final ListenerRegistry2<CarIdException> errorSubject = new ListenerRegistry2<>(1);
     public final ObjectQueue<SoldCarRecord> queue = new CircularList<SoldCarRecord>();
     public final Timer.Task timerTask;
     public final User settings;
@@ -97,7 +97,7 @@ public class LoadQueueViewModel implements Disposable {
         return loadingFlag;
     }
 
-    public Subscribable2<GameException5> getErrorSubject() {
+    public Subscribable2<CarIdException> getErrorSubject() {
         return errorSubject;
     }
 
@@ -123,7 +123,7 @@ public class LoadQueueViewModel implements Disposable {
                 refreshState();
                 loadingFlag.notifyListeners(false);
             });
-        } catch (GameException5 e) {
+        } catch (CarIdException e) {
             refreshState();
             loadingFlag.notifyListeners(false);
             errorSubject.notifyListeners(e);

@@ -1,19 +1,19 @@
 package mobi.briderix.racing.android;
 
-import com.google.protobuf.z;
+import com.google.protobuf.Internal;
 
 /**
  * Protobuf-style enum whose wire numbers are 0 to 2. h() returns that number.
  */
-public enum LoadStatus implements z.c {
+public enum LoadStatus implements Internal.EnumLite {
    DEFAULT(0),
    TIMEOUT(1),
    ABORT_DURING_LOAD(2);
 
    public final int code;
-   public static final z.d<LoadStatus> CONVERTER = new z.d<LoadStatus>() {
+   public static final Internal.EnumLiteMap<LoadStatus> CONVERTER = new Internal.EnumLiteMap<LoadStatus>() {
       @Override
-      public LoadStatus a(int number) {
+      public LoadStatus findValueByNumber(int number) {
          return LoadStatus.fromNumber(number);
       }
    };
@@ -26,7 +26,7 @@ public enum LoadStatus implements z.c {
    }
 
    @Override
-   public final int h() {
+   public final int getNumber() {
       return this.code;
    }
 

@@ -44,7 +44,7 @@ public class LoadingIndicator extends Table {
             this.maxCount = maxCount;
             this.currentStep = startStep;
             image = new Image(atlas.findRegion("loading_dot"));
-            image.setColor(new Color(ColorPalette.colorD7EFFC));
+            image.setColor(new Color(Colors.colorD7EFFC));
             image.getColor().a = stepAlpha();
         }
 

@@ -14,8 +14,8 @@ public class LoadingOverlay2 extends Table {
      */
     public LoadingOverlay2() {
         spinner = new LoadingSpinner();
-        spinner.setColor(ColorPalette.colorD7EFFC);
-        AdaptiveLabel label = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_ONLINE_MENU_LOADING"), GameApp.getInstance().getUbuntuRegularFont(),ColorPalette.colorD7EFFC,34.0f);
+        spinner.setColor(Colors.colorD7EFFC);
+        AdaptiveLabel label = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_ONLINE_MENU_LOADING"), GameApp.getInstance().getUbuntuRegularFont(),Colors.colorD7EFFC,34.0f);
         Cell cell = add(spinner);
         cell.padRight(34f);
         add(label);

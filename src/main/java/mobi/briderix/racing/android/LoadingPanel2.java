@@ -6,18 +6,18 @@ import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 
 public class LoadingPanel2 extends Table {
     public LoadingPanel2() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
         // The background is added as a plain actor that fills the panel, so it stays out of the
         // table layout. The icon and label below are laid out in cells.
-        Widget bg = new ImageWidget(RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 3));
+        Widget bg = new ImageWidget(RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 3));
         bg.setFillParent(true);
         addActor(bg);
 
         ImageWidget icon = new ImageWidget(atlas.findRegion("icon_load"));
-        icon.setColor(ColorPalette.color151B31);
+        icon.setColor(Colors.color151B31);
 
-        AdaptiveLabel label = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PAINT_LOADED"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color151B31, 18);
+        AdaptiveLabel label = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PAINT_LOADED"), GameApp.getInstance().getUbuntuMediumFont(), Colors.color151B31, 18);
 
         // The padding keeps the icon and label clear of the rounded background edge.
         pad(6, 13, 6, 13);

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.LobbyEventContainer$LobbyEventProto;
+import mobi.sr.logic.user.UserInfo;
 
 /**
  * Lobby event that converts to and from LobbyEventContainer$LobbyEventProto.

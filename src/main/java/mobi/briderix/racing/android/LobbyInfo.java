@@ -6,6 +6,7 @@ import java.util.List;
 import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.Online$LobbyInfoProto;
 import mobi.sr.common.proto.compiled.Online$LobbyUserProto;
+import mobi.sr.logic.user.UserInfo;
 
 /**
  * Lobby snapshot: id, config and members. config and members are final objects refilled in place

@@ -28,7 +28,7 @@ public class LockedPanel extends Table {
 
 	public LockedPanel(String icon, String lockword) {
 		super();
-		TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
+		TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
 		Image locker_image = new Image(atlas.findRegion(icon));
 
 		AdaptiveLabel locked_label = AdaptiveLabel.createColored(GameApp.getInstance().getString(lockword),

@@ -12,8 +12,8 @@ public class LockedTimerPanel extends Table {
    public CountdownLabel formatter = CountdownLabel.create(CountdownLabel.CountdownMode.D_HH_MM_SS);
    
    public LockedTimerPanel() {
-      TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Bank.pack");
-      ImageWidget bg = new ImageWidget(new RoundedColorDrawable(ColorPalette.color151B31));
+      TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Bank.pack");
+      ImageWidget bg = new ImageWidget(new RoundedColorDrawable(Colors.color151B31));
       bg.setAlpha(0.5f);
       // Added with addActor rather than add, so it fills the panel outside the table cells.
       bg.setFillParent(true);
@@ -21,12 +21,12 @@ public class LockedTimerPanel extends Table {
       AdaptiveLabel title = AdaptiveLabel.createColored(
          GameApp.getInstance().getString("L_AVAILABLE_IN"),
          GameApp.getInstance().getUbuntuRegularFont(),
-         ColorPalette.colorD7EFFC,
+         Colors.colorD7EFFC,
          25);
       timeLabel = AdaptiveLabel.createColored(
          "",
          GameApp.getInstance().getUbuntuBoldFont(),
-         ColorPalette.colorD7EFFC,
+         Colors.colorD7EFFC,
          29);
       addActor(bg);
       Table textTable = new Table();

@@ -8,7 +8,7 @@ public final class LogLevelRequestTag {
     public final Logger3.LogLevel level;
 
     public LogLevelRequestTag(Logger3.LogLevel level) {
-        Intrinsics.checkNotNullParameter(level, "level");
+        Checks2.checkNotNullParameter(level, "level");
         this.level = level;
     }
 
@@ -18,7 +18,7 @@ public final class LogLevelRequestTag {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof LogLevelRequestTag) && Intrinsics.areEqual(this.level, ((LogLevelRequestTag) obj).level);
+            return (obj instanceof LogLevelRequestTag) && Checks2.areEqual(this.level, ((LogLevelRequestTag) obj).level);
         }
         return true;
     }

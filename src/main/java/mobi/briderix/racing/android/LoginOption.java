@@ -16,7 +16,7 @@ public enum LoginOption {
     static {
         EnumSet<LoginOption> allOf = EnumSet.allOf(LoginOption.class);
         // This is a null check only. The message text is just a label.
-        Intrinsics.checkNotNullExpressionValue(allOf, "allOf(SmartLoginOption::class.java)");
+        Checks2.checkNotNullExpressionValue(allOf, "allOf(SmartLoginOption::class.java)");
         allOptions = allOf;
     }
 
@@ -60,7 +60,7 @@ public enum LoginOption {
                     noneOf.add(loginOption);
                 }
             }
-            Intrinsics.checkNotNullExpressionValue(noneOf, "result");
+            Checks2.checkNotNullExpressionValue(noneOf, "result");
             return noneOf;
         }
     }

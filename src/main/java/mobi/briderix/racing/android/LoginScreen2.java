@@ -22,9 +22,10 @@ import mobi.sr.common.proto.compiled.ProtocolProtoContainer$InitRequest;
 import mobi.sr.common.proto.compiled.ProtocolProtoContainer$InitResponse;
 import mobi.sr.common.proto.compiled.Social$CheckBanResponseProto;
 import mobi.sr.common.proto.compiled.Social$InitParamsProto;
+import mobi.sr.logic.user.UserInfo;
 
 public class LoginScreen2 extends Callback {
-    private final GameContext3 game;
+    private final GameApp game;
     private final Transport connection;
     private final ImageWidget background;
     private final LabelScrollPane scrollPane;
@@ -95,10 +96,10 @@ public class LoginScreen2 extends Callback {
             // The login button's text holds the locale. It is shown upper-cased in
             // autoLoginOrPrefill and lower-cased back here before the language is applied and the
             // main menu is rebuilt.
-            GameContext3.getInstance().setLanguage(Localizer.toLowerCaseLocale(loginButton.getInputField().getText()));
-            GameContext3.getInstance().reloadStringBundles();
-            GameContext3.getInstance().disposeScreen();
-            GameContext3.getInstance().showMainMenu();
+            GameApp.getInstance().setLanguage(Localizer.toLowerCaseLocale(loginButton.getInputField().getText()));
+            GameApp.getInstance().reloadStringBundles();
+            GameApp.getInstance().disposeScreen();
+            GameApp.getInstance().showMainMenu();
         }
     };
 
@@ -106,7 +107,7 @@ public class LoginScreen2 extends Callback {
         super(parent);
         this.autoLogin = autoLogin;
 
-        final Texture bgTexture = GameContext3.getInstance().loadTexture("images/login_bg.jpg");
+        final Texture bgTexture = GameApp.getInstance().loadTexture("images/login_bg.jpg");
 
         background = new ImageWidget();
         background.setFillParent(true);
@@ -127,7 +128,7 @@ public class LoginScreen2 extends Callback {
 
         this.deprecatedWindow = new DeprecatedLoginWindow();
 
-        Button2 deprecatedWindowButton = WidgetFactory.createTextButton(GameContext3.getInstance().getString("L_LOGIN_BUTTON_DEPRECATED"));
+        Button2 deprecatedWindowButton = WidgetFactory.createTextButton(GameApp.getInstance().getString("L_LOGIN_BUTTON_DEPRECATED"));
         Button2.ButtonStyle deprecatedButtonStyle = deprecatedWindowButton.getStyle();
         deprecatedButtonStyle.up = BackgroundFactory.createUniform(Colors.color334770, 8.0f);
         deprecatedButtonStyle.down = BackgroundFactory.createUniform(Color.valueOf("415785"), 8.0f);
@@ -135,7 +136,7 @@ public class LoginScreen2 extends Callback {
         deprecatedWindowButton.setStyle(deprecatedButtonStyle);
         deprecatedWindowButton.addListener(new DelegatingListener4(this));
 
-        ClanSessionApi api = GameContext3.getInstance().getPlatformApi();
+        ClanSessionApi api = GameApp.getInstance().getPlatformApi();
 
         buttonTable = new Table();
         buttonTable.padRight(76.0f);
@@ -274,7 +275,7 @@ public class LoginScreen2 extends Callback {
             }
         }
 
-        String currentLocale = GameContext3.getInstance().getLocale();
+        String currentLocale = GameApp.getInstance().getLocale();
         loginButton.setText(Localizer.toUpperCaseLocale(currentLocale));
     }
 
@@ -344,7 +345,7 @@ public class LoginScreen2 extends Callback {
         disconnectWindow.setAcceptListener(new AcceptListener() {
             @Override
             public void onClose() {
-                GameContext3.getInstance().getPlatformApi().setEnabled(false);
+                GameApp.getInstance().getPlatformApi().setEnabled(false);
                 reconnectPending = false;
                 awaitingLogin = false;
             }
@@ -407,17 +408,17 @@ public class LoginScreen2 extends Callback {
     }
 
     private void startLogin() {
-        showLoading(GameContext3.getInstance().getBaseText("L_LOADING_WIDGET_LOGIN"));
+        showLoading(GameApp.getInstance().getBaseText("L_LOADING_WIDGET_LOGIN"));
         setButtonsDisabled(true);
-        GameContext3.getInstance().getPlatformApi().requestUpdate(loginCallback);
+        GameApp.getInstance().getPlatformApi().requestUpdate(loginCallback);
     }
 
     private void loginWithType(BuildFlavor buildFlavor) {
-        showLoading(GameContext3.getInstance().getBaseText("L_LOADING_WIDGET_LOGIN"));
+        showLoading(GameApp.getInstance().getBaseText("L_LOADING_WIDGET_LOGIN"));
         setButtonsDisabled(true);
 
         pendingLoginType = buildFlavor;
-        GameContext3.getInstance().getPlatformApi().sendRequest(buildFlavor, loginCallback);
+        GameApp.getInstance().getPlatformApi().sendRequest(buildFlavor, loginCallback);
     }
 
     /**
@@ -427,19 +428,19 @@ public class LoginScreen2 extends Callback {
     private void connect(SocialAuthData data) {
         connecting = true;
         authData = data;
-        showLoading(GameContext3.getInstance().getBaseText("L_LOADING_WIDGET_CONNECT"));
+        showLoading(GameApp.getInstance().getBaseText("L_LOADING_WIDGET_CONNECT"));
         setButtonsDisabled(true);
 
         // With a custom host, the configured host is first resolved through the platform settings.
         // The camera listener is registered before connecting in both branches.
         if (BuildFlags.useCustomHost) {
             final String rawHost = BuildFlags.getHost();
-            final String host = GameContext3.getInstance().getPlatformApi().getSettings().resolve(rawHost);
+            final String host = GameApp.getInstance().getPlatformApi().getSettings().resolve(rawHost);
 
-            GameContext3.getInstance().registerCameraListener();
+            GameApp.getInstance().registerCameraListener();
             connection.connectToHost(host);
         } else {
-            GameContext3.getInstance().registerCameraListener();
+            GameApp.getInstance().registerCameraListener();
             connection.connectToHost(BuildFlags.getHost());
         }
     }
@@ -450,7 +451,7 @@ public class LoginScreen2 extends Callback {
      * error.
      */
     private void checkVersion() {
-        showLoading(GameContext3.getInstance().getBaseText("L_LOADING_WIDGET_CHECK_VERSION"));
+        showLoading(GameApp.getInstance().getBaseText("L_LOADING_WIDGET_CHECK_VERSION"));
 
         final ApiResponse pack = packetFactory.createHandler(Command2.checkVersion);
         pack.writeInt(BuildFlags.versionInfo.getVersionCode());
@@ -480,13 +481,13 @@ public class LoginScreen2 extends Callback {
      * Needs authData, which connect() always sets before this step runs.
      */
     private void checkBan() {
-        showLoading(GameContext3.getInstance().getBaseText("L_LOADING_WIDGET_CHECK_BAN"));
+        showLoading(GameApp.getInstance().getBaseText("L_LOADING_WIDGET_CHECK_BAN"));
 
         final ApiResponse pack = packetFactory.getHandlerAt(6702);
         final Social$InitParamsProto.Builder initParamsBuilder = Social$InitParamsProto.newBuilder();
 
         // Optional fields are set only when present, because protobuf builder setters reject null.
-        initParamsBuilder.setUuid(GameContext3.getInstance().getUuid());
+        initParamsBuilder.setUuid(GameApp.getInstance().getUuid());
 
         if (authData.getFlavor() != null) {
             initParamsBuilder.setFlavorName(authData.getFlavor().getName());
@@ -500,7 +501,7 @@ public class LoginScreen2 extends Callback {
         }
 
         if (authData.getSignature() != null) {
-            initParamsBuilder.setSignature(com.google.protobuf.f.q(authData.getSignature()));
+            initParamsBuilder.setSignature(com.google.protobuf.CodedInputStream.q(authData.getSignature()));
         }
 
         if (authData.getDeviceId() != null) {
@@ -514,7 +515,7 @@ public class LoginScreen2 extends Callback {
             public void onSuccess(ApiResponse pack) {
                 try {
                     Social$CheckBanResponseProto checkBanResponseProto = Social$CheckBanResponseProto.parseFrom(pack.readBytes());
-                    ClanSessionApi api = GameContext3.getInstance().getPlatformApi();
+                    ClanSessionApi api = GameApp.getInstance().getPlatformApi();
                     api.writeData(checkBanResponseProto.getAccessToken().Z());
 
                     if (checkBanResponseProto.hasAvatarUrl()) {
@@ -539,7 +540,7 @@ public class LoginScreen2 extends Callback {
                             connection.disconnect();
                             hideOverlay();
                             setButtonsDisabled(false);
-                            GameContext3.getInstance().getPlatformApi().setEnabled(true);
+                            GameApp.getInstance().getPlatformApi().setEnabled(true);
                             break;
                         }
                         // These statuses all reset the connection and then show the ban dialog
@@ -601,7 +602,7 @@ public class LoginScreen2 extends Callback {
         final DatabaseSync serverSync = new DatabaseSync(packetFactory, connection, errInitCallback);
         final DatabaseCache cacheProvider = new DatabaseCache();
         final DatabaseLoader dbLoader = new DatabaseLoader(versionStamp, serverSync, cacheProvider, errorCallback);
-        showLoading(GameContext3.getInstance().getBaseText("L_LOADING_WIDGET_GET_DB"));
+        showLoading(GameApp.getInstance().getBaseText("L_LOADING_WIDGET_GET_DB"));
         dbLoader.ensureLoaded(new Runnable() {
             @Override
             public void run() {
@@ -639,7 +640,7 @@ public class LoginScreen2 extends Callback {
 
         packet.writeBytes(initRequestBuilder.build().toByteArray());
 
-        showLoading(GameContext3.getInstance().getBaseText("L_LOADING_WIDGET_GET_USER"));
+        showLoading(GameApp.getInstance().getBaseText("L_LOADING_WIDGET_GET_USER"));
         connection.sendWithCallback(packet, new ApiResponseCallback(this) {
             @Override
             public void onFailure(ApiResponse pack) {
@@ -673,15 +674,15 @@ public class LoginScreen2 extends Callback {
                 user.loadFromProto(initResponse.getUser());
                 boolean teamCompetitionLobby = initResponse.getTeamCompLobbyExist();
 
-                user.setEventBus(GameContext3.getInstance().getEventBus());
+                user.setEventBus(GameApp.getInstance().getEventBus());
 
                 long deltaTime = initResponse.getDeltaTime();
                 String timeZoneId = initResponse.getTimeZoneId();
 
-                GameContext3.getInstance().getFrameLimiter().setDeltaTime(deltaTime);
-                GameContext3.getInstance().getFrameLimiter().setTimeZoneId(timeZoneId);
-                GameContext3.getInstance().setBankDiscount(initResponse.getBankDiscount());
-                GameContext3.getInstance().getTimer().setUnreadNewsCount(initResponse.getUnreadNewsCount());
+                GameApp.getInstance().getFrameLimiter().setDeltaTime(deltaTime);
+                GameApp.getInstance().getFrameLimiter().setTimeZoneId(timeZoneId);
+                GameApp.getInstance().setBankDiscount(initResponse.getBankDiscount());
+                GameApp.getInstance().getTimer().setUnreadNewsCount(initResponse.getUnreadNewsCount());
 
                 Body2 team = null;
                 if (initResponse.hasClan()) {
@@ -690,20 +691,20 @@ public class LoginScreen2 extends Callback {
 
                 Clock3.setDeltaTime(deltaTime);
 
-                GameContext3.resetSession();
-                GameContext3.getInstance().setInvitedBy(null);
-                GameContext3.getInstance().login(user);
-                GameContext3.getInstance().setCurrentTeam(team);
-                GameContext3.getInstance().setUserId(user.getId());
-                GameContext3.getInstance().retryRequests();
-                GameContext3.getInstance().getPacketHandler().setWallet(user.getWallet());
-                GameContext3.getInstance().getUiSettings().setUser(user);
+                GameApp.resetSession();
+                GameApp.getInstance().setInvitedBy(null);
+                GameApp.getInstance().login(user);
+                GameApp.getInstance().setCurrentTeam(team);
+                GameApp.getInstance().setUserId(user.getId());
+                GameApp.getInstance().retryRequests();
+                GameApp.getInstance().getPacketHandler().setWallet(user.getWallet());
+                GameApp.getInstance().getUiSettings().setUser(user);
 
                 syncUserLists(user);
 
                 // Read after login(user) above, which supplies the active user for the screen
                 // choice and storeSession.
-                ClanContext clanContext = GameContext3.getInstance().getActiveUser();
+                ClanContext clanContext = GameApp.getInstance().getActiveUser();
                 CacheHolder.preload();
 
                 boolean isLegal = clanContext.isLegal();
@@ -716,7 +717,7 @@ public class LoginScreen2 extends Callback {
                     throw new NullPointerException("Screen to load is null!");
                 }
 
-                GameContext3.getInstance().switchScreen(screenToLoad);
+                GameApp.getInstance().switchScreen(screenToLoad);
                 new PostLoginTask().run();
 
                 // Both branches store the session. Only device-id logins also copy the user info
@@ -725,25 +726,25 @@ public class LoginScreen2 extends Callback {
                     storeSession(authData, null);
 
                     if (clanContext.getUserInfo().isFirstLogin()) {
-                        GameContext3.getInstance().getCurrentTeam().getMember(clanContext.getId()).setUserInfo(clanContext.getUserInfo());
+                        GameApp.getInstance().getCurrentTeam().getMember(clanContext.getId()).setUserInfo(clanContext.getUserInfo());
                     }
                 } else {
                     storeSession(authData, null);
                 }
 
                 if (user.getWalletSnippet() != null) {
-                    GameContext3.getInstance().getGameSession().refreshSession();
+                    GameApp.getInstance().getGameSession().refreshSession();
                 }
 
                 AnalyticsReporter.reportGameLogin(socialLoginType, user);
 
-                GameContext3.getInstance().getCommandRegistry().register(GameContext3.getInstance().getGameSession());
-                GameContext3.getInstance().getServiceRegistry().register(GameContext3.getInstance().getGameSession());
+                GameApp.getInstance().getCommandRegistry().register(GameApp.getInstance().getGameSession());
+                GameApp.getInstance().getServiceRegistry().register(GameApp.getInstance().getGameSession());
 
                 PlayerSession sr = (PlayerSession) LoginScreen2.this.getGame().getConnectionManager();
-                sr.startRace(user, teamCompetitionLobby, GameContext3.getInstance().getGameSession());
+                sr.startRace(user, teamCompetitionLobby, GameApp.getInstance().getGameSession());
 
-                GameContext3.getInstance().getEventBus().post(initResponse).now();
+                GameApp.getInstance().getEventBus().post(initResponse).now();
             }
         });
     }
@@ -755,9 +756,9 @@ public class LoginScreen2 extends Callback {
      */
     private void syncUserLists(ClanContext user) {
         List<String> serverTopics = user.getSavedRooms();
-        Array<String> localTopics = GameContext3.getInstance().getTopics();
+        Array<String> localTopics = GameApp.getInstance().getTopics();
 
-        EventSink3 eventHandler = GameContext3.getInstance().getEventSink();
+        EventSink3 eventHandler = GameApp.getInstance().getEventSink();
 
         if (eventHandler == null) {
             return;
@@ -776,7 +777,7 @@ public class LoginScreen2 extends Callback {
             }
         }
 
-        GameContext3.getInstance().saveTopics(serverTopics);
+        GameApp.getInstance().saveTopics(serverTopics);
     }
 
     /**
@@ -786,10 +787,10 @@ public class LoginScreen2 extends Callback {
     private void storeSession(SocialAuthData auth, byte[] fingerprintData) {
         if (auth.getFlavor() == BuildFlavor.STUB) return;
 
-        UserInfo info = GameContext3.getInstance().getActiveUser().getUserInfo();
+        UserInfo info = GameApp.getInstance().getActiveUser().getUserInfo();
 
         info.setSocialId(auth.getSocialId());
-        GameContext3.getInstance().getGameSession().saveSession(info, fingerprintData);
+        GameApp.getInstance().getGameSession().saveSession(info, fingerprintData);
     }
 
     /**
@@ -816,7 +817,7 @@ public class LoginScreen2 extends Callback {
                 hideOverlay();
             }
 
-            final ErrorWindow errorWindow = ErrorWindow.ofMessageFlags(GameContext3.getInstance().getErrorText(exception.getErrorDescription()), true, false);
+            final ErrorWindow errorWindow = ErrorWindow.ofMessageFlags(GameApp.getInstance().getErrorText(exception.getErrorDescription()), true, false);
             errorWindow.setAcceptListener(new AcceptListener() {
                 @Override public void onAccept() {
                     errorWindow.hide();
@@ -827,7 +828,7 @@ public class LoginScreen2 extends Callback {
 
                     // Error code -1 also resets the platform API once the dialog closes.
                     if (errorCode == -1) {
-                        GameContext3.getInstance().getPlatformApi().reset();
+                        GameApp.getInstance().getPlatformApi().reset();
                     }
                 }
             });
@@ -859,7 +860,7 @@ public class LoginScreen2 extends Callback {
         setButtonsDisabled(false);
 
         BaseDialog2 dialog = (BaseDialog2) BaseDialog2.createYesNo("L_DEMO_MODE_WARNING_TITLE")
-                .setMessage(GameContext3.getInstance().getString("L_DEMO_MODE_LOGIN_WARNING")).build();
+                .setMessage(GameApp.getInstance().getString("L_DEMO_MODE_LOGIN_WARNING")).build();
 
         dialog.getBodyCell().padRight(100.0f).padLeft(100.0f);
 
@@ -901,15 +902,15 @@ public class LoginScreen2 extends Callback {
             LoginProvider provider = providers.get(flavor);
 
             // A provider without a label key, such as DIRECT, shows no text.
-            String text = (provider.labelKey == null) ? "" : GameContext3.getInstance().getString(provider.labelKey);
-            Label label = StyledLabel.createColored(text, GameContext3.getInstance().getUbuntuRegularFont(), Color.WHITE, 42.0f);
+            String text = (provider.labelKey == null) ? "" : GameApp.getInstance().getString(provider.labelKey);
+            Label label = StyledLabel.createColored(text, GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 42.0f);
             label.setAlignment(Align.center);
             table.add(new ActorWrapper(label)).expand().align(Align.center);
         }
 
         public static LoginButton create(BuildFlavor flavor) {
             ClickableButtonStyle buttonStyle = new ClickableButtonStyle();
-            TextureAtlas atlas = GameContext3.getInstance().loadAtlas("atlas/Login.pack");
+            TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Login.pack");
 
             LoginProvider provider = providers.get(flavor);
 
@@ -979,8 +980,8 @@ public class LoginScreen2 extends Callback {
             layout.add(bar).width(20.0f).growY().row();
 
             Label warningLabel = StyledLabel.createColored(
-                    GameContext3.getInstance().getString("L_LOGIN_DEPRECATED_WINDOW_TEXT"),
-                    GameContext3.getInstance().getUbuntuRegularFont(), Colors.color6C90C5, 25.0f);
+                    GameApp.getInstance().getString("L_LOGIN_DEPRECATED_WINDOW_TEXT"),
+                    GameApp.getInstance().getUbuntuRegularFont(), Colors.color6C90C5, 25.0f);
             warningLabel.setAlignment(Align.center);
 
             layout.add(warningLabel).colspan(2).growX();
@@ -1016,9 +1017,9 @@ public class LoginScreen2 extends Callback {
             String message;
 
             if (banReason == null || banReason.isEmpty()) {
-                message = GameContext3.getInstance().getBaseText("BASE_BAN_DESC");
+                message = GameApp.getInstance().getBaseText("BASE_BAN_DESC");
             } else {
-                message = GameContext3.getInstance().getBaseText("BAN_DESC_1") + banReason + GameContext3.getInstance().getBaseText("BAN_DESC_2");
+                message = GameApp.getInstance().getBaseText("BAN_DESC_1") + banReason + GameApp.getInstance().getBaseText("BAN_DESC_2");
             }
 
             message += "\nID: " + userId;
@@ -1028,7 +1029,7 @@ public class LoginScreen2 extends Callback {
                 // Closing the dialog re-enables the platform API and the buttons, so another
                 // account can be tried.
                 @Override public void onClose() {
-                    GameContext3.getInstance().getPlatformApi().setEnabled(true);
+                    GameApp.getInstance().getPlatformApi().setEnabled(true);
                     setButtonsDisabled(false);
                 }
 

@@ -31,7 +31,7 @@ public class LootBoxDialog extends Table {
         buttonStyle.disabled = new NinePatchDrawable(commonAtlas.createPatch("button_disabled"));
         buttonStyle.font = GameApp.getInstance().getUbuntuRegularFont();
         buttonStyle.fontSize = 28f;
-        buttonStyle.fontColor = ColorPalette.color252424Alt;
+        buttonStyle.fontColor = Colors.color252424Alt;
 
         inventoryButton = Buttons.create(GameApp.getInstance().getString("L_INVENTORY_ACTION_OPEN"), buttonStyle);
         openNextButton = Buttons.create(GameApp.getInstance().getString("L_OPEN_NEXT_LOOTBOX"), buttonStyle);

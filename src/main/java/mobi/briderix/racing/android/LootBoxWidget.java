@@ -31,7 +31,7 @@ public class LootBoxWidget extends Table {
     public Task onFinished;
 
     public LootBoxWidget() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/LootBox.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/LootBox.pack");
         openSound = GameApp.getInstance().getSound("sounds/drwng_upgrade_successed.mp3");
 
         Widget widget = new ImageWidget(atlas.findRegion("lootbox_anim_bg"));

@@ -48,7 +48,7 @@ public class LootBoxWidget2 extends ItemCountBadge<LootboxItem, Lootbox> impleme
     public Actor createContent() {
         root = new Table();
         itemView = new LootboxDialog();
-        atlas = GameApp.getInstance().loadAtlas("atlas/LootBox.pack");
+        atlas = GameApp.getInstance().getAtlas("atlas/LootBox.pack");
         root.pad(30);
         iconImage = new ImageWidget();
         iconImage.setFillParent(true);

@@ -10,7 +10,7 @@ public class LootSelector {
 
         void onFinish();
 
-        void onError(GameException5 e);
+        void onError(CarIdException e);
 
         void showItems(IntArray items);
 

@@ -16,7 +16,7 @@ public class LootboxDropPanel extends Table {
     public LootboxDropPanel(final Lootbox lootbox) {
         super();
 
-        atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         background = new Image(atlas.findRegion("bg"));
         // Added as a plain actor filling the parent, so it is drawn behind the cells and takes no
         // part in the table layout.
@@ -32,11 +32,11 @@ public class LootboxDropPanel extends Table {
 
         // From here on, every row gets 60 pixels of padding on the left and right.
         defaults().padRight(60.0F).padLeft(60.0F);
-        add(new Image(new RoundedColorDrawable(ColorPalette.color415785))).height(2.0F).fillX().padBottom(25.0F).row();
+        add(new Image(new RoundedColorDrawable(Colors.color415785))).height(2.0F).fillX().padBottom(25.0F).row();
         // The table is given 500 as its size, matching the 500 height of the scroll pane below.
         LootboxDropTable tablePanel = new LootboxDropTable(500.0F, lootbox);
         add(new ToggleableScrollPane(tablePanel)).height(500.0F).left().row();
-        add(new Image(new RoundedColorDrawable(ColorPalette.color415785))).height(3.0F).fillX().padTop(25.0F).row();
+        add(new Image(new RoundedColorDrawable(Colors.color415785))).height(3.0F).fillX().padTop(25.0F).row();
     }
 
     public final Table createHeader(final Lootbox lootbox) {
@@ -64,20 +64,20 @@ public class LootboxDropPanel extends Table {
 
         AdaptiveLabel groupName = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_LOOTBOX_DROP_GROUP"),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorA9CC45, 26
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorA9CC45, 26
         );
 
         // A narrow colored bar in its own column on the left of the name row.
-        info.add(new Image(new RoundedColorDrawable(ColorPalette.colorA9CC45))).growY().width(5.0F);
+        info.add(new Image(new RoundedColorDrawable(Colors.colorA9CC45))).growY().width(5.0F);
         info.add(name).left().padLeft(30.0F).growX().row();
 
         // The same bar is repeated for the group row, so the two lines show a continuous stripe.
-        info.add(new Image(new RoundedColorDrawable(ColorPalette.colorA9CC45))).growY().width(5.0F);
+        info.add(new Image(new RoundedColorDrawable(Colors.colorA9CC45))).growY().width(5.0F);
         info.add(groupName).left().padLeft(30.0F).padTop(15.0F).growX();
 
         // Added as an actor rather than a cell, so the lines image stays behind the picture and
         // info and does not change their layout.
-        content.addActor(new ShaderImage(atlas.findRegion("bg_lines")));
+        content.addActor(new ImageWidget(atlas.findRegion("bg_lines")));
         content.add(pic).height(230.0F).width(230.0F).top().padLeft(60.0F).padBottom(25.0F);
         content.add(info).expandX().left().pad(60.0F).padBottom(0.0F);
 

@@ -56,7 +56,7 @@ public class LootboxLootEntry implements ProtoSerializable {
     }
 
     @Override
-    public Base$BaseLootboxLootProto parseProto(byte[] bytes) throws com.google.protobuf.A {
+    public Base$BaseLootboxLootProto parseProto(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         return Base$BaseLootboxLootProto.parseFrom(bytes);
     }
 

@@ -21,7 +21,7 @@ public class LootboxSendDialog extends Table {
     public HintedTextField lootboxIdInput;
 
     public LootboxSendDialog() {
-        setBackground(new RoundedColorDrawable(ColorPalette.color1E1E1E80));
+        setBackground(new RoundedColorDrawable(Colors.color1E1E1E80));
         pad(25);
 
         userIdInput = HintedTextField.createTertiary();

@@ -19,10 +19,10 @@ public class LotsHeaderButton extends AttentionHeaderRow {
         // either way.
         setDisabled(true);
 
-        ShaderImage icon = new ShaderImage(uiAtlas.findRegion("lots_icon"));
+        ImageWidget icon = new ImageWidget(uiAtlas.findRegion("lots_icon"));
         label = AdaptiveLabel.createEmpty(
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 24f
         );
 

@@ -18,7 +18,7 @@ public class LowerMenuButton extends SoundButtonContainer {
      * lower_menu_x_down in atlas/Garage.pack.
      */
     public static LowerMenuButton create(MenuSection menuSection) {
-        TextureAtlas loadAtlas = GameApp.getInstance().loadAtlas("atlas/Garage.pack");
+        TextureAtlas loadAtlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
         ButtonStyles.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
         buttonStyle.up = new TextureRegionDrawable(loadAtlas.findRegion("lower_menu_" + menuSection.getLabel() + "_up"));
         buttonStyle.down = new TextureRegionDrawable(loadAtlas.findRegion("lower_menu_" + menuSection.getLabel() + "_down"));
@@ -51,7 +51,7 @@ public class LowerMenuButton extends SoundButtonContainer {
     public LowerMenuButton(ButtonStyles.ButtonStyle buttonStyle, TextureAtlas textureAtlas, MenuSection menuSection) {
         super(buttonStyle);
         this.item = menuSection;
-        ShaderImage shaderImage = new ShaderImage(textureAtlas.createPatch("lower_menu_label_bg"));
+        ImageWidget shaderImage = new ImageWidget(textureAtlas.createPatch("lower_menu_label_bg"));
         shaderImage.setFillParent(true);
         // The string key is L_LOWER_MENU_ followed by the label in upper case.
         this.labelWidget = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_LOWER_MENU_" + StringUtils.toUpperCaseLocale(menuSection.getLabel())), GameApp.getInstance().getUbuntuRegularFont(), Color.valueOf("F0FAFF"), 28.0f);

@@ -11,13 +11,13 @@ public class MailHeaderWidget extends Table {
     public MailHeaderWidget() {
         // Added as a fill-parent actor outside the cell layout, so it spans the whole header
         // behind the row.
-        Widget background = new ImageWidget(new RoundedColorDrawable(ColorPalette.colorD7EFFC));
+        Widget background = new ImageWidget(new RoundedColorDrawable(Colors.colorD7EFFC));
         background.setFillParent(true);
         addActor(background);
 
         final TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
         this.headerIcon = new ImageWidget(commonAtlas.findRegion("mail_icon_body_header"));
-        this.headerLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color151B31, 38f);
+        this.headerLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.color151B31, 38f);
 
         Table items = new Table();
         // The icon has 36 units of padding on each side.

@@ -68,19 +68,19 @@ public class MailItemView extends Table {
             style.subtitleSize = subtitleSize;
             style.timeSize = timeSize;
 
-            style.unreadTitleColor = ColorPalette.colorD7EFFC;
+            style.unreadTitleColor = Colors.colorD7EFFC;
             // Unread subtitle and time share one colour object.
-            style.unreadTimeColor = style.unreadSubtitleColor = ColorPalette.color82BBDA;
+            style.unreadTimeColor = style.unreadSubtitleColor = Colors.color82BBDA;
 
-            style.readTitleColor = ColorPalette.color436393;
-            style.readSubtitleColor = ColorPalette.color436393;
-            style.readTimeColor = ColorPalette.color436393;
+            style.readTitleColor = Colors.color436393;
+            style.readSubtitleColor = Colors.color436393;
+            style.readTimeColor = Colors.color436393;
 
             // Selected colours equal the read colours, so only the icon and the frame set a
             // selected row apart.
-            style.selectedTitleColor = ColorPalette.color436393;
-            style.selectedSubtitleColor = ColorPalette.color436393;
-            style.selectedTimeColor = ColorPalette.color436393;
+            style.selectedTitleColor = Colors.color436393;
+            style.selectedSubtitleColor = Colors.color436393;
+            style.selectedTimeColor = Colors.color436393;
 
             return style;
         }
@@ -93,9 +93,9 @@ public class MailItemView extends Table {
     public AdaptiveLabel titleLabel;
     public AdaptiveLabel subtitleLabel;
     public AdaptiveLabel timeLabel;
-    public ShaderImage   backgroundImage;
-    public ShaderImage   selectedFrame;
-    public ShaderImage   iconImage;
+    public ImageWidget   backgroundImage;
+    public ImageWidget   selectedFrame;
+    public ImageWidget   iconImage;
     public BadgeImage countBadge;
     public CarStatsPanel2 statusIndicator;
 
@@ -117,9 +117,9 @@ public class MailItemView extends Table {
         this.clickSound = GameApp.getInstance().getSound("sounds/gnrl_button_click_v3.mp3");
         this.style = style;
 
-        backgroundImage = new ShaderImage(style.background);
-        selectedFrame = new ShaderImage(style.selectedBackground);
-        iconImage = new ShaderImage(style.iconNotRead);
+        backgroundImage = new ImageWidget(style.background);
+        selectedFrame = new ImageWidget(style.selectedBackground);
+        iconImage = new ImageWidget(style.iconNotRead);
         titleLabel = AdaptiveLabel.createEmpty(style.titleFont, style.unreadTitleColor, style.titleSize);
         subtitleLabel = AdaptiveLabel.createEmpty(style.subtitleFont, style.unreadSubtitleColor, style.subtitleSize);
         timeLabel = AdaptiveLabel.createEmpty(style.timeFont, style.unreadTimeColor, style.timeSize);

@@ -49,13 +49,13 @@ public class MailMenu extends Table {
         style.down = new NinePatchDrawable(atlas.createPatch("button_down"));
         style.disabled = new NinePatchDrawable(atlas.createPatch("button_disabled"));
 
-        Actor updateIcon = new ShaderImage(atlas.findRegion("icon_refresh"));
-        updateIcon.setColor(ColorPalette.color151B31);
+        Actor updateIcon = new ImageWidget(atlas.findRegion("icon_refresh"));
+        updateIcon.setColor(Colors.color151B31);
 
         AdaptiveLabel updateLabel = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_MAIL_MENU_UPDATE"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.color151B31,
+                Colors.color151B31,
                 26);
 
         Table contents = new Table();

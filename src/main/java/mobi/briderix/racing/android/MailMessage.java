@@ -26,7 +26,7 @@ public class MailMessage implements ProtoParam
 	 * to ErrorReporter and not rethrown.
 	 */
 	public static MailMessage parse(byte[] data)
-		throws GameException5
+		throws CarIdException
 	{
 		if (data == null)
 		{
@@ -107,7 +107,7 @@ public class MailMessage implements ProtoParam
 	 * 
 	 */
 	public void applyTo(User user)
-		throws GameException5
+		throws CarIdException
 	{
 		// Money is applied only when not empty, and exp and fuel only when above zero, so zero or
 		// negative values are skipped. Inventory and garage are always applied.

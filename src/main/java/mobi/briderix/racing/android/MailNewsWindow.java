@@ -13,7 +13,7 @@ public class MailNewsWindow extends MenuContainer {
     }
 
     private void addBackground(SkinAccess skin) {
-        ShaderImage actor = new ShaderImage(skin.getDrawable("atlas/UIElements.pack", "bg"));
+        ImageWidget actor = new ImageWidget(skin.getDrawable("atlas/UIElements.pack", "bg"));
         actor.setFillParent(true);
         addActorAt(0, actor);
     }

@@ -25,7 +25,7 @@ public class MailboxService {
         this.player = player;
     }
 
-    public void onMailLoaded(MailMessage message) throws GameException5 {
+    public void onMailLoaded(MailMessage message) throws CarIdException {
         // по умолчанию ничего не делаем
     }
 
@@ -33,9 +33,9 @@ public class MailboxService {
      * Удалить письмо
      * @param id идентификатор письма
      */
-    public void removeMail(long id) throws GameException5 {
+    public void removeMail(long id) throws CarIdException {
         if (!player.getMail().isLoaded()) {
-            throw new GameException5("MAILBOX_NOT_LOADED");
+            throw new CarIdException("MAILBOX_NOT_LOADED");
         }
 
         // перед удалением письмо открывается
@@ -47,9 +47,9 @@ public class MailboxService {
      * Получить идентификаторы полученной почты
      * @return список идентификаторов писем
      */
-    public List<Long> getMailIds() throws GameException5 {
+    public List<Long> getMailIds() throws CarIdException {
         if (!player.getMail().isLoaded()) {
-            throw new GameException5("MAILBOX_NOT_LOADED");
+            throw new CarIdException("MAILBOX_NOT_LOADED");
         }
 
         return player.getMail().getIds();
@@ -58,9 +58,9 @@ public class MailboxService {
     /**
      * Сохранить почту
      */
-    public void storeMail(MailMessage message) throws GameException5 {
+    public void storeMail(MailMessage message) throws CarIdException {
         if (!player.getMail().isLoaded()) {
-            throw new GameException5("MAILBOX_NOT_LOADED");
+            throw new CarIdException("MAILBOX_NOT_LOADED");
         }
 
         player.getMail().add(message);
@@ -68,9 +68,9 @@ public class MailboxService {
 
     public List<MailMessage> collectAttachments(
             Results.ResultCallback<Exception> callback
-    ) throws GameException5 {
+    ) throws CarIdException {
         if (!player.getMail().isLoaded()) {
-            throw new GameException5("MAILBOX_NOT_LOADED");
+            throw new CarIdException("MAILBOX_NOT_LOADED");
         }
 
         List<MailMessage> mail = player.getMail().getMessages();
@@ -125,16 +125,16 @@ public class MailboxService {
      * Прочитать сообщение
      * @param id письма
      */
-    public MailMessage openMail(long id) throws GameException5 {
+    public MailMessage openMail(long id) throws CarIdException {
         if (!player.getMail().isLoaded()) {
-            throw new GameException5("MAILBOX_NOT_LOADED");
+            throw new CarIdException("MAILBOX_NOT_LOADED");
         }
 
         MailMessage message = null;
         MailMessage tmp = player.getMail().find(id);
 
         if (tmp == null) {
-            throw new GameException5("MAIL_NOT_FOUND");
+            throw new CarIdException("MAIL_NOT_FOUND");
         } else if (tmp.isRead()) {
             message = tmp;
         } else {

@@ -84,7 +84,7 @@ public class MainMenuActionHandler implements GarageListener {
                 }
             }
         } else {
-            GameException5 exception = new GameException5("USER_PENALTY");
+            CarIdException exception = new CarIdException("USER_PENALTY");
             this.dispatcher.showResult(exception);
         }
     }

@@ -17,7 +17,7 @@ public class MainPanel extends Table implements Disposable {
 
     public final ContractMenu controller;
     public final Cell bottomCell;
-    public final ShaderImage background;
+    public final ImageWidget background;
 
     public final Table contentTable;
     public final ToggleableScrollPane scrollPane;
@@ -50,7 +50,7 @@ public class MainPanel extends Table implements Disposable {
         this.scrollPane = new ToggleableScrollPane(contentTable);
         this.scrollPane.setOverscroll(false, false);
 
-        this.background = new ShaderImage(new RoundedColorDrawable(Palette.PALETTE_1E2D57));
+        this.background = new ImageWidget(new RoundedColorDrawable(Palette.PALETTE_1E2D57));
         this.background.setFillParent(true);
         addActor(background);
 

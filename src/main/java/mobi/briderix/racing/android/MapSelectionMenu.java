@@ -32,7 +32,7 @@ public class MapSelectionMenu extends ActorGroup {
         this.animDuration = 0.1f;
 
         this.regionsButton = AttentionButton.create("regions")
-            .setMessage(GameContext3
+            .setMessage(GameApp
             .getInstance().getString("L_MAIN_MENU_BUTTON_REGIONS"));
         // Both buttons start transparent and untouchable, matching expanded == false. Only
         // toggleExpanded makes them visible.
@@ -40,7 +40,7 @@ public class MapSelectionMenu extends ActorGroup {
         this.regionsButton.setTouchable(Touchable.disabled);
 
         this.cityButton = AttentionButton.create("city")
-            .setMessage(GameContext3
+            .setMessage(GameApp
             .getInstance().getString("L_MAIN_MENU_BUTTON_CITY"));
         this.cityButton.getColor().a = 0f;
         this.cityButton.setTouchable(Touchable.disabled);
@@ -73,7 +73,7 @@ public class MapSelectionMenu extends ActorGroup {
         ));
 
         // The icon is re-read from the active user on every show, not once at construction.
-        regionsButton.setIconVisible(GameContext3
+        regionsButton.setIconVisible(GameApp
             .getInstance().getActiveUser().hasNewClanTournament());
     }
 
@@ -144,7 +144,7 @@ public class MapSelectionMenu extends ActorGroup {
 
         // The disabled flag is recomputed from the TERRITORIES policy on every toggle, in both
         // directions.
-        boolean locked = GameContext3
+        boolean locked = GameApp
             .getInstance().getActiveUser().getPolicy().isAllowed(UserPolicy.Feature.TERRITORIES);
         regionsButton.setDisabled(locked);
 

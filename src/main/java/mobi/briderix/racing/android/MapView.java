@@ -28,7 +28,7 @@ public class MapView extends BaseDialog2 implements Disposable {
     public float zoom = 1.0f;
     public float minZoom = 0.648f;
     public RaceCountdownTable statusLabel;
-    public ShaderImage fogOverlay;
+    public ImageWidget fogOverlay;
     public ValueSlider zoomSlider;
     public float zoomStep;
     public static boolean syncDisabled;
@@ -48,7 +48,7 @@ public class MapView extends BaseDialog2 implements Disposable {
         mapWidth = mapImage.getWidth();
         mapHeight = mapImage.getHeight();
 
-        ShaderImage background = new ShaderImage(new RoundedColorDrawable(BACKGROUND));
+        ImageWidget background = new ImageWidget(new RoundedColorDrawable(BACKGROUND));
         background.setFillParent(true);
         addActor(background);
 
@@ -66,7 +66,7 @@ public class MapView extends BaseDialog2 implements Disposable {
         addActor(statusPanel);
 
         TextureAtlas atlas = (TextureAtlas) GameApp.getInstance().getAssetManager().get("atlas/Map.pack");
-        fogOverlay = new ShaderImage(atlas.findRegion("down_fog"));
+        fogOverlay = new ImageWidget(atlas.findRegion("down_fog"));
         fogOverlay.setTouchable(Touchable.disabled);
         addActor(fogOverlay);
 

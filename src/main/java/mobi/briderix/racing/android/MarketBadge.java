@@ -12,16 +12,16 @@ import com.badlogic.gdx.scenes.scene2d.ui.Widget;
  */
 public class MarketBadge extends Table {
     public MarketBadge() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
-        Widget frame = new ShaderImage(RoundedColorDrawable.createUniform(ColorPalette.colorA9CC45, 3));
+        Widget frame = new ImageWidget(RoundedColorDrawable.createUniform(Colors.colorA9CC45, 3));
         // The frame is added as a plain actor rather than a cell. It therefore fills the whole
         // badge and sits beneath the cells.
         frame.setFillParent(true);
         addActor(frame);
 
-        Actor bucks = new ShaderImage(atlas.findRegion("icon_bucks"));
-        Color textColor = ColorPalette.color151B31;
+        Actor bucks = new ImageWidget(atlas.findRegion("icon_bucks"));
+        Color textColor = Colors.color151B31;
         bucks.setColor(textColor);
 
         AdaptiveLabel label = AdaptiveLabel.createColored(

@@ -23,17 +23,17 @@ public class MarketCommissionPanel extends Table {
         commissionLabel = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_MARKET_COMMISSION_INFO"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorRefD7EFFCAlt2, 28);
+                Colors.colorRefD7EFFCAlt2, 28);
 
         durationLabel = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_MARKET_LOT_DURATION_INFO"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorRefD7EFFCAlt2, 28);
+                Colors.colorRefD7EFFCAlt2, 28);
         durationLabel.setWrap(true);
         durationLabel.setAlignment(Align.left);
 
         AdaptiveLabel.AdaptiveLabelStyle sliderLabelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
-        sliderLabelStyle.fontColor = ColorPalette.color3C95C5;
+        sliderLabelStyle.fontColor = Colors.color3C95C5;
         sliderLabelStyle.font = GameApp.getInstance().getUbuntuRegularFont();
         sliderLabelStyle.fontSize = 24;
 

@@ -42,7 +42,7 @@ public class MarketHistorySlice implements ProtoParam {
    }
 
    @Override
-   public Market$MarketHistorySliceProto parseProto(byte[] bytes) throws com.google.protobuf.A {
+   public Market$MarketHistorySliceProto parseProto(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
       return Market$MarketHistorySliceProto.parseFrom(bytes);
    }
 

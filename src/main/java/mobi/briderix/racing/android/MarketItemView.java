@@ -265,7 +265,7 @@ public class MarketItemView extends Table implements Disposable {
         if (filter.size != 1) {
             return;
         }
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Shop.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Shop.pack");
         String cls = filter.get(0).getName();
         ImageWidget iw = new ImageWidget(atlas.createPatch("class_bg"));
         iw.setColor(CarClass.colorOf(cls));

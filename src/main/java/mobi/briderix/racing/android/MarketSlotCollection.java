@@ -53,7 +53,7 @@ public class MarketSlotCollection implements ProtoParam {
       try {
          // A parse failure is reported and leaves the collection empty.
          this.mergeFrom(this.parseProto(data));
-      } catch (com.google.protobuf.A e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
          ErrorReporter.report(e);
       }
 
@@ -104,7 +104,7 @@ public class MarketSlotCollection implements ProtoParam {
    }
 
    @Override
-   public Market$MarketSlotSetProto parseProto(byte[] data) throws com.google.protobuf.A {
+   public Market$MarketSlotSetProto parseProto(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
       return Market$MarketSlotSetProto.parseFrom(data);
    }
 

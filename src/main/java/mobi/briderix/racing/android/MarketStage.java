@@ -14,7 +14,7 @@ public class MarketStage extends GameScreen {
                 MarketSlotCollection slots = GameApp.getInstance().getGameSession().parseMarketSlots(packet);
                 getMarketPanel(MarketStage.this).updateEmptyState(getCurrentModeOf(MarketStage.this), slots.getSlots().size());
                 getMarketPanel(MarketStage.this).setItemFilter(slots);
-            } catch (GameException5 e) {
+            } catch (CarIdException e) {
                 MarketStage.this.showError(e);
             } finally {
                 MarketStage.this.hideLoading();

@@ -38,7 +38,7 @@ public class MarketWidget extends BaseDialog2 implements Disposable {
     public MarketWidget(GameScreen screen) {
         super(screen);
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Shop.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Shop.pack");
 
         root = new Table();
 
@@ -48,7 +48,7 @@ public class MarketWidget extends BaseDialog2 implements Disposable {
         root.getColor().a = 0;
         addActor(root);
 
-        Widget background = new ShaderImage(new RoundedColorDrawable(ColorPalette.color0F1533));
+        Widget background = new ImageWidget(new RoundedColorDrawable(Colors.color0F1533));
         background.setFillParent(true);
 
         root.addActor(background);
@@ -72,13 +72,13 @@ public class MarketWidget extends BaseDialog2 implements Disposable {
                 .setPadding(0)
         ;
 
-        hintLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color8AC6E7, 26);
+        hintLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.color8AC6E7, 26);
 
         // Three rows: purchases, a divider, sales. uniformY gives the purchase and sales rows the
         // same height.
         Table bars = new Table();
         {
-            Widget chartBackground = new ShaderImage(atlas.findRegion("bar_chart_bg"));
+            Widget chartBackground = new ImageWidget(atlas.findRegion("bar_chart_bg"));
             chartBackground.setFillParent(true);
             bars.addActor(chartBackground);
 
@@ -86,9 +86,9 @@ public class MarketWidget extends BaseDialog2 implements Disposable {
             bars.add(firstLabel).width(columnWidth).growY().uniformY();
             bars.add(purchaseChart).grow().uniformY().row();
 
-            Widget second = new ShaderImage(new RoundedColorDrawable("273F60"));
+            Widget second = new ImageWidget(new RoundedColorDrawable("273F60"));
             bars.add(second).fillY();
-            Widget thirdLine = new ShaderImage(new RoundedColorDrawable("8AC6E7"));
+            Widget thirdLine = new ImageWidget(new RoundedColorDrawable("8AC6E7"));
             bars.add(thirdLine).height(6).growX().row();
 
             VerticalLabelTable thirdLabel = new VerticalLabelTable(GameApp.getInstance().getString("L_MARKET_SALES"));

@@ -12,14 +12,14 @@ import com.badlogic.gdx.utils.Align;
 public class MaxQualificationTable extends Table {
 
     public MaxQualificationTable() {
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Garage.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
 
         ImageWidget centralImage = new ImageWidget(new TextureRegionDrawable(atlas.findRegion("max_qualification_bg")));
 
         AdaptiveLabel descriptionLabel = AdaptiveLabel.createColored(
                 String.format(GameApp.getInstance().getString("L_MAX_QUALIFICATION_DESC"),
                         GameApp.getInstance().getString(Qualification.getHighest().toString())),
-                GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorA9CC45, 32.0f);
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.colorA9CC45, 32.0f);
 
         descriptionLabel.setFillParent(true);
         descriptionLabel.setAlignment(Align.center);

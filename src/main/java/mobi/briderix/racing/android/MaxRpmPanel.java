@@ -8,7 +8,7 @@ public class MaxRpmPanel extends DynoLegend {
 
 		maxRpmLabel = new LabelValueRow(
 				GameApp.getInstance().getString("L_CAR_COLLECTION_MAX_RPM"),
-				ColorPalette.colorD7EFFC);
+				Colors.colorD7EFFC);
 
 		// Clears the cells and detaches the inherited labels so that only the three rows added
 		// below appear. It must run before those add calls.

@@ -16,13 +16,13 @@ public class MemberHeader extends Table {
     public MemberHeader() {
         GameApp game = GameApp.getInstance();
         TextureAtlas atlas = game.getCommonAtlas();
-        ShaderImage panel = new ShaderImage(atlas.createPatch("member_header_bg"));
+        ImageWidget panel = new ImageWidget(atlas.createPatch("member_header_bg"));
         panel.setFillParent(true);
         addActor(panel);
 
         labelStyle = new AdaptiveLabel.AdaptiveLabelStyle(
                 game.getUbuntuMediumFont(),
-                ColorPalette.color6C90C5,
+                Colors.color6C90C5,
                 22.0F);
     }
 

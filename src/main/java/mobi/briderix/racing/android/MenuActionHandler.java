@@ -20,7 +20,7 @@ public class MenuActionHandler implements MenuListener {
         walletDialog.setCallback(() -> {
             try {
                 GameApp.getInstance().getGameSession().confirm();
-            } catch (GameException5 e) {
+            } catch (CarIdException e) {
                 dispatcher.showResult(e);
             }
             walletDialog.hide();
@@ -81,7 +81,7 @@ public class MenuActionHandler implements MenuListener {
             UserCar car = GameApp.getInstance().getActiveUser().getGarage().getFirstCar();
             GameApp.getInstance().getGameSession().selectCar(car.getId());
             Dispatcher3.applyCarSelection(dispatcher, car);
-        } catch (GameException5 e) {
+        } catch (CarIdException e) {
             dispatcher.showResult(e);
         }
     }
@@ -92,7 +92,7 @@ public class MenuActionHandler implements MenuListener {
             UserCar car = GameApp.getInstance().getActiveUser().getGarage().getSelectedCar();
             GameApp.getInstance().getGameSession().selectCar(car.getId());
             Dispatcher3.applyCarSelection(dispatcher, car);
-        } catch (GameException5 e) {
+        } catch (CarIdException e) {
             dispatcher.showResult(e);
         }
     }

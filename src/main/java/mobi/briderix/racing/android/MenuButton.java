@@ -26,11 +26,11 @@ public class MenuButton extends Table implements EventSource, Disposable, ActorT
         public ButtonTitle() {
         	// The background is added as a loose actor with fill parent, so it takes the table's
         	// size and no cell.
-        	Widget bg = new ShaderImage(new RoundedColorDrawable(ColorPalette.colorD7EFFC));
+        	Widget bg = new ImageWidget(new RoundedColorDrawable(Colors.colorD7EFFC));
         	bg.setFillParent(true);
         	addActor(bg);
 
-        	label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color151B31, 22);
+        	label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.color151B31, 22);
         	this.pad(10);
             this.add(label).padLeft(20).padRight(20).minHeight(25).center();
         }
@@ -50,7 +50,7 @@ public class MenuButton extends Table implements EventSource, Disposable, ActorT
         public MapIconType descriptor;
         public boolean disabled = false;
 
-        public ShaderImage iconImage;
+        public ImageWidget iconImage;
         public Drawable upDrawable;
         public Drawable downDrawable;
 
@@ -65,14 +65,14 @@ public class MenuButton extends Table implements EventSource, Disposable, ActorT
         public ButtonFace(MapIconType descriptor, String hint) {
             this.descriptor = descriptor;
             this.hint = hint;
-            TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Map.pack");
+            TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Map.pack");
             this.upDrawable = new TextureRegionDrawable(atlas.findRegion(this.descriptor.background));
             this.downDrawable = new TextureRegionDrawable(atlas.findRegion(this.descriptor.disabledBackground));
-            this.iconImage = new ShaderImage(this.upDrawable) ;
+            this.iconImage = new ImageWidget(this.upDrawable) ;
 
             addActor(iconImage);
 
-            label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color6C90C5, 21);
+            label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.color6C90C5, 21);
             label.setText(GameApp.getInstance().getString(descriptor.hintKey));
 
             ScalingWrapper scalingWrapper = new ScalingWrapper(this.label);
@@ -134,7 +134,7 @@ public class MenuButton extends Table implements EventSource, Disposable, ActorT
     public ButtonTitle titleLabel;
     public BaseGroup contentGroup;
 
-    public ShaderImage stateImage;
+    public ImageWidget stateImage;
 
     public boolean disabled;
 
@@ -152,7 +152,7 @@ public class MenuButton extends Table implements EventSource, Disposable, ActorT
         this.contentGroup = new BaseGroup();
         this.contentGroup.setFillParent(true);
         this.clickSound = GameApp.getInstance().getSound("sounds/gnrl_button_click_v3.mp3");
-        this.stateImage = new ShaderImage(this.upDrawable);
+        this.stateImage = new ImageWidget(this.upDrawable);
         this.titleLabel = new ButtonTitle();
         this.titleLabel.setText(GameApp.getInstance().getString(descriptor.titleKey));
         this.iconButton = new ButtonFace(descriptor, hint);

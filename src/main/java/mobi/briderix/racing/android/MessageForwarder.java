@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Passes each result to SelectionTable.notifySelected together with the label it was built with.
  */
-public final class MessageForwarder implements Consumer {
+public final class MessageForwarder implements ResultListener5 {
 
     public final SelectionTable owner;
     public final CountLabel message;
@@ -15,7 +15,7 @@ public final class MessageForwarder implements Consumer {
 
     @Override
     public void dispatch(Object eventData, int id) {
-        ListenerHelper.dispatch(this, eventData, id);
+        EventDispatch.dispatch(this, eventData, id);
     }
 
     @Override

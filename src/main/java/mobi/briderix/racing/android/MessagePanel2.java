@@ -12,12 +12,12 @@ public class MessagePanel2 extends Table {
    public MessagePanel2(float width, float height, float fontSize) {
       this.width = width;
       this.height = height;
-      Color background = ColorPalette.color242B35;
+      Color background = Colors.color242B35;
       background.a = 0.8F;
-      Widget image = new ShaderImage(RoundedColorDrawable.createUniform(background, 6.0F));
+      Widget image = new ImageWidget(RoundedColorDrawable.createUniform(background, 6.0F));
       image.setFillParent(true);
       this.addActor(image);
-      this.label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.colorD7EFFC, fontSize);
+      this.label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorD7EFFC, fontSize);
       this.label.setAlignment(1);
       this.label.setColor(Color.RED);
       NumberFormatter.ValueFormat format = new NumberFormatter.ValueFormat();

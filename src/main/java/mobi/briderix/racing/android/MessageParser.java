@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Four ways to parse one message. offset and length pick a slice of data.
  */
 public interface MessageParser<MessageType> {
-    MessageType parseFromStream(final com.google.protobuf.f input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
+    MessageType parseFromStream(final com.google.protobuf.CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
 
     MessageType parseFromBytesWithRegistry(final byte[] data, final int offset, final int length, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
 
@@ -16,5 +16,5 @@ public interface MessageParser<MessageType> {
      */
     MessageType parseFromBytes(final byte[] data, final int offset, final int length) throws InvalidProtocolBufferException;
 
-    MessageType parseFromByteString(final com.google.protobuf.g bytes, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
+    MessageType parseFromByteString(final com.google.protobuf.ByteString bytes, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
 }

@@ -15,7 +15,7 @@ public class MinimapMarkerTable extends Table {
 
     public MinimapMarkerTable(PoolableTransform marker) {
         this.marker = marker;
-        atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
         init();
     }
     

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
+
 /**
  * Pairs a user with a race type; both fields are final, so a config never changes mode after
  * construction.

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Passes each result to the slot widget's invite handler.
  */
-public final class ModelForwarder implements Consumer {
+public final class ModelForwarder implements ResultListener5 {
     public final TeamSlotWidget model;
 
     public ModelForwarder(TeamSlotWidget model) {
@@ -12,7 +12,7 @@ public final class ModelForwarder implements Consumer {
 
     @Override
     public void dispatch(Object object, int flags) {
-        ListenerHelper.dispatch(this, object, flags);
+        EventDispatch.dispatch(this, object, flags);
     }
 
     @Override

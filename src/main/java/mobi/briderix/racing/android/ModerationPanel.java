@@ -45,7 +45,7 @@ public class ModerationPanel extends Table {
         this.resultLabel.setTouchable(Touchable.disabled);
         this.unlinkTelegramInput = new ChatInputPanel("Отвязать телеграмм по ид", 450);
 
-        Color bgColor = ColorPalette.color1E1E1E80;
+        Color bgColor = Colors.color1E1E1E80;
 
         banSection = new Table();
         banSection.setBackground(new RoundedColorDrawable(bgColor));

@@ -693,8 +693,8 @@ public abstract class Money implements ProtoParam<Money, Money$MoneyProto> {
      * The covers check runs before any change, so a shortfall throws and leaves every value as it
      * was. Without it, clampedSum would floor short values at 0 without any error.
      */
-    public void subtract(Money other) throws GameException5 {
-        if (!covers(other)) throw new GameException5("NOT_ENOUGHT_MONEY").withoutLogging();
+    public void subtract(Money other) throws CarIdException {
+        if (!covers(other)) throw new CarIdException("NOT_ENOUGHT_MONEY").withoutLogging();
 
         addMoney(-other.getMoney());
         addGold(-other.getGold());

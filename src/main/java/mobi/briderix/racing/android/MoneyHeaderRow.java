@@ -8,8 +8,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 /** Wallet. */
 public class MoneyHeaderRow extends AttentionHeaderRow implements IntArrayAnimatable
 {
-    public final ShaderImage moneyIcon;
-    public final ShaderImage dollarIcon;
+    public final ImageWidget moneyIcon;
+    public final ImageWidget dollarIcon;
     public final AdaptiveLabel moneyLabel;
     public final AdaptiveLabel dollarLabel;
     public int money = 0;
@@ -22,12 +22,12 @@ public class MoneyHeaderRow extends AttentionHeaderRow implements IntArrayAnimat
     public MoneyHeaderRow(final TextureAtlas atlas, final ButtonStyles.ButtonStyle styles)
     {
         super(styles);
-        this.moneyIcon = new ShaderImage(atlas.findRegion("icon_money_active_32px"));
-        this.dollarIcon = new ShaderImage(atlas.findRegion("icon_dollar_active_32px"));
+        this.moneyIcon = new ImageWidget(atlas.findRegion("icon_money_active_32px"));
+        this.dollarIcon = new ImageWidget(atlas.findRegion("icon_dollar_active_32px"));
 
-        this.moneyLabel = AdaptiveLabel.createColored("--", GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.colorFDCF52Alt2, 24.0f);
+        this.moneyLabel = AdaptiveLabel.createColored("--", GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorFDCF52Alt2, 24.0f);
         this.moneyLabel.setAlignment(8);
-        this.dollarLabel = AdaptiveLabel.createColored("--", GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.color8DDC3FAlt, 24.0f);
+        this.dollarLabel = AdaptiveLabel.createColored("--", GameApp.getInstance().getUbuntuCondensedFont(), Colors.color8DDC3FAlt, 24.0f);
         this.dollarLabel.setAlignment(8);
 
 

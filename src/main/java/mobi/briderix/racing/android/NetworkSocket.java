@@ -5,11 +5,11 @@ package mobi.briderix.racing.android;
  * getters throw nothing checked.
  */
 public interface NetworkSocket {
-    void connect() throws GameException5;
+    void connect() throws CarIdException;
 
-    void disconnect() throws GameException5;
+    void disconnect() throws CarIdException;
 
-    void sendPacket(RaceFinishParams auth, Track request) throws GameException5;
+    void sendPacket(RaceFinishParams auth, Track request) throws CarIdException;
 
     int[] getHeaderIndices();
 
@@ -19,11 +19,11 @@ public interface NetworkSocket {
 
     int[] getFooterIndices();
 
-    void flush() throws GameException5;
+    void flush() throws CarIdException;
 
     int[] getReadIndices();
 
-    void handleError(RaceStartParams down) throws GameException5;
+    void handleError(RaceStartParams down) throws CarIdException;
 
-    void receivePacket(RaceFinishParams auth, RaceAward packet) throws GameException5;
+    void receivePacket(RaceFinishParams auth, RaceAward packet) throws CarIdException;
 }

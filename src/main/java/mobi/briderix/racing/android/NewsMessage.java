@@ -39,7 +39,7 @@ public class NewsMessage implements ProtoParam {
         this.readed = false;
     }
     
-    public static NewsMessage fromProto(final News$NewsProto newsProto) throws GameException5 {
+    public static NewsMessage fromProto(final News$NewsProto newsProto) throws CarIdException {
         final NewsMessage newsMessage = new NewsMessage();
         newsMessage.readProto(newsProto);
         return newsMessage;

@@ -31,7 +31,7 @@ public class NewsUpdateTable extends Table {
                 updateNewsBtn.setDisabled(false);
                 updateNewsBtn.setText("Обновить новости");
             });
-        } catch (GameException5 e) {
+        } catch (CarIdException e) {
             // If reloadNews throws, the button and loading overlay are restored here before the
             // error is shown.
             updateNewsBtn.setText("Обновить новости");

@@ -14,8 +14,8 @@ import java.nio.file.attribute.FileTime;
 public class NioFileSystem extends BaseFileSystem {
     @Override
     public void move(FileRef source, FileRef target) throws IOException {
-        Intrinsics.f(source, "source");
-        Intrinsics.f(target, "target");
+        Checks2.f(source, "source");
+        Checks2.f(target, "target");
         try {
             Files.move(source.toNioPath(), target.toNioPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
         } catch (NoSuchFileException err) {
@@ -27,12 +27,12 @@ public class NioFileSystem extends BaseFileSystem {
 
     @Override
     public FileMetadata getMetadata(FileRef path) throws IOException {
-        Intrinsics.f(path, "path");
+        Checks2.f(path, "path");
         return readMetadata(path.toNioPath());
     }
 
     public final FileMetadata readMetadata(Path nioPath) throws IOException {
-        Intrinsics.f(nioPath, "");
+        Checks2.f(nioPath, "");
         BasicFileAttributes attributes;
         try {
             attributes = Files.readAttributes(nioPath, BasicFileAttributes.class, LinkOption.NOFOLLOW_LINKS);

@@ -13,24 +13,24 @@ import com.badlogic.gdx.utils.Align;
 public class NitroButton extends Table implements LifecycleListener {
 
     public final TurboMenuPresenter player;
-    public final ShaderImage refreshIcon;
+    public final ImageWidget refreshIcon;
     public final CarStatsPanel2 nitroBar;
-    public final ShaderImage fadeIcon;
+    public final ImageWidget fadeIcon;
     public final SoundButtonContainer button;
 
     public NitroButton(TurboMenuPresenter player, TextureAtlas atlas) {
         this.player = player;
-        refreshIcon = new ShaderImage(atlas.findRegion("refresh_nitro_icon"));
-        refreshIcon.setColor(ColorPalette.color4CCD7D);
+        refreshIcon = new ImageWidget(atlas.findRegion("refresh_nitro_icon"));
+        refreshIcon.setColor(Colors.color4CCD7D);
 
         nitroBar = createNitroBar();
 
-        Widget background = new ShaderImage(IconTable.repairBackgroundDrawable());
+        Widget background = new ImageWidget(IconTable.repairBackgroundDrawable());
         background.setFillParent(true);
 
         // Starts fully transparent and fills the button; touches fade it in and out as press
         // feedback.
-        fadeIcon = new ShaderImage(IconTable.roundLighterDrawable());
+        fadeIcon = new ImageWidget(IconTable.roundLighterDrawable());
         fadeIcon.setFillParent(true);
         fadeIcon.setAlpha(0);
 
@@ -47,7 +47,7 @@ public class NitroButton extends Table implements LifecycleListener {
         GameApp application = GameApp.getInstance();
         Table content = new Table();
         content.add(AdaptiveLabel.createColored(application.getString("L_FILL_NITRO"),
-                application.getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 24)).row();
+                application.getUbuntuMediumFont(), Colors.colorD7EFFC, 24)).row();
         content.add(nitroBar).align(Align.left).padLeft(-2);
 
         add(button).size(90).padRight(10);
@@ -97,7 +97,7 @@ public class NitroButton extends Table implements LifecycleListener {
         return nitroButton.player;
     }
 
-    public static ShaderImage getFadeIcon(NitroButton nitroButton) {
+    public static ImageWidget getFadeIcon(NitroButton nitroButton) {
         return nitroButton.fadeIcon;
     }
 

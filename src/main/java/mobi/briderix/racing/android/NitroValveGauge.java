@@ -32,7 +32,7 @@ public class NitroValveGauge extends BaseGroup implements LifecycleListener {
         model.getTimer().setStepCount(GRADUATION_COUNT);
 
         final GameApp gameApp = GameApp.getInstance();
-        final TextureAtlas tuning_up_atlas = gameApp.loadAtlas("atlas/Psiadjustment.pack");
+        final TextureAtlas tuning_up_atlas = gameApp.getAtlas("atlas/Psiadjustment.pack");
         final Actor background = new ImageWidget(tuning_up_atlas.findRegion("nitro_bg"));
         background.setSize(541, 565);
         sound = new CreakSounds(GameApp.getInstance().getModelCache());

@@ -8,14 +8,14 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  * Shown when no car fits: an image above a text line, both in the same colour.
  */
 public class NoSuitableCarPanel extends Table {
-    public ShaderImage noCarImage;
+    public ImageWidget noCarImage;
     public AdaptiveLabel loadingLabel;
 
     public NoSuitableCarPanel() {
         final TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
 
-        noCarImage = new ShaderImage(atlas.findRegion("no_suitable_car"));
-        Color color = ColorPalette.colorD7EFFC;
+        noCarImage = new ImageWidget(atlas.findRegion("no_suitable_car"));
+        Color color = Colors.colorD7EFFC;
         noCarImage.setColor(color);
 
         loadingLabel = AdaptiveLabel.createColored(

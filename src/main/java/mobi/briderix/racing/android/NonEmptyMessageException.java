@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public class NonEmptyMessageException extends Exception {
 
     /**

@@ -35,7 +35,7 @@ public class NumberDisplay {
 
     public NumberDisplay() {
         GameApp app = GameApp.getInstance();
-        TextureAtlas atlas = app.loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas = app.getAtlas("atlas/Race.pack");
 
         Array<AtlasRegion> regions = atlas.findRegions("tahoma_number");
 

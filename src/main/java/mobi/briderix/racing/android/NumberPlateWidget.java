@@ -19,7 +19,7 @@ public class NumberPlateWidget extends CarNumberWidget {
     public AdaptiveLabel middleLabel;
     public AdaptiveLabel rightLabel;
 
-    public ShaderImage symbolActor;
+    public ImageWidget symbolActor;
 
     public Table numberTable;
 
@@ -132,7 +132,7 @@ public class NumberPlateWidget extends CarNumberWidget {
         this.numberTable.defaults().bottom();
         this.numberTable.center().bottom();
 
-        this.symbolActor = new ShaderImage();
+        this.symbolActor = new ImageWidget();
         this.symbolActor.setTextureRegion(commonAtlas.findRegion("ua_number_white_symbol"));
 
         this.addActor(this.symbolActor);

@@ -16,7 +16,7 @@ public class NumberShopWindow extends ConfirmDialog3 {
 		this.setSizeExtraLarge();
 		
 		TextureAtlas 	atlas = GameApp.getInstance().getBaseAtlas();
-		ShaderImage 		infoIcon = new ShaderImage(atlas.findRegion("window_info_icon_flat"));
+		ImageWidget 		infoIcon = new ImageWidget(atlas.findRegion("window_info_icon_flat"));
 		
 		this.replacePanel = new ReplaceNumberPanel();
 		
@@ -63,7 +63,7 @@ public class NumberShopWindow extends ConfirmDialog3 {
 
 			this.numberPreview.setAlign(Align.left);
 
-			ShaderImage sep = new ShaderImage(new RoundedColorDrawable("374F7C"));
+			ImageWidget sep = new ImageWidget(new RoundedColorDrawable("374F7C"));
 
 			Table previewTable = new Table();
 			previewTable.add(numberPreview).expand().left();

@@ -9,9 +9,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  * decimal.
  */
 public class NumberStepper extends Table {
-	public ShaderImage decreaseButtonActor;
+	public ImageWidget decreaseButtonActor;
 
-	public ShaderImage valueLabelActor;
+	public ImageWidget valueLabelActor;
 
 	public ValueListener listener;
 
@@ -48,11 +48,11 @@ public class NumberStepper extends Table {
 		super();
 		this.model = model;
 		// Fills the whole stepper behind the cells.
-		decreaseButtonActor = new ShaderImage(model.knobDrawable);
+		decreaseButtonActor = new ImageWidget(model.knobDrawable);
 		decreaseButtonActor.setFillParent(true);
 		addActor(decreaseButtonActor);
 
-		valueLabelActor = new ShaderImage(model.backgroundDrawable);
+		valueLabelActor = new ImageWidget(model.backgroundDrawable);
 		valueLabelActor.setFillParent(true);
 
 		increaseButton = SoundButtonContainer.create(model.hoverStyle);

@@ -5,10 +5,10 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 public class NumberTile extends SelectableButton {
-    public static final Color detailColor = ColorPalette.color6C90C5;
-    public static final Color titleColor = ColorPalette.colorFFFFFF;
-    public static final Color disabledColor = ColorPalette.colorA9CC45;
-    public static final Color checkedColor = ColorPalette.colorD7EFFC;
+    public static final Color detailColor = Colors.color6C90C5;
+    public static final Color titleColor = Colors.colorFFFFFF;
+    public static final Color disabledColor = Colors.colorA9CC45;
+    public static final Color checkedColor = Colors.colorD7EFFC;
     /**
      * Equal to checkedColor, so the title colour never changes with checked state; only the detail
      * colour does.

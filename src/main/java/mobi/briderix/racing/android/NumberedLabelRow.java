@@ -11,32 +11,32 @@ public class NumberedLabelRow extends Table {
 
     public Table badgeTable;
 
-    public ShaderImage badgeBackground;
+    public ImageWidget badgeBackground;
 
     public NumberedLabelRow(int number, String text) {
         super();
         if (number != 0) {
             this.badgeTable = new Table();
-            this.badgeBackground = new ShaderImage(
-                    RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 3.0f));
+            this.badgeBackground = new ImageWidget(
+                    RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 3.0f));
             this.badgeBackground.setFillParent(true);
             this.badgeTable.addActor(this.badgeBackground);
             this.countLabel = AdaptiveLabel.createColored(number + "",
                     GameApp.getInstance().getUbuntuBoldFont(),
-                    ColorPalette.color151B31, 29);
+                    Colors.color151B31, 29);
             this.badgeTable.add(this.countLabel);
             add(this.badgeTable).expandY().top().width(40);
         }
 
         this.textLabel = AdaptiveLabel.createColored(text,
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC, 29);
+                Colors.colorD7EFFC, 29);
         this.textLabel.setWrap(true);
         add(this.textLabel).padLeft(30.0f).grow();
     }
 
     public static void addDividerRow(Table table, Drawable dividerDrawable) {
-        table.add(new ShaderImage(dividerDrawable))
+        table.add(new ImageWidget(dividerDrawable))
                 .colspan(2).growX().height(4.0f).padBottom(20)
                 .padTop(20).row();
     }

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class ObjectConsumer implements Consumer {
+public final class ObjectConsumer implements ResultListener5 {
     public final DriveTrainView target;
 
     @Override

@@ -12,7 +12,7 @@ public final class ObjectForwarder2 implements ResultListener5 {
 
     @Override
     public void dispatch(Object src, int opcode) {
-        ListenerHelper.dispatch(this, src, opcode);
+        EventDispatch.dispatch(this, src, opcode);
     }
 
     @Override

@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Passes each result to its target through ForwardTarget.handleValue; dispatch uses the shared
  * default helper.
  */
-public final class ObjectForwarder3 implements Consumer {
+public final class ObjectForwarder3 implements ResultListener5 {
 
   public final ForwardTarget target;
 

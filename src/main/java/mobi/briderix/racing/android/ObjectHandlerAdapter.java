@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Forwards every result to RaceScreen.notifyRetry along with the wrapped screen.
  */
-public final class ObjectHandlerAdapter implements Consumer {
+public final class ObjectHandlerAdapter implements ResultListener5 {
     public final RaceScreen handler;
 
     public ObjectHandlerAdapter(RaceScreen handler) {
@@ -12,7 +12,7 @@ public final class ObjectHandlerAdapter implements Consumer {
 
     @Override
     public void dispatch(Object value, int code) {
-        ListenerHelper.dispatch(this, value, code);
+        EventDispatch.dispatch(this, value, code);
     }
 
     @Override

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 public final class ObjectHelper {
     /**

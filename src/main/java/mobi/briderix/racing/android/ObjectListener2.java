@@ -16,7 +16,7 @@ public final class ObjectListener2 implements ResultListener5 {
      */
     @Override
     public void dispatch(Object result, int resultCode) {
-        ListenerHelper.dispatch(this, result, resultCode);
+        EventDispatch.dispatch(this, result, resultCode);
     }
 
     @Override

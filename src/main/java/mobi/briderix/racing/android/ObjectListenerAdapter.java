@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Passes results to the target panel through its static handler.
  */
-public final class ObjectListenerAdapter implements Consumer {
+public final class ObjectListenerAdapter implements ResultListener5 {
     public final OpponentPanel target;
 
     public ObjectListenerAdapter(OpponentPanel target) {
@@ -12,7 +12,7 @@ public final class ObjectListenerAdapter implements Consumer {
 
     @Override
     public void dispatch(Object result, int flags) {
-        ListenerHelper.dispatch(this, result, flags);
+        EventDispatch.dispatch(this, result, flags);
     }
 
     @Override

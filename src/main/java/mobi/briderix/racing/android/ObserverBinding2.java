@@ -15,7 +15,7 @@ public final class ObserverBinding2 implements ResultListener5 {
 
     @Override
     public void dispatch(Object obj, int i) {
-        ListenerHelper.dispatch(this, obj, i);
+        EventDispatch.dispatch(this, obj, i);
     }
 
     @Override

@@ -7,30 +7,30 @@ public class OffroadTestRace extends ChallengeCheck {
     }
 
     @Override
-    public void charge() throws GameException5 {
+    public void charge() throws CarIdException {
         this.user.applyWallet(GameConfig.silverCost);
     }
 
     @Override
-    public void validate(RaceStartParams params) throws GameException5 {
+    public void validate(RaceStartParams params) throws CarIdException {
         super.validate(params);
 
         if (!this.user.getGarage().getCurrentCar().isReady()) {
-            throw new GameException5("CAR_NOT_READY_FOR_RACE");
+            throw new CarIdException("CAR_NOT_READY_FOR_RACE");
         }
 
         if (!this.user.hasEnoughMoney(GameConfig.silverCost)) {
-            throw new GameException5("NOT_ENOUGHT_MONEY").withoutLogging();
+            throw new CarIdException("NOT_ENOUGHT_MONEY").withoutLogging();
         }
 
         if (!this.user.getGarage().getCurrentCar().loadConfigBytes(params.getUserSig())) {
-            throw new GameException5("USER_SIG_FAIL");
+            throw new CarIdException("USER_SIG_FAIL");
         }
 
     }
 
     @Override
-    public void award(RaceFinishParams params, RaceAward award) throws GameException5 {
+    public void award(RaceFinishParams params, RaceAward award) throws CarIdException {
         if (params == null) {
             throw new IllegalArgumentException("params is null");
         }

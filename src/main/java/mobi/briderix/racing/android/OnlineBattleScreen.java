@@ -8,6 +8,7 @@ import com.badlogic.gdx.utils.Disposable;
 import java.util.List;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.sr.logic.user.UserInfo;
 
 /**
  * Matchmaking dialog showing both players' panels and search state. While not searching, it polls
@@ -52,7 +53,7 @@ public class OnlineBattleScreen extends BaseDialog2 implements Disposable {
 
     public OnlineBattleScreen(GameScreen stage, boolean darkBackground) {
         super(stage, darkBackground);
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Online.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Online.pack");
         statusBar = new EnemySelector(EnemySelector.State.READY);
         lobbyView = new LoadingOverlay2();
         lobbyView.setVisible(false);

@@ -5,6 +5,7 @@ import io.netty.channel.Channel;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
+import mobi.sr.logic.user.UserInfo;
 
 public class OnlineMember implements
                           ProtoParam {

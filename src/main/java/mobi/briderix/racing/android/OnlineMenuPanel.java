@@ -8,6 +8,7 @@ import com.badlogic.gdx.utils.Disposable;
 import java.util.Objects;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.sr.logic.user.UserInfo;
 
 public class OnlineMenuPanel extends BaseDialog2 implements Disposable, ChangeListener4 {
     public final InviteManager eventHub;
@@ -163,7 +164,7 @@ public class OnlineMenuPanel extends BaseDialog2 implements Disposable, ChangeLi
         setFillParent(true);
         // Starts hidden, so lobby events are ignored until the panel is shown.
         setVisible(false);
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Online.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Online.pack");
         rejectButton = DialogButton.createDecline(GameApp.getInstance().getString("L_ONLINE_MENU_BUTTON_REJECT"));
         acceptButton = DialogButton.createAccept(GameApp.getInstance().getString("L_ONLINE_MENU_BUTTON_ACCEPT"));
         enemySelector = new EnemySelector(EnemySelector.Mode.SELECT_ENEMY);

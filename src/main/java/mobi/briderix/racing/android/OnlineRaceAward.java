@@ -75,7 +75,7 @@ public class OnlineRaceAward implements ItemDescriptor, ProtoParam {
 	/**
 	 * Применить награду к {@link User}.
 	 */
-	public User writeTo(User user) throws GameException5 {
+	public User writeTo(User user) throws CarIdException {
 		// Dropbox first, then experience; the championship result is applied only when one was
 		// received.
 		user.applyProto(dropbox);

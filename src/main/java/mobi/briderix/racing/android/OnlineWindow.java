@@ -12,6 +12,7 @@ import com.badlogic.gdx.utils.Disposable;
 import java.util.Objects;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.sr.logic.user.UserInfo;
 
 /**
  * Waiting screen for joining a selected server. The side panels show the player and the server, a
@@ -44,7 +45,7 @@ public class OnlineWindow extends BaseDialog2 implements Disposable {
         // Starts hidden. Lobby events that arrive while it is invisible are ignored.
         setVisible(false);
 
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Online.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Online.pack");
         statusWidget = new EnemySelector(EnemySelector.Status.RESPONSE_WAITING_ENEMY);
         serverList = new CountdownWidget2();
 

@@ -25,13 +25,13 @@ public abstract class OptionPicker<T> extends Table {
         titleLabel = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString(title),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 23.0f
         );
 
         valueLabel = AdaptiveLabel.createEmpty(
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 29.0f
         );
 
@@ -73,7 +73,7 @@ public abstract class OptionPicker<T> extends Table {
         style.down = new NinePatchDrawable(atlas.createPatch(bcgKey)).tint(Color.valueOf("315D8E"));
 
         SoundButtonContainer button = SoundButtonContainer.create(style);
-        button.setContent(new ShaderImage(atlas.findRegion(iconKey)));
+        button.setContent(new ImageWidget(atlas.findRegion(iconKey)));
         return button;
     }
 

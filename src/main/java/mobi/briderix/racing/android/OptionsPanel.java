@@ -15,18 +15,18 @@ public class OptionsPanel extends Table {
     public final Array<TitledTable> items;
 
     public OptionsPanel() {
-        setBackground(new RoundedColorDrawable(ColorPalette.color1E2D57Alt));
+        setBackground(new RoundedColorDrawable(Colors.color1E2D57Alt));
         GameApp app = GameApp.getInstance();
         GameSettings settings = app.getSettings();
 
         AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle(app.getUbuntuRegularFont(),
-                ColorPalette.colorRefAlt4, 30);
+                Colors.colorRefAlt4, 30);
         // These up and down patches are shared by the labeled button style, and upDrawable also
         // feeds style2.
-        NinePatchDrawable upDrawable = new NinePatchDrawable(app.loadAtlas("atlas/Garage.pack").createPatch("option_item_bg_up"));
-        NinePatchDrawable downDrawable = new NinePatchDrawable(app.loadAtlas("atlas/Garage.pack").createPatch("option_item_bg_down"));
-        NinePatchDrawable drawable1 = new NinePatchDrawable(app.loadAtlas("atlas/UIElements.pack").createPatch("button_disabled_bg_no_pad"));
-        TiledDrawable strokeDrawable = new TiledDrawable(app.loadAtlas("atlas/UIElements.pack").findRegion("button_stroke"));
+        NinePatchDrawable upDrawable = new NinePatchDrawable(app.getAtlas("atlas/Garage.pack").createPatch("option_item_bg_up"));
+        NinePatchDrawable downDrawable = new NinePatchDrawable(app.getAtlas("atlas/Garage.pack").createPatch("option_item_bg_down"));
+        NinePatchDrawable drawable1 = new NinePatchDrawable(app.getAtlas("atlas/UIElements.pack").createPatch("button_disabled_bg_no_pad"));
+        TiledDrawable strokeDrawable = new TiledDrawable(app.getAtlas("atlas/UIElements.pack").findRegion("button_stroke"));
 
         // Disabled background: the plain patch followed by the stroke, inset 4 on every side.
         DrawableGroup drawableGroup = new DrawableGroup(new Drawable[]{
@@ -39,8 +39,8 @@ public class OptionsPanel extends Table {
                 downDrawable,
                 drawableGroup);
         ViewModule.ViewModuleBuilder style2 = new ViewModule.ViewModuleBuilder(labelStyle, upDrawable);
-        TextureRegionDrawable onDrawable = new TextureRegionDrawable(app.loadAtlas("atlas/Common.pack").findRegion("on"));
-        TextureRegionDrawable offDrawable = new TextureRegionDrawable(app.loadAtlas("atlas/Common.pack").findRegion("off"));
+        TextureRegionDrawable onDrawable = new TextureRegionDrawable(app.getAtlas("atlas/Common.pack").findRegion("on"));
+        TextureRegionDrawable offDrawable = new TextureRegionDrawable(app.getAtlas("atlas/Common.pack").findRegion("off"));
         ToggleRow2.ToggleStyle toggleStyle = new ToggleRow2.ToggleStyle(style2, onDrawable, offDrawable);
         ScreenDependencies dependencies = new ScreenDependencies(app, settings, toggleStyle, style2, style);
 

@@ -16,7 +16,7 @@ public class OverpassActor extends SceneLayer {
   
 
   public OverpassActor(SceneEntity entity) {
-    TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Dyno.pack");
+    TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Dyno.pack");
 
     backSprite = atlas.createSprite("overpass_back");
     frontSprite = atlas.createSprite("overpass_front");

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class OwnerCallback implements Consumer {
+public final class OwnerCallback implements ResultListener5 {
     public final HeaderBar owner;
 
     public OwnerCallback(HeaderBar ownerRef) {
@@ -9,7 +9,7 @@ public final class OwnerCallback implements Consumer {
 
     @Override
     public void dispatch(Object className, int actionCode) {
-        ListenerHelper.dispatch(this, className, actionCode);
+        EventDispatch.dispatch(this, className, actionCode);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class OwnerCallback2 implements ResultListener5 {
 
     @Override
     public void dispatch(Object value, int index) {
-        ListenerHelper.dispatch(this, value, index);
+        EventDispatch.dispatch(this, value, index);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class OwnerCallbackAdapter2 implements Consumer {
+public final class OwnerCallbackAdapter2 implements ResultListener5 {
 
     public final RegionPanel owner;
 
@@ -10,7 +10,7 @@ public final class OwnerCallbackAdapter2 implements Consumer {
 
     @Override
     public void dispatch(Object data, int tag) {
-        ListenerHelper.dispatch(this, data, tag);
+        EventDispatch.dispatch(this, data, tag);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package mobi.briderix.racing.android;
 
-public final class OwnerEventForwarder3 implements Consumer {
+public final class OwnerEventForwarder3 implements ResultListener5 {
     public final FilterGroupPanel owner;
 
     @Override
     public void dispatch(Object obj, int i) {
-        ListenerHelper.dispatch(this, obj, i);
+        EventDispatch.dispatch(this, obj, i);
     }
 
     public OwnerEventForwarder3(FilterGroupPanel filterGroupPanel) {

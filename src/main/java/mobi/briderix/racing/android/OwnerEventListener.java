@@ -14,7 +14,7 @@ public final class OwnerEventListener implements ResultListener5 {
 
     @Override
     public void dispatch(final Object result, final int requestId) {
-        ListenerHelper.dispatch(this, result, requestId);
+        EventDispatch.dispatch(this, result, requestId);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class OwnerForwarder3 implements ResultListener5 {
 
     @Override
     public void dispatch(Object event, int category) {
-        ListenerHelper.dispatch(this, event, category);
+        EventDispatch.dispatch(this, event, category);
     }
 
     /**

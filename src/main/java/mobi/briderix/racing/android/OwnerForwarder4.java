@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Passes each result to the owner row's countdown-finished handler.
  */
-public final class OwnerForwarder4 implements Consumer {
+public final class OwnerForwarder4 implements ResultListener5 {
     public final TeamCompetitionMemberRow owner;
 
     public OwnerForwarder4(TeamCompetitionMemberRow owner) {
@@ -12,7 +12,7 @@ public final class OwnerForwarder4 implements Consumer {
 
     @Override
     public void dispatch(Object object, int flags) {
-        ListenerHelper.dispatch(this, object, flags);
+        EventDispatch.dispatch(this, object, flags);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class OwnerListener implements ResultListener5 {
     @Override
     public void dispatch(final Object result, final int requestId) {
         // Request-id routing is left to ListenerHelper.
-        ListenerHelper.dispatch(this, result, requestId);
+        EventDispatch.dispatch(this, result, requestId);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class OwnerListener2 implements Consumer {
+public final class OwnerListener2 implements ResultListener5 {
     public final HeaderNavBar owner;
 
     public OwnerListener2(HeaderNavBar ownerRef) {
@@ -9,7 +9,7 @@ public final class OwnerListener2 implements Consumer {
 
     @Override
     public void dispatch(Object className, int actionCode) {
-        ListenerHelper.dispatch(this, className, actionCode);
+        EventDispatch.dispatch(this, className, actionCode);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class OwnerListener3 implements Consumer {
+public final class OwnerListener3 implements ResultListener5 {
     public final CarTransferForm owner;
 
     public OwnerListener3(CarTransferForm ownerRef) {
@@ -9,7 +9,7 @@ public final class OwnerListener3 implements Consumer {
 
     @Override
     public void dispatch(Object className, int actionCode) {
-        ListenerHelper.dispatch(this, className, actionCode);
+        EventDispatch.dispatch(this, className, actionCode);
     }
 
     @Override

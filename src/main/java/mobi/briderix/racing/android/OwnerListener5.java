@@ -18,6 +18,6 @@ public final class OwnerListener5 implements ResultListener5 {
 
     @Override
     public void dispatch(Object payload, int requestId) {
-        ListenerHelper.dispatch(this, payload, requestId);
+        EventDispatch.dispatch(this, payload, requestId);
     }
 }

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Consumer that forwards each result to ChatPopup.onTeamInvitePressed for its popup.
  */
-public final class OwnerListener6 implements Consumer {
+public final class OwnerListener6 implements ResultListener5 {
     public final ChatPopup chatPopup;
 
     public OwnerListener6(ChatPopup chatPopup) {

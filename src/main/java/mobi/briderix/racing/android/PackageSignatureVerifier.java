@@ -7,6 +7,7 @@ import android.content.pm.Signature;
 import android.util.Log;
 
 import com.google.errorprone.annotations.RestrictedInheritance;
+import com.google.common.base.Preconditions;
 
 @RestrictedInheritance(
         allowedOnPath = ".*java.*/com/google/android/gms/common/testing/.*",

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 /**
  * Touch is disabled so the padded area never takes input meant for actors beneath it.
  */
-public class PaddedActor extends ShaderImage {
+public class PaddedActor extends ImageWidget {
     public final Vector2 position = new Vector2();
     public final float padX, padY;
 

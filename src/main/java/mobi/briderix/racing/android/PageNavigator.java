@@ -33,8 +33,8 @@ public class PageNavigator extends Table implements Disposable {
     public final ButtonGroup<PageButton> buttonGroup;
     public final Array<PageButton> pageButtons;
 
-    public final ShaderImage leftGap;
-    public final ShaderImage rightGap;
+    public final ImageWidget leftGap;
+    public final ImageWidget rightGap;
 
     public final SoundButtonContainer prevButton;
     public final SoundButtonContainer nextButton;
@@ -48,8 +48,8 @@ public class PageNavigator extends Table implements Disposable {
        buttonGroup = new ButtonGroup<>();
        pageButtons = new Array<>();
 
-       leftGap = new ShaderImage(dataSource.getDownIcon());
-       rightGap = new ShaderImage(dataSource.getDownIcon());
+       leftGap = new ImageWidget(dataSource.getDownIcon());
+       rightGap = new ImageWidget(dataSource.getDownIcon());
 
        prevButton = new ArrowButton(dataSource.getUpIcon(), dataSource.getLabelStyle());
        nextButton = new ArrowButton(dataSource.getBackground(), dataSource.getLabelStyle());
@@ -158,12 +158,12 @@ public class PageNavigator extends Table implements Disposable {
         public PageButton(ButtonStyles.ButtonStyle style) {
             setStyle(style);
 
-            setContent(label = AdaptiveLabel.createEmpty(GameContext3.getInstance().getUbuntuMediumFont(), ColorPalette.colorRefAlt2, 22f))
+            setContent(label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorRefAlt2, 22f))
                     .expand()
                     .center();
 
             TintableStyle payload = new TintableStyle();
-            setPayload(payload.setUpColor(ColorPalette.colorD7EFFC).setOverColor(ColorPalette.colorD7EFFC).setDisabledColor(ColorPalette.colorDisabledTint));
+            setPayload(payload.setUpColor(Colors.colorD7EFFC).setOverColor(Colors.colorD7EFFC).setDisabledColor(ColorPalette.colorDisabledTint));
         }
 
         public int getPageIndex() {
@@ -191,17 +191,17 @@ public class PageNavigator extends Table implements Disposable {
 
     public static class ArrowButton extends SoundButtonContainer {
 
-        public final ShaderImage icon;
+        public final ImageWidget icon;
 
         public ArrowButton(Drawable dataSource, ButtonStyles.ButtonStyle style) {
 
-            icon = new ShaderImage(dataSource);
+            icon = new ImageWidget(dataSource);
 
             setStyle(style);
             setContent(icon);
 
             TintableStyle payload = new TintableStyle();
-            setPayload(payload.setUpColor(ColorPalette.colorD7EFFC).setOverColor(ColorPalette.colorD7EFFC));
+            setPayload(payload.setUpColor(Colors.colorD7EFFC).setOverColor(Colors.colorD7EFFC));
         }
     }
 

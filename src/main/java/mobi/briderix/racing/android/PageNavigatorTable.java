@@ -46,7 +46,7 @@ public class PageNavigatorTable extends Table implements Disposable {
     public SoundButtonContainer prevBar;
 
     public PageNavigatorTable() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
         TextureAtlas barAtlas = GameApp.getInstance().getBankAtlas();
         ButtonStyles.ButtonStyle bg = new ButtonStyles.ButtonStyle();
         bg.up = new RoundedColorDrawable(Color.CLEAR);
@@ -59,12 +59,12 @@ public class PageNavigatorTable extends Table implements Disposable {
         prevBar = SoundButtonContainer.create(bg);
         prevBar.setVisible(false);
         nextBar.setVisible(false);
-        AdaptiveLabel nextLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_NEXT"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorRefAlt2, 22f);
-        AdaptiveLabel prevLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_PREV"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorRefAlt2, 22f);
+        AdaptiveLabel nextLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_NEXT"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorRefAlt2, 22f);
+        AdaptiveLabel prevLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_PREV"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorRefAlt2, 22f);
         ImageWidget fwdDecoration = new ImageWidget(barAtlas.findRegion("bank_arrow_right"));
-        fwdDecoration.setColor(ColorPalette.colorRefAlt2);
+        fwdDecoration.setColor(Colors.colorRefAlt2);
         ImageWidget backDecoration = new ImageWidget(barAtlas.findRegion("bank_arrow_left"));
-        backDecoration.setColor(ColorPalette.colorRefAlt2);
+        backDecoration.setColor(Colors.colorRefAlt2);
 
         Table prevBarContent = new Table();
         prevBarContent.add(backDecoration).size(23, 44).padRight(30).padLeft(30);

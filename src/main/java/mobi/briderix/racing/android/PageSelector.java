@@ -18,7 +18,7 @@ public class PageSelector extends SoundButtonContainer implements Pool.Poolable
 
     public PageSelector()
     {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
         Button.ButtonStyle buttonStyle = new UiButton.UiButtonStyle();
         buttonStyle.up = new NinePatchDrawable(atlas.createPatch("pages_bg"));
@@ -28,11 +28,11 @@ public class PageSelector extends SoundButtonContainer implements Pool.Poolable
         setStyle(buttonStyle);
 
         textFormat = new TextFormatter("{0}");
-        label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorRefAlt2, 22);
+        label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorRefAlt2, 22);
         setContent(label).expand().center();
         TintableStyle tintableStyle = new TintableStyle()
-                .setUpColor(ColorPalette.colorD7EFFC);
-        Color over = ColorPalette.color151B31;
+                .setUpColor(Colors.colorD7EFFC);
+        Color over = Colors.color151B31;
         tintableStyle = tintableStyle
                 .setOverColor(over)
                 .setDisabledColor(over);

@@ -32,7 +32,7 @@ public class PagedItemsPresenter extends AsyncErrorHolder {
 
                 loadingSubject.finish(1);
             });
-        } catch (final GameException5 error) {
+        } catch (final CarIdException error) {
             errorSubject.report(error);
             loadingSubject.finish(1);
         }
@@ -77,7 +77,7 @@ public class PagedItemsPresenter extends AsyncErrorHolder {
 
                 loadPage();
             });
-        } catch (final GameException5 error) {
+        } catch (final CarIdException error) {
             errorSubject.report(error);
 
             loadingSubject.finish(2);

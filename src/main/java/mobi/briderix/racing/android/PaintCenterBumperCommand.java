@@ -11,7 +11,7 @@ public class PaintCenterBumperCommand extends PaintCommand implements CountSourc
 
     public int colorId;
 
-    public PaintCenterBumperCommand(int colorId) throws GameException5 {
+    public PaintCenterBumperCommand(int colorId) throws CarIdException {
         super(PaintAction.PAINT_CENTER_BUMPER);
         this.colorId = colorId;
 
@@ -21,7 +21,7 @@ public class PaintCenterBumperCommand extends PaintCommand implements CountSourc
     /**
      * Reads the color id from sideCount, which is the field that createHandler writes.
      */
-    public PaintCenterBumperCommand(TuningData handler) throws GameException5 {
+    public PaintCenterBumperCommand(TuningData handler) throws CarIdException {
         super(PaintAction.PAINT_CENTER_BUMPER);
 
         this.colorId = 0;
@@ -33,15 +33,15 @@ public class PaintCenterBumperCommand extends PaintCommand implements CountSourc
      * Throws when the id is unknown or the color is not of type COLOR; otherwise sets the state to
      * the color's price.
      */
-    private void resolveColor() throws GameException5 {
+    private void resolveColor() throws CarIdException {
         BaseColorContainer color = ColorRegistry.getById(this.colorId);
 
         if (color == null) {
-            throw new GameException5("COLOR_NOT_FOUND");
+            throw new CarIdException("COLOR_NOT_FOUND");
         }
 
         if (color.getType() != BaseColorContainer.ColorMode.COLOR) {
-            throw new GameException5("INVALID_COLOT_TYPE");
+            throw new CarIdException("INVALID_COLOT_TYPE");
         }
 
         this.setState(color.getPrice());
@@ -66,7 +66,7 @@ public class PaintCenterBumperCommand extends PaintCommand implements CountSourc
     }
 
     @Override
-    public void register() throws GameException5 {
+    public void register() throws CarIdException {
         // Registration is skipped when the owner already has this color.
         if (this.getOwner().getColorInventory().hasColor(this.colorId)) {
             return;

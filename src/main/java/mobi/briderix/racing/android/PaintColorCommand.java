@@ -16,7 +16,7 @@ public class PaintColorCommand extends PaintCommand implements CountSource {
      *
      * @param colorId the color ID
      */
-    public PaintColorCommand(int colorId) throws GameException5 {
+    public PaintColorCommand(int colorId) throws CarIdException {
         super(PaintAction.PAINT_CHASSIS);
 
         this.colorId = colorId;
@@ -27,14 +27,14 @@ public class PaintColorCommand extends PaintCommand implements CountSource {
      * Rejects ids missing from ColorRegistry or not in COLOR mode, then records the color's price
      * through setState; both constructors run this.
      */
-    private void validateColor() throws GameException5 {
+    private void validateColor() throws CarIdException {
         BaseColorContainer color = ColorRegistry.getById(colorId);
         if (color == null) {
-            throw new GameException5("COLOR_NOT_FOUND");
+            throw new CarIdException("COLOR_NOT_FOUND");
         }
 
         if (color.getType() != BaseColorContainer.ColorMode.COLOR) {
-            throw new GameException5("INVALID_COLOT_TYPE");
+            throw new CarIdException("INVALID_COLOT_TYPE");
         }
 
         setState(color.getPrice());
@@ -61,7 +61,7 @@ public class PaintColorCommand extends PaintCommand implements CountSource {
 
     /** {@inheritDoc} */
     @Override
-    public void register() throws GameException5 {
+    public void register() throws CarIdException {
         // Skips super.register when the owner's nextDecalCounter already contains this color id.
         if(getOwner().nextDecalCounter().contains(colorId)) {
             return;
@@ -94,7 +94,7 @@ public class PaintColorCommand extends PaintCommand implements CountSource {
         return false;
     }
 
-    public PaintColorCommand(final TuningData data) throws GameException5 {
+    public PaintColorCommand(final TuningData data) throws CarIdException {
         super(PaintAction.PAINT_CHASSIS);
         this.colorId = 0;
         this.colorId = data.sideCount;

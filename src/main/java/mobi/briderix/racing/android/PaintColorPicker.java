@@ -55,7 +55,7 @@ public class PaintColorPicker extends Table
 
         public void createPreview(BaseColorContainer basecolorcontainer)
         {
-            add(paintPreview = ColorItemButton.create(GameApp.getInstance().loadAtlas("atlas/Paint.pack"), basecolorcontainer)).grow();
+            add(paintPreview = ColorItemButton.create(GameApp.getInstance().getAtlas("atlas/Paint.pack"), basecolorcontainer)).grow();
         }
 
         /**
@@ -160,7 +160,7 @@ public class PaintColorPicker extends Table
 
     public PaintColorPicker()
     {
-        TextureAtlas textureatlas = GameApp.getInstance().loadAtlas("atlas/Paint.pack");
+        TextureAtlas textureatlas = GameApp.getInstance().getAtlas("atlas/Paint.pack");
         selectionFrame = new Image(textureatlas.createPatch("paint_colors_selection_frame"));
         selectionFrame.setTouchable(Touchable.disabled);
         // act only advances the selection frame, so its move and size actions run. The swatches in

@@ -111,7 +111,7 @@ public abstract class PaintCommand implements ProtoParam {
     /**
      * Привязаться к PaintWrapper'у
      */
-    public void attachToOwner() throws GameException5 {
+    public void attachToOwner() throws CarIdException {
         // Without an owner this throws IllegalStateException. Otherwise it asks the owner to
         // remove this command.
         if (this.owner == null) {
@@ -124,7 +124,7 @@ public abstract class PaintCommand implements ProtoParam {
     /**
      * Добавляет команду в список в PaintCommandList
      */
-    public void register() throws GameException5 {
+    public void register() throws CarIdException {
         // The owner must be set first, or this throws NullPointerException.
         owner.getCommands().add(this);
     }
@@ -134,7 +134,7 @@ public abstract class PaintCommand implements ProtoParam {
      *
      * @return true если команда может быть нанесена
      */
-    public boolean canApply(PaintConfig modifier) throws GameException5 {
+    public boolean canApply(PaintConfig modifier) throws CarIdException {
         // Defaults to true, so a command with no override can always be applied.
         return true;
     }

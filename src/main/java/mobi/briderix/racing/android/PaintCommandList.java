@@ -26,7 +26,7 @@ public class PaintCommandList
      * Создает пустой список с указанными настройками покраски
      */
     public PaintCommandList(PaintConfig config)
-            throws GameException5
+            throws CarIdException
     {
         this.baseState = config;
         // Commands work on a copy so baseState stays intact and the copy can be rebuilt from it at
@@ -87,7 +87,7 @@ public class PaintCommandList
      * @param command команда
      */
     public final boolean canApply(PaintCommand command)
-            throws GameException5
+            throws CarIdException
     {
         // The check runs against the working copy, that is, after all commands already in the
         // list.
@@ -95,7 +95,7 @@ public class PaintCommandList
     }
 
     public void removeCommand(PaintCommand command)
-            throws GameException5
+            throws CarIdException
     {
         // Nothing is rebuilt and no listener is notified when the command was not in the list.
         if (commands.remove(command))
@@ -112,7 +112,7 @@ public class PaintCommandList
      * @param command команда
      */
     public void addCommand(PaintCommand command)
-            throws GameException5
+            throws CarIdException
     {
         // The owner is set before the check so the command can reach this list. Nothing in this
         // method adds the command to commands, so it takes effect in the rebuild only if register
@@ -136,7 +136,7 @@ public class PaintCommandList
             fireUpdated();
         } else {
             // Nothing is changed when the command cannot be applied to the current working copy.
-            throw new GameException5("E_PAINT_CMD_CANT_BE_APPLYED");
+            throw new CarIdException("E_PAINT_CMD_CANT_BE_APPLYED");
         }
     }
 
@@ -153,7 +153,7 @@ public class PaintCommandList
      * путем последовательного применения команд на чистом клоне
      */
     public final void rebuildWorkingCopy()
-            throws GameException5
+            throws CarIdException
     {
         // The decal counter belongs to the working copy, not to baseState. It is saved and
         // restored so a rebuild does not roll it back to the base value.
@@ -187,7 +187,7 @@ public class PaintCommandList
         {
             rebuildWorkingCopy();
         }
-        catch(GameException5 ex)
+        catch(CarIdException ex)
         {
             ErrorReporter.report(ex);
         }

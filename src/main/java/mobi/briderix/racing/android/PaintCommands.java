@@ -10,7 +10,7 @@ public class PaintCommands {
     /**
      * Sets the decal counter and creates the wrapper before adding the decals in proto order.
      */
-    public static void writeCommands(Paint$PaintCommandsProto proto, PaintConfig config) throws GameException5 {
+    public static void writeCommands(Paint$PaintCommandsProto proto, PaintConfig config) throws CarIdException {
         config.setDecalCounter(proto.getDecalCounter());
         config.createWrapper();
         List<Paint$CommandProto> list = proto.getCommandsList();
@@ -25,7 +25,7 @@ public class PaintCommands {
      * arguments by index and fail if any is absent. UPDATE_DECAL reads int 0, floats 0-4, then int
      * 1.
      */
-    public static PaintCommand createCommand(Paint$CommandProto commandProto) throws GameException5 {
+    public static PaintCommand createCommand(Paint$CommandProto commandProto) throws CarIdException {
         PaintAction action = PaintAction.valueOf(commandProto.getType().toString());
         switch (action) {
             case ADD_DECAL:

@@ -19,7 +19,7 @@ public class PaintConfig implements ProtoParam {
      * The copy goes through toProto and loadProto, so it holds only what the proto carries. Decals
      * without a material or with an unknown base id are dropped, and the wrapper is not copied.
      */
-    public static PaintConfig copy(PaintConfig other) throws GameException5 {
+    public static PaintConfig copy(PaintConfig other) throws CarIdException {
         PaintConfig newConfig = new PaintConfig();
         newConfig.loadProto(other.toProto());
         return newConfig;
@@ -418,14 +418,14 @@ public class PaintConfig implements ProtoParam {
     /**
      * Добавление команды в обертку
      */
-    public void addDecal(PaintCommand command) throws GameException5 {
+    public void addDecal(PaintCommand command) throws CarIdException {
         // A null command is ignored. Without a wrapper the call throws WRAPPER_NOT_CREATED.
         if (command == null) {
             return;
         }
 
         if (!isWrapped()) {
-            throw new GameException5("WRAPPER_NOT_CREATED");
+            throw new CarIdException("WRAPPER_NOT_CREATED");
         }
 
         wrapper.addCommand(command);
@@ -475,7 +475,7 @@ public class PaintConfig implements ProtoParam {
     /**
      * Синхронизация данных из wrapper
      */
-    public void syncFromWrapper() throws GameException5 {
+    public void syncFromWrapper() throws CarIdException {
         if (isWrapped()) {
             // The working copy round-trips through its proto. loadProto resets first, so the same
             // decal filtering applies. The wrapper stays attached, and getters still read from it.
@@ -602,7 +602,7 @@ public class PaintConfig implements ProtoParam {
     /**
      * Обертывание для отслеживания изменений
      */
-    public PaintCommandList createWrapper() throws GameException5 {
+    public PaintCommandList createWrapper() throws CarIdException {
         // An existing wrapper is released, with its listeners and commands cleared, before the new
         // one replaces it.
         if (isWrapped()) {

@@ -11,13 +11,13 @@ public class PaintDiskFrontCommand extends PaintCommand implements CountSource {
     /**
      * A null sideCount is accepted and skips validation.
      */
-    public PaintDiskFrontCommand(TuningData typtInfo) throws GameException5 {
+    public PaintDiskFrontCommand(TuningData typtInfo) throws CarIdException {
         super(PaintAction.PAINT_DISK_FRONT);
         this.colorId = typtInfo.sideCount;
         validateColor();
     }
 
-    public PaintDiskFrontCommand(Integer colorId) throws GameException5 {
+    public PaintDiskFrontCommand(Integer colorId) throws CarIdException {
         super(PaintAction.PAINT_DISK_FRONT);
         this.colorId = colorId;
         validateColor();
@@ -33,14 +33,14 @@ public class PaintDiskFrontCommand extends PaintCommand implements CountSource {
      * A non-null color must exist and be of type COLOR. Its price then becomes this command's
      * state.
      */
-    private void validateColor() throws GameException5 {
+    private void validateColor() throws CarIdException {
         if (colorId != null) {
             BaseColorContainer color = ColorRegistry.getById(colorId);
             if (color == null) {
-                throw new GameException5("COLOR_NOT_FOUND");
+                throw new CarIdException("COLOR_NOT_FOUND");
             }
             if (color.getType() != BaseColorContainer.ColorMode.COLOR) {
-                throw new GameException5("INVALID_COLOT_TYPE");
+                throw new CarIdException("INVALID_COLOT_TYPE");
             }
             setState(color.getPrice());
         }

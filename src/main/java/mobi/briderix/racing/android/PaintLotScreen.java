@@ -63,7 +63,7 @@ public class PaintLotScreen extends BaseDialog2
     {
         super(callback);
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
         ImageWidget background = new ImageWidget(atlas.findRegion("vinyl_lot_bg"));
         background.setFillParent(true);
@@ -76,7 +76,7 @@ public class PaintLotScreen extends BaseDialog2
         paintView = new CarPreviewActor(RenderSettings.RenderQuality.HIGH);
         paintView.setAlign(Align.bottom);
 
-        priceLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 55.0f);
+        priceLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 55.0f);
 
         idLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color82bbda, 23.0f);
 

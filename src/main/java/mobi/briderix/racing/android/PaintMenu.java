@@ -48,7 +48,7 @@ public class PaintMenu extends BaseDialog2 {
 
         addActor(decalPanel);
 
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Paint.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Paint.pack");
 
         Table table = new Table();
         table.padLeft(40).padRight(40);
@@ -62,7 +62,7 @@ public class PaintMenu extends BaseDialog2 {
                     .padTop(10);
 
             table.add(new ScalingWrapper(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PAINT_MENU_HELP_" + i),
-                    GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 25.0f)))
+                    GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 25.0f)))
                     .padBottom(20)
                     .left()
                     .row();

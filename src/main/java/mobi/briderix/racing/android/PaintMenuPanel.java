@@ -63,7 +63,7 @@ public class PaintMenuPanel extends Table {
     }
 
     public final SoundButtonContainer createApplyButton() {
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         final ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
         style.up = new NinePatchDrawable(atlas.createPatch("button_up"));
         style.down = new NinePatchDrawable(atlas.createPatch("button_down"));
@@ -85,7 +85,7 @@ public class PaintMenuPanel extends Table {
         AdaptiveLabel label = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_PAINT_MENU_APPLY"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 29
         );
 
@@ -100,9 +100,9 @@ public class PaintMenuPanel extends Table {
         container.setContent(content).grow().pad(0, 40, 8, 40);
         container.setPayload(
                 new TintableStyle()
-                        .setUpColor(ColorPalette.color151B31)
-                        .setOverColor(ColorPalette.color82BBDA)
-                        .setCheckedColor(ColorPalette.color436393)
+                        .setUpColor(Colors.color151B31)
+                        .setOverColor(Colors.color82BBDA)
+                        .setCheckedColor(Colors.color436393)
         );
         // This is only an initial size. The panel's cell resizes the button to 410 by 98 during
         // layout.
@@ -111,17 +111,17 @@ public class PaintMenuPanel extends Table {
     }
 
     public final SoundButtonContainer createRefuseButton() {
-        GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        GameApp.getInstance().getAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
         ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
         // Up and down both layer a rounded colour fill under a transparent nine-patch. Only the
         // fill colour and patch differ between them.
         style.up = new DrawableGroup(new Drawable[] {
-                RoundedColorDrawable.createUniform(ColorPalette.color212A58, 5),
+                RoundedColorDrawable.createUniform(Colors.color212A58, 5),
                 new NinePatchDrawable(atlas.createPatch("transparent_button_up"))
         });
         style.down = new DrawableGroup(new Drawable[] {
-                RoundedColorDrawable.createUniform(ColorPalette.color4E8EB1, 5),
+                RoundedColorDrawable.createUniform(Colors.color4E8EB1, 5),
                 new NinePatchDrawable(atlas.createPatch("transparent_button_down"))
         });
 
@@ -141,7 +141,7 @@ public class PaintMenuPanel extends Table {
         AdaptiveLabel title = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_APPLY_PAINT_MENU_REFUSE"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 29
         );
         ImageWidget closeIcon = new ImageWidget(atlas.findRegion("chat_private_button_close"));

@@ -49,9 +49,9 @@ public class PaintPanel extends BaseDialog2 {
     public PaintPanel(final EditorScreen screen) {
         super(screen, false);
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         // Background
-        ShaderImage bg = new ShaderImage(atlas.findRegion("bg"));
+        ImageWidget bg = new ImageWidget(atlas.findRegion("bg"));
         bg.setFillParent(true);
         addActor(bg);
 

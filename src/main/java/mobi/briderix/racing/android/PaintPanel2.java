@@ -14,8 +14,8 @@ public class PaintPanel2 extends Table {
     public Callback listener;
 
     public PaintPanel2() {
-        TextureAtlas paintAtlas = GameApp.getInstance().loadAtlas("atlas/Paint.pack");
-        TextureAtlas uiAtlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas paintAtlas = GameApp.getInstance().getAtlas("atlas/Paint.pack");
+        TextureAtlas uiAtlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         // Added with addActor rather than as a cell, so with fill-parent it spans the whole table
         // behind the laid-out cells.
         Widget actor = new Image(paintAtlas.createPatch("bought_paint_header_bg"));
@@ -28,8 +28,8 @@ public class PaintPanel2 extends Table {
         button.setClickListener(new OwnerCallbackB(this));
 
         // Starts with the bought-paint texts, the same ones updateText sets for PAINT_BOUGHT.
-        this.limitedLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_LIMITED_EDIT_PAINT"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 23);
-        this.cannotLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CANNOT_EDIT_PAINT"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color6C90C5, 23);
+        this.limitedLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_LIMITED_EDIT_PAINT"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 23);
+        this.cannotLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CANNOT_EDIT_PAINT"), GameApp.getInstance().getUbuntuRegularFont(), Colors.color6C90C5, 23);
         Table labels = new Table();
         labels.add(this.limitedLabel).left().row();
         labels.add(this.cannotLabel).left();

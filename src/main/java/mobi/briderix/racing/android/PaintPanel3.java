@@ -43,10 +43,10 @@ public class PaintPanel3 extends Table {
     public ToggleableScrollPane scrollPane;
 
     public PaintPanel3() {
-        TextureAtlas paintAtlas = GameApp.getInstance().loadAtlas("atlas/Paint.pack");
+        TextureAtlas paintAtlas = GameApp.getInstance().getAtlas("atlas/Paint.pack");
 
         // The background is added first so it is drawn behind the tabs.
-        Widget background = new Image(new RoundedColorDrawable(ColorPalette.color151B31));
+        Widget background = new Image(new RoundedColorDrawable(Colors.color151B31));
         background.setFillParent(true);
         addActor(background);
 
@@ -56,57 +56,57 @@ public class PaintPanel3 extends Table {
         allTab = new PaintTab().setLabelText(GameApp.getInstance().getString("L_PAINT_PANEL_FULL"))
                 .setType(PaintArea.FULL)
                 .setIcon(new TextureRegionDrawable(paintAtlas.findRegion("paint_tab_icon_all")))
-                .setTabColor(ColorPalette.colorD7EFFC);
+                .setTabColor(Colors.colorD7EFFC);
         diskTab = new PaintTab().setLabelText(GameApp.getInstance().getString("L_PAINT_PANEL_DISK"))
                 .setType(PaintArea.DISK)
                 .setIcon(new TextureRegionDrawable(paintAtlas.findRegion("paint_tab_icon_disk")))
-                .setTabColor(ColorPalette.colorD7EFFC);
+                .setTabColor(Colors.colorD7EFFC);
         diskFrontTab = new PaintTab().setLabelText(GameApp.getInstance().getString("L_PAINT_PANEL_DISK_FRONT"))
                 .setType(PaintArea.DISK_FRONT)
                 .setIcon(new TextureRegionDrawable(paintAtlas.findRegion("paint_tab_icon_disk")))
-                .setTabColor(ColorPalette.colorD7EFFC);
+                .setTabColor(Colors.colorD7EFFC);
         rimTab = new PaintTab().setLabelText(GameApp.getInstance().getString("L_PAINT_PANEL_RIM"))
                 .setType(PaintArea.RIM)
                 .setIcon(new TextureRegionDrawable(paintAtlas.findRegion("paint_tab_icon_rim")))
-                .setTabColor(ColorPalette.colorD7EFFC);
+                .setTabColor(Colors.colorD7EFFC);
         rimFrontTab = new PaintTab().setLabelText(GameApp.getInstance().getString("L_PAINT_PANEL_RIM_FRONT"))
                 .setType(PaintArea.RIM_FRONT)
                 .setIcon(new TextureRegionDrawable(paintAtlas.findRegion("paint_tab_icon_rim")))
-                .setTabColor(ColorPalette.colorD7EFFC);
+                .setTabColor(Colors.colorD7EFFC);
         frontBumperTab = new PaintTab().setLabelText(GameApp.getInstance().getString("L_PAINT_PANEL_FRONT_BUMPER"))
                 .setType(PaintArea.FRONT_BUMPER)
                 .setIcon(new TextureRegionDrawable(paintAtlas.findRegion("paint_tab_icon_front_bumper")))
-                .setTabColor(ColorPalette.colorD7EFFC);
+                .setTabColor(Colors.colorD7EFFC);
         rearBumperTab = new PaintTab().setLabelText(GameApp.getInstance().getString("L_PAINT_PANEL_REAR_BUMBER"))
                 .setType(PaintArea.REAR_BUMPER)
                 .setIcon(new TextureRegionDrawable(paintAtlas.findRegion("paint_tab_icon_rear_bumper")))
-                .setTabColor(ColorPalette.colorD7EFFC);
+                .setTabColor(Colors.colorD7EFFC);
         centerBumperTab = new PaintTab().setLabelText(GameApp.getInstance().getString("L_PAINT_PANEL_CENTER_BUMPER"))
                 .setType(PaintArea.CENTER_BUMPER)
                 .setIcon(new TextureRegionDrawable(paintAtlas.findRegion("paint_tab_icon_center_bumper")))
-                .setTabColor(ColorPalette.colorD7EFFC);
+                .setTabColor(Colors.colorD7EFFC);
         bodyTab = new PaintTab().setLabelText(GameApp.getInstance().getString("L_PAINT_PANEL_BODY"))
                 .setType(PaintArea.BODY)
                 .setIcon(new TextureRegionDrawable(paintAtlas.findRegion("paint_tab_icon_hull")))
-                .setTabColor(ColorPalette.colorD7EFFC);
+                .setTabColor(Colors.colorD7EFFC);
         tintingTab = new PaintTab().setLabelText(GameApp.getInstance().getString("L_PAINT_PANEL_TINTING"))
                 .setType(PaintArea.TINTING)
                 .setIcon(new TextureRegionDrawable(paintAtlas.findRegion("paint_tab_icon_tint")))
-                .setTabColor(ColorPalette.colorD7EFFC);
+                .setTabColor(Colors.colorD7EFFC);
 
         // The decals and saved-paints tabs invert the colours (light tile, dark content) and never
         // move the selection frame.
         decalsTab = new PaintTab().setLabelText(GameApp.getInstance().getString("L_PAINT_PANEL_DECALS"))
                 .setType(PaintArea.DECALS)
-                .setTabBackground(new RoundedColorDrawable(ColorPalette.colorD7EFFC))
+                .setTabBackground(new RoundedColorDrawable(Colors.colorD7EFFC))
                 .setIcon(new TextureRegionDrawable(paintAtlas.findRegion("paint_tab_icon_decals")))
-                .setTabColor(ColorPalette.color131B3D)
+                .setTabColor(Colors.color131B3D)
                 .setFollowsFrame(false);
         paintsSelectTab = new PaintTab().setLabelText(GameApp.getInstance().getString("L_PAINT_PANEL_PAINTS_SELECT"))
                 .setType(PaintArea.PAINTS_SELECT)
-                .setTabBackground(new RoundedColorDrawable(ColorPalette.colorD7EFFC))
+                .setTabBackground(new RoundedColorDrawable(Colors.colorD7EFFC))
                 .setIcon(new TextureRegionDrawable(paintAtlas.findRegion("paint_tab_icon_saved_paintings")))
-                .setTabColor(ColorPalette.color131B3D)
+                .setTabColor(Colors.color131B3D)
                 .setFollowsFrame(false);
 
         // selectedTab starts as allTab before any selection event arrives.
@@ -318,14 +318,14 @@ public class PaintPanel3 extends Table {
         public Image background;
 
         public PaintTab() {
-            GameApp.getInstance().loadAtlas("atlas/Paint.pack");
+            GameApp.getInstance().getAtlas("atlas/Paint.pack");
             dispatcher = new EventDispatcher5<>();
-            background = new Image(new RoundedColorDrawable(ColorPalette.color323655));
+            background = new Image(new RoundedColorDrawable(Colors.color323655));
             background.setFillParent(true);
 
             addActor(background);
 
-            label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.colorD7EFFC, 23f);
+            label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorD7EFFC, 23f);
             label.setWrap(true);
             label.setAlignment(Align.center);
 

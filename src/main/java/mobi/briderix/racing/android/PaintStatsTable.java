@@ -13,7 +13,7 @@ public class PaintStatsTable extends Table {
     public PlaceInfoPanel2 thirdRow;
 
     public PaintStatsTable() {
-        Widget background = new ShaderImage(GameApp.getInstance().getUiElementsAtlas()
+        Widget background = new ImageWidget(GameApp.getInstance().getUiElementsAtlas()
                 .findRegion("upgrade_success_bg"));
         background.setFillParent(true);
         addActor(background);
@@ -22,8 +22,8 @@ public class PaintStatsTable extends Table {
         secondRow = new PlaceInfoPanel2("2");
         thirdRow = new PlaceInfoPanel2("3");
 
-        ShaderImage firstDivider = new ShaderImage(new RoundedColorDrawable(ColorPalette.color315D8E));
-        ShaderImage secondDivider = new ShaderImage(new RoundedColorDrawable(ColorPalette.color315D8E));
+        ImageWidget firstDivider = new ImageWidget(new RoundedColorDrawable(Colors.color315D8E));
+        ImageWidget secondDivider = new ImageWidget(new RoundedColorDrawable(Colors.color315D8E));
 
         // Rows are inset 66 left and 82 right. The 3-pixel dividers run wider, inset 57 on both
         // sides.

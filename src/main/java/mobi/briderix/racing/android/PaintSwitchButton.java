@@ -11,7 +11,7 @@ public class PaintSwitchButton extends SoundButtonContainer {
     public static PaintSwitchButton createDefault() {
         // The constructor loads the atlas again for its icons. This method only builds the button
         // style.
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Paint.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Paint.pack");
 
         ButtonStyles.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
         buttonStyle.up = new TextureRegionDrawable(atlas.findRegion("paint_switch_button_up"));
@@ -24,17 +24,17 @@ public class PaintSwitchButton extends SoundButtonContainer {
     public boolean selected = false;
     public Drawable controlsIcon;
     public Drawable sprayIcon;
-    public ShaderImage iconImage;
+    public ImageWidget iconImage;
 
     public PaintSwitchButton(ButtonStyles.ButtonStyle buttonStyle) {
         super(buttonStyle);
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Paint.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Paint.pack");
         this.controlsIcon = new TextureRegionDrawable(atlas.findRegion("icon_controls"));
         this.sprayIcon = new TextureRegionDrawable(atlas.findRegion("icon_spray"));
 
-        iconImage = new ShaderImage();
-        iconImage.setColor(ColorPalette.color151B31);
+        iconImage = new ImageWidget();
+        iconImage.setColor(Colors.color151B31);
 
         add(iconImage).expand().center();
 

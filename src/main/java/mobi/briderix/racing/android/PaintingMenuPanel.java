@@ -282,8 +282,8 @@ public class PaintingMenuPanel extends BaseGroup {
      * from the Common atlas after the text.
      */
     public final SoundButtonContainer createDeleteButton() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
-        TextureAtlas uiAtlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
+        TextureAtlas uiAtlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
         BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
         Drawable disabledDrawable =
                 new NinePatchDrawable(atlas.createPatch("button_disabled_bg"));
@@ -299,7 +299,7 @@ public class PaintingMenuPanel extends BaseGroup {
         style.disabled = disabled;
 
         Label label = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PAINTING_MENU_DELETE"),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorFFFFFF, 29);
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorFFFFFF, 29);
         label.setAlignment(Align.center);
         ScalingWrapper wrapper = new ScalingWrapper(label);
         TextureAtlas.AtlasRegion trash = uiAtlas.findRegion("chat_private_button_close");
@@ -314,9 +314,9 @@ public class PaintingMenuPanel extends BaseGroup {
         // checked colour.
         button.setPayload(
                 new TintableStyle()
-                        .setUpColor(ColorPalette.color151B31)
-                        .setOverColor(ColorPalette.colorD7EFFC)
-                        .setCheckedColor(ColorPalette.colorD7EFFC)
+                        .setUpColor(Colors.color151B31)
+                        .setOverColor(Colors.colorD7EFFC)
+                        .setCheckedColor(Colors.colorD7EFFC)
         );
         // layoutButtons reads this width and height, so changing the size here shifts the spacing
         // and the vertical centring.
@@ -328,7 +328,7 @@ public class PaintingMenuPanel extends BaseGroup {
      * Text-only button with 20 side padding, wider than the 10 used by delete, publish and sell.
      */
     public final SoundButtonContainer createAddToArchiveButton() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
         Drawable disabledDrawable =
                 new NinePatchDrawable(atlas.createPatch("button_disabled_bg"));
@@ -344,7 +344,7 @@ public class PaintingMenuPanel extends BaseGroup {
 
         Label label = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PAINTING_MENU_LOT_ADD_TO_ARCHIVE"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorFFFFFF, 29);
+                Colors.colorFFFFFF, 29);
         label.setAlignment(Align.center);
         ScalingWrapper wrapper = new ScalingWrapper(label);
         Table table = new Table();
@@ -353,16 +353,16 @@ public class PaintingMenuPanel extends BaseGroup {
         button.setContent(table).padBottom(8).grow().padLeft(20).padRight(20);
         button.setPayload(
                 new TintableStyle()
-                        .setUpColor(ColorPalette.color151B31)
-                        .setOverColor(ColorPalette.colorD7EFFC)
-                        .setCheckedColor(ColorPalette.colorD7EFFC)
+                        .setUpColor(Colors.color151B31)
+                        .setOverColor(Colors.colorD7EFFC)
+                        .setCheckedColor(Colors.colorD7EFFC)
         );
         button.setSize(buttonWidth, 100);
         return button;
     }
 
     public final SoundButtonContainer createRetrieveButton() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
         Drawable disabledDrawable =
                 new NinePatchDrawable(atlas.createPatch("button_disabled_bg"));
@@ -378,7 +378,7 @@ public class PaintingMenuPanel extends BaseGroup {
 
         Label label = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PAINTING_MENU_LOT_RETRIEVE_FROM_ARCHIVE"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorFFFFFF, 29);
+                Colors.colorFFFFFF, 29);
         label.setAlignment(Align.center);
         ScalingWrapper wrapper = new ScalingWrapper(label);
         Table table = new Table();
@@ -387,16 +387,16 @@ public class PaintingMenuPanel extends BaseGroup {
         button.setContent(table).padBottom(8).grow().padLeft(20).padRight(20);
         button.setPayload(
                 new TintableStyle()
-                        .setUpColor(ColorPalette.color151B31)
-                        .setOverColor(ColorPalette.colorD7EFFC)
-                        .setCheckedColor(ColorPalette.colorD7EFFC)
+                        .setUpColor(Colors.color151B31)
+                        .setOverColor(Colors.colorD7EFFC)
+                        .setCheckedColor(Colors.colorD7EFFC)
         );
         button.setSize(buttonWidth, 100);
         return button;
     }
 
     public final SoundButtonContainer createPublishButton() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
         Drawable disabledDrawable =
                 new NinePatchDrawable(atlas.createPatch("button_disabled_bg"));
@@ -412,7 +412,7 @@ public class PaintingMenuPanel extends BaseGroup {
 
         Label label = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PAINTING_MENU_PUBLISH"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorFFFFFF, 29);
+                Colors.colorFFFFFF, 29);
         label.setAlignment(Align.center);
         ScalingWrapper wrapper = new ScalingWrapper(label);
         Table table = new Table();
@@ -421,16 +421,16 @@ public class PaintingMenuPanel extends BaseGroup {
         button.setContent(table).padBottom(8).grow().padLeft(10).padRight(10);
         button.setPayload(
                 new TintableStyle()
-                        .setUpColor(ColorPalette.color151B31)
-                        .setOverColor(ColorPalette.colorD7EFFC)
-                        .setCheckedColor(ColorPalette.colorD7EFFC)
+                        .setUpColor(Colors.color151B31)
+                        .setOverColor(Colors.colorD7EFFC)
+                        .setCheckedColor(Colors.colorD7EFFC)
         );
         button.setSize(buttonWidth, 100);
         return button;
     }
 
     public final SoundButtonContainer createUnpublishButton() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
         Drawable disabledDrawable =
                 new NinePatchDrawable(atlas.createPatch("button_disabled_bg"));
@@ -446,7 +446,7 @@ public class PaintingMenuPanel extends BaseGroup {
 
         Label label = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PAINTING_MENU_UNPUBLISH"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorFFFFFF, 29);
+                Colors.colorFFFFFF, 29);
         label.setAlignment(Align.center);
         ScalingWrapper wrapper = new ScalingWrapper(label);
         SoundButtonContainer button = SoundButtonContainer.create(style);
@@ -454,9 +454,9 @@ public class PaintingMenuPanel extends BaseGroup {
         button.setContent(wrapper).pad(0, 20, 8, 20).grow();
         button.setPayload(
                 new TintableStyle()
-                        .setUpColor(ColorPalette.color151B31)
-                        .setOverColor(ColorPalette.colorD7EFFC)
-                        .setCheckedColor(ColorPalette.colorD7EFFC)
+                        .setUpColor(Colors.color151B31)
+                        .setOverColor(Colors.colorD7EFFC)
+                        .setCheckedColor(Colors.colorD7EFFC)
         );
         button.setSize(buttonWidth, 100);
         return button;
@@ -466,7 +466,7 @@ public class PaintingMenuPanel extends BaseGroup {
      * Label plus an arrow icon; the label cell keeps 20 of spacing on each side.
      */
     public final SoundButtonContainer createApplyButton() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
         Drawable disabledDrawable =
                 new NinePatchDrawable(atlas.createPatch("button_disabled_bg"));
@@ -482,7 +482,7 @@ public class PaintingMenuPanel extends BaseGroup {
 
         Label label = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PAINTING_MENU_APPLY"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorFFFFFF, 29);
+                Colors.colorFFFFFF, 29);
         label.setAlignment(Align.center);
         ScalingWrapper wrapper = new ScalingWrapper(label);
         TextureAtlas.AtlasRegion arrow = atlas.findRegion("uni_arrow");
@@ -495,8 +495,8 @@ public class PaintingMenuPanel extends BaseGroup {
         // The checked tint uses colorApplyChecked instead of the shared colorD7EFFC.
         button.setPayload(
                 new TintableStyle()
-                        .setUpColor(ColorPalette.color151B31)
-                        .setOverColor(ColorPalette.colorD7EFFC)
+                        .setUpColor(Colors.color151B31)
+                        .setOverColor(Colors.colorD7EFFC)
                         .setCheckedColor(ColorPalette.colorApplyChecked)
         );
         button.setSize(buttonWidth, 100);
@@ -504,7 +504,7 @@ public class PaintingMenuPanel extends BaseGroup {
     }
 
     public final SoundButtonContainer createSellButton() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
         Drawable disabledDrawable =
                 new NinePatchDrawable(atlas.createPatch("button_disabled_bg"));
@@ -520,7 +520,7 @@ public class PaintingMenuPanel extends BaseGroup {
 
         Label label = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PAINTING_MENU_SELL"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorFFFFFF, 29);
+                Colors.colorFFFFFF, 29);
         label.setAlignment(Align.center);
         ScalingWrapper wrapper = new ScalingWrapper(label);
         Table table = new Table();
@@ -529,16 +529,16 @@ public class PaintingMenuPanel extends BaseGroup {
         button.setContent(table).padBottom(8).grow().padLeft(10).padRight(10);
         button.setPayload(
                 new TintableStyle()
-                        .setUpColor(ColorPalette.color151B31)
-                        .setOverColor(ColorPalette.colorD7EFFC)
-                        .setCheckedColor(ColorPalette.colorD7EFFC)
+                        .setUpColor(Colors.color151B31)
+                        .setOverColor(Colors.colorD7EFFC)
+                        .setCheckedColor(Colors.colorD7EFFC)
         );
         button.setSize(buttonWidth, 100);
         return button;
     }
 
     public final SoundButtonContainer createManageButton() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
         Drawable disabledDrawable =
                 new NinePatchDrawable(atlas.createPatch("button_disabled_bg"));
@@ -554,7 +554,7 @@ public class PaintingMenuPanel extends BaseGroup {
 
         Label label = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PAINTING_MENU_LOT_MANAGE"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorFFFFFF, 29);
+                Colors.colorFFFFFF, 29);
         label.setAlignment(Align.center);
         ScalingWrapper wrapper = new ScalingWrapper(label);
         Table table = new Table();
@@ -563,9 +563,9 @@ public class PaintingMenuPanel extends BaseGroup {
         button.setContent(table).padBottom(8).grow().padLeft(20).padRight(20);
         button.setPayload(
                 new TintableStyle()
-                        .setUpColor(ColorPalette.color151B31)
-                        .setOverColor(ColorPalette.colorD7EFFC)
-                        .setCheckedColor(ColorPalette.colorD7EFFC)
+                        .setUpColor(Colors.color151B31)
+                        .setOverColor(Colors.colorD7EFFC)
+                        .setCheckedColor(Colors.colorD7EFFC)
         );
         button.setSize(buttonWidth, 100);
         return button;

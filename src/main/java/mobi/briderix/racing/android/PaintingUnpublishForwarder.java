@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Passes every result to PaintingMenuPanel.notifyUnpublish together with the panel given at
  * construction.
  */
-public final class PaintingUnpublishForwarder implements Consumer {
+public final class PaintingUnpublishForwarder implements ResultListener5 {
     public final PaintingMenuPanel target;
 
     public PaintingUnpublishForwarder(PaintingMenuPanel target) {
@@ -13,7 +13,7 @@ public final class PaintingUnpublishForwarder implements Consumer {
 
     @Override
     public void dispatch(Object message, int action) {
-        ListenerHelper.dispatch(this, message, action);
+        EventDispatch.dispatch(this, message, action);
     }
 
     @Override

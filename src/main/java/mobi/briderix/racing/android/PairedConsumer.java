@@ -14,7 +14,7 @@ public final class PairedConsumer implements ResultListener {
 
   @Override
   public void dispatch(Object value, int page) {
-    ListenerHelper.dispatch(this, value, page);
+    EventDispatch.dispatch(this, value, page);
   }
 
   @Override

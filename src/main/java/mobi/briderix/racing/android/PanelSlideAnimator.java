@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
  */
 public class PanelSlideAnimator {
     public final ScrollableLayout slidingPanel;
-    public final ShaderImage fadingContent;
+    public final ImageWidget fadingContent;
     /**
      * -1 means the panel has not been positioned yet. isPositioned checks only the home
      * coordinates.
@@ -20,7 +20,7 @@ public class PanelSlideAnimator {
     public float shownY = -1;
     public boolean pendingShow;
 
-    public PanelSlideAnimator(ScrollableLayout slidingPanel, ShaderImage fadingContent) {
+    public PanelSlideAnimator(ScrollableLayout slidingPanel, ImageWidget fadingContent) {
         this.slidingPanel = slidingPanel;
         this.fadingContent = fadingContent;
     }

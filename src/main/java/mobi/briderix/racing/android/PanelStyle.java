@@ -27,7 +27,7 @@ public class PanelStyle {
     public PanelStyle(){
         background = new RoundedColorDrawable(Color.BLACK);
         font = GameApp.getInstance().getUbuntuRegularFont();
-        textColor = ColorPalette.colorRefAlt4;
+        textColor = Colors.colorRefAlt4;
         fontSize = 36f;
         padding = 8;
         posY = 0f;
@@ -56,11 +56,11 @@ public class PanelStyle {
      */
     public static PanelStyle createGold(float posX, float posY){
         PanelStyle gold = new PanelStyle();
-        gold.background = RoundedColorDrawable.createUniform(ColorPalette.color272745, 7f);
-        gold.foreground = RoundedColorDrawable.createUniform(ColorPalette.color373758, 7f);
-        gold.highlight = RoundedColorDrawable.createUniform(ColorPalette.color4D6287, 7f);
+        gold.background = RoundedColorDrawable.createUniform(Colors.color272745, 7f);
+        gold.foreground = RoundedColorDrawable.createUniform(Colors.color373758, 7f);
+        gold.highlight = RoundedColorDrawable.createUniform(Colors.color4D6287, 7f);
         gold.font = GameApp.getInstance().getUbuntuMediumFont();
-        gold.textColor = ColorPalette.colorD7EFFC;
+        gold.textColor = Colors.colorD7EFFC;
         gold.fontSize = 30f;
         gold.posX = posX;
         gold.posY = posY;

@@ -14,7 +14,7 @@ public class PaperBoxDecor extends BaseMapEntity {
 
         // One variant is picked at random when the object is built. MathUtils.random includes both
         // ends, so the upper bound is count - 1.
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
         int variantsCount = atlas.findRegions("paper_box").size;
         boxRegion = atlas.findRegions("paper_box").get(MathUtils.random(0, variantsCount - 1));
     }

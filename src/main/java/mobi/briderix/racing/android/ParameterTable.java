@@ -29,7 +29,7 @@ public class ParameterTable extends Table {
         final ParameterTable table = this;
         this.validator = new DataLoader(GameApp.getInstance().getGameSession(), cause -> table.handleError(cause), keys);
 
-        setBackground(new RoundedColorDrawable(ColorPalette.color1E1E1E80));
+        setBackground(new RoundedColorDrawable(Colors.color1E1E1E80));
         this.valueLabel = AdaptiveLabel.createWithStyle("", new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 28.0f));
         this.refreshButton = Buttons.createText("Refresh", 26.0f);
 
@@ -97,8 +97,8 @@ public class ParameterTable extends Table {
             return;
         }
 
-        if (cause instanceof GameException5) {
-            screen.showResult((GameException5)cause);
+        if (cause instanceof CarIdException) {
+            screen.showResult((CarIdException)cause);
         } else {
             screen.handleError(cause);
         }

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.common.base.Preconditions;
 
 public final class ParcelableRange extends BaseWidget
 {

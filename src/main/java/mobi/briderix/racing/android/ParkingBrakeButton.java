@@ -15,7 +15,7 @@ public class ParkingBrakeButton extends LayeredPanel {
     public Listener listener;
 
     public ParkingBrakeButton() {
-        TextureAtlas race = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas race = GameApp.getInstance().getAtlas("atlas/Race.pack");
         activeDrawable = new TextureRegionDrawable(race.findRegion("control_parking_brake_active"));
         inactiveDrawable = new TextureRegionDrawable(race.findRegion("control_parking_brake_inactive"));
         engaged = false;

@@ -9,7 +9,7 @@ public final class ParsedResponse implements Transformable {
    public Syntax header;
    public int[] ids;
    public com.google.protobuf.u[] items;
-   public com.google.protobuf.K unknownFields;
+   public com.google.protobuf.MessageLite unknownFields;
    
    @Override
    public boolean isActive() {
@@ -17,7 +17,7 @@ public final class ParsedResponse implements Transformable {
    }
    
    @Override
-   public com.google.protobuf.K getOptions() {
+   public com.google.protobuf.MessageLite getOptions() {
       return unknownFields;
    }
    

@@ -24,7 +24,7 @@ public class PartSlotPanel extends BaseGroup {
     public PartSlotListener slotListener;
     public Array<EngineUpgradePanel> categoryActors;
     public Array<SlotWidget> slotActors;
-    public ShaderImage highlightFrame;
+    public ImageWidget highlightFrame;
     public Actor selectedActor;
 
     public PartSlotPanel() {
@@ -37,7 +37,7 @@ public class PartSlotPanel extends BaseGroup {
         ToggleableScrollPane scrollPane = new ToggleableScrollPane(this.slotTable);
         scrollPane.setFillParent(true);
         NinePatchDrawable patchDrawable = new NinePatchDrawable(atlas.createPatch("frame"));
-        this.highlightFrame = new ShaderImage(patchDrawable);
+        this.highlightFrame = new ImageWidget(patchDrawable);
         this.highlightFrame.setVisible(false);
 
         // The frame is added as a plain child, not a table cell, so it can overlay any cell

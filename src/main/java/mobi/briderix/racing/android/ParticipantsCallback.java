@@ -15,7 +15,7 @@ public class ParticipantsCallback extends RequestCallback {
     }
 
     @Override
-    public void onSuccess(Packet packet) throws GameException5 {
+    public void onSuccess(Packet packet) throws CarIdException {
         List<TournamentTopItem> list = GameApp.getInstance().getGameSession().parseTournamentTop(packet);
         TournamentStageScreen.getParticipantsPanel(listener.screen).setItems(list);
         listener.screen.setWindow(TournamentStageScreen.getParticipantsPanel(listener.screen));

@@ -92,7 +92,7 @@ public class PartsListPanel extends Table {
             final PartRow commandRow = new PartRow(command, assets);
             list.addActor(commandRow);
             // Every row gets a divider after it, the last row included.
-            final Divider divider = new Divider(assets.getStyleForColor(ColorPalette.color334770));
+            final Divider divider = new Divider(assets.getStyleForColor(Colors.color334770));
             commandRow.setRemoveListener(listener);
             list.addActor(divider);
         }

@@ -33,7 +33,7 @@ public class PartsPanel extends Table {
         filterPredicate = invoker;
         // The background is added first as a plain child rather than a cell, so it fills the whole
         // table and draws beneath everything added later.
-        Widget image = new ImageWidget(new RoundedColorDrawable(ColorPalette.color131B3D));
+        Widget image = new ImageWidget(new RoundedColorDrawable(Colors.color131B3D));
         image.setFillParent(true);
         addActor(image);
         actionBar = new UpgradeListPanel(checkListener, () -> notifyChanged(), skin);

@@ -16,7 +16,7 @@ public final class PasteHashResultListener implements ResultListener {
 
     @Override
     public void dispatch(Object result, int tag) {
-        ListenerHelper.dispatch(this, result, tag);
+        EventDispatch.dispatch(this, result, tag);
     }
 
     @Override

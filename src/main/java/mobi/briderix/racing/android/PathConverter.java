@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 public final class PathConverter {
 
     public static final CoroutineBridge toFileHandle(FilePath path) {
-        Intrinsics.checkNotNullParameter(path, "path");
+        Checks2.checkNotNullParameter(path, "path");
         // The path is turned into its string form before the file source is made.
         return FileSourceFactory.createFileSource(path.toFile().toString());
     }

@@ -13,7 +13,7 @@ public class PenaltyLookupPanel extends Table {
     public HintedTextField uidField;
 
     public PenaltyLookupPanel() {
-        setBackground(new RoundedColorDrawable(ColorPalette.color1E1E1E80));
+        setBackground(new RoundedColorDrawable(Colors.color1E1E1E80));
         pad(25);
 
         uidField = HintedTextField.createSecondary();

@@ -10,12 +10,12 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 public class PenaltyWidget extends Table {
 
-    public ShaderImage penaltyLabel;
+    public ImageWidget penaltyLabel;
 
     public NumberLabel digitDisplay;
 
-    public ShaderImage minusIcon;
-    public ShaderImage percentIcon;
+    public ImageWidget minusIcon;
+    public ImageWidget percentIcon;
 
     public GuardedFloat value;
 
@@ -26,11 +26,11 @@ public class PenaltyWidget extends Table {
         // value.
         this.value = new GuardedFloat(1.0f);
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
-        this.penaltyLabel = new ShaderImage(GameUtils.findRegion(atlas, "penalty"));
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
+        this.penaltyLabel = new ImageWidget(GameUtils.findRegion(atlas, "penalty"));
         this.digitDisplay = NumberLabel.create(atlas, "penalty_digit");
-        this.minusIcon = new ShaderImage(atlas.findRegion("penalty_minus"));
-        this.percentIcon = new ShaderImage(atlas.findRegion("penalty_percent"));
+        this.minusIcon = new ImageWidget(atlas.findRegion("penalty_minus"));
+        this.percentIcon = new ImageWidget(atlas.findRegion("penalty_percent"));
 
         add(penaltyLabel).colspan(3).row();
         add(minusIcon);

@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 //поле процента
 public class PercentField extends Table {
 
-    public ShaderImage background;
+    public ImageWidget background;
     public AdaptiveLabel label;
     public int decimals = 0; // количество знаков после запятой
     /**
@@ -78,13 +78,13 @@ public class PercentField extends Table {
     }
 
     public PercentField() {
-        TextureAtlas commonAtlas = GameContext3.getInstance().getCommonAtlas();
-        background = new ShaderImage(commonAtlas.findRegion("percent_form_bg"));
+        TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
+        background = new ImageWidget(commonAtlas.findRegion("percent_form_bg"));
         background.setFillParent(true);
         addActor(background);
 
         pad(5f, 8f, 5, 0);
-        label = AdaptiveLabel.createEmpty(GameContext3.getInstance().getUbuntuCondensedFont(), ColorPalette.colorA9CC45, 24);
+        label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorA9CC45, 24);
         add(label).expand().center().padRight(5);
     }
 }

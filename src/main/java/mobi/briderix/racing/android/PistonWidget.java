@@ -143,7 +143,7 @@ public class PistonWidget extends Table {
 
     public final void setDisplayValue(int count) {
         display.setValue(count);
-        display.setFontColor(count > 0 ? ColorPalette.colorFF7259 : ColorPalette.colorD7EFFC);
+        display.setFontColor(count > 0 ? Colors.colorFF7259 : Colors.colorD7EFFC);
     }
 
     public void setSpeed(float speed) {

@@ -16,7 +16,7 @@ public class PlaceInfoPanel2 extends Table {
     public PlaceInfoPanel2(String mapName) {
         super();
         // The map name is drawn over the background image, which fills the group.
-        Image backgroundImage = new Image(GameApp.getInstance().loadAtlas("atlas/Map.pack").findRegion("damager_top_icon"));
+        Image backgroundImage = new Image(GameApp.getInstance().getAtlas("atlas/Map.pack").findRegion("damager_top_icon"));
         AdaptiveLabel mapNameLabel = AdaptiveLabel.createColored(mapName, GameApp.getInstance().getUbuntuMediumFont(), UiColors.colorFDCF52, 24f);
         
         imageGroup.addActor(backgroundImage);

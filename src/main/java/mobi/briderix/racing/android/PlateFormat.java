@@ -58,7 +58,7 @@ public class PlateFormat extends LuckyNumberBase {
     }
 
     @Override
-    public String buildNumber(int activation, String actual) throws GameException5 {
+    public String buildNumber(int activation, String actual) throws CarIdException {
 
         if (activation > 1) {
             return null;
@@ -75,7 +75,7 @@ public class PlateFormat extends LuckyNumberBase {
             if (actual.startsWith("C")) {
                 return actual.replaceFirst("C", "I");
             }
-            throw new GameException5("INCORRECT_REGION", actual);
+            throw new CarIdException("INCORRECT_REGION", actual);
         }
 
         return actual;

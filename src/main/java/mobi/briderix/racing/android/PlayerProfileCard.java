@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.logic.user.UserInfo;
 
 /**
  * Profile card for the player behind a ClanPanelView. It holds the avatar, the name, the plate,

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
+
 /**
  * Pairs a user profile with a MatchResult; both fields are public and mutable.
  */

@@ -14,7 +14,7 @@ public class PneumoTunePanel extends Table {
     public NumberStepper slider;
 
     public PneumoTunePanel() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Dyno.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Dyno.pack");
         slider = new NumberStepper(createSliderStyle());
         // Zero decimals, so values are shown without a fractional part.
         slider.setDecimals(0);
@@ -25,7 +25,7 @@ public class PneumoTunePanel extends Table {
         slider.getValueCell().grow();
 
         AdaptiveLabel title = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PNEUMO_TUNE_TITLE"),
-                GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 28f);
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 28f);
         Widget titleBg = new ImageWidget(atlas.createPatch("dyno_pneumo_hint_bg"));
         // The background is added as an actor rather than a cell, so it fills the title table
         // behind the label without taking part in the cell layout.
@@ -79,7 +79,7 @@ public class PneumoTunePanel extends Table {
     }
 
     public final WidgetStyle createSliderStyle() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Dyno.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Dyno.pack");
 
         WidgetStyle style = new WidgetStyle();
 
@@ -95,10 +95,10 @@ public class PneumoTunePanel extends Table {
 
         style.normalStyle = decreaseStyle;
         style.hoverStyle = increaseStyle;
-        style.backgroundDrawable = new RoundedColorDrawable(ColorPalette.color151B31);
+        style.backgroundDrawable = new RoundedColorDrawable(Colors.color151B31);
         style.minWidth = 110f;
         style.minHeight = 250f;
-        style.labelStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 47f);
+        style.labelStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 47f);
 
         return style;
     }

@@ -14,7 +14,7 @@ public class PointsPanel extends Table {
         this.body = new CompletedBadge(p.getTotal(), skin);
         this.titleLabel = buildTitleLabel(skin);
         this.pointsLabel = AdaptiveLabel.createColored(skin.getString("A_POINTS_HEADER"),
-                GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 28f);
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 28f);
         this.infoButton = new AchievementPointsWidget(skin);
         this.helpButton = new RankingButton(skin);
 
@@ -51,13 +51,13 @@ public class PointsPanel extends Table {
     public final StyledLabel buildTitleLabel(SkinAccess skin) {
         final StyledLabel.Options o = new StyledLabel.Options();
         o.background = skin.getTintedDrawable("atlas/Achievements.pack", "white_bg");
-        o.color = ColorPalette.colorFFBD59;
+        o.color = Colors.colorFFBD59;
 
         final AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle();
 
         style.fontSize = 24f;
         style.font = GameApp.getInstance().getUbuntuBoldFont();
-        style.fontColor = ColorPalette.color5A2041;
+        style.fontColor = Colors.color5A2041;
         o.style = style;
 
         return new StyledLabel(o);

@@ -23,8 +23,8 @@ public class PolicyScreen extends BaseDialog2 {
     public PolicyScreen(final GameScreen parentScreen) {
         super(parentScreen);
 
-        final RoundedColorDrawable drawable1 = new RoundedColorDrawable(ColorPalette.color1A2030);
-        final ShaderImage bg = new ShaderImage(drawable1);
+        final RoundedColorDrawable drawable1 = new RoundedColorDrawable(Colors.color1A2030);
+        final ImageWidget bg = new ImageWidget(drawable1);
         bg.setFillParent(true);
         addActor(bg);
 

@@ -82,8 +82,8 @@ public class Popup extends BaseGroup {
         final TextureAtlas common = GameApp.getInstance().getUiElementsAtlas();
 
         FlatButton.ButtonStyle style = new FlatButton.ButtonStyle();
-        final Color upColor = ColorPalette.color283A63;
-        final Color downColor = ColorPalette.color315D8E;
+        final Color upColor = Colors.color283A63;
+        final Color downColor = Colors.color315D8E;
         style.up = RoundedColorDrawable.createUniform(upColor, 5.f);
         style.down = RoundedColorDrawable.createUniform(downColor, 5.f);
         // The disabled look layers a shader-wrapped copy of the up background under a tiled
@@ -136,7 +136,7 @@ public class Popup extends BaseGroup {
         SoundButtonContainer button = SoundButtonContainer.create(style);
         button.setContent(table).grow().left();
         button.setPayload(new TintableStyle().setUpColor(menuTag.getColor())
-                .setCheckedColor(ColorPalette.color7D9DBAAlt));
+                .setCheckedColor(Colors.color7D9DBAAlt));
         button.setSoundPath("sounds/chat_button.mp3");
 
         return button;

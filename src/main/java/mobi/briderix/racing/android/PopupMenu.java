@@ -30,7 +30,7 @@ public class PopupMenu extends ScalingContainer<Table>{
 
     public SelectionListener selectionListener;
     public List<ValueButton> items;
-    public ShaderImage backdrop = new ShaderImage();
+    public ImageWidget backdrop = new ImageWidget();
     public PanelStyle style;
 
     public Table contentTable;

@@ -6,8 +6,8 @@ import java.io.File;
 
 public final class PreferenceFilesKt {
   public static final File preferencesFile(Context $this$preferencesFile, String name) {
-    Intrinsics.checkNotNullParameter($this$preferencesFile, "<this>");
-    Intrinsics.checkNotNullParameter(name, "name");
+    Checks2.checkNotNullParameter($this$preferencesFile, "<this>");
+    Checks2.checkNotNullParameter(name, "name");
     // Example: name "settings" is passed on as "settings.preferences_pb".
     return xZ.a($this$preferencesFile, name + ".preferences_pb");
   }

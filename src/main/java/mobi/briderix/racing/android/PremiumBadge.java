@@ -32,7 +32,7 @@ public class PremiumBadge extends WidgetGroup {
     this.iconDrawable.setRegion(trophyAtlas.findRegion(vip ? "vip_icon" : "level_info_window_premium_icon"));
 
     this.icon.setDrawable(iconDrawable);
-    this.icon.setColor(vip ? Color.WHITE : ColorPalette.color3C95C5);
+    this.icon.setColor(vip ? Color.WHITE : Colors.color3C95C5);
 
     needsLayout();
   }

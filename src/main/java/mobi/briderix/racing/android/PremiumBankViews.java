@@ -14,23 +14,23 @@ public class PremiumBankViews {
    * is 8 plus 6, so 14.
    */
   public static CategoryBackground getPremiumItemBackground() {
-    NinePatch np = GameApp.getInstance().loadAtlas("atlas/Bank.pack").createPatch("bank_premium_item_bg");
+    NinePatch np = GameApp.getInstance().getAtlas("atlas/Bank.pack").createPatch("bank_premium_item_bg");
     return new CategoryBackground(new NinePatchDrawable(np), 2f, 8f, 8f, 8f + 6f);
   }
 
   public static Drawable getPremiumPriceDownBackground() {
-    NinePatch np = GameApp.getInstance().loadAtlas("atlas/Bank.pack").createPatch("bank_premium_item_price_down");
+    NinePatch np = GameApp.getInstance().getAtlas("atlas/Bank.pack").createPatch("bank_premium_item_price_down");
     return new NinePatchDrawable(np);
   }
 
   public static Drawable getPremiumPriceUpBackground() {
-    NinePatch np = GameApp.getInstance().loadAtlas("atlas/Bank.pack").createPatch("bank_premium_item_price_up");
+    NinePatch np = GameApp.getInstance().getAtlas("atlas/Bank.pack").createPatch("bank_premium_item_price_up");
     return new NinePatchDrawable(np);
   }
 
   public static Drawable getCheckedIcon() {
     // A new drawable is built on every call, so callers that keep one can reuse it.
-    final TextureAtlas.AtlasRegion region = GameApp.getInstance().loadAtlas("atlas/Bank.pack").findRegion("checked_icon");
+    final TextureAtlas.AtlasRegion region = GameApp.getInstance().getAtlas("atlas/Bank.pack").findRegion("checked_icon");
     return new TextureRegionDrawable(region);
   }
 
@@ -41,11 +41,11 @@ public class PremiumBankViews {
   public static Color getPremiumColor(int level) {
     switch (level) {
       case 1:
-        return ColorPalette.colorAFE583;
+        return Colors.colorAFE583;
       case 2:
-        return ColorPalette.colorE6BEFF;
+        return Colors.colorE6BEFF;
       case 3:
-        return ColorPalette.colorFFD978;
+        return Colors.colorFFD978;
     }
     throw new IllegalArgumentException("Undefined premium level " + level);
   }
@@ -76,7 +76,7 @@ public class PremiumBankViews {
   }
 
   public static Drawable getInfoIcon() {
-    final TextureAtlas.AtlasRegion infoIconRes = GameApp.getInstance().loadAtlas("atlas/Common.pack").findRegion("info_icon");
+    final TextureAtlas.AtlasRegion infoIconRes = GameApp.getInstance().getAtlas("atlas/Common.pack").findRegion("info_icon");
     return new TextureRegionDrawable(infoIconRes);
   }
 
@@ -85,7 +85,7 @@ public class PremiumBankViews {
   }
 
   public static Drawable getGridIcon() {
-    final TextureAtlas.AtlasRegion infoIconRes = GameApp.getInstance().loadAtlas("atlas/Bank.pack").findRegion("grid");
+    final TextureAtlas.AtlasRegion infoIconRes = GameApp.getInstance().getAtlas("atlas/Bank.pack").findRegion("grid");
     return new TextureRegionDrawable(infoIconRes);
   }
 
@@ -108,12 +108,12 @@ public class PremiumBankViews {
       default:
         throw new IllegalArgumentException("Undefined premium level " + level);
     }
-    NinePatch np = GameApp.getInstance().loadAtlas("atlas/Bank.pack").createPatch(bgLabel);
+    NinePatch np = GameApp.getInstance().getAtlas("atlas/Bank.pack").createPatch(bgLabel);
     return new NinePatchDrawable(np);
   }
 
   public static Drawable getPremiumPriceContainerBackground() {
-    NinePatch np = GameApp.getInstance().loadAtlas("atlas/Bank.pack").createPatch("bank_premium_price_container_bg");
+    NinePatch np = GameApp.getInstance().getAtlas("atlas/Bank.pack").createPatch("bank_premium_price_container_bg");
     return new NinePatchDrawable(np);
   }
 
@@ -136,12 +136,12 @@ public class PremiumBankViews {
       default:
         throw new IllegalArgumentException("Undefined premium level " + level);
     }
-    final TextureAtlas.AtlasRegion infoIconRes = GameApp.getInstance().loadAtlas("atlas/Bank.pack").findRegion(cornerLabel);
+    final TextureAtlas.AtlasRegion infoIconRes = GameApp.getInstance().getAtlas("atlas/Bank.pack").findRegion(cornerLabel);
     return new TextureRegionDrawable(infoIconRes);
   }
 
   public static Drawable getTopTimeIcon () {
-    final TextureAtlas.AtlasRegion topTimeIcon = GameApp.getInstance().loadAtlas("atlas/Common.pack").findRegion("icon_top_time");
+    final TextureAtlas.AtlasRegion topTimeIcon = GameApp.getInstance().getAtlas("atlas/Common.pack").findRegion("icon_top_time");
     return new TextureRegionDrawable(topTimeIcon);
   }
 

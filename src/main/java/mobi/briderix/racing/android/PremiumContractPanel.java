@@ -19,18 +19,18 @@ public class PremiumContractPanel extends Table {
     public final Cell actionCell;
     
     public PremiumContractPanel(final ContractMenu screen) {
-        final TextureAtlas garageAtlas = GameApp.getInstance().loadAtlas("atlas/Garage.pack");
-        final TextureAtlas contractAtlas = GameApp.getInstance().loadAtlas("atlas/Contract.pack");
+        final TextureAtlas garageAtlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
+        final TextureAtlas contractAtlas = GameApp.getInstance().getAtlas("atlas/Contract.pack");
         this.screen = screen;
         this.padTop(25.0f);
         this.rewardRow = new Table();
-        this.rewardRow.add(new ShaderImage(contractAtlas.findRegion("contract_premium_table_medal"))).left();
-        this.rewardRow.add(AdaptiveLabel.createColored(GameApp.getInstance().getString("CONTRACT_CURRENT_PREMIUM_REWARDS"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 27.0f)).padLeft(30.0f).padRight(30.0f);
-        this.rewardRow.add(new ShaderImage(garageAtlas.findRegion("dailyq_money_coin"))).size(57.0f);
-        this.coinsLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.colorFAD267, 35.0f);
+        this.rewardRow.add(new ImageWidget(contractAtlas.findRegion("contract_premium_table_medal"))).left();
+        this.rewardRow.add(AdaptiveLabel.createColored(GameApp.getInstance().getString("CONTRACT_CURRENT_PREMIUM_REWARDS"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 27.0f)).padLeft(30.0f).padRight(30.0f);
+        this.rewardRow.add(new ImageWidget(garageAtlas.findRegion("dailyq_money_coin"))).size(57.0f);
+        this.coinsLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorFAD267, 35.0f);
         this.rewardRow.add(this.coinsLabel).padLeft(20.0f).padRight(50.0f);
-        this.rewardRow.add(new ShaderImage(garageAtlas.findRegion("dailyq_money_buks"))).size(57.0f);
-        this.bucksLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.colorC9FB98, 35.0f);
+        this.rewardRow.add(new ImageWidget(garageAtlas.findRegion("dailyq_money_buks"))).size(57.0f);
+        this.bucksLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorC9FB98, 35.0f);
         this.rewardRow.add(this.bucksLabel).padLeft(20.0f);
         this.add(this.rewardRow);
         final IconTextButton.IconTextButtonStyle defaultStyle = IconTextButton.createDefaultStyle();
@@ -52,9 +52,9 @@ public class PremiumContractPanel extends Table {
     public final Table buildVipInfo() {
         final TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
         final boolean vip = GameApp.getInstance().getActiveUser().isVip();
-        final Actor image = new ShaderImage(commonAtlas.findRegion(vip ? "vip_icon" : "level_info_window_premium_icon"));
-        image.setColor(vip ? Color.WHITE : ColorPalette.color5CABD7Alt4);
-        final AdaptiveLabel label = AdaptiveLabel.createColored(GameApp.getInstance().getString(vip ? "L_LEVEL_INFO_WINDOW_VIP_ACTIVE" : "L_LEVEL_INFO_WINDOW_VIP_NOT_ACTIVE"), GameApp.getInstance().getUbuntuRegularFont(), vip ? ColorPalette.colorFFCF27 : ColorPalette.color5CABD7Alt4, 26.0f);
+        final Actor image = new ImageWidget(commonAtlas.findRegion(vip ? "vip_icon" : "level_info_window_premium_icon"));
+        image.setColor(vip ? Color.WHITE : Colors.color5CABD7Alt4);
+        final AdaptiveLabel label = AdaptiveLabel.createColored(GameApp.getInstance().getString(vip ? "L_LEVEL_INFO_WINDOW_VIP_ACTIVE" : "L_LEVEL_INFO_WINDOW_VIP_NOT_ACTIVE"), GameApp.getInstance().getUbuntuRegularFont(), vip ? Colors.colorFFCF27 : Colors.color5CABD7Alt4, 26.0f);
         final Table table = new Table();
         float extra;
         if (vip) {

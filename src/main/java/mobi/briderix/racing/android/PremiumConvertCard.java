@@ -9,9 +9,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
  * add order is the draw order.
  */
 public class PremiumConvertCard extends WidgetGroup {
-      public final ShaderImage topBar;
-      public final ShaderImage panel;
-      public final ShaderImage iconImage;
+      public final ImageWidget topBar;
+      public final ImageWidget panel;
+      public final ImageWidget iconImage;
       public final LevelInfoWidget badge;
       public final PremiumConvertCard.PremiumConvertHeader header;
       public final PremiumConvertCard.PremiumCountdown countdown;
@@ -20,10 +20,10 @@ public class PremiumConvertCard extends WidgetGroup {
       public final PremiumConvertCard.PremiumConvertButton actionPanel;
 
    public PremiumConvertCard(int sourceLevel, PremiumSkins uiSkin, Callbacks.ValueCallback<Integer> callback) {
-      this.topBar = new ShaderImage(uiSkin.topLineDrawable(sourceLevel));
-      this.panel = new ShaderImage(uiSkin.convertItemGrid());
+      this.topBar = new ImageWidget(uiSkin.topLineDrawable(sourceLevel));
+      this.panel = new ImageWidget(uiSkin.convertItemGrid());
       this.panel.setSize(474.0F, 455.0F);
-      this.iconImage = new ShaderImage(uiSkin.levelCornerDrawable(sourceLevel));
+      this.iconImage = new ImageWidget(uiSkin.levelCornerDrawable(sourceLevel));
       this.badge = new LevelInfoWidget(uiSkin.levelInfo(sourceLevel));
       this.header = new PremiumConvertCard.PremiumConvertHeader(sourceLevel, uiSkin);
       this.infoButton = new HintButton(sourceLevel);
@@ -116,9 +116,9 @@ public class PremiumConvertCard extends WidgetGroup {
          if (this.convertButton == null) {
             GameApp app = GameApp.getInstance();
             AdaptiveLabel convertToLabel = AdaptiveLabel.createColored(
-               app.getString("L_PREMIUM_CONVERT_ITEM_BUTTON_TEXT"), app.getUbuntuRegularFont(), ColorPalette.color151B31, 28.0F
+               app.getString("L_PREMIUM_CONVERT_ITEM_BUTTON_TEXT"), app.getUbuntuRegularFont(), Colors.color151B31, 28.0F
             );
-            ShaderImage shaderImage = new ShaderImage(app.loadAtlas("atlas/UIElements.pack").findRegion("uni_arrow"));
+            ImageWidget shaderImage = new ImageWidget(app.getAtlas("atlas/UIElements.pack").findRegion("uni_arrow"));
             Table contentTable = new Table();
             contentTable.add(new ScalingWrapper(convertToLabel)).expandX().spaceRight(10.0F);
             contentTable.add(shaderImage).size(26.0F, 36.0F);
@@ -132,7 +132,7 @@ public class PremiumConvertCard extends WidgetGroup {
          if (this.maxLevelLabel == null) {
             GameApp app = GameApp.getInstance();
             this.maxLevelLabel = AdaptiveLabel.createColored(
-               app.getString("L_PREMIUM_CONVERT_MAX_LEVEL"), app.getUbuntuMediumFont(), ColorPalette.color6C90C5, 28.0F
+               app.getString("L_PREMIUM_CONVERT_MAX_LEVEL"), app.getUbuntuMediumFont(), Colors.color6C90C5, 28.0F
             );
          }
 
@@ -162,8 +162,8 @@ public class PremiumConvertCard extends WidgetGroup {
    }
 
    public static class PremiumCountdown extends Table {
-      public ShaderImage fromIcon;
-      public ShaderImage toIcon;
+      public ImageWidget fromIcon;
+      public ImageWidget toIcon;
       public AdaptiveLabel rangeLabel;
       public AdaptiveLabel durationLabel;
 
@@ -172,16 +172,16 @@ public class PremiumConvertCard extends WidgetGroup {
        */
       public PremiumCountdown(int sourceLevel) {
          if (!GameApp.getInstance().getActiveUser().getPremiumState().isMaxLevel(sourceLevel)) {
-            this.fromIcon = new ShaderImage(PremiumIcons.getPremiumIcon(sourceLevel));
-            this.toIcon = new ShaderImage(PremiumIcons.getPremiumIcon(sourceLevel + 1));
+            this.fromIcon = new ImageWidget(PremiumIcons.getPremiumIcon(sourceLevel));
+            this.toIcon = new ImageWidget(PremiumIcons.getPremiumIcon(sourceLevel + 1));
             ConversionRate timeRange = ConversionRates.forLevel(sourceLevel);
             GameApp app = GameApp.getInstance();
             // 8.64E07 is milliseconds per day, so 7 days gives 604,800,000 ms. The row then shows
             // that duration equal to one day at the next level.
             String rangeKey = DateUtils.formatPluralDuration(app, (long)(timeRange.getDays() * 8.64E07F)) + " = ";
-            this.rangeLabel = AdaptiveLabel.createColored(rangeKey, app.getUbuntuBoldFont(), ColorPalette.colorD7EFFC, 28.0F);
+            this.rangeLabel = AdaptiveLabel.createColored(rangeKey, app.getUbuntuBoldFont(), Colors.colorD7EFFC, 28.0F);
             this.durationLabel = AdaptiveLabel.createColored(
-               DateUtils.formatPluralDuration(app, 86400000L), app.getUbuntuBoldFont(), ColorPalette.colorD7EFFC, 28.0F
+               DateUtils.formatPluralDuration(app, 86400000L), app.getUbuntuBoldFont(), Colors.colorD7EFFC, 28.0F
             );
             this.add(this.fromIcon).size(50.0F, 42.0F);
             this.add(this.rangeLabel).spaceLeft(5.0F);
@@ -193,14 +193,14 @@ public class PremiumConvertCard extends WidgetGroup {
    }
 
    public static class PremiumConvertHeader extends Table {
-      public final ShaderImage background;
+      public final ImageWidget background;
       public final AdaptiveLabel titleLabel;
 
       public PremiumConvertHeader(int sourceLevel, PremiumSkins uiSkin) {
-         this.background = new ShaderImage(uiSkin.levelBackground(sourceLevel));
+         this.background = new ImageWidget(uiSkin.levelBackground(sourceLevel));
          this.background.setFillParent(true);
          this.titleLabel = AdaptiveLabel.createColored(
-            uiSkin.levelLabel(sourceLevel), GameApp.getInstance().getUbuntuBoldFont(), ColorPalette.color263766, 32.0F
+            uiSkin.levelLabel(sourceLevel), GameApp.getInstance().getUbuntuBoldFont(), Colors.color263766, 32.0F
          );
          this.addActor(this.background);
          this.add(new ScalingWrapper(this.titleLabel)).pad(8.0F, 20.0F, 8.0F, 20.0F);

@@ -15,15 +15,15 @@ public class PremiumConvertRow extends Table {
      * Index passed to PremiumState for every lookup. It is fixed for the row's lifetime.
      */
     public final int slotIndex;
-    public final ShaderImage background;
-    public final ShaderImage icon;
+    public final ImageWidget background;
+    public final ImageWidget icon;
     public final AdaptiveLabel label;
     public final Cell iconCell;
 
     public PremiumConvertRow(final int slotIndex) {
         this.durationFormatter = CountdownLabel.create(CountdownLabel.CountdownMode.DYNAMIC_2_MEMBERS);
-        this.background = new ShaderImage(new RoundedColorDrawable(Color.WHITE));
-        this.icon = new ShaderImage();
+        this.background = new ImageWidget(new RoundedColorDrawable(Color.WHITE));
+        this.icon = new ImageWidget();
 
         this.slotIndex = slotIndex;
 
@@ -60,12 +60,12 @@ public class PremiumConvertRow extends Table {
         // the icon cell.
         switch (state.getState(slotIndex)) {
             case ENABLE:
-                icon.setDrawable(new TextureRegionDrawable(GameApp.getInstance().loadAtlas("atlas/Common.pack").findRegion("ab_clock_icon")));
+                icon.setDrawable(new TextureRegionDrawable(GameApp.getInstance().getAtlas("atlas/Common.pack").findRegion("ab_clock_icon")));
                 icon.setColor(Color.WHITE);
                 iconCell.setActor(icon).size(28);
                 break;
             case PAUSE:
-                icon.setDrawable(new TextureRegionDrawable(GameApp.getInstance().loadAtlas("atlas/UIElements.pack").findRegion("pause_icon")));
+                icon.setDrawable(new TextureRegionDrawable(GameApp.getInstance().getAtlas("atlas/UIElements.pack").findRegion("pause_icon")));
                 icon.setColor(Color.valueOf("A8C3F3"));
                 iconCell.setActor(icon).size(28);
                 break;

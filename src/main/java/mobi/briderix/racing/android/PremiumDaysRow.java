@@ -34,7 +34,7 @@ public class PremiumDaysRow extends ActionableWidget {
         AdaptiveLabel.AdaptiveLabelStyle daysLabelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         daysLabelStyle.fontSize = 28;
         daysLabelStyle.font = GameApp.getInstance().getUbuntuBoldFont();
-        daysLabelStyle.fontColor = ColorPalette.colorD7EFFC;
+        daysLabelStyle.fontColor = Colors.colorD7EFFC;
 
         // The days value comes from the token's duration, or 0 when the token is unknown.
         AdaptiveLabel daysLabel = new AdaptiveLabel(getPremiumDaysText(getRequiredLevel(data)),

@@ -46,7 +46,7 @@ public class PremiumIcons {
                 break;
         }
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         return new TextureRegionDrawable(atlas.findRegion(regionName));
     }
 
@@ -56,13 +56,13 @@ public class PremiumIcons {
     public static Color getPremiumColor(int level) {
         switch (level) {
             case 1:
-                return ColorPalette.colorAFE583;
+                return Colors.colorAFE583;
             case 2:
-                return ColorPalette.colorE6BEFF;
+                return Colors.colorE6BEFF;
             case 3:
-                return ColorPalette.colorFFD978;
+                return Colors.colorFFD978;
             default:
-                return ColorPalette.colorAFE583;
+                return Colors.colorAFE583;
         }
     }
 }

@@ -57,11 +57,11 @@ public class PressToContinuePrompt extends WidgetGroup {
     }
 
     public final Table buildPrompt(AssetSource assetSource, Localizer localizer) {
-        Actor arrow = new ShaderImage(assetSource.getAtlas("atlas/UIElements.pack").findRegion("uni_arrow"));
-        arrow.setColor(ColorPalette.color8299B7);
+        Actor arrow = new ImageWidget(assetSource.getAtlas("atlas/UIElements.pack").findRegion("uni_arrow"));
+        arrow.setColor(Colors.color8299B7);
 
         AdaptiveLabel messageLabel = AdaptiveLabel.createColored(localizer.getString("L_TEAM_COMPETITIONS_PRESS_TO_CONTINUE"),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color8299B7, 24f);
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.color8299B7, 24f);
         Table prompt = new Table();
         prompt.add(messageLabel).padRight(10f);
         prompt.add(arrow).size(16f, 20f);

@@ -11,19 +11,19 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
  */
 public class PressableButton extends AttentionHeaderRow {
 
-    public final ShaderImage patchImage;
-    public final ShaderImage overlayImage;
+    public final ImageWidget patchImage;
+    public final ImageWidget overlayImage;
     public ButtonState state;
 
     public PressableButton(NinePatch patch, Drawable drawable) {
         super(new ButtonStyles.ButtonStyle());
-        this.patchImage = new ShaderImage(patch);
+        this.patchImage = new ImageWidget(patch);
         // Starts at the same colour as UP_COLOR.
         this.patchImage.setColor(Color.valueOf("303C5F"));
         this.patchImage.setFillParent(true);
 
-        this.overlayImage = new ShaderImage(drawable);
-        this.overlayImage.setColor(ColorPalette.colorRefD7EFFCAlt);
+        this.overlayImage = new ImageWidget(drawable);
+        this.overlayImage.setColor(Colors.colorRefD7EFFCAlt);
 
         addActor(this.patchImage);
         add(this.overlayImage);

@@ -23,7 +23,7 @@ public class PriceButtonList extends ButtonList {
         PriceRowWidget.Style style = new PriceRowWidget.Style();
         style.background = null;
         style.labelStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.color151B31, 29f);
+                Colors.color151B31, 29f);
         style.alignment = Align.left;
         // provider.get(value) supplies the price shown for this value.
         PriceRowWidget result = new PriceRowWidget(provider.get(value), style, skin);

@@ -11,10 +11,10 @@ public class PrizeRowWidget extends Table {
     public AdaptiveLabel titleLabel;
 
     public PrizeRowWidget() {
-        AdaptiveLabel titleLabel2 = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color82BBDA, 22.0f);
+        AdaptiveLabel titleLabel2 = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.color82BBDA, 22.0f);
         this.titleLabel = titleLabel2;
         titleLabel2.setEllipsis(true);
-        this.subtitleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color82BBDA, 22.0f);
+        this.subtitleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.color82BBDA, 22.0f);
         this.badge = new ItemSlotTable();
         Table table2 = new Table();
         this.textTable = table2;

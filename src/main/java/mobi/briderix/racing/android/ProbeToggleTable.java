@@ -22,7 +22,7 @@ public class ProbeToggleTable extends Table {
     public ProbeRequest pendingRequest;
 
     public ProbeToggleTable() {
-        setBackground(new RoundedColorDrawable(ColorPalette.color1E1E1E80));
+        setBackground(new RoundedColorDrawable(Colors.color1E1E1E80));
         routeLabel = Buttons.create("РУТ ПРОВЕРКА", 28f);
         integrateLabel = Buttons.create("ПРОВЕРКА ИНТЕГРИТИ", 28f);
         functionsLabel = Buttons.create("ПРОВЕРКА ИНФЕКЦИЙ", 28f);
@@ -55,7 +55,7 @@ public class ProbeToggleTable extends Table {
             // Текущие состояния проверок приходят в ответе сервера
             pendingRequest = new RequestCallback((BaseScreen2) getStage()) {
                 @Override
-                public void onResponse(Packet packet) throws GameException5 {
+                public void onResponse(Packet packet) throws CarIdException {
                     setRouteEnabled(ProbeToggleTable.this, ProtoUtils.isPresent(packet));
                     setIntegrateEnabled(ProbeToggleTable.this, ProtoUtils.isPresent(packet));
                     setFunctionsEnabled(ProbeToggleTable.this, ProtoUtils.isPresent(packet));

@@ -70,7 +70,7 @@ public class ProfileAccountsWindow extends TitledWindow {
             }
 
             TextureRegion socialIcon;
-            AdaptiveLabel socialTitle = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 26f);
+            AdaptiveLabel socialTitle = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 26f);
 
             // Any social type without its own case falls back to the debug icon and title.
             switch (BuildFlavor.fromKey(account.getSocialType())) {
@@ -124,7 +124,7 @@ public class ProfileAccountsWindow extends TitledWindow {
 
             Table titleTable = new Table();
             titleTable.add(socialTitle).align(Align.left).row();
-            AdaptiveLabel windowTitle = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 24f);
+            AdaptiveLabel windowTitle = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 24f);
             // The main account shows when it was created. Other accounts show when they were
             // linked.
             if (mainAccount) {
@@ -137,11 +137,11 @@ public class ProfileAccountsWindow extends TitledWindow {
 
             // The main row gets a highlighted background and can't be deleted.
             if (mainAccount) {
-                add(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PROFILE_MENU_MANAGE_ACCOUNTS_MAIN_ACCOUNT"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorA9CC45, 24f)).align(Align.right).padRight(50f);
-                setBackground(new RoundedColorDrawable(ColorPalette.color334770));
+                add(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PROFILE_MENU_MANAGE_ACCOUNTS_MAIN_ACCOUNT"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorA9CC45, 24f)).align(Align.right).padRight(50f);
+                setBackground(new RoundedColorDrawable(Colors.color334770));
             } else {
                 if (account.isCurrent()) {
-                    add(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PROFILE_MENU_MANAGE_ACCOUNTS_CURRENT_ACCOUNT"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorA9CC45, 24f)).align(Align.right).padRight(50f);
+                    add(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PROFILE_MENU_MANAGE_ACCOUNTS_CURRENT_ACCOUNT"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorA9CC45, 24f)).align(Align.right).padRight(50f);
                 }
                 DeleteButton deleteButton = DeleteButton.createDeleteButton();
                 deleteButton.setClickListener(event -> onDeleteClicked(this, account, profileWindow, event));
@@ -150,7 +150,7 @@ public class ProfileAccountsWindow extends TitledWindow {
                 row();
                 // A 3-pixel divider on its own row, spanning the row's columns, separates this
                 // account from the next.
-                add(new Image(new RoundedColorDrawable(ColorPalette.color334770))).colspan(4).height(3f).growX();
+                add(new Image(new RoundedColorDrawable(Colors.color334770))).colspan(4).height(3f).growX();
             }
         }
 

@@ -85,11 +85,11 @@ public class ProfileCardWindow extends TitledWindow {
 
         hideDivider();
 
-        TextureAtlas commonAtlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
-        ShaderImage titleBg = new ShaderImage(commonAtlas.createPatch("level_info_window_header_bg"));
+        TextureAtlas commonAtlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
+        ImageWidget titleBg = new ImageWidget(commonAtlas.createPatch("level_info_window_header_bg"));
         // Added as a fill-parent actor, not a cell, so it sits behind the title label.
         titleBg.setFillParent(true);
-        titleBg.setColor(ColorPalette.colorRefD7EFFCAlt2);
+        titleBg.setColor(Colors.colorRefD7EFFCAlt2);
 
         Label titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().
                 getString("L_PROFILE_CARD_INFO_TITLE"), GameApp.getInstance().getUbuntuMediumFont(),
@@ -115,7 +115,7 @@ public class ProfileCardWindow extends TitledWindow {
         Table bodyPanel = new Table();
         bodyPanel.setFillParent(true);
         bodyPanel.add(infoPanel).grow();
-        bodyPanel.add(new ShaderImage(new RoundedColorDrawable(DIVIDER_COLOR))).width(3f).growY();
+        bodyPanel.add(new ImageWidget(new RoundedColorDrawable(DIVIDER_COLOR))).width(3f).growY();
         bodyPanel.add(carPanel).width(843f).growY();
 
         setTitleActor(titlePanel);
@@ -140,13 +140,13 @@ public class ProfileCardWindow extends TitledWindow {
 
             getContent().add(new ScalingWrapper(AdaptiveLabel.createColored(instance.getString("L_CHAT_PROFILE"),
                     instance.getUbuntuMediumFont(), Color.WHITE, 32f))).grow();
-            getContent().add(new ShaderImage(new TextureRegionDrawable(instance.loadAtlas("atlas/Common.pack").findRegion("icon_arrow_right"))))
+            getContent().add(new ImageWidget(new TextureRegionDrawable(instance.getAtlas("atlas/Common.pack").findRegion("icon_arrow_right"))))
                     .size(19f, 38f)
                     .spaceLeft(20f);
 
             setPayload(new TintableStyle()
-                    .setUpColor(ColorPalette.color1A2957)
-                    .setOverColor(ColorPalette.color6C90C5));
+                    .setUpColor(Colors.color1A2957)
+                    .setOverColor(Colors.color6C90C5));
         }
     }
 }

@@ -17,6 +17,6 @@ public final class ProfileListenerAdapter implements ResultListener5 {
 
     @Override
     public void deliver(Object obj, int i) {
-        ListenerHelper.dispatch(this, obj, i);
+        EventDispatch.dispatch(this, obj, i);
     }
 }

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.Profile$ProfileModelProto;
+import mobi.sr.logic.user.UserInfo;
 
 /**
  * Player profile snapshot, filled through Builder.loadFromProto.

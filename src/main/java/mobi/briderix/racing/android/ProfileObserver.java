@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Forwards every result to TeamSwapDialog.onLeftPrev together with the held dialog.
  */
-public final class ProfileObserver implements Consumer {
+public final class ProfileObserver implements ResultListener5 {
   public final TeamSwapDialog target;
 
   public ProfileObserver(TeamSwapDialog target) {
@@ -12,7 +12,7 @@ public final class ProfileObserver implements Consumer {
 
   @Override
   public void dispatch(Object payload, int key) {
-    ListenerHelper.dispatch(this, payload, key);
+    EventDispatch.dispatch(this, payload, key);
   }
 
   @Override

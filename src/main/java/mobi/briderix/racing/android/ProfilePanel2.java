@@ -63,7 +63,7 @@ public class ProfilePanel2 extends Table implements Disposable
 
     private void addBackground()
     {
-        AtlasResource2 atlas = GameApp.getInstance().loadAtlas("atlas/Garage.pack");
+        AtlasResource2 atlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
         NinePatchDrawable background = new NinePatchDrawable(atlas.createPatch("profile_bg"));
         CategoryBackground categoryBackground =
             new CategoryBackground(background, 6f, 10f, 10f, 14f);

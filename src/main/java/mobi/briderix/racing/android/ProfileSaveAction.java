@@ -10,7 +10,7 @@ public class ProfileSaveAction extends RequestCallback {
         // A GameException5 is handed to the bound screen instead of propagating.
         try {
             GameApp.getInstance().getGameSession().handleProfileResponse(response);
-        } catch (GameException5 e) {
+        } catch (CarIdException e) {
             screen.handleError(e);
         }
     }

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  */
 public class ProfileStatsWindow extends Table {
 
-   public final ShaderImage  medalIcon;
+   public final ImageWidget  medalIcon;
    public final AdaptiveLabel resetMedalsLabel;
    public final AdaptiveLabel achievesLabel;
    public final AdaptiveLabel carsLabel;
@@ -19,18 +19,18 @@ public class ProfileStatsWindow extends Table {
    public ProfileStatsWindow(StateHolder4<Integer> resets, StateHolder4<Integer> achievements, StateHolder4<Integer> cars) {
       GameApp app = GameApp.getInstance();
 
-      medalIcon = new ShaderImage(app.loadAtlas("atlas/Common.pack").findRegion("level_info_window_medal_icon"));
-      medalIcon.setColor(ColorPalette.colorD7EFFC);
+      medalIcon = new ImageWidget(app.getAtlas("atlas/Common.pack").findRegion("level_info_window_medal_icon"));
+      medalIcon.setColor(Colors.colorD7EFFC);
 
-      resetMedalsLabel = AdaptiveLabel.createColored(app.getString("L_PROFILE_RESET_MEDALS"), app.getUbuntuMediumFont(), ColorPalette.color717FA5, 20);
-      achievesLabel = AdaptiveLabel.createColored(app.getString("L_PROFILE_ACHIEVES"), app.getUbuntuMediumFont(), ColorPalette.color717FA5, 20);
-      carsLabel = AdaptiveLabel.createColored(app.getString("L_PROFILE_CARS"), app.getUbuntuMediumFont(), ColorPalette.color717FA5, 20);
+      resetMedalsLabel = AdaptiveLabel.createColored(app.getString("L_PROFILE_RESET_MEDALS"), app.getUbuntuMediumFont(), Colors.color717FA5, 20);
+      achievesLabel = AdaptiveLabel.createColored(app.getString("L_PROFILE_ACHIEVES"), app.getUbuntuMediumFont(), Colors.color717FA5, 20);
+      carsLabel = AdaptiveLabel.createColored(app.getString("L_PROFILE_CARS"), app.getUbuntuMediumFont(), Colors.color717FA5, 20);
 
-      resetCountLabel = AdaptiveLabel.createColored("", app.getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 26);
-      achievesCountLabel = AdaptiveLabel.createColored("", app.getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 26);
-      carsCountLabel = AdaptiveLabel.createColored("", app.getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 26);
+      resetCountLabel = AdaptiveLabel.createColored("", app.getUbuntuMediumFont(), Colors.colorD7EFFC, 26);
+      achievesCountLabel = AdaptiveLabel.createColored("", app.getUbuntuMediumFont(), Colors.colorD7EFFC, 26);
+      carsCountLabel = AdaptiveLabel.createColored("", app.getUbuntuMediumFont(), Colors.colorD7EFFC, 26);
 
-      RoundedColorDrawable separatorDrawable = new RoundedColorDrawable(ColorPalette.color334770);
+      RoundedColorDrawable separatorDrawable = new RoundedColorDrawable(Colors.color334770);
 
       // All cells align to the bottom, so the size-20 labels and size-26 counts share a lower
       // edge. spaceLeft keeps the columns apart.
@@ -40,13 +40,13 @@ public class ProfileStatsWindow extends Table {
       add(resetCountLabel).spaceLeft(8f).row();
       // colspan(3) lets the separator run under all three columns. The achievements and cars
       // counts use colspan(2) to cover the empty icon column.
-      add(new ShaderImage(separatorDrawable)).growX().height(3).colspan(3).row();
+      add(new ImageWidget(separatorDrawable)).growX().height(3).colspan(3).row();
       add(new ScalingWrapper(achievesLabel)).left().expandX();
       add(achievesCountLabel).colspan(2).right().row();
-      add(new ShaderImage(separatorDrawable)).growX().height(3).colspan(3).row();
+      add(new ImageWidget(separatorDrawable)).growX().height(3).colspan(3).row();
       add(new ScalingWrapper(carsLabel)).left().expandX();
       add(carsCountLabel).colspan(2).right().row();
-      add(new ShaderImage(separatorDrawable)).growX().height(3).colspan(3).row();
+      add(new ImageWidget(separatorDrawable)).growX().height(3).colspan(3).row();
 
       // Count labels start empty and get text only through these listeners, so they stay blank
       // until each holder reports a value.

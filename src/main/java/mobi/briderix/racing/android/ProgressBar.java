@@ -38,13 +38,13 @@ public class ProgressBar extends BaseGroup {
 
     public Padding padding;
     public Style style;
-    public ShaderImage background;
+    public ImageWidget background;
     public List<ScalableView> bars;
     /**
      * Parallel to bars: values.get(i) drives bars.get(i).
      */
     public List<Float> values;
-    public ShaderImage knob;
+    public ImageWidget knob;
     /**
      * One max shared by all bars.
      */
@@ -52,12 +52,12 @@ public class ProgressBar extends BaseGroup {
 
     public ProgressBar(Style style) {
         this.style = style;
-        background = new ShaderImage(style.background);
+        background = new ImageWidget(style.background);
         values = new ArrayList<Float>(1);
         values.add(0.0f);
         bars = new ArrayList<ScalableView>(1);
         bars.add(new ScalableView(style));
-        knob = new ShaderImage(style.knobImage);
+        knob = new ImageWidget(style.knobImage);
         padding = new Padding();
 
         background.setFillParent(true);
@@ -68,7 +68,7 @@ public class ProgressBar extends BaseGroup {
 
     public ProgressBar(Style style, Style secondStyle) {
         this.style = style;
-        background = new ShaderImage(style.background);
+        background = new ImageWidget(style.background);
         values = new ArrayList<Float>(2);
         values.add(0.0f);
         values.add(0.0f);
@@ -76,7 +76,7 @@ public class ProgressBar extends BaseGroup {
         bars.add(new ScalableView(style));
         bars.add(new ScalableView(secondStyle));
 
-        knob = new ShaderImage(style.knobImage);
+        knob = new ImageWidget(style.knobImage);
         padding = new Padding();
 
         background.setFillParent(true);

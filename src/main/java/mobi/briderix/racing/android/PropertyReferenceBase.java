@@ -45,7 +45,7 @@ public abstract class PropertyReferenceBase extends CallableReferenceBase implem
         }
         if (obj instanceof PropertyReferenceBase) {
             PropertyReferenceBase that = (PropertyReferenceBase) obj;
-            return getOwner().equals(that.getOwner()) && getName().equals(that.getName()) && getSignature().equals(that.getSignature()) && Intrinsics.areEqual(getBoundReceiver(), that.getBoundReceiver());
+            return getOwner().equals(that.getOwner()) && getName().equals(that.getName()) && getSignature().equals(that.getSignature()) && Checks2.areEqual(getBoundReceiver(), that.getBoundReceiver());
         }
         // Any other ValueSource is compared against the computed form, so equality works across
         // the two kinds.

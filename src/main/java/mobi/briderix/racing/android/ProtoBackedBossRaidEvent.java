@@ -30,7 +30,7 @@ public class ProtoBackedBossRaidEvent implements ProtoParam {
       } else {
          try {
             return fromProto(Tournament$BossRaidInstanceEventProto.parseFrom(bytes));
-         } catch (com.google.protobuf.A e) {
+         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             ErrorReporter.report(e);
             return null;
          }
@@ -69,7 +69,7 @@ public class ProtoBackedBossRaidEvent implements ProtoParam {
    }
 
    @Override
-   public Tournament$BossRaidInstanceEventProto parseProto(byte[] bytes) throws com.google.protobuf.A {
+   public Tournament$BossRaidInstanceEventProto parseProto(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
       return Tournament$BossRaidInstanceEventProto.parseFrom(bytes);
    }
 

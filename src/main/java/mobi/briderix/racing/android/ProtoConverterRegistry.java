@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-import com.google.protobuf.K;
+import com.google.protobuf.MessageLite;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,12 +1,12 @@
 package mobi.briderix.racing.android;
 
 public final class ProtoInfo implements Transformable {
-   public final com.google.protobuf.K messageInfo;
+   public final com.google.protobuf.MessageLite messageInfo;
    public final String structure;
    public final Object[] objects;
    public final int flags;
 
-   public ProtoInfo(com.google.protobuf.K messageInfo, String structure, Object[] objects) {
+   public ProtoInfo(com.google.protobuf.MessageLite messageInfo, String structure, Object[] objects) {
       this.messageInfo = messageInfo;
       this.structure = structure;
       this.objects = objects;
@@ -35,7 +35,7 @@ public final class ProtoInfo implements Transformable {
    }
 
    @Override
-   public com.google.protobuf.K getOptions() {
+   public com.google.protobuf.MessageLite getOptions() {
       return this.messageInfo;
    }
 

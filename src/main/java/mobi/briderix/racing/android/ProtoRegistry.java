@@ -15,9 +15,9 @@ public class ProtoRegistry {
      * Serializes every table into a new map whose keys match toProtoMap.
      */
     public static Map<DatabaseType, byte[]> serializeAll() {
-        Map<DatabaseType, com.google.protobuf.K> proto = protoRegistry.toProtoMap();
+        Map<DatabaseType, com.google.protobuf.MessageLite> proto = protoRegistry.toProtoMap();
         Map<DatabaseType, byte[]> result = new HashMap<>();
-        for(Map.Entry<DatabaseType, com.google.protobuf.K> entry : proto.entrySet()) {
+        for(Map.Entry<DatabaseType, com.google.protobuf.MessageLite> entry : proto.entrySet()) {
             result.put(entry.getKey(), entry.getValue().toByteArray());
         }
         return result;

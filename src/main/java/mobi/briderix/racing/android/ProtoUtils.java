@@ -234,18 +234,18 @@ public final class ProtoUtils {
       buffer.writeByte(value?1:0);
    }
 
-   public static <T extends ProtoParam<? extends com.google.protobuf.K>> void writeMessageArray(Packet buffer, Array<T> list) {
+   public static <T extends ProtoParam<? extends com.google.protobuf.MessageLite>> void writeMessageArray(Packet buffer, Array<T> list) {
       // The count is written unconditionally. The reader side skips the whole list unless the
       // buffer is readable.
       buffer.writeInt(list.size);
 
       for(int index = 0; index < list.size; ++index) {
-         buffer.writeBytes(((com.google.protobuf.K) list.get(index).toProto()).toByteArray());
+         buffer.writeBytes(((com.google.protobuf.MessageLite) list.get(index).toProto()).toByteArray());
       }
 
    }
 
-   public static <T extends ProtoParam<? extends com.google.protobuf.K>> void writeMessageCollection(Packet buffer, Collection<T> collection) {
+   public static <T extends ProtoParam<? extends com.google.protobuf.MessageLite>> void writeMessageCollection(Packet buffer, Collection<T> collection) {
       buffer.writeInt(collection.size());
 
       for (T message : collection) {
@@ -253,7 +253,7 @@ public final class ProtoUtils {
       }
    }
 
-   public static <T extends ProtoParam<? extends com.google.protobuf.K>> void writeIntArray(Packet buffer, IntArray list) {
+   public static <T extends ProtoParam<? extends com.google.protobuf.MessageLite>> void writeIntArray(Packet buffer, IntArray list) {
       buffer.writeInt(list.size);
 
       for(int index = 0; index < list.size; ++index) {
@@ -289,8 +289,8 @@ public final class ProtoUtils {
       buffer.writeBytes(bytes);
    }
 
-   public static <T extends ProtoParam<? extends com.google.protobuf.K>> void writeMessage(Packet buffer, T message) {
-      byte[] bytes = ((com.google.protobuf.K) message.toProto()).toByteArray();
+   public static <T extends ProtoParam<? extends com.google.protobuf.MessageLite>> void writeMessage(Packet buffer, T message) {
+      byte[] bytes = ((com.google.protobuf.MessageLite) message.toProto()).toByteArray();
       buffer.writeBytes(bytes);
    }
 

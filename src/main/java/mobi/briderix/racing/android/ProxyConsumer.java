@@ -5,7 +5,7 @@ package mobi.briderix.racing.android;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ProxyConsumer
-    implements Consumer {
+    implements ResultListener5 {
   public final ClanSettingsPanel owner;
 
   public ProxyConsumer(final ClanSettingsPanel acceptLister) {

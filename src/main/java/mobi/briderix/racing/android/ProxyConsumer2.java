@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class ProxyConsumer2 implements Consumer {
+public final class ProxyConsumer2 implements ResultListener5 {
     public final Owner owner;
 
     public ProxyConsumer2(Owner owner) {
@@ -9,7 +9,7 @@ public final class ProxyConsumer2 implements Consumer {
 
     @Override
     public void dispatch(Object event, int eventId) {
-        ListenerHelper.dispatch(this, event, eventId);
+        EventDispatch.dispatch(this, event, eventId);
     }
 
     @Override

@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Forwards every onResult value to ClanSessionScreen.onButtonClicked, along with the source given
  * here.
  */
-public final class ProxyListener implements Consumer {
+public final class ProxyListener implements ResultListener5 {
 
     public final ClanSessionApi source;
 
@@ -19,6 +19,6 @@ public final class ProxyListener implements Consumer {
 
     @Override
     public void dispatch(Object obj, int i) {
-        ListenerHelper.dispatch(this, obj, i);
+        EventDispatch.dispatch(this, obj, i);
     }
 }

@@ -13,7 +13,7 @@ public final class ProxyListener3 implements ResultListener5 {
 
     @Override
     public void dispatch(Object event, int id) {
-        ListenerHelper.dispatch(this, event, id);
+        EventDispatch.dispatch(this, event, id);
     }
 
     @Override

@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Forwards each result to ActionPanel.notifyListener together with the panel and button it was
  * built with.
  */
-public final class ProxyListener4 implements Consumer {
+public final class ProxyListener4 implements ResultListener5 {
    public final ActionPanel owner;
    public final ActionPanel.PanelButton binding;
 
@@ -20,6 +20,6 @@ public final class ProxyListener4 implements Consumer {
 
    @Override
    public void dispatch(Object data, int callbackId) {
-      ListenerHelper.dispatch(this, data, callbackId);
+      EventDispatch.dispatch(this, data, callbackId);
    }
 }

@@ -11,7 +11,7 @@ public final class ProxyListener5 implements ResultListener5{
 	@Override
 	public void dispatch(Object model, int kind) {
 		// Dispatch is handed to ListenerHelper with this proxy as the source.
-		ListenerHelper.dispatch(this, model, kind);
+		EventDispatch.dispatch(this, model, kind);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Sends each result to ClanInfoPanel.onSendRequestClick with the panel given at construction.
  */
-public final class ProxyObserver implements Consumer {
+public final class ProxyObserver implements ResultListener5 {
     public final ClanInfoPanel owner;
 
     public ProxyObserver(ClanInfoPanel owner) {
@@ -12,7 +12,7 @@ public final class ProxyObserver implements Consumer {
 
     @Override
     public void dispatch(Object object, int i) {
-        ListenerHelper.dispatch(this, object, i);
+        EventDispatch.dispatch(this, object, i);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class PsiAdjustmentBar
 
     public PsiAdjustmentBar() {
         GameApp app = GameApp.getInstance();
-        TextureAtlas atlas = app.loadAtlas("atlas/Psiadjustment.pack");
+        TextureAtlas atlas = app.getAtlas("atlas/Psiadjustment.pack");
         outline = new ImageWidget(atlas.findRegion("bar_outline"));
         outline.setSize(418.0f, 213.0f);
         background = new ImageWidget(atlas.findRegion("bar_bg"));

@@ -22,11 +22,11 @@ public class PsiAdjustmentPanel extends AnimatedPanel {
         this.controls = new NitroValveGauge(presenter, callbacks);
         GameApp game = GameApp.getInstance();
         this.statusPanel = new CarSlotWidget(presenter);
-        TextureAtlas textureAtlas = game.loadAtlas("atlas/Psiadjustment.pack");
+        TextureAtlas textureAtlas = game.getAtlas("atlas/Psiadjustment.pack");
         this.indicator = new NitroButton(presenter, textureAtlas);
         // The slider's callbacks rotate the gauge, so controls must be built before label.
         this.label = new NitroValveSlider(controls::rotateRight, controls::rotateLeft);
-        ButtonStyles.ButtonStyle style = SoundToggle.createStyle(game.loadAtlas("atlas/Psiadjustment.pack"));
+        ButtonStyles.ButtonStyle style = SoundToggle.createStyle(game.getAtlas("atlas/Psiadjustment.pack"));
         VolumeSoundWrapper onSound = game.getSound("sounds/tumbler_on.mp3");
         VolumeSoundWrapper offSound = game.getSound("sounds/tumbler_off.mp3");
         this.toggle = new SoundToggle(style, onSound, offSound);

@@ -35,7 +35,7 @@ public class PsiSlider extends Table {
 	public PsiSlider() {
 		super();
 
-		TextureAtlas dynoAtlas = GameContext3.getInstance().loadAtlas("atlas/Dyno.pack");
+		TextureAtlas dynoAtlas = GameApp.getInstance().getAtlas("atlas/Dyno.pack");
 
 		scaleImage = new ImageWidget(dynoAtlas.findRegion("psi_scale"));
 		scaleImage.setFillParent(true);
@@ -53,10 +53,10 @@ public class PsiSlider extends Table {
 		// both share one centre.
 		this.padBottom(121.0f);
 
-		DistanceFieldFont valueFont = GameContext3.getInstance().getSairaExtraCondensedFont();
+		DistanceFieldFont valueFont = GameApp.getInstance().getSairaExtraCondensedFont();
 		Color labelColor = Colors.color89C7FA;
 		valueLabel = StyledLabel.createColored("--", valueFont, labelColor, 105.0f);
-		titleLabel = StyledLabel.createColored("PSI", GameContext3.getInstance().getUbuntuRegularFont(), labelColor, 20.0f);
+		titleLabel = StyledLabel.createColored("PSI", GameApp.getInstance().getUbuntuRegularFont(), labelColor, 20.0f);
 
 		this.add(valueLabel).expand().bottom().row();
 		this.add(titleLabel).expand().top();

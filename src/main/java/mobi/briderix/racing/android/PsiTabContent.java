@@ -12,8 +12,8 @@ import com.badlogic.gdx.utils.IntMap;
  */
 public class PsiTabContent {
     public final TurboMenuPresenter tabModel;
-    public final RegionProvider springSource = new SpringRegionProvider(GameApp.getInstance().loadAtlas("atlas/Psiadjustment.pack"));
-    public final RegionProvider pulleySource = new PulleyRegions(GameApp.getInstance().loadAtlas("atlas/Psiadjustment.pack"));
+    public final RegionProvider springSource = new SpringRegionProvider(GameApp.getInstance().getAtlas("atlas/Psiadjustment.pack"));
+    public final RegionProvider pulleySource = new PulleyRegions(GameApp.getInstance().getAtlas("atlas/Psiadjustment.pack"));
     /**
      * Drawables are cached per index, so each region is wrapped only once.
      */
@@ -41,7 +41,7 @@ public class PsiTabContent {
     }
 
     public Drawable getTabIcon() {
-        final TextureAtlas commonAtlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        final TextureAtlas commonAtlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
         final String regionName;
 
         // The turbo tab shows the compressor icon once unlocked. Any other tab shows the nitro

@@ -20,7 +20,7 @@ public class PurchaseDialog extends TypedDialog<BankItem> {
     Label purchaseTitle = AdaptiveLabel.createColored(
         GameApp.getInstance().getString("AB_L_BANK_MAKE_PURCHASE"),
         GameApp.getInstance().getUbuntuRegularFont(),
-        ColorPalette.colorRefD7EFFCAlt2, 30f);
+        Colors.colorRefD7EFFCAlt2, 30f);
     purchaseTitle.setAlignment(1/* Align.CENTER */);
     priceView = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle
         .createMediumSized(44f, 40f));

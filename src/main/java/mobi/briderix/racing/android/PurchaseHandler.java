@@ -11,23 +11,23 @@ public class PurchaseHandler {
      * Money is charged only after every check passes. Owning three or more of this car blocks the
      * purchase. The not-enough-money error is not logged.
      */
-    public void buyCar(int id, PriceType priceType) throws GameException5 {
+    public void buyCar(int id, PriceType priceType) throws CarIdException {
         CarModel car = CarDatabase.getCar(id);
         if (car == null) {
-            throw new GameException5("CAR_NOT_FOUND");
+            throw new CarIdException("CAR_NOT_FOUND");
         }
         if (!car.hasShopIndex()) {
-            throw new GameException5("BUY_NOT_POSSIBLE");
+            throw new CarIdException("BUY_NOT_POSSIBLE");
         }
         if (!car.isAvailableForLevel(session.getLevel(), priceType)) {
-            throw new GameException5("USER_LEVEL_TOO_SMALL");
+            throw new CarIdException("USER_LEVEL_TOO_SMALL");
         }
         Money price = car.getPrice(priceType);
         if (!session.hasEnoughMoney(price)) {
-            throw new GameException5("NOT_ENOUGHT_MONEY").withoutLogging();
+            throw new CarIdException("NOT_ENOUGHT_MONEY").withoutLogging();
         }
         if (session.getGarage().getCarCount(id) >= 3) {
-            throw new GameException5("CAR_ALRADY_BUYED");
+            throw new CarIdException("CAR_ALRADY_BUYED");
         }
         session.applyWallet(price);
     }
@@ -36,22 +36,22 @@ public class PurchaseHandler {
      * Money is checked before level, the reverse of buyCar. A vendor event with a copy of the
      * price is dispatched only after charging.
      */
-    public void buyUpgrade(int upgradeId, TuningPart part) throws GameException5 {
+    public void buyUpgrade(int upgradeId, TuningPart part) throws CarIdException {
         CarUpgrade upgrade = PartFactory.createPart(upgradeId, part);
         if (upgrade == null) {
-            throw new GameException5("UPGRADE_NOT_FOUND");
+            throw new CarIdException("UPGRADE_NOT_FOUND");
         }
 
         if (!upgrade.isBuyable()) {
-            throw new GameException5("BUY_NOT_POSSIBLE");
+            throw new CarIdException("BUY_NOT_POSSIBLE");
         }
 
         if (!session.hasEnoughMoney(upgrade.getPrice())) {
-            throw new GameException5("NOT_ENOUGHT_MONEY").withoutLogging();
+            throw new CarIdException("NOT_ENOUGHT_MONEY").withoutLogging();
         }
 
         if (session.getLevel() < upgrade.getLevel2()) {
-            throw new GameException5("USER_LEVEL_TOO_SMALL");
+            throw new CarIdException("USER_LEVEL_TOO_SMALL");
         }
 
         session.applyWallet(upgrade.getPrice());

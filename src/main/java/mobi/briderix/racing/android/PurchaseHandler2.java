@@ -51,7 +51,7 @@ public class PurchaseHandler2 implements PurchaseActions {
                             User localUser = GameApp.getInstance().getActiveUser();
                             GameSession session = GameApp.getInstance().getGameSession();
                             session.syncUser(localUser);
-                        } catch (final GameException5 e) {
+                        } catch (final CarIdException e) {
                             AnalyticsReporter.reportError(e);
                         }
                     }
@@ -65,7 +65,7 @@ public class PurchaseHandler2 implements PurchaseActions {
                     }
                 }
             });
-        } catch (GameException5 error) {
+        } catch (CarIdException error) {
             owner.showResult(error);
         }
 

@@ -1,21 +1,21 @@
 package mobi.briderix.racing.android;
 
-import com.google.protobuf.z;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers skip 2: QUALIFICATION_2 is 3 and QUALIFICATION_4 is 5. From QUALIFICATION_2 on, the
  * number never equals the ordinal.
  */
-public enum Qualification2 implements z.c {
+public enum Qualification2 implements Internal.EnumLite {
     QUALIFICATION_0(0),
     QUALIFICATION_1(1),
     QUALIFICATION_2(3),
     QUALIFICATION_3(4),
     QUALIFICATION_4(5);
 
-    public static final z.d<Qualification2> VALUE_MAPPER = new z.d<Qualification2>() {
+    public static final Internal.EnumLiteMap<Qualification2> VALUE_MAPPER = new Internal.EnumLiteMap<Qualification2>() {
         @Override
-        public Qualification2 a(int number) {
+        public Qualification2 findValueByNumber(int number) {
             return Qualification2.forNumber(number);
         }
     };
@@ -54,25 +54,25 @@ public enum Qualification2 implements z.c {
         }
     }
 
-    public static z.e internalValueMap() {
+    public static Internal.EnumVerifier internalValueMap() {
         return QualificationVerifier.INSTANCE;
     }
 
     /**
      * Accepts exactly the numbers that forNumber maps.
      */
-    public static final class QualificationVerifier implements z.e {
+    public static final class QualificationVerifier implements Internal.EnumVerifier {
 
-        public static final z.e INSTANCE = new QualificationVerifier();
+        public static final Internal.EnumVerifier INSTANCE = new QualificationVerifier();
 
         @Override
-        public boolean a(int value) {
+        public boolean isInRange(int value) {
             return Qualification2.forNumber(value) != null;
         }
     }
 
     @Override
-    public final int h() {
+    public final int getNumber() {
         return this.value;
     }
 }

@@ -24,7 +24,7 @@ public class QualificationPanel extends SkinTable {
 
         this.resources = resources;
 
-        Color MENU_TITLE_COLOR = ColorPalette.colorD7EFFC;
+        Color MENU_TITLE_COLOR = Colors.colorD7EFFC;
         iconImage.setColor(MENU_TITLE_COLOR);
 
         GameApp serviceLocator = GameApp.getInstance();

@@ -8,26 +8,26 @@ import com.badlogic.gdx.utils.Align;
  */
 public class QualificationRow extends AttentionHeaderRow {
 
-    public final ShaderImage attentionImage;
+    public final ImageWidget attentionImage;
 
     public final AdaptiveLabel valueLabel;
 
     public QualificationRow(ButtonStyles.ButtonStyle buttonStyle, TextureAtlas atlas) {
         super(buttonStyle);
 
-        ShaderImage icon = new ShaderImage(atlas.findRegion("icon_qualification"));
-        icon.setColor(ColorPalette.colorRefD7EFFCAlt);
+        ImageWidget icon = new ImageWidget(atlas.findRegion("icon_qualification"));
+        icon.setColor(Colors.colorRefD7EFFCAlt);
 
         // Shows "--" until the row first becomes visible and the qualification is filled in.
         this.valueLabel = AdaptiveLabel.createColored("--",
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorRefD7EFFC,
+                Colors.colorRefD7EFFC,
                 26);
         this.valueLabel.setAlignment(Align.center);
 
         ScalingWrapper wrappedValLabel = new ScalingWrapper(valueLabel);
 
-        this.attentionImage = new ShaderImage(atlas.findRegion("header_attention"));
+        this.attentionImage = new ImageWidget(atlas.findRegion("header_attention"));
         this.attentionImage.setVisible(false);
 
         this.add(icon).size(76, 46).padLeft(10);

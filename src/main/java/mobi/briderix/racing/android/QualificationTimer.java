@@ -14,13 +14,13 @@ public class QualificationTimer extends Table implements Disposable {
 	public long endTime;
 
 	public QualificationTimer() {
-		TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Contract.pack");
+		TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Contract.pack");
 		Actor icon = new ImageWidget(atlas.findRegion("contract_clock_icon"));
-		icon.setColor(ColorPalette.colorD7EFFC);
+		icon.setColor(Colors.colorD7EFFC);
 		timerFormat = CountdownLabel.create(CountdownLabel.CountdownMode.DYNAMIC);
-		statusLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC,
+		statusLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC,
 				30);
-		timeLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorA9CC45,
+		timeLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorA9CC45,
 				30);
 		add(icon).padRight(10f);
 		add(statusLabel).padRight(20f);

@@ -17,11 +17,11 @@ public class QualificationTopAwardView extends BaseDialog2 {
         TextureAtlas uiAtlas = GameApp.getInstance().getUiElementsAtlas();
 
         // The background fills the whole dialog and sits behind the container added next.
-        ShaderImage background = new ShaderImage(uiAtlas.findRegion("bg"));
+        ImageWidget background = new ImageWidget(uiAtlas.findRegion("bg"));
         background.setFillParent(true);
         addActor(background);
 
-        ShaderImage divider = new ShaderImage(new RoundedColorDrawable(ColorPalette.color415785Alt2));
+        ImageWidget divider = new ImageWidget(new RoundedColorDrawable(Colors.color415785Alt2));
         Qualification qualification = GameApp.getInstance().getActiveUser().getQualification();
         Table container = new Table();
         container.setFillParent(true);
@@ -29,27 +29,27 @@ public class QualificationTopAwardView extends BaseDialog2 {
 
         String title = GameApp.getInstance().getString("L_QUALIFICATION_TOP_AWARD_TITLE");
         Label topAwardTitleLabel = AdaptiveLabel.createColored(title,
-                GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 47.0f);
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 47.0f);
         topAwardTitleLabel.setAlignment(Align.left);
         // The description format needs one placeholder, which takes the localized text keyed by
         // qualification.toString().
         String description = String.format(GameApp.getInstance().getString("L_QUALIFICATION_TOP_AWARD_DESC"),
                 GameApp.getInstance().getString(qualification.toString()));
         Label topAwardDescLabel = AdaptiveLabel.createColored(description,
-                GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 27.0f);
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 27.0f);
         topAwardDescLabel.setAlignment(Align.left);
         Table textContainer = new Table();
         textContainer.add(topAwardTitleLabel).left().row();
         textContainer.add(topAwardDescLabel).left();
-        Actor topAwardImage = new ShaderImage(GameApp.getInstance().getCommonAtlas().findRegion(qualification.getIconName()));
-        topAwardImage.setColor(ColorPalette.colorD7EFFC);
+        Actor topAwardImage = new ImageWidget(GameApp.getInstance().getCommonAtlas().findRegion(qualification.getIconName()));
+        topAwardImage.setColor(Colors.colorD7EFFC);
 
         Table topAwardContainer = new Table();
         topAwardContainer.add(topAwardImage).left().padRight(55.0f);
         topAwardContainer.add(textContainer).left().row();
 
         AdaptiveLabel.AdaptiveLabelStyle tabLabelStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC, 31.0f);
+                Colors.colorD7EFFC, 31.0f);
         CarStatsPanel2.ComparisonStyle style = CarStatsPanel2.ComparisonStyle.createMediumSized(40.0f, 30.0f);
         Table awardContainer = new Table();
 

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.common.base.Preconditions;
 
 public class QueryParams {
     public final Map<String, String> params = new HashMap<>();
@@ -12,7 +13,7 @@ public class QueryParams {
     }
 
     public final void put(String name, String value) {
-        Preconditions.m(name, "Name should be non-null");
+        Preconditions.checkNotNull(name, "Name should be non-null");
         params.put(name, value);
     }
 

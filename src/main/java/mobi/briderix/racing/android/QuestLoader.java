@@ -16,7 +16,7 @@ public class QuestLoader {
      * Applies the award in order: experience, wallet, upgrades, lootboxes, coupons, items, then
      * cars. A GameException5 partway leaves the earlier parts applied.
      */
-    public void load(final QuestAward award) throws GameException5 {
+    public void load(final QuestAward award) throws CarIdException {
         this.context.addExp(award.getExperience());
         this.context.applyWalletUpdate(award.getWallet());
         final List<CarUpgrade2> upgrades = award.getUpgrades();
@@ -45,11 +45,11 @@ public class QuestLoader {
         }
     }
 
-    public void validate() throws GameException5 {
+    public void validate() throws CarIdException {
         // Fails with QUEST_NOT_FOUND when no quest is active; otherwise the active quest is
         // completed.
         if (!this.context.getDailyq().hasActiveQuest()) {
-            throw new GameException5("QUEST_NOT_FOUND");
+            throw new CarIdException("QUEST_NOT_FOUND");
         }
         this.context.getDailyq().completeQuest();
     }

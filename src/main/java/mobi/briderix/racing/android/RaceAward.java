@@ -185,7 +185,7 @@ public class RaceAward implements ItemDescriptor, ProtoParam {
      * Applies money, experience, championship result and dropped items to the user, then returns
      * that same user.
      */
-    public User populate(User app) throws GameException5 {
+    public User populate(User app) throws CarIdException {
         app.applyWalletUpdate(this.getMoney());
         app.addExp(this.getExp());
         if (this.newChampionshipResult != null) {

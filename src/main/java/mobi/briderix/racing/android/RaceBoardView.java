@@ -19,7 +19,7 @@ public class RaceBoardView {
     public TextureRegion lightSpotsRegion;
 
     public RaceBoardView() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/RaceAnim.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/RaceAnim.pack");
         shadowRegion = atlas.findRegion("board_shadow");
         backgroundRegion = atlas.findRegion("board_bg");
         lightsRegion = atlas.findRegion("lights");

@@ -17,11 +17,11 @@ public class RaceCountCell extends Table {
 	public int count;
 
 	public RaceCountCell(MenuButton2.MenuButtonType type) {
-		TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Garage.pack");
+		TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
 		icon = new ImageWidget(atlas.findRegion("icon_fuel"));
 
-		normalBackground = RoundedColorDrawable.createUniform(ColorPalette.color64617A, 7f);
-		selectedBackground = RoundedColorDrawable.createUniform(ColorPalette.color1F1F30, 7f);
+		normalBackground = RoundedColorDrawable.createUniform(Colors.color64617A, 7f);
+		selectedBackground = RoundedColorDrawable.createUniform(Colors.color1F1F30, 7f);
 
 		setBackground(selectedBackground);
 
@@ -37,7 +37,7 @@ public class RaceCountCell extends Table {
 				count = 0;
 				break;
 		}
-		label = AdaptiveLabel.createColored(String.valueOf(count), GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.colorD7EFFC, 30f);
+		label = AdaptiveLabel.createColored(String.valueOf(count), GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorD7EFFC, 30f);
 
 		add(icon).pad(10f, 20f, 10f, 10f);
 		add(label).pad(10f, 0, 10f, 20f);
@@ -58,11 +58,11 @@ public class RaceCountCell extends Table {
 	public boolean updateColors(boolean enabled) {
 		boolean hasFuel = GameApp.getInstance().getActiveUser().getFuel().hasAmount(count);
 		if (!hasFuel) {
-			icon.setColor(ColorPalette.colorFF7259);
-			label.getStyle().fontColor = ColorPalette.colorFF7259;
+			icon.setColor(Colors.colorFF7259);
+			label.getStyle().fontColor = Colors.colorFF7259;
 		} else {
-			icon.setColor(ColorPalette.colorD7EFFC);
-			label.getStyle().fontColor = ColorPalette.colorD7EFFC;
+			icon.setColor(Colors.colorD7EFFC);
+			label.getStyle().fontColor = Colors.colorD7EFFC;
 		}
 		return enabled || !hasFuel;
 	}

@@ -21,7 +21,7 @@ public class RaceCountdownTable extends Table {
 
    public RaceCountdownTable(WipeConfig config) {
       if(config.background != null) {
-         ShaderImage background = new ShaderImage(config.background);
+         ImageWidget background = new ImageWidget(config.background);
          background.setFillParent(true);
          this.addActor(background);
       }

@@ -24,7 +24,7 @@ public class RaceDamageListTable extends Table {
     public RaceDamageListTable() {
         // Both backgrounds use patches from this atlas, so it must contain damager_info_title_bg
         // and damager_info_list_bg.
-        atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
 
         header = createTitleBar();
         rows = new Table();
@@ -37,15 +37,15 @@ public class RaceDamageListTable extends Table {
         Label numOrder = AdaptiveLabel
                 .createColored(damagerFormatter.formatWithObject("#")
                         , GameApp.getInstance().getUbuntuMediumFont()
-                        , ColorPalette.color6C90C5, 21);
+                        , Colors.color6C90C5, 21);
         Label name = AdaptiveLabel
                 .createColored(GameApp.getInstance().getString("L_BOSS_RACE_DAMAGELIST_NAME")
                         , GameApp.getInstance().getUbuntuMediumFont()
-                        , ColorPalette.color6C90C5, 21);
+                        , Colors.color6C90C5, 21);
         Label score = AdaptiveLabel
                 .createColored(GameApp.getInstance().getString("L_BOSS_RACE_DAMAGELIST_INFLUENCE")
                         , GameApp.getInstance().getUbuntuMediumFont()
-                        , ColorPalette.color6C90C5, 21);
+                        , Colors.color6C90C5, 21);
 
         numOrder.setAlignment(Align.center);
         name.setAlignment(Align.center);
@@ -67,7 +67,7 @@ public class RaceDamageListTable extends Table {
         Label infoLabel = AdaptiveLabel
                 .createColored(GameApp.getInstance().getString("L_BOSS_RACE_DAMAGELIST_TITLE")
                         , GameApp.getInstance().getUbuntuRegularFont()
-                        , ColorPalette.colorD7EFFC, 55);
+                        , Colors.colorD7EFFC, 55);
         table.add(infoLabel);
 
         return table;
@@ -95,7 +95,7 @@ public class RaceDamageListTable extends Table {
 
             boolean isUser = damager.isUid(GameApp.getInstance().getActiveUser().getId());
             boolean even = (i % 2) == 0;
-            Color textColor = ColorPalette.colorD7EFFC;
+            Color textColor = Colors.colorD7EFFC;
 
 
             Table numOrder = new Table();
@@ -106,31 +106,31 @@ public class RaceDamageListTable extends Table {
             // The user's own row takes priority over striping. Odd-index rows that are not the
             // user get no background.
             if(isUser) {
-                textColor = ColorPalette.color151B31;
+                textColor = Colors.color151B31;
                 font = GameApp.getInstance().getUbuntuMediumFont();
 
-                ImageWidget numOrderBg = new ImageWidget(new RoundedColorDrawable(ColorPalette.colorA9CC45));
+                ImageWidget numOrderBg = new ImageWidget(new RoundedColorDrawable(Colors.colorA9CC45));
                 numOrderBg.setFillParent(true);
                 numOrder.addActor(numOrderBg);
 
-                ImageWidget nameBg = new ImageWidget(new RoundedColorDrawable(ColorPalette.colorD7EFFC));
+                ImageWidget nameBg = new ImageWidget(new RoundedColorDrawable(Colors.colorD7EFFC));
                 nameBg.setFillParent(true);
                 name.addActor(nameBg);
 
-                ImageWidget scoreBg = new ImageWidget(new RoundedColorDrawable(ColorPalette.colorD7EFFC));
+                ImageWidget scoreBg = new ImageWidget(new RoundedColorDrawable(Colors.colorD7EFFC));
                 scoreBg.setFillParent(true);
                 score.addActor(scoreBg);
             } else if(even){
 
-                ImageWidget numOrderBg = new ImageWidget(new RoundedColorDrawable(ColorPalette.color333D55Alt));
+                ImageWidget numOrderBg = new ImageWidget(new RoundedColorDrawable(Colors.color333D55Alt));
                 numOrderBg.setFillParent(true);
                 numOrder.addActor(numOrderBg);
 
-                ImageWidget nameBg = new ImageWidget(new RoundedColorDrawable(ColorPalette.color333D55Alt));
+                ImageWidget nameBg = new ImageWidget(new RoundedColorDrawable(Colors.color333D55Alt));
                 nameBg.setFillParent(true);
                 name.addActor(nameBg);
 
-                ImageWidget scoreBg = new ImageWidget(new RoundedColorDrawable(ColorPalette.color333D55Alt));
+                ImageWidget scoreBg = new ImageWidget(new RoundedColorDrawable(Colors.color333D55Alt));
                 scoreBg.setFillParent(true);
                 score.addActor(scoreBg);
             }

@@ -27,65 +27,65 @@ public class RaceEntryValidator
      *
      * @throws GameException5 Throws exception if perform fail.
      */
-    public void checkMoney() throws GameException5
+    public void checkMoney() throws CarIdException
     {
         // Check if player has enought money to race or not.
         if (!player.hasEnoughMoney(SlotConstants.blueLabelFont))
         {
             // The cost checked is SlotConstants.blueLabelFont. Only this refusal is marked
             // withoutLogging.
-            throw new GameException5("NOT_ENOUGHT_MONEY").withoutLogging();
+            throw new CarIdException("NOT_ENOUGHT_MONEY").withoutLogging();
         }
     }
 
     /**
      * Check if player may execute a clan command that costs the given clan money.
      */
-    public void checkClanCommand(int clanCommand, Clan clan, Money requestedMoney) throws GameException5
+    public void checkClanCommand(int clanCommand, Clan clan, Money requestedMoney) throws CarIdException
     {
         // Checks run in the order membership, rights, then clan funds, and the first failure is
         // the one reported. The money is taken from the clan's balance, not the player's.
         ClanMember poorGuy = clan.getMember(player.getId());
         if (poorGuy == null)
         {
-            throw new GameException5("CLAN_MEMBER_NOT_FOUND");
+            throw new CarIdException("CLAN_MEMBER_NOT_FOUND");
         }
         if (!poorGuy.getType().canExecuteCommands)
         {
-            throw new GameException5("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
+            throw new CarIdException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
         }
         if (!clan.getMoney().covers(requestedMoney))
         {
-            throw new GameException5("CLAN_NOT_ENOUGHT_MONEY");
+            throw new CarIdException("CLAN_NOT_ENOUGHT_MONEY");
         }
     }
 
     /**
      * Check if player can enter in clan boss raid.
      */
-    public void checkCarEntry(ClanBossRaidInstance instance, long carId) throws GameException5
+    public void checkCarEntry(ClanBossRaidInstance instance, long carId) throws CarIdException
     {
         // Check if player is in clan or not.
         if (player.getUserInfo().hasNoClan())
         {
-            throw new GameException5("CLAN_MEMBER_NOT_FOUND");
+            throw new CarIdException("CLAN_MEMBER_NOT_FOUND");
         }
 
         // Check if car can be found at garage or not.
         UserCar car = player.getGarage().getCar(carId);
         if (car == null)
         {
-            throw new GameException5("CAR_NOT_FOUND");
+            throw new CarIdException("CAR_NOT_FOUND");
         }
         // Check can player race with this car or not.
         if (!car.isReadyForRace())
         {
-            throw new GameException5("CAR_NOT_READY_FOR_RACE");
+            throw new CarIdException("CAR_NOT_READY_FOR_RACE");
         }
         // Check if car has allowed class or not.
         if (!instance.getBossInfo().allowsCarClass(car.getCarClass()))
         {
-            throw new GameException5("INVALID_CAR_CLASS");
+            throw new CarIdException("INVALID_CAR_CLASS");
         }
 
         // Set player`s info.
@@ -104,23 +104,23 @@ public class RaceEntryValidator
      * @throws GameException5 Throws exception if perform fail.
      */
     public ClanUserTournament registerTournamentAttempt(ClanTournament2 clanTournament, long carId)
-            throws GameException5
+            throws CarIdException
     {
         ClanUserTournament userTourtnament = null;
 
         // Only players with no clan may register here.
         if (player.getUserInfo().hasClan())
         {
-            throw new GameException5("CLAN_USER_ALRADY_IN_CLAN");
+            throw new CarIdException("CLAN_USER_ALRADY_IN_CLAN");
         }
         UserCar car = player.getGarage().getCar(carId);
         if (car == null)
         {
-            throw new GameException5("CAR_NOT_FOUND");
+            throw new CarIdException("CAR_NOT_FOUND");
         }
         if (!car.isReadyForRace())
         {
-            throw new GameException5("CAR_NOT_READY_FOR_RACE");
+            throw new CarIdException("CAR_NOT_READY_FOR_RACE");
         }
         // Remove another tournament if player has.
         Iterator<ClanUserTournament> itr = player.getClanTournaments().iterator();
@@ -169,7 +169,7 @@ public class RaceEntryValidator
         }
         else
         {
-            throw new GameException5("CLAN_TOURNAMENT_ATTEMPTS_ENDED");
+            throw new CarIdException("CLAN_TOURNAMENT_ATTEMPTS_ENDED");
         }
 
         return userTourtnament;

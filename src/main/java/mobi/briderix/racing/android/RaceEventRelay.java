@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class RaceEventRelay implements Consumer
+public final class RaceEventRelay implements ResultListener5
 {
     public final UidLinkPanel owner;
 
@@ -12,7 +12,7 @@ public final class RaceEventRelay implements Consumer
     @Override
     public void dispatch(Object tag, int typeIndex)
     {
-        ListenerHelper.dispatch(this, tag, typeIndex);
+        EventDispatch.dispatch(this, tag, typeIndex);
     }
 
     @Override

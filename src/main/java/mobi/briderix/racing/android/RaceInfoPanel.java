@@ -15,8 +15,8 @@ public class RaceInfoPanel extends CarInfoPopup {
 
   public CarStatsPanel2 trophyView;
   public CardFactory.BadgeActor subtitleBadge;
-  public ShaderImage sideBadge;
-  public ShaderImage rightBadge;
+  public ImageWidget sideBadge;
+  public ImageWidget rightBadge;
   public boolean highlighted;
 
   public RaceInfoPanel(CardFactory actorPool, CarCollectionController model, DialogConfig config) {

@@ -47,7 +47,7 @@ public class RaceLauncher {
         }
 
         RaceLoadScreen screen = createRace(data, listener);
-        GameContext3.getInstance().switchScreen(screen);
+        GameApp.getInstance().switchScreen(screen);
     }
 
     public void startRace(RaceRequest request) {
@@ -56,7 +56,7 @@ public class RaceLauncher {
         try {
             // If the request throws here, the overlay is hidden again so the loading overlay does
             // not stay up.
-            GameContext3.getInstance().getGameSession().requestRace(request, this::onRaceResult);
+            GameApp.getInstance().getGameSession().requestRace(request, this::onRaceResult);
         } catch (CarIdException error) {
             context.hideOverlay();
             context.showResult(error);

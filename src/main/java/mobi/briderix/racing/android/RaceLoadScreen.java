@@ -35,7 +35,7 @@ public class RaceLoadScreen extends GameContext
      * Takes the server and statistics from the session. setup is assigned only here, and
      * createRace() reads setup.getProfile(), so init() needs a screen built this way.
      */
-    public RaceLoadScreen(GameContext3 game, RaceType raceType, SessionData setup, Car raceInfo, byte[] raceData, Enemy settings, byte[] extraData, Loader resources) {
+    public RaceLoadScreen(GameApp game, RaceType raceType, SessionData setup, Car raceInfo, byte[] raceData, Enemy settings, byte[] extraData, Loader resources) {
         this(game, raceType, setup.getServer(), raceInfo, raceData, setup.getStatistics(), settings, extraData, resources);
         this.setup = setup;
     }
@@ -59,7 +59,7 @@ public class RaceLoadScreen extends GameContext
             if (race != null) {
                 d = race.getRemainingDistance();
             }
-            GameContext3.getInstance().getGameSession().submitRaceResult(CarProfile.RaceResultType.NORMAL, d);
+            GameApp.getInstance().getGameSession().submitRaceResult(CarProfile.RaceResultType.NORMAL, d);
         } catch (CarIdException e) {
             ErrorLog.reportError(e);
         }
@@ -72,7 +72,7 @@ public class RaceLoadScreen extends GameContext
      * track and billboard textures. Fields are set partway through, so anything queued earlier
      * must not read them.
      */
-    public RaceLoadScreen(GameContext3 game, RaceType raceType, ClanEvent track, Car raceInfo, byte[] raceData, RaceStatistics environment, Enemy settings, byte[] extraData, Loader resources) {
+    public RaceLoadScreen(GameApp game, RaceType raceType, ClanEvent track, Car raceInfo, byte[] raceData, RaceStatistics environment, Enemy settings, byte[] extraData, Loader resources) {
         super(game);
         
         Array<String> effectsPaths = CarSoundEffects.buildSoundPathsFor(raceInfo);
@@ -82,10 +82,10 @@ public class RaceLoadScreen extends GameContext
 
         AtlasAssetLoader.registerAssets(this);
 
-        Factories factories = Factories.forUser(GameContext3.getInstance().getActiveUser());
+        Factories factories = Factories.forUser(GameApp.getInstance().getActiveUser());
         // Must exist before collectAssets() below reads it, and getAssets() returns this same
         // object.
-        this.assets2 = factories.create(raceInfo, GameContext3.getInstance().getSettings().getSoundSettings(), true, raceType);
+        this.assets2 = factories.create(raceInfo, GameApp.getInstance().getSettings().getSoundSettings(), true, raceType);
 
         Iterator<AssetDescriptor> carAssets = IdGetterStage.collectAssets(this.assets2).iterator();
         while(carAssets.hasNext())
@@ -128,7 +128,7 @@ public class RaceLoadScreen extends GameContext
         for(int i=0; i<count; ++i)
             queueAsset(AssetService.describeWith(trackInfo.getFrame(i).getImagePath(), Texture.class, trackParameter));
 
-        AdCache dataCache = GameContext3.getInstance().getDataCache();
+        AdCache dataCache = GameApp.getInstance().getDataCache();
         int bilboards = track.getBillboards();
         // Billboard slots are split into at most 2 premium, at most 1 localized, and the rest
         // common. With 5 slots and 2 premium returned: localized gets min(1, 3) = 1 and common
@@ -165,7 +165,7 @@ public class RaceLoadScreen extends GameContext
                     super.prepare();
 
                     final PreparableBase base = this;
-                    MessageLoader.loadMessages(GameContext3.getInstance(), new Runnable() {
+                    MessageLoader.loadMessages(GameApp.getInstance(), new Runnable() {
                         @Override
                         public void run() {
                             base.setDone(true);

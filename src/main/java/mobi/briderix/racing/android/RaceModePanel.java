@@ -15,7 +15,7 @@ public class RaceModePanel extends Table {
     public IconButton gearButton;
 
     public RaceModePanel(Gearbox.GearMode gearMode) {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
 
         String modeTitle = "";
         String iconName = "";
@@ -44,7 +44,7 @@ public class RaceModePanel extends Table {
         AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         labelStyle.fontSize = 32f;
         labelStyle.font = GameApp.getInstance().getUbuntuMediumFont();
-        labelStyle.fontColor = ColorPalette.colorD7EFFC;
+        labelStyle.fontColor = Colors.colorD7EFFC;
 
         Label gearLabel =  AdaptiveLabel.createWithStyle(GameApp.getInstance().getString(modeTitle), labelStyle);
         gearLabel.setAlignment(Align.center);

@@ -9,7 +9,7 @@ import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
 public class RaceParticleEffect extends ParticleActor {
 
 	public RaceParticleEffect(FileHandle file) {
-		super(file, GameApp.getInstance().loadAtlas("atlas/Race.pack"));
+		super(file, GameApp.getInstance().getAtlas("atlas/Race.pack"));
 		// Only the first emitter gets these scales. Both low values are 0.
 		ParticleEmitter emitter = getEffect().getEmitters().first();
 		emitter.getXScale().setHigh(1,7);

@@ -11,7 +11,7 @@ public class RaceProgressBar extends FillProgressBar {
      * background.
      */
     public static RaceProgressBar createProgressBar() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
 
         Style style = new Style();
 

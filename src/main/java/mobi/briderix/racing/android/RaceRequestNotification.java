@@ -34,7 +34,7 @@ public class RaceRequestNotification extends BaseGroup {
         setVisible(false);
 
         TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
-        TextureAtlas onlineAtlas = GameApp.getInstance().loadAtlas("atlas/Online.pack");
+        TextureAtlas onlineAtlas = GameApp.getInstance().getAtlas("atlas/Online.pack");
 
         String text = StringUtils.getUpperCaseString(GameApp.getInstance(),
                 "L_ONLINE_REQUEST_CHAT_NOTIFICATION_BUTTON");
@@ -49,17 +49,17 @@ public class RaceRequestNotification extends BaseGroup {
         contentTable.add(buttonArrow).size(23f, 44f);
 
         ButtonStyles.ClickableButtonStyle buttonStyle = new ButtonStyles.ClickableButtonStyle();
-        buttonStyle.down = RoundedColorDrawable.createUniform(ColorPalette.color283A63, 4f);
+        buttonStyle.down = RoundedColorDrawable.createUniform(Colors.color283A63, 4f);
         actionButton = SoundButtonContainer.create(buttonStyle);
         actionButton.setContent(contentTable);
         actionButton.setPayload(new TintableStyle()
-                .setUpColor(ColorPalette.colorD7EFFC)
-                .setOverColor(ColorPalette.colorD7EFFC));
+                .setUpColor(Colors.colorD7EFFC)
+                .setOverColor(Colors.colorD7EFFC));
 
         Image mark = new Image(new NinePatchDrawable(
                 onlineAtlas.createPatch("race_request_notification_mark")));
         Image icon = new Image(onlineAtlas.findRegion("race_request_notification_icon"));
-        icon.setColor(ColorPalette.colorA9CC45);
+        icon.setColor(Colors.colorA9CC45);
         Image flag = new Image(onlineAtlas.findRegion("race_request_notification_flag"));
         flag.setColor(Color.valueOf("415782"));
         label = AdaptiveLabel.createColored(

@@ -43,11 +43,11 @@ public class RaceResultWidget extends BaseGroup {
     public ImageWidget divider;
 
     public RaceResultWidget() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
 
         divider = new ImageWidget(atlas.createPatch("race_reward_widget_devider"));
 
-        background = new ImageWidget(new RoundedColorDrawable(ColorPalette.color3A3E4A));
+        background = new ImageWidget(new RoundedColorDrawable(Colors.color3A3E4A));
         background.getColor().a = 0.70F;
         background.setFillParent(true);
 
@@ -83,12 +83,12 @@ public class RaceResultWidget extends BaseGroup {
         AdaptiveLabel.AdaptiveLabelStyle receivedStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         receivedStyle.font = GameApp.getInstance().getUbuntuRegularFont();
         receivedStyle.fontSize = 36F;
-        receivedStyle.fontColor = ColorPalette.colorD1ECFF;
+        receivedStyle.fontColor = Colors.colorD1ECFF;
 
         AdaptiveLabel.AdaptiveLabelStyle spentStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         spentStyle.font = GameApp.getInstance().getUbuntuRegularFont();
         spentStyle.fontSize = 36F;
-        spentStyle.fontColor = ColorPalette.colorFF6E53;
+        spentStyle.fontColor = Colors.colorFF6E53;
 
         receivedTitle = AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_SELECT_ENEMY_MENU_RECIEVED"), receivedStyle);
         spentTitle = AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_SELECT_ENEMY_MENU_SPENT"), spentStyle);

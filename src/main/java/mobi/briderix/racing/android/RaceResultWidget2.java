@@ -38,7 +38,7 @@ public class RaceResultWidget2 extends Table {
    public RaceResultWidget2() {
       this.atlas = GameApp.getInstance().getCommonAtlas();
       this.shineImage = new Image(this.atlas.createPatch("finish_table_bg_shine"));
-      this.background = new Image(new RoundedColorDrawable(ColorPalette.color0F0E1C));
+      this.background = new Image(new RoundedColorDrawable(Colors.color0F0E1C));
       this.background.getColor().a = 0.4F;
       this.background.setFillParent(true);
       this.addActor(this.background);
@@ -84,16 +84,16 @@ public class RaceResultWidget2 extends Table {
       this.zeroToHundredValue = this.zeroToHundredRow.getValueCell();
       this.zeroToTwoHundredValue = this.zeroToTwoHundredRow.getValueCell();
       this.finSpeedValue = this.finSpeed.getValueCell();
-      this.timeRow.getTitleCell().setBackground(ColorPalette.color2E445C);
-      this.timeRow.getValueCell().setBackground(ColorPalette.color2E445C);
-      this.timeRow.getBestCell().setBackground(ColorPalette.color2E445C);
-      this.timeRow.getNewCell().setBackground(ColorPalette.color2E445C);
+      this.timeRow.getTitleCell().setBackground(Colors.color2E445C);
+      this.timeRow.getValueCell().setBackground(Colors.color2E445C);
+      this.timeRow.getBestCell().setBackground(Colors.color2E445C);
+      this.timeRow.getNewCell().setBackground(Colors.color2E445C);
       // timeValue is timeRow's value cell, so this overrides the colour set on it a few lines
       // above.
-      this.timeValue.setBackground(ColorPalette.color26374D);
-      this.finSpeedValue.setBackground(ColorPalette.color1A263A);
-      this.zeroToHundredValue.setBackground(ColorPalette.color1A263A);
-      this.zeroToTwoHundredValue.setBackground(ColorPalette.color1A263A);
+      this.timeValue.setBackground(Colors.color26374D);
+      this.finSpeedValue.setBackground(Colors.color1A263A);
+      this.zeroToHundredValue.setBackground(Colors.color1A263A);
+      this.zeroToTwoHundredValue.setBackground(Colors.color1A263A);
       this.timeBest = this.timeRow.getBestCell();
       this.zeroToHundredBest = this.zeroToHundredRow.getBestCell();
       this.zeroToTwoHundredBest = this.zeroToTwoHundredRow.getBestCell();
@@ -106,7 +106,7 @@ public class RaceResultWidget2 extends Table {
       // Shine and record images are added as plain actors rather than table cells. They are
       // therefore placed only by layout() and drawn beneath the rows.
       this.resultTable.addActor(this.shineImage);
-      this.newRecordImage = new Image(new RoundedColorDrawable(ColorPalette.color151B31));
+      this.newRecordImage = new Image(new RoundedColorDrawable(Colors.color151B31));
       // Starts hidden at alpha 0 so the fade-in in showAnimated starts from nothing.
       this.newRecordImage.setVisible(false);
       this.newRecordImage.getColor().a = 0.0F;
@@ -126,19 +126,19 @@ public class RaceResultWidget2 extends Table {
     */
    public Color pickColor(float currentValue, float previousValue, boolean lessIsBetter) {
       if (currentValue <= 0.0F) {
-         return ColorPalette.colorD7EFFC;
+         return Colors.colorD7EFFC;
       } else if (previousValue <= 0.0F) {
-         return ColorPalette.colorD7EFFC;
+         return Colors.colorD7EFFC;
       } else if (lessIsBetter) {
          if (currentValue < previousValue) {
-            return ColorPalette.colorA9CC45;
+            return Colors.colorA9CC45;
          } else {
-            return currentValue > previousValue ? ColorPalette.colorFF7259 : ColorPalette.colorD7EFFC;
+            return currentValue > previousValue ? Colors.colorFF7259 : Colors.colorD7EFFC;
          }
       } else {
          return currentValue < previousValue
-            ? ColorPalette.colorFF7259
-            : (currentValue > previousValue ? ColorPalette.colorA9CC45 : ColorPalette.colorD7EFFC);
+            ? Colors.colorFF7259
+            : (currentValue > previousValue ? Colors.colorA9CC45 : Colors.colorD7EFFC);
       }
    }
 
@@ -415,14 +415,14 @@ public class RaceResultWidget2 extends Table {
       }
 
       public void resetStyles() {
-         this.titleCell.setBackground(ColorPalette.colorD7EFFC);
-         this.valueCell.setBackground(ColorPalette.colorD7EFFC);
-         this.bestCell.setBackground(ColorPalette.colorD7EFFC);
-         this.newCell.setBackground(ColorPalette.colorD7EFFC);
-         this.titleCell.getPrimaryLabel().setColor(ColorPalette.color151B31);
-         this.valueCell.getPrimaryLabel().setColor(ColorPalette.color151B31);
-         this.bestCell.getPrimaryLabel().setColor(ColorPalette.color151B31);
-         this.newCell.getPrimaryLabel().setColor(ColorPalette.color151B31);
+         this.titleCell.setBackground(Colors.colorD7EFFC);
+         this.valueCell.setBackground(Colors.colorD7EFFC);
+         this.bestCell.setBackground(Colors.colorD7EFFC);
+         this.newCell.setBackground(Colors.colorD7EFFC);
+         this.titleCell.getPrimaryLabel().setColor(Colors.color151B31);
+         this.valueCell.getPrimaryLabel().setColor(Colors.color151B31);
+         this.bestCell.getPrimaryLabel().setColor(Colors.color151B31);
+         this.newCell.getPrimaryLabel().setColor(Colors.color151B31);
          this.titleCell.getPrimaryLabel().getStyle().font = GameApp.getInstance().getUbuntuMediumFont();
          this.valueCell.getPrimaryLabel().getStyle().font = GameApp.getInstance().getUbuntuMediumFont();
          this.bestCell.getPrimaryLabel().getStyle().font = GameApp.getInstance().getUbuntuMediumFont();
@@ -458,7 +458,7 @@ public class RaceResultWidget2 extends Table {
     * numbers display as "--".
     */
    public static class ResultValueCell extends Table {
-      public Image background = new Image(new RoundedColorDrawable(ColorPalette.color1E2C43));
+      public Image background = new Image(new RoundedColorDrawable(Colors.color1E2C43));
       public AdaptiveLabel primaryLabel;
       public AdaptiveLabel valueLabel;
       public AdaptiveLabel unitLabel;
@@ -469,11 +469,11 @@ public class RaceResultWidget2 extends Table {
       public ResultValueCell() {
          this.background.setFillParent(true);
          this.addActor(this.background);
-         this.primaryLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 24.0F);
-         this.valueLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.colorD7EFFC, 37.0F);
-         this.unitLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 24.0F);
+         this.primaryLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 24.0F);
+         this.valueLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorD7EFFC, 37.0F);
+         this.unitLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 24.0F);
          this.newRecordLabel = AdaptiveLabel.createColored(
-            GameApp.getInstance().getString("L_RACE_RESULT_WIDGET_NEW_RECORD"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorRefD7EFFC, 18.0F
+            GameApp.getInstance().getString("L_RACE_RESULT_WIDGET_NEW_RECORD"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorRefD7EFFC, 18.0F
          );
          // 16 is libgdx Align.right and 1 is Align.center.
          this.newRecordLabel.setAlignment(16);
@@ -524,11 +524,11 @@ public class RaceResultWidget2 extends Table {
        * Also replaces any background set through setBackground with the default colour.
        */
       public void resetStyle() {
-         this.background.setDrawable(new RoundedColorDrawable(ColorPalette.color1E2C43));
+         this.background.setDrawable(new RoundedColorDrawable(Colors.color1E2C43));
          this.newRecordLabel.setVisible(false);
-         this.valueLabel.getStyle().fontColor = ColorPalette.colorD0ECFF;
-         this.unitLabel.getStyle().fontColor = ColorPalette.colorD0ECFF;
-         this.newRecordLabel.getStyle().fontColor = ColorPalette.color4F4637;
+         this.valueLabel.getStyle().fontColor = Colors.colorD0ECFF;
+         this.unitLabel.getStyle().fontColor = Colors.colorD0ECFF;
+         this.newRecordLabel.getStyle().fontColor = Colors.color4F4637;
       }
 
       public void setBackground(final Color color) {
@@ -558,11 +558,11 @@ public class RaceResultWidget2 extends Table {
       }
 
       public void showNewRecord() {
-         this.background.setDrawable(new RoundedColorDrawable(ColorPalette.color3C84B0));
+         this.background.setDrawable(new RoundedColorDrawable(Colors.color3C84B0));
          this.newRecordLabel.setVisible(true);
-         this.valueLabel.getStyle().fontColor = ColorPalette.color151B31;
-         this.unitLabel.getStyle().fontColor = ColorPalette.color151B31;
-         this.newRecordLabel.getStyle().fontColor = ColorPalette.color151B31;
+         this.valueLabel.getStyle().fontColor = Colors.color151B31;
+         this.unitLabel.getStyle().fontColor = Colors.color151B31;
+         this.newRecordLabel.getStyle().fontColor = Colors.color151B31;
       }
 
       public float getValue() {

@@ -24,7 +24,7 @@ public class RaceResultWidget3 extends Table
         AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         labelStyle.font = GameApp.getInstance().getUbuntuRegularFont();
         labelStyle.fontSize = 64;
-        labelStyle.fontColor = ColorPalette.colorD1ECFF;
+        labelStyle.fontColor = Colors.colorD1ECFF;
         label = AdaptiveLabel.createEmptyWithStyle(labelStyle);
         label.setAlignment(Align.center);
 

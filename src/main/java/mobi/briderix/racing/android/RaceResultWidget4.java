@@ -29,7 +29,7 @@ public class RaceResultWidget4 extends Table {
 
 	public RaceResultWidget4() {
 		TextureAtlas atlas = GameApp.getGameApp().loadAtlas("atlas/Race.pack");
-		RoundedColorDrawable windowBg = new RoundedColorDrawable(ColorPalette.color0F0E1C);
+		RoundedColorDrawable windowBg = new RoundedColorDrawable(Colors.color0F0E1C);
 
 		ImageWidget coverImage = new ImageWidget(windowBg);
 		coverImage.getColor().a = 0.4f;
@@ -48,10 +48,10 @@ public class RaceResultWidget4 extends Table {
 		Group topTimeResults = new BaseGroup();
 		AdaptiveLabel resultLabel = AdaptiveLabel
 				.createColored(GameApp.getGameApp().getString("L_RACE_RESULT_WIDGET_TOP_TIME_RESULTS"),
-				               GameApp.getGameApp().getUbuntuMediumFont(), ColorPalette.color82BBDA, 30);
+				               GameApp.getGameApp().getUbuntuMediumFont(), Colors.color82BBDA, 30);
 		resultLabel.setAlignment(Align.center);
 		resultLabel.setFillParent(true);
-		Widget topTimeResultsBg = new ImageWidget(RoundedColorDrawable.createUniform(ColorPalette.color202D42, 7));
+		Widget topTimeResultsBg = new ImageWidget(RoundedColorDrawable.createUniform(Colors.color202D42, 7));
 		topTimeResultsBg.setFillParent(true);
 		topTimeResults.addActor(topTimeResultsBg);
 		topTimeResults.addActor(resultLabel);
@@ -59,10 +59,10 @@ public class RaceResultWidget4 extends Table {
 		Group bestTime = new BaseGroup();
 		AdaptiveLabel bestTimeLabel = AdaptiveLabel
 				.createColored(GameApp.getGameApp().getString("L_RACE_RESULT_WIDGET_TOP_TIME_BESTTIME"),
-				               GameApp.getGameApp().getUbuntuMediumFont(), ColorPalette.color82BBDA, 30);
+				               GameApp.getGameApp().getUbuntuMediumFont(), Colors.color82BBDA, 30);
 		bestTimeLabel.setAlignment(Align.center);
 		bestTimeLabel.setFillParent(true);
-		Widget bestTimeBg = new ImageWidget(RoundedColorDrawable.createUniform(ColorPalette.color202D42, 7));
+		Widget bestTimeBg = new ImageWidget(RoundedColorDrawable.createUniform(Colors.color202D42, 7));
 		bestTimeBg.setFillParent(true);
 		bestTime.addActor(bestTimeBg);
 		bestTime.addActor(bestTimeLabel);
@@ -70,26 +70,26 @@ public class RaceResultWidget4 extends Table {
 		Group newTime = new BaseGroup();
 		AdaptiveLabel newTimeLabel = AdaptiveLabel
 				.createColored(GameApp.getGameApp().getString("L_RACE_RESULT_WIDGET_TOP_TIME_NEWTIME"),
-				               GameApp.getGameApp().getUbuntuMediumFont(), ColorPalette.color82BBDA, 30);
+				               GameApp.getGameApp().getUbuntuMediumFont(), Colors.color82BBDA, 30);
 		newTimeLabel.setAlignment(Align.center);
 		newTimeLabel.setFillParent(true);
-		Widget newTimeBg = new ImageWidget(RoundedColorDrawable.createUniform(ColorPalette.color202D42, 7));
+		Widget newTimeBg = new ImageWidget(RoundedColorDrawable.createUniform(Colors.color202D42, 7));
 		newTimeBg.setFillParent(true);
 		newTime.addActor(newTimeBg);
 		newTime.addActor(newTimeLabel);
 
 		Label rideTimeLabel = AdaptiveLabel
 				.createColored(GameApp.getGameApp().getString("L_RACE_RESULT_WIDGET_RIDE_TIME"),
-				               GameApp.getGameApp().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 30);
+				               GameApp.getGameApp().getUbuntuRegularFont(), Colors.colorD7EFFC, 30);
 		rideTimeLabel.setAlignment(Align.center);
 		rideTimeCard = new ResultCard(rideTimeLabel);
 
 		placeCard = new ResultCard(AdaptiveLabel
 				                           .createColored(GameApp.getGameApp().getString("L_RACE_RESULT_WIDGET_TOP_PLACE"),
-				                                          GameApp.getGameApp().getUbuntuRegularFont(), ColorPalette.colorD7EFFC,
+				                                          GameApp.getGameApp().getUbuntuRegularFont(), Colors.colorD7EFFC,
 				                                          30));
-		bestTimeCard = new ResultCard(new TimeValue(ColorPalette.colorD7EFFC, 56));
-		newTimeCard = new FlashCard(new TimeValue(ColorPalette.colorA9CC45, 56));
+		bestTimeCard = new ResultCard(new TimeValue(Colors.colorD7EFFC, 56));
+		newTimeCard = new FlashCard(new TimeValue(Colors.colorA9CC45, 56));
 
 		deltaCounter = new DeltaCounter();
 
@@ -113,7 +113,7 @@ public class RaceResultWidget4 extends Table {
 		timesTable.add(newTimeCard).center().pad(2, 2, 4, 4);
 
 		timesTable.row();
-		Drawable timesTableBg = RoundedColorDrawable.createUniform(ColorPalette.color172134, 7);
+		Drawable timesTableBg = RoundedColorDrawable.createUniform(Colors.color172134, 7);
 		timesTable.setBackground(timesTableBg);
 
 		windowPane.pad(50, 70, 50, 70);
@@ -205,7 +205,7 @@ public class RaceResultWidget4 extends Table {
 			add(classNameLabel).width(247).height(247).center().row();
 			Table labelBg = new Table();
 			labelBg.add(classNameDescrLabel);
-			labelBg.setBackground(new RoundedColorDrawable(ColorPalette.color121C2D));
+			labelBg.setBackground(new RoundedColorDrawable(Colors.color121C2D));
 			add(labelBg).grow().height(70).padLeft(20).padRight(20).padBottom(30).row();
 
 			ImageWidget classFrame = new ImageWidget(
@@ -232,7 +232,7 @@ public class RaceResultWidget4 extends Table {
 		public ResultCard(Actor content) {
 			this.content = content;
 			addActor(content);
-			setBackground(RoundedColorDrawable.createUniform(ColorPalette.color202D42, 7));
+			setBackground(RoundedColorDrawable.createUniform(Colors.color202D42, 7));
 		}
 
 		/**
@@ -284,7 +284,7 @@ public class RaceResultWidget4 extends Table {
 			// With the origin at the centre, scaling grows the flash evenly in both directions.
 			flashImage.setOrigin(Align.center);
 			this.content = content;
-			flashBackground = new ImageWidget(RoundedColorDrawable.createUniform(ColorPalette.color202D42, 7));
+			flashBackground = new ImageWidget(RoundedColorDrawable.createUniform(Colors.color202D42, 7));
 			addActor(flashBackground);
 			addActor(content);
 			addActor(flashImage);
@@ -388,10 +388,10 @@ public class RaceResultWidget4 extends Table {
 
 			this.oldLabel = AdaptiveLabel
 					.createEmpty(GameApp.getGameApp().getUbuntuCondensedFont(),
-					             ColorPalette.colorF5F967, 130);
+					             Colors.colorF5F967, 130);
 			this.deltaLabel = AdaptiveLabel
 					.createEmpty(GameApp.getGameApp().getUbuntuCondensedFont(),
-					             ColorPalette.colorA9F95A, 97.7686f);
+					             Colors.colorA9F95A, 97.7686f);
 			this.triangle = new ImageWidget(atlas.findRegion("triangle_green"));
 
 			container.add(oldLabel).expandY().bottom().padRight(25);

@@ -22,7 +22,7 @@ public class RaceResultWidget5 extends Table {
     public RaceResultWidget4.DeltaCounter placeBadge;
 
     public RaceResultWidget5() {
-        TextureAtlas topPlayersAtlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas topPlayersAtlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
 
         ImageWidget bg = new ImageWidget(new RoundedColorDrawable("0F0E1C"));
         // Only the dimming backdrop is made translucent. The panel's own alpha is driven
@@ -43,16 +43,16 @@ public class RaceResultWidget5 extends Table {
 
         resultTable = new Table();
 
-        Label topTimeLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_RACE_RESULT_WIDGET_TOP_TIME_RESULTS"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color8DA9CE, 44);
-        Label topTimeHeaderLabel1 = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_RACE_RESULT_WIDGET_TOP_TIME_BESTTIME"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color8DA9CE, 38);
+        Label topTimeLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_RACE_RESULT_WIDGET_TOP_TIME_RESULTS"), GameApp.getInstance().getUbuntuRegularFont(), Colors.color8DA9CE, 44);
+        Label topTimeHeaderLabel1 = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_RACE_RESULT_WIDGET_TOP_TIME_BESTTIME"), GameApp.getInstance().getUbuntuRegularFont(), Colors.color8DA9CE, 38);
         topTimeHeaderLabel1.setAlignment(Align.center);
-        Label topTimeHeaderLabel2 = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_RACE_RESULT_WIDGET_TOP_TIME_NEWTIME"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color8DA9CE, 38);
+        Label topTimeHeaderLabel2 = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_RACE_RESULT_WIDGET_TOP_TIME_NEWTIME"), GameApp.getInstance().getUbuntuRegularFont(), Colors.color8DA9CE, 38);
         topTimeHeaderLabel2.setAlignment(Align.center);
 
-        rideTimeRow = new RaceResultWidget4.ResultCard(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_RACE_RESULT_WIDGET_RIDE_TIME"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD0ECFF, 44));
-        topPlaceRow = new RaceResultWidget4.ResultCard(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_RACE_RESULT_WIDGET_TOP_PLACE"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD0ECFF, 44));
-        bestTimeRow = new RaceResultWidget4.ResultCard(new RaceResultWidget4.TimeValue(ColorPalette.colorD0ECFF, 115));
-        newTimeRow = new RaceResultWidget4.FlashCard(new RaceResultWidget4.TimeValue(ColorPalette.colorA9F95A, 115));
+        rideTimeRow = new RaceResultWidget4.ResultCard(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_RACE_RESULT_WIDGET_RIDE_TIME"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD0ECFF, 44));
+        topPlaceRow = new RaceResultWidget4.ResultCard(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_RACE_RESULT_WIDGET_TOP_PLACE"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD0ECFF, 44));
+        bestTimeRow = new RaceResultWidget4.ResultCard(new RaceResultWidget4.TimeValue(Colors.colorD0ECFF, 115));
+        newTimeRow = new RaceResultWidget4.FlashCard(new RaceResultWidget4.TimeValue(Colors.colorA9F95A, 115));
         placeBadge = new RaceResultWidget4.DeltaCounter();
 
         // Cards start hidden, so nothing shows until a caller reveals them.

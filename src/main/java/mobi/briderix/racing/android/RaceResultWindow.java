@@ -34,7 +34,7 @@ public class RaceResultWindow extends BaseGroup {
 
         okButton = SoundButtonContainer.create(buttonStyle);
         final String okText = StringUtils.getUpperCaseString(GameApp.getInstance(), "L_OK_WINDOW_BASE_OK");
-        final AdaptiveLabel okLabel = AdaptiveLabel.createColored(okText, GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color252424Alt, 24);
+        final AdaptiveLabel okLabel = AdaptiveLabel.createColored(okText, GameApp.getInstance().getUbuntuMediumFont(), Colors.color252424Alt, 24);
         // Added with addActor and fill parent so the label covers the whole button and stays
         // centred, outside the button's layout cells.
         okLabel.setFillParent(true);
@@ -45,12 +45,12 @@ public class RaceResultWindow extends BaseGroup {
         okTable.add(okButton).size(410, 90);
 
         final Actor flag = new Image(atlas.findRegion("start_championship_icon"));
-        flag.setColor(ColorPalette.color151B31);
+        flag.setColor(Colors.color151B31);
         nextButton = SoundButtonContainer.create(buttonStyle);
         final AdaptiveLabel nextText = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_RACE_RESULT_WIDGET_NEXT_RACE"),
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.color252424Alt,
+                Colors.color252424Alt,
                 24
         );
         final Table cont = new Table();
@@ -78,11 +78,11 @@ public class RaceResultWindow extends BaseGroup {
         final TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
 
         final String okText = StringUtils.getUpperCaseString(GameApp.getInstance(), "L_OK_WINDOW_BASE_OK");
-        final AdaptiveLabel okLabel = AdaptiveLabel.createColored(okText, GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color252424Alt, 24);
+        final AdaptiveLabel okLabel = AdaptiveLabel.createColored(okText, GameApp.getInstance().getUbuntuMediumFont(), Colors.color252424Alt, 24);
         okLabel.setAlignment(Align.center);
 
         final Actor flag = new Image(atlas.findRegion("start_championship_icon"));
-        flag.setColor(ColorPalette.color151B31);
+        flag.setColor(Colors.color151B31);
 
         final Table cont = new Table();
         cont.add(okLabel).growX();
@@ -94,7 +94,7 @@ public class RaceResultWindow extends BaseGroup {
         final AdaptiveLabel rerace = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_TEAM_COMPETITIONS_RERACE"),
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.color252424Alt,
+                Colors.color252424Alt,
                 24
         );
 

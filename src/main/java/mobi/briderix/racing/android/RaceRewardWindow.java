@@ -19,7 +19,7 @@ public class RaceRewardWindow extends BaseGroup {
         super();
 
         // The divider comes from the race atlas; the button patches come from the common atlas.
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
         TextureAtlas commonPack = GameApp.getInstance().getCommonAtlas();
 
         BaseButton.ButtonStyle buttonStyle = new BaseButton.ButtonStyle();
@@ -31,7 +31,7 @@ public class RaceRewardWindow extends BaseGroup {
 
         AdaptiveLabel closeLabel = AdaptiveLabel.createColored(
                 StringUtils.getUpperCaseString(GameApp.getInstance(),  "L_OK_WINDOW_BASE_OK"),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EDFB, 35f);
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EDFB, 35f);
         // The label fills the whole button and stays centered at any button size.
         closeLabel.setFillParent(true);
         closeLabel.setAlignment(Align.center);

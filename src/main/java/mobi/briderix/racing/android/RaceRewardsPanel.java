@@ -138,11 +138,11 @@ public class RaceRewardsPanel extends Table {
         public RaceRewardsWidget rewardsWidget = new RaceRewardsWidget();
         public RewardStrip rewardList = new RewardStrip();
         public RaceResultHeader header = new RaceResultHeader();
-        public ShaderImage footerBackground = new ShaderImage(
-                new RoundedColorDrawable(ColorPalette.color192633));
+        public ImageWidget footerBackground = new ImageWidget(
+                new RoundedColorDrawable(Colors.color192633));
         public Cell<RaceRewardsWidget> rewardsCell;
         public Cell listCell;
-        public ShaderImage background;
+        public ImageWidget background;
 
         public RaceResultPage() {
             add(header).growX().height(133f).row();
@@ -150,8 +150,8 @@ public class RaceRewardsPanel extends Table {
             rewardsCell.row();
             add(footerBackground).height(4f).growX().row();
             listCell = add(rewardList).growX().height(438f).top();
-            TextureAtlas uiAtlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
-            background = new ShaderImage(uiAtlas.createPatch("race_reward_bg"));
+            TextureAtlas uiAtlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
+            background = new ImageWidget(uiAtlas.createPatch("race_reward_bg"));
             background.setFillParent(true);
             // The nine-patch is inserted behind the header so it is drawn under every row.
             // Fill-parent sizes it to the whole page.
@@ -672,7 +672,7 @@ public class RaceRewardsPanel extends Table {
      * плитка с тёмной прозрачной подложкой, крашенной или с орнаментом, и лейбл со значением
      */
     public static class RewardCard extends Table {
-        public ShaderImage flare;
+        public ImageWidget flare;
         public AdaptiveLabel titleLabel;
         public AdaptiveLabel countLabel;
         public AdaptiveLabel plusLabel;
@@ -684,7 +684,7 @@ public class RaceRewardsPanel extends Table {
                           boolean isDefault) {
             TextureAtlas atlas = GameApp.getInstance().getCommonAnimAtlas();
 
-            flare = new ShaderImage(atlas.findRegion("season_end_window_flare")) {
+            flare = new ImageWidget(atlas.findRegion("season_end_window_flare")) {
                 @Override
                 public void draw(Batch batch, float parentAlpha) {
                     // Additive blending brightens whatever is under the flare. Normal blending is
@@ -703,13 +703,13 @@ public class RaceRewardsPanel extends Table {
             titleLabel = AdaptiveLabel.createColored(
                     countFormat.formatWithObject(StringUtils.toUpperCaseLocale(title)),
                     GameApp.getInstance().getUbuntuRegularFont(),
-                    ColorPalette.color6C90C5, 21f);
+                    Colors.color6C90C5, 21f);
             ScalingWrapper scalingWrapper = new ScalingWrapper(titleLabel);
             this.multiplier = multiplier;
             countLabel = AdaptiveLabel.createColored(countFormat.formatWithInt(multiplier),
-                    GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.colorD7EFFC, 68f);
+                    GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorD7EFFC, 68f);
             plusLabel = AdaptiveLabel.createColored(countFormat.formatWithObject("+"),
-                    GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.colorD7EFFC, 63f);
+                    GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorD7EFFC, 63f);
             countRow = new Table();
             countRow.add(plusLabel);
             countRow.add(countLabel);
@@ -818,16 +818,16 @@ public class RaceRewardsPanel extends Table {
             tournamentIcon = new IconValueWidget("icon_day_tournament_points");
             expWidget = new ExpStatWidget();
             clanWidget = new ClanStatWidget();
-            setBackground(new RoundedColorDrawable(ColorPalette.color333D55));
+            setBackground(new RoundedColorDrawable(Colors.color333D55));
 
             winLabel = AdaptiveLabel.createColored(StringUtils.getUpperCaseString(GameApp.getInstance(), "L_RACE_REWARDS_WIDGET_WIN_LABEL"), GameApp.getInstance().getUbuntuMediumFont(),
-                    ColorPalette.colorD1ECFF, 46f);
+                    Colors.colorD1ECFF, 46f);
             winLabel.setVisible(false);
             loseLabel = AdaptiveLabel.createColored(StringUtils.getUpperCaseString(GameApp.getInstance(), "L_RACE_REWARDS_WIDGET_LOSE_LABEL"), GameApp.getInstance().getUbuntuMediumFont(),
-                    ColorPalette.colorFF6E53, 46f);
+                    Colors.colorFF6E53, 46f);
             loseLabel.setVisible(false);
             breakLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuMediumFont(),
-                    ColorPalette.colorFB6F4E, 46f);
+                    Colors.colorFB6F4E, 46f);
             breakLabel.setVisible(false);
 
             // Result labels start in zero-width cells so they take no space until populate gives
@@ -967,13 +967,13 @@ public class RaceRewardsPanel extends Table {
             // The non-short-circuit |= makes every update call run even once hasRewards is true.
             // With || the later widgets would keep stale values and widths.
             hasRewards |= updateIcon(money.getMoney(), moneyIcon,
-                    ColorPalette.colorFAD267);
+                    Colors.colorFAD267);
             hasRewards |= updateIcon(money.getGold(), dollarIcon,
-                    ColorPalette.colorC9FB98);
+                    Colors.colorC9FB98);
             hasRewards |= updateIcon(money.getTournamentPoints(), pointsIcon,
-                    ColorPalette.colorECBFF8);
+                    Colors.colorECBFF8);
             hasRewards |= updateIcon(money.getTopPoints(), tournamentIcon,
-                    ColorPalette.colorECBFF8);
+                    Colors.colorECBFF8);
             hasRewards |= updateExp(expReward, expWidget);
             hasRewards |= updateClan(dropbox.getClanPoints(), clanWidget);
             return hasRewards;
@@ -981,12 +981,12 @@ public class RaceRewardsPanel extends Table {
     }
 
     public static class IconValueWidget extends Table {
-        public ShaderImage icon;
+        public ImageWidget icon;
         public AdaptiveLabel valueLabel;
 
         public IconValueWidget(String iconId) {
             TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
-            icon = new ShaderImage(atlas.findRegion(iconId));
+            icon = new ImageWidget(atlas.findRegion(iconId));
             valueLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.rewardValueColor, 44f);
             valueLabel.setAlignment(Align.left);
 
@@ -1028,8 +1028,8 @@ public class RaceRewardsPanel extends Table {
         public ClanStatWidget() {
             titleLabelText = new TextFormatter(GameApp.getInstance()
                     .getString("L_RACE_RESULT_WIDGET_CLAN"));
-            valueLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.colorD0ECFF, 35f);
-            TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+            valueLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorD0ECFF, 35f);
+            TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
             setBackground(new NinePatchDrawable(atlas.createPatch("reputation")));
 
             add(valueLabel).padRight(30f).padLeft(20f).expandY();
@@ -1074,8 +1074,8 @@ public class RaceRewardsPanel extends Table {
             labelText = new TextFormatter(
                     GameApp.getInstance()
                             .getString("L_RACE_RESULT_WIDGET_EXP"));
-            valueLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.colorD0ECFF, 35f);
-            TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+            valueLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorD0ECFF, 35f);
+            TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
             setBackground(new NinePatchDrawable(atlas.createPatch("exp")));
 
             add(valueLabel).expandY().padRight(30f).padLeft(20f);
@@ -1120,7 +1120,7 @@ public class RaceRewardsPanel extends Table {
         public AdaptiveLabel.AdaptiveLabelStyle labelStyle;
 
         public RaceResultHeader() {
-            TextureAtlas uiAtlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+            TextureAtlas uiAtlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
             setBackground(new NinePatchDrawable(uiAtlas
                     .createPatch("race_reward_header_bg")));
 
@@ -1134,7 +1134,7 @@ public class RaceRewardsPanel extends Table {
             labelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
             labelStyle.font = GameApp.getInstance().getUbuntuRegularFont();
             labelStyle.fontSize = 54f;
-            labelStyle.fontColor = ColorPalette.colorD7EFFC;
+            labelStyle.fontColor = Colors.colorD7EFFC;
             resultLabel = AdaptiveLabel.createEmptyWithStyle(labelStyle);
             resultLabel.setAlignment(Align.center);
 
@@ -1156,15 +1156,15 @@ public class RaceRewardsPanel extends Table {
             switch (dropbox.getResult()) {
                 case WIN:
                     resultLabel.setText(winText + suffix);
-                    labelStyle.fontColor = ColorPalette.colorD1ECFF;
+                    labelStyle.fontColor = Colors.colorD1ECFF;
                     break;
                 case DRAW:
                     resultLabel.setText(drawText);
-                    labelStyle.fontColor = ColorPalette.colorD1ECFF;
+                    labelStyle.fontColor = Colors.colorD1ECFF;
                     break;
                 case LOST:
                     resultLabel.setText(lostText);
-                    labelStyle.fontColor = ColorPalette.colorFF6E53;
+                    labelStyle.fontColor = Colors.colorFF6E53;
                     break;
                 case NONE:
                     // NONE returns before any text or style is set, and the caller then hides the

@@ -123,7 +123,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
     public RaceScreen(RaceConfig config, RaceStatistics raceStatistics, SkinAccess settings) {
         this.settings = settings;
         GameApp.getInstance().getEventBus().subscribe(this);
-        GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        GameApp.getInstance().getAtlas("atlas/Race.pack");
 
         pauseToggle = ParkingBrakeButton.create();
 
@@ -184,12 +184,12 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         addActor(manualButton = RaceModePanel.create(Gearbox.GearMode.MANUAL));
 
         transmissionBox = new LayeredPanel();
-        transmissionBox.setDrawable(new RoundedColorDrawable(ColorPalette.colorD7EFFC));
+        transmissionBox.setDrawable(new RoundedColorDrawable(Colors.colorD7EFFC));
 
         AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle();
         style.fontSize = 42.0F;
         style.font = GameApp.getInstance().getUbuntuRegularFont();
-        style.fontColor = ColorPalette.color151B31;
+        style.fontColor = Colors.color151B31;
 
         AdaptiveLabel label = AdaptiveLabel.createWithStyle(GameApp.getInstance().
                         getString("L_SELECT_TRANSMISSION_MODE"),
@@ -357,7 +357,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         if (BuildFlags.debugTimer.isEnabled()) {
             addActor(dcLabel = AdaptiveLabel.createColored("DC = ",
                     GameApp.getInstance().getUbuntuRegularFont(),
-                    ColorPalette.colorFFEC40, 32.0F));
+                    Colors.colorFFEC40, 32.0F));
         }
 
         // initRaceMode needs this.config, menuDialog and the panels it removes, so it runs after
@@ -378,7 +378,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
 
         // Only training races get a back button, and layout positions it only when it exists.
         if (config.isTraining) {
-            TextureRegionDrawable backIconDrawable = new TextureRegionDrawable(GameApp.getInstance().loadAtlas("atlas/Common.pack")
+            TextureRegionDrawable backIconDrawable = new TextureRegionDrawable(GameApp.getInstance().getAtlas("atlas/Common.pack")
                     .findRegion("icon_back"));
             backButton = UpgradeButton2.createWithDrawable(GameApp.getInstance().getString("L_BACK"), backIconDrawable, 24.0F);
             backButton.addClickListener(new ObjectHandlerAdapter(this));

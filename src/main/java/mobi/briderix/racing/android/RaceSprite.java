@@ -15,7 +15,7 @@ public class RaceSprite {
     public TextureRegion region;
 
     public RaceSprite(String name) {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
         region = atlas.findRegion(name);
         // aspect is region width over height. For example, a 200x100 region gives 2, so height 1
         // draws 2 wide.

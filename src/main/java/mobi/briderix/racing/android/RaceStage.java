@@ -47,7 +47,7 @@ public class RaceStage extends GameScreen implements EventTarget {
 
         @Override
         public void onLeave() {
-            GameContext3.getInstance().fadeOutSecondaryMusic();
+            GameApp.getInstance().fadeOutSecondaryMusic();
 
             if (raceType == RaceType.TEAM_COMPETITION_REGISTER) {
                 // The callback must be assigned before submitRace, since finishRace hands it the
@@ -59,7 +59,7 @@ public class RaceStage extends GameScreen implements EventTarget {
                             fallbackScreen.load();
                             return;
                         }
-                        GameContext3.getInstance().switchScreen(new PreloadScreen2(RaceStage.this.getGame()));
+                        GameApp.getInstance().switchScreen(new PreloadScreen2(RaceStage.this.getGame()));
                     }
                 };
                 // Loading is shown with an empty message while the registration race is submitted.
@@ -74,14 +74,14 @@ public class RaceStage extends GameScreen implements EventTarget {
                     fallbackScreen.load();
                     return;
                 }
-                GameContext3.getInstance().switchScreen(new PreloadScreen2(RaceStage.this.getGame()));
+                GameApp.getInstance().switchScreen(new PreloadScreen2(RaceStage.this.getGame()));
                 return;
             }
 
             // A won CHALLENGE always goes to the preload screen, even when a fallback screen
             // exists.
             if (hud.getRaceInfo().getType() == RaceType.CHALLENGE && hud.getRaceInfo().getResult() == RaceOutcome.WIN) {
-                GameContext3.getInstance().switchScreen(new PreloadScreen2(RaceStage.this.getGame()));
+                GameApp.getInstance().switchScreen(new PreloadScreen2(RaceStage.this.getGame()));
                 return;
             }
 
@@ -89,7 +89,7 @@ public class RaceStage extends GameScreen implements EventTarget {
                 fallbackScreen.load();
                 return;
             }
-            GameContext3.getInstance().switchScreen(new PreloadScreen2(RaceStage.this.getGame()));
+            GameApp.getInstance().switchScreen(new PreloadScreen2(RaceStage.this.getGame()));
         }
     };
     public boolean pendingSetup;
@@ -138,7 +138,7 @@ public class RaceStage extends GameScreen implements EventTarget {
         // Resolve race settings based on environment and user preference.
         // ------------------------------------------------------------------
         CipherOptions options = new CipherOptions();
-        SceneConfig sceneConfig = GameContext3.getInstance().getActiveUser().getPreferences().getTimeOfDay();
+        SceneConfig sceneConfig = GameApp.getInstance().getActiveUser().getPreferences().getTimeOfDay();
         options.setDayPeriod(sceneConfig);
 
         // EVENING counts as night, as in refreshRaceSettings.
@@ -162,7 +162,7 @@ public class RaceStage extends GameScreen implements EventTarget {
                 new GroundParams()
                         .setType(GroundType.GROUND_TRACK)
                         .setTrack(trackInfo.getTrack())
-                        .setTimeOfDay(GameContext3.getInstance().getActiveUser().getPreferences().getTimeOfDay()),
+                        .setTimeOfDay(GameApp.getInstance().getActiveUser().getPreferences().getTimeOfDay()),
                 options, rtp);
         raceView.setPlayerCar(playerCar);
         raceView.setFillParent(true);
@@ -349,7 +349,7 @@ public class RaceStage extends GameScreen implements EventTarget {
 
     private void submitRace() {
         // When hasTopics is true, the cheat dialog is shown and no finish request is sent.
-        if (GameContext3.getInstance().hasTopics()) {
+        if (GameApp.getInstance().hasTopics()) {
             showCheatDetectedDialog();
         } else {
             finishRace();
@@ -361,7 +361,7 @@ public class RaceStage extends GameScreen implements EventTarget {
         raceView.setReplay(null);
         hud.showRaceStart();
         hud.resetPanels();
-        GameContext3.getInstance().getSoundEngine().getPart(PartCategory.TRANSMISSION).reset();
+        GameApp.getInstance().getSoundEngine().getPart(PartCategory.TRANSMISSION).reset();
     }
 
     private void applyLimitZones() {
@@ -487,7 +487,7 @@ public class RaceStage extends GameScreen implements EventTarget {
 
                 // In simple mode, every race type takes a car snapshot. Otherwise only test,
                 // shadow and clan test-drive races do, and the rest show the summary panel.
-                if (!GameContext3.getInstance().getSettings().isSimpleMode()) {
+                if (!GameApp.getInstance().getSettings().isSimpleMode()) {
                     switch (raceType) {
                         case TEST402:
                         case TEST804:
@@ -534,12 +534,12 @@ public class RaceStage extends GameScreen implements EventTarget {
             public void onRetry() {
                 // The result is reported before leaving, using the last world event, which may be
                 // null.
-                GameContext3.getInstance().getGameSession().reportResult(CarEventMapper.map(raceResult), getRemainingDistance());
+                GameApp.getInstance().getGameSession().reportResult(CarEventMapper.map(raceResult), getRemainingDistance());
 
                 if (fallbackScreen != null) {
                     fallbackScreen.load();
                 } else {
-                    GameContext3.getInstance().switchScreen(new PreloadScreen2(getGame()));
+                    GameApp.getInstance().switchScreen(new PreloadScreen2(getGame()));
                 }
             }
 
@@ -574,8 +574,8 @@ public class RaceStage extends GameScreen implements EventTarget {
                 raceView.getPlayerCar().getTransmission().setGearMode(gmode);
                 // The chosen gear mode is stored per race type and marked as selected, so
                 // onVehicleReady applies it next time instead of showing the menu buttons.
-                GameContext3.getInstance().setTransmissionMode(gmode, raceType);
-                GameContext3.getInstance().setTransmissionSelected(true, raceType);
+                GameApp.getInstance().setTransmissionMode(gmode, raceType);
+                GameApp.getInstance().setTransmissionSelected(true, raceType);
             }
 
             @Override
@@ -633,10 +633,10 @@ public class RaceStage extends GameScreen implements EventTarget {
                     try {
                         // Coupons are looked up by the lap number. Only the first match is used,
                         // and the method returns after applying it.
-                        InventoryItem item = GameContext3.getInstance().getActiveUser().getInventory().findItem(ItemKind.IT_COUPON, number);
+                        InventoryItem item = GameApp.getInstance().getActiveUser().getInventory().findItem(ItemKind.IT_COUPON, number);
 
                         if (item != null) {
-                            GameContext3.getInstance().getGameSession().useItem(item.getKey());
+                            GameApp.getInstance().getGameSession().useItem(item.getKey());
                             raceView.getPlayerCar().getTransmission().setItem(item.getItem().getTitle());
                             return;
                         }
@@ -685,8 +685,8 @@ public class RaceStage extends GameScreen implements EventTarget {
     public final void syncPlayerCar(@Null UserCar userCar) {
         // A reference comparison: the reload happens only when playerCar is not the garage's
         // selected instance.
-        if (playerCar != GameContext3.getInstance().getActiveUser().getGarage().getSelected()) {
-            UserCar myCar = GameContext3.getInstance().getActiveUser().getGarage().getCarById(playerCar.getId());
+        if (playerCar != GameApp.getInstance().getActiveUser().getGarage().getSelected()) {
+            UserCar myCar = GameApp.getInstance().getActiveUser().getGarage().getCarById(playerCar.getId());
 
             // With no car given, the garage copy with the same id is used. If neither exists,
             // nothing is loaded.
@@ -715,7 +715,7 @@ public class RaceStage extends GameScreen implements EventTarget {
      * Informs the user that the client detected an attempt to cheat.
      */
     public final void showCheatDetectedDialog() {
-        final GameContext3 context = GameContext3.getInstance();
+        final GameApp context = GameApp.getInstance();
 
         final ErrorWindow errorWindow = ErrorWindow.ofMessageFlags(context.asStringProvider().formatString("L_COMMON_CHEAT_APP_DETECTED", context.getInvitedByField()), false, false);
 
@@ -728,7 +728,7 @@ public class RaceStage extends GameScreen implements EventTarget {
             @Override
             public void onCancel() {
                 ShutdownScreen screen = new ShutdownScreen(context);
-                GameContext3.getInstance().switchScreen(screen);
+                GameApp.getInstance().switchScreen(screen);
             }
         });
 
@@ -766,14 +766,14 @@ public class RaceStage extends GameScreen implements EventTarget {
 
     @Override
     public void onFatalError(Exception e) {
-        GameContext3.getInstance().fadeOutSecondaryMusic();
+        GameApp.getInstance().fadeOutSecondaryMusic();
 
         super.onFatalError(e);
     }
 
     @Override
     public void onResult2(CarIdException e) {
-        GameContext3.getInstance().fadeOutSecondaryMusic();
+        GameApp.getInstance().fadeOutSecondaryMusic();
 
         super.onResult2(e);
     }
@@ -848,12 +848,12 @@ public class RaceStage extends GameScreen implements EventTarget {
         // The base handling runs first, then the music fades before leaving.
         super.onMessageDismissed(e);
 
-        GameContext3.getInstance().fadeOutSecondaryMusic();
+        GameApp.getInstance().fadeOutSecondaryMusic();
 
         if (fallbackScreen != null) {
             fallbackScreen.load();
         } else {
-            GameContext3.getInstance().switchScreen(new PreloadScreen2(getGame()));
+            GameApp.getInstance().switchScreen(new PreloadScreen2(getGame()));
         }
     }
 
@@ -962,7 +962,7 @@ public class RaceStage extends GameScreen implements EventTarget {
         showLoading(null);
 
         try {
-            GameContext3.getInstance().getGameSession().sendStartRequest(params, new ApiResponseCallback(this) {
+            GameApp.getInstance().getGameSession().sendStartRequest(params, new ApiResponseCallback(this) {
                 @Override
                 public void onResponse(final ApiResponse response) {
                     // Loading is hidden before parsing, so a parse error is shown without the
@@ -970,7 +970,7 @@ public class RaceStage extends GameScreen implements EventTarget {
                     stage.hideLoading();
 
                     try {
-                        SessionData session = GameContext3.getInstance().getGameSession().parseResponse(params, response);
+                        SessionData session = GameApp.getInstance().getGameSession().parseResponse(params, response);
 
                         hud.resetPanels();
                         hud.setVisible(true);
@@ -1021,7 +1021,7 @@ public class RaceStage extends GameScreen implements EventTarget {
                 if (fallbackScreen != null) {
                     fallbackScreen.load();
                 } else {
-                    GameContext3.getInstance().switchScreen(new PreloadScreen2(getGame()));
+                    GameApp.getInstance().switchScreen(new PreloadScreen2(getGame()));
                 }
             })));
 
@@ -1039,16 +1039,16 @@ public class RaceStage extends GameScreen implements EventTarget {
             case TEST402:
             case TEST804:
             case SHADOW:
-                GameContext3.getInstance().getSoundEngine().getPart(PartCategory.TRANSMISSION).copyFrom(raceSound.getPart(PartCategory.TRANSMISSION));
+                GameApp.getInstance().getSoundEngine().getPart(PartCategory.TRANSMISSION).copyFrom(raceSound.getPart(PartCategory.TRANSMISSION));
                 break;
         }
 
         try {
-            GameContext3.getInstance().getGameSession().sendFinishRequest(params, new ApiResponseCallback(this) {
+            GameApp.getInstance().getGameSession().sendFinishRequest(params, new ApiResponseCallback(this) {
                 @Override
                 public void onResponse(ApiResponse response) {
                     try {
-                        Award award = GameContext3.getInstance().getGameSession().parseFinishResponse(params, response);
+                        Award award = GameApp.getInstance().getGameSession().parseFinishResponse(params, response);
 
                         // Registration is stored only for TEAM_COMPETITION_REGISTER responses that
                         // have no error and are compressed.
@@ -1058,7 +1058,7 @@ public class RaceStage extends GameScreen implements EventTarget {
                         // a finish response has parsed.
                         RaceStage.this.setRendering(true);
                         RaceStage.this.setRaceOutcome(award);
-                        AnalyticsReporter.reportRaceFinish(GameContext3.getInstance().getActiveUser(), award.getResult(), params.getType());
+                        AnalyticsReporter.reportRaceFinish(GameApp.getInstance().getActiveUser(), award.getResult(), params.getType());
 
                         // When a level-up is queued, the finish panel waits. The action returns
                         // false each frame until the queue is empty, then shows the panel once and
@@ -1170,7 +1170,7 @@ public class RaceStage extends GameScreen implements EventTarget {
             if (response.isCompressed()) {
                 if (raceType == RaceType.TEAM_COMPETITION_REGISTER) {
                     boolean present = ProtoUtils.isPresent(response);
-                    GameContext3.getInstance().getActiveUser().setRegistered(present);
+                    GameApp.getInstance().getActiveUser().setRegistered(present);
                 }
             }
         }
@@ -1182,7 +1182,7 @@ public class RaceStage extends GameScreen implements EventTarget {
      */
     public void refreshRaceSettings() {
         CipherOptions options = new CipherOptions();
-        SceneConfig sceneConfig = GameContext3.getInstance().getActiveUser().getPreferences().getTimeOfDay();
+        SceneConfig sceneConfig = GameApp.getInstance().getActiveUser().getPreferences().getTimeOfDay();
         options.setDayPeriod(sceneConfig);
 
         boolean isNight = sceneConfig.equals(SceneConfig.NIGHT)
@@ -1212,7 +1212,7 @@ public class RaceStage extends GameScreen implements EventTarget {
 
         // The car is spawned from a proto round trip of playerCar rather than from the playerCar
         // object itself.
-        raceView.spawnFromState(UserCar.fromProto(playerCar.toProto()), GameContext3.getInstance().getTransmissionMode(raceType));
+        raceView.spawnFromState(UserCar.fromProto(playerCar.toProto()), GameApp.getInstance().getTransmissionMode(raceType));
 
         // onVehicleReady consumes pendingConfig: it restores the snapshots, resets the race and
         // then clears it.
@@ -1244,12 +1244,12 @@ public class RaceStage extends GameScreen implements EventTarget {
 
     private void onVehicleReady() {
         ExhaustState vehicle = raceView.getPlayerCar();
-        Gearbox.GearMode shiftMode = GameContext3.getInstance().getTransmissionMode(raceType);
+        Gearbox.GearMode shiftMode = GameApp.getInstance().getTransmissionMode(raceType);
         hud.applyShiftMode(shiftMode);
 
         // Until a gear mode has been chosen for this race type, the menu buttons are shown and the
         // stored mode is not applied.
-        if (!GameContext3.getInstance().isTransmissionSelected(raceType)) {
+        if (!GameApp.getInstance().isTransmissionSelected(raceType)) {
             hud.showMenuButtons();
         } else {
             vehicle.getTransmission().setGearMode(shiftMode);
@@ -1284,7 +1284,7 @@ public class RaceStage extends GameScreen implements EventTarget {
             raceView.resetRace();
             pendingConfig = null;
         } else {
-            GameContext3.getInstance().crossfadeToSecondary();
+            GameApp.getInstance().crossfadeToSecondary();
         }
     }
 }

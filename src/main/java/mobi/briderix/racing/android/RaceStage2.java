@@ -361,7 +361,7 @@ public class RaceStage2 extends GameScreen implements Tickable {
                             app.getGameSession().activateItem(item.getKey());
                             race.getPlayerCar().getDrive().applyCoupon(item.getDescriptor().getValue());
                         }
-                    } catch (GameException5 ex) {
+                    } catch (CarIdException ex) {
                         handleError(ex);
                     }
                 }
@@ -512,7 +512,7 @@ public class RaceStage2 extends GameScreen implements Tickable {
     /**
      * Empty here; called with each race result response before rendering is enabled.
      */
-    public void onRaceResponse(Packet p) throws GameException5 {
+    public void onRaceResponse(Packet p) throws CarIdException {
     }
 
     public final VehicleActor.RaceCallbacks createHudListener() {
@@ -680,12 +680,12 @@ public class RaceStage2 extends GameScreen implements Tickable {
                                     hud.handleRaceType();
                                 }
 
-                            } catch (GameException5 ex) {
+                            } catch (CarIdException ex) {
                                 showResult(ex);
                             }
                         }
                     });
-        } catch (GameException5 ex) {
+        } catch (CarIdException ex) {
             showResult(ex);
         }
     }
@@ -1059,12 +1059,12 @@ public class RaceStage2 extends GameScreen implements Tickable {
                                     hud.resetPanels();
                                     hud.setVisible(true);
                                     restoreState(stats.getStatistics());
-                                } catch (GameException5 ex) {
+                                } catch (CarIdException ex) {
                                     showResult(ex);
                                 }
                             }
                         });
-            } catch (GameException5 ex) {
+            } catch (CarIdException ex) {
                 showResult(ex);
             }
         }
@@ -1197,7 +1197,7 @@ public class RaceStage2 extends GameScreen implements Tickable {
     }
 
     @Override
-    public void onMessageDismissed(GameException5 ex) {
+    public void onMessageDismissed(CarIdException ex) {
         // After the error message is dismissed the screen is left: to the next loader if present,
         // else to the preload screen.
         super.onMessageDismissed(ex);
@@ -1217,7 +1217,7 @@ public class RaceStage2 extends GameScreen implements Tickable {
     }
 
     @Override
-    public void onResult2(GameException5 ex) {
+    public void onResult2(CarIdException ex) {
         GameApp.getInstance().fadeOutSecondaryMusic();
         super.onResult2(ex);
     }

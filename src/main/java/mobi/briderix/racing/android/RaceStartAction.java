@@ -8,27 +8,27 @@ public class RaceStartAction extends ClanTask {
     }
 
     @Override
-    public void chargeEntry() throws GameException5 {
+    public void chargeEntry() throws CarIdException {
         // Charges UpgradeConfig.baseUpgrade, the same amount checkPreconditions requires the user
         // to have.
         user.applyWallet(UpgradeConfig.baseUpgrade);
     }
     @Override
-    public void checkPreconditions(RaceStartParams startParams) throws GameException5 {
+    public void checkPreconditions(RaceStartParams startParams) throws CarIdException {
         super.checkPreconditions(startParams);
         // After the base checks, this checks a ready car, then the user signature, then money. A
         // money shortfall is thrown without logging.
         if (!user.getGarage().getCurrentCar().isReadyForRace()) {
-            throw new GameException5("CAR_NOT_READY_FOR_RACE");
+            throw new CarIdException("CAR_NOT_READY_FOR_RACE");
         } else if (!user.getGarage().getCurrentCar().checkUserSig(startParams.getUserSig())) {
-            throw new GameException5("USER_SIG_FAIL");
+            throw new CarIdException("USER_SIG_FAIL");
         } else if (!user.hasEnoughMoney(UpgradeConfig.baseUpgrade)) {
-            throw new GameException5("NOT_ENOUGHT_MONEY").withoutLogging();
+            throw new CarIdException("NOT_ENOUGHT_MONEY").withoutLogging();
         }
     }
 
     @Override
-    public void grantReward(RaceFinishParams params, RaceAward award) throws GameException5 {
+    public void grantReward(RaceFinishParams params, RaceAward award) throws CarIdException {
         if (params == null) {
             throw new IllegalArgumentException("params is null");
         }

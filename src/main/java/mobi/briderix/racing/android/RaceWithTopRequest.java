@@ -12,7 +12,7 @@ public class RaceWithTopRequest extends ChallengeCheck {
      * Only rejects null arguments; the award's contents are not checked here.
      */
     @Override
-    public void validateAward(RaceFinishParams pack, RaceAward award) throws GameException5 {
+    public void validateAward(RaceFinishParams pack, RaceAward award) throws CarIdException {
         if (pack == null) {
             throw new IllegalArgumentException("params is null");
         }
@@ -23,7 +23,7 @@ public class RaceWithTopRequest extends ChallengeCheck {
     }
 
     @Override
-    public void validateTrack(RaceFinishParams pack, Track trackInstance) throws GameException5 {
+    public void validateTrack(RaceFinishParams pack, Track trackInstance) throws CarIdException {
         if (pack == null) {
             throw new IllegalArgumentException("params is null");
         }
@@ -34,18 +34,18 @@ public class RaceWithTopRequest extends ChallengeCheck {
     }
 
     @Override
-    public void validateStart(RaceStartParams pack) throws GameException5 {
+    public void validateStart(RaceStartParams pack) throws CarIdException {
         // The base checks run first, so their failures are reported ahead of readiness or
         // signature errors.
         super.validateStart(pack);
 
         if (!user.getGarage().getCurrentCar().isReadyForRace()) {
-            throw new GameException5("CAR_NOT_READY_FOR_RACE");
+            throw new CarIdException("CAR_NOT_READY_FOR_RACE");
         }
         // The signature is checked against the current car only after the car is known to be
         // ready.
         if (!user.getGarage().getCurrentCar().checkSignature(pack.getUserSig())) {
-            throw new GameException5("USER_SIG_FAIL");
+            throw new CarIdException("USER_SIG_FAIL");
         }
     }
 }

@@ -12,7 +12,7 @@ public class RankBadgeLabel extends Table {
 
     public RankBadgeLabel(int rank, TextFormatter text, Object ... values) {
         badge = new RankBadge(rank);
-        label = AdaptiveLabel.createColored(text.formatWithObjects(values), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 29);
+        label = AdaptiveLabel.createColored(text.formatWithObjects(values), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 29);
         label.setWrap(true);
         label.setAlignment(Align.left);
         defaults().space(30);
@@ -30,13 +30,13 @@ public class RankBadgeLabel extends Table {
         public AdaptiveLabel numberLabel;
 
         public RankBadge(int rank) {
-            ImageWidget background = new ImageWidget(RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 3));
+            ImageWidget background = new ImageWidget(RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 3));
             // The background fills the whole badge, whatever the width of the number.
             background.setFillParent(true);
             addActor(background);
 
             format = new TextFormatter("{0}");
-            numberLabel = AdaptiveLabel.createColored(format.formatWithInt(rank), GameApp.getInstance().getUbuntuBoldFont(), ColorPalette.color151B31, 28);
+            numberLabel = AdaptiveLabel.createColored(format.formatWithInt(rank), GameApp.getInstance().getUbuntuBoldFont(), Colors.color151B31, 28);
             add(numberLabel).expand().center();
         }
 

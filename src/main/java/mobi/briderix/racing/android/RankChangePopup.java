@@ -121,7 +121,7 @@ public class RankChangePopup extends BaseGroup implements Disposable {
             messageBackground = new ImageWidget();
             messageBackground.setFillParent(true);
 
-            messageLabel = StyledLabel.createEmpty(GameContext3.getInstance().getUbuntuMediumFont(), Color.WHITE, 36f);
+            messageLabel = StyledLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Color.WHITE, 36f);
             messageLabel.setAlignment(Align.center);
             messageLabel.setFillParent(true);
 
@@ -134,15 +134,15 @@ public class RankChangePopup extends BaseGroup implements Disposable {
         }
 
         private void applyRank(boolean up) {
-            final TextureAtlas atlas = GameContext3.getInstance().loadAtlas("atlas/Race.pack");
+            final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
             if (up) {
                 messageBackground.setNinePatch(atlas.createPatch("rank_changed_bg_blue"));
                 messageLabel.setColor(WIN_COLOR);
-                messageLabel.setText(Localizer.getUpperCaseString(GameContext3.getInstance(), "CHAMPIONSHIP_RANK_UP"));
+                messageLabel.setText(Localizer.getUpperCaseString(GameApp.getInstance(), "CHAMPIONSHIP_RANK_UP"));
             } else {
                 messageBackground.setNinePatch(atlas.createPatch("rank_changed_bg_red"));
                 messageLabel.setColor(LOSE_COLOR);
-                messageLabel.setText(Localizer.getUpperCaseString(GameContext3.getInstance(), "CHAMPIONSHIP_RANK_DOWN"));
+                messageLabel.setText(Localizer.getUpperCaseString(GameApp.getInstance(), "CHAMPIONSHIP_RANK_DOWN"));
             }
         }
 
@@ -186,7 +186,7 @@ public class RankChangePopup extends BaseGroup implements Disposable {
     public boolean animating;
 
     public RankChangePopup() {
-        GameContext3.getInstance().getEventBus().subscribe(this);
+        GameApp.getInstance().getEventBus().subscribe(this);
 
         background = new ImageWidget(new RoundedColorDrawable(BACKGROUND_COLOR));
         background.setFillParent(true);
@@ -228,7 +228,7 @@ public class RankChangePopup extends BaseGroup implements Disposable {
 
     public static void postState(ChampionshipPanel.UpdateRequest.UpdateType state) {
         // now() posts synchronously, so handlers finish before this returns.
-        GameContext3.getInstance().getEventBus().post(new ChampionshipPanel.UpdateRequest(state)).now();
+        GameApp.getInstance().getEventBus().post(new ChampionshipPanel.UpdateRequest(state)).now();
     }
 
     /**
@@ -255,20 +255,20 @@ public class RankChangePopup extends BaseGroup implements Disposable {
 
     @Override
     public void dispose() {
-        GameContext3.getInstance().getEventBus().unsubscribe(this);
+        GameApp.getInstance().getEventBus().unsubscribe(this);
     }
 
     @Handler
     public void onChangedRankEvent(DualSlotCounts changedRank) {
-        final TextureAtlas atlas = GameContext3.getInstance().loadAtlas("atlas/RaceAnim.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/RaceAnim.pack");
         // The popup must already be on a stage when the event arrives, or getStage() returns null.
         final Stage parentStage = getStage();
         final float stageWidth = parentStage.getWidth();
         final float stageHeight = parentStage.getHeight();
         final boolean isUp = changedRank.isEnabled();
 
-        Sound soundAlert = isUp ? GameContext3.getInstance().getSound("sounds/drwng_upgrade_successed.mp3") :
-            GameContext3.getInstance().getSound("sounds/upgrade_failed.mp3");
+        Sound soundAlert = isUp ? GameApp.getInstance().getSound("sounds/drwng_upgrade_successed.mp3") :
+            GameApp.getInstance().getSound("sounds/upgrade_failed.mp3");
         soundAlert.play();
 
         // Checked at the end of the sequence so the reset and START_ANIM happen at most once per

@@ -219,7 +219,7 @@ public class RankChangeWidget extends Table implements Disposable {
 
     public final void buildInfoWidget(ItemDescriptor change) {
         GameApp app = GameApp.getInstance();
-        TextureAtlas atlas = app.loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas = app.getAtlas("atlas/Race.pack");
 
         ImageWidget leagueVisual = ActorFactory.createLeagueIcon(SpectrumColor.BLACK);
         AdaptiveLabel placeLabel = AdaptiveLabel.createColored(
@@ -256,7 +256,7 @@ public class RankChangeWidget extends Table implements Disposable {
 
     public final void buildLayout() {
         GameApp app = GameApp.getInstance();
-        TextureAtlas atlas = app.loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas = app.getAtlas("atlas/Race.pack");
         Stage stage = getStage();
 
         int floorSize = currentRank.getLevelFloor();

@@ -34,7 +34,7 @@ public class RankStyle {
             case GREEN:
                 // Color.valueOf reads hex strings as RRGGBBAA, so the last two digits of each
                 // border and glow string are the alpha.
-                return new RankStyle(ColorPalette.colorFFF8BA, ColorPalette.colorFFBD59).setIconName(
+                return new RankStyle(Colors.colorFFF8BA, Colors.colorFFBD59).setIconName(
                         "green_rang_bg")
                                                                                         .setBorderColor(
                                                                                                 Color.valueOf(
@@ -50,7 +50,7 @@ public class RankStyle {
             // The name is fetched with getString on each call rather than cached, so it follows
             // the strings loaded at that moment.
             case BLUE:
-                return new RankStyle(ColorPalette.colorFFF8BA, ColorPalette.colorFFBD59).setIconName(
+                return new RankStyle(Colors.colorFFF8BA, Colors.colorFFBD59).setIconName(
                         "blue_rang_bg")
                                                                                         .setBorderColor(
                                                                                                 Color.valueOf(
@@ -64,7 +64,7 @@ public class RankStyle {
                                                                                                         .getString(
                                                                                                                 "L_TEAM_COMPETITIONS_TOP_BLUE_NAME"));
             case VIOLET:
-                return new RankStyle(ColorPalette.colorFFF8BA, ColorPalette.colorFFBD59).setIconName(
+                return new RankStyle(Colors.colorFFF8BA, Colors.colorFFBD59).setIconName(
                         "violet_rang_bg")
                                                                                         .setBorderColor(
                                                                                                 Color.valueOf(
@@ -78,7 +78,7 @@ public class RankStyle {
                                                                                                         .getString(
                                                                                                                 "L_TEAM_COMPETITIONS_TOP_VIOLET_NAME"));
             case YELLOW:
-                return new RankStyle(ColorPalette.colorFFF8BA, ColorPalette.colorFFBD59).setIconName(
+                return new RankStyle(Colors.colorFFF8BA, Colors.colorFFBD59).setIconName(
                         "yellow_rang_bg")
                                                                                         .setBorderColor(
                                                                                                 Color.valueOf(
@@ -92,7 +92,7 @@ public class RankStyle {
                                                                                                         .getString(
                                                                                                                 "L_TEAM_COMPETITIONS_TOP_YELLOW_NAME"));
             case ORANGE:
-                return new RankStyle(ColorPalette.colorFFF8BA, ColorPalette.colorFFBD59).setIconName(
+                return new RankStyle(Colors.colorFFF8BA, Colors.colorFFBD59).setIconName(
                         "orange_rang_bg")
                                                                                         .setBorderColor(
                                                                                                 Color.valueOf(
@@ -106,7 +106,7 @@ public class RankStyle {
                                                                                                         .getString(
                                                                                                                 "L_TEAM_COMPETITIONS_TOP_ORANGE_NAME"));
             case RED:
-                return new RankStyle(ColorPalette.colorFFF8BA, ColorPalette.colorFFBD59).setIconName(
+                return new RankStyle(Colors.colorFFF8BA, Colors.colorFFBD59).setIconName(
                         "red_rang_bg")
                                                                                         .setBorderColor(
                                                                                                 Color.valueOf(
@@ -120,7 +120,7 @@ public class RankStyle {
                                                                                                         .getString(
                                                                                                                 "L_TEAM_COMPETITIONS_TOP_RED_NAME"));
             case BLACK:
-                return new RankStyle(ColorPalette.colorFFF8BA, ColorPalette.colorFFBD59).setIconName(
+                return new RankStyle(Colors.colorFFF8BA, Colors.colorFFBD59).setIconName(
                         "black_rang_bg")
                                                                                         .setBorderColor(
                                                                                                 Color.valueOf(
@@ -136,7 +136,7 @@ public class RankStyle {
         }
         // Any tier without its own case gets the GREEN look. Keep this copy in step with the GREEN
         // case when either changes.
-        return new RankStyle(ColorPalette.colorFFF8BA, ColorPalette.colorFFBD59).setIconName(
+        return new RankStyle(Colors.colorFFF8BA, Colors.colorFFBD59).setIconName(
                 "green_rang_bg")
                                                                                 .setBorderColor(
                                                                                         Color.valueOf(

@@ -25,10 +25,10 @@ public class RankView extends Table implements VirtualList.Bindable<RankView.Ran
         icon = new Image(pointsIcon);
         icon.setScaling(Scaling.none);
         arrowIcon = new Image(atlas.findRegion("arrow_up"));
-        arrowIcon.setColor(ColorPalette.colorB1CDF5);
+        arrowIcon.setColor(Colors.colorB1CDF5);
         // rank is still 0 at this point, so the label shows the formatted zero until setRank runs.
         label = AdaptiveLabel.createColored(GameUtils.formatFloatR(rank),
-                GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color6C90C5, 30);
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, 30);
         // 58 is the icon size. Its half, 29, is the centre offset used by the position overrides
         // below.
         add(icon).size(58).row();
@@ -57,9 +57,9 @@ public class RankView extends Table implements VirtualList.Bindable<RankView.Ran
 
     public void setChecked(boolean checkBind){
         icon.setDrawable(checkBind ? pointsIconChecked : pointsIcon);
-        arrowIcon.setColor(checkBind ? ColorPalette.colorFFF8BA : ColorPalette.colorB1CDF5);
+        arrowIcon.setColor(checkBind ? Colors.colorFFF8BA : Colors.colorB1CDF5);
         if (label != null) {
-            label.getStyle().fontColor = checkBind ? ColorPalette.colorFFBD59 : ColorPalette.color6C90C5;
+            label.getStyle().fontColor = checkBind ? Colors.colorFFBD59 : Colors.color6C90C5;
         }
     }
 

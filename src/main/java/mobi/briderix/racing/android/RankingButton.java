@@ -13,9 +13,9 @@ public class RankingButton extends SoundButtonContainer {
         icon.setScale(1.25f);
         setContent(icon);
         TintableStyle style = new TintableStyle()
-                .setUpColor(ColorPalette.color151B31)
-                .setOverColor(ColorPalette.color82BBDAAlt2)
-                .setCheckedColor(ColorPalette.color7D9DBA);
+                .setUpColor(Colors.color151B31)
+                .setOverColor(Colors.color82BBDAAlt2)
+                .setCheckedColor(Colors.color7D9DBA);
         // Tints are set only for the up, over and checked states.
         applyTintStyle(style);
     }

@@ -117,7 +117,7 @@ public class RansomWindow extends PagedShopBar {
 
     public final void showRansomWindow(final RansomOffer offer) {
         GameApp app = GameApp.getInstance();
-        AdaptiveLabel createColored = AdaptiveLabel.createColored(app.getString("L_RANSOM_CAR_WINDOW_TEXT"), app.getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 38.0f);
+        AdaptiveLabel createColored = AdaptiveLabel.createColored(app.getString("L_RANSOM_CAR_WINDOW_TEXT"), app.getUbuntuRegularFont(), Colors.colorD7EFFC, 38.0f);
         CarStatsPanel2 pricePanel = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle.createMedium());
         pricePanel.replaceCar(offer.getSellPrice());
         Table table = new Table();

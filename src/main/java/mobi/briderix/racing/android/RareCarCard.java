@@ -18,7 +18,7 @@ public class RareCarCard extends Table {
         GameApp application = GameApp.getInstance();
 
         NinePatchDrawable bgDrawable = new NinePatchDrawable(
-                application.loadAtlas("atlas/Collection.pack")
+                application.getAtlas("atlas/Collection.pack")
                         .createPatch("rare_car_bg")
         );
         setBackground(bgDrawable);
@@ -27,15 +27,15 @@ public class RareCarCard extends Table {
         titleLabel = AdaptiveLabel.createColored(
                 application.getString("L_AVAILABLE_FOR_REDEMPTION"),
                 application.getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 26f);
         priceLabel = AdaptiveLabel.createColored(
                 "",
                 application.getUbuntuMediumFont(),
-                ColorPalette.color82BBDA,
+                Colors.color82BBDA,
                 26f);
         iconImage = new ImageWidget(
-                application.loadAtlas("atlas/Collection.pack").findRegion("half_car_icon"));
+                application.getAtlas("atlas/Collection.pack").findRegion("half_car_icon"));
 
         Table subTable = new Table();
         subTable.add(titleLabel).left().expandX().row();

@@ -45,7 +45,7 @@ public class RatingBar2 extends Table {
         this.ratingGroup.add(likeButton, dislikeButton);
 
         this.add(likeButton).size(166.0f, 74.0f);
-        this.add(new ShaderImage(skin.getTextStyle("545B9966"))).size(4.0f, 74.0f).space(3.0f);
+        this.add(new ImageWidget(skin.getTextStyle("545B9966"))).size(4.0f, 74.0f).space(3.0f);
         this.add(dislikeButton).size(!dislikeEnabled ? 100.0f : 166.0f, 74.0f);
 
         this.likeButton.setClickListener(new CallbackAdapter2(onChange));

@@ -34,8 +34,8 @@ public class RatingInfoPanel extends Table implements Disposable
 
         warningIcon = new EditorsChoiceBadge();
         statsSource = GameUtils.getIdFormat();
-        titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 40f);
-        valueLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color82BBDA, 20f);
+        titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 40f);
+        valueLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.color82BBDA, 20f);
 
         starsRow = new VinylRatingTable();
         chartView = CarPreviewActor.create(CarDrawable.RenderQuality.HIGH);
@@ -134,7 +134,7 @@ public class RatingInfoPanel extends Table implements Disposable
      * Rebuilds the car from the saved paint item. This can throw GameException5 before any label
      * is changed.
      */
-    public final void showDetails(PaintItem item) throws GameException5
+    public final void showDetails(PaintItem item) throws CarIdException
     {
         UserCar car = UserCar.fromSaved(item);
 
@@ -185,7 +185,7 @@ public class RatingInfoPanel extends Table implements Disposable
         actionButtons.updateRevokeButton();
     }
 
-    public void update(VinylItem di, PaintItem item, boolean updateItem) throws GameException5
+    public void update(VinylItem di, PaintItem item, boolean updateItem) throws CarIdException
     {
         if (updateItem)
         {

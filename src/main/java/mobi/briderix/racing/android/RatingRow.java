@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.logic.user.UserInfo;
 
 /**
  * A team row with an extra centred column showing the member role's bonus.
@@ -28,7 +29,7 @@ public class RatingRow extends TeamRow {
         Table wrapperTable = new Table();
         nameLabel = AdaptiveLabel.createWithStyle("PlayerName",
                 new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().
-                        getUbuntuMediumFont(), ColorPalette.colorFFFFFF, 24f));
+                        getUbuntuMediumFont(), Colors.colorFFFFFF, 24f));
 
         ScalingContainer playerNameWarapper = new ScalingWrapper(nameLabel);
         playerNameWarapper.setAlign(Align.left);

@@ -50,7 +50,7 @@ public class RatingWidget extends Table {
         // Create title.
         final String titleText = GameApp.getInstance().getString("L_VINYL_FAST_RATING_ASSESSMENT_DELIVERED_TEXT");
         this.title = AdaptiveLabel.createColored(titleText, GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC, 60.0f);
+                Colors.colorD7EFFC, 60.0f);
         // The title spans all star columns so the stars sit on a single row beneath it.
         add(title).colspan(STAR_COUNT).padBottom(65.0f).row();
 

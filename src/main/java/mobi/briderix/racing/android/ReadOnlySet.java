@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import java.util.Collections;
 import java.util.Set;
+import com.google.common.base.Preconditions;
 
 public final class ReadOnlySet {
 

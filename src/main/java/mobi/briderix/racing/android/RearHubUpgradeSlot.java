@@ -33,7 +33,7 @@ public class RearHubUpgradeSlot extends CarUpgradeSlot<SwapPartsFilter> {
   }
 
   @Override
-  public UserCar$UpgradeSlotProto parseProto(byte[] data) throws com.google.protobuf.A {
+  public UserCar$UpgradeSlotProto parseProto(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
     return UserCar$UpgradeSlotProto.parseFrom(data);
   }
 }

@@ -25,7 +25,7 @@ public class RearSuspensionSlot extends CarUpgradeSlot<SuspensionPart> {
     }
 
     @Override
-    public UserCar$UpgradeSlotProto parseProto(byte[] bytes) throws com.google.protobuf.A {
+    public UserCar$UpgradeSlotProto parseProto(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         return UserCar$UpgradeSlotProto.parseFrom(bytes);
     }
 }

@@ -17,9 +17,9 @@ public class RecallCommissionPanel extends Table {
       style.cellWidth = 32.0F;
       style.cellHeight = 28.0F;
       this.detailsView = CarStatsPanel2.create(style);
-      this.infoLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_MARKET_RECALL_COMMISSION_INFO"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorRefD7EFFCAlt2, 32.0F);
+      this.infoLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_MARKET_RECALL_COMMISSION_INFO"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt2, 32.0F);
       AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
-      labelStyle.fontColor = ColorPalette.color0F1533;
+      labelStyle.fontColor = Colors.color0F1533;
       labelStyle.font = GameApp.getInstance().getUbuntuRegularFont();
       labelStyle.fontSize = 24.0F;
       this.hintLabel = AdaptiveLabel.createWithStyle(GameApp.getInstance().getString("L_MARKET_BUY_WINDOW_HINT"), labelStyle);

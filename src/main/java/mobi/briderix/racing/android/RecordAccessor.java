@@ -5,11 +5,11 @@ package mobi.briderix.racing.android;
  */
 public interface RecordAccessor {
 
-    <T extends ContainerNode<?>> T load(ItemType itemType, int i) throws GameException5;
+    <T extends ContainerNode<?>> T load(ItemType itemType, int i) throws CarIdException;
 
-    long count(ItemType itemType) throws GameException5;
+    long count(ItemType itemType) throws CarIdException;
 
-    <T extends ContainerNode<?>> T loadRange(ItemType itemType, int i, int i2) throws GameException5;
+    <T extends ContainerNode<?>> T loadRange(ItemType itemType, int i, int i2) throws CarIdException;
 
-    void save(ContainerNode containerNode) throws GameException5;
+    void save(ContainerNode containerNode) throws CarIdException;
 }

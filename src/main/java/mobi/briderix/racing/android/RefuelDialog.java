@@ -33,19 +33,19 @@ public class RefuelDialog extends ConfirmDialog3
 		// placeholder with no matching argument throws when formatted.
 		AdaptiveLabel askLabel = AdaptiveLabel.createColored(
 	    		String.format(GameApp.getInstance().getString("L_REFUEL_CAR_ASK"), 100), 
-	    		GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorRefD7EFFCAlt2, 30f);
+	    		GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt2, 30f);
 	    askLabel.setWrap(true);
 	    askLabel.setAlignment(Align.center);
 	    
 	    AdaptiveLabel askCount = AdaptiveLabel.createColored(
 	    		String.format(GameApp.getInstance().getString("L_REFUEL_CAR_COUNT"), currentFuel, maxFuel), 
-	    		GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorRefD7EFFCAlt2, 30f);
+	    		GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt2, 30f);
 	    askCount.setWrap(true);
 	    askCount.setAlignment(Align.center);
 	    
 	    AdaptiveLabel warningLabel = AdaptiveLabel.createColored(
 	    		String.format(GameApp.getInstance().getString("L_REFUEL_CAR_LIMIT"), 9999), 
-	    		GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color6C90C5, 24f);
+	    		GameApp.getInstance().getUbuntuRegularFont(), Colors.color6C90C5, 24f);
 	    warningLabel.setWrap(true);
 	    warningLabel.setAlignment(Align.center);
 	    

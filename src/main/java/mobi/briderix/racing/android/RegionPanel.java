@@ -59,7 +59,7 @@ public class RegionPanel extends Table {
 		this.regionId = regionId;
 
 		final TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
-		final TextureAtlas mapAtlas = GameApp.getInstance().loadAtlas("atlas/Map.pack");
+		final TextureAtlas mapAtlas = GameApp.getInstance().getAtlas("atlas/Map.pack");
 		ImageWidget background = new ImageWidget(atlas.createPatch("map_region_widget_bg"));
 		background.setFillParent(true);
 
@@ -76,7 +76,7 @@ public class RegionPanel extends Table {
 				GameApp.getInstance().getUbuntuRegularFont(), Color.valueOf("b1c9eb"), 26);
 		regionName.setAlignment(Align.center);
 		freeLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_REGION_FREE"),
-				GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color69FCAE, 26);
+				GameApp.getInstance().getUbuntuRegularFont(), Colors.color69FCAE, 26);
 		freeLabel.setAlignment(Align.left);
 
 		AdaptiveLabel upadteTopText = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_UPDATE_REGION_TOP"),
@@ -88,7 +88,7 @@ public class RegionPanel extends Table {
 		topBar = SoundButtonContainer.create(topBarStyle);
 		Table topUpdate = new Table();
 		ImageWidget topIcon = new ImageWidget(atlas.findRegion("icon_top_active"));
-		topIcon.setColor(ColorPalette.colorD7EFFC);
+		topIcon.setColor(Colors.colorD7EFFC);
 		topUpdate.add(topIcon);
 		topUpdate.add(upadteTopText);
 		topBar.setContent(topUpdate);
@@ -96,7 +96,7 @@ public class RegionPanel extends Table {
 
 		selectButton = UiButtons.createIconButton(
 				AdaptiveLabel.createColored(GameApp.getInstance().getString("L_SELECT_REGION"),
-						GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 33));
+						GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 33));
 
 		Table regionName2 = new Table();
 		regionName2.add(regionName).padBottom(13).row();
@@ -110,7 +110,7 @@ public class RegionPanel extends Table {
 		currentRegionBox = new Table();
 		currentRegionLabel = AdaptiveLabel.createColored(
 				GameApp.getInstance().getString("L_CURRENT_REGION"),
-				GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color151B31, 25);
+				GameApp.getInstance().getUbuntuMediumFont(), Colors.color151B31, 25);
 
 		ImageWidget widget = new ImageWidget(new NinePatchDrawable(atlas.createPatch("map_widget_label_bg")));
 		widget.setFillParent(true);
@@ -303,10 +303,10 @@ public class RegionPanel extends Table {
 	public final void updateOwnerLabel(ClanInfo info) {
 		if (info == null) {
 			freeLabel.setText(GameApp.getInstance().getString("L_REGION_FREE"));
-			freeLabel.getStyle().fontColor = ColorPalette.color69FCAE;
+			freeLabel.getStyle().fontColor = Colors.color69FCAE;
 		} else {
 			freeLabel.setText(GameApp.getInstance().formatString("L_REGION_OWNER", info.getClanName()));
-			freeLabel.getStyle().fontColor = ColorPalette.colorFDCF52;
+			freeLabel.getStyle().fontColor = Colors.colorFDCF52;
 		}
 		pack();
 	}
@@ -401,14 +401,14 @@ public class RegionPanel extends Table {
 
 		topClansTable.pad(20, 34, 20, 34);
 
-		ImageWidget background = new ImageWidget(new RoundedColorDrawable(ColorPalette.color161525));
+		ImageWidget background = new ImageWidget(new RoundedColorDrawable(Colors.color161525));
 		background.setFillParent(true);
 		topClansTable.addActor(background);
 
 		AdaptiveLabel clanTitle = AdaptiveLabel.createColored(GameApp.getInstance().getString(
-				"L_REGION_TOP_CLAN_MANE"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 27);
+				"L_REGION_TOP_CLAN_MANE"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 27);
 		AdaptiveLabel pointsTitle = AdaptiveLabel.createColored(GameApp.getInstance().getString(
-				"L_REGION_TOP_CLAN_POINTS"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 27);
+				"L_REGION_TOP_CLAN_POINTS"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 27);
 
 		topClansTable.add(clanTitle).growX().left().padBottom(17);
 		topClansTable.add(pointsTitle).growX().left().padBottom(17).row();
@@ -421,9 +421,9 @@ public class RegionPanel extends Table {
 				data = topClanPointsFormat.formatWithObjectTriple(top.getInfo().getClanId(), top.getInfo().getLabel(), top.getInfo().getClanName());
 			}
 			
-			AdaptiveLabel dataText = AdaptiveLabel.createColored(data, GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color6497B7, 24);
+			AdaptiveLabel dataText = AdaptiveLabel.createColored(data, GameApp.getInstance().getUbuntuRegularFont(), Colors.color6497B7, 24);
 			AdaptiveLabel pointsText = AdaptiveLabel.createColored(ownerFormat.formatWithInt(top.getPoints()),
-					GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color6497B7, 24);
+					GameApp.getInstance().getUbuntuRegularFont(), Colors.color6497B7, 24);
 			dataText.setAlignment(Align.left);
 			pointsText.setAlignment(Align.left);
 

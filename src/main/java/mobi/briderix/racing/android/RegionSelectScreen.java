@@ -519,14 +519,14 @@ public class RegionSelectScreen extends GameScreen {
                             // widget is updated even if executeCommand throws.
                             TournamentRequest tr = TournamentRequest.createTournament(SlotConstants.moneyPrice, () -> {});
                             team.executeCommand(GameApp.getInstance().getActiveUser().getId(), tr);
-                        } catch (GameException5 exc) {
+                        } catch (CarIdException exc) {
                             showError(exc);
                         }
                         teamCurrency.setValues(team.getMoney().getPrimaryAmount(), team.getMoney().getSecondaryAmount());
                     }
                 }
             });
-        } catch (GameException5 exc) {
+        } catch (CarIdException exc) {
             showError(exc);
         }
     }
@@ -568,12 +568,12 @@ public class RegionSelectScreen extends GameScreen {
                         }
                         GameApp.getInstance().getGameSession().getUser().refresh(SlotConstants.blueLabelFont);
                         event.getCallback().onResult(tourInfo);
-                    } catch (GameException5 exc) {
+                    } catch (CarIdException exc) {
                         showError(exc);
                     }
                 }
             });
-        } catch (GameException5 exc) {
+        } catch (CarIdException exc) {
             showError(exc);
         }
     }
@@ -587,7 +587,7 @@ public class RegionSelectScreen extends GameScreen {
                 // The response is handled by RegionSelectCallback, which highlights the region and
                 // shows a confirmation.
                 GameApp.getInstance().getGameSession().selectRegion(event.getRegionId(), new RegionSelectCallback(this, this, event));
-            } catch (GameException5 exc) {
+            } catch (CarIdException exc) {
                 showError(exc);
             }
         }
@@ -666,7 +666,7 @@ public class RegionSelectScreen extends GameScreen {
             final long carId = event.getTimestamp();
             showLoading(null);
             GameApp.getInstance().getGameSession().joinBossRaid(boss, carId, new BossRaceCallback(this, this, carId, boss, enemySig, enemy));
-        } catch (GameException5 exc) {
+        } catch (CarIdException exc) {
             showError(exc);
         }
     }
@@ -717,18 +717,18 @@ public class RegionSelectScreen extends GameScreen {
                                     RaceLoadScreen gr = new ClanTournamentScreen(getGame(), sessionData, auxData, finalTournament);
                                     gr.setReplay(false);
                                     GameApp.getInstance().switchScreen(gr);
-                                } catch (GameException5 exc) {
+                                } catch (CarIdException exc) {
                                     showError(exc);
                                 }
                             }
                         });
-                    } catch (GameException5 exc) {
+                    } catch (CarIdException exc) {
                         stage.hideOverlay();
                         showError(exc);
                     }
                 }
             });
-        } catch (GameException5 exc) {
+        } catch (CarIdException exc) {
             hideOverlay();
             showError(exc);
         }

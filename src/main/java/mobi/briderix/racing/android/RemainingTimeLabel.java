@@ -20,7 +20,7 @@ public class RemainingTimeLabel extends Table implements Disposable {
         formatter = CountdownLabel.create(CountdownLabel.CountdownMode.DYNAMIC);
         String caption = GameApp.getInstance().getString("L_REMAIN");
         DistanceFieldFont font = GameApp.getInstance().getUbuntuRegularFont();
-        Color color = ColorPalette.color82BBDA;
+        Color color = Colors.color82BBDA;
         AdaptiveLabel remainCaption = AdaptiveLabel.createColored(caption, font, color, 20f);
         timeLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(),
                 color, 20f);

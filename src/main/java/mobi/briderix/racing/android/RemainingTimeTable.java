@@ -14,7 +14,7 @@ public class RemainingTimeTable extends Table {
     public RemainingTimeTable() {
         GameApp app = GameApp.getInstance();
         format = new TextFormatter("{0} " + app.getString("L_DATE_DAYS") + " {1}");
-        TextureAtlas atlas = app.loadAtlas("atlas/Common.pack");
+        TextureAtlas atlas = app.getAtlas("atlas/Common.pack");
         icon = new ImageWidget(atlas.findRegion("icon_top_time"));
         label = AdaptiveLabel.createColored("", app.getUbuntuMediumFont(), GameColors.TIME_LABEL, 25);
         add(icon).width(27).height(30).padRight(16);

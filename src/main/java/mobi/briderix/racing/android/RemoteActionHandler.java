@@ -63,7 +63,7 @@ public class RemoteActionHandler implements MarketActionHandler
 
 						GameApp.getInstance().getGameSession().saveUser(user);
 					}
-					catch (GameException5 e)
+					catch (CarIdException e)
 					{
 						AnalyticsReporter.reportError(e);
 					}
@@ -81,7 +81,7 @@ public class RemoteActionHandler implements MarketActionHandler
 				}
 			});
 		}
-		catch (GameException5 e)
+		catch (CarIdException e)
 		{
 			// Only a synchronous failure of the request lands here; the callback is not called
 			// then.

@@ -21,7 +21,7 @@ public interface RemoteApi {
         public final CountDownLatch latch;
 
         public Callback(CountDownLatch latch) {
-            Intrinsics.checkNotNullParameter(latch, "latch");
+            Checks2.checkNotNullParameter(latch, "latch");
             this.latch = latch;
         }
 
@@ -51,8 +51,8 @@ public interface RemoteApi {
          * Checks ex and apiManager for null, then always rethrows ex. api is not checked.
          */
         public static void rethrow(RemoteApi api, ApiException2 ex, ApiClient apiManager) throws ApiException2 {
-            Intrinsics.checkNotNullParameter(ex, "ex");
-            Intrinsics.checkNotNullParameter(apiManager, "apiManager");
+            Checks2.checkNotNullParameter(ex, "ex");
+            Checks2.checkNotNullParameter(apiManager, "apiManager");
             throw ex;
         }
     }

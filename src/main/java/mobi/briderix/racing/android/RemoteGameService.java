@@ -6,6 +6,7 @@ import com.badlogic.gdx.utils.ObjectMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import mobi.sr.logic.user.UserInfo;
 
 /**
  * ClanService backed by the connection session, the server API and a competition catalog. After

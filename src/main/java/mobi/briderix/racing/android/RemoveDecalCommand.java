@@ -56,7 +56,7 @@ public class RemoveDecalCommand extends PaintCommand implements CarStats {
 
     // Drops every other queued command that targets the same decal before registering this one.
     @Override
-    public void register() throws GameException5 {
+    public void register() throws CarIdException {
         Iterator<PaintCommand> iterator = getOwner().getItems().iterator();
         while (iterator.hasNext()) {
             PaintCommand command = iterator.next();

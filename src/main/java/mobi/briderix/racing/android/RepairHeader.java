@@ -7,19 +7,19 @@ import com.badlogic.gdx.utils.Align;
 public class RepairHeader extends AttentionHeaderRow {
 
     public final AdaptiveLabel label;
-    public final ShaderImage icon;
+    public final ImageWidget icon;
 
     public RepairHeader(TextureAtlas atlas, ButtonStyles.ButtonStyle buttonStyle) {
         super(buttonStyle);
         label = AdaptiveLabel.createColored(
             GameApp.getInstance().getString("L_HEADER_ENGINE_REPAIR_SERVICE"),
             GameApp.getInstance().getUbuntuMediumFont(),
-            ColorPalette.colorD7EFFC,
+            Colors.colorD7EFFC,
             25f
         );
         label.setAlignment(Align.center);
-        icon = new ShaderImage(new TextureRegionDrawable(atlas.findRegion("repair_icon")));
-        icon.setColor(ColorPalette.colorD7EFFC);
+        icon = new ImageWidget(new TextureRegionDrawable(atlas.findRegion("repair_icon")));
+        icon.setColor(Colors.colorD7EFFC);
         add(icon).padLeft(30F).padRight(10F);
         add(label).padRight(30F).expandX();
         clearListeners();

@@ -1,31 +1,12 @@
 package mobi.briderix.racing.android;
 
-/**
- * Complaint dialog callbacks: confirm submits with null, cancel only hides the dialog.
- */
-public class ReportCallback implements ConfirmDialog3.ConfirmCallback {
-
-    public final VinylFastRatingWidget widget;
-    public final RaceDialog dialog;
-
-    public ReportCallback(VinylFastRatingWidget widget, RaceDialog dialog) {
-        this.widget = widget;
-        this.dialog = dialog;
+public final class ReportCallback implements ResultListener5 {
+    public final ActionHandler target;
+    public ReportCallback(ActionHandler target) { this.target = target; }
+    @Override public void dispatch(final Object value, int tag) {
+        EventDispatch.dispatch(this, value, tag);
     }
-
-    @Override
-    public void onConfirm() {
-        dialog.submit(null);
+    @Override public final void onResult(final Object o) {
+        ActionHandler.onTopCommandsClick(target, o);
     }
-
-    @Override
-    public void onInput() {
-        InputEvents.onEvent(this);
-    }
-
-    @Override
-    public void onCancel() {
-        dialog.hide();
-    }
-
 }

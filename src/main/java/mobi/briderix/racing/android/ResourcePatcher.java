@@ -250,7 +250,7 @@ public class ResourcePatcher {
         Exception ex;
 
         try {
-            GameException5 gameException = new GameException5();
+            CarIdException gameException = new CarIdException();
             gameException.fromProto8(GException.GameExceptionProto.parseFrom(response.readBytes()));
             ex = gameException;
         } catch (InvalidProtocolBufferException e) {
@@ -376,7 +376,7 @@ public class ResourcePatcher {
 
         FileHandle fileHandle = localDir.child(entry.getPath());
         if (!isInsideLocalDir(fileHandle)) {
-            fail(new GameException5("INVALID_PACK"));
+            fail(new CarIdException("INVALID_PACK"));
             return;
         }
         if (fileHandle.exists()) {
@@ -503,7 +503,7 @@ public class ResourcePatcher {
         currentTask = task.k(SchedulerHolder.getIoScheduler()).c(computeChangedFiles(isLocalUpdate)).f((PatchContainer filtered) -> {
             return deleteStaleFiles(filtered);
         }).b(cleanStaleFiles()).b(computeDiffAndDownload()).i(() -> {}, e1 -> {
-            fail(new GameException5("CAN_NOT_VALIDATE_RESOURCES"));
+            fail(new CarIdException("CAN_NOT_VALIDATE_RESOURCES"));
             AnalyticsReporter.reportResourceCheckError(e1);
             e1.toString();
         });
@@ -580,7 +580,7 @@ public class ResourcePatcher {
 
                 if (state == -1) {
                     state = 2;
-                    error = new GameException5("DISCONNECTED");
+                    error = new CarIdException("DISCONNECTED");
                 }
 
                 AuthCallback userCallback = handler;
@@ -630,7 +630,7 @@ public class ResourcePatcher {
                         connection.send(containerReq);
                         break;
                     case 1:
-                        fail(new GameException5("INVALID_SERVER_VERSION"));
+                        fail(new CarIdException("INVALID_SERVER_VERSION"));
                         break;
                     case -1:
                         if (response.isCompressed()) {
@@ -639,11 +639,11 @@ public class ResourcePatcher {
                             GameApp.getInstance().getPlatformApi().setUpdateUrl(sessionId);
                         }
                         String password = GameApp.getInstance().getPlatformApi().getOutdatedMessage();
-                        fail(new GameException5(password));
+                        fail(new CarIdException(password));
                         break;
                     default:
                         String defaultPass = GameApp.getInstance().getPlatformApi().getOutdatedMessage();
-                        fail(new GameException5(defaultPass));
+                        fail(new CarIdException(defaultPass));
                         break;
                 }
             }
@@ -715,7 +715,7 @@ public class ResourcePatcher {
                                 if (!retryOnMismatch) {
                                     downloadFile(currentEntry, true);
                                 } else {
-                                    fail(new GameException5("FILE_CHECKSUM_IS_NOT_MATCH"));
+                                    fail(new CarIdException("FILE_CHECKSUM_IS_NOT_MATCH"));
                                 }
                             }
                         } else {
@@ -751,10 +751,10 @@ public class ResourcePatcher {
                             serverManifest = container;
                             startValidation();
                         } else {
-                            fail(new GameException5("INVALID_PACK"));
+                            fail(new CarIdException("INVALID_PACK"));
                         }
                     } else {
-                        fail(new GameException5("INVALID_PACK"));
+                        fail(new CarIdException("INVALID_PACK"));
                     }
                 } catch (Exception ex) {
                     fail(ex);

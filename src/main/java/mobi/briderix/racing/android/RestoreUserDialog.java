@@ -29,11 +29,11 @@ public class RestoreUserDialog extends Table {
 
         add(mainContainer).expand().padRight(20f);
 
-        restoreButton.addClickListener(new Consumer() {
+        restoreButton.addClickListener(new ResultListener5() {
 
             @Override
             public void dispatch(Object object, int eventType) {
-                ListenerHelper.dispatch(this, object, eventType);
+                EventDispatch.dispatch(this, object, eventType);
             }
 
             @Override

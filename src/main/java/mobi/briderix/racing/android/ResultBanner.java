@@ -53,25 +53,25 @@ public class ResultBanner extends Table {
         titleLabel = AdaptiveLabel.createColored(
                 transmissionData.getMainGearLabel(),
                 app.getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 24f);
 
         valueLabel = AdaptiveLabel.createColored(
                 String.valueOf(rpm),
                 app.getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 36f);
 
         leftLabel = AdaptiveLabel.createColored(
                 transmissionData.getSpeedTipLabel(),
                 app.getUbuntuMediumFont(),
-                ColorPalette.color6C90C5Alt,
+                Colors.color6C90C5Alt,
                 26f);
 
         rightLabel = AdaptiveLabel.createColored(
                 transmissionData.getAccelerationTipLabel(),
                 app.getUbuntuMediumFont(),
-                ColorPalette.color6C90C5Alt,
+                Colors.color6C90C5Alt,
                 26f);
 
         // Title and value are free actors, not cells. layout() places them by hand, so they do not

@@ -35,6 +35,6 @@ public final class ResultHandler5 implements ResultListener5 {
 
     @Override
     public void dispatch(Object result, int code) {
-        ListenerHelper.dispatch(this, result, code);
+        EventDispatch.dispatch(this, result, code);
     }
 }

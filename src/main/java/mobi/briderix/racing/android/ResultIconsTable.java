@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.IntMap;
 
 public class ResultIconsTable extends Table {
 
-    public Array<ShaderImage> cells;
+    public Array<ImageWidget> cells;
 
     public final IntMap<Drawable> drawablesByResult = new IntMap<Drawable>(8);
 
@@ -32,13 +32,13 @@ public class ResultIconsTable extends Table {
         drawablesByResult.put(MatchResult.LOST.getValue(),
                 new TextureRegionDrawable(atlas.findRegion("result_lost")));
 
-        cells = new Array<ShaderImage>(resultCount);
+        cells = new Array<ImageWidget>(resultCount);
         initCells(resultCount, MatchResult.NONE);
         addCells();
     }
 
     public void addCells() {
-        for (ShaderImage image : cells) {
+        for (ImageWidget image : cells) {
             // One 50x50 cell per row with 3 below each, forming a single column.
             add(image).width(50.0f).height(50.0f).spaceBottom(3.0f).row();
         }
@@ -63,13 +63,13 @@ public class ResultIconsTable extends Table {
         Drawable drawable = drawableFor(result);
 
         for (int i = 0; i < resultCount; i++) {
-            cells.add(new ShaderImage(drawable));
+            cells.add(new ImageWidget(drawable));
         }
     }
 
     public void setAllResults(MatchResult result) {
         Drawable drawable = drawableFor(result);
-        for (ShaderImage image : cells) {
+        for (ImageWidget image : cells) {
             image.setDrawable(drawable);
         }
     }

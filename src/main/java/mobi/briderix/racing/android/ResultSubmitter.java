@@ -41,7 +41,7 @@ public class ResultSubmitter
         {
             GameSession gameSession = GameApp.getInstance().getGameSession();
             gameSession.submitItems(id, items);
-        } catch (GameException5 e)
+        } catch (CarIdException e)
         {
             GameScreen gameScreen = GameApp.getInstance().getScreen();
             gameScreen.getErrorHandler().handleError(e);

@@ -46,7 +46,7 @@ public class RetryableRequest {
         try {
             long time = host.getServerTime();
             GameApp.getInstance().getGameSession().sendRequest(time);
-        } catch (GameException5 err) {
+        } catch (CarIdException err) {
             host.onError(err);
         } finally {
             // The state is reset again afterwards, whether the send succeeded or failed.

@@ -68,7 +68,7 @@ public class RewardIcons {
                 img0.setTextureRegion(commonAtlas.findRegion("icon_big_dollar"));
             } else if (money.getLaurelPoints() > 0) {
                 // The laurel icon is in the Garage atlas, not the common one.
-                TextureAtlas garageAtlas = GameApp.getInstance().loadAtlas("atlas/Garage.pack");
+                TextureAtlas garageAtlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
                 img0.setTextureRegion(garageAtlas.findRegion("dailyq_money_laurel"));
             }
 
@@ -79,7 +79,7 @@ public class RewardIcons {
         
             switch (itemType) {
                 case IT_LOOTBOX:
-                    TextureAtlas tryCaseAtlas = GameApp.getInstance().loadAtlas("atlas/LootBox.pack");
+                    TextureAtlas tryCaseAtlas = GameApp.getInstance().getAtlas("atlas/LootBox.pack");
 
                     Lootbox tryCase = (Lootbox) item;
                     String baseLevel = "box_" + tryCase.getLevel3().toString() + "_icon";
@@ -107,11 +107,11 @@ public class RewardIcons {
                     // lightColorById by getLevel4(), falling back to entry 1 when there is none.
                     active.setVisible(NitroChecks.isNitroCoupon(coupon));
 
-                    Color c = ColorPalette.lightColorById.get(coupon.getLevel4());
+                    Color c = Colors.lightColorById.get(coupon.getLevel4());
                     if (c != null) {
                         active.setColor(c);
                     } else {
-                        active.setColor(ColorPalette.lightColorById.get(1));
+                        active.setColor(Colors.lightColorById.get(1));
                     }
 
                     break;

@@ -27,8 +27,8 @@ public class RewardListPanel extends Table implements LootSelector.LootSelectorV
         public PremiumHeader() {
             GameApp game = GameApp.getInstance();
 
-            icon = new Image(game.loadAtlas("atlas/UIElements.pack").findRegion("premium_icon"));
-            Color color = ColorPalette.color6C90C5;
+            icon = new Image(game.getAtlas("atlas/UIElements.pack").findRegion("premium_icon"));
+            Color color = Colors.color6C90C5;
             icon.setColor(color);
 
             title = AdaptiveLabel.createColored(game.getString("L_PREMIUM_CONVERT_HEADER_TEXT"),
@@ -70,7 +70,7 @@ public class RewardListPanel extends Table implements LootSelector.LootSelectorV
 
         addActor(new CategoryBackground(
                 new NinePatchDrawable(
-                        game.loadAtlas("atlas/Base.pack").createPatch("flat_window_bg")),
+                        game.getAtlas("atlas/Base.pack").createPatch("flat_window_bg")),
                 5f, 5f, 5f, 5f));
 
         presenter = new LootSelector(this);

@@ -105,17 +105,17 @@ public class RewardPanel extends Table {
          * and supplies only the background.
          */
         public TextureAtlas atlas = GameApp.getInstance().getMainAtlas();
-        public ShaderImage backgroundWidget;
-        public ShaderImage contentWidget;
+        public ImageWidget backgroundWidget;
+        public ImageWidget contentWidget;
 
         public UpgradeWidget() {
             TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Challenge.pack");
-            backgroundWidget = new ShaderImage(atlas.findRegion("upgrade_widget_bg"));
+            backgroundWidget = new ImageWidget(atlas.findRegion("upgrade_widget_bg"));
             backgroundWidget.setFillParent(true);
             addActor(backgroundWidget);
 
 
-            contentWidget = new ShaderImage();
+            contentWidget = new ImageWidget();
             pad(3f, 5f, 7f, 5f);
             add(contentWidget).pad(15f).expand().center();
 

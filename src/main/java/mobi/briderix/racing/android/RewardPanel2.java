@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
  */
 public class RewardPanel2 extends AbstractActionTable {
     public final DropboxData itemList = new DropboxData();
-    public final ShaderImage contentImage = new ShaderImage();
+    public final ImageWidget contentImage = new ImageWidget();
     public final AdaptiveLabel titleLabel;
     public final InventoryGrid rewardList;
     public final Cell contentCell;

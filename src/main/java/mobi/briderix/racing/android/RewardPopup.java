@@ -38,7 +38,7 @@ public class RewardPopup extends Table {
         this.data = data;
         autoHide = false;
 
-        backdrop = new ImageWidget(new RoundedColorDrawable(ColorPalette.color0F0E1C80));
+        backdrop = new ImageWidget(new RoundedColorDrawable(Colors.color0F0E1C80));
         backdrop.setFillParent(true);
         addActor(backdrop);
 
@@ -56,9 +56,9 @@ public class RewardPopup extends Table {
         add(contentGroup).width(successBackground.getWidth()).height(successBackground.getHeight()).center();
         contentGroup.setSize(successBackground.getWidth(), successBackground.getHeight());
 
-        titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CRAFT_SUCCESS"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color8DDC3FAlt2, 31);
+        titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CRAFT_SUCCESS"), GameApp.getInstance().getUbuntuRegularFont(), Colors.color8DDC3FAlt2, 31);
 
-        textLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 48);
+        textLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 48);
         subtitleLabel = new ScalingWrapper(textLabel);
         subtitleLabel.setSize(1000, 61);
         subtitleLabel.setAlign(Align.left);

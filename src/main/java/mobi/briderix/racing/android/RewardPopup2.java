@@ -67,11 +67,11 @@ public class RewardPopup2 extends BaseGroup implements Disposable {
     titleLabel = AdaptiveLabel.createColored(
         GameApp.getInstance().getString("L_LEVEL_UP_GET_REWARD"),
         GameApp.getInstance().getUbuntuMediumFont(),
-        ColorPalette.color151B31,
+        Colors.color151B31,
         35
     );
 
-    ShaderImage titleImage = new ShaderImage(atlas.createPatch("level_up_label_bg"));
+    ImageWidget titleImage = new ImageWidget(atlas.createPatch("level_up_label_bg"));
     titleImage.setFillParent(true);
     rewardTable.addActor(titleImage);
     rewardTable.add(titleLabel);
@@ -217,7 +217,7 @@ public class RewardPopup2 extends BaseGroup implements Disposable {
       super();
       setIcon(GameApp.getInstance().getCommonAnimAtlas().findRegion("jerrycan"));
       this.amount = amount;
-      getLabel().getStyle().fontColor = ColorPalette.colorD7EFFC;
+      getLabel().getStyle().fontColor = Colors.colorD7EFFC;
       getIcon().setSize(60, 82);
       getLabel().setPosition(80, 10);
       hideLabel();
@@ -251,7 +251,7 @@ public class RewardPopup2 extends BaseGroup implements Disposable {
       setIcon(GameApp.getInstance().getCommonAnimAtlas().findRegion("coin"));
       getLabel().setVisible(false);
       this.amount = amount;
-      getLabel().getStyle().fontColor = ColorPalette.colorFDCF52;
+      getLabel().getStyle().fontColor = Colors.colorFDCF52;
       hideLabel();
     }
 
@@ -301,7 +301,7 @@ public class RewardPopup2 extends BaseGroup implements Disposable {
     public MoneyEffect(int amount) {
       super();
       setIcon(GameApp.getInstance().getCommonAnimAtlas().findRegion("buks"));
-      getLabel().getStyle().fontColor = ColorPalette.color8DDC3F;
+      getLabel().getStyle().fontColor = Colors.color8DDC3F;
       this.amount = amount;
       hideLabel();
     }
@@ -326,7 +326,7 @@ public class RewardPopup2 extends BaseGroup implements Disposable {
       this.itemIcon = UpgradeSlotView3.createDefault();
       this.amountLabel = AdaptiveLabel.createEmpty(
           GameApp.getInstance().getUbuntuRegularFont(),
-          ColorPalette.colorFFFFFF, 72
+          Colors.colorFFFFFF, 72
       );
       BaseGroup root = getRoot();
       itemIcon.setSize(250, 250);
@@ -367,7 +367,7 @@ public class RewardPopup2 extends BaseGroup implements Disposable {
     public abstract void applyProgress(float progress);
 
     public AdaptiveLabel label;
-    public ShaderImage icon;
+    public ImageWidget icon;
     public float width = 0;
 
     public NumberEffect() {
@@ -379,7 +379,7 @@ public class RewardPopup2 extends BaseGroup implements Disposable {
       labelStyle.fontSize = 47;
       label = AdaptiveLabel.createEmptyWithStyle(labelStyle);
 
-      icon = new ShaderImage();
+      icon = new ImageWidget();
 
       Group root = getRoot();
       icon.setSize(90, 82);
@@ -394,7 +394,7 @@ public class RewardPopup2 extends BaseGroup implements Disposable {
       return label;
     }
 
-    public ShaderImage getIcon() {
+    public ImageWidget getIcon() {
       return icon;
     }
 

@@ -21,7 +21,7 @@ public class RewardWidgetInfo {
         info.title = "CHAMPIONSHIP_SEASON_REWARDS_WIDGET_TITLE";
         info.description = "CHAMPIONSHIP_SEASON_REWARDS_WIDGET_DESCR";
         info.rankKey = "CHAMPIONSHIP_LEAGUE";
-        info.additionalColor = ColorPalette.colorD7EFFC;
+        info.additionalColor = Colors.colorD7EFFC;
         // Sizes differ per widget: championship is 70 by 78, team competitions a 110 square.
         info.width = 70.0f;
         info.height = 78.0f;
@@ -34,7 +34,7 @@ public class RewardWidgetInfo {
         info.title = "L_TEAM_COMPETITIONS_TOP_HELP";
         info.description = "L_TEAM_COMPETITIONS_TOP_HELP_DESCR";
         info.rankKey = "L_TEAM_COMPETITIONS_TOP_HELP_RANK";
-        info.additionalColor = ColorPalette.colorA9CC45;
+        info.additionalColor = Colors.colorA9CC45;
         info.width = 110.0f;
         info.height = 110.0f;
         return info;

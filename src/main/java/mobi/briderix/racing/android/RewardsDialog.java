@@ -22,24 +22,24 @@ public class RewardsDialog extends Table {
     public Table rewardsContainer;
 
     public final Table buildBackground() {
-        TextureAtlas uiAtlas = GameApp.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
+        TextureAtlas uiAtlas = GameApp.getInstance().getAtlas("atlas/TeamCompetitions.pack");
         Table table = new Table();
         table.setFillParent(true);
-        ShaderImage shaderImage = new ShaderImage(uiAtlas.findRegion("obtained_rewards_bg"));
+        ImageWidget shaderImage = new ImageWidget(uiAtlas.findRegion("obtained_rewards_bg"));
         shaderImage.setFillParent(true);
         table.addActor(shaderImage);
         // Strips of 3, 112 and 3 units form the title band.
-        table.add(new ShaderImage(new RoundedColorDrawable("2D4371"))).growX().height(3.0f).row();
-        table.add(new ShaderImage(new RoundedColorDrawable(ColorPalette.color1E2D57Alt))).growX().height(112.0f).row();
-        table.add(new ShaderImage(new RoundedColorDrawable("2D4371"))).growX().height(3.0f).row();
+        table.add(new ImageWidget(new RoundedColorDrawable("2D4371"))).growX().height(3.0f).row();
+        table.add(new ImageWidget(new RoundedColorDrawable(Colors.color1E2D57Alt))).growX().height(112.0f).row();
+        table.add(new ImageWidget(new RoundedColorDrawable("2D4371"))).growX().height(3.0f).row();
         Table table2 = new Table();
         // The grid image is on the left, a mirrored copy on the right, and a growing gap between
         // them.
-        table2.add(new ShaderImage(uiAtlas.findRegion("grid"))).size(566.0f, 480.0f);
+        table2.add(new ImageWidget(uiAtlas.findRegion("grid"))).size(566.0f, 480.0f);
         table2.add().growX();
         TextureAtlas.AtlasSprite atlasSprite = new TextureAtlas.AtlasSprite(uiAtlas.findRegion("grid"));
         atlasSprite.flip(true, false);
-        table2.add(new ShaderImage(atlasSprite)).size(566.0f, 480.0f);
+        table2.add(new ImageWidget(atlasSprite)).size(566.0f, 480.0f);
         table.add(table2).grow();
         return table;
     }
@@ -93,7 +93,7 @@ public class RewardsDialog extends Table {
         setTouchable(Touchable.enabled);
         TextureAtlas uiAtlas = GameApp.getInstance().getUiElementsAtlas();
         // RGBA hex; the last byte E8 makes the dim layer mostly opaque.
-        ShaderImage shaderImage = new ShaderImage(new RoundedColorDrawable("111829E8"));
+        ImageWidget shaderImage = new ImageWidget(new RoundedColorDrawable("111829E8"));
         shaderImage.setFillParent(true);
         addActor(shaderImage);
         add(this.rewardsContainer = new Table()).growX().height(598.0f);
@@ -101,12 +101,12 @@ public class RewardsDialog extends Table {
         this.backgroundTable = buildBackground;
         // Added as an actor, not a cell, so the background lies behind the title, list and footer.
         this.rewardsContainer.addActor(buildBackground);
-        this.titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_OBTAIN_REWARDS_TITLE"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 34.0f);
+        this.titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_OBTAIN_REWARDS_TITLE"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 34.0f);
         this.titleLabel.setAlignment(1);
         this.footer = new Table();
-        ShaderImage shaderImage2 = new ShaderImage(uiAtlas.findRegion("uni_arrow"));
-        shaderImage2.setColor(ColorPalette.color6C90C5);
-        AdaptiveLabel createColored = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_PRESS_TO_CONTINUE"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color6C90C5, 22.0f);
+        ImageWidget shaderImage2 = new ImageWidget(uiAtlas.findRegion("uni_arrow"));
+        shaderImage2.setColor(Colors.color6C90C5);
+        AdaptiveLabel createColored = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_PRESS_TO_CONTINUE"), GameApp.getInstance().getUbuntuRegularFont(), Colors.color6C90C5, 22.0f);
         this.footer.add(createColored).padRight(10.0f);
         this.footer.add(shaderImage2).size(16.0f, 20.0f);
         ToggleableScrollPane scrollPane = new ToggleableScrollPane(buildRewards(iterable));

@@ -20,7 +20,7 @@ public class RollerSprites implements Disposable {
 
 		this.owner = gameScreen;
 
-		TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Dyno.pack");
+		TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Dyno.pack");
 
 		// Each side has its own sprite because size and position are stored per sprite.
 		nearRollerLeft = atlas.createSprite("roller_near");

@@ -68,12 +68,12 @@ public class RoomService {
      * @return комната
      * @throws GameException5 exception
      */
-    public ChatRoom createRoom(String key, String name) throws GameException5 {
+    public ChatRoom createRoom(String key, String name) throws CarIdException {
 
         // An existing key is rejected. The room starts with an empty message list and, unlike
         // createRoomAndJoin, is not added to the player's own rooms.
         if (server.getChat().containsRoom(key)) {
-            throw new GameException5("ROOM_IS_EXISTED");
+            throw new CarIdException("ROOM_IS_EXISTED");
         }
 
         final ChatRoom htChatChannel = ChatRoom.createChannel(key, name);
@@ -91,11 +91,11 @@ public class RoomService {
      * @return комната
      * @throws GameException5 exception
      */
-    public ChatRoom createRoomAndJoin(String key, String name) throws GameException5 {
+    public ChatRoom createRoomAndJoin(String key, String name) throws CarIdException {
         // Same check as createRoom, but it builds a friend chat and also adds it to the player's
         // rooms.
         if (server.getChat().containsRoom(key)) {
-            throw new GameException5("ROOM_IS_EXISTED");
+            throw new CarIdException("ROOM_IS_EXISTED");
         }
 
         final ChatRoom htChatChannel = ChatRoom.createFriendChat(key, name);
@@ -115,10 +115,10 @@ public class RoomService {
      * @return объект сообщения
      * @throws GameException5 exception
      */
-    public ChatMessage createMessage(String msg) throws GameException5 {
+    public ChatMessage createMessage(String msg) throws CarIdException {
         // The check runs on the untrimmed text. The stored text is trimmed.
         if (msg == null || msg.isEmpty()) {
-            throw new GameException5("MESSAGE_IS_EMPTY");
+            throw new CarIdException("MESSAGE_IS_EMPTY");
         }
         return new ChatMessage(server, msg.trim());
     }
@@ -135,7 +135,7 @@ public class RoomService {
         // Load errors are reported and turned into null, so callers must handle a null message.
         try {
             return server.getChat().loadMessage(chatKey, messageId);
-        } catch (GameException5 gameException5) {
+        } catch (CarIdException gameException5) {
             ErrorReporter.report(gameException5);
         }
         return null;
@@ -150,7 +150,7 @@ public class RoomService {
         // Synchronized with saveMessage on this service. Errors are reported, not thrown.
         try {
             server.getChat().updateTimestamp(chatKey, timestamp);
-        } catch (GameException5 exception) {
+        } catch (CarIdException exception) {
             ErrorReporter.report(exception);
         }
     }
@@ -166,7 +166,7 @@ public class RoomService {
             // either call is reported, not thrown.
             server.getChat().getRoom(chatKey).incrementUnseen();
             server.getChat().appendMessage(chatKey, message);
-        } catch (GameException5 exception) {
+        } catch (CarIdException exception) {
             ErrorReporter.report(exception);
         }
     }
@@ -177,14 +177,14 @@ public class RoomService {
      * @param roomKey - id чата
      * @throws GameException5 exception
      */
-    public void leaveRoom(String roomKey) throws GameException5 {
+    public void leaveRoom(String roomKey) throws CarIdException {
         // Public rooms cannot be left. Other rooms are removed from both the chat and the player's
         // list.
         if (server.getChat().getRoom(roomKey) == null) {
-            throw new GameException5("ROOM_NOT_FOUND");
+            throw new CarIdException("ROOM_NOT_FOUND");
         }
         if (server.getChat().getRoom(roomKey).getType() == ChatChannelType.PUBLIC) {
-            throw new GameException5("ROOM_IS_PUBLIC");
+            throw new CarIdException("ROOM_IS_PUBLIC");
         }
 
         ChatRoom toRemove = server.getChat().getRoom(roomKey);
@@ -198,10 +198,10 @@ public class RoomService {
     /**
      * Renames the room in place, then adds it to the player's rooms again.
      */
-    public void renameRoom(String roomKey, String name) throws GameException5 {
+    public void renameRoom(String roomKey, String name) throws CarIdException {
 
         if (server.getChat().getRoom(roomKey) == null) {
-            throw new GameException5("ROOM_NOT_FOUND");
+            throw new CarIdException("ROOM_NOT_FOUND");
         }
 
         ChatRoom toRemove = server.getChat().getRoom(roomKey);
@@ -216,9 +216,9 @@ public class RoomService {
      * @param roomId - id комнаты
      * @throws GameException5 exception
      */
-    public void closeRoom(String roomId) throws GameException5 {
+    public void closeRoom(String roomId) throws CarIdException {
         if (!server.getChat().containsRoom(roomId)) {
-            throw new GameException5("ROOM_NOT_FOUND");
+            throw new CarIdException("ROOM_NOT_FOUND");
         }
         // Closing only resets the unseen count. The room stays in the chat.
         server.getChat().getRoom(roomId).resetUnseen();
@@ -231,7 +231,7 @@ public class RoomService {
      * @throws GameException5 exception
      */
 
-    public void setCurrentRoom(String roomId) throws GameException5 {
+    public void setCurrentRoom(String roomId) throws CarIdException {
 
         // An unknown room id is stored as an empty string instead of being rejected.
         if (!server.getChat().containsRoom(roomId)) {
@@ -249,26 +249,26 @@ public class RoomService {
      * @return id комнаты
      * @throws GameException5 exception
      */
-    public String getChatHistory(String chatKey, ChatMessage lastMsg) throws GameException5 {
+    public String getChatHistory(String chatKey, ChatMessage lastMsg) throws CarIdException {
         // Checks run in order: chat loaded, room not locked, room not hidden. A hidden room is
         // reported as a ban.
         if (!server.getChat().isLoaded()) {
-            throw new GameException5("CHAT_NOT_LOADED");
+            throw new CarIdException("CHAT_NOT_LOADED");
         }
         if (server.getChat().getRoom(chatKey).isLocked()) {
-            throw new GameException5("ROOM_IS_LOCKED");
+            throw new CarIdException("ROOM_IS_LOCKED");
         }
         if (server.getChat().getRoom(chatKey).isHidden()) {
-            throw new GameException5("YOU_BANNED_IN_THIS_ROOM");
+            throw new CarIdException("YOU_BANNED_IN_THIS_ROOM");
         }
 
         ChatRoom room = server.getChat().getRoom(chatKey);
         return room.getId();
     }
 
-    public String getPrivateChat(ChatMessage lastMsg, long ownerId) throws GameException5 {
+    public String getPrivateChat(ChatMessage lastMsg, long ownerId) throws CarIdException {
         if (!server.getChat().isLoaded()) {
-            throw new GameException5("CHAT_NOT_LOADED");
+            throw new CarIdException("CHAT_NOT_LOADED");
         }
 
         // Returns the id of the room found by findRoomByType for the private type.
@@ -281,7 +281,7 @@ public class RoomService {
      * The temp room is registered in the chat first. The player's earlier team chats are removed
      * before the new room is added.
      */
-    public ChatRoom createTempRoom(String name) throws GameException5 {
+    public ChatRoom createTempRoom(String name) throws CarIdException {
         ChatRoom tempRoom = ChatRoom.createTcChat(name);
         tempRoom.setMessages(new ArrayList<ChatMessage>());
         server.getChat().registerRoom(tempRoom);

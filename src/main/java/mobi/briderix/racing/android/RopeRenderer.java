@@ -11,7 +11,7 @@ public class RopeRenderer {
 
     public RopeRenderer(RopeEntity car) {
         this.car = car;
-        this.ropeRegion = GameApp.getInstance().loadAtlas("atlas/Race.pack").findRegion("rope_body");
+        this.ropeRegion = GameApp.getInstance().getAtlas("atlas/Race.pack").findRegion("rope_body");
     }
 
     public void reset() {

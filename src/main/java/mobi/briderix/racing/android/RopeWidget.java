@@ -18,7 +18,7 @@ public class RopeWidget extends WidgetGroup implements Disposable {
 
     public RopeWidget() {
         final ChartView.RopeSegmentConfig config = new ChartView.RopeSegmentConfig();
-        config.color = ColorPalette.colorF8B430;
+        config.color = Colors.colorF8B430;
 
         segments = new Array<>();
 

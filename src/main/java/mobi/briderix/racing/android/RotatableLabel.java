@@ -4,12 +4,12 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 public class RotatableLabel extends Table {
   public AdaptiveLabel label;
-  public ShaderImage background;
+  public ImageWidget background;
   public RotatableLabel(String initialText, LabelStyle style, Orientation alignment) {
     super();
     // Rotation of a Table is applied only when transform is enabled.
     setTransform(true);
-    background = new ShaderImage(style.background);
+    background = new ImageWidget(style.background);
     background.setFillParent(true);
     label = AdaptiveLabel.createColored(initialText, style.font, style.color, style.height);
     label.setAlignment(style.lineCount);

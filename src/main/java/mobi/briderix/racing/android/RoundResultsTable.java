@@ -88,7 +88,7 @@ public class RoundResultsTable extends Table {
     public static class RoundResultSlot extends BaseGroup {
         public static Color ICON_COLOR = Color.valueOf("1E2C43");
 
-        public ShaderImage iconTable;
+        public ImageWidget iconTable;
         public Drawable blankIcon;
         public Drawable winIcon;
         public Drawable loseIcon;
@@ -117,13 +117,13 @@ public class RoundResultsTable extends Table {
         public RoundResultSlot() {
             // Icons come from the Enemy atlas regions named below. findRegion returns null when a
             // name is absent.
-            TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Enemy.pack");
+            TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Enemy.pack");
 
             blankIcon = new RoundedColorDrawable(ICON_COLOR);
             winIcon = new TextureRegionDrawable(atlas.findRegion("enemy_info_mark_win"));
             loseIcon = new TextureRegionDrawable(atlas.findRegion("enemy_info_mark_loose"));
             drawIcon = new TextureRegionDrawable(atlas.findRegion("enemy_info_mark_draw"));
-            iconTable = new ShaderImage(blankIcon);
+            iconTable = new ImageWidget(blankIcon);
             iconTable.setFillParent(true);
             addActor(iconTable);
         }

@@ -10,7 +10,7 @@ public class RpmLegendWidget extends Table {
         legend = LegendTable.createTqLegend(
                 GameApp.getInstance().getString("RPM_LEGEND"),
                 GameApp.getInstance().getUbuntuBoldFont(),
-                ColorPalette.color6C90C5,
+                Colors.color6C90C5,
                 24.0f
         );
 

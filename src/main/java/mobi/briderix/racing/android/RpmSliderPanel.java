@@ -33,7 +33,7 @@ public class RpmSliderPanel extends Table {
                         atlas));
         // Starts empty and stays empty until refresh() runs.
         rpmLabel = Alignable.createColored("",
-                GameApp.getInstance().getUbuntuBoldFont(), ColorPalette.colorD7EFFC, 37.0f);
+                GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 37.0f);
 
         add(minusButton).size(74.0f).padLeft(8.0f);
         add(rpmLabel).expand();
@@ -59,7 +59,7 @@ public class RpmSliderPanel extends Table {
     }
 
     private void addBackground() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Dyno.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Dyno.pack");
         NinePatch patch = atlas.createPatch("dyno_launch_control_bg");
         NinePatchDrawable drawable = new NinePatchDrawable(patch);
         addActorAt(0, new CategoryBackground(drawable));

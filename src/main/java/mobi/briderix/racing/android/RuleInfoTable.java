@@ -8,7 +8,7 @@ public class RuleInfoTable extends Table {
     public ToggleableScrollPane scrollPane;
 
     public RuleInfoTable() {
-        this.titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 26f);
+        this.titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 26f);
         // Wrapping lets long titles grow downward instead of widening the table.
         titleLabel.setWrap(true);
         this.infoPanel = new InventoryGroup();

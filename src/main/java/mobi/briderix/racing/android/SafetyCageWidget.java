@@ -23,7 +23,7 @@ public class SafetyCageWidget extends BaseDialog2 implements Dispatcher5 {
      * it.
      */
     private void init() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
         this.clickSound = GameApp.getInstance().getSound("sounds/gnrl_button_click_v3.mp3");
 
         this.swapButton = new SwapButton();

@@ -13,9 +13,9 @@ public class SavePaintButton extends AttentionHeaderRow {
     public SavePaintButton(ButtonStyles.ButtonStyle style) {
         super(style);
 
-        TextureAtlas headerAtlas= GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
-        ShaderImage icon = new ShaderImage(headerAtlas.findRegion("icon_paint_save"));
-        label = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_SAVE_CURRENT_PAINT"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 20f);
+        TextureAtlas headerAtlas= GameApp.getInstance().getAtlas("atlas/UIElements.pack");
+        ImageWidget icon = new ImageWidget(headerAtlas.findRegion("icon_paint_save"));
+        label = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_SAVE_CURRENT_PAINT"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 20f);
 
         Table iconAndLabel = new Table();
 

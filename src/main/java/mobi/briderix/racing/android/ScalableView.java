@@ -12,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
  */
 public class ScalableView {
 	
-	public ShaderImage item;
+	public ImageWidget item;
     public TextureRegion region = null;
     public int regionWidth = 0;
     public int regionHeight = 0;
@@ -20,7 +20,7 @@ public class ScalableView {
     public ProgressBar.Style model;
     
     public ScalableView(ProgressBar.Style model) {
-        this.item = new ShaderImage(model.barImage);
+        this.item = new ImageWidget(model.barImage);
         this.model = model;
 
         if (model.barImage instanceof TextureRegionDrawable) {

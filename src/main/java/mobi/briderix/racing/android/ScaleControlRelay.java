@@ -4,7 +4,7 @@ package mobi.briderix.racing.android;
  * Relays each result to ScaleControlWidget.onXyClicked for the target given at construction.
  */
 public final class ScaleControlRelay
-implements Consumer {
+implements ResultListener5 {
    public final ScaleControlWidget target;
 
    public ScaleControlRelay(ScaleControlWidget target) {
@@ -13,7 +13,7 @@ implements Consumer {
 
    @Override
    public void dispatch(Object value, int code) {
-      ListenerHelper.dispatch(this, value, code);
+      EventDispatch.dispatch(this, value, code);
    }
 
    @Override

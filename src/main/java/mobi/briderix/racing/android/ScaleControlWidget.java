@@ -18,7 +18,7 @@ public class ScaleControlWidget extends Table {
     public ModeListener listener;
 
     public ScaleControlWidget() {
-        TextureAtlas atlasPaint = GameApp.getInstance().loadAtlas("atlas/Paint.pack");
+        TextureAtlas atlasPaint = GameApp.getInstance().getAtlas("atlas/Paint.pack");
         Widget bg = new ImageWidget(atlasPaint.createPatch("scale_control_widget_bg"));
         bg.setFillParent(true);
         addActor(bg);
@@ -77,7 +77,7 @@ public class ScaleControlWidget extends Table {
     }
 
     private SoundButtonContainer createModeButton(String imageName) {
-        TextureAtlas atlasPaint = GameApp.getInstance().loadAtlas("atlas/Paint.pack");
+        TextureAtlas atlasPaint = GameApp.getInstance().getAtlas("atlas/Paint.pack");
         ButtonStyles.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
         buttonStyle.up = new TextureRegionDrawable(atlasPaint.findRegion("scale_control_button_up"));
         buttonStyle.down = new TextureRegionDrawable(atlasPaint.findRegion("scale_control_button_down"));
@@ -87,9 +87,9 @@ public class ScaleControlWidget extends Table {
         wrapper.setContent(new ImageWidget(atlasPaint.findRegion(imageName))).expand().center();
         // Icon tint per button state. Disabled reuses the light colour used for over.
         wrapper.setPayload(new TintableStyle()
-                .setUpColor(ColorPalette.color151B31)
-                .setOverColor(ColorPalette.colorD7EFFC)
-                .setDisabledColor(ColorPalette.colorD7EFFC)
+                .setUpColor(Colors.color151B31)
+                .setOverColor(Colors.colorD7EFFC)
+                .setDisabledColor(Colors.colorD7EFFC)
         );
 
         return wrapper;

@@ -18,7 +18,7 @@ public abstract class SceneLayer2 {
         this.screen = screen;
 
         // подписываемся на внутриигровые события
-        GameContext3.getInstance().getEventBus().subscribe(this);
+        GameApp.getInstance().getEventBus().subscribe(this);
     }
 
     /**

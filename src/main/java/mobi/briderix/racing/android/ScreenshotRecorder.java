@@ -65,7 +65,7 @@ public class ScreenshotRecorder extends BaseDialog2 {
 
         AdaptiveLabel.AdaptiveLabelStyle blackLabelStyle
                 = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.color151B31, 31f);
+                Colors.color151B31, 31f);
 
         startButton = UiButtons.createIconButton(AdaptiveLabel.createWithStyle("Начать", blackLabelStyle));
 

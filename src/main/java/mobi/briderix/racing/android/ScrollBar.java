@@ -27,8 +27,8 @@ public class ScrollBar extends WidgetGroup {
 
     public ToggleableScrollPane scrollPane;
     public ValueListener valueListener;
-    public ShaderImage knob;
-    public ShaderImage track;
+    public ImageWidget knob;
+    public ImageWidget track;
 
     public float knobHeight;
     public float travelHeight;
@@ -62,12 +62,12 @@ public class ScrollBar extends WidgetGroup {
         this.travelHeight = 0f;
         this.knobHeight = 0f;
 
-        track = new ShaderImage(style.trackDrawable);
+        track = new ImageWidget(style.trackDrawable);
         // The track covers the whole bar, so every touch on the bar lands on the track's drag
         // listener.
         track.setFillParent(true);
 
-        knob = new ShaderImage(style.knobDrawable);
+        knob = new ImageWidget(style.knobDrawable);
         // The knob takes no touches, so presses on it fall through to the track listener.
         knob.setTouchable(Touchable.disabled);
 

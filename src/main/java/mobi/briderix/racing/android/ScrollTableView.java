@@ -18,7 +18,7 @@ public class ScrollTableView extends Table implements LifecycleListener {
 
         GameApp gameApp = GameApp.getInstance();
         // Starts with an empty key; refresh sets the real title from the listener.
-        titleLabel = AdaptiveLabel.createColored(gameApp.getString(""), gameApp.getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 27);
+        titleLabel = AdaptiveLabel.createColored(gameApp.getString(""), gameApp.getUbuntuMediumFont(), Colors.colorD7EFFC, 27);
         scrollPane = new UpgradeLevelTable(session.getTurboLevel(), listener);
         scrollContainer = new ScrollPaneWidget(scrollPane);
         add(titleLabel).left().row();

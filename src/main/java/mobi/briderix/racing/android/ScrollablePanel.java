@@ -12,11 +12,11 @@ public class ScrollablePanel extends Table {
     public ToggleableScrollPane scrollPane;
 
     public ScrollablePanel(LootboxItem item, DropboxData data) {
-        this.atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        this.atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
         add(buildHeader(item)).growX().left().row();
         defaults().padRight(60f).padLeft(60f).fillX();
-        add(new Image(new RoundedColorDrawable(ColorPalette.color415785))).height(2f).padBottom(25f).row();
+        add(new Image(new RoundedColorDrawable(Colors.color415785))).height(2f).padBottom(25f).row();
         this.scroller = new ItemGridWidget(data, new ItemGridWidget.ItemGridListener() {
 
             @Override
@@ -32,7 +32,7 @@ public class ScrollablePanel extends Table {
             }
         });
         add(this.scrollPane = new ToggleableScrollPane(this.scroller)).height(500f).left().row();
-        add(new Image(new RoundedColorDrawable(ColorPalette.color415785))).height(3f).padTop(25f);
+        add(new Image(new RoundedColorDrawable(Colors.color415785))).height(3f).padTop(25f);
     }
 
     public final Table buildHeader(LootboxItem item) {
@@ -44,9 +44,9 @@ public class ScrollablePanel extends Table {
         boxWidget.setBlocked(true);
         boxWidget.setItem(item.resolveDefinition());
         AdaptiveLabel description = AdaptiveLabel.createColored(StringUtils.toUpperCaseLocale(item.resolveDefinition().getTitle(GameApp.getInstance())), GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 36f);
-        right.add(new Image(new RoundedColorDrawable(ColorPalette.colorA9CC45))).growY().width(5f);
+        right.add(new Image(new RoundedColorDrawable(Colors.colorA9CC45))).growY().width(5f);
         right.add(description).left().padLeft(30f).growX().height(100f).row();
-        right.add(new Image(new RoundedColorDrawable(ColorPalette.colorA9CC45))).growY().width(5f);
+        right.add(new Image(new RoundedColorDrawable(Colors.colorA9CC45))).growY().width(5f);
 
         table.addActor(new Image(this.atlas.findRegion("bg_lines")));
         table.add(boxWidget).height(230f).width(230f).top().padLeft(60f).padBottom(25f);

@@ -12,7 +12,7 @@ public class SearchTextField extends ChatInputBox {
 
     //фабрика создания поля для поиска
     public static SearchTextField createSearchField() {
-        final AdaptiveLabel searchLabel = AdaptiveLabel.createColored(GameContext3.getInstance().getString("L_SEARCH"), GameContext3.getInstance().getUbuntuMediumFont(),
+        final AdaptiveLabel searchLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_SEARCH"), GameApp.getInstance().getUbuntuMediumFont(),
                 Color.WHITE, 26f);
         SearchTextField searchTextField = new SearchTextField(searchLabel, "L_SEARCH_TEXT_FIELD_HELP");
         return searchTextField;
@@ -21,7 +21,7 @@ public class SearchTextField extends ChatInputBox {
     //конструктор;параметры: searchLabel - надпись, title - ключ текста подсказки
     public SearchTextField(Actor searchLabel, String title) {
         super(searchLabel, title);
-        Widget background = new ShaderImage(RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 8f));
+        Widget background = new ImageWidget(RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 8f));
         background.setFillParent(true);
         // Index 0 keeps the background behind the label and input.
         addActorAt(0, background);

@@ -12,14 +12,14 @@ public class SeasonButton extends SkinnedButton {
     public final float buttonHeight = 190;
     public final AdaptiveLabel titleLabel;
     public final EffectHolder effectHolder = new EffectHolder();
-    public final ShaderImage effectImage;
+    public final ImageWidget effectImage;
 
     /**
      * Group that centres its single image on every layout. The image size comes from updateEffect,
      * not from the group. Example: a 100x40 image in a 300x120 holder lands at (100, 40).
      */
     public static class EffectHolder extends WidgetGroup {
-        public final ShaderImage image = new ShaderImage();
+        public final ImageWidget image = new ImageWidget();
 
         public EffectHolder() {
             addActor(image);
@@ -53,10 +53,10 @@ public class SeasonButton extends SkinnedButton {
 
         GameApp game = GameApp.getInstance();
 
-        effectImage = new ShaderImage(skin.getDrawable("atlas/Garage.pack", "profile_season_button_bg_effect"));
+        effectImage = new ImageWidget(skin.getDrawable("atlas/Garage.pack", "profile_season_button_bg_effect"));
         effectImage.setFillParent(true);
 
-        titleLabel = AdaptiveLabel.createColored(title, game.getUbuntuMediumFont(), ColorPalette.color6C90C5, 22);
+        titleLabel = AdaptiveLabel.createColored(title, game.getUbuntuMediumFont(), Colors.color6C90C5, 22);
 
         addActor(effectImage);
 

@@ -17,7 +17,7 @@ public class SeasonEndReward extends Table {
 
     public Actor secondActor;
 
-    public ShaderImage badge;
+    public ImageWidget badge;
 
     /**
      * Shared by every reward label. It is built lazily on the first createRewardLabel call.
@@ -50,7 +50,7 @@ public class SeasonEndReward extends Table {
 
     public static SeasonEndReward createRewardLabel(CountedItems2 seasonEndItem) {
         if (labelStyle == null)
-            labelStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 28);
+            labelStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 28);
 
         AdaptiveLabel label = AdaptiveLabel.createWithStyle(RewardUtils.getInfoFor(seasonEndItem.getItems()).getName(GameApp.getInstance()) + " x" + seasonEndItem.getCount(), labelStyle);
         label.setAlignment(Align.center);
@@ -67,15 +67,15 @@ public class SeasonEndReward extends Table {
     }
 
     public static SeasonEndReward createSeasonEnd(SpectrumColor rank, int place) {
-        ShaderImage background = ActorFactory.createShineBackground();
+        ImageWidget background = ActorFactory.createShineBackground();
         background.setSize(244, 269);
         // Starts transparent because animateIn fades it in and then out again.
         background.getColor().a = 0f;
 
-        ShaderImage icon = ActorFactory.createRankIcon(rank, place);
+        ImageWidget icon = ActorFactory.createRankIcon(rank, place);
 
         AdaptiveLabel text = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_SEASON_END_WINDOW_DESCRIPTION_MESSAGE"),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorRefD7EFFCAlt2, 26);
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt2, 26);
         text.setAlignment(Align.center);
         text.pack();
 
@@ -100,7 +100,7 @@ public class SeasonEndReward extends Table {
             coinSize = CarStatsPanel2.ComparisonStyle.createSizedFont(44f, 40f);
 
         TextureAtlas atlas = GameApp.getInstance().getBankAtlas();
-        ShaderImage icon = new ShaderImage(atlas.findRegion("bank_exchange_coin"));
+        ImageWidget icon = new ImageWidget(atlas.findRegion("bank_exchange_coin"));
         icon.setScaling(Scaling.fit);
 
         CarStatsPanel2 carPanel = CarStatsPanel2.createSized(coinSize);
@@ -117,10 +117,10 @@ public class SeasonEndReward extends Table {
     public static SeasonEndReward createTeamReward(Tier teamTier) {
 
         TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
-        Actor icon = new ShaderImage(atlas.findRegion(teamTier.getName()));
+        Actor icon = new ImageWidget(atlas.findRegion(teamTier.getName()));
 
         AdaptiveLabel text = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_SEASON_END_WINDOW_DESCR"),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorRefD7EFFCAlt2, 26);
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt2, 26);
         text.setAlignment(Align.center);
         text.pack();
 
@@ -132,7 +132,7 @@ public class SeasonEndReward extends Table {
         return table;
     }
 
-    public void setBadge(ShaderImage badge) {
+    public void setBadge(ImageWidget badge) {
         this.badge = badge;
     }
 
@@ -173,7 +173,7 @@ public class SeasonEndReward extends Table {
         if (firstActor == null) return;
 
         TextureAtlas atlas = GameApp.getInstance().getCommonAnimAtlas();
-        Actor flare = new ShaderImage(atlas.findRegion("season_end_window_flare"));
+        Actor flare = new ImageWidget(atlas.findRegion("season_end_window_flare"));
         flare.setSize(500, 500);
         flare.getColor().a = 0f;
 

@@ -24,7 +24,7 @@ public class SeasonEndWindow extends BaseDialog3 {
 
 		TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
 
-		this.setBackgroundImage(new ShaderImage(atlas.findRegion("season_end_window_bg")));
+		this.setBackgroundImage(new ImageWidget(atlas.findRegion("season_end_window_bg")));
 
 		AdaptiveLabel messageLabel = AdaptiveLabel.createColored(
 				GameApp.getInstance().getString("L_SEASON_END_WINDOW_CONGRAT_MESSAGE"),
@@ -33,7 +33,7 @@ public class SeasonEndWindow extends BaseDialog3 {
 		messageLabel.setAlignment(Align.center);
 
 		Table caption = new Table();
-		caption.setBackground(new RoundedColorDrawable(ColorPalette.colorD7EFFC));
+		caption.setBackground(new RoundedColorDrawable(Colors.colorD7EFFC));
 		caption.add(messageLabel).grow();
 		
 		this.content = new RewardTierTable(result);

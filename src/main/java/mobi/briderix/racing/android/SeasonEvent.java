@@ -110,7 +110,7 @@ public class SeasonEvent {
 
     public BatchRenderable2 createWidget(BrickData2 data) {
         final GameApp theApp = GameApp.getInstance();
-        return new RandomSprite(data, theApp.loadAtlas(AtlasPath.atlasPath(this)));
+        return new RandomSprite(data, theApp.getAtlas(AtlasPath.atlasPath(this)));
     }
 
     public SeasonEvent(Base$BaseSettingEnums.HolidayType eventType,

@@ -98,7 +98,7 @@ public class SectorProgressBar extends BaseGroup implements Disposable {
      */
     public SectorProgressBar(int index) {
         DistanceFieldFont font = GameApp.getInstance().getNeuropolFont();
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
 
         this.index = index;
         backgroundImage = new ImageWidget(atlas.createPatch("gsw_line_bg"));

@@ -56,7 +56,7 @@ public class SelectableGrid extends Table implements Disposable {
     public ColorPanel background;
 
     public boolean animateSelection = true;
-    public ShaderImage selectionFrame;
+    public ImageWidget selectionFrame;
 
     public VolumeSoundWrapper clickSound;
 
@@ -96,7 +96,7 @@ public class SelectableGrid extends Table implements Disposable {
         content = createGroup();
 
         applySpacing(spacing);
-        selectionFrame = new ShaderImage(atlas.createPatch("selection_frame")) {
+        selectionFrame = new ImageWidget(atlas.createPatch("selection_frame")) {
 
         };
         selectionFrame.setTouchable(Touchable.disabled);

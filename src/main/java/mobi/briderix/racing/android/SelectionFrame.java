@@ -7,7 +7,7 @@ public class SelectionFrame extends BaseGroup {
   public Frame selected;
 
   public SelectionFrame() {
-    final Widget frameImage = new ShaderImage(GameApp.getInstance().getCommonAtlas().createPatch("inventory_selection_frame"));
+    final Widget frameImage = new ImageWidget(GameApp.getInstance().getCommonAtlas().createPatch("inventory_selection_frame"));
     frameImage.setFillParent(true);
     this.addActor(frameImage);
     // touches pass through to the actors underneath

@@ -15,7 +15,7 @@ public class SelectionPanel extends BaseGroup {
    public final ButtonGroup<KeyedItem> group = new ButtonGroup<>();
 
    public SelectionPanel(FilterController provider) {
-      RoundedColorDrawable drawable = new RoundedColorDrawable(ColorPalette.color151B31);
+      RoundedColorDrawable drawable = new RoundedColorDrawable(Colors.color151B31);
       ImageWidget image = new ImageWidget(drawable);
       // The background ignores touches so they reach the scroll pane above it.
       image.setTouchable(Touchable.disabled);

@@ -131,8 +131,8 @@ public class SelectionScreen extends BaseDialog2 {
             // A null style is replaced with rounded fills of 5f for the up and down states.
             if (style == null) {
                 style = new ButtonStyles.ButtonStyle();
-                style.up = RoundedColorDrawable.createUniform(ColorPalette.color344873, 5f);
-                style.down = RoundedColorDrawable.createUniform(ColorPalette.color4B6397, 5f);
+                style.up = RoundedColorDrawable.createUniform(Colors.color344873, 5f);
+                style.down = RoundedColorDrawable.createUniform(Colors.color4B6397, 5f);
             }
 
             return new LabelButton(labelText, width, height, style);

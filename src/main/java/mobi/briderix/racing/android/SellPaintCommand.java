@@ -28,7 +28,7 @@ public class SellPaintCommand extends ConsoleCommand {
                 public void onReceive(Packet packet) {
                     try {
                         GameApp.getInstance().getGameSession().processSellPaint(packet);
-                    } catch (GameException5 e) {
+                    } catch (CarIdException e) {
                         AnalyticsReporter.reportError(e);
                     } finally {
                         // Hiding in finally closes the overlay whether or not processing throws.

@@ -30,7 +30,7 @@ public class SendCommand extends InventoryAction {
         try {
             ChatMessage m = GameApp.getInstance().getGameSession().createMessage(messageText);
             GameApp.getInstance().getGameSession().sendMessage(GameApp.getInstance().getActiveUser().getChat().getRoom(type).getId(), m);
-        } catch (GameException5 e) {
+        } catch (CarIdException e) {
             AnalyticsReporter.reportError(e);
         }
     }

@@ -21,7 +21,7 @@ public class SendPenaltyPanel extends Table {
 
 
     public SendPenaltyPanel() {
-        this.setBackground(new RoundedColorDrawable(ColorPalette.color1E1E1E80));
+        this.setBackground(new RoundedColorDrawable(Colors.color1E1E1E80));
         this.pad(25);
 
         uidField = HintedTextField.createSecondary();

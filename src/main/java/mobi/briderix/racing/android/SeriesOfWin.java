@@ -132,7 +132,7 @@ public class SeriesOfWin {
         }
 
         @Override
-        public Base$BaseSeriesOfWinProto parseProto(byte[] bArr) throws com.google.protobuf.A {
+        public Base$BaseSeriesOfWinProto parseProto(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
             return Base$BaseSeriesOfWinProto.parseFrom(bArr);
         }
 

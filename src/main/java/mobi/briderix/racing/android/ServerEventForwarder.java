@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import mobi.sr.logic.user.UserInfo;
 
 /**
  * Reads incoming packets and hands their contents over to the UI thread.

@@ -13,7 +13,7 @@ public class ServiceButton extends AttentionHeaderRow {
 
 	public final AdaptiveLabel title;
 
-	public final ShaderImage icon;
+	public final ImageWidget icon;
 
 	public ServiceButton(TextureAtlas commonAtlas, ButtonStyles.ButtonStyle style) {
 		super(style);
@@ -21,12 +21,12 @@ public class ServiceButton extends AttentionHeaderRow {
 		String titleText = GameApp.getInstance().getString("L_HEADER_SERVICE");
 		DistanceFieldFont titleFont = GameApp.getInstance().getUbuntuMediumFont();
 
-		title = AdaptiveLabel.createColored(titleText, titleFont, ColorPalette.colorD7EFFC, 25);
+		title = AdaptiveLabel.createColored(titleText, titleFont, Colors.colorD7EFFC, 25);
 		title.setAlignment(Align.center);
 
 		TextureRegionDrawable drawable = new TextureRegionDrawable(commonAtlas.findRegion("icon_upgrade_filter_engine"));
-		icon = new ShaderImage(drawable);
-		icon.setColor(ColorPalette.colorD7EFFC);
+		icon = new ImageWidget(drawable);
+		icon.setColor(Colors.colorD7EFFC);
 
 		add(icon).padLeft(30).padRight(10);
 		add(title).expandX().padRight(30);

@@ -1,28 +1,28 @@
 package mobi.briderix.racing.android;
 
-import com.google.protobuf.z;
+import com.google.protobuf.Internal;
 
 /**
  * Each constant's number is its wire value and is what h() returns. Keep existing numbers
  * unchanged.
  */
-public enum SessionType implements z.c {
+public enum SessionType implements Internal.EnumLite {
     LOCAL(0),
     CLIENT(1),
     SERVER(2),
     HOST(3),
     SIMULATION(4);
 
-    public static final z.d<SessionType> valueMap = new z.d<SessionType>() {
+    public static final Internal.EnumLiteMap<SessionType> valueMap = new Internal.EnumLiteMap<SessionType>() {
         @Override
-        public SessionType a(int i) {
+        public SessionType findValueByNumber(int i) {
             return SessionType.forNumber(i);
         }
     };
     public final int number;
 
     @Override
-    public final int h() {
+    public final int getNumber() {
         return this.number;
     }
 

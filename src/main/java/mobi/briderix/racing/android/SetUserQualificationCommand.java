@@ -19,7 +19,7 @@ public class SetUserQualificationCommand extends InventoryAction {
         if (qualification >= 0) {
             try {
                 GameApp.getInstance().getGameSession().setUserQualification(qualification);
-            } catch (GameException5 e) {
+            } catch (CarIdException e) {
                 AnalyticsReporter.reportError(e);
             }
         }

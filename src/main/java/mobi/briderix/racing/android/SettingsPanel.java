@@ -38,7 +38,7 @@ public class SettingsPanel extends CarInventoryPanel {
         // With no selected car the body is left as it was, not hidden.
         if (getSelectedCar() != null) {
             setBodyVisible(true);
-            setBodyText(GameContext3.getInstance().getDescription(getSelectedCar()));
+            setBodyText(GameApp.getInstance().getDescription(getSelectedCar()));
         }
     }
 }

@@ -6,27 +6,27 @@ public class ShadowRace extends ChallengeCheck {
     }
 
     @Override
-    public void charge() throws GameException5 {
+    public void charge() throws CarIdException {
         user.applyWallet(UpgradeConfig.silverCost);
     }
 
     @Override
-    public void validate(RaceStartParams params) throws GameException5 {
+    public void validate(RaceStartParams params) throws CarIdException {
         super.validate(params);
         if (!user.getGarage().getCars().isReady()) {
-            throw new GameException5("CAR_NOT_READY_FOR_RACE");
+            throw new CarIdException("CAR_NOT_READY_FOR_RACE");
         }
         if (!user.hasEnoughMoney(UpgradeConfig.silverCost)) {
             // Lack of money is an expected outcome, so it is thrown without logging.
-            throw new GameException5("NOT_ENOUGHT_MONEY").withoutLogging();
+            throw new CarIdException("NOT_ENOUGHT_MONEY").withoutLogging();
         }
         if (!user.getGarage().getCars().checkUserSig(params.getUserSig())) {
-            throw new GameException5("USER_SIG_FAIL");
+            throw new CarIdException("USER_SIG_FAIL");
         }
     }
 
     @Override
-    public void applyResult(RaceFinishParams params, RaceAward award) throws GameException5 {
+    public void applyResult(RaceFinishParams params, RaceAward award) throws CarIdException {
         // Null arguments are rejected before any slot is used.
         if (params == null) {
             throw new IllegalArgumentException("params is null");

@@ -18,22 +18,22 @@ public class SharedBufferFactory implements RecordAccessor {
     }
 
     @Override
-    public ContainerNode load(ItemType typeModel, int id) throws GameException5 {
+    public ContainerNode load(ItemType typeModel, int id) throws CarIdException {
         return ThingHelper.create(this, typeModel, id);
     }
 
     @Override
-    public long count(ItemType typeModel) throws GameException5 {
+    public long count(ItemType typeModel) throws CarIdException {
         return ThingHelper.getIdOrNone(this, typeModel);
     }
 
     @Override
-    public ContainerNode loadRange(ItemType typeModel, int fromIndex, int toIndex) throws GameException5 {
+    public ContainerNode loadRange(ItemType typeModel, int fromIndex, int toIndex) throws CarIdException {
         return ThingHelper.createWithLevel(this, typeModel, fromIndex, toIndex);
     }
 
     @Override
-    public void save(ContainerNode record) throws GameException5 {
+    public void save(ContainerNode record) throws CarIdException {
         ThingHelper.releaseThing(this, record);
     }
 }

@@ -25,7 +25,7 @@ public class ShiftGauge extends BaseGroup {
 
     public ShiftGauge(LampColor colour) {
         final TextureAtlas atlas =
-                GameApp.getInstance().loadAtlas("atlas/Dyno.pack");
+                GameApp.getInstance().getAtlas("atlas/Dyno.pack");
 
         this.colour = colour;
 
@@ -177,7 +177,7 @@ public class ShiftGauge extends BaseGroup {
 
     public void setHighlighted(boolean value) {
         icon.setDrawable(value ? highlightDrawable : backgroundDrawable);
-        valueLabel.setColor(value ? ColorPalette.color151B31 : colour.getColor());
-        titleLabel.setColor(value ? ColorPalette.color151B31 : colour.getColor());
+        valueLabel.setColor(value ? Colors.color151B31 : colour.getColor());
+        titleLabel.setColor(value ? Colors.color151B31 : colour.getColor());
     }
 }

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class ShopEventRelay implements Consumer
+public final class ShopEventRelay implements ResultListener5
 {
     public final PaintingFilterPanel owner;
 
@@ -12,7 +12,7 @@ public final class ShopEventRelay implements Consumer
     @Override
     public void dispatch(Object tag, int typeIndex)
     {
-        ListenerHelper.dispatch(this, tag, typeIndex);
+        EventDispatch.dispatch(this, tag, typeIndex);
     }
 
     @Override

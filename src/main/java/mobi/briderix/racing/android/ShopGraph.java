@@ -32,7 +32,7 @@ public class ShopGraph extends TileGrid implements Disposable
         this.secondaryPoints = new PolylinePath();
         this.peakValue = 0f;
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
 
         this.indicator = new ImageWidget(atlas.createPatch("graph_rpm_indicator"));
         this.indicator.setWidth(17f);
@@ -124,7 +124,7 @@ public class ShopGraph extends TileGrid implements Disposable
 
     public static ChartStyle createStyle()
     {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
         ChartStyle chartStyle = new ChartStyle();
         chartStyle.background = new NinePatchDrawable(atlas.createPatch("shop_graph_bg"));

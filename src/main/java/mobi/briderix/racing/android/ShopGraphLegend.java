@@ -13,16 +13,16 @@ public class ShopGraphLegend extends Table {
 
     public final Table buildLegend() {
         // The atlas is requested again on every call to buildLegend.
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
         Actor img = new ImageWidget(atlas.findRegion("shop_graph_legend_rpm"));
         // The icon is tinted with the same colour as the label text.
-        img.setColor(ColorPalette.color6C90C5);
+        img.setColor(Colors.color6C90C5);
 
         AdaptiveLabel rpmLabel = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_SHOP_GRAPH_LEGEND_RPM"),
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.color6C90C5,
+                Colors.color6C90C5,
                 22);
 
         Table legend = new Table();

@@ -175,7 +175,7 @@ public class ShopGraphWidget extends TileGrid implements Disposable {
 
     public static ChartStyle createStyle() {
         final GameApp application = GameApp.getInstance();
-        final TextureAtlas atlas = application.loadAtlas("atlas/UIElements.pack");
+        final TextureAtlas atlas = application.getAtlas("atlas/UIElements.pack");
         final ChartStyle chartStyle = new ChartStyle();
 
         chartStyle.background = new NinePatchDrawable(atlas.createPatch("shop_graph_bg"));

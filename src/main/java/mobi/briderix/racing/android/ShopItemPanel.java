@@ -14,7 +14,7 @@ public class ShopItemPanel extends Table {
     public ShopItemPanel() {
         super();
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
         Widget background = new ImageWidget(atlas.createPatch("shop_item_price_bg"));
         background.setFillParent(true);

@@ -10,9 +10,9 @@ public class ShopItemTable extends SoundButtonContainer {
 
    public ShopItemTable(String text, ShopItemStyle itemStyle) {
       super(itemStyle);
-      TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Shop.pack");
+      TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Shop.pack");
       this.style = itemStyle;
-      this.label = AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.colorRefAlt5, 30.0F);
+      this.label = AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorRefAlt5, 30.0F);
       this.label.setFillParent(true);
       // In libGDX, 8 is Align.left, so the text hugs the left edge.
       this.label.setAlignment(8);

@@ -10,7 +10,7 @@ public class ShopNotFitPanel extends Table {
     public AdaptiveLabel label;
 
     public ShopNotFitPanel() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
 
         Widget background = new ImageWidget(atlas.createPatch("shop_not_fit_bg"));
         // Added as a plain actor rather than a cell, so it fills the panel without taking part in
@@ -19,7 +19,7 @@ public class ShopNotFitPanel extends Table {
         addActor(background);
 
         final AdaptiveLabel label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC, 24);
+                Colors.colorD7EFFC, 24);
 
         this.label = label;
         label.setAlignment(Align.center);

@@ -26,7 +26,7 @@ public class ShopNumbersScreen extends BaseDialog2 {
     public boolean purchasing;
     public BannerView numberRegionView;
     public Table columnsTable;
-    public ShaderImage overlayImage;
+    public ImageWidget overlayImage;
 
     /**
      * Construction order matters. Each column must exist before the loader that fills it runs, and
@@ -37,9 +37,9 @@ public class ShopNumbersScreen extends BaseDialog2 {
         super(screen, false);
         TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
         numberType = CountryPlateRegistry.Country.RU;
-        Widget shaderImage = new ShaderImage(new RoundedColorDrawable(Color.BLACK));
+        Widget shaderImage = new ImageWidget(new RoundedColorDrawable(Color.BLACK));
         shaderImage.setFillParent(true);
-        Widget shaderImage2 = new ShaderImage(atlas.findRegion("bg"));
+        Widget shaderImage2 = new ImageWidget(atlas.findRegion("bg"));
         shaderImage2.setFillParent(true);
         this.numberRegionView = new BannerView(screen, this.numberType);
         this.availableColumn = new ItemList(570.0f, 750.0f);
@@ -209,7 +209,7 @@ public class ShopNumbersScreen extends BaseDialog2 {
         this.purchasing = true;
         this.loadingSpinner = new LoadingSpinner();
         this.loadingSpinner.hide();
-        this.overlayImage = new ShaderImage(new RoundedColorDrawable(Color.WHITE));
+        this.overlayImage = new ImageWidget(new RoundedColorDrawable(Color.WHITE));
         this.overlayImage.setFillParent(true);
         this.overlayImage.setVisible(false);
         this.overlayImage.setAlpha(0.0f);

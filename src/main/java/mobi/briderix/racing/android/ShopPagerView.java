@@ -85,7 +85,7 @@ public class ShopPagerView extends BaseDialog2  implements Lifecycle, Disposable
 
 
 
-        final TextureAtlas atlas = app.loadAtlas("atlas/Common.pack");
+        final TextureAtlas atlas = app.getAtlas("atlas/Common.pack");
 
 
         // Panels are added in this order, so drawerPanel is drawn above the other three.

@@ -7,7 +7,7 @@ public class ShopStageConfirmPanel extends Table {
    public CarStatsPanel2 stageSelector;
 
    public ShopStageConfirmPanel() {
-      this.messageLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_SHOP_STAGE_CONFIRM_MSG_4"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 30.0F);
+      this.messageLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_SHOP_STAGE_CONFIRM_MSG_4"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 30.0F);
       // In libGDX, alignment 1 is Align.center.
       this.messageLabel.setAlignment(1);
       CarStatsPanel2.ComparisonStyle comparisonStyle = CarStatsPanel2.ComparisonStyle.createMedium();

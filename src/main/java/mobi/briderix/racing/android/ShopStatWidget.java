@@ -6,12 +6,12 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 public class ShopStatWidget extends Table {
     public final AdaptiveLabel deltaLabel;
-    public final Color negativeColor = ColorPalette.colorE26139;
+    public final Color negativeColor = Colors.colorE26139;
     /**
      * Negative deltas get no added sign; positive ones get a leading plus.
      */
     public final TextFormatter negativeFormat = new TextFormatter("{0}");
-    public final Color positiveColor = ColorPalette.colorA9CC45;
+    public final Color positiveColor = Colors.colorA9CC45;
     public final TextFormatter positiveFormat = new TextFormatter("+{0}");
     public final AdaptiveLabel subtitleLabel;
     public final AdaptiveLabel titleLabel;
@@ -19,13 +19,13 @@ public class ShopStatWidget extends Table {
 
     public ShopStatWidget() {
         GameApp app = GameApp.getInstance();
-        TextureAtlas atlas = app.loadAtlas("atlas/UIElements.pack");
-        ShaderImage bg = new ShaderImage(atlas.createPatch("shop_graph_stat_bg"));
+        TextureAtlas atlas = app.getAtlas("atlas/UIElements.pack");
+        ImageWidget bg = new ImageWidget(atlas.createPatch("shop_graph_stat_bg"));
         bg.setFillParent(true);
         addActor(bg);
-        this.titleLabel = AdaptiveLabel.createColored("--", app.getUbuntuRegularFont(), ColorPalette.color5CABD7, 21.0f);
-        this.valueLabel = AdaptiveLabel.createColored("--", app.getUbuntuCondensedFont(), ColorPalette.colorD7EFFC, 25.0f);
-        this.subtitleLabel = AdaptiveLabel.createColored("--", app.getUbuntuCondensedFont(), ColorPalette.colorD7EFFC, 25.0f);
+        this.titleLabel = AdaptiveLabel.createColored("--", app.getUbuntuRegularFont(), Colors.color5CABD7, 21.0f);
+        this.valueLabel = AdaptiveLabel.createColored("--", app.getUbuntuCondensedFont(), Colors.colorD7EFFC, 25.0f);
+        this.subtitleLabel = AdaptiveLabel.createColored("--", app.getUbuntuCondensedFont(), Colors.colorD7EFFC, 25.0f);
         // The delta label starts in the positive color; setDelta swaps the color on each nonzero
         // call.
         this.deltaLabel = AdaptiveLabel.createColored("--", app.getUbuntuCondensedFont(), this.positiveColor, 25.0f);

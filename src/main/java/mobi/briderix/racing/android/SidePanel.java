@@ -4,6 +4,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.logic.user.UserInfo;
 
 public class SidePanel extends Table {
     /**
@@ -22,7 +23,7 @@ public class SidePanel extends Table {
         this.side = side;
         Table headerTable = new Table();
         headerTable.pad(3);
-        headerTable.setBackground(RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 6.0f));
+        headerTable.setBackground(RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 6.0f));
         header = new ColorPreview(skin);
         header.setTexture(null);
         headerTable.add(header).grow();
@@ -30,8 +31,8 @@ public class SidePanel extends Table {
         Table playerBadgeTable = new Table();
         CarLabel.LabelStyle ld = CarLabel.LabelStyle.createDefault();
         ld.font = GameApp.getInstance().getUbuntuMediumFont();
-        ld.fontColor = ColorPalette.colorFF7259;
-        ld.secondaryFontColor = ColorPalette.color5CABD7;
+        ld.fontColor = Colors.colorFF7259;
+        ld.secondaryFontColor = Colors.color5CABD7;
         ld.fontSize = 34;
         badge = CarLabel.create(ld, false);
         badge.setShowIdWithName(false);

@@ -20,8 +20,8 @@ public class SidePanelGroup extends BaseGroup {
 
         TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
 
-        ShaderImage titleBg;
-        titleBg = new ShaderImage(new TextureRegion(atlas.findRegion("bg")));
+        ImageWidget titleBg;
+        titleBg = new ImageWidget(new TextureRegion(atlas.findRegion("bg")));
         titleBg.setFillParent(true);
 
         sidePanel = new GradePanel();

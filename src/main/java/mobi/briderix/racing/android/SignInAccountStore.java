@@ -10,6 +10,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONException;
+import com.google.common.base.Preconditions;
 
 /**
  * Process-wide store over one private preferences file. Mode 0 is Context.MODE_PRIVATE.

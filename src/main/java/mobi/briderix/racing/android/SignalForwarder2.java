@@ -18,6 +18,6 @@ public final class SignalForwarder2 implements ResultListener5 {
     @Override
     public void dispatch(Object obj, int callId) {
         // Dispatch is left to ListenerHelper, with this forwarder as the listener.
-        ListenerHelper.dispatch(this, obj, callId);
+        EventDispatch.dispatch(this, obj, callId);
     }
 }

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
+import com.google.common.base.Preconditions;
 
 /**
  * Compares certificates by content. The hash of the bytes also serves as the remote version

@@ -24,9 +24,9 @@ public class SliderWidget extends BaseGroup {
 
     public boolean disabled = false;
 
-    public ShaderImage backgroundActor;
-    public ShaderImage knobActor;
-    public ShaderImage fillActor;
+    public ImageWidget backgroundActor;
+    public ImageWidget knobActor;
+    public ImageWidget fillActor;
     public PressableImageButton knob;
     public ViewState style;
     public float value;
@@ -42,10 +42,10 @@ public class SliderWidget extends BaseGroup {
      */
     public SliderWidget(ViewState style) {
         this.style = style;
-        backgroundActor = new ShaderImage(style.header.background);
+        backgroundActor = new ImageWidget(style.header.background);
         backgroundActor.setFillParent(true);
-        knobActor = new ShaderImage(style.header.pressedBackground);
-        fillActor = new ShaderImage(style.header.disabledBackground);
+        knobActor = new ImageWidget(style.header.pressedBackground);
+        fillActor = new ImageWidget(style.header.disabledBackground);
 
         // Only a TextureRegionDrawable fill can be cropped. Other drawables leave the region sizes
         // at zero and are only resized.

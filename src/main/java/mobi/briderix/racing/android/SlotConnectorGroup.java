@@ -38,8 +38,8 @@ public abstract class SlotConnectorGroup extends Table implements ActiveStateLis
         public StraightConnector() {
             // Two separate images are needed because a scene2d actor has only one parent. Adding
             // the same image twice would move it, not copy it.
-            ShaderImage slotA = new ShaderImage(atlas.findRegion("slot_connector"));
-            ShaderImage slotB = new ShaderImage(atlas.findRegion("slot_connector"));
+            ImageWidget slotA = new ImageWidget(atlas.findRegion("slot_connector"));
+            ImageWidget slotB = new ImageWidget(atlas.findRegion("slot_connector"));
 
             segment = new ConnectorSegment();
 
@@ -69,9 +69,9 @@ public abstract class SlotConnectorGroup extends Table implements ActiveStateLis
     }
 
     public static class CornerConnector extends SlotConnectorGroup {
-        public ShaderImage corner;
-        public ShaderImage slotA;
-        public ShaderImage slotB;
+        public ImageWidget corner;
+        public ImageWidget slotA;
+        public ImageWidget slotB;
         public ConnectorSegment horizontalSegment;
         public ConnectorSegment verticalSegment;
 
@@ -83,12 +83,12 @@ public abstract class SlotConnectorGroup extends Table implements ActiveStateLis
          * Children are placed by hand in layout() rather than through table cells.
          */
         public CornerConnector(String cornerRegionName) {
-            slotA = new ShaderImage(atlas.findRegion("slot_connector"));
-            slotB = new ShaderImage(atlas.findRegion("slot_connector"));
+            slotA = new ImageWidget(atlas.findRegion("slot_connector"));
+            slotB = new ImageWidget(atlas.findRegion("slot_connector"));
             horizontalSegment = new ConnectorSegment();
             verticalSegment = new ConnectorSegment();
 
-            corner = new ShaderImage(atlas.findRegion(cornerRegionName));
+            corner = new ImageWidget(atlas.findRegion(cornerRegionName));
 
             // Order sets draw order: segments first, the corner over them, and the slots on top.
             addActor(horizontalSegment);
@@ -157,13 +157,13 @@ public abstract class SlotConnectorGroup extends Table implements ActiveStateLis
      * Band of fixed height 23 with a background and a scrolling filler.
      */
     public static class ConnectorSegment extends BaseGroup {
-        public ShaderImage background;
+        public ImageWidget background;
         public TiledScroller filler;
 
         public ConnectorSegment() {
             TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
 
-            background = new ShaderImage(atlas.findRegion("slot_connector_bg"));
+            background = new ImageWidget(atlas.findRegion("slot_connector_bg"));
             background.setFillParent(true);
 
             filler = new TiledScroller(atlas.findRegion("connector_filler"),

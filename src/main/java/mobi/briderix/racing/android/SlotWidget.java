@@ -24,7 +24,7 @@ public class SlotWidget extends BaseGroup {
     public UpgradeSlotView3 part;
     public CarSlot slotType;
     public Table contentTable;
-    public ShaderImage background;
+    public ImageWidget background;
     public AdaptiveLabel titleLabel;
     public AdaptiveLabel valueLabel;
 
@@ -72,7 +72,7 @@ public class SlotWidget extends BaseGroup {
         // height.
         float height = root.getPadTop() + partSize + root.getPadBottom();
 
-        background = new ShaderImage(RoundedColorDrawable.createUniform(ColorPalette.color334770, 3));
+        background = new ImageWidget(RoundedColorDrawable.createUniform(Colors.color334770, 3));
         background.getColor().a = 0.37f;
         background.setFillParent(true);
 
@@ -85,18 +85,18 @@ public class SlotWidget extends BaseGroup {
         if (part.getSource() == null) {
             value = GameApp.getInstance()
                            .getString("L_CONFIGURATOR_SLOTS_EMPTY");
-            valueColor = ColorPalette.color6C90C5;
+            valueColor = Colors.color6C90C5;
         } else {
             value = part.getSource()
                         .getCarModel()
                         .getDisplayName(GameApp.getInstance());
-            valueColor = ColorPalette.colorA9CC45;
+            valueColor = Colors.colorA9CC45;
         }
 
         titleLabel = AdaptiveLabel.createColored(name,
                                                  GameApp.getInstance()
                                                         .getUbuntuMediumFont(),
-                                                 ColorPalette.colorD7EFFC,
+                                                 Colors.colorD7EFFC,
                                                  25);
         titleLabel.setAlignment(Align.bottom | Align.left);
 
@@ -159,7 +159,7 @@ public class SlotWidget extends BaseGroup {
                               .getDisplayName(GameApp.getInstance());
 
         valueLabel.setText(newValue);
-        valueLabel.getStyle().fontColor = ColorPalette.colorA9CC45;
+        valueLabel.getStyle().fontColor = Colors.colorA9CC45;
     }
 
     /**
@@ -244,7 +244,7 @@ public class SlotWidget extends BaseGroup {
 
         String value = GameApp.getInstance()
                               .getString("L_CONFIGURATOR_SLOTS_EMPTY");
-        valueLabel.getStyle().fontColor = ColorPalette.color6C90C5;
+        valueLabel.getStyle().fontColor = Colors.color6C90C5;
         valueLabel.setText(value);
     }
 

@@ -22,7 +22,7 @@ public class SmokeParticle extends PooledEntity {
     public SmokeParticle() {
         super();
         if (smokeSprite == null) {
-            final TextureAtlas effectsAtlas = GameContext3.getInstance().getEffectsAtlas();
+            final TextureAtlas effectsAtlas = GameApp.getInstance().getEffectsAtlas();
             smokeSprite = effectsAtlas.createSprite("wheel_smoke_brown1");
         }
         smokeSize = 0.0f;

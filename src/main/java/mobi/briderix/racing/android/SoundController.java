@@ -32,20 +32,20 @@ public class SoundController {
 
         // AssetManager.get throws if these assets are not loaded yet, so they must be loaded
         // before construction.
-        musicA = ((MusicWithEffects) GameContext3.getInstance().getAssetManager().get(SoundPaths.compressorSound00)).getDelegate();
-        loopSoundA = (Sound) GameContext3.getInstance().getAssetManager().get(SoundPaths.compressorSound01);
-        endSoundA = (Sound) GameContext3.getInstance().getAssetManager().get(SoundPaths.compressorSound02);
+        musicA = ((MusicWithEffects) GameApp.getInstance().getAssetManager().get(SoundPaths.compressorSound00)).getDelegate();
+        loopSoundA = (Sound) GameApp.getInstance().getAssetManager().get(SoundPaths.compressorSound01);
+        endSoundA = (Sound) GameApp.getInstance().getAssetManager().get(SoundPaths.compressorSound02);
 
-        musicB = ((MusicWithEffects) GameContext3.getInstance().getAssetManager().get(SoundPaths.tiresDeflationSound00)).getDelegate();
-        loopSoundB = (Sound) GameContext3.getInstance().getAssetManager().get(SoundPaths.tiresDeflationSound01);
-        endSoundB = (Sound) GameContext3.getInstance().getAssetManager().get(SoundPaths.tiresDeflationSound02);
+        musicB = ((MusicWithEffects) GameApp.getInstance().getAssetManager().get(SoundPaths.tiresDeflationSound00)).getDelegate();
+        loopSoundB = (Sound) GameApp.getInstance().getAssetManager().get(SoundPaths.tiresDeflationSound01);
+        endSoundB = (Sound) GameApp.getInstance().getAssetManager().get(SoundPaths.tiresDeflationSound02);
     }
 
     //стартует звук виджета А
     public void startA() {
         // Every public entry point returns early when sound is off, leaving flags and playback
         // untouched.
-        if (!GameContext3.getInstance().isSoundEnabled()) {
+        if (!GameApp.getInstance().isSoundEnabled()) {
             return;
         }
         activeA = true;
@@ -54,7 +54,7 @@ public class SoundController {
 
     //стопит звук виджета А
     public void stopA() {
-        if (!GameContext3.getInstance().isSoundEnabled()) {
+        if (!GameApp.getInstance().isSoundEnabled()) {
             return;
         }
         // playEndA only acts while activeA is true, so it must run before the flag is cleared.
@@ -64,7 +64,7 @@ public class SoundController {
 
     //стартует звук виджета B
     public void startB() {
-        if (!GameContext3.getInstance().isSoundEnabled()) {
+        if (!GameApp.getInstance().isSoundEnabled()) {
             return;
         }
         activeB = true;
@@ -73,7 +73,7 @@ public class SoundController {
 
     //стопит звук виджета B
     public void stopB() {
-        if (!GameContext3.getInstance().isSoundEnabled()) {
+        if (!GameApp.getInstance().isSoundEnabled()) {
             return;
         }
         playEndB();
@@ -82,7 +82,7 @@ public class SoundController {
 
     //как итог проигрывает заключительный саунд A
     public final void playEndA() {
-        if (!GameContext3.getInstance().isSoundEnabled()) {
+        if (!GameApp.getInstance().isSoundEnabled()) {
             return;
         }
         if (activeA) {
@@ -96,7 +96,7 @@ public class SoundController {
 
     //как итог проигрывает заключительный саунд B
     public final void playEndB() {
-        if (!GameContext3.getInstance().isSoundEnabled()) {
+        if (!GameApp.getInstance().isSoundEnabled()) {
             return;
         }
         if (activeB) {
@@ -109,7 +109,7 @@ public class SoundController {
 
     //зацикленный саунд A
     public final void loopA() {
-        if (!GameContext3.getInstance().isSoundEnabled()) {
+        if (!GameApp.getInstance().isSoundEnabled()) {
             return;
         }
         if (activeA) {
@@ -122,7 +122,7 @@ public class SoundController {
 
     //зацикленный звук В
     public final void loopB() {
-        if (!GameContext3.getInstance().isSoundEnabled()) {
+        if (!GameApp.getInstance().isSoundEnabled()) {
             return;
         }
         if (activeB) {
@@ -136,7 +136,7 @@ public class SoundController {
 
     //стартует музыку А
     public final void startMusicA() {
-        if (!GameContext3.getInstance().isSoundEnabled()) {
+        if (!GameApp.getInstance().isSoundEnabled()) {
             return;
         }
 
@@ -150,7 +150,7 @@ public class SoundController {
 
     //стартует музыку B
     public final void startMusicB() {
-        if (!GameContext3.getInstance().isSoundEnabled()) {
+        if (!GameApp.getInstance().isSoundEnabled()) {
             return;
         }
 

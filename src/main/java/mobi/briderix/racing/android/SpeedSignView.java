@@ -35,7 +35,7 @@ public class SpeedSignView extends ScalableWidget {
     public SignState state;
 
     public SpeedSignView() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
 
         minSpeedRegion = atlas.findRegion("min_speed_sign");
         restrictRegion = atlas.findRegion("restrict_sign");

@@ -37,7 +37,7 @@ public class SpoilerToggle extends Table implements AsyncTask2.Callback {
         final GameApp app = GameApp.getInstance();
         this.checkBox = SoundButtonContainer.create(createCheckStyle());
         this.label = AdaptiveLabel.createColored(app.getString("L_SHOW_SPOILER"), app.getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC, 25);
+                Colors.colorD7EFFC, 25);
 
         // Default listeners are removed so a click does not toggle the box by itself. In this
         // class the checked state is set only in onComplete.
@@ -66,7 +66,7 @@ public class SpoilerToggle extends Table implements AsyncTask2.Callback {
     }
 
     private ButtonStyles.ButtonStyle createCheckStyle() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
         ButtonStyles.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
 
         buttonStyle.up = new TextureRegionDrawable(atlas.findRegion("off"));

@@ -20,8 +20,8 @@ public class SpoilerTuningScreen extends DialogScreen {
 
 	public DynoGaugeWidget gauge;
   public BaseGroup group;
-  public ShaderImage dashLine;
-  public ShaderImage knobLine;
+  public ImageWidget dashLine;
+  public ImageWidget knobLine;
   public AdaptiveLabel valueLabel;
   public TextFormatter formatter;
   public Table labelTable;
@@ -50,16 +50,16 @@ public class SpoilerTuningScreen extends DialogScreen {
         .setMaxFractionDigits(2));
     labelTable = new Table();
     valueLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(),
-        ColorPalette.colorD7EFFC, 50.0f);
+        Colors.colorD7EFFC, 50.0f);
     valueLabel.setAlignment(Align.right);
     labelTable.add(valueLabel).width(250.0f).right();
 
     hintPanel = new SpoilerHintPanel();
 
-    knobLine = new ShaderImage(dynoAtlas.createPatch("air_adjust_line_long"));
+    knobLine = new ImageWidget(dynoAtlas.createPatch("air_adjust_line_long"));
     knobLine.setSize(1231, 26);
 
-    dashLine = new ShaderImage(new TiledDrawable(dynoAtlas.findRegion("dash_line")));
+    dashLine = new ImageWidget(new TiledDrawable(dynoAtlas.findRegion("dash_line")));
     adjuster = new AmountAdjuster();
     adjuster.setListener(adjustListener);
     adjuster.addListener(new DragListener() {

@@ -10,16 +10,16 @@ import com.badlogic.gdx.utils.Scaling;
 
 public class SpriteImageButton extends SoundButtonContainer {
 
-	public ShaderImage image;
+	public ImageWidget image;
 
 	public SpriteImageButtonStyle imageStyle;
 
-	public Cell<ShaderImage> imageCell;
+	public Cell<ImageWidget> imageCell;
 
 	public SpriteImageButton(SpriteImageButtonStyle style) {
 		super(style);
 
-		image = new ShaderImage();
+		image = new ImageWidget();
 		image.setScaling(Scaling.fit);
 		imageCell = add(image).expand().fill();
 	}
@@ -66,7 +66,7 @@ public class SpriteImageButton extends SoundButtonContainer {
 		}
 	}
 
-	public ShaderImage getImage() {
+	public ImageWidget getImage() {
 
 		return image;
 	}

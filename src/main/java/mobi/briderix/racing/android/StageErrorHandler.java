@@ -12,8 +12,8 @@ public class StageErrorHandler implements ErrorCallback3 {
     }
 
     // GameException5 is shown as a result; any other exception goes to the generic handler.
-    if (e instanceof GameException5) {
-      screen.showResult((GameException5) e);
+    if (e instanceof CarIdException) {
+      screen.showResult((CarIdException) e);
     } else {
       screen.handleError(e);
     }

@@ -1,11 +1,11 @@
 package mobi.briderix.racing.android;
 
-public final class StageEventForwarder implements Consumer {
+public final class StageEventForwarder implements ResultListener5 {
     public final ItemPickerWindow stage;
 
     @Override
     public void dispatch(Object obj, int i) {
-        ListenerHelper.dispatch(this, obj, i);
+        EventDispatch.dispatch(this, obj, i);
     }
 
     public StageEventForwarder(ItemPickerWindow itemPickerWindow) {

@@ -15,7 +15,7 @@ public class StarRatingBar2 extends BaseGroup {
     public ImageWidget filledStar;
 
     public StarRatingBar2(boolean filled) {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
         emptyStar = new ImageWidget(atlas.findRegion("star_line_empty"));
         filledStar = new ImageWidget(atlas.findRegion("star_line_filled"));
 

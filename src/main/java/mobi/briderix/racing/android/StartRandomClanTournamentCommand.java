@@ -20,6 +20,6 @@ public class StartRandomClanTournamentCommand extends EventListener3 {
             regionId = Integer.parseInt(params.get(1));
         }
 
-        GameContext3.getInstance().getGameSession().startRandomClanTournament(regionId);
+        GameApp.getInstance().getGameSession().startRandomClanTournament(regionId);
     }
 }

@@ -44,14 +44,14 @@ public class StatDialog extends BaseDialog
 		this.setSizeLarge();
 		this.setSmallButtonRow();
 		this.valueLabel = AdaptiveLabel.createColored("", GameApp.getInstance().
-				getUbuntuMediumFont(), ColorPalette.color1A2957, 28);
+				getUbuntuMediumFont(), Colors.color1A2957, 28);
 		this.captionLabel = AdaptiveLabel.createColored(PremiumBankViews.getPremiumText(),
-				GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 28);
+				GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 28);
 		// 1 is Align.center in libGDX.
 		this.valueLabel.setAlignment(1);
 		this.captionLabel.setAlignment(1);
 		Image timeIcon = new Image(PremiumBankViews.getTopTimeIcon());
-		timeIcon.setColor(ColorPalette.color1A2957);
+		timeIcon.setColor(Colors.color1A2957);
 		timeIcon.setSize(34F, 38F);
 		this.content.add(this.icon).height(67F).growX().row();
 		// The negative top pad of 67 matches the height of the icon row above, so the value row is

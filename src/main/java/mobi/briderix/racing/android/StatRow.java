@@ -10,19 +10,19 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
  */
 public class StatRow extends Table {
 
-    public static final Color ACHIEVED_COLOR = ColorPalette.colorA9CC45;
+    public static final Color ACHIEVED_COLOR = Colors.colorA9CC45;
     public static final Color LABEL_COLOR = Color.valueOf("6FADCE");
 
     public LeaderboardCategory statType;
     public int value;
-    public ShaderImage icon;
+    public ImageWidget icon;
     public AdaptiveLabel label;
 
     public StatRow(LeaderboardCategory leaderboardCategory, int value) {
         this.statType = leaderboardCategory;
         this.value = value;
 
-        icon = new ShaderImage();
+        icon = new ImageWidget();
         label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Color.WHITE, 28f);
 
         updateStat(leaderboardCategory, value);

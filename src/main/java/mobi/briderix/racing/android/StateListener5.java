@@ -18,6 +18,6 @@ public final class StateListener5 implements ResultListener5 {
 
     @Override
     public void onResultWithCode(Object value, int resultCode) {
-        ListenerHelper.dispatch(this, value, resultCode);
+        EventDispatch.dispatch(this, value, resultCode);
     }
 }

@@ -18,6 +18,6 @@ public final class StateObserver implements ResultListener5 {
 
     @Override
     public void onResultWithCode(Object resultData, int resultCode) {
-        ListenerHelper.dispatch(this, resultData, resultCode);
+        EventDispatch.dispatch(this, resultData, resultCode);
     }
 }

@@ -20,7 +20,7 @@ public class StatsRequestTable extends Table {
         teamCompetitionInput = new LabeledField("Запросить статистику по ком.сорев.", "месяц.год", 400f);
         championshipInput = new LabeledField("Запросить статистику по чемпионату", "Номер месяца", 400f);
         economyInput = new LabeledField("Запросить статистику по экономике", "Количество дней", 400f);
-        setBackground(new RoundedColorDrawable(ColorPalette.color1E1E1E80));
+        setBackground(new RoundedColorDrawable(Colors.color1E1E1E80));
         pad(25f);
         requestButton = Buttons.create("Запросить статистику", 26f);
         AdaptiveLabel performLabel = AdaptiveLabel.create("Система пришлёт письмо с собранной статистикой");

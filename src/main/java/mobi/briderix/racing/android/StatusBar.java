@@ -13,9 +13,9 @@ public class StatusBar extends Table implements Disposable {
 		ticker = new ContractTimerWidget2();
 		infoLabel = Owner.create();
 
-		setBackground(new RoundedColorDrawable(ColorPalette.color233162));
+		setBackground(new RoundedColorDrawable(Colors.color233162));
 
-		add(new ImageWidget(new RoundedColorDrawable(ColorPalette.color19244E)))
+		add(new ImageWidget(new RoundedColorDrawable(Colors.color19244E)))
 				.height(3f)
 				.growX()
 				.colspan(2)

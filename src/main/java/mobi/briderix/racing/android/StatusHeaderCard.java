@@ -33,7 +33,7 @@ public abstract class StatusHeaderCard extends Table implements ActorTouchProvid
     public static StatusHeaderCard createVipCard(boolean vipActive) {
         GameApp app = GameApp.getInstance();
 
-        TextureAtlas atlas = app.loadAtlas("atlas/Common.pack");
+        TextureAtlas atlas = app.getAtlas("atlas/Common.pack");
 
         TextureRegion vipRegion = atlas.findRegion(vipActive ? "vip_icon" : "level_info_window_premium_icon");
         TextureRegion upRegion = atlas.findRegion(vipActive ? "braun_rounded_bg_up" : "rounded_bg_up");
@@ -68,7 +68,7 @@ public abstract class StatusHeaderCard extends Table implements ActorTouchProvid
         // put into the title.
         final boolean have = premiumState.getMaxKey() > 0;
 
-        TextureAtlas atlas = game.loadAtlas("atlas/Common.pack");
+        TextureAtlas atlas = game.getAtlas("atlas/Common.pack");
 
         TextureRegion premiumRegion = atlas.findRegion(have ? "premium_icon_active" : "premium_icon_not_active");
         TextureRegion upRegion = atlas.findRegion(have ? "braun_rounded_bg_up" : "rounded_bg_up");

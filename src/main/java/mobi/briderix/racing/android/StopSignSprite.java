@@ -8,7 +8,7 @@ public class StopSignSprite extends BaseSprite {
     public StopSignSprite() {
         super();
 
-        TextureAtlas race = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas race = GameApp.getInstance().getAtlas("atlas/Race.pack");
 
         AtlasRegion region = race.findRegion("stop_sign");
         setRegion(region);

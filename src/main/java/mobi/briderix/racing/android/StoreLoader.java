@@ -33,7 +33,7 @@ public abstract class StoreLoader {
     public SingleTask<List<String>> fetchPurchaseList() {
         ErrorCodeException errorCodeException = new ErrorCodeException(BillingError.GET_PURCHASE_LIST_FAILURE);
         return SingleTask.create(subscriber ->
-                GameApp.getInstance().getGameSession().requestPurchaseList(new PurchaseListCallback(this, subscriber, errorCodeException))
+                GameApp.getInstance().getGameSession().requestPurchaseList(new PurchaseListCallback2(this, subscriber, errorCodeException))
         ).subscribeOn(SchedulerHolder.getIoScheduler());
     }
 

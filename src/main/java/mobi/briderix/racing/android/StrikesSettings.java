@@ -46,7 +46,7 @@ public class StrikesSettings implements ProtoSerializable {
     }
 
     @Override
-    public Base$BaseStrikesSettingsProto parseProto(byte[] bytes) throws com.google.protobuf.A {
+    public Base$BaseStrikesSettingsProto parseProto(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         return Base$BaseStrikesSettingsProto.parseFrom(bytes);
     }
 

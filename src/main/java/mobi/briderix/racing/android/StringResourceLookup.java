@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import android.content.Context;
 import android.content.res.Resources;
+import com.google.common.base.Preconditions;
 
 public class StringResourceLookup {
     public final Resources resources;

@@ -46,7 +46,7 @@ public class StyleProvider extends NamedObjectRegistry {
         this.tooltipStyle.style.font = GameApp.getInstance().getUbuntuMediumFont();
         this.tooltipStyle.style.fontColor = Color.WHITE;
         this.tooltipStyle.background = getTintedDrawable("atlas/Achievements.pack", "white_bg");
-        this.tooltipStyle.color = ColorPalette.colorE26139;
+        this.tooltipStyle.color = Colors.colorE26139;
         this.tooltipStyle.padRight = 16.0f;
         this.tooltipStyle.padLeft = 16.0f;
         this.tooltipStyle.padBottom = 5.0f;
@@ -72,7 +72,7 @@ public class StyleProvider extends NamedObjectRegistry {
         this.bigTitleStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         this.bigTitleStyle.font = GameApp.getInstance().getUbuntuBoldFont();
         this.bigTitleStyle.fontSize = 44.0f;
-        this.bigTitleStyle.fontColor = ColorPalette.colorD7EFFC;
+        this.bigTitleStyle.fontColor = Colors.colorD7EFFC;
         return this.bigTitleStyle;
     }
 
@@ -86,7 +86,7 @@ public class StyleProvider extends NamedObjectRegistry {
         this.titleStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         this.titleStyle.font = GameApp.getInstance().getUbuntuMediumFont();
         this.titleStyle.fontSize = 26.0f;
-        this.titleStyle.fontColor = ColorPalette.colorD7EFFC;
+        this.titleStyle.fontColor = Colors.colorD7EFFC;
         return this.titleStyle;
     }
 }

@@ -43,8 +43,8 @@ public class SubclassWindow extends TitledWindow {
     public final AdaptiveLabel shortDescLabel;
     public final AdaptiveLabel descLabel;
 
-    public final ShaderImage iconImage;
-    public final ShaderImage separatorImage;
+    public final ImageWidget iconImage;
+    public final ImageWidget separatorImage;
 
     public boolean expanded = false;
 
@@ -66,7 +66,7 @@ public class SubclassWindow extends TitledWindow {
       shortDescLabel = AdaptiveLabel.createColored(GameApp.getInstance()
                                                           .getString(raceClass.toString() + "_DESC_SHORT"),
                                                    GameApp.getInstance().getUbuntuRegularFont(),
-                                                   favoured ? Color.valueOf("B9D62C") : ColorPalette.colorRefD7EFFCAlt,
+                                                   favoured ? Color.valueOf("B9D62C") : Colors.colorRefD7EFFCAlt,
                                                    20);
       shortDescLabel.setWrapping(true);
       shortDescLabel.setAlignment(Align.center);
@@ -84,17 +84,17 @@ public class SubclassWindow extends TitledWindow {
       // The region name is icon_ plus the lower-cased class name, and the region's own size sets
       // the icon cell.
       final TextureRegion iconRegion = atlas.findRegion("icon_" + StringUtils.toLowerCaseLocale(raceClass.toString()));
-      iconImage = new ShaderImage(iconRegion);
+      iconImage = new ImageWidget(iconRegion);
       
-      iconImage.setColor(favoured ? Color.valueOf("AEC53D") : ColorPalette.colorRefD7EFFCAlt );
-      separatorImage = new ShaderImage(atlas.findRegion("subclass_card_separator"));
+      iconImage.setColor(favoured ? Color.valueOf("AEC53D") : Colors.colorRefD7EFFCAlt );
+      separatorImage = new ImageWidget(atlas.findRegion("subclass_card_separator"));
 
       Widget titleBackground =
-          new ShaderImage(atlas.createPatch(favoured ? "subclass_card_header_green_bg"
+          new ImageWidget(atlas.createPatch(favoured ? "subclass_card_header_green_bg"
                                                      : "subclass_card_header_blue_bg"));
       titleBackground.setFillParent(true);
 
-      ShaderImage bodyBackground = new ShaderImage(atlas.createPatch("subclass_card_body_bg"));
+      ImageWidget bodyBackground = new ImageWidget(atlas.createPatch("subclass_card_body_bg"));
       bodyBackground.setOrigin(Align.center);
       bodyBackground.setFillParent(true);
 

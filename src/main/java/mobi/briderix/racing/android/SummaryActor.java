@@ -19,12 +19,12 @@ public class SummaryActor extends Table {
      * paints bar to the right edge.
      */
     public SummaryActor() {
-        Widget background = new ImageWidget(new RoundedColorDrawable(ColorPalette.color272745));
+        Widget background = new ImageWidget(new RoundedColorDrawable(Colors.color272745));
         background.setFillParent(true);
         addActor(background);
 
         this.titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PAINTS_TOTAL"), GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC, 27);
+                Colors.colorD7EFFC, 27);
 
         CarStatsPanel2.ComparisonStyle s = CarStatsPanel2.ComparisonStyle.createMediumSized(38, 35);
         s.font = GameApp.getInstance().getUbuntuCondensedFont();

@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 
 public class SwapCarPanel extends BaseGroup {
 
-    public ShaderImage icon;
+    public ImageWidget icon;
     public WatermarkPanel watermarkPanel;
 
     public boolean shaderEnabled = false;
@@ -16,7 +16,7 @@ public class SwapCarPanel extends BaseGroup {
 
         // The region name is the upgrade's icon name plus "_icon". TextureAtlas.findRegion returns
         // null when no region has that name.
-        icon = new ShaderImage(coloredIcons.findRegion(car.getIcon() + "_icon"));
+        icon = new ImageWidget(coloredIcons.findRegion(car.getIcon() + "_icon"));
         icon.setFillParent(true);
         watermarkPanel = new WatermarkPanel();
         watermarkPanel.updateWatermark(car);

@@ -8,7 +8,7 @@ public final class SwapPanelListener implements ResultListener5 {
     }
 
     public void dispatch(Object obj, int i) {
-        ListenerHelper.dispatch(this, obj, i);
+        EventDispatch.dispatch(this, obj, i);
     }
 
     public final void onResult(Object obj) {

@@ -25,8 +25,8 @@ public class TabFactory {
     public TabFactory() {
         // Both drawables are shared across styles: pressedDrawable backs down and checked of the
         // "all" style and down of the favourite style.
-        pressedDrawable = RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 5.0F);
-        strokeDrawable = RoundedColorDrawable.createUniform(ColorPalette.color323655, 5.0F);
+        pressedDrawable = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 5.0F);
+        strokeDrawable = RoundedColorDrawable.createUniform(Colors.color323655, 5.0F);
 
         factories.put("all", this::createAllTab);
         factories.put("fav", this::createFavTab);
@@ -50,9 +50,9 @@ public class TabFactory {
             @Override
             public void layoutContent() {
                 setTintStyle(new TintableStyle()
-                        .setUpColor(ColorPalette.color6C90C5)
-                        .setOverColor(ColorPalette.color6C90C5)
-                        .setDisabledColor(ColorPalette.colorFFE3AA));
+                        .setUpColor(Colors.color6C90C5)
+                        .setOverColor(Colors.color6C90C5)
+                        .setDisabledColor(Colors.colorFFE3AA));
             }
         };
     }
@@ -61,7 +61,7 @@ public class TabFactory {
         if (cachedStyle == null) {
             cachedStyle = new ButtonStyles.ButtonStyle();
             cachedStyle.up = RoundedColorDrawable.createUniform(
-                    ColorPalette.color323655, 5.0F);
+                    Colors.color323655, 5.0F);
             cachedStyle.down = cachedStyle.checked = pressedDrawable;
         }
 
@@ -83,7 +83,7 @@ public class TabFactory {
     }
 
     public final Drawable getFavIcon() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
         TextureAtlas.AtlasRegion icon = atlas.findRegion("icon_favorite_unchecked");
         return new TextureRegionDrawable(icon);
     }
@@ -109,7 +109,7 @@ public class TabFactory {
         style.down = checked;
 
         Drawable checkedActive = RoundedColorDrawable.createUniform(
-                ColorPalette.colorE2A64A, 5.0F);
+                Colors.colorE2A64A, 5.0F);
 
         style.checked = checkedActive;
         style.disabled = background;

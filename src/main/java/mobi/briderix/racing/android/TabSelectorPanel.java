@@ -21,7 +21,7 @@ public class TabSelectorPanel extends Table {
     public TabSelectorPanel() {
         super();
 
-        setBackground(new RoundedColorDrawable(ColorPalette.color1C1D30));
+        setBackground(new RoundedColorDrawable(Colors.color1C1D30));
 
         padLeft(5).padRight(5);
         defaults().space(5).height(90);
@@ -111,20 +111,20 @@ public class TabSelectorPanel extends Table {
             this.tab = tab;
 
             Button.ButtonStyle style = new ButtonStyles.Base();
-            style.up = RoundedColorDrawable.createUniform(ColorPalette.color323655, 3);
-            style.checked = RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 3);
-            style.down = RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 3);
+            style.up = RoundedColorDrawable.createUniform(Colors.color323655, 3);
+            style.checked = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 3);
+            style.down = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 3);
             setStyle(style);
             
-            AdaptiveLabel caption = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 20);
+            AdaptiveLabel caption = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 20);
             caption.setText(GameApp.getInstance().getString(tab.getName()));
             caption.setAlignment(Align.center);
             setContent(caption);
             
             setPayload(new TintableStyle()
-                .setUpColor(ColorPalette.colorD7EFFC)
-                .setOverColor(ColorPalette.color151B31)
-                .setDisabledColor(ColorPalette.color151B31));
+                .setUpColor(Colors.colorD7EFFC)
+                .setOverColor(Colors.color151B31)
+                .setDisabledColor(Colors.color151B31));
         }
 
         /**

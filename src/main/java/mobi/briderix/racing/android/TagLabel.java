@@ -12,7 +12,7 @@ public class TagLabel extends Table {
     public AdaptiveLabel label;
 
     public TagLabel() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         Widget bg = new ImageWidget(atlas.createPatch("tags_bg"));
         // The background is added as a plain actor, not a cell, so it fills the table without
         // taking part in layout.
@@ -20,7 +20,7 @@ public class TagLabel extends Table {
         addActor(bg);
 
         label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC, 20);
+                Colors.colorD7EFFC, 20);
         // Keeps 15 px between the text and the left and right edges of the patch.
         add(label).grow().pad(0, 15, 0, 15);
     }

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import android.util.Log;
+import com.google.common.base.Preconditions;
 
 /**
  * Logger bound to a single tag. A message is written only when the tag is loggable

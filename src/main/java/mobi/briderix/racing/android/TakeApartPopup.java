@@ -32,7 +32,7 @@ public class TakeApartPopup extends BaseDialog2 {
 
         GameApp.getInstance().getEventBus().subscribe(this);
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
         Widget bg = new Image(atlas.findRegion("bg"));
         bg.setFillParent(true);
@@ -49,12 +49,12 @@ public class TakeApartPopup extends BaseDialog2 {
 
         contentTable.defaults().padRight(60).padLeft(60);
 
-        contentTable.add(new Image(new RoundedColorDrawable(ColorPalette.color415785))).height(3).fillX().padBottom(25).row();
+        contentTable.add(new Image(new RoundedColorDrawable(Colors.color415785))).height(3).fillX().padBottom(25).row();
 
         carView = new CollectionPanel();
         ToggleableScrollPane scroller = new ToggleableScrollPane(carView);
         contentTable.add(scroller).height(500).left().row();
-        contentTable.add(new Image(new RoundedColorDrawable(ColorPalette.color415785))).height(3).fillX().padTop(25).row();
+        contentTable.add(new Image(new RoundedColorDrawable(Colors.color415785))).height(3).fillX().padTop(25).row();
 
         contentTable.add(buildActionRow()).expand().growX();
     }
@@ -81,7 +81,7 @@ public class TakeApartPopup extends BaseDialog2 {
 
         AdaptiveLabel savingsTitle = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TAKE_APART_INFO_HINT_MONEY"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 30);
 
         CarStatsPanel2.ComparisonStyle style = CarStatsPanel2.ComparisonStyle.createSizedFont(40, 30);
@@ -106,22 +106,22 @@ public class TakeApartPopup extends BaseDialog2 {
 
         carNameLabel = AdaptiveLabel.createColored("",
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 34);
 
         AdaptiveLabel carInfo = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TAKE_APART_INFO_HINT"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.color82BBDA,
+                Colors.color82BBDA,
                 24);
 
-        nameAndHint.add(new Image(new RoundedColorDrawable(ColorPalette.color82BBDA))).growY().width(5f);
+        nameAndHint.add(new Image(new RoundedColorDrawable(Colors.color82BBDA))).growY().width(5f);
         nameAndHint.add(carNameLabel).left().padLeft(30).growX().row();
-        nameAndHint.add(new Image(new RoundedColorDrawable(ColorPalette.color82BBDA))).growY().width(5f);
+        nameAndHint.add(new Image(new RoundedColorDrawable(Colors.color82BBDA))).growY().width(5f);
         nameAndHint.add(carInfo).left().padLeft(30).padTop(15).growX();
 
         // The line background is added as a plain child, not a cell. It therefore takes no part in
         // layout and is drawn beneath the cells added after it.
-        row.addActor(new ShaderImage(atlas.findRegion("bg_lines")));
+        row.addActor(new ImageWidget(atlas.findRegion("bg_lines")));
         row.add(carPreview).size(600, 300).padLeft(10);
         row.add(nameAndHint).expandX().left();
 

@@ -21,7 +21,7 @@ public class TakeSlotHandler<T extends AbstractBaseEntity> {
      * short. All checks run before applyWallet and putInSlot, so a non-zero result changes
      * nothing.
      */
-    public int acquire(int id) throws GameException5 {
+    public int acquire(int id) throws CarIdException {
 
         T item = items.findById(id);
 

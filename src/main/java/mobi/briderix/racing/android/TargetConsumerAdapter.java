@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 public final class TargetConsumerAdapter
         implements
-        Consumer
+        ResultListener5
 {
     
     public final RaceScreen target;

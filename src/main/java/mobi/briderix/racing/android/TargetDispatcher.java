@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class TargetDispatcher implements Consumer {
+public final class TargetDispatcher implements ResultListener5 {
 
    public final FirstShopMenu target;
 

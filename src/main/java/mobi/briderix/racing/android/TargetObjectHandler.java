@@ -9,7 +9,7 @@ public final class TargetObjectHandler implements ResultListener5 {
 
     @Override
     public void dispatch(Object object, int n) {
-        ListenerHelper.dispatch(this, object, n);
+        EventDispatch.dispatch(this, object, n);
     }
 
     /**

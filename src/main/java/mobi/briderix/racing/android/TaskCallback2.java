@@ -4,7 +4,7 @@ public final class TaskCallback2 implements ResultListener5 {
     public final ActionHandler target;
     public TaskCallback2(ActionHandler target) { this.target = target; }
     @Override public void dispatch(final Object value, int tag) {
-        ListenerHelper.dispatch(this, value, tag);
+        EventDispatch.dispatch(this, value, tag);
     }
     @Override public final void onResult(final Object o) {
         ActionHandler.onClanEditClick(target, o);

@@ -36,7 +36,7 @@ public class TaskListTable extends Table implements Disposable {
     public TaskListTable(MainPanel parent) {
         this.parentGroup=parent;
         header = new ContractRewardPanel2(parent);
-        flashImage = new Image(GameApp.getInstance().loadAtlas("atlas/Contract.pack").createPatch("contract_task_change_flash"));
+        flashImage = new Image(GameApp.getInstance().getAtlas("atlas/Contract.pack").createPatch("contract_task_change_flash"));
     }
 
     public void replaceTaskRow(int taskId, ContractTask2 delta) {

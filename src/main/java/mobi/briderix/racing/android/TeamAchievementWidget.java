@@ -13,7 +13,7 @@ public class TeamAchievementWidget extends Table {
     public TextFormatter formatter = new TextFormatter("{0} x{1}");
 
     public TeamAchievementWidget(AchievementData achievement) {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/TeamCompetitions.pack");
 
         Image background = new Image(atlas.createPatch("achievement_bg"));
         background.setFillParent(true);
@@ -28,16 +28,16 @@ public class TeamAchievementWidget extends Table {
         }
 
         AdaptiveLabel textLabel = AdaptiveLabel.createColored(achievementText,
-                GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 24F);
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 24F);
 
         // When points are not positive, the value is blank and the units label shows "-".
         AdaptiveLabel valueLabel = AdaptiveLabel.createColored(
                 achievement.getPoints() > 0 ? String.valueOf(achievement.getPoints()) : "",
-                GameApp.getInstance().getUbuntuBoldFont(), ColorPalette.colorA9CC45, 30F);
+                GameApp.getInstance().getUbuntuBoldFont(), Colors.colorA9CC45, 30F);
 
         AdaptiveLabel unitsLabel = AdaptiveLabel.createColored(
                 achievement.getPoints() > 0 ? GameApp.getInstance().getString("L_TEAM_COMPETITIONS_ACHIEVEMENT_UNITS") : "-",
-                GameApp.getInstance().getUbuntuBoldFont(), ColorPalette.colorD7EFFC, 24F);
+                GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 24F);
 
         add(textLabel).growX().left().padLeft(26F);
         add(valueLabel).padRight(10F);

@@ -38,7 +38,7 @@ public class TeamCard extends Table {
 
         DistanceFieldFont font = application.getUbuntuMediumFont();
 
-        final Color blueColor = ColorPalette.colorD7EFFC;
+        final Color blueColor = Colors.colorD7EFFC;
 
         teamNameLabel = AdaptiveLabel.createColored("Team Name", font, blueColor, 30.0f);
 
@@ -75,7 +75,7 @@ public class TeamCard extends Table {
         lightImage.setSize(300, 510);
 
         tagLabel = AdaptiveLabel.createColored(formatter.formatWithObject("Tag"), GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorFF7259, 46.0f);
+                Colors.colorFF7259, 46.0f);
 
         cardTable.addActor(baseShadow);
         cardTable.addActor(colorImage);

@@ -11,7 +11,7 @@ import com.badlogic.gdx.utils.Align;
  */
 public class TeamCompetitionBanner extends Table {
 
-    public final ShaderImage spinner;
+    public final ImageWidget spinner;
     public final AdaptiveLabel countdownLabel;
     public final TextFormatter timeFormatter;
     public final Localizer strings;
@@ -22,20 +22,20 @@ public class TeamCompetitionBanner extends Table {
     public TeamCompetitionBanner(final long userId, final Localizer strings, final TextureAtlas uiAtlas) {
         this.strings = strings;
 
-        countdownLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 26);
+        countdownLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 26);
         timeFormatter = new TextFormatter(strings.getString("L_TEAM_COMPETITIONS_STATE_PRE_BATTLE"));
 
-        spinner = new ShaderImage(uiAtlas.findRegion("rounded_progress"));
+        spinner = new ImageWidget(uiAtlas.findRegion("rounded_progress"));
         spinner.setOrigin(Align.center);
 
-        final ShaderImage background = new ShaderImage(new RoundedColorDrawable("545B994A"));
+        final ImageWidget background = new ImageWidget(new RoundedColorDrawable("545B994A"));
         background.setFillParent(true);
 
         addActor(background);
-        add(new ShaderImage(new RoundedColorDrawable("6C90C52E"))).colspan(2).height(4f).growX().row();
+        add(new ImageWidget(new RoundedColorDrawable("6C90C52E"))).colspan(2).height(4f).growX().row();
         add(spinner).size(40f).padRight(20f).right();
         add(countdownLabel).growY().left().row();
-        add(new ShaderImage(new RoundedColorDrawable("6C90C52E"))).colspan(2).height(4f).growX().row();
+        add(new ImageWidget(new RoundedColorDrawable("6C90C52E"))).colspan(2).height(4f).growX().row();
     }
 
     /**

@@ -13,7 +13,7 @@ public class TeamCompetitionList extends Table {
     public Array<TeamAchievementWidget> items;
 
     public TeamCompetitionList(DualSlot slot) {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/TeamCompetitions.pack");
         TextureRegionDrawable lineSeparatorDrawable = new TextureRegionDrawable(atlas.findRegion("line_separator"));
 
         VerticalGroup yourAchievementsContainer = new VerticalGroup();
@@ -21,11 +21,11 @@ public class TeamCompetitionList extends Table {
         yourAchievementsContainer.space(10);
         ToggleableScrollPane scrollPane = new ToggleableScrollPane(yourAchievementsContainer);
 
-        add(new ShaderImage(lineSeparatorDrawable)).height(4).growX().row();
+        add(new ImageWidget(lineSeparatorDrawable)).height(4).growX().row();
         add(scrollPane).space(50, 0, 50, 0).expandX().row();
         // This empty expanding cell pushes the lower separator to the bottom of the table.
         add().expand().row();
-        add(new ShaderImage(lineSeparatorDrawable)).height(4).growX().row();
+        add(new ImageWidget(lineSeparatorDrawable)).height(4).growX().row();
 
         Array<AchievementData> achievementDatas = slot.getMeta().getAchievements();
 

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.logic.user.UserInfo;
 
 /**
  * Lobby dialog for a team competition. It subscribes to TeamUpdateEvent on construction and
@@ -16,7 +17,7 @@ public class TeamCompetitionLobby extends BaseDialog2 implements ChangeListener4
     public final ClanService screen;
 
     public TeamSlotTable teamList;
-    public ShaderImage separator;
+    public ImageWidget separator;
     public TeamCompetitionBanner statusBar;
     public FriendsListPanel chatPanel;
     public FriendStatusRow levelBadge;
@@ -31,14 +32,14 @@ public class TeamCompetitionLobby extends BaseDialog2 implements ChangeListener4
         this.screen = screen;
 
         GameApp app = GameApp.getInstance();
-        TextureAtlas atlas = app.loadAtlas("atlas/UIElements.pack");
-        TextureAtlas compAtlas = app.loadAtlas("atlas/TeamCompetitions.pack");
+        TextureAtlas atlas = app.getAtlas("atlas/UIElements.pack");
+        TextureAtlas compAtlas = app.getAtlas("atlas/TeamCompetitions.pack");
 
-        Widget bg = new ShaderImage(atlas.findRegion("bg"));
+        Widget bg = new ImageWidget(atlas.findRegion("bg"));
         bg.setFillParent(true);
         addActor(bg);
 
-        Widget teamListBg = new ShaderImage(atlas.findRegion("team_bg"));
+        Widget teamListBg = new ImageWidget(atlas.findRegion("team_bg"));
         teamListBg.setFillParent(true);
         addActor(teamListBg);
 
@@ -52,13 +53,13 @@ public class TeamCompetitionLobby extends BaseDialog2 implements ChangeListener4
         try {
             chatPanel = new FriendsListPanel(gameScreen.getEngine());
             chatPanel.setVisible(false);
-        } catch (GameException5 e) {
+        } catch (CarIdException e) {
             gameScreen.showResult(e);
         }
         statusBar = new TeamCompetitionBanner(app.getActiveUser().getId(), app, compAtlas);
         statusBar.setVisible(false);
 
-        separator = new ShaderImage(new RoundedColorDrawable("6C90C52E"));
+        separator = new ImageWidget(new RoundedColorDrawable("6C90C52E"));
         // Rows from top to bottom are the 186-high header, the team list taking the remaining
         // height, an 80-high status bar, a 4-high separator and a 150-high bottom bar.
         root.add(buildHeader(compAtlas)).growX().height(186).row();
@@ -76,7 +77,7 @@ public class TeamCompetitionLobby extends BaseDialog2 implements ChangeListener4
 
     private Table buildBottomBar() {
         TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
-        TextureAtlas compAtlas = GameApp.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
+        TextureAtlas compAtlas = GameApp.getInstance().getAtlas("atlas/TeamCompetitions.pack");
         Table out = new Table();
 
         // The rank badge shows 0 when the user has no team, matching updateRank(null).
@@ -90,9 +91,9 @@ public class TeamCompetitionLobby extends BaseDialog2 implements ChangeListener4
 
         Table leaveTable = new Table();
         AdaptiveLabel leaveLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_LEAVE"),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 24);
-        Actor icon = new ShaderImage(compAtlas.findRegion("leave_icon"));
-        icon.setColor(ColorPalette.colorD7EFFC);
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 24);
+        Actor icon = new ImageWidget(compAtlas.findRegion("leave_icon"));
+        icon.setColor(Colors.colorD7EFFC);
         leaveTable.add(leaveLabel);
         leaveTable.add(icon).padLeft(24);
 
@@ -102,7 +103,7 @@ public class TeamCompetitionLobby extends BaseDialog2 implements ChangeListener4
         AdaptiveLabel readyLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_READY"),
                 GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 34);
         readyLabel.setAlignment(Align.center);
-        ShaderImage readyIcon = new ShaderImage(atlas.findRegion("icon_item_checked"));
+        ImageWidget readyIcon = new ImageWidget(atlas.findRegion("icon_item_checked"));
 
         readyTable.add(readyLabel).growX();
         readyTable.add(readyIcon).padRight(30);
@@ -110,7 +111,7 @@ public class TeamCompetitionLobby extends BaseDialog2 implements ChangeListener4
         // readyTable and cancelTable are both kept so the ready button can swap between them by
         // the ready flag.
         cancelTable = new Table();
-        ShaderImage icon2 = new ShaderImage(atlas.findRegion("close"));
+        ImageWidget icon2 = new ImageWidget(atlas.findRegion("close"));
         AdaptiveLabel label2 = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_CANCEL_READINESS"),
                 GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 26);
         label2.setAlignment(Align.center);
@@ -131,23 +132,23 @@ public class TeamCompetitionLobby extends BaseDialog2 implements ChangeListener4
 
     private Table buildHeader(TextureAtlas compAtlas) {
         Table header = new Table();
-        Widget headerBg = new ShaderImage(compAtlas.findRegion("header_bg"));
+        Widget headerBg = new ImageWidget(compAtlas.findRegion("header_bg"));
         headerBg.setFillParent(true);
         header.addActor(headerBg);
 
-        Actor icon = new ShaderImage(compAtlas.findRegion("team_race_icon"));
-        icon.setColor(ColorPalette.colorD7EFFC);
+        Actor icon = new ImageWidget(compAtlas.findRegion("team_race_icon"));
+        icon.setColor(Colors.colorD7EFFC);
         header.addActor(icon);
         icon.setPosition(60, 42);
 
         AdaptiveLabel title = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_LOBBY_HEADER_TITLE"),
-                GameApp.getInstance().getUbuntuBoldFont(), ColorPalette.colorD7EFFC, 34);
+                GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 34);
 
         AdaptiveLabel hint = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_LOBBY_HEADER_HINT"),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 24);
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 24);
 
-        Actor iconInfo = new ShaderImage(compAtlas.findRegion("info_icon_round"));
-        iconInfo.setColor(ColorPalette.colorD7EFFC);
+        Actor iconInfo = new ImageWidget(compAtlas.findRegion("info_icon_round"));
+        iconInfo.setColor(Colors.colorD7EFFC);
 
         header.add(title).colspan(2).padLeft(230).expandX().left().padBottom(16).row();
         header.add(iconInfo).padLeft(230);
@@ -161,7 +162,7 @@ public class TeamCompetitionLobby extends BaseDialog2 implements ChangeListener4
         teamList.applyState(new TeamMemberListener(this, gameScreen));
     }
 
-    public void setTeam(TeamInfo team) throws GameException5 {
+    public void setTeam(TeamInfo team) throws CarIdException {
         this.chatPanel.refreshMembers(team);
         updateRank(team);
     }

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.Scaling;
+import mobi.sr.logic.user.UserInfo;
 
 /**
  * One friend's row in a team competition list. The right cell shows the invite button, a resend
@@ -19,7 +20,7 @@ public class TeamCompetitionMemberRow extends Table implements Disposable {
         void onAction(long friendId);
     }
 
-    public static final Color borderColor = ColorPalette.color334770Alt;
+    public static final Color borderColor = Colors.color334770Alt;
 
     public boolean disabled = false;
 
@@ -57,17 +58,17 @@ public class TeamCompetitionMemberRow extends Table implements Disposable {
         this.online = userInfo.isOnline();
 
         TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/TeamCompetitions.pack");
 
         // Odd and even indexes alternate the two background colours.
-        Color bgColor = index % 2 != 0 ? ColorPalette.color283A63 : ColorPalette.color23345D;
-        ShaderImage backgroundImage = new ShaderImage(new RoundedColorDrawable(bgColor));
+        Color bgColor = index % 2 != 0 ? Colors.color283A63 : Colors.color23345D;
+        ImageWidget backgroundImage = new ImageWidget(new RoundedColorDrawable(bgColor));
         backgroundImage.setFillParent(true);
         addActor(backgroundImage);
 
         Table avatarPanel = new Table();
         avatarPanel.pad(3);
-        ShaderImage avatarBackground = new ShaderImage(commonAtlas.createPatch("avatar_frame_blue"));
+        ImageWidget avatarBackground = new ImageWidget(commonAtlas.createPatch("avatar_frame_blue"));
         avatarBackground.setFillParent(true);
         avatarPanel.addActor(avatarBackground);
         avatar = ColorPreview.create(skin);
@@ -81,27 +82,27 @@ public class TeamCompetitionMemberRow extends Table implements Disposable {
         String userName = userInfo.getTag() != null
                 ? GameUtils.getTaggedFormat().formatWithTag(userInfo.getTag(), userInfo.getName()).toString()
                 : userInfo.getName();
-        nameLabel = AdaptiveLabel.createColored(userName, GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 30);
+        nameLabel = AdaptiveLabel.createColored(userName, GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 30);
         infoPanel.add(nameLabel).padBottom(10).row();
         infoPanel.align(Align.left);
 
         onlinePanel = new Table();
-        ShaderImage onlineIcon = new ShaderImage(commonAtlas.findRegion("online_icon"));
+        ImageWidget onlineIcon = new ImageWidget(commonAtlas.findRegion("online_icon"));
         onlineIcon.setScaling(Scaling.none);
-        AdaptiveLabel onlineLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_FRIEND_IS_ONLINE"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorA9CC45, 22);
+        AdaptiveLabel onlineLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_FRIEND_IS_ONLINE"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorA9CC45, 22);
         onlinePanel.add(onlineIcon).size(25);
         onlinePanel.add(onlineLabel).padLeft(16);
 
         offlinePanel = new Table();
-        ShaderImage offlineIcon = new ShaderImage(commonAtlas.findRegion("offline_icon"));
-        AdaptiveLabel offlineLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_FRIEND_OFFLINE"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color747DA6, 22);
+        ImageWidget offlineIcon = new ImageWidget(commonAtlas.findRegion("offline_icon"));
+        AdaptiveLabel offlineLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_FRIEND_OFFLINE"), GameApp.getInstance().getUbuntuMediumFont(), Colors.color747DA6, 22);
         offlinePanel.add(offlineIcon).size(25);
         offlinePanel.add(offlineLabel).padLeft(16);
 
         // Only FRIEND_IS_ONLINE shows the online panel; every other status shows the offline one.
         statusCell = infoPanel.add(status == Presence.FRIEND_IS_ONLINE ? onlinePanel : offlinePanel).left();
 
-        inviteLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_INVITE_FRIEND"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorFFFFFF, 26);
+        inviteLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_INVITE_FRIEND"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorFFFFFF, 26);
         inviteButton = UiButtons.createIconButton(inviteLabel);
         // Invite is enabled only when status is FRIEND_IS_ONLINE, the row is not disabled and the
         // user is online.
@@ -110,15 +111,15 @@ public class TeamCompetitionMemberRow extends Table implements Disposable {
 
         blockedPanel = new Table();
         // Created with 0 seconds; showBlocked and the ticks write the real count.
-        blockedLabel = AdaptiveLabel.createColored(GameApp.getInstance().formatString("L_TEAM_COMPETITIONS_BLOCKED_RESEND_INVITATIONS_LABEL", 0), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color7D9DBAAlt, 22);
+        blockedLabel = AdaptiveLabel.createColored(GameApp.getInstance().formatString("L_TEAM_COMPETITIONS_BLOCKED_RESEND_INVITATIONS_LABEL", 0), GameApp.getInstance().getUbuntuRegularFont(), Colors.color7D9DBAAlt, 22);
         blockedLabel.setAlignment(Align.center);
-        ShaderImage clockIcon = new ShaderImage(commonAtlas.findRegion("ab_clock_icon"));
-        clockIcon.setColor(ColorPalette.color7D9DBAAlt);
+        ImageWidget clockIcon = new ImageWidget(commonAtlas.findRegion("ab_clock_icon"));
+        clockIcon.setColor(Colors.color7D9DBAAlt);
         blockedPanel.add(clockIcon).padLeft(24);
         blockedPanel.add(blockedLabel).growX();
 
         waitingPanel = new Table();
-        waitingLabel = AdaptiveLabel.createColored(GameApp.getInstance().formatString("L_TEAM_COMPETITIONS_WAITING_ANSWER", 0), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 22);
+        waitingLabel = AdaptiveLabel.createColored(GameApp.getInstance().formatString("L_TEAM_COMPETITIONS_WAITING_ANSWER", 0), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 22);
         waitingLabel.setAlignment(Align.center);
         ScalingWrapper scalingWrapper = new ScalingWrapper(waitingLabel);
         GaugeWidget loaderIcon = RenderFactory.createBasic(((CarAtlasHolder) GameApp.getInstance().getAssetManager().get3("team_competition/loader")).newBundle());
@@ -128,31 +129,31 @@ public class TeamCompetitionMemberRow extends Table implements Disposable {
         waitingPanel.add(scalingWrapper).padLeft(10).growX();
 
         inTeamPanel = new Table();
-        ShaderImage inTeamBorder = new ShaderImage(atlas.createPatch("green_frame"));
+        ImageWidget inTeamBorder = new ImageWidget(atlas.createPatch("green_frame"));
         inTeamBorder.setFillParent(true);
         inTeamPanel.addActor(inTeamBorder);
-        AdaptiveLabel inTeamLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_IN_TEAM"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorA9CC45, 22);
+        AdaptiveLabel inTeamLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_IN_TEAM"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorA9CC45, 22);
         inTeamLabel.setAlignment(Align.center);
-        inTeamPanel.add(new ShaderImage(commonAtlas.findRegion("qualification_condition_achieved"))).padLeft(24);
+        inTeamPanel.add(new ImageWidget(commonAtlas.findRegion("qualification_condition_achieved"))).padLeft(24);
         inTeamPanel.add(inTeamLabel).growX();
 
         acceptedPanel = new Table();
-        ShaderImage acceptedBorder = new ShaderImage(atlas.createPatch("green_frame"));
+        ImageWidget acceptedBorder = new ImageWidget(atlas.createPatch("green_frame"));
         acceptedBorder.setFillParent(true);
         acceptedPanel.addActor(acceptedBorder);
-        AdaptiveLabel acceptedLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_INVITATION_ACCEPTED"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorA9CC45, 22);
+        AdaptiveLabel acceptedLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_INVITATION_ACCEPTED"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorA9CC45, 22);
         acceptedLabel.setAlignment(Align.center);
-        acceptedPanel.add(new ShaderImage(commonAtlas.findRegion("qualification_condition_achieved"))).padLeft(24);
+        acceptedPanel.add(new ImageWidget(commonAtlas.findRegion("qualification_condition_achieved"))).padLeft(24);
         acceptedPanel.add(acceptedLabel).growX();
 
         // Four columns: avatar, info, a 3-wide divider and the state cell. The separator on the
         // next row spans all four.
         add(avatarPanel).size(110).padLeft(30);
         add(infoPanel).padLeft(30).expandY().growX().left();
-        add(new ShaderImage(new RoundedColorDrawable(borderColor))).width(3).growY();
+        add(new ImageWidget(new RoundedColorDrawable(borderColor))).width(3).growY();
         stateCell = add(inviteButton).size(280, 74).padLeft(35).padRight(35);
         row();
-        add(new ShaderImage(new RoundedColorDrawable(ColorPalette.color1E2D57))).height(5).growX().colspan(4);
+        add(new ImageWidget(new RoundedColorDrawable(Colors.color1E2D57))).height(5).growX().colspan(4);
 
         countdownTimer = new CountdownTimer2(1.0f);
         // Ticks once per second while a countdown is running

@@ -22,12 +22,12 @@ public class TeamCompetitionPanel2 extends Table {
         icon = new Image();
         currentLabel = AdaptiveLabel.createColored("",
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.color6C90C5,
+                Colors.color6C90C5,
                 26
         );
         valueLabel = AdaptiveLabel.createColored("",
                 GameApp.getInstance().getUbuntuBoldFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 44
         );
 

@@ -7,14 +7,14 @@ public class TeamCompetitionRule extends ClanTask {
 
     public final Enemy reward;
 
-    public TeamCompetitionRule(User user, Enemy reward, RaceStartParams pair) throws GameException5 {
+    public TeamCompetitionRule(User user, Enemy reward, RaceStartParams pair) throws CarIdException {
         super(user, RaceStrategyRegistry.getSettings(RaceType2.TEAM_COMPETITION), pair);
 
         this.reward = reward;
     }
 
     @Override
-    public void checkParams(RaceFinishParams params, Track track) throws GameException5 {
+    public void checkParams(RaceFinishParams params, Track track) throws CarIdException {
         if (params == null) {
             throw new IllegalArgumentException("params is null");
         }
@@ -28,21 +28,21 @@ public class TeamCompetitionRule extends ClanTask {
         UserCar car = user.getGarage().getCar(params.getTimestamp());
 
         if (!car.loadConfigBytes(params.getUserSig())) {
-            throw new GameException5("USER_SIG_FAIL");
+            throw new CarIdException("USER_SIG_FAIL");
         }
     }
 
     @Override
-    public void verifyNothing() throws GameException5 {
+    public void verifyNothing() throws CarIdException {
     }
 
     @Override
-    public void checkEntry(RaceStartParams pair) throws GameException5 {
+    public void checkEntry(RaceStartParams pair) throws CarIdException {
 
         // The penalty check runs before the base entry checks, so unclaimed money fails with
         // USER_PENALTY first.
         if (user.hasUnclaimedMoney()) {
-            throw new GameException5("USER_PENALTY");
+            throw new CarIdException("USER_PENALTY");
         }
 
         super.checkEntry(pair);
@@ -51,17 +51,17 @@ public class TeamCompetitionRule extends ClanTask {
         UserCar userCar = user.getGarage().getCar(pair.getCarId());
 
         if (!userCar.isReadyForRace()) {
-            throw new GameException5("CAR_NOT_READY_FOR_RACE");
+            throw new CarIdException("CAR_NOT_READY_FOR_RACE");
         }
 
         // check user signature
         if (!userCar.loadConfigBytes(pair.getUserSig())) {
-            throw new GameException5("USER_SIG_FAIL");
+            throw new CarIdException("USER_SIG_FAIL");
         }
     }
 
     @Override
-    public void grantAward(RaceFinishParams params, RaceAward award) throws GameException5 {
+    public void grantAward(RaceFinishParams params, RaceAward award) throws CarIdException {
         if (params == null) {
             throw new IllegalArgumentException("params is null");
         }

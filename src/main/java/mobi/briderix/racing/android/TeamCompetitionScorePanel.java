@@ -38,12 +38,12 @@ public class TeamCompetitionScorePanel extends Table {
 
    public TeamCompetitionScorePanel() {
       GameApp app = GameApp.getInstance();
-      TextureAtlas atlas = app.loadAtlas("atlas/TeamCompetitions.pack");
+      TextureAtlas atlas = app.getAtlas("atlas/TeamCompetitions.pack");
       TextureAtlas common = app.getCommonAtlas();
 
       com.badlogic.gdx.utils.StringBuilder score = GameUtils.getLabelFormat().formatScore(0, 0);
       DistanceFieldFont fontBold = app.getUbuntuBoldFont();
-      scoreLabel = AdaptiveLabel.createColored(score, fontBold, ColorPalette.colorD7EFFC, 60f);
+      scoreLabel = AdaptiveLabel.createColored(score, fontBold, Colors.colorD7EFFC, 60f);
       scoreLabel.setAlignment(Align.center);
 
       ImageWidget scoreBg = new ImageWidget(new TextureRegionDrawable(atlas.findRegion("score_bg")));
@@ -56,29 +56,29 @@ public class TeamCompetitionScorePanel extends Table {
 
       String ownTeam = app.getString("L_TEAM_COMPETITIONS_OWN_TEAM");
       AdaptiveLabel ownTeamLabel = AdaptiveLabel.createColored(ownTeam,
-            app.getUbuntuBoldFont(), ColorPalette.color2E85E3, 32f);
+            app.getUbuntuBoldFont(), Colors.color2E85E3, 32f);
       ownTeamLabel.setAlignment(Align.center);
       ownTeamLabel.getStyle().background = new NinePatchDrawable(
             atlas.createPatch("score_header_bg_blue"));
 
       String enemyTeam = app.getString("L_TEAM_COMPETITIONS_ENEMY_TEAM");
       AdaptiveLabel enemyTeamLabel = AdaptiveLabel.createColored(enemyTeam,
-            app.getUbuntuBoldFont(), ColorPalette.colorD45842, 32f);
+            app.getUbuntuBoldFont(), Colors.colorD45842, 32f);
       enemyTeamLabel.setAlignment(Align.center);
       enemyTeamLabel.getStyle().background = new NinePatchDrawable(
             atlas.createPatch("score_header_bg_red"));
 
       timerLabel = AdaptiveLabel.createColored("0:00",
-            app.getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 29f);
+            app.getUbuntuMediumFont(), Colors.colorD7EFFC, 29f);
       endBattleLabel = AdaptiveLabel.createColored(
             app.getString("L_TEAM_COMPETITION_END_BATTLE"),
-            app.getUbuntuBoldFont(), ColorPalette.color8DDC3F, 18f);
+            app.getUbuntuBoldFont(), Colors.color8DDC3F, 18f);
       endBattleLabel.setAlignment(Align.center);
 
       ImageWidget underScoreBg = new ImageWidget(atlas.findRegion("underScore_bg"));
       underScoreBg.setFillParent(true);
       ImageWidget imageClock = new ImageWidget(common.findRegion("icon_top_time"));
-      imageClock.setColor(ColorPalette.colorD7EFFC);
+      imageClock.setColor(Colors.colorD7EFFC);
 
       Table underScoreTable = new Table();
       underScoreTable.addActor(underScoreBg);
@@ -112,8 +112,8 @@ public class TeamCompetitionScorePanel extends Table {
    private void updateTimeLabel(long millis) {
       timerLabel.setText(timeFormat.formatDuration(millis));
       timerLabel.getStyle().fontColor = millis < 30
-            ? ColorPalette.colorFF7259
-            : ColorPalette.colorD7EFFC;
+            ? Colors.colorFF7259
+            : Colors.colorD7EFFC;
    }
 
    public void stopCountdown() {

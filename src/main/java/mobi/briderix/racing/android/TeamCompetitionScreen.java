@@ -39,8 +39,8 @@ public class TeamCompetitionScreen extends BaseDialog2 implements Property.Liste
 
         carPreview = new DataLoader2(context);
 
-        TextureAtlas uiAtlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
-        TextureAtlas teamAtlas = GameApp.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
+        TextureAtlas uiAtlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
+        TextureAtlas teamAtlas = GameApp.getInstance().getAtlas("atlas/TeamCompetitions.pack");
 
         Widget background = new ImageWidget(uiAtlas.findRegion("bg"));
         background.setFillParent(true);
@@ -157,14 +157,14 @@ public class TeamCompetitionScreen extends BaseDialog2 implements Property.Liste
         AdaptiveLabel actionLabel = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_TEAM_COMPETITIONS_START"),
                 GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 32
         );
         ImageWidget fuelIcon = new ImageWidget(GameApp.getInstance().getCommonAtlas().findRegion("icon_fuel"));
         AdaptiveLabel costLabel = AdaptiveLabel.createColored(
                 String.valueOf(fuelCost),
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 30
         );
 

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.Top$TeamCompetitionTopItemProto;
+import mobi.sr.logic.user.UserInfo;
 
 /**
  * Team competition leaderboard entry. A value of -1 or an empty string marks a field as unset, and

@@ -51,18 +51,18 @@ public class TeamCompetitionWidget extends MenuButton2
         addActor(searchPanel);
 
         Widget searchBackground = new Image(RoundedColorDrawable
-                .createUniform(ColorPalette.color1F1F30, 7f));
+                .createUniform(Colors.color1F1F30, 7f));
         searchBackground.setFillParent(true);
         searchPanel.addActor(searchBackground);
 
         clockDrawable = new TextureRegionDrawable(commonAtlas.findRegion("ab_clock_icon"));
 
         Image searchIcon = new Image(clockDrawable);
-        searchIcon.setColor(ColorPalette.colorA9CC45);
+        searchIcon.setColor(Colors.colorA9CC45);
         AdaptiveLabel searchLabel =
                 AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_SEARCH"),
                         GameApp.getInstance().getUbuntuMediumFont(),
-                        ColorPalette.colorA9CC45,
+                        Colors.colorA9CC45,
                         24f);
 
         searchPanel.add(searchIcon).padLeft(24f).padTop(14f).padBottom(14f);
@@ -74,16 +74,16 @@ public class TeamCompetitionWidget extends MenuButton2
         addActor(endPanel);
 
         Widget endBackground = new Image(RoundedColorDrawable
-                .createUniform(ColorPalette.color1F1F30, 7f));
+                .createUniform(Colors.color1F1F30, 7f));
         endBackground.setFillParent(true);
         endPanel.addActor(endBackground);
 
         Image endIcon = new Image(commonAtlas.findRegion("qualification_condition_achieved"));
-        endIcon.setColor(ColorPalette.colorA9CC45);
+        endIcon.setColor(Colors.colorA9CC45);
         AdaptiveLabel endLabel =
                 AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_END"),
                         GameApp.getInstance().getUbuntuMediumFont(),
-                        ColorPalette.colorA9CC45,
+                        Colors.colorA9CC45,
                         24f);
 
         endPanel.add(endIcon).padLeft(24f).padTop(14f).padBottom(14f);
@@ -95,14 +95,14 @@ public class TeamCompetitionWidget extends MenuButton2
         addActor(battlePanel);
 
         Widget battleBackground = new Image(RoundedColorDrawable
-                .createUniform(ColorPalette.colorFDCF52, 7f));
+                .createUniform(Colors.colorFDCF52, 7f));
         battleBackground.setFillParent(true);
         battlePanel.addActor(battleBackground);
 
         Image battleIcon = new Image(commonAtlas.findRegion("ab_clock_icon"));
-        battleIcon.setColor(ColorPalette.color1F1F30);
+        battleIcon.setColor(Colors.color1F1F30);
         battleTimeLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.color1F1F30,
+                Colors.color1F1F30,
                 22f);
 
         battlePanel.add(battleIcon).padLeft(14f).padTop(14f).padBottom(14f);
@@ -116,7 +116,7 @@ public class TeamCompetitionWidget extends MenuButton2
         addActor(startBanner);
 
         Image rankingIcon = new Image(commonAtlas.findRegion("ranking_icon"));
-        rankingIcon.setColor(ColorPalette.color151B31);
+        rankingIcon.setColor(Colors.color151B31);
         rankingIcon.setOrigin(Align.center);
         rankingIcon.setScale(1.25f);
 
@@ -234,14 +234,14 @@ public class TeamCompetitionWidget extends MenuButton2
             }
 
             startBannerStyle.iconDrawable = clockDrawable;
-            startBannerStyle.iconColor = ColorPalette.colorA9CC45;
+            startBannerStyle.iconColor = Colors.colorA9CC45;
             startBannerStyle.primaryText = GameApp.getInstance().getString
                     ("L_TEAM_COMPETITION_START_IN");
-            startBannerStyle.primaryColor = ColorPalette.colorA9CC45;
+            startBannerStyle.primaryColor = Colors.colorA9CC45;
             // The style is rebuilt on every refresh so the countdown text stays current.
             startBannerStyle.secondaryText = timeFormatter.formatDuration(remaining).toString();
-            startBannerStyle.secondaryColor = ColorPalette.colorA9CC45;
-            startBannerStyle.backgroundColor = ColorPalette.color1F1F30;
+            startBannerStyle.secondaryColor = Colors.colorA9CC45;
+            startBannerStyle.backgroundColor = Colors.color1F1F30;
             startBanner.applyStyle(startBannerStyle);
         }
     }

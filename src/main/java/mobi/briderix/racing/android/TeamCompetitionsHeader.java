@@ -14,7 +14,7 @@ public class TeamCompetitionsHeader extends Table {
         super();
 
         AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle(
-                GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color6C90C5, 22
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, 22
         );
 
         Label numberLbl = AdaptiveLabel.createWithStyle("#", labelStyle);

@@ -72,8 +72,8 @@ public class TeamCompetitionsScreen extends BaseDialog2 implements ChangeListene
         // Marked before building, so isInitialized already holds when onRefresh checks it
         // afterwards.
         this.markInitialized();
-        TextureAtlas common = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
-        TextureAtlas teamCompetitionAtlas = GameApp.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
+        TextureAtlas common = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
+        TextureAtlas teamCompetitionAtlas = GameApp.getInstance().getAtlas("atlas/TeamCompetitions.pack");
         ImageWidget background = new ImageWidget(common.findRegion("bg"));
         background.setFillParent(true);
         this.addActor(background);
@@ -111,15 +111,15 @@ public class TeamCompetitionsScreen extends BaseDialog2 implements ChangeListene
         background.setFillParent(true);
         headerContent.addActor(background);
         ImageWidget icon = new ImageWidget(atlas.findRegion("team_race_icon"));
-        icon.setColor(ColorPalette.colorD7EFFC);
-        AdaptiveLabel titleLb = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_SEASON_HEADER_TITLE"), GameApp.getInstance().getUbuntuBoldFont(), ColorPalette.colorD7EFFC, 34.0f);
+        icon.setColor(Colors.colorD7EFFC);
+        AdaptiveLabel titleLb = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_SEASON_HEADER_TITLE"), GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 34.0f);
         TimedEntity timer = new TimedEntity(WipeConfig.createSeasonWipe(), this.gameModel);
         ImageWidget clockWidget = new ImageWidget(commonAtlas.findRegion("icon_remain_time"));
-        clockWidget.setColor(ColorPalette.colorD7EFFC);
+        clockWidget.setColor(Colors.colorD7EFFC);
         rightTable.add(titleLb).colspan(2).expandX().left().row();
         rightTable.add(clockWidget).size(clockWidget.getWidth(), clockWidget.getHeight());
         rightTable.add(timer).expandX().left();
-        AdaptiveLabel rightLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_TOP"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorFFBD59, 22.0f);
+        AdaptiveLabel rightLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_TOP"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFFBD59, 22.0f);
         // 16 is libGDX Align.right.
         rightLabel.setAlignment(16);
         Tier rankTier = GameApp.getInstance().getActiveUser().getProfile().getTeamCompetitionState().getRankTier();
@@ -127,7 +127,7 @@ public class TeamCompetitionsScreen extends BaseDialog2 implements ChangeListene
         // The rank badge uses the common atlas region named after the user's current tier.
         this.rankImage.setDrawable(new TextureRegionDrawable(commonAtlas.findRegion(rankTier.getName())));
         ImageWidget rankIcon = new ImageWidget(commonAtlas.findRegion("ranking_icon"));
-        rankIcon.setColor(ColorPalette.color151B31);
+        rankIcon.setColor(Colors.color151B31);
         // 1 is libGDX Align.center, so the 1.25 scale grows the icon around its middle.
         rankIcon.setOrigin(1);
         rankIcon.setScale(1.25f);
@@ -159,12 +159,12 @@ public class TeamCompetitionsScreen extends BaseDialog2 implements ChangeListene
         Table pointsTable = new Table();
         pointsTable.addActor(new ImageWidget(atlas.findRegion("points_icon_big")));
         com.badlogic.gdx.utils.StringBuilder scores = GameUtils.formatFloatR(points);
-        AdaptiveLabel pointsLabel = AdaptiveLabel.createColored(scores, GameApp.getInstance().getUbuntuBoldFont(), ColorPalette.colorFFBD59, 40.0f);
-        AdaptiveLabel maxScoresLabel = AdaptiveLabel.createColored(this.countFormat.formatWithObject(GameUtils.formatGroupedLong(maxPoints)), GameApp.getInstance().getUbuntuBoldFont(), ColorPalette.colorFFF8BA, 24.0f);
+        AdaptiveLabel pointsLabel = AdaptiveLabel.createColored(scores, GameApp.getInstance().getUbuntuBoldFont(), Colors.colorFFBD59, 40.0f);
+        AdaptiveLabel maxScoresLabel = AdaptiveLabel.createColored(this.countFormat.formatWithObject(GameUtils.formatGroupedLong(maxPoints)), GameApp.getInstance().getUbuntuBoldFont(), Colors.colorFFF8BA, 24.0f);
         // 4 is libGDX Align.bottom.
         maxScoresLabel.setAlignment(4);
-        AdaptiveLabel progressBarLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_POINTS"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color5A2041, 24.0f);
-        progressBarLabel.getStyle().background = RoundedColorDrawable.createUniform(ColorPalette.colorFFBD59, 4.0f);
+        AdaptiveLabel progressBarLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_POINTS"), GameApp.getInstance().getUbuntuMediumFont(), Colors.color5A2041, 24.0f);
+        progressBarLabel.getStyle().background = RoundedColorDrawable.createUniform(Colors.colorFFBD59, 4.0f);
         // Pads the badge 5 above and below and 10 left and right of the text.
         progressBarLabel.getStyle().background.setTopHeight(5.0f);
         progressBarLabel.getStyle().background.setRightWidth(10.0f);
@@ -175,7 +175,7 @@ public class TeamCompetitionsScreen extends BaseDialog2 implements ChangeListene
         pointsTable.add(maxScoresLabel).bottom();
         tableTop.add(pointsTable).expand().left();
         Table startTable = new Table();
-        AdaptiveLabel startLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_START"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 26.0f);
+        AdaptiveLabel startLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_START"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 26.0f);
         startLabel.setAlignment(1);
         ImageWidget startIcon = new ImageWidget(GameApp.getInstance().getUiElementsAtlas().findRegion("start_championship_icon"));
         startTable.add(startLabel).center().growX();
@@ -184,7 +184,7 @@ public class TeamCompetitionsScreen extends BaseDialog2 implements ChangeListene
         startButton.setContent(startTable).growX();
         startButton.setClickListener(new BoundEventListener(this, startButton, gameModel));
         Table takeAllRewardTable = new Table();
-        AdaptiveLabel takeAllRewardLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_SEASON_TAKE_REWARD_ALL"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 26.0f);
+        AdaptiveLabel takeAllRewardLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_SEASON_TAKE_REWARD_ALL"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 26.0f);
         takeAllRewardLabel.setAlignment(1);
         ImageWidget takeAllRewardIcon = new ImageWidget(GameApp.getInstance().getUiElementsAtlas().findRegion("take_all_icon"));
         takeAllRewardTable.add(takeAllRewardLabel).center().growX();

@@ -40,8 +40,8 @@ public class TeamCompetitionsScreen2 extends BaseDialog2 {
         this.context = context;
         this.leagueCards = new HashMap<>();
 
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas(ATLAS_FILE);
-        final TextureAtlas tcatlas = GameApp.getInstance().loadAtlas(TEAM_COMPETITIONS_ATLAS_FILE);
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas(ATLAS_FILE);
+        final TextureAtlas tcatlas = GameApp.getInstance().getAtlas(TEAM_COMPETITIONS_ATLAS_FILE);
 
         final TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
 
@@ -114,7 +114,7 @@ public class TeamCompetitionsScreen2 extends BaseDialog2 {
         Label nobody = AdaptiveLabel.createColored(
             GameApp.getInstance()
                 .formatString("L_TEAM_COMPETITIONS_TOP_EMPTY", Tier.GREEN.getScore()),
-            GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 30);
+            GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 30);
         nobody.setAlignment(Align.center);
 
         emptyTable.add(nobody).expand();

@@ -39,8 +39,8 @@ public class TeamContinueDialog extends TeamCompetitionScreen {
       // Shows 0 until startCountdown sets the real number of seconds.
       this.timerLabel = AdaptiveLabel.createColored(GameApp.getInstance().formatString("L_TEAM_COMPETITIONS_CONTINUE", 0), GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 26.0F);
       this.timerLabel.setAlignment(1);
-      ShaderImage startIcon = new ShaderImage(genericAtlas.findRegion("start_championship_icon"));
-      startIcon.setColor(ColorPalette.color151B31);
+      ImageWidget startIcon = new ImageWidget(genericAtlas.findRegion("start_championship_icon"));
+      startIcon.setColor(Colors.color151B31);
       this.continueTable.add(this.timerLabel).growX();
       this.continueTable.add(startIcon).padRight(30.0F);
       this.readyTable = new Table();
@@ -158,9 +158,9 @@ public class TeamContinueDialog extends TeamCompetitionScreen {
    public final SoundButtonContainer createLeaveButton(TextureAtlas atlas) {
       Table leaveTable = new Table();
       this.leaveButton = UiButtons.createTransparentActorButton(leaveTable);
-      AdaptiveLabel leaveLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_LEAVE"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 24.0F);
-      Actor leaveIcon = new ShaderImage(atlas.findRegion("leave_icon"));
-      leaveIcon.setColor(ColorPalette.colorD7EFFC);
+      AdaptiveLabel leaveLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_LEAVE"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 24.0F);
+      Actor leaveIcon = new ImageWidget(atlas.findRegion("leave_icon"));
+      leaveIcon.setColor(Colors.colorD7EFFC);
       leaveTable.add(leaveLabel);
       leaveTable.add(leaveIcon).padLeft(24.0F);
       this.leaveButton.addClickListener(new ListenerAdapter8(this));

@@ -16,6 +16,7 @@ import com.badlogic.gdx.utils.Array;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import mobi.sr.logic.user.UserInfo;
 
 /**
  * Fixed pool of RemoteConfig.maxMembers rows built once; updateItems rebinds data into them and
@@ -43,7 +44,7 @@ public class TeamList extends BaseGroup {
         this.setTouchable(Touchable.disabled);
         this.selectable = selectable;
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/TeamCompetitions.pack");
 
         items = new Array<>(RemoteConfig.maxMembers);
 

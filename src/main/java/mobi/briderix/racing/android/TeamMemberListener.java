@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
+
 /**
  * Routes team slot actions to the lobby's screen, stage and dialogs.
  */

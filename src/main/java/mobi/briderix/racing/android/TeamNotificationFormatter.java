@@ -33,10 +33,10 @@ public class TeamNotificationFormatter {
 		boolean accept = notification.isActive();
 		// isActive chooses between the accept text and the reject text.
 		if (accept) {
-			return GameContext3.getInstance().formatString(
+			return GameApp.getInstance().formatString(
 					"L_TEAM_NOTIFICATION_ACCEPT_INVITE_MESSAGE", userName);
 		}
-		return GameContext3.getInstance().formatString(
+		return GameApp.getInstance().formatString(
 				"L_TEAM_NOTIFICATION_REJECT_INVITE_MESSAGE", userName);
 	}
 
@@ -46,29 +46,29 @@ public class TeamNotificationFormatter {
 		// When the description is null, the L_TEAM_NOTIFICATION_KICK_YOU_MESSAGE string fills the
 		// kicked-name slot of the same template.
 		if (kickedName != null) {
-			return GameContext3.getInstance().formatString(
+			return GameApp.getInstance().formatString(
 					"L_TEAM_NOTIFICATION_KICK_MESSAGE", kickerName, kickedName);
 		} else {
-			return GameContext3
+			return GameApp
 					.getInstance()
 					.formatString(
 							"L_TEAM_NOTIFICATION_KICK_MESSAGE",
 							kickerName,
-							GameContext3.getInstance().getString(
+							GameApp.getInstance().getString(
 									"L_TEAM_NOTIFICATION_KICK_YOU_MESSAGE"));
 		}
 	}
 
 	public final String getConnectMessage(TeamNotification notification) {
 		String userName = notification.getName();
-		return GameContext3.getInstance().formatString(
+		return GameApp.getInstance().formatString(
 				"L_TEAM_NOTIFICATION_CONNECT_MESSAGE", userName);
 	}
 
 	public final String getSendInviteMessage(TeamNotification notification) {
 		String inviterName = notification.getName();
 		String invitedName = notification.getDescription();
-		return GameContext3.getInstance()
+		return GameApp.getInstance()
 				.formatString(
 						"L_TEAM_NOTIFICATION_SEND_INVITE_MESSAGE",
 						inviterName, invitedName);
@@ -76,7 +76,7 @@ public class TeamNotificationFormatter {
 
 	public final String getLeaveMessage(TeamNotification notification) {
 		String userName = notification.getName();
-		return GameContext3.getInstance().formatString(
+		return GameApp.getInstance().formatString(
 				"L_TEAM_NOTIFICATION_LEAVE_MESSAGE", userName);
 	}
 

@@ -23,7 +23,7 @@ public class TeamProgressBar extends BaseGroup {
    public TeamProgressBar(
       DrawablePools pools,
       Array<RewardState> rewards) {
-      TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
+      TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/TeamCompetitions.pack");
       NinePatch bgPatch = atlas.createPatch("progress_bar_bg");
       Widget bg = new ImageWidget(bgPatch);
       bg.setFillParent(true);

@@ -50,26 +50,26 @@ public class TeamRankController {
 
     public final void showProgressDown() {
         // Progress messages share one title and differ only in subtitle text and colour.
-        this.view.setTitle(this.localize("L_TEAM_COMPETITION_RANK_PROGRESS"), ColorPalette.colorD7EFFC);
-        this.view.setSubtitle(this.localize("L_TEAM_COMPETITION_PROGRESS_DOWN"), ColorPalette.colorFF7259);
+        this.view.setTitle(this.localize("L_TEAM_COMPETITION_RANK_PROGRESS"), Colors.colorD7EFFC);
+        this.view.setSubtitle(this.localize("L_TEAM_COMPETITION_PROGRESS_DOWN"), Colors.colorFF7259);
     }
 
     public final void showProgressUp() {
-        this.view.setTitle(this.localize("L_TEAM_COMPETITION_RANK_PROGRESS"), ColorPalette.colorD7EFFC);
-        this.view.setSubtitle(this.localize("L_TEAM_COMPETITION_PROGRESS_UP"), ColorPalette.colorA9CC45);
+        this.view.setTitle(this.localize("L_TEAM_COMPETITION_RANK_PROGRESS"), Colors.colorD7EFFC);
+        this.view.setSubtitle(this.localize("L_TEAM_COMPETITION_PROGRESS_UP"), Colors.colorA9CC45);
     }
 
     /**
      * Rank changes show a title only, and the subtitle is cleared.
      */
     public final void showRankDown() {
-        this.view.setTitle(this.localize("L_TEAM_COMPETITION_RANK_DOWN"), ColorPalette.colorD7EFFC);
-        this.view.setSubtitle("", ColorPalette.colorA9CC45);
+        this.view.setTitle(this.localize("L_TEAM_COMPETITION_RANK_DOWN"), Colors.colorD7EFFC);
+        this.view.setSubtitle("", Colors.colorA9CC45);
     }
 
     public final void showRankUp() {
-        this.view.setTitle(this.localize("L_TEAM_COMPETITION_RANK_UP"), ColorPalette.colorD7EFFC);
-        this.view.setSubtitle("", ColorPalette.colorA9CC45);
+        this.view.setTitle(this.localize("L_TEAM_COMPETITION_RANK_UP"), Colors.colorD7EFFC);
+        this.view.setSubtitle("", Colors.colorA9CC45);
     }
 
     public static void runRatingDown(TeamRankController $this) {

@@ -18,7 +18,7 @@ public class TeamRankPanel extends Table {
     // Text comes from the localizer; font and colour come from the game context.
     this.rankPointsLabel = StyledLabel.createColored(
         localizer.getString("L_TEAM_COMPETITION_TOTAL_RANK_POINTS"),
-        GameContext3.getInstance().getUbuntuMediumFont(),
+        GameApp.getInstance().getUbuntuMediumFont(),
             Colors.color6C90C5, 26);
 
     this.add(this.rankPointsLabel).align(Align.center).padBottom(23.5f).row();

@@ -16,10 +16,10 @@ public class TeamRankRenderer implements GridLookup {
     @Override
     public Actor getActor() {
         AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle();
-        style.fontColor = ColorPalette.colorFFFFFF;
+        style.fontColor = Colors.colorFFFFFF;
         style.fontSize = 18;
         style.font = GameApp.getInstance().getUbuntuMediumFont();
-        style.background = RoundedColorDrawable.createUniform(ColorPalette.colorE26139, 3);
+        style.background = RoundedColorDrawable.createUniform(Colors.colorE26139, 3);
         // Adds 15 px horizontally and 5 px vertically on top of the drawable's own padding around
         // the rank text.
         style.background.setLeftWidth(style.background.getLeftWidth() + 15);

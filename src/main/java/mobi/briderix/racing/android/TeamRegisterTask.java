@@ -1,18 +1,18 @@
 package mobi.briderix.racing.android;
 
 public class TeamRegisterTask extends ChallengeCheck {
-    public TeamRegisterTask(User user, RaceStartParams params) throws GameException5 {
+    public TeamRegisterTask(User user, RaceStartParams params) throws CarIdException {
         super(user, RaceStrategyRegistry.getSettings(RaceType2.TEAM_COMPETITION_REGISTER), params);
     }
 
     @Override
-    public void prepare() throws GameException5 {
+    public void prepare() throws CarIdException {
     }
 
     @Override
-    public void validate(RaceStartParams params) throws GameException5 {
+    public void validate(RaceStartParams params) throws CarIdException {
         if (user.hasUnclaimedMoney()) {
-            throw new GameException5("USER_PENALTY");
+            throw new CarIdException("USER_PENALTY");
         }
         if (params == null) {
             throw new IllegalArgumentException("params is null");
@@ -22,7 +22,7 @@ public class TeamRegisterTask extends ChallengeCheck {
     }
 
     @Override
-    public void execute(RaceFinishParams params, Track track) throws GameException5 {
+    public void execute(RaceFinishParams params, Track track) throws CarIdException {
         if (params == null) {
             throw new IllegalArgumentException("params is null");
         }
@@ -34,7 +34,7 @@ public class TeamRegisterTask extends ChallengeCheck {
     }
 
     @Override
-    public void applyAward(RaceFinishParams params, RaceAward award) throws GameException5 {
+    public void applyAward(RaceFinishParams params, RaceAward award) throws CarIdException {
         if (params == null) {
             throw new IllegalArgumentException("params is null");
         }
@@ -45,15 +45,15 @@ public class TeamRegisterTask extends ChallengeCheck {
         award.populate(user);
     }
 
-    public final void verifyCar(UserCar car, byte[] userSig) throws GameException5 {
+    public final void verifyCar(UserCar car, byte[] userSig) throws CarIdException {
         if (car == null) {
-            throw new GameException5("CAR_NOT_FOUND");
+            throw new CarIdException("CAR_NOT_FOUND");
         }
         if (!car.isReadyForRace()) {
-            throw new GameException5("CAR_NOT_READY_FOR_RACE");
+            throw new CarIdException("CAR_NOT_READY_FOR_RACE");
         }
         if (!car.loadConfigBytes(userSig)) {
-            throw new GameException5("USER_SIG_FAIL");
+            throw new CarIdException("USER_SIG_FAIL");
         }
     }
 }

@@ -19,7 +19,7 @@ public class TeamScoreWidget extends Table {
     public final TextFormatter negativeFormat = new TextFormatter("{0}");
 
     public TeamScoreWidget(Property<Integer> property, InvokerFunction.UnaryInvoker<String, TextureAtlas> atlasLoader){
-        this.valueLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuBoldFont(), ColorPalette.colorD7EFFC, 56.0F);
+        this.valueLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 56.0F);
         this.arrowImage = new Image();
 
         upIcon = new TextureRegionDrawable(atlasLoader.invoke("atlas/TeamCompetitions.pack").findRegion("up_icon"));

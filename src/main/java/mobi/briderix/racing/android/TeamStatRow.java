@@ -16,12 +16,12 @@ public class TeamStatRow extends Table {
         final String headerText = GameApp.getInstance().getString(headerId);
 
         AdaptiveLabel headerLabel = AdaptiveLabel.createColored(headerText,
-                GameApp.getInstance().getUbuntuMediumFont(),ColorPalette.colorD7EFFC, 24f);
+                GameApp.getInstance().getUbuntuMediumFont(),Colors.colorD7EFFC, 24f);
 
         AdaptiveLabel valueLabel = AdaptiveLabel.createColored(value,
-                GameApp.getInstance().getUbuntuBoldFont(), ColorPalette.colorD7EFFC, 54f);
+                GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 54f);
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/TeamCompetitions.pack");
         Actor atlasImage = new ImageWidget(atlas.findRegion(imageId));
 
         this.add(headerLabel).colspan(2).left().row();
@@ -35,14 +35,14 @@ public class TeamStatRow extends Table {
         final String headerText = GameApp.getInstance().getString("L_TEAM_COMPETITION_STAT_RATING");
 
         AdaptiveLabel headerLabel = AdaptiveLabel.createColored(headerText,
-                GameApp.getInstance().getUbuntuMediumFont(),ColorPalette.colorD7EFFC, 24f);
+                GameApp.getInstance().getUbuntuMediumFont(),Colors.colorD7EFFC, 24f);
 
         // A positive value gets a plus sign, so 5 shows "+5", while -3 shows "-3" and 0 shows "0".
         final String valueText = (value > 0) ? this.formatter.formatWithInt(value) : String.valueOf(value);
         AdaptiveLabel valueLabel = AdaptiveLabel.createColored(valueText,
-                GameApp.getInstance().getUbuntuBoldFont(), ColorPalette.colorD7EFFC, 54f);
+                GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 54f);
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/TeamCompetitions.pack");
         // The up icon is used only for a positive value and the down icon otherwise; at zero the
         // icon is hidden but still takes up its cell.
         Actor atlasImage = new ImageWidget(atlas.findRegion((value > 0) ? "up_icon" : "down_icon"));

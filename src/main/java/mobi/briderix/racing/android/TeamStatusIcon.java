@@ -19,7 +19,7 @@ public class TeamStatusIcon extends Table {
 	public boolean checked = false;
 
 	public TeamStatusIcon() {
-		TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
+		TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/TeamCompetitions.pack");
 		// This asset must already be loaded under this key, or the asset manager throws.
 		CarAtlasHolder carAtlasHolder = (CarAtlasHolder) GameApp.getInstance().getAssetManager().get("team_competition/mini_loader");
 

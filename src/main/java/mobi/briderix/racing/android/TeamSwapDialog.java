@@ -237,7 +237,7 @@ public class TeamSwapDialog extends BaseDialog2 {
                             })
                     ),
                     moveTo(leftPanel.getX(), leftPanel.getY(), 0.5f, interpolation)));
-        } catch (GameException5 exception) {
+        } catch (CarIdException exception) {
             screen.showResult(exception);
         }
 

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import mobi.sr.logic.user.UserInfo;
 
 /**
  * Team roster with one row per RemoteConfig.maxMembers slot. Non-selectable lists also map member
@@ -37,13 +38,13 @@ public class TeamTableView extends TeamList {
     @Override
     public Table createHeader() {
         GameApp app = GameApp.getInstance();
-        TextureAtlas atlas = app.loadAtlas("atlas/TeamCompetitions.pack");
+        TextureAtlas atlas = app.getAtlas("atlas/TeamCompetitions.pack");
 
         Table layout = new Table();
         NinePatchDrawable bgDrawable = new NinePatchDrawable(atlas.createPatch("title_bg"));
         layout.setBackground(bgDrawable);
 
-        ColorAdapter color6C90C5 = ColorPalette.color6C90C5;
+        ColorAdapter color6C90C5 = Colors.color6C90C5;
         BitmapFont ubuntuFont = app.getUbuntuMediumFont();
         AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle(ubuntuFont, color6C90C5, 17);
 

@@ -19,7 +19,7 @@ public class TelegramMenuButton extends LabeledButton {
 
     public static TelegramMenuButton createTelegramButton(LabeledButtonStyle style) {
         final TextureRegionDrawable icon = new TextureRegionDrawable(
-                GameApp.getInstance().loadAtlas("atlas/Common.pack").findRegion("telegram_icon")
+                GameApp.getInstance().getAtlas("atlas/Common.pack").findRegion("telegram_icon")
         );
         final String title = GameApp.getInstance().getString("L_PROFILE_MENU_TELEGRAM_LINK");
         return new TelegramMenuButton(title, icon, style);

@@ -17,20 +17,20 @@ public class TerritoryInfoPanel extends Table {
     /**
      * Field initializers run before the constructor body, so atlas is set before it is used there.
      */
-    public TextureAtlas atlas = GameContext3.getInstance().getCommonAtlas();
+    public TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
 
     public TerritoryInfoPanel() {
-        TextureAtlas atlas2 = GameContext3.getInstance().getUiElementsAtlas();
+        TextureAtlas atlas2 = GameApp.getInstance().getUiElementsAtlas();
 
         Table panelTable = new Table();
 
         defaultIcon = new TextureRegionDrawable(atlas.findRegion("icon_region"));
         flagImage = new ImageWidget();
 
-        titleLabel = StyledLabel.createColored(GameContext3.getInstance().getString("L_CLAN_TERRITORY_INFO_TERRITORY_NOT_SELECTED"),
-                GameContext3.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 38);
+        titleLabel = StyledLabel.createColored(GameApp.getInstance().getString("L_CLAN_TERRITORY_INFO_TERRITORY_NOT_SELECTED"),
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 38);
 
-        StyledLabel.LabelStyle activeLabelStyle = new StyledLabel.LabelStyle(GameContext3.getInstance().getUbuntuMediumFont(), Colors.color151B31, 16);
+        StyledLabel.LabelStyle activeLabelStyle = new StyledLabel.LabelStyle(GameApp.getInstance().getUbuntuMediumFont(), Colors.color151B31, 16);
         activeLabelStyle.background = BackgroundFactory.createUniform(Colors.colorA9CC45, 3);
         // Widens the badge background by 15 on each side and 5 top and bottom, added to whatever
         // insets createUniform gave it.
@@ -39,7 +39,7 @@ public class TerritoryInfoPanel extends Table {
         activeLabelStyle.background.setBottomHeight(activeLabelStyle.background.getBottomHeight() + 5);
         activeLabelStyle.background.setTopHeight(activeLabelStyle.background.getTopHeight() + 5);
 
-        activeLabel = StyledLabel.createWithStyle(GameContext3.getInstance().getString("L_CLAN_TERRITORY_INFO_ACTIVE_TERRITORY"), activeLabelStyle);
+        activeLabel = StyledLabel.createWithStyle(GameApp.getInstance().getString("L_CLAN_TERRITORY_INFO_ACTIVE_TERRITORY"), activeLabelStyle);
         activeLabel.setVisible(false);
 
         Table titleTable = new Table();
@@ -62,8 +62,8 @@ public class TerritoryInfoPanel extends Table {
         panelTable.add(descrTable).padLeft(210).left().padBottom(-10);
         panelTable.align(Align.left);
 
-        applyLabel = StyledLabel.createColored(GameContext3.getInstance().getString("L_PAINTING_MENU_APPLY"),
-                GameContext3.getInstance().getUbuntuRegularFont(), Colors.colorFFFFFF, 29);
+        applyLabel = StyledLabel.createColored(GameApp.getInstance().getString("L_PAINTING_MENU_APPLY"),
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorFFFFFF, 29);
         applyLabel.setAlignment(Align.center);
 
         ActorWrapper applyLabelHolder = new ActorWrapper(applyLabel);
@@ -81,7 +81,7 @@ public class TerritoryInfoPanel extends Table {
     }
 
     public static void openTerritoryDialog(Object o) {
-        GameContext3 context = GameContext3.getInstance();
+        GameApp context = GameApp.getInstance();
         context.switchScreen(new ScreenLoader(context, new PreloadScreen2(context)));
     }
 
@@ -95,26 +95,26 @@ public class TerritoryInfoPanel extends Table {
         }
         regionId = clan.getRegionId();
         // The apply button is shown only when the active user is leader or general of this clan.
-        applyButton.setVisible(clan.isLeaderOrGeneral(GameContext3.getInstance().getActiveUser().getProfile().getId()));
+        applyButton.setVisible(clan.isLeaderOrGeneral(GameApp.getInstance().getActiveUser().getProfile().getId()));
         if (regionId == -1) {
-            titleLabel.setText(GameContext3.getInstance().getString("L_CLAN_TERRITORY_INFO_TERRITORY_NOT_SELECTED"));
+            titleLabel.setText(GameApp.getInstance().getString("L_CLAN_TERRITORY_INFO_TERRITORY_NOT_SELECTED"));
             titleLabel.getStyle().fontSize = 38;
             flagImage.setDrawable(defaultIcon);
             // Default icon is drawn at 156.8x128 at the origin, while a region flag is 180x180 and
             // shifted down 20.
             flagImage.setSize(156.8f, 128);
             flagImage.setPosition(0, 0);
-            applyLabel.setText(GameContext3.getInstance().getString("L_CLAN_TERRITORY_INFO_CHOOSE_TERRITORY"));
+            applyLabel.setText(GameApp.getInstance().getString("L_CLAN_TERRITORY_INFO_CHOOSE_TERRITORY"));
             activeLabel.setVisible(false);
         } else {
-            titleLabel.setText(GameContext3.getInstance().getOrDefault("L_REGION_NAME_" + regionId));
+            titleLabel.setText(GameApp.getInstance().getOrDefault("L_REGION_NAME_" + regionId));
             titleLabel.getStyle().fontSize = 46;
             // The indexed lookup needs a "set_flag_white" region for each regionId; findRegion
             // returns null when none matches.
             flagImage.setDrawable(new TextureRegionDrawable(atlas.findRegion("set_flag_white", regionId)));
             flagImage.setSize(180, 180);
             flagImage.setPosition(0, -20);
-            applyLabel.setText(GameContext3.getInstance().getString("L_CLAN_TERRITORY_INFO_CHANGE_TERRITORY"));
+            applyLabel.setText(GameApp.getInstance().getString("L_CLAN_TERRITORY_INFO_CHANGE_TERRITORY"));
             activeLabel.setVisible(true);
         }
     }

@@ -10,8 +10,8 @@ public class TerritoryPanel extends DialogPanel {
 
     public TerritoryPanel(GameScreen screen, ClanApi callback) {
         super(screen, callback);
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
-        Widget bg = new ShaderImage(atlas.findRegion("territory_bg"));
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
+        Widget bg = new ImageWidget(atlas.findRegion("territory_bg"));
         bg.setFillParent(true);
         root.addActor(bg);
         //Об участке

@@ -9,14 +9,14 @@ public class Test402Task extends ClanTask {
     super(user, RaceStrategyRegistry.getSettings(RaceType2.TEST402), params);
   }
 
-  @Override public void chargeEntry() throws GameException5 {
+  @Override public void chargeEntry() throws CarIdException {
     user.applyWallet(UpgradeConfig.silverCost);
   }
 
-  @Override public void validateParams(RaceFinishParams params, Track track) throws GameException5 {
+  @Override public void validateParams(RaceFinishParams params, Track track) throws CarIdException {
     // Rejects a finish that reports fewer slots than the track distance.
     if (params.getSlots() < track.getDistance()) {
-      throw new GameException5("WRONG_PARAMS");
+      throw new CarIdException("WRONG_PARAMS");
     }
   }
 
@@ -24,25 +24,25 @@ public class Test402Task extends ClanTask {
    * Base checks run first, then car readiness, funds and signature, each throwing its own error
    * code.
    */
-  @Override public void checkPreconditions(RaceStartParams params) throws GameException5 {
+  @Override public void checkPreconditions(RaceStartParams params) throws CarIdException {
     super.checkPreconditions(params);
 
     if (!user.getGarage().getCurrentCar().isReadyForRace()) {
-      throw new GameException5("CAR_NOT_READY_FOR_RACE");
+      throw new CarIdException("CAR_NOT_READY_FOR_RACE");
     }
 
     if (!user.hasEnoughMoney(UpgradeConfig.silverCost)) {
       // Low funds is an expected case, so it is raised without logging.
-      throw new GameException5("NOT_ENOUGHT_MONEY").withoutLogging();
+      throw new CarIdException("NOT_ENOUGHT_MONEY").withoutLogging();
     }
 
     if (!user.getGarage().getCurrentCar().checkUserSig(params.getUserSig())) {
-      throw new GameException5("USER_SIG_FAIL");
+      throw new CarIdException("USER_SIG_FAIL");
     }
   }
 
   @Override public void applyAward(RaceFinishParams params, RaceAward award)
-      throws GameException5 {
+      throws CarIdException {
     if (params == null) {
       throw new IllegalArgumentException("params is null");
     }

@@ -45,18 +45,18 @@ public class TestManagementScreen extends RegisteringScreen implements DynoTestL
 
     public TestManagementScreen(GameScreen activity, boolean data) {
         super(activity, data);
-        atlas = GameApp.getInstance().loadAtlas("atlas/Dyno.pack");
+        atlas = GameApp.getInstance().getAtlas("atlas/Dyno.pack");
         // The presenter must exist before createButtonBar runs. Its method references read
         // presenter at binding time and would throw on null.
         presenter = new DynoTestListPresenter(this);
-        Widget background = new ShaderImage(GameApp.getInstance().loadAtlas("atlas/UIElements.pack").findRegion("bg"));
+        Widget background = new ImageWidget(GameApp.getInstance().getAtlas("atlas/UIElements.pack").findRegion("bg"));
         background.setFillParent(true);
         addActor(background);
 
         layout.defaults().pad(0, 40, 0, 40);
         // 8 is Align.left.
         layout.add(createTitle(atlas)).expandX().align(8).padTop(30).row();
-        ShaderImage splitter = new ShaderImage(new RoundedColorDrawable(ColorPalette.color545B99));
+        ImageWidget splitter = new ImageWidget(new RoundedColorDrawable(Colors.color545B99));
         layout.add(splitter).height(3).growX().padTop(26).padBottom(30).row();
         layout.add(rowList).grow().padBottom(30).row();
 
@@ -107,8 +107,8 @@ public class TestManagementScreen extends RegisteringScreen implements DynoTestL
     public final Actor createButtonBar(TextureAtlas atlas) {
         Table bar = new Table();
 
-        TextureAtlas common = GameApp.getInstance().loadAtlas("atlas/Common.pack");
-        ShaderImage removeIcon = new ShaderImage(common.findRegion("icon_remove"));
+        TextureAtlas common = GameApp.getInstance().getAtlas("atlas/Common.pack");
+        ImageWidget removeIcon = new ImageWidget(common.findRegion("icon_remove"));
 
         removeButton = UiButtons.createIconButton(removeIcon);
         bindClick(removeButton, presenter::removeSelected);
@@ -154,11 +154,11 @@ public class TestManagementScreen extends RegisteringScreen implements DynoTestL
     public final Actor createTitle(TextureAtlas atlas) {
         Table titleRow = new Table();
 
-        ShaderImage icon = new ShaderImage(new TextureRegionDrawable(atlas.findRegion("icon_dyno")));
+        ImageWidget icon = new ImageWidget(new TextureRegionDrawable(atlas.findRegion("icon_dyno")));
         AdaptiveLabel titleLabel = LabelFactory.createColoredLabel(
                 getString("L_TEST_MANAGEMENT_TITLE"),
                 GameApp.getInstance().getUbuntuCondensedFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 40
         );
 

@@ -34,7 +34,7 @@ public class TestPanel extends Table implements LifecycleListener {
         this.startButton = new StartButton(app.getString("L_START_TEST"));
         gauge = new PsiAdjustmentWindow();
         this.statBars = new DynoStatsTable(app);
-        background = new TextureRegionDrawable(app.loadAtlas("atlas/Psiadjustment.pack").findRegion("red_bg_line"));
+        background = new TextureRegionDrawable(app.getAtlas("atlas/Psiadjustment.pack").findRegion("red_bg_line"));
 
 
         this.add(gauge).height(326).growX().padTop(3).padLeft(3).padRight(3).row();

@@ -14,7 +14,7 @@ public class TesterPanel extends Table {
     public final HintedTextField playerIdField;
 
     public TesterPanel() {
-        setBackground(new RoundedColorDrawable(ColorPalette.color1E1E1E80));
+        setBackground(new RoundedColorDrawable(Colors.color1E1E1E80));
         pad(25);
         AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 28);
         AdaptiveLabel testerLabelDescr = AdaptiveLabel.createWithStyle(

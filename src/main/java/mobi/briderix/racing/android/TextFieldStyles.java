@@ -35,7 +35,7 @@ public class TextFieldStyles {
 
         final HintedTextField.StyledTextFieldStyle style = new HintedTextField.StyledTextFieldStyle();
         style.font = GameApp.getInstance().getUbuntuRegularFont();
-        style.fontColor = ColorPalette.colorRefD7EFFCAlt;
+        style.fontColor = Colors.colorRefD7EFFCAlt;
 
         style.fontSize = 46f;
         style.cursor = new TextureRegionDrawable(atlas.findRegion("chat_cursor_blue"));
@@ -79,7 +79,7 @@ public class TextFieldStyles {
         // This is the same base as the chat input, with a smaller font and the warning colour.
         final HintedTextField.StyledTextFieldStyle style = chatInputStyle();
         style.fontSize = 33f;
-        style.fontColor = ColorPalette.colorFF7259;
+        style.fontColor = Colors.colorFF7259;
 
         return style;
     }
@@ -103,7 +103,7 @@ public class TextFieldStyles {
         final AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle();
         style.font = GameApp.getInstance().getUbuntuRegularFont();
         style.fontSize = 30f;
-        style.fontColor = ColorPalette.color6C90C5;
+        style.fontColor = Colors.color6C90C5;
         // This transparent drawable is there only to carry the 42-unit left inset that indents the
         // label text.
         style.background = new RoundedColorDrawable(Color.CLEAR);
@@ -118,7 +118,7 @@ public class TextFieldStyles {
         final StyledTextArea.StyledTextAreaStyle style = new StyledTextArea.StyledTextAreaStyle();
         style.font = GameApp.getInstance().getUbuntuRegularFont();
         style.fontSize = 23f;
-        style.fontColor = ColorPalette.colorRefD7EFFCAlt;
+        style.fontColor = Colors.colorRefD7EFFCAlt;
 
         style.cursor = new TextureRegionDrawable(atlas.findRegion("chat_cursor_blue"));
         style.selection = new RoundedColorDrawable("486796");

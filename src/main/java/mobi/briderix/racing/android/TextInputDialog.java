@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 public class TextInputDialog extends ChatInputField {
 
     public TextInputDialog() {
-        TextureAtlas loadAtlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas loadAtlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         Widget imageWidget = new ImageWidget(loadAtlas.createPatch("paint_text_input"));
         imageWidget.setFillParent(true);
         // Index 0 puts the background patch behind the existing input children.

@@ -13,7 +13,7 @@ public class TextLabelWidget extends AttentionHeaderRow {
 
     public TextLabelWidget(ButtonStyles.ButtonStyle style, String text, float fontSize) {
         super(style);
-        this.textColor = ColorPalette.colorRefD7EFFCAlt;
+        this.textColor = Colors.colorRefD7EFFCAlt;
         this.label = buildLabel(text, fontSize);
     }
 
@@ -68,7 +68,7 @@ public class TextLabelWidget extends AttentionHeaderRow {
     public void setDisabled(boolean isDisabled) {
         super.setDisabled(isDisabled);
         // Disabled rows grey the font. Enabling restores the color chosen at construction.
-        label.getStyle().fontColor = isDisabled ? ColorPalette.color7D9DBA :  this.textColor;
+        label.getStyle().fontColor = isDisabled ? Colors.color7D9DBA :  this.textColor;
     }
 
     @Override

@@ -9,13 +9,13 @@ import com.badlogic.gdx.utils.Scaling;
  * Shows a model's image texture from the model cache. Call dispose to evict the texture it holds.
  */
 public class TextureImageWidget extends BaseGroup implements Disposable {
-    public ShaderImage image;
+    public ImageWidget image;
     public DecalSettings transform;
     public BaseDecal imageRef;
     public AssetCache.CachedAsset<Texture> loadedTexture;
 
     public TextureImageWidget() {
-        image = new ShaderImage();
+        image = new ImageWidget();
         image.setScaling(Scaling.fit);
         image.setFillParent(true);
         addActor(image);

@@ -5,21 +5,21 @@ public final class ThingHelper {
     /**
      * Delegates to loadRange with a count of 1 for the given type and id.
      */
-    public static ContainerNode create(final RecordAccessor accessor, final ItemType itemType, int itemId) throws GameException5 {
+    public static ContainerNode create(final RecordAccessor accessor, final ItemType itemType, int itemId) throws CarIdException {
         return accessor.loadRange(itemType, itemId, 1);
     }
 
     public static ContainerNode createWithLevel(final RecordAccessor accessor, 
                                                final ItemType itemType, 
                                                int itemId, 
-                                               int level) throws GameException5 {
+                                               int level) throws CarIdException {
         long itemCount = accessor.count(itemType);
         // The key combines the type, the id and the accessor's current count for that type.
         final ThingKey thingKey = new ThingKey(itemType, itemId, itemCount);
         final ContainerNode item = ItemTypeRegistry.createItemFromSpec(thingKey);
         // A null from the registry is reported as THING_CREATE_ERROR, and nothing is saved.
         if (item == null) {
-            throw new GameException5("THING_CREATE_ERROR");
+            throw new CarIdException("THING_CREATE_ERROR");
         }
 
         // The level is set before save, so the stored record carries it.
@@ -29,13 +29,13 @@ public final class ThingHelper {
     }
 
     public static long getIdOrNone(RecordAccessor recordAccessor, ItemType itemType) 
-            throws GameException5 {
+            throws CarIdException {
         return -1;
     }
 
     public static void releaseThing(RecordAccessor recordAccessor, 
                                     ContainerNode item) 
-            throws GameException5 {
+            throws CarIdException {
         // Items whose type the registry reports as disabled are left untouched.
         if (ItemTypeRegistry.isEnabled(item.getType())) {
             item.release();

@@ -9,14 +9,14 @@ public class ThrowableExtKt {
    * throwable is never added to itself.
    */
   public static void addSuppressedIfDifferent(Throwable $this$addSuppressedIfDifferent, Throwable exception) {
-    Intrinsics.checkNotNullParameter($this$addSuppressedIfDifferent, "<this>");
-    Intrinsics.checkNotNullParameter(exception, "exception");
+    Checks2.checkNotNullParameter($this$addSuppressedIfDifferent, "<this>");
+    Checks2.checkNotNullParameter(exception, "exception");
     if ($this$addSuppressedIfDifferent != exception)
       Oh1.a.a($this$addSuppressedIfDifferent, exception);
   }
 
   public static String stackTraceToString(Throwable $this$stackTraceToString) {
-    Intrinsics.checkNotNullParameter($this$stackTraceToString, "<this>");
+    Checks2.checkNotNullParameter($this$stackTraceToString, "<this>");
     StringWriter out = new StringWriter();
     PrintWriter writer = new PrintWriter(out);
     $this$stackTraceToString.printStackTrace(writer);
@@ -24,7 +24,7 @@ public class ThrowableExtKt {
     // StringWriter.
     writer.flush();
     String result = out.toString();
-    Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+    Checks2.checkNotNullExpressionValue(result, "toString(...)");
     return result;
   }
 }

@@ -1,5 +1,5 @@
 package mobi.briderix.racing.android;
 
 public interface ThrowingRunnable2 {
-    void run() throws GameException5;
+    void run() throws CarIdException;
 }

@@ -14,7 +14,7 @@ public class TicketWindow extends BaseDialog3 {
 
         final TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
         final ImageWidget image = new ImageWidget(commonAtlas.findRegion("championship_ticket_icon"));
-        final AdaptiveLabel titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TICKET_WINDOW_MESSAGE"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorRefD7EFFCAlt2, 28.0f);
+        final AdaptiveLabel titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TICKET_WINDOW_MESSAGE"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefD7EFFCAlt2, 28.0f);
         titleLabel.setWrap(true);
         titleLabel.setAlignment(Align.center);
         final Table content = new Table();

@@ -6,39 +6,39 @@ public class TimeRaceRule extends ChallengeCheck {
    }
 
    @Override
-   public void checkFinishParams(RaceFinishParams params, Track track) throws GameException5 {
+   public void checkFinishParams(RaceFinishParams params, Track track) throws CarIdException {
       super.checkFinishParams(params, track);
       if(params.getSlots() < track.getDistance()) {
-         throw new GameException5("WRONG_PARAMS");
+         throw new CarIdException("WRONG_PARAMS");
       }
    }
 
    @Override
-   public void registerAttempt() throws GameException5 {
+   public void registerAttempt() throws CarIdException {
       user.getTimersAndCounters().addCount(1, TimersAndCounters.TimerType.TIME_RACE);
       user.getTimersAndCounters().startTimer(TimersAndCounters.TimerType.TIME_RACE);
    }
 
    @Override
-   public void checkStartParams(RaceStartParams params) throws GameException5 {
+   public void checkStartParams(RaceStartParams params) throws CarIdException {
       if(user.hasUnclaimedMoney()) {
-         throw new GameException5("USER_PENALTY");
+         throw new CarIdException("USER_PENALTY");
       } else {
          super.checkStartParams(params);
          if(params.getCarId() != user.getGarage().getCurrentCarId()) {
-            throw new GameException5("CAR_NOT_FOUND");
+            throw new CarIdException("CAR_NOT_FOUND");
          } else if(!user.getGarage().getCurrentCar().isReadyForRace()) {
-            throw new GameException5("CAR_NOT_READY_FOR_RACE");
+            throw new CarIdException("CAR_NOT_READY_FOR_RACE");
          } else if(!user.getTimersAndCounters().isTimerReady(TimersAndCounters.TimerType.TIME_RACE)) {
-            throw new GameException5("TIME_RACE_NOT_AVAILABLE");
+            throw new CarIdException("TIME_RACE_NOT_AVAILABLE");
          } else if(!user.getGarage().getCurrentCar().checkUserSig(params.getUserSig())) {
-            throw new GameException5("USER_SIG_FAIL");
+            throw new CarIdException("USER_SIG_FAIL");
          }
       }
    }
 
    @Override
-   public void finishRace(RaceFinishParams params, Award award) throws GameException5 {
+   public void finishRace(RaceFinishParams params, Award award) throws CarIdException {
       if(params == null) {
          throw new IllegalArgumentException("params is null");
       } else if(award == null) {

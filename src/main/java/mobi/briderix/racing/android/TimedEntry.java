@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
+
 /**
  * Pairs a timestamp with user details. Both fields are public and mutable.
  */

@@ -12,8 +12,8 @@ public final class TimeoutSink implements BufferedSink2, AutoCloseable {
     public final Timeout timeout;
 
     public TimeoutSink(OutputStream out, Timeout timeout) {
-        Intrinsics.checkNotNullParameter(out, "out");
-        Intrinsics.checkNotNullParameter(timeout, "timeout");
+        Checks2.checkNotNullParameter(out, "out");
+        Checks2.checkNotNullParameter(timeout, "timeout");
         this.out = out;
         this.timeout = timeout;
     }
@@ -25,14 +25,14 @@ public final class TimeoutSink implements BufferedSink2, AutoCloseable {
 
     @Override
     public void write3(ReadableBuffer source, long byteCount) throws IOException {
-        Intrinsics.checkNotNullParameter(source, "source");
+        Checks2.checkNotNullParameter(source, "source");
         BaseTransmissionProtoOrBuilder.checkOffsetAndCount(source.size(), 0L, byteCount);
         long remainingByteCount = byteCount;
         while (remainingByteCount > 0) {
             // Checked once per segment chunk, so a single blocking write to out is not cut short.
             timeout.throwIfReached();
             Segment head = source.head;
-            Intrinsics.checkNotNull(head);
+            Checks2.checkNotNull(head);
             int toCopy = (int) Math.min(remainingByteCount, head.limit - head.pos);
             out.write(head.data, head.pos, toCopy);
 

@@ -15,7 +15,7 @@ public class TimerWidget extends Table {
         formatter = CountdownLabel.create(CountdownLabel.CountdownMode.D_HH_MM_SS);
         timeLabel = AdaptiveLabel
                 .createEmpty(GameApp.getInstance().getUbuntuMediumFont(),
-                        ColorPalette.colorD7EFFC, 28f);
+                        Colors.colorD7EFFC, 28f);
         add(timeLabel).expand().left().pad(0f, 26f, 0f, 10f);
     }
 

@@ -12,7 +12,7 @@ public class TireDecal extends BaseMapEntity {
     public TireDecal(WorldEntity entity) {
         super(entity);
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
 
         // One of the "round_tires" regions is chosen at random, once per decal. The atlas must
         // contain at least one such region.

@@ -23,7 +23,7 @@ public class TireSelectorWidget extends Table {
     public Image rightArrow;
 
     public void build(DailyBonusScreen dailyBonusScreen) {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Garage.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
 
         Sprite arrowLeft = new Sprite(atlas.findRegion("dailyq_arrow"));
         // Both arrows use the same region; the left one is mirrored horizontally.

@@ -11,7 +11,7 @@ public class TireSprite extends BaseMapEntity {
     public TireSprite(WorldEntity body) {
         super(body);
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
         int numRegions = atlas.findRegions("tires").size;
         // MathUtils.random(int, int) includes both ends, so any tire region can be picked. The
         // atlas must hold at least one "tires" region or the get call fails.

@@ -9,14 +9,14 @@ public class TitleBanner extends Table {
     public AdaptiveLabel titleLabel;
 
     public TitleBanner() {
-        TextureAtlas tournamentAtlas = GameApp.getInstance().loadAtlas("atlas/Tournament.pack");
+        TextureAtlas tournamentAtlas = GameApp.getInstance().getAtlas("atlas/Tournament.pack");
         Widget titleBg = new ImageWidget(tournamentAtlas.createPatch("tournament_title_bg"));
 
         titleBg.setFillParent(true);
         addActor(titleBg);
 
         titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.color151B31, 40);
+                Colors.color151B31, 40);
         // With 13 padding top and bottom, the label has 77 - 26 = 51 of height.
         add(titleLabel).expand().center().pad(13, 50, 13, 50);
     }

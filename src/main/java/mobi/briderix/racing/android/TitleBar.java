@@ -19,10 +19,10 @@ public class TitleBar extends Table {
         AdaptiveLabel header = AdaptiveLabel.createColored(
             title,
             GameApp.getInstance().getUbuntuCondensedFont(),
-            ColorPalette.colorRefD7EFFCAlt, 40f);
+            Colors.colorRefD7EFFCAlt, 40f);
         subtitle = AdaptiveLabel.createEmpty(
             GameApp.getInstance().getUbuntuCondensedFont(),
-            ColorPalette.color5CABD7Alt3,
+            Colors.color5CABD7Alt3,
             29f);
         subtitle.setAlignment(Align.right);
 

@@ -16,10 +16,10 @@ public class TitleSubtitleTable extends Table {
      */
     public TitleSubtitleTable() {
         titleLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuBoldFont(), 
-        		ColorPalette.colorD7EFFC, 60);
+        		Colors.colorD7EFFC, 60);
         
         subtitleLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuBoldFont(), 
-        		ColorPalette.colorA9CC45, 28);
+        		Colors.colorA9CC45, 28);
         
         // The title is stacked above the subtitle with a 16 px gap, both centred.
         add(titleLabel).align(Align.center).padBottom(16.0f).row();

@@ -7,7 +7,7 @@ public class TitleTable2 extends Table {
 
     public TitleTable2() {
         GameApp application = GameApp.getInstance();
-        titleLabel = AdaptiveLabel.createEmpty(application.getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 35);
+        titleLabel = AdaptiveLabel.createEmpty(application.getUbuntuMediumFont(), Colors.colorD7EFFC, 35);
         add(titleLabel).expandX().left();
     }
 

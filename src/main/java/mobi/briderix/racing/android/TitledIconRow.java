@@ -22,7 +22,7 @@ public class TitledIconRow extends AttentionHeaderRow
         this.preferredWidth = -1F;
 
         DistanceFieldFont font = GameApp.getInstance().getUbuntuRegularFont();
-        Color color = ColorPalette.colorRefD7EFFC;
+        Color color = Colors.colorRefD7EFFC;
         label = AdaptiveLabel.createColored(text, font, color, 28);
         label.setAlignment(Align.center);
 

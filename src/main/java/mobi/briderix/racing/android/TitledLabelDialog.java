@@ -18,7 +18,7 @@ public class TitledLabelDialog extends KeyedItem {
     }
 
     public AdaptiveLabel createTitle(String key) {
-        AdaptiveLabel titleLabel = AdaptiveLabel.createColored(StringUtils.toUpperCaseLocale(key), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color6C90C5, 45.0f);
+        AdaptiveLabel titleLabel = AdaptiveLabel.createColored(StringUtils.toUpperCaseLocale(key), GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5, 45.0f);
 
         titleLabel.setAlignment(Align.center);
 
@@ -29,8 +29,8 @@ public class TitledLabelDialog extends KeyedItem {
      * The button uses the title colour when up and white when disabled or hovered.
      */
     public void buildLayout() {
-        TintableStyle style = new TintableStyle().setUpColor(ColorPalette.color6C90C5);
-        Color color = ColorPalette.colorFFFFFF;
+        TintableStyle style = new TintableStyle().setUpColor(Colors.color6C90C5);
+        Color color = Colors.colorFFFFFF;
         applyTintStyle(style.setDisabledColor(color).setOverColor(color));
     }
 }

@@ -12,8 +12,8 @@ public class TitledLabelTable extends Table {
 
     public TitledLabelTable(GameApp app) {
         super();
-        titleLabel = AdaptiveLabel.createColored("", app.getUbuntuRegularFont(), ColorPalette.color6C90C5, 47.0F);
-        subtitleLabel = AdaptiveLabel.createColored("", app.getUbuntuRegularFont(), ColorPalette.color6C90C5, 31.0F);
+        titleLabel = AdaptiveLabel.createColored("", app.getUbuntuRegularFont(), Colors.color6C90C5, 47.0F);
+        subtitleLabel = AdaptiveLabel.createColored("", app.getUbuntuRegularFont(), Colors.color6C90C5, 31.0F);
         // row() closes the first row, so the subtitle sits below the title.
         add(titleLabel).row();
         add(subtitleLabel);

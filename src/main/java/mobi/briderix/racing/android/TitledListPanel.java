@@ -11,16 +11,16 @@ public class TitledListPanel extends Table {
       Actor header = buildHeader(description);
       ToggleableScrollPane list = buildScrollList(items);
       // Color.valueOf reads hex as RRGGBBAA, so the last two digits are the alpha.
-      ItemRowTable content = new ItemRowTable(list, ScrollBar.createWithColors(Color.valueOf("24346166"), ColorPalette.colorD7EFFC));
+      ItemRowTable content = new ItemRowTable(list, ScrollBar.createWithColors(Color.valueOf("24346166"), Colors.colorD7EFFC));
       this.add(header).left().row();
       this.add(content).grow().spaceTop(24.0F);
    }
 
    public final Actor buildHeader(String description) {
       DistanceFieldFont font = GameApp.getInstance().getUbuntuBoldFont();
-      Color color = ColorPalette.colorD7EFFC;
+      Color color = Colors.colorD7EFFC;
       AdaptiveLabel title = AdaptiveLabel.createColored(description, font, color, 24.0F);
-      Actor icon = new ShaderImage(SelicationViews.getInfoIcon());
+      Actor icon = new ImageWidget(SelicationViews.getInfoIcon());
       icon.setColor(color);
       Table headerTable = new Table();
       headerTable.add(icon).size(30.0F).spaceRight(16.0F);
@@ -37,8 +37,8 @@ public class TitledListPanel extends Table {
    public static class ListItemCell extends Table {
       public ListItemCell(Drawable icon, String description) {
          this.setBackground(new RoundedColorDrawable("5FBEF120"));
-         ShaderImage iconImage = new ShaderImage(icon);
-         AdaptiveLabel text = AdaptiveLabel.createColored(description, GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 23.0F);
+         ImageWidget iconImage = new ImageWidget(icon);
+         AdaptiveLabel text = AdaptiveLabel.createColored(description, GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 23.0F);
          text.setWrap(true);
          // Alignment 9 is Align.left combined with Align.center: left-aligned and centred
          // vertically.

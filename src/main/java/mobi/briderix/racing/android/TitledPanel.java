@@ -24,8 +24,8 @@ public abstract class TitledPanel extends Table {
         bg.setFillParent(true);
         Actor icon = new ImageWidget(atlas.findRegion(iconName));
         AdaptiveLabel labelName = AdaptiveLabel.createColored(StringUtils.getUpperCaseString(GameApp.getInstance(), nameKey),
-                GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 44);
-        ImageWidget delimiter = new ImageWidget(new RoundedColorDrawable(ColorPalette.color294984));
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 44);
+        ImageWidget delimiter = new ImageWidget(new RoundedColorDrawable(Colors.color294984));
 
         top();
         addActor(bg);

@@ -24,11 +24,11 @@ public class TitledRow extends Table {
     AdaptiveLabel titleLabel = AdaptiveLabel
         .createColored(header.getTitle(),
         app.getUbuntuMediumFont(),
-        ColorPalette.colorD7EFFC, 26);
+        Colors.colorD7EFFC, 26);
     AdaptiveLabel subTitleLabel = AdaptiveLabel
         .createColored(header.getSubtitle(),
         app.getUbuntuMediumFont(),
-        ColorPalette.color82BBDA, 24);
+        Colors.color82BBDA, 24);
     Table textBlock = new Table();
     textBlock.add(titleLabel).left().row();
     textBlock.add(subTitleLabel).left().row();

@@ -12,7 +12,7 @@ public class TitledTable extends Table {
         final String upperCaseTitle = StringUtils.toUpperCaseLocale(title);
         final Actor label = AdaptiveLabel.createColored(upperCaseTitle,
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorRefAlt4, 30);
+                Colors.colorRefAlt4, 30);
         // The title spans both columns that layoutActors fills.
         add(label).growX().pad(20).colspan(2).row();
     }

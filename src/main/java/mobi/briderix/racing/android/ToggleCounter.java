@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 public class ToggleCounter extends Table {
 
     public AdaptiveLabel label;
-    public ShaderImage pointImage;
+    public ImageWidget pointImage;
 
     public int value;
     /**
@@ -28,8 +28,8 @@ public class ToggleCounter extends Table {
         this.localPosition = new Vector2(0f, 0f);
         this.stagePosition = new Vector2(0f, 0f);
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Shop.pack");
-        pointImage = new ShaderImage(atlas.findRegion("point"));
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Shop.pack");
+        pointImage = new ImageWidget(atlas.findRegion("point"));
 
         label = AdaptiveLabel.createEmpty(
                 GameApp.getInstance().getUbuntuCondensedFont(), Palette.colorRefD7EFFCAlt, 25f);

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
-public class ToggleImage extends ShaderImage {
+public class ToggleImage extends ImageWidget {
    public boolean checked = false;
    public Drawable checkedDrawable;
    public Drawable uncheckedDrawable;

@@ -22,9 +22,9 @@ public class ToggleSettingRow extends SoundButtonContainer {
     public AdaptiveLabel statusLabel;
 
     // Кэшируем, чтобы обновить состояние при переключении
-    public Cell<ShaderImage> statusCell;
-    public ShaderImage offIcon;
-    public ShaderImage onIcon;
+    public Cell<ImageWidget> statusCell;
+    public ImageWidget offIcon;
+    public ImageWidget onIcon;
 
     /**
      * One row per flag. The flag's enum name is the title string key and the base of the
@@ -35,7 +35,7 @@ public class ToggleSettingRow extends SoundButtonContainer {
         this.controller = controller;
 
         Button.ButtonStyle style = new Ur.b();
-        style.up = RoundedColorDrawable.createUniform(ColorPalette.color33477037, 3f);
+        style.up = RoundedColorDrawable.createUniform(Colors.color33477037, 3f);
         setStyle(style);
 
         setContent(buildContent()).grow();
@@ -49,28 +49,28 @@ public class ToggleSettingRow extends SoundButtonContainer {
         String key = item.name();
 
         // icon
-        ShaderImage icon = new ShaderImage(atlas.findRegion(item.getIconName()));
+        ImageWidget icon = new ImageWidget(atlas.findRegion(item.getIconName()));
 
         // labels
         Table labels = new Table();
         String text = GameApp.getInstance().getString(key);
         AdaptiveLabel titleLabel =
                 AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuMediumFont(),
-                        ColorPalette.colorD7EFFC, 27f);
+                        Colors.colorD7EFFC, 27f);
         ScalingWrapper titleWrapper = new ScalingWrapper(titleLabel);
         titleWrapper.setAlign(Align.left);
 
         text = GameApp.getInstance().getString(descriptionFormat.formatWithObject(key).toString());
         statusLabel =
-                AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color6C90C5, 27f);
+                AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuRegularFont(), Colors.color6C90C5, 27f);
         ScalingWrapper descriptionWrapper = new ScalingWrapper(statusLabel);
         descriptionWrapper.setAlign(Align.left);
 
         labels.add(titleWrapper).padBottom(20f).row();
         labels.add(descriptionWrapper).left();
 
-        offIcon = new ShaderImage(common.findRegion("settings_button_toggle_off"));
-        onIcon = new ShaderImage(common.findRegion("settings_button_toggle_on"));
+        offIcon = new ImageWidget(common.findRegion("settings_button_toggle_off"));
+        onIcon = new ImageWidget(common.findRegion("settings_button_toggle_on"));
 
         root.add(icon).size(120f).padRight(34f);
         root.add(labels).left().padRight(35f).expandX();
@@ -124,7 +124,7 @@ public class ToggleSettingRow extends SoundButtonContainer {
 
         statusCell.setActor(checked ? onIcon : offIcon);
         // This changes fontColor on the label's style object in place.
-        statusLabel.getStyle().fontColor = checked ? ColorPalette.colorA9CC45 : ColorPalette.color6C90C5;
+        statusLabel.getStyle().fontColor = checked ? Colors.colorA9CC45 : Colors.color6C90C5;
     }
 
 }

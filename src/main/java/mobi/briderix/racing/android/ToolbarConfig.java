@@ -137,7 +137,7 @@ public class ToolbarConfig {
         try {
             group.addCommand(command);
             codec.commit(world, group);
-        } catch (GameException5 e) {
+        } catch (CarIdException e) {
             errorHandler.visit(e);
         }
     }

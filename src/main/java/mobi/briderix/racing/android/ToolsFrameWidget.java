@@ -9,10 +9,10 @@ public class ToolsFrameWidget extends TooltipPanel {
   public StyledLabel hintLabel;
 
   public ToolsFrameWidget() {
-    setTitleText(GameContext3.getInstance().getString("L_TOOLS_FRAME_WIDGET_TOOLS"));
-    setBodyText(GameContext3.getInstance().getString("L_TOOLS_FRAME_WIDGET_DESC"));
+    setTitleText(GameApp.getInstance().getString("L_TOOLS_FRAME_WIDGET_TOOLS"));
+    setBodyText(GameApp.getInstance().getString("L_TOOLS_FRAME_WIDGET_DESC"));
 
-    hintLabel = StyledLabel.createEmpty(GameContext3.getInstance()
+    hintLabel = StyledLabel.createEmpty(GameApp.getInstance()
         .getUbuntuRegularFont(), Colors.colorD7EFFC, 30);
     getContent().row();
     getContent().add(hintLabel).expandX().left();
@@ -30,7 +30,7 @@ public class ToolsFrameWidget extends TooltipPanel {
     String hintText = "";
     if (this.selectedTool != null) {
       // The localized string is a format template that takes the tool's bonus.
-      hintText = String.format(GameContext3.getInstance().getString("L_TOOLS_FRAME_WIDGET_HINT"), 
+      hintText = String.format(GameApp.getInstance().getString("L_TOOLS_FRAME_WIDGET_HINT"), 
           selectedTool.getBonus());
       hintLabel.setText(hintText);
       return;

@@ -37,14 +37,14 @@ public class TooltipPanel extends Table {
 
         AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         labelStyle.font = font;
-        labelStyle.fontColor = ColorPalette.colorD7EFFC;
+        labelStyle.fontColor = Colors.colorD7EFFC;
         labelStyle.fontSize = 30.0F;
         titleLabel = AdaptiveLabel.createWithStyle("", labelStyle);
         titleLabel.setAlignment(Align.left);
 
         labelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         labelStyle.font = font;
-        labelStyle.fontColor = ColorPalette.colorA3E293;
+        labelStyle.fontColor = Colors.colorA3E293;
         labelStyle.fontSize = 25.0F;
         bodyLabel = AdaptiveLabel.createWithStyle("", labelStyle);
         bodyLabel.setAlignment(Align.left);

@@ -35,7 +35,7 @@ public class TopBar extends WidgetGroup {
     }
 
     public TopBar(boolean mirrored) {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
         multiBackground = new NinePatchDrawable(atlas.createPatch("race_progress_bg_mul"));
 
         singleBackground = new NinePatchDrawable(atlas.createPatch("race_progress_bg_single"));

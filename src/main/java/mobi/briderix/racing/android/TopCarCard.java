@@ -64,7 +64,7 @@ public class TopCarCard extends Table implements Disposable {
 		// -------------------
 
 		String place = GameUtils.formatCompactNumber(topItem.getPlace());
-		Label placeLabel = AdaptiveLabel.createColored(place, smallFont, ColorPalette.colorD7EFFC, 52);
+		Label placeLabel = AdaptiveLabel.createColored(place, smallFont, Colors.colorD7EFFC, 52);
 		placeLabel.setAlignment(Align.center);
 
 		// -------------------------
@@ -82,7 +82,7 @@ public class TopCarCard extends Table implements Disposable {
 		CarLabel.LabelStyle carLabelStyle = CarLabel.LabelStyle.createDefault();
 		carLabelStyle.font = smallFont;
 		carLabelStyle.fontColor = buttonUpColor;
-		carLabelStyle.secondaryFontColor = ColorPalette.colorD7EFFC;
+		carLabelStyle.secondaryFontColor = Colors.colorD7EFFC;
 		carLabelStyle.fontSize = 32;
 
 		CarLabel carLabel = CarLabel.create(carLabelStyle, GameApp.getInstance().getActiveUser().getUserInfo().getAdminPermissions().hasPermission(AdminPermission.SEE_ADDITIONAL_TOP_INFO));
@@ -105,7 +105,7 @@ public class TopCarCard extends Table implements Disposable {
 
 		Table hpTable = new Table();
 		Actor hpIcon = new ImageWidget(new TextureRegionDrawable(atlas.findRegion("icon_top_hp")));
-		Label hpLabel = AdaptiveLabel.createColored(String.valueOf(Math.round(topItem.getHpt())), smallFont, ColorPalette.colorD7EFFC, 32);
+		Label hpLabel = AdaptiveLabel.createColored(String.valueOf(Math.round(topItem.getHpt())), smallFont, Colors.colorD7EFFC, 32);
 
 		hpTable.add(hpIcon)
 				.size(52, 38)
@@ -120,7 +120,7 @@ public class TopCarCard extends Table implements Disposable {
 		Table timeTable = new Table();
 		Actor timeIcon = new ImageWidget(atlas.findRegion("icon_top_time"));
 		timeIcon.setColor(Color.valueOf("4767A4"));
-		Label timeValue = AdaptiveLabel.createColored(GameUtils.formatFourDecimals(topItem.getTime()), smallFont, ColorPalette.colorD7EFFC, 32);
+		Label timeValue = AdaptiveLabel.createColored(GameUtils.formatFourDecimals(topItem.getTime()), smallFont, Colors.colorD7EFFC, 32);
 
 		timeTable.add(timeIcon)
 				.size(34, 38)

@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.Top.TopItemProto;
+import mobi.sr.logic.user.UserInfo;
 
 /**
  * A leaderboard entry. points, place and time use -1 for unset, and a type of UNDEFINED is left

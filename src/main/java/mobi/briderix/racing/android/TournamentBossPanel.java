@@ -74,14 +74,14 @@ public class TournamentBossPanel extends Table implements Disposable {
 		prevButton = SpriteImageButton.createFromDrawables(nextNonSelected, nextSelected);
 
 		bossHpLabel = new TextFormatter(GameApp.getInstance().getString("S_BOSS_HPT"));
-		AdaptiveLabel.AdaptiveLabelStyle tourLabelStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 25f);
+		AdaptiveLabel.AdaptiveLabelStyle tourLabelStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 25f);
 		timeLabel = AdaptiveLabel.createEmptyWithStyle(tourLabelStyle);
 		infoLabel = AdaptiveLabel.createEmptyWithStyle(tourLabelStyle);
 		titleLabel = AdaptiveLabel.createEmptyWithStyle(tourLabelStyle);
 
-		noCarLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_NO_SUITABLE_CAR"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorFF7259, 23f);
+		noCarLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_NO_SUITABLE_CAR"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFF7259, 23f);
 		Image noCarImage = new Image(GameApp.getInstance().getUiElementsAtlas().findRegion("no_suitable_car"));
-		noCarImage.setColor(ColorPalette.color385A88);
+		noCarImage.setColor(Colors.color385A88);
 
 		FontConfig letterFontConfig = new FontConfig(PaperSize.LETTER).setSmoothing(false);
 		letterSlot = new CarClassBadge(letterFontConfig);
@@ -104,7 +104,7 @@ public class TournamentBossPanel extends Table implements Disposable {
 
 		emptyTable = new Table();
 		Table textTable = new Table();
-		Image textBg = new Image(RoundedColorDrawable.createUniform(ColorPalette.color20396E, 5));
+		Image textBg = new Image(RoundedColorDrawable.createUniform(Colors.color20396E, 5));
 		textBg.setFillParent(true);
 		textTable.addActor(textBg);
 		textTable.add(noCarLabel).center().pad(9, 38, 9, 38);

@@ -71,11 +71,11 @@ public class TournamentData implements ProtoParam<Tournament$TournamentProto> {
         return id;
     }
 
-    public List<TournamentTopItem> getTopList() throws GameException5 {
+    public List<TournamentTopItem> getTopList() throws CarIdException {
         return topList.getItems();
     }
 
-    public void setTopList(List<TournamentTopItem> items) throws GameException5 {
+    public void setTopList(List<TournamentTopItem> items) throws CarIdException {
         this.topList.setItems(items);
     }
 
@@ -139,7 +139,7 @@ public class TournamentData implements ProtoParam<Tournament$TournamentProto> {
             for (TournamentTopItem t : items) {
                 builder.addTop(t.toProto());
             }
-        } catch (GameException5 ex) {
+        } catch (CarIdException ex) {
             //nothing to do
         }
         return builder.d();
@@ -163,7 +163,7 @@ public class TournamentData implements ProtoParam<Tournament$TournamentProto> {
         // If setItems throws, the top list stays empty after the earlier reset.
         try {
             this.topList.setItems(users);
-        } catch (GameException5 ex) {
+        } catch (CarIdException ex) {
             //nothing to do
         }
     }

@@ -19,16 +19,16 @@ public class TournamentEntryView extends Table {
     public AdaptiveLabel nameLabel;
     public AdaptiveLabel statusLabel;
     public AdaptiveLabel scoreLabel;
-    public ShaderImage stripeIcon;
+    public ImageWidget stripeIcon;
     public SoundButtonContainer infoButton;
-    public ShaderImage trophyIcon;
+    public ImageWidget trophyIcon;
 
     public TournamentEntryView() {
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Tournament.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Tournament.pack");
         roundFormat = new TextFormatter("{0}");
         wrapFormat = new TextFormatter("|{0}|");
         winsFormat = new TextFormatter("{0}");
-        stripeIcon = new ShaderImage(new RoundedColorDrawable(ColorPalette.color545B99));
+        stripeIcon = new ImageWidget(new RoundedColorDrawable(Colors.color545B99));
         // The stripe covers the whole row at low alpha; update() shows it only for odd places, so
         // rows alternate in shade.
         stripeIcon.setFillParent(true);
@@ -37,14 +37,14 @@ public class TournamentEntryView extends Table {
 
         infoButton = createInfoButton();
 
-        roundLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 43);
-        dateLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorFF7259, 33);
-        nameLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 33);
-        statusLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color6C90C5, 27);
-        scoreLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 31);
+        roundLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 43);
+        dateLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorFF7259, 33);
+        nameLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 33);
+        statusLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.color6C90C5, 27);
+        scoreLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 31);
         roundLabel.setAlignment(Align.center);
         scoreLabel.setAlignment(Align.center);
-        trophyIcon = new ShaderImage(atlas.findRegion("icon_hpt"));
+        trophyIcon = new ImageWidget(atlas.findRegion("icon_hpt"));
 
         Table card = new Table();
         card.pad(30, 45, 30, 45);
@@ -60,9 +60,9 @@ public class TournamentEntryView extends Table {
         Table actions = new Table();
         actions.add(infoButton).size(74).padTop(8).expand().center();
 
-        ShaderImage splitter1 = new ShaderImage(new RoundedColorDrawable(ColorPalette.color455078));
-        ShaderImage splitter2 = new ShaderImage(new RoundedColorDrawable(ColorPalette.color455078));
-        ShaderImage splitter3 = new ShaderImage(new RoundedColorDrawable(ColorPalette.color455078));
+        ImageWidget splitter1 = new ImageWidget(new RoundedColorDrawable(Colors.color455078));
+        ImageWidget splitter2 = new ImageWidget(new RoundedColorDrawable(Colors.color455078));
+        ImageWidget splitter3 = new ImageWidget(new RoundedColorDrawable(Colors.color455078));
         splitter1.setAlpha(0.3f);
         splitter2.setAlpha(0.3f);
         splitter3.setAlpha(0.3f);
@@ -97,19 +97,19 @@ public class TournamentEntryView extends Table {
     }
 
     private SoundButtonContainer createInfoButton() {
-        TextureAtlas uiAtlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
-        TextureAtlas tournamentAtlas = GameApp.getInstance().loadAtlas("atlas/Tournament.pack");
+        TextureAtlas uiAtlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
+        TextureAtlas tournamentAtlas = GameApp.getInstance().getAtlas("atlas/Tournament.pack");
         ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
         style.up = new NinePatchDrawable(uiAtlas.createPatch("button_up"));
         style.down = new NinePatchDrawable(uiAtlas.createPatch("button_down"));
         style.disabled = new NinePatchDrawable(uiAtlas.createPatch("button_disabled"));
 
         SoundButtonContainer button = SoundButtonContainer.create(style);
-        button.setContent(new ShaderImage(tournamentAtlas.findRegion("icon_info"))).pad(0, 4, 8, 4).expand().center();
+        button.setContent(new ImageWidget(tournamentAtlas.findRegion("icon_info"))).pad(0, 4, 8, 4).expand().center();
         button.setPayload(new TintableStyle()
-            .setUpColor(ColorPalette.color121C2D)
-            .setOverColor(ColorPalette.color82BBDA)
-            .setCheckedColor(ColorPalette.color436393)
+            .setUpColor(Colors.color121C2D)
+            .setOverColor(Colors.color82BBDA)
+            .setCheckedColor(Colors.color436393)
         );
         return button;
     }

@@ -42,7 +42,7 @@ public class TournamentInfoMenu extends BaseDialog2 {
         // This has to run before ruleItem6 is built, because that rule formats lastRuleFormat.
         lastRuleFormat = builder.build();
 
-        TextureAtlas.AtlasRegion region = GameApp.getInstance().loadAtlas("atlas/UIElements.pack").findRegion("bg");
+        TextureAtlas.AtlasRegion region = GameApp.getInstance().getAtlas("atlas/UIElements.pack").findRegion("bg");
         Widget scrimWidget = new ImageWidget(region);
         scrimWidget.setFillParent(true);
         addActor(scrimWidget);
@@ -53,7 +53,7 @@ public class TournamentInfoMenu extends BaseDialog2 {
         ruleList = new VerticalGroup();
         ruleList.space(50).fill().expand();
 
-        AdaptiveLabel titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TOURNAMENT_INFO_MENU_TITLE_RULES"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 40);
+        AdaptiveLabel titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TOURNAMENT_INFO_MENU_TITLE_RULES"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 40);
 
         ruleItem1 = new RankBadgeLabel(1, new TextFormatter(GameApp.getInstance().getString("L_TOURNAMENT_INFO_MENU_RULES_1")));
         ruleItem2 = new RankBadgeLabel(2, new TextFormatter(GameApp.getInstance().getString("L_TOURNAMENT_INFO_MENU_RULES_2")));

@@ -32,15 +32,15 @@ public class TournamentInfoPanel extends Table {
 
         // Added as a free actor with fill parent, so it spans the whole strip without taking a
         // table cell.
-        Widget mBackground = new ShaderImage(game.getTintedDrawable("atlas/Tournament.pack",
+        Widget mBackground = new ImageWidget(game.getTintedDrawable("atlas/Tournament.pack",
                 "infoline_bg"));
         mBackground.setFillParent(true);
         addActor(mBackground);
 
-        final Color dividerColor = ColorPalette.color151B31;
-        ShaderImage uDivider1 = new ShaderImage(game.getStyleForColor(dividerColor));
-        ShaderImage uDivider2 = new ShaderImage(game.getStyleForColor(dividerColor));
-        ShaderImage uDivider3 = new ShaderImage(game.getStyleForColor(dividerColor));
+        final Color dividerColor = Colors.color151B31;
+        ImageWidget uDivider1 = new ImageWidget(game.getStyleForColor(dividerColor));
+        ImageWidget uDivider2 = new ImageWidget(game.getStyleForColor(dividerColor));
+        ImageWidget uDivider3 = new ImageWidget(game.getStyleForColor(dividerColor));
 
         add(uDivider1).growY().width(4f);
         add(opponentList).growY().pad(23f, 0f, 23f, 0f).width(418f);
@@ -96,14 +96,14 @@ public class TournamentInfoPanel extends Table {
         SoundButtonContainer backButton = SoundButtonContainer.create(style);
 
         DistanceFieldFont font = GameApp.getInstance().getUbuntuMediumFont();
-        AdaptiveLabel mLabel = AdaptiveLabel.createColored("?", font, ColorPalette.color252424, 40);
+        AdaptiveLabel mLabel = AdaptiveLabel.createColored("?", font, Colors.color252424, 40);
 
         backButton.setContent(mLabel).expand().center().padBottom(8f);
 
         final TintableStyle tint = new TintableStyle();
-        tint.setUpColor(ColorPalette.color252424);
-        tint.setOverColor(ColorPalette.colorD7EFFC);
-        tint.setCheckedColor(ColorPalette.color436393);
+        tint.setUpColor(Colors.color252424);
+        tint.setOverColor(Colors.colorD7EFFC);
+        tint.setCheckedColor(Colors.color436393);
         backButton.setPayload(tint);
 
         return backButton;
@@ -111,7 +111,7 @@ public class TournamentInfoPanel extends Table {
 
 
     public final SoundButtonContainer createUpdateButton(final SkinAccess game) {
-        final ShaderImage image = new ShaderImage(game.getDrawable("atlas/UIElements.pack",
+        final ImageWidget image = new ImageWidget(game.getDrawable("atlas/UIElements.pack",
                 "icon_refresh"));
         final ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
         style.up = game.getTintedDrawable("atlas/UIElements.pack", "button_up");
@@ -121,7 +121,7 @@ public class TournamentInfoPanel extends Table {
 
         final String text = game.getString("L_SELECT_ENEMY_MENU_UPDATE");
         DistanceFieldFont font = GameApp.getInstance().getUbuntuMediumFont();
-        final AdaptiveLabel label = AdaptiveLabel.createColored(text, font, ColorPalette.color252424, 20);
+        final AdaptiveLabel label = AdaptiveLabel.createColored(text, font, Colors.color252424, 20);
         label.setAlignment(Align.left);
         label.setWrap(true);
         // The inner table gives the padding and puts the icon left of the label, which grows into
@@ -135,9 +135,9 @@ public class TournamentInfoPanel extends Table {
         updateButton.setContent(padding).grow().padBottom(8f);
 
         final TintableStyle tint = new TintableStyle();
-        tint.setUpColor(ColorPalette.color252424);
-        tint.setOverColor(ColorPalette.colorD7EFFC);
-        tint.setCheckedColor(ColorPalette.color436393);
+        tint.setUpColor(Colors.color252424);
+        tint.setOverColor(Colors.colorD7EFFC);
+        tint.setCheckedColor(Colors.color436393);
         updateButton.setPayload(tint);
         return updateButton;
     }

@@ -29,8 +29,8 @@ public class TournamentListScreen extends BaseDialog2 implements TournamentItemL
     public TournamentListScreen(GameScreen screen) {
         super(screen, false);
         GameApp.getInstance().getEventBus().subscribe(this);
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
-        TextureAtlas tournamentAtlas = GameApp.getInstance().loadAtlas("atlas/Tournament.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
+        TextureAtlas tournamentAtlas = GameApp.getInstance().getAtlas("atlas/Tournament.pack");
         ImageWidget bg = new ImageWidget(atlas.findRegion("bg"));
         bg.setFillParent(true);
         addActor(bg);

@@ -23,9 +23,9 @@ public class TournamentListView extends BaseDialog2 {
 
     public TournamentListView(GameScreen screen) {
         super(screen);
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
-        GameApp.getInstance().loadAtlas("atlas/Tournament.pack");
-        Widget bg = new ShaderImage(atlas.findRegion("bg"));
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
+        GameApp.getInstance().getAtlas("atlas/Tournament.pack");
+        Widget bg = new ImageWidget(atlas.findRegion("bg"));
         bg.setFillParent(true);
         addActor(bg);
         this.panel = new Table();

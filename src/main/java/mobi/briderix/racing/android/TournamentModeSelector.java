@@ -44,10 +44,10 @@ public class TournamentModeSelector
   public TournamentModeSelector()
   {
     this.autoButton = UiButtons.createCheckableButton(AdaptiveLabel.createColored(GameApp.getInstance().getString("S_CREATE_CLAN_TOURNAMENT_CHOOSE_AUTO"),
-      GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color151B31, 23.0F), true);
+      GameApp.getInstance().getUbuntuRegularFont(), Colors.color151B31, 23.0F), true);
 
     this.rewardButton = UiButtons.createCheckableButton(AdaptiveLabel.createColored(GameApp.getInstance().getString("S_CREATE_CLAN_TOURNAMENT_REWARD"),
-        GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 23.0F), false);
+        GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 23.0F), false);
 
     // The group is not stored. Constructing it links both buttons to it, so with the default
     // limits exactly one stays checked.

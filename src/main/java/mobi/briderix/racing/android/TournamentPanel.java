@@ -123,9 +123,9 @@ public class TournamentPanel extends BaseGroup {
 
         public AdaptiveLabel titleLabel;
         public AdaptiveLabel letterLabel;
-        public ShaderImage upperBg;
-        public ShaderImage laurel;
-        public ShaderImage itemIcon;
+        public ImageWidget upperBg;
+        public ImageWidget laurel;
+        public ImageWidget itemIcon;
 
         public Drawable modifyDrawable;
         public Drawable streetDrawable;
@@ -136,27 +136,27 @@ public class TournamentPanel extends BaseGroup {
 
             // The three category drawables are created once, so applyTypeStyle can swap the icon
             // without further atlas lookups.
-            TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Tournament.pack");
+            TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Tournament.pack");
             {
                 stockDrawable = new TextureRegionDrawable(atlas.findRegion("tournament_item_stock"));
                 streetDrawable = new TextureRegionDrawable(atlas.findRegion("tournament_item_street"));
                 modifyDrawable = new TextureRegionDrawable(atlas.findRegion("tournament_item_custom"));
             }
 
-            upperBg = new ShaderImage(atlas.createPatch("tournament_item_upper_bg"));
+            upperBg = new ImageWidget(atlas.createPatch("tournament_item_upper_bg"));
             upperBg.setFillParent(true);
             addActor(upperBg);
 
-            itemIcon = new ShaderImage(stockDrawable);
+            itemIcon = new ImageWidget(stockDrawable);
             itemIcon.setFillParent(true);
             addActor(itemIcon);
 
             // The laurel is not added to this table directly. It goes into letterTable below.
-            laurel = new ShaderImage(atlas.findRegion("laurel"));
+            laurel = new ImageWidget(atlas.findRegion("laurel"));
             laurel.setFillParent(true);
 
-            titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorFFFFFF, 30.0f);
-            letterLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getNeuropolFont(), ColorPalette.colorFFFFFF, 75.0f);
+            titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFFFFFF, 30.0f);
+            letterLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getNeuropolFont(), Colors.colorFFFFFF, 75.0f);
 
             Table decorOverlay = new Table();
             {
@@ -243,21 +243,21 @@ public class TournamentPanel extends BaseGroup {
 
         public TextFormatter labelFormat = new TextFormatter("{0} {1}");
 
-        public ShaderImage backgroundImage;
+        public ImageWidget backgroundImage;
         public AdaptiveLabel countLabel;
-        public ShaderImage icon;
+        public ImageWidget icon;
 
         public StageTournamentView() {
             super();
 
-            TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Tournament.pack");
-            icon = new ShaderImage(atlas.findRegion("icon_tour_stage"));
+            TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Tournament.pack");
+            icon = new ImageWidget(atlas.findRegion("icon_tour_stage"));
 
-            backgroundImage = new ShaderImage(atlas.findRegion("tour_stage_bg"));
+            backgroundImage = new ImageWidget(atlas.findRegion("tour_stage_bg"));
             backgroundImage.setFillParent(true);
             addActor(backgroundImage);
 
-            countLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorFFFFFF, 30.0f);
+            countLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFFFFFF, 30.0f);
 
             {
                 Table mainTable = new Table();
@@ -282,21 +282,21 @@ public class TournamentPanel extends BaseGroup {
     }
 
     public static class AmericanTournamentView extends Table {
-        public ShaderImage backgroundImage;
+        public ImageWidget backgroundImage;
         public AdaptiveLabel countLabel;
-        public ShaderImage icon;
+        public ImageWidget icon;
 
         public AmericanTournamentView() {
             super();
 
-            TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Tournament.pack");
-            icon = new ShaderImage(atlas.findRegion("icon_tour_american"));
+            TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Tournament.pack");
+            icon = new ImageWidget(atlas.findRegion("icon_tour_american"));
 
-            backgroundImage = new ShaderImage(atlas.findRegion("tour_american_bg"));
+            backgroundImage = new ImageWidget(atlas.findRegion("tour_american_bg"));
             backgroundImage.setFillParent(true);
             addActor(backgroundImage);
 
-            countLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorFFFFFF, 30.0f);
+            countLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFFFFFF, 30.0f);
 
             {
                 Table mainTable = new Table();
@@ -321,19 +321,19 @@ public class TournamentPanel extends BaseGroup {
 
         public TextFormatter labelFormat = new TextFormatter("{0} {1}");
 
-        public ShaderImage backgroundImage;
+        public ImageWidget backgroundImage;
         public AdaptiveLabel countLabel;
 
         public OffroadTournamentView() {
             super();
 
-            TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Tournament.pack");
+            TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Tournament.pack");
 
-            backgroundImage = new ShaderImage(atlas.findRegion("tournament_item_offroad_bg"));
+            backgroundImage = new ImageWidget(atlas.findRegion("tournament_item_offroad_bg"));
             backgroundImage.setFillParent(true);
             addActor(backgroundImage);
 
-            countLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorFFFFFF, 30.0f);
+            countLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFFFFFF, 30.0f);
             // The padding (top 29, left 62, bottom 182, right 51) fixes where the label sits over
             // the background image.
             pad(29.0f, 62.0f, 182.0f, 51.0f);

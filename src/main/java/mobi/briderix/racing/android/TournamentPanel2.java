@@ -89,27 +89,27 @@ public class TournamentPanel2 extends BaseDialog2 implements Localizer {
      */
     public static class SearchingPanel extends BaseGroup {
 
-        public ShaderImage pulseGlow;
-        public ShaderImage ring;
-        public ShaderImage ringPartA;
-        public ShaderImage ringPartB;
+        public ImageWidget pulseGlow;
+        public ImageWidget ring;
+        public ImageWidget ringPartA;
+        public ImageWidget ringPartB;
 
         public LabeledBackgroundPanel statusLabel;
 
         public SearchingPanel(TextureAtlas atlas) {
             DistanceFieldFont font = GameApp.getInstance().getUbuntuRegularFont();
 
-            pulseGlow = new ShaderImage();
+            pulseGlow = new ImageWidget();
             pulseGlow.setTextureRegion(atlas.findRegion("search_circle_pulse_glow"));
             pulseGlow.pack();
             addActor(pulseGlow);
 
-            ring = new ShaderImage();
+            ring = new ImageWidget();
             ring.setTextureRegion(atlas.findRegion("search_circle"));
             ring.pack();
             addActor(ring);
 
-            ringPartA = new ShaderImage();
+            ringPartA = new ImageWidget();
             ringPartA.setTextureRegion(atlas.findRegion("search_circle_p1"));
             ringPartA.pack();
             // The origin is set to the centre so the rotation spins the part in place rather than
@@ -117,7 +117,7 @@ public class TournamentPanel2 extends BaseDialog2 implements Localizer {
             ringPartA.setOrigin(Align.center);
             addActor(ringPartA);
 
-            ringPartB = new ShaderImage();
+            ringPartB = new ImageWidget();
             ringPartB.setTextureRegion(atlas.findRegion("search_circle_p2"));
             ringPartB.pack();
             ringPartB.setOrigin(Align.center);
@@ -199,7 +199,7 @@ public class TournamentPanel2 extends BaseDialog2 implements Localizer {
         header = new TournamentInfoPanel(gameScreen.getEngine());
         scrollArea.addActor(header);
 
-        TextureAtlas query = GameApp.getInstance().loadAtlas("atlas/Tournament.pack");
+        TextureAtlas query = GameApp.getInstance().getAtlas("atlas/Tournament.pack");
 
         leaderPanel = EnemyLeaderPanel.create(query);
         leaderPanel.setVisible(false);

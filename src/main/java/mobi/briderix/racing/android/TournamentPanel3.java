@@ -30,7 +30,7 @@ public class TournamentPanel3 extends Table {
      */
     public TournamentPanel3() {
         GameApp app = GameApp.getInstance();
-        TextureAtlas atlas = app.loadAtlas("atlas/Tournament.pack");
+        TextureAtlas atlas = app.getAtlas("atlas/Tournament.pack");
 
         Image bg = new Image(atlas.createPatch("tour_item_bg"));
         bg.setFillParent(true);
@@ -54,9 +54,9 @@ public class TournamentPanel3 extends Table {
         pad(13.5f, 18.5f, 21.5f, 18.5f);
 
         add(this.headerPanel).growX().height(260f).row();
-        add(new Image(new RoundedColorDrawable(ColorPalette.color1E2D57))).growX().height(3f).row();
+        add(new Image(new RoundedColorDrawable(Colors.color1E2D57))).growX().height(3f).row();
         add(this.middleWidget).growX().row();
-        add(new Image(new RoundedColorDrawable(ColorPalette.color1E2D57))).growX().height(3f).row();
+        add(new Image(new RoundedColorDrawable(Colors.color1E2D57))).growX().height(3f).row();
         add(bottomTable).grow().row();
 
         installClickListener();

@@ -14,12 +14,12 @@ import com.badlogic.gdx.utils.Scaling;
 public class TournamentRegisterView extends BaseDialog2 {
     public TournamentRegisterView.RegisterListener listener;
     public TournamentRewardsDialog titleView = new TournamentRewardsDialog();
-    public ShaderImage upperBg;
+    public ImageWidget upperBg;
 
     public StatsTable infoPanel;
 
     public SoundButtonContainer registerButton;
-    public ScalingContainer<ShaderImage> listView;
+    public ScalingContainer<ImageWidget> listView;
     public Table content;
 
     public UserTournament match;
@@ -41,16 +41,16 @@ public class TournamentRegisterView extends BaseDialog2 {
     public TournamentRegisterView(GameScreen screen) {
         super(screen);
 
-        final TextureAtlas uiAtlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Tournament.pack");
+        final TextureAtlas uiAtlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Tournament.pack");
 
         // faded bg
-        ShaderImage fadedBg = new ShaderImage(uiAtlas.findRegion("bg"));
+        ImageWidget fadedBg = new ImageWidget(uiAtlas.findRegion("bg"));
         fadedBg.setFillParent(true);
         addActor(fadedBg);
 
-        upperBg = new ShaderImage(atlas.findRegion("tour_list_upper_bg"));
-        listView = new ScalingContainer<ShaderImage>(upperBg);
+        upperBg = new ImageWidget(atlas.findRegion("tour_list_upper_bg"));
+        listView = new ScalingContainer<ImageWidget>(upperBg);
         listView.setScaling(Scaling.fill);
 
         addActor(listView);
@@ -106,7 +106,7 @@ public class TournamentRegisterView extends BaseDialog2 {
     }
 
     public final void buildRegisterButton() {
-        final TextureAtlas uiAtlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        final TextureAtlas uiAtlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
         ButtonStyles.ButtonStyle btnStyle = new ButtonStyles.ButtonStyle();
         btnStyle.up = new NinePatchDrawable(uiAtlas.createPatch("button_up"));
@@ -116,9 +116,9 @@ public class TournamentRegisterView extends BaseDialog2 {
 
         AdaptiveLabel registerLabel = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_TOURNAMENT_INFO_MENU_REGISTER"),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorFFFFFF, 31.f);
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorFFFFFF, 31.f);
 
-        ShaderImage arrowImg = new ShaderImage(uiAtlas.findRegion("uni_arrow"));
+        ImageWidget arrowImg = new ImageWidget(uiAtlas.findRegion("uni_arrow"));
 
         Table content = new Table();
         content.defaults().space(60);
@@ -127,9 +127,9 @@ public class TournamentRegisterView extends BaseDialog2 {
 
         registerButton.setContent(content).padBottom(10.f);
         registerButton.setPayload(new TintableStyle().
-                setUpColor(ColorPalette.color252424).
-                setOverColor(ColorPalette.color82BBDA).
-                setCheckedColor(ColorPalette.color7D9DBA));
+                setUpColor(Colors.color252424).
+                setOverColor(Colors.color82BBDA).
+                setCheckedColor(Colors.color7D9DBA));
     }
 
     /**

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
+
 /**
  * Request data for a clan action. Every field except type starts as null, false or -1. The public
  * fields are set directly by callers.
@@ -92,6 +94,6 @@ public class TournamentRequest {
         /**
          * May throw GameException5, which the caller must handle.
          */
-        void execute() throws GameException5;
+        void execute() throws CarIdException;
     }
 }

@@ -27,7 +27,7 @@ public class TournamentRewardRow extends Table {
     public TournamentRewardRow() {
         super();
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Tournament.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Tournament.pack");
 
         placeFormatter = new TextFormatter(GameApp.getInstance().getString("L_TOURNAMENT_REWARD_PLACE"));
 
@@ -44,7 +44,7 @@ public class TournamentRewardRow extends Table {
         rewardIcon.setScaling(Scaling.fit);
         // create place label
         placeLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC, 23);
+                Colors.colorD7EFFC, 23);
         // create reward panel
         CarStatsPanel2.ComparisonStyle statsStyle
                 = CarStatsPanel2.ComparisonStyle.createSizedFont(48, 35);

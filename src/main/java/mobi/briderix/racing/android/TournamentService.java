@@ -12,18 +12,18 @@ public class TournamentService {
         this.player = player;
     }
 
-    public void applyRaceResult(final long tournamentId, final Enemy enemy) throws GameException5 {
+    public void applyRaceResult(final long tournamentId, final Enemy enemy) throws CarIdException {
         final UserTournament tournament = player.getTournamentsStore().findTournament(tournamentId);
         if (tournament == null) {
-            throw new GameException5("TOURNAMENT_NOT_FOUND");
+            throw new CarIdException("TOURNAMENT_NOT_FOUND");
         }
         tournament.setEnemy(enemy);
     }
 
-    public void startTournament(final long tournamentId) throws GameException5 {
+    public void startTournament(final long tournamentId) throws CarIdException {
         final UserTournament tournament = player.getTournamentsStore().findTournament(tournamentId);
         if (tournament == null) {
-            throw new GameException5("TOURNAMENT_NOT_FOUND");
+            throw new CarIdException("TOURNAMENT_NOT_FOUND");
         }
         tournament.start(player);
     }
@@ -32,7 +32,7 @@ public class TournamentService {
      * Null data is ignored. The result is stored and added to history before the statistics
      * change.
      */
-    public void applyTournamentResult(final TournamentData data) throws GameException5 {
+    public void applyTournamentResult(final TournamentData data) throws CarIdException {
         if (data == null) {
             return;
         }
@@ -56,7 +56,7 @@ public class TournamentService {
     /**
      * Moves a result from the active results to the archive. Removal runs first.
      */
-    public void archiveTournament(final TournamentData data) throws GameException5 {
+    public void archiveTournament(final TournamentData data) throws CarIdException {
         if (data == null) {
             return;
         }
@@ -65,7 +65,7 @@ public class TournamentService {
         player.getTournamentsStore().addToArchive(data);
     }
 
-    public void removeTournament(final TournamentData data) throws GameException5 {
+    public void removeTournament(final TournamentData data) throws CarIdException {
         if (data == null) {
             return;
         }
@@ -74,23 +74,23 @@ public class TournamentService {
         player.getTournamentsStore().removeFromHistory(data);
     }
 
-    public void clearPending(long tournamentId) throws GameException5 {
+    public void clearPending(long tournamentId) throws CarIdException {
     }
 
     /**
      * Попытать удачу еще раз
      */
-    public void purchaseNewTry(final long tournamentId) throws GameException5 {
+    public void purchaseNewTry(final long tournamentId) throws CarIdException {
         final UserTournament currTournament = player.getTournamentsStore().findTournament(tournamentId);
         if (currTournament == null) {
-            throw new GameException5("TOURNAMENT_NOT_FOUND");
+            throw new CarIdException("TOURNAMENT_NOT_FOUND");
         }
         if (!currTournament.hasTriesLeft()) {
-            throw new GameException5("CANT_BUY_NEW_TRY");
+            throw new CarIdException("CANT_BUY_NEW_TRY");
         }
         if (!player.hasEnoughMoney(currTournament.getCarClass().getTryCost())) {
             // Lack of money is the only error here raised with withoutLogging().
-            throw new GameException5("NOT_ENOUGHT_MONEY").withoutLogging();
+            throw new CarIdException("NOT_ENOUGHT_MONEY").withoutLogging();
         }
         player.applyWallet(currTournament.getCarClass().getTryCost());
         currTournament.setLost(false);
@@ -102,17 +102,17 @@ public class TournamentService {
     /**
      * Rewards are refused for finished tournaments and when the win series holds none.
      */
-    public Iterable<SeriesOfWin.Reward> getRewards(final long tournamentId)throws GameException5 {
+    public Iterable<SeriesOfWin.Reward> getRewards(final long tournamentId)throws CarIdException {
         final UserTournament tournament = player.getTournamentsStore().findTournament(tournamentId);
         if (tournament == null) {
-            throw new GameException5("TOURNAMENT_NOT_FOUND");
+            throw new CarIdException("TOURNAMENT_NOT_FOUND");
         }
 
         if (tournament.getStatus() == TournamentStatus.FINISHED) {
-            throw new GameException5("TOURNAMENT_IS_FINISHED");
+            throw new CarIdException("TOURNAMENT_IS_FINISHED");
         }
         if (!tournament.getSeriesOfWins().hasRewards()) {
-            throw new GameException5("WRONG_PARAMS");
+            throw new CarIdException("WRONG_PARAMS");
         }
 
         return tournament.getSeriesOfWins().getRewards(null);

@@ -105,12 +105,12 @@ public class TournamentStageScreen extends GameScreen implements TournamentItemL
                                         raceScreen.setStartTime(tournament.getTournamentId());
                                         raceScreen.setReplay(session.isAuthorized());
                                         GameApp.getInstance().switchScreen(raceScreen);
-                                    } catch (GameException5 ex) {
+                                    } catch (CarIdException ex) {
                                         showResult(ex);
                                     }
                                 }
                             });
-                        } catch (GameException5 ex2) {
+                        } catch (CarIdException ex2) {
                             showResult(ex2);
                         }
                     }
@@ -138,7 +138,7 @@ public class TournamentStageScreen extends GameScreen implements TournamentItemL
                     // setWindow replaces the stack, so back from the match panel goes to the list
                     // through navigateBack.
                     setWindow(TournamentStageScreen.getMatchPanel(TournamentStageScreen.this));
-                } catch (GameException5 ex) {
+                } catch (CarIdException ex) {
                     showResult(ex);
                 }
             }
@@ -216,14 +216,14 @@ public class TournamentStageScreen extends GameScreen implements TournamentItemL
                         try {
                             GameApp.getInstance().getGameSession().requestTournamentTop(tournamentId, new RequestCallback(TournamentStageScreen.this) {
                                 @Override
-                                public void onSuccess(Packet packet) throws GameException5 {
+                                public void onSuccess(Packet packet) throws CarIdException {
                                     TournamentStageScreen.this.hideOverlay();
                                     List<TournamentTopItem> list = GameApp.getInstance().getGameSession().parseTournamentTop(packet);
                                     TournamentStageScreen.getParticipantsPanel(TournamentStageScreen.this).setItems(list);
                                     TournamentStageScreen.this.pushWindow(TournamentStageScreen.getParticipantsPanel(TournamentStageScreen.this));
                                 }
                             });
-                        } catch (GameException5 ex) {
+                        } catch (CarIdException ex) {
                             // The request could not be sent, so the overlay is removed here; no
                             // callback will do it.
                             TournamentStageScreen.this.showResult(ex);
@@ -280,7 +280,7 @@ public class TournamentStageScreen extends GameScreen implements TournamentItemL
                                 GameApp.getInstance().getGameSession().parseRegistration(tournament.getTournamentId(), packet);
                                 matchPanel.setTournament(tournament);
                                 setWindow(TournamentStageScreen.getMatchPanel(TournamentStageScreen.this));
-                            } catch (GameException5 ex) {
+                            } catch (CarIdException ex) {
                                 showResult(ex);
                             } finally {
                                 // Runs after both a parse error and a normal success, so the
@@ -289,7 +289,7 @@ public class TournamentStageScreen extends GameScreen implements TournamentItemL
                             }
                         }
                     });
-                } catch (GameException5 ex) {
+                } catch (CarIdException ex) {
                     showResult(ex);
                     hideOverlay();
                 }

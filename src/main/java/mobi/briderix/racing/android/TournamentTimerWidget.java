@@ -14,7 +14,7 @@ public class TournamentTimerWidget extends Table {
     public TimerEndListener endListener;
     public CountdownTimer2 ticker;
     public UserTournament race;
-    public ShaderImage iconWidget;
+    public ImageWidget iconWidget;
     public AdaptiveLabel endLabel;
 
     public TournamentTimerWidget() {
@@ -34,17 +34,17 @@ public class TournamentTimerWidget extends Table {
 
         ticker.start();
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Tournament.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Tournament.pack");
 
-        iconWidget = new ShaderImage(atlas.findRegion("icon_timer"));
-        iconWidget.setColor(ColorPalette.colorD7EFFC);
+        iconWidget = new ImageWidget(atlas.findRegion("icon_timer"));
+        iconWidget.setColor(Colors.colorD7EFFC);
 
         endLabel = AdaptiveLabel.createColored(GameApp.getInstance().
                 getString("L_TOURNAMENT_WIDGET_TIMER_END"), GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC, 28f);
+                Colors.colorD7EFFC, 28f);
         // Placeholder text until the first update().
         timeLabel = AdaptiveLabel.createColored("17:25", GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorD7EFFC, 88f);
+                Colors.colorD7EFFC, 88f);
 
         Table labelWrap = new Table();
         labelWrap.add(iconWidget).space(20f);

@@ -30,28 +30,28 @@ public class TournamentTimerWidget2 extends Table {
     public CountdownTimer2 ticker;
 
     public TournamentTimerWidget2() {
-        titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 24f);
+        titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 24f);
         titleLabel.setText(GameApp.getInstance().getString("L_TOURNAMENT_WIDGET_TIMER_END"));
         titleTable.add(titleLabel).expand();
 
         timeTable = new Table();
 
         hoursTable = new Table();
-        hoursValue = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.colorD7EFFC, 30);
+        hoursValue = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorD7EFFC, 30);
         hoursValue.setAlignment(Align.right);
-        hoursLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color6C90C5, 25);
+        hoursLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.color6C90C5, 25);
         hoursLabel.setText(GameApp.getInstance().getString("L_TOURNAMENT_WIDGET_TIMER_HOURS"));
 
         minutesTable = new Table();
-        minutesValue = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.colorD7EFFC, 30);
+        minutesValue = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorD7EFFC, 30);
         minutesValue.setAlignment(Align.right);
-        minutesLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color6C90C5, 25);
+        minutesLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.color6C90C5, 25);
         minutesLabel.setText(GameApp.getInstance().getString("L_TOURNAMENT_WIDGET_TIMER_MINUTES"));
 
         secondsTable = new Table();
-        secondsValue = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.colorD7EFFC, 30);
+        secondsValue = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorD7EFFC, 30);
         secondsValue.setAlignment(Align.right);
-        secondsLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color6C90C5, 25);
+        secondsLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.color6C90C5, 25);
         secondsLabel.setText(GameApp.getInstance().getString("L_TOURNAMENT_WIDGET_TIMER_SECONDS"));
 
         // Each value and its unit label are kept 8 apart horizontally, with no vertical spacing.

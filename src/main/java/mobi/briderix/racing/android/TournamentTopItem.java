@@ -6,6 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
 import mobi.sr.common.proto.compiled.Item$ItemProto;
 import mobi.sr.common.proto.compiled.Tournament$TournamentTopItemProto;
+import mobi.sr.logic.user.UserInfo;
 
 public class TournamentTopItem implements ProtoParam<Tournament$TournamentTopItemProto> {
 	public long id;

@@ -46,13 +46,13 @@ public class TournamentTourDialog extends AbstractGaugePanel {
         buttonStyle.disabled = new NinePatchDrawable(atlas.createPatch("button_disabled"));
         SoundButtonContainer button = SoundButtonContainer.create(buttonStyle);
         DistanceFieldFont font = GameApp.getInstance().getUbuntuMediumFont();
-        Color font_Color = ColorPalette.color252424;
+        Color font_Color = Colors.color252424;
         AdaptiveLabel label = AdaptiveLabel.createColored("?", font, font_Color, 40.0F);
         button.setContent(label).expand().center().pad(2, 6, 10, 6);
         button.setPayload(new TintableStyle()
                 .setUpColor(font_Color)
-                .setOverColor(ColorPalette.color82BBDA)
-                .setCheckedColor(ColorPalette.color436393));
+                .setOverColor(Colors.color82BBDA)
+                .setCheckedColor(Colors.color436393));
         button.setSize(112, 102);
         return button;
     }

@@ -12,45 +12,45 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  */
 public class TournamentTriesPanel extends Table {
     public UserTournament tournamentData;
-    public Color activeColor = ColorPalette.colorA9CC45;
-    public Color inactiveColor = ColorPalette.colorFF7259;
+    public Color activeColor = Colors.colorA9CC45;
+    public Color inactiveColor = Colors.colorFF7259;
 
     public TextFormatter winsFormat;
     public TextFormatter triesFormat;
 
-    public ShaderImage triesIcon;
-    public ShaderImage winsIcon;
+    public ImageWidget triesIcon;
+    public ImageWidget winsIcon;
     public AdaptiveLabel winsValueLabel;
     public AdaptiveLabel triesValueLabel;
     public AdaptiveLabel winsCaptionLabel;
     public AdaptiveLabel triesCaptionLabel;
 
     public TournamentTriesPanel() {
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
-        final TextureAtlas tournamentAtlas = GameApp.getInstance().loadAtlas("atlas/Tournament.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
+        final TextureAtlas tournamentAtlas = GameApp.getInstance().getAtlas("atlas/Tournament.pack");
 
-        final ShaderImage background = new ShaderImage(atlas.findRegion("upgrade_success_bg"));
+        final ImageWidget background = new ImageWidget(atlas.findRegion("upgrade_success_bg"));
         background.setFillParent(true);
         addActor(background);
 
         winsFormat = new TextFormatter("{0}");
         triesFormat = new TextFormatter("{0}");
 
-        triesIcon = new ShaderImage(tournamentAtlas.findRegion("icon_tries"));
-        winsIcon = new ShaderImage(tournamentAtlas.findRegion("icon_wins"));
+        triesIcon = new ImageWidget(tournamentAtlas.findRegion("icon_tries"));
+        winsIcon = new ImageWidget(tournamentAtlas.findRegion("icon_wins"));
 
         final DistanceFieldFont font = GameApp.getInstance().getUbuntuMediumFont();
 
-        winsValueLabel = AdaptiveLabel.createEmpty(font, ColorPalette.colorD7EFFC, 58);
+        winsValueLabel = AdaptiveLabel.createEmpty(font, Colors.colorD7EFFC, 58);
         // The tries value starts in activeColor; update() switches it to inactiveColor once no
         // tries remain.
         triesValueLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), activeColor, 58);
         winsCaptionLabel = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_TOURNAMENT_GET_TRYES_MENU_WINS"),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 23);
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 23);
         triesCaptionLabel = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_TOURNAMENT_GET_TRYES_MENU_TRYES_REMAIN"),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 23);
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 23);
 
         Table winsTable = new Table();
         Table winsDataTable = new Table();
@@ -72,7 +72,7 @@ public class TournamentTriesPanel extends Table {
         triesTable.add(triesIcon);
         triesTable.add(triesDataTable);
 
-        ShaderImage separator = new ShaderImage(new RoundedColorDrawable(ColorPalette.color385A88));
+        ImageWidget separator = new ImageWidget(new RoundedColorDrawable(Colors.color385A88));
 
         pad(60);
         // Both halves are marked uniform so they get equal cells and the separator stays centred.

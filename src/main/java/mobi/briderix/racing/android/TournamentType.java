@@ -1,12 +1,12 @@
 package mobi.briderix.racing.android;
 
-import com.google.protobuf.z;
+import com.google.protobuf.Internal;
 
 /**
  * Each constant keeps a fixed number used by forNumber and h(); numbers 0 to 3 must stay unique.
  */
 public enum TournamentType
-        implements z.c {
+        implements Internal.EnumLite {
     CLASS_TOURNAMENT(0),
     AMERICAN_CLASSIC_TOURNAMENT(1),
     STAGE_TOURNAMENT(2),
@@ -14,8 +14,8 @@ public enum TournamentType
     ;
 
     @java.lang.SuppressWarnings(value = "all")
-    public static final z.d<TournamentType> internalValueMap =
-            new z.d<TournamentType>() {
+    public static final Internal.EnumLiteMap<TournamentType> internalValueMap =
+            new Internal.EnumLiteMap<TournamentType>() {
                 // Delegates to forNumber, so unknown numbers give null here too.
                 @java.lang.Override
                 public TournamentType a(final int number) {
@@ -69,7 +69,7 @@ public enum TournamentType
      * @return the verifier of valid numeric values.
      */
     @java.lang.SuppressWarnings(value = "all")
-    public static z.e verifier() {
+    public static Internal.EnumVerifier verifier() {
         return TournamentTypeVerifier.INSTANCE;
     }
 
@@ -78,7 +78,7 @@ public enum TournamentType
      */
     @java.lang.SuppressWarnings(value = "all")
     @java.lang.Override
-    public final int h() {
+    public final int getNumber() {
         return this.number;
     }
 
@@ -86,11 +86,11 @@ public enum TournamentType
      * Checks whether a number belongs to a constant of this enum.
      */
     @java.lang.SuppressWarnings(value = "all")
-    public static final class TournamentTypeVerifier implements z.e {
-        public static final z.e INSTANCE = new TournamentTypeVerifier();
+    public static final class TournamentTypeVerifier implements Internal.EnumVerifier {
+        public static final Internal.EnumVerifier INSTANCE = new TournamentTypeVerifier();
 
         @java.lang.Override
-        public boolean a(final int number) {
+        public boolean isInRange(final int number) {
             // A number is valid exactly when forNumber maps it. For example, 3 passes and 4 fails.
             return TournamentType.forNumber(number) != null;
         }

@@ -22,9 +22,9 @@ public class TournamentView extends BaseDialog2 {
 
     public TournamentView.Listener2 listener;
 
-    public ScalingContainer<ShaderImage> scaledBackground;
+    public ScalingContainer<ImageWidget> scaledBackground;
 
-    public ShaderImage upperBackground;
+    public ImageWidget upperBackground;
 
     public interface Listener2 extends DialogCallback {
         void onBuyClicked(UserTournament userTournament);
@@ -34,12 +34,12 @@ public class TournamentView extends BaseDialog2 {
 
     public TournamentView(GameScreen screen) {
         super(screen);
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
-        TextureAtlas atlas2 = GameApp.getInstance().loadAtlas("atlas/Tournament.pack");
-        Widget bg = new ShaderImage(atlas.findRegion("bg"));
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas2 = GameApp.getInstance().getAtlas("atlas/Tournament.pack");
+        Widget bg = new ImageWidget(atlas.findRegion("bg"));
         bg.setFillParent(true);
         addActor(bg);
-        this.upperBackground = new ShaderImage(atlas2.findRegion("tour_list_upper_bg"));
+        this.upperBackground = new ImageWidget(atlas2.findRegion("tour_list_upper_bg"));
         this.scaledBackground = new ScalingContainer<>(this.upperBackground);
         this.scaledBackground.setScaling(Scaling.fill);
         addActor(this.scaledBackground);

@@ -86,13 +86,13 @@ public class TournamentWidget extends Table {
         public Table placeholder;
 
         public final TextureAtlas atlas =
-                GameApp.getInstance().loadAtlas("atlas/Map.pack");
+                GameApp.getInstance().getAtlas("atlas/Map.pack");
 
         public TournamentHeader() {
             timer = new ClanTournamentTimer();
-            titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 40.0F);
+            titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 40.0F);
 
-            subtitleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color151B31, 21.0F);
+            subtitleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.color151B31, 21.0F);
 
             final Table textTable = new Table();
             territoryImage = new Image();
@@ -103,7 +103,7 @@ public class TournamentWidget extends Table {
 
             placeholder = new Table();
 
-            Drawable inner = RoundedColorDrawable.createUniform(ColorPalette.colorA9CC45, 3f);
+            Drawable inner = RoundedColorDrawable.createUniform(Colors.colorA9CC45, 3f);
 
             final Widget placeholderBackground = new Image(inner);
             // The background fills the placeholder table, so it grows with the padded subtitle (30
@@ -169,12 +169,12 @@ public class TournamentWidget extends Table {
             final int values2TopPadding = 31;
             final int lastRowTopPadding = 40;
 
-            triesLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TOURNAMENT_TRIES"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 23);
-            bestTimeLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CLAN_TOURNAMENT_BEST_TIME"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 23);
-            classLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TOURNAMENT_WIDGET_CLASS"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 23);
+            triesLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TOURNAMENT_TRIES"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 23);
+            bestTimeLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CLAN_TOURNAMENT_BEST_TIME"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 23);
+            classLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TOURNAMENT_WIDGET_CLASS"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 23);
 
-            triesValue = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 44.0F);
-            bestTimeValue = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 44.0F);
+            triesValue = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 44.0F);
+            bestTimeValue = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 44.0F);
 
             clanInfo = CarClassButton.create();
             // The class badge is display-only, so touches pass through it.

@@ -90,7 +90,7 @@ public class TournamentWidget2 extends BaseGroup {
             titleLabel = AdaptiveLabel.createColored(
                     classLabelText,
                     GameApp.getInstance().getUbuntuRegularFont(),
-                    ColorPalette.colorD7EFFC,
+                    Colors.colorD7EFFC,
                     23.0f
             );
 
@@ -206,32 +206,32 @@ public class TournamentWidget2 extends BaseGroup {
         public TextFormatter hpFormatter;
 
         public EngineTable() {
-            TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Tournament.pack");
+            TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Tournament.pack");
 
             hpFormatter = new TextFormatter("{0}");
 
             hpTitleLabel = AdaptiveLabel.createColored(
                     GameApp.getInstance().getString("L_TOURNAMENT_WIDGET_REQ_HPT"),
                     GameApp.getInstance().getUbuntuRegularFont(),
-                    ColorPalette.colorD7EFFC,
+                    Colors.colorD7EFFC,
                     22.0f
             );
 
             hpValueLabel = AdaptiveLabel.createEmpty(
                     GameApp.getInstance().getUbuntuMediumFont(),
-                    ColorPalette.colorA9CC45,
+                    Colors.colorA9CC45,
                     33.0f
             );
 
             unitLabel = AdaptiveLabel.createColored(
                     GameApp.getInstance().getString("L_PROPERTY_UNIT_HP"),
                     GameApp.getInstance().getUbuntuBoldFont(),
-                    ColorPalette.colorD7EFFC,
+                    Colors.colorD7EFFC,
                     21.0f
             );
 
-            ShaderImage iconImage = new ShaderImage(atlas.findRegion("engine_icon"));
-            Widget bcgImage = new ShaderImage(RoundedColorDrawable.createUniform(ColorPalette.color283A63, 3.0f));
+            ImageWidget iconImage = new ImageWidget(atlas.findRegion("engine_icon"));
+            Widget bcgImage = new ImageWidget(RoundedColorDrawable.createUniform(Colors.color283A63, 3.0f));
             bcgImage.setFillParent(true);
 
             Table propertiesTable = new Table();

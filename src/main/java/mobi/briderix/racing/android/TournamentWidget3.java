@@ -17,11 +17,11 @@ public class TournamentWidget3 extends Table {
      * These drawables are created once per card, and stateIcon switches between them instead of
      * creating new ones on each update.
      */
-    public Drawable inProgressDrawable = new RoundedColorDrawable(ColorPalette.colorA9CC45);
-    public Drawable scheduledDrawable = new RoundedColorDrawable(ColorPalette.colorD7EFFC);
-    public Drawable finishedDrawable = new RoundedColorDrawable(ColorPalette.color283A63);
+    public Drawable inProgressDrawable = new RoundedColorDrawable(Colors.colorA9CC45);
+    public Drawable scheduledDrawable = new RoundedColorDrawable(Colors.colorD7EFFC);
+    public Drawable finishedDrawable = new RoundedColorDrawable(Colors.color283A63);
 
-    public ShaderImage stateIcon;
+    public ImageWidget stateIcon;
 
     public TimerEndWidget endTimer;
     public TimerStartWidget startTimer;
@@ -31,7 +31,7 @@ public class TournamentWidget3 extends Table {
 
         // Starts with the scheduled drawable, which is what update() shows for NONE, so a card
         // that has never been updated looks scheduled.
-        stateIcon = new ShaderImage(scheduledDrawable);
+        stateIcon = new ImageWidget(scheduledDrawable);
         stateIcon.setFillParent(true);
         // The icon is added first, so it is drawn behind the timers and the label.
         addActor(stateIcon);
@@ -121,7 +121,7 @@ public class TournamentWidget3 extends Table {
 
         public CountdownTimer2 timer;
         public CountdownLabel formatter;
-        public ShaderImage icon;
+        public ImageWidget icon;
         public AdaptiveLabel label;
         public AdaptiveLabel valueLabel;
 
@@ -143,17 +143,17 @@ public class TournamentWidget3 extends Table {
 
             this.formatter = CountdownLabel.create(CountdownLabel.CountdownMode.DYNAMIC);
 
-            TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Tournament.pack");
+            TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Tournament.pack");
 
             label = AdaptiveLabel.createColored(
                     GameApp.getInstance().getString("L_TOURNAMENT_WIDGET_TIMER_END"),
-                    GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color151B31, 23.0f);
+                    GameApp.getInstance().getUbuntuMediumFont(), Colors.color151B31, 23.0f);
 
             valueLabel = AdaptiveLabel.createEmpty(
-                    GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color151B31, 23.0f);
+                    GameApp.getInstance().getUbuntuMediumFont(), Colors.color151B31, 23.0f);
 
-            icon = new ShaderImage(atlas.findRegion("icon_timer"));
-            icon.setColor(ColorPalette.color151B31);
+            icon = new ImageWidget(atlas.findRegion("icon_timer"));
+            icon.setColor(Colors.color151B31);
 
             defaults().space(10.0f);
 
@@ -211,7 +211,7 @@ public class TournamentWidget3 extends Table {
 
         public CountdownTimer2 timer;
         public CountdownLabel formatter;
-        public ShaderImage icon;
+        public ImageWidget icon;
         public AdaptiveLabel label;
         public AdaptiveLabel valueLabel;
 
@@ -232,17 +232,17 @@ public class TournamentWidget3 extends Table {
 
             this.formatter = CountdownLabel.create(CountdownLabel.CountdownMode.DYNAMIC);
 
-            TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Tournament.pack");
+            TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Tournament.pack");
 
             label = AdaptiveLabel.createColored(
                     GameApp.getInstance().getString("L_TOURNAMENT_WIDGET_TIMER_START"),
-                    GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color151B31, 23.0f);
+                    GameApp.getInstance().getUbuntuMediumFont(), Colors.color151B31, 23.0f);
 
             valueLabel = AdaptiveLabel.createEmpty(
-                    GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color151B31, 23.0f);
+                    GameApp.getInstance().getUbuntuMediumFont(), Colors.color151B31, 23.0f);
 
-            icon = new ShaderImage(atlas.findRegion("icon_timer"));
-            icon.setColor(ColorPalette.color151B31);
+            icon = new ImageWidget(atlas.findRegion("icon_timer"));
+            icon.setColor(Colors.color151B31);
 
             defaults().space(10.0f);
 
@@ -290,17 +290,17 @@ public class TournamentWidget3 extends Table {
     public static class CompletedWidget extends Table {
 
         public AdaptiveLabel label;
-        public ShaderImage icon;
+        public ImageWidget icon;
 
         public CompletedWidget() {
 
-            TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Tournament.pack");
+            TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Tournament.pack");
 
             label = AdaptiveLabel.createColored(
                     GameApp.getInstance().getString("L_TOURNAMENT_WIDGET_COMPLETED"),
-                    GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorA9CC45, 23.0f);
+                    GameApp.getInstance().getUbuntuMediumFont(), Colors.colorA9CC45, 23.0f);
 
-            icon = new ShaderImage(atlas.findRegion("tournament_finished_icon"));
+            icon = new ImageWidget(atlas.findRegion("tournament_finished_icon"));
 
             Table table = new Table();
             // expand().center() keeps the label and icon pair centred inside the full card area.

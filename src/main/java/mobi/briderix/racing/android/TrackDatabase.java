@@ -27,7 +27,7 @@ public class TrackDatabase {
             try {
                 BaseTrack track = BaseTrack.fromProto(trackProto);
                 tracks.put(track.getBaseId(), track);
-            } catch (GameException5 ex) {
+            } catch (CarIdException ex) {
                 ErrorReporter.report(ex);
             }
         }

@@ -84,7 +84,7 @@ public class TrackRenderer extends SceneLayer2 {
     public TrackRenderer(GroundController parent) {
         super(parent);
 
-        atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
         this.crackRegions = new Array<TextureRegion>();
         Array<TextureAtlas.AtlasRegion> regions = atlas.findRegions("crack");
 
@@ -658,10 +658,10 @@ public class TrackRenderer extends SceneLayer2 {
                 groundTexture.setFilter(filter, filter);
             }
 
-            puddleRegion = GameApp.getInstance().loadAtlas("atlas/Race.pack").findRegion("puddle");
+            puddleRegion = GameApp.getInstance().getAtlas("atlas/Race.pack").findRegion("puddle");
         }
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
 
         /* Линия финиша */
         finishLine.region = atlas.findRegion("finish_line");

@@ -7,7 +7,7 @@ public class TrafficLight3 extends BaseWidget {
     /**
      * A light that, while blinking, flips its own visibility every blinkInterval seconds.
      */
-    public static class LightImage extends ShaderImage {
+    public static class LightImage extends ImageWidget {
         public boolean blinking = false;
         public float blinkTimer = 0;
         public float blinkInterval = 0.5f;
@@ -42,7 +42,7 @@ public class TrafficLight3 extends BaseWidget {
         }
     }
 
-    public ShaderImage background;
+    public ImageWidget background;
     public LightImage redLight;
     public LightImage yellowLight;
     public LightImage greenLight;
@@ -50,12 +50,12 @@ public class TrafficLight3 extends BaseWidget {
     public TrafficLightState state;
 
     public TrafficLight3() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
-        background = new ShaderImage(atlas.findRegion("traffic_light"));
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
+        background = new ImageWidget(atlas.findRegion("traffic_light"));
         background.setFillParent(true);
         addActor(background);
 
-        TextureAtlas lightAtlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas lightAtlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
         redLight = new LightImage(lightAtlas.findRegion("red_light"));
         yellowLight = new LightImage(lightAtlas.findRegion("yellow_light"));
         greenLight = new LightImage(lightAtlas.findRegion("green_light"));

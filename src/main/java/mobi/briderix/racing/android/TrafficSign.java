@@ -23,7 +23,7 @@ public class TrafficSign extends BaseSprite {
         super();
 
         TextureAtlas atlas =
-                GameApp.getInstance().loadAtlas("atlas/Race.pack");
+                GameApp.getInstance().getAtlas("atlas/Race.pack");
         minSpeedRegion = atlas.findRegion("min_speed_sign");
         blueSignRegion = atlas.findRegion("sign_square_blue");
         restrictRegion = atlas.findRegion("restrict_sign");

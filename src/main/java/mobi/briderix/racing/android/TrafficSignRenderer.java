@@ -17,7 +17,7 @@ public class TrafficSignRenderer {
     /**
      * The atlas is loaded at construction, so GameApp must already be initialised.
      */
-    public TextureRegion backgroundRegion = GameApp.getInstance().loadAtlas("atlas/Race.pack").findRegion("sign_stand");
+    public TextureRegion backgroundRegion = GameApp.getInstance().getAtlas("atlas/Race.pack").findRegion("sign_stand");
     public float offsetX;
     public float offsetY;
 

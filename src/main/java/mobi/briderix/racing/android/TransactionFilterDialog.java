@@ -50,7 +50,7 @@ public class TransactionFilterDialog extends Table {
         setSize(width, height);
         setVisible(false);
 
-        final ShaderImage background = new ShaderImage(gameAtlas.findRegion("button_adjustment"));
+        final ImageWidget background = new ImageWidget(gameAtlas.findRegion("button_adjustment"));
         background.setFillParent(true);
 
         // Parsing uses a ParsePosition, so text that cannot be read gives null instead of throwing

@@ -54,7 +54,7 @@ public class TransactionListView extends Table implements Disposable {
 
         add(scrollPane).grow().row();
 
-        add(new ShaderImage(atlas.findRegion("log_footer_splitter"))).height(4.0f).growX().row();
+        add(new ImageWidget(atlas.findRegion("log_footer_splitter"))).height(4.0f).growX().row();
         add(transactionList).expandX().center();
 
         filterButton =
@@ -112,7 +112,7 @@ public class TransactionListView extends Table implements Disposable {
                     if (moneyValue == 0) {
                         continue;
                     }
-                } catch (GameException5 ex) {
+                } catch (CarIdException ex) {
                     continue;
                 }
             }

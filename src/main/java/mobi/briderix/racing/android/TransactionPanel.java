@@ -20,7 +20,7 @@ public class TransactionPanel extends Table {
     public TransactionPanel(PagedItemsPresenter controller) {
         this.controller = controller;
 
-        idLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 24);
+        idLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 24);
         idField = HintedTextField.createSecondary();
         idField.setHintText("ID игрока");
 
@@ -34,7 +34,7 @@ public class TransactionPanel extends Table {
 
         final Table panel = new Table();
         panel.defaults().align(Align.center);
-        panel.add(AdaptiveLabel.createColored("userId:", GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 24));
+        panel.add(AdaptiveLabel.createColored("userId:", GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 24));
         panel.row();
         panel.add(idField).grow();
 

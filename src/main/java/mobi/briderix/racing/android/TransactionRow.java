@@ -18,18 +18,18 @@ public class TransactionRow extends Table {
 
         // Odd and even rows alternate frame colors.
         if (index % 2 != 0) {
-            frameColor = ColorPalette.color283A63;
+            frameColor = Colors.color283A63;
         } else {
-            frameColor = ColorPalette.color23345D;
+            frameColor = Colors.color23345D;
         }
 
-        Widget frame = new ShaderImage(new RoundedColorDrawable(frameColor));
+        Widget frame = new ImageWidget(new RoundedColorDrawable(frameColor));
         frame.setFillParent(true);
         addActor(frame);
 
         Image icon = createIcon(logItem.getCommand());
         AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC, 28);
+                Colors.colorD7EFFC, 28);
 
         AdaptiveLabel dateLabel =  AdaptiveLabel.createWithStyle(logItem.getDateText(), labelStyle);
 
@@ -86,9 +86,9 @@ public class TransactionRow extends Table {
 
         add(icon).size(40).padLeft(40);
         add(dateLabel).width(213).padLeft(30).padRight(40);
-        add(new Image(new RoundedColorDrawable(ColorPalette.color334770))).width(3).growY();
+        add(new Image(new RoundedColorDrawable(Colors.color334770))).width(3).growY();
         add(infoWrapper).growX().padLeft(40).padRight(40);
-        add(new Image(new RoundedColorDrawable(ColorPalette.color334770))).width(3).growY();
+        add(new Image(new RoundedColorDrawable(Colors.color334770))).width(3).growY();
 
         // An empty cell of the same width keeps the columns aligned when there is no money.
         if (logItem.getMoney() != null && !logItem.getMoney().isEmpty()) {
@@ -100,7 +100,7 @@ public class TransactionRow extends Table {
         row();
 
         // A colspan of 6 spans all six cells of the row above.
-        add(new Image(new RoundedColorDrawable(ColorPalette.color1E2D57))).height(5).growX().colspan(6);
+        add(new Image(new RoundedColorDrawable(Colors.color1E2D57))).height(5).growX().colspan(6);
 
     }
 

@@ -20,11 +20,11 @@ public class TransactionView extends Table {
         super();
 
         this.amountLabel = AdaptiveLabel.createEmpty(GameApp.getInstance()
-                .getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 24);
+                .getUbuntuRegularFont(), Colors.colorD7EFFC, 24);
         this.titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance()
-                .getUbuntuBoldFont(), ColorPalette.colorD7EFFC, 30);
+                .getUbuntuBoldFont(), Colors.colorD7EFFC, 30);
         this.dateLabel = AdaptiveLabel.createEmpty(GameApp.getInstance()
-                .getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 24);
+                .getUbuntuRegularFont(), Colors.colorD7EFFC, 24);
         this.dropButton = Buttons.create("Дропнуть транзакцию ->", 24);
 
         // Spacing is 10 above and below and 20 on the left and right of each cell in the single

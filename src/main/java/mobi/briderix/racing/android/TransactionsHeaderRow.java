@@ -22,10 +22,10 @@ public class TransactionsHeaderRow extends SoundButtonContainer {
       super(style);
 
       TextureAtlas a = GameApp.getInstance().getBankAtlas();
-      AdaptiveLabel titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TRANSACTIONS_OPERATIONS"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorRefAlt2, 34);
+      AdaptiveLabel titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TRANSACTIONS_OPERATIONS"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefAlt2, 34);
 
-      ShaderImage arrow = new ShaderImage(a.findRegion("bank_arrow_right"));
-      arrow.setColor(ColorPalette.colorRefAlt2);
+      ImageWidget arrow = new ImageWidget(a.findRegion("bank_arrow_right"));
+      arrow.setColor(Colors.colorRefAlt2);
 
       Table c = getContent();
       c.add(titleLabel).growX().padLeft(25).padRight(25);

@@ -63,7 +63,7 @@ public class TransmissionPanel extends Table {
         AdaptiveLabel message = AdaptiveLabel.createColored(
                 texts.getDiscardText(),
                 app.getUbuntuRegularFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 28f);
 
         SoundButtonContainer button = UiButtons.createTransparentButton();
@@ -81,10 +81,10 @@ public class TransmissionPanel extends Table {
         AdaptiveLabel message = AdaptiveLabel.createColored(
                 texts.getBuyTransactionText(),
                 app.getUbuntuRegularFont(),
-                ColorPalette.color151B31,
+                Colors.color151B31,
                 32f);
 
-        ShaderImage image = new ShaderImage(texts.getArrowIcon());
+        ImageWidget image = new ImageWidget(texts.getArrowIcon());
 
         group.add(new ScalingWrapper(message)).pad(0f, 25f, 0f, 30f).expand();
         group.add(image).pad(0f, 30f, 0f, 30f).size(28f, 38f);
@@ -102,10 +102,10 @@ public class TransmissionPanel extends Table {
         AdaptiveLabel message = AdaptiveLabel.createColored(
                 texts.getAutoTuneText(),
                 app.getUbuntuRegularFont(),
-                ColorPalette.color151B31,
+                Colors.color151B31,
                 32f);
 
-        ShaderImage image = new ShaderImage(texts.getTuningIcon());
+        ImageWidget image = new ImageWidget(texts.getTuningIcon());
 
         group.add(image).pad(0f, 30f, 0f, 30f).size(40f);
         group.add(new ScalingWrapper(message)).pad(0f, 25f, 0f, 30f).expand();

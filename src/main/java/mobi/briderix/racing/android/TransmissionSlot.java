@@ -52,7 +52,7 @@ public class TransmissionSlot extends CarUpgradeSlot<Transmission> {
 
     @Override
     public UserCar$UpgradeSlotProto parseProto(
-            byte[] bytes ) throws com.google.protobuf.A {
+            byte[] bytes ) throws com.google.protobuf.InvalidProtocolBufferException {
         return UserCar$UpgradeSlotProto.parseFrom(bytes);
     }
 

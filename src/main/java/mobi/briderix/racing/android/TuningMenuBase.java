@@ -103,7 +103,7 @@ public abstract class TuningMenuBase extends OptionTable {
 
             ChatHeaderButton ecuResetBtn =
                     ChatHeaderButton.createWithColor(StringHelper.getUpperCaseString(GameApp.getInstance(), "L_ECU_RESET_HEADER_BUTTON"),
-                            ColorPalette.colorFD876B);
+                            Colors.colorFD876B);
             ecuResetBtn.getStyle().checked = null;
             ecuResetBtn.setPrefWidth(285.0F);
             ecuResetBtn.pack();

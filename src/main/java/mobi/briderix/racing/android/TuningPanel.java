@@ -34,7 +34,7 @@ public class TuningPanel extends ItemPanel {
     public TuningPanel() {
         super();
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
         StyledButton.Style buttonStyle = new StyledButton.Style();
         NinePatch upPatch = atlas.createPatch("button_disabled_bg");
@@ -63,7 +63,7 @@ public class TuningPanel extends ItemPanel {
         AdaptiveLabel btnLbl = AdaptiveLabel.createColored(
             GameApp.getInstance().getString("L_CHANGE_MASS_BALANCE_BUTTON"),
             GameApp.getInstance().getUbuntuMediumFont(),
-            ColorPalette.colorFFFFFF,
+            Colors.colorFFFFFF,
             25);
         btnLbl.setAlignment(Align.center);
         btnLbl.setWrap(true);
@@ -72,9 +72,9 @@ public class TuningPanel extends ItemPanel {
         massBalanceButton.setContent(btnLbl).grow().pad(10).padBottom(20);
 
         massBalanceButton.setPayload(new TintableStyle()
-            .setUpColor(ColorPalette.color252424)
-            .setOverColor(ColorPalette.color82BBDA)
-            .setCheckedColor(ColorPalette.color7D9DBA));
+            .setUpColor(Colors.color252424)
+            .setOverColor(Colors.color82BBDA)
+            .setCheckedColor(Colors.color7D9DBA));
 
         takeApartButton = new TakeApartPanel();
         takeApartButton.setCost(GameConfig.maxTierCost);

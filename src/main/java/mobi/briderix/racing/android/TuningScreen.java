@@ -94,7 +94,7 @@ public class TuningScreen extends BaseDialog2
 
 
     public final void addUiBackground() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         ImageWidget uiBackground = new ImageWidget(atlas.findRegion("bg"));
         uiBackground.setFillParent(true);
         // Index 0 keeps the background behind every other child.
@@ -102,7 +102,7 @@ public class TuningScreen extends BaseDialog2
     }
 
     public final void addEngineBackground() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Engineservice.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Engineservice.pack");
         ImageWidget engineBackground = new ImageWidget(atlas.findRegion("bg_service"));
 
         engineBackground.setFillParent(true);
@@ -140,7 +140,7 @@ public class TuningScreen extends BaseDialog2
         engineModel = new PsiTabContent(presenter);
         addProgressPanel();
 
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Psiadjustment.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Psiadjustment.pack");
         AnimationCallbacks listener = new AnimationCallbacks();
 
         dialPanel = new DialPanel(presenter::onDialPressed);

@@ -24,7 +24,7 @@ public class TuningSuspensionMenu extends DialogScreen {
 
     public TuningSuspensionMenu() {
         super();
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Dyno.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Dyno.pack");
         leftShadow = new ImageWidget(atlas.findRegion("dyno_suspension_shadow_left"));
         rightShadow = new ImageWidget(atlas.findRegion("dyno_suspension_shadow_right"));
         // Five slots. setSelectedIndex checks against tunings.size, so any valid index is 0 to 4.

@@ -5,6 +5,6 @@ package mobi.briderix.racing.android;
  */
 public interface TypeAdapter {
   boolean isActive();
-  com.google.protobuf.K getOptions();
+  com.google.protobuf.MessageLite getOptions();
   Syntax getTransform();
 }

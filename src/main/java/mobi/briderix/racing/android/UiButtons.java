@@ -43,9 +43,9 @@ public class UiButtons {
 
         buttonStyle.font = GameApp.getInstance().getUbuntuRegularFont();
         buttonStyle.fontSize = fontSize;
-        buttonStyle.fontColor = ColorPalette.color252424;
-        buttonStyle.downFontColor = ColorPalette.colorD7EFFC;
-        buttonStyle.disabledFontColor = ColorPalette.color7D9DBA;
+        buttonStyle.fontColor = Colors.color252424;
+        buttonStyle.downFontColor = Colors.colorD7EFFC;
+        buttonStyle.disabledFontColor = Colors.color7D9DBA;
         return buttonStyle;
     }
 
@@ -57,9 +57,9 @@ public class UiButtons {
         SoundButtonContainer container = SoundButtonContainer.create(createDefaultButtonStyle());
         callback.invoke(container.getContent());
         container.setPayload(new TintableStyle()
-                .setUpColor(ColorPalette.color151B31)
-                .setOverColor(ColorPalette.color82BBDAAlt2)
-                .setCheckedColor(ColorPalette.color7D9DBA));
+                .setUpColor(Colors.color151B31)
+                .setOverColor(Colors.color82BBDAAlt2)
+                .setCheckedColor(Colors.color7D9DBA));
         return container;
     }
 
@@ -74,12 +74,12 @@ public class UiButtons {
         SoundButtonContainer result = SoundButtonContainer.create(buttonStyle);
         AdaptiveLabel label = AdaptiveLabel.createColored("BAN",
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorE55B52,
+                Colors.colorE55B52,
                 23);
         result.setContent(label);
         result.setPayload(new TintableStyle()
-                .setUpColor(ColorPalette.colorE55B52)
-                .setOverColor(ColorPalette.colorFC7C73));
+                .setUpColor(Colors.colorE55B52)
+                .setOverColor(Colors.colorFC7C73));
         return result;
     }
 
@@ -94,14 +94,14 @@ public class UiButtons {
         SoundButtonContainer result = SoundButtonContainer.create(buttonStyle);
         AdaptiveLabel label = AdaptiveLabel.createColored(text,
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.colorE55B52,
+                Colors.colorE55B52,
                 23);
         label.setAlignment(Align.center);
         label.setWrap(true);
         result.setContent(label).grow();
         result.setPayload(new TintableStyle()
-                .setUpColor(ColorPalette.colorE55B52)
-                .setOverColor(ColorPalette.colorFC7C73));
+                .setUpColor(Colors.colorE55B52)
+                .setOverColor(Colors.colorFC7C73));
         return result;
     }
 
@@ -118,23 +118,23 @@ public class UiButtons {
      */
     public static SoundButtonContainer createFilterButton() {
         final TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
-        final TextureAtlas sharedAtlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        final TextureAtlas sharedAtlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
         Image filterIcon = new Image(sharedAtlas.findRegion("filter_icon"));
-        ShaderDrawable bg = RoundedColorDrawable.createUniform(ColorPalette.color283A63, 3f);
+        ShaderDrawable bg = RoundedColorDrawable.createUniform(Colors.color283A63, 3f);
         TiledDrawable stroke = new TiledDrawable(atlas.findRegion("button_stroke"));
         PaddedDrawable paddedStroke = new PaddedDrawable(stroke);
         DrawableGroup disabled = new DrawableGroup(new Drawable[]{bg, paddedStroke});
         BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
         // The down and checked states share one colour but use separate drawable instances.
-        style.down = RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 3f);
-        style.up = RoundedColorDrawable.createUniform(ColorPalette.color283A63, 3f);
-        style.checked = RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 3f);
+        style.down = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 3f);
+        style.up = RoundedColorDrawable.createUniform(Colors.color283A63, 3f);
+        style.checked = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 3f);
         style.disabled = disabled;
         SoundButtonContainer container = SoundButtonContainer.create(style);
         container.setContent(filterIcon);
-        container.setPayload(new TintableStyle().setUpColor(ColorPalette.colorD7EFFC)
-                .setOverColor(ColorPalette.color151B31).setCheckedColor(ColorPalette.color667B9B)
-                .setDisabledColor(ColorPalette.color151B31));
+        container.setPayload(new TintableStyle().setUpColor(Colors.colorD7EFFC)
+                .setOverColor(Colors.color151B31).setCheckedColor(Colors.color667B9B)
+                .setDisabledColor(Colors.color151B31));
         return container;
     }
 
@@ -152,9 +152,9 @@ public class UiButtons {
         SoundButtonContainer container = SoundButtonContainer.create(createRoundButtonStyle());
         container.setContent(actor);
         container.setPayload(new TintableStyle()
-                .setUpColor(ColorPalette.colorFFFFFF)
-                .setOverColor(ColorPalette.colorFFFFFF)
-                .setCheckedColor(ColorPalette.colorA5ABB9));
+                .setUpColor(Colors.colorFFFFFF)
+                .setOverColor(Colors.colorFFFFFF)
+                .setCheckedColor(Colors.colorA5ABB9));
         return container;
     }
 
@@ -164,9 +164,9 @@ public class UiButtons {
      */
     public static BaseButton.ButtonStyle createRoundButtonStyle() {
         BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
-        style.up = RoundedColorDrawable.createUniform(ColorPalette.colorE26139, 7f);
-        style.down = RoundedColorDrawable.createUniform(ColorPalette.colorFF8553, 7f);
-        style.disabled = RoundedColorDrawable.createUniform(ColorPalette.color95554E, 7f);
+        style.up = RoundedColorDrawable.createUniform(Colors.colorE26139, 7f);
+        style.down = RoundedColorDrawable.createUniform(Colors.colorFF8553, 7f);
+        style.disabled = RoundedColorDrawable.createUniform(Colors.color95554E, 7f);
         return style;
     }
 
@@ -175,7 +175,7 @@ public class UiButtons {
      */
     public static IconButton.IconButtonStyle createSmallRoundButtonStyle() {
         IconButton.IconButtonStyle buttonStyle = new IconButton.IconButtonStyle();
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
         buttonStyle.up = new TextureRegionDrawable(atlas.findRegion("small_round_button_up"));
         buttonStyle.down = new TextureRegionDrawable(atlas.findRegion("small_round_button_down"));
         buttonStyle.setAll(new TextureRegionDrawable(atlas.findRegion("report_icon")));
@@ -234,9 +234,9 @@ public class UiButtons {
         SoundButtonContainer result = createTransparentButton();
         result.setContent(content);
         result.setPayload(new TintableStyle()
-                .setUpColor(ColorPalette.colorD7EFFC)
-                .setOverColor(ColorPalette.colorD7EFFC)
-                .setCheckedColor(ColorPalette.color7D9DBA));
+                .setUpColor(Colors.colorD7EFFC)
+                .setOverColor(Colors.colorD7EFFC)
+                .setCheckedColor(Colors.color7D9DBA));
         return result;
     }
 
@@ -248,9 +248,9 @@ public class UiButtons {
         SoundButtonContainer container = SoundButtonContainer.create(createDefaultButtonStyle());
         container.setContent(content);
         container.setPayload(new TintableStyle()
-                .setUpColor(ColorPalette.color151B31)
-                .setOverColor(ColorPalette.color82BBDAAlt2)
-                .setCheckedColor(ColorPalette.color7D9DBA));
+                .setUpColor(Colors.color151B31)
+                .setOverColor(Colors.color82BBDAAlt2)
+                .setCheckedColor(Colors.color7D9DBA));
         return container;
     }
 
@@ -262,8 +262,8 @@ public class UiButtons {
                 getUiElementsAtlas().findRegion("button_stroke"));
         PaddedDrawable paddedStroke = new PaddedDrawable(stroke).setAllPadding(4f, 4f, 4f, 4f);
         DrawableGroup disabled = new DrawableGroup(new Drawable[]{disabledBg, paddedStroke});
-        result.up = RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 4f);
-        result.down = RoundedColorDrawable.createUniform(ColorPalette.colorFFFFFF, 4f);
+        result.up = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 4f);
+        result.down = RoundedColorDrawable.createUniform(Colors.colorFFFFFF, 4f);
         result.disabled = disabled;
         return result;
     }
@@ -273,21 +273,21 @@ public class UiButtons {
      */
     public static SoundButtonContainer createCheckableButton(Actor actor, boolean checked) {
         final TextureAtlas atlas = AtlasProvider.getUiAtlas();
-        ShaderDrawable bg = RoundedColorDrawable.createUniform(ColorPalette.color283A63, 4f);
+        ShaderDrawable bg = RoundedColorDrawable.createUniform(Colors.color283A63, 4f);
         TiledDrawable stroke = new TiledDrawable(atlas.findRegion("button_stroke"));
         // The stroke has no insets here.
         PaddedDrawable paddedStroke = new PaddedDrawable(stroke);
         DrawableGroup disabled = new DrawableGroup(new Drawable[]{bg, paddedStroke});
         BaseButton.ButtonStyle style = new BaseButton.ButtonStyle();
-        style.checked = RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 3f);
-        style.down = RoundedColorDrawable.createUniform(ColorPalette.colorD7EFFC, 3f);
-        style.up = RoundedColorDrawable.createUniform(ColorPalette.color283A63, 3f);
+        style.checked = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 3f);
+        style.down = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 3f);
+        style.up = RoundedColorDrawable.createUniform(Colors.color283A63, 3f);
         style.disabled = disabled;
         SoundButtonContainer container = SoundButtonContainer.create(style);
         container.setContent(actor);
-        container.setPayload(new TintableStyle().setUpColor(ColorPalette.colorD7EFFC)
-                .setOverColor(ColorPalette.color151B31).setDisabledColor(ColorPalette.color151B31)
-                .setCheckedColor(ColorPalette.color667B9B));
+        container.setPayload(new TintableStyle().setUpColor(Colors.colorD7EFFC)
+                .setOverColor(Colors.color151B31).setDisabledColor(Colors.color151B31)
+                .setCheckedColor(Colors.color667B9B));
         container.setChecked(checked);
         return container;
     }
@@ -298,7 +298,7 @@ public class UiButtons {
      */
     public static ModelDialog createReportButton() {
         final IconButton.IconButtonStyle buttonStyle = new IconButton.IconButtonStyle();
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
         buttonStyle.setAll(new TextureRegionDrawable(atlas.findRegion("report_icon")));
         return ModelDialog.create3(buttonStyle);
     }

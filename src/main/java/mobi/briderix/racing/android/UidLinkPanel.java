@@ -16,7 +16,7 @@ public class UidLinkPanel extends Table {
 
   public UidLinkPanel() {
 
-    setBackground(new RoundedColorDrawable(ColorPalette.color1E1E1E80));
+    setBackground(new RoundedColorDrawable(Colors.color1E1E1E80));
 
     pad(25);
 

@@ -23,7 +23,7 @@ public class UnitBadge extends Table {
                 ? String.format("", unit.getId(), GameApp.getInstance().getCarName(unit.getId()), count)
                 : String.format("", unit.getId(), GameApp.getInstance().getCarName(unit.getId())),
             GameApp.getInstance().getUbuntuCondensedFont(),
-            isActive ? ColorPalette.colorA9CC45 : Color.WHITE,
+            isActive ? Colors.colorA9CC45 : Color.WHITE,
             26
         );
         label.pack();

@@ -17,11 +17,11 @@ public final class UnmodifiableCollections {
      */
     public static final <T> Set<T> toUnmodifiableSet(Set<? extends T> set) {
         // The argument is checked for null before it is copied and wrapped.
-        Intrinsics.checkNotNullParameter(set, "set");
+        Checks2.checkNotNullParameter(set, "set");
         // Only the returned view is read-only; its elements are the same objects held by the given
         // set.
         Set unmodifiableSet = Collections.unmodifiableSet(CollectionUtils.toSet(set));
-        Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(set.toSet())");
+        Checks2.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(set.toSet())");
         return unmodifiableSet;
     }
 
@@ -34,11 +34,11 @@ public final class UnmodifiableCollections {
      * @return A read-only view of the {@code map}.
      */
     public static final <K, V> Map<K, V> toUnmodifiableMap(Map<K, ? extends V> map) {
-        Intrinsics.checkNotNullParameter(map, "map");
+        Checks2.checkNotNullParameter(map, "map");
         // The map is wrapped, not copied, so later changes to map still show through the returned
         // view.
         Map unmodifiableMap = Collections.unmodifiableMap(map);
-        Intrinsics.checkNotNullExpressionValue(unmodifiableMap, "unmodifiableMap(map)");
+        Checks2.checkNotNullExpressionValue(unmodifiableMap, "unmodifiableMap(map)");
         return unmodifiableMap;
     }
 }

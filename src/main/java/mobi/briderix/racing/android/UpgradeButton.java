@@ -20,7 +20,7 @@ public class UpgradeButton extends BaseGroup {
     public UpgradeButton(String iconName, String text) {
         clickSound = GameApp.getInstance().getSound("sounds/gnrl_button_click_v3.mp3");
 
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Garage.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
 
         Widget bg = new ImageWidget(atlas.findRegion("button_engine_category_bg"));
         bg.setFillParent(true);
@@ -30,7 +30,7 @@ public class UpgradeButton extends BaseGroup {
         addActor(icon);
 
         label = AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuCondensedFont(),
-                ColorPalette.colorD7EFFC, 36.0f);
+                Colors.colorD7EFFC, 36.0f);
 
         Table labelTable = new Table();
         labelTable.pad(31, 35, 39, 35);

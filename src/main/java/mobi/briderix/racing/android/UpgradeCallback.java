@@ -32,7 +32,7 @@ public class UpgradeCallback extends ApiResponseCallback {
         stage.hideOverlay();
         try {
             // The response is applied before the refresh so the counts reflect the upgrade.
-            GameContext3.getInstance().getGameSession().applyUpgradeResponse(response);
+            GameApp.getInstance().getGameSession().applyUpgradeResponse(response);
             UpgradeScreen.getObtainPanel(screen).refreshCounts();
             UpgradeScreen.getActivePanel(screen).craft(
                     stage::showResult,

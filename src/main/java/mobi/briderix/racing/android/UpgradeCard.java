@@ -28,7 +28,7 @@ public class UpgradeCard extends Table {
     public UpgradeCard(PlayerFlag flag, FlagListener listener) {
         super();
         this.flag = flag;
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
 
         // The region name is the flag name in lower case, so the atlas needs a region for every
         // flag shown.
@@ -40,8 +40,8 @@ public class UpgradeCard extends Table {
         // description.
         final String title = StringUtils.toUpperCaseLocale(game.getString(flag.toString()));
 
-        titleLabel = AdaptiveLabel.createColored(title, game.getUbuntuBoldFont(), ColorPalette.colorD7EFFC, 27);
-        descLabel = AdaptiveLabel.createColored(game.getString(flag + "_DESC"), game.getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 23);
+        titleLabel = AdaptiveLabel.createColored(title, game.getUbuntuBoldFont(), Colors.colorD7EFFC, 27);
+        descLabel = AdaptiveLabel.createColored(game.getString(flag + "_DESC"), game.getUbuntuRegularFont(), Colors.colorD7EFFC, 23);
         descLabel.setWrap(true);
         // 3 is Align.center | Align.top, so wrapped text sits top-centred.
         descLabel.setAlignment(3);
@@ -59,7 +59,7 @@ public class UpgradeCard extends Table {
     }
 
     private void applyBackground() {
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Clan.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
         final TextureRegionDrawable bgDrawable = new TextureRegionDrawable(atlas.findRegion("buy_clan_upgrade_bg"));
         setBackground(bgDrawable);
     }

@@ -58,7 +58,7 @@ public class UpgradeListPanel extends BaseGroup {
             AssetProvider assetProvider) {
         final GameApp app = GameApp.getInstance();
 
-        TextureAtlas commonAtlas = app.loadAtlas("atlas/Common.pack");
+        TextureAtlas commonAtlas = app.getAtlas("atlas/Common.pack");
         Widget bg = new ImageWidget(commonAtlas.createPatch("items_list_control_bg"));
         bg.setFillParent(true);
         addActor(bg);
@@ -299,7 +299,7 @@ public class UpgradeListPanel extends BaseGroup {
 
     public final Buttons createButton(CharSequence text) {
         final GameApp app = GameApp.getInstance();
-        final TextureAtlas uiElAtlas = app.loadAtlas("atlas/UIElements.pack");
+        final TextureAtlas uiElAtlas = app.getAtlas("atlas/UIElements.pack");
         Buttons.ButtonStyle bs = new Buttons.ButtonStyle();
 
         bs.up = new NinePatchDrawable(uiElAtlas.createPatch("button_up"));
@@ -307,8 +307,8 @@ public class UpgradeListPanel extends BaseGroup {
         bs.disabled = new NinePatchDrawable(uiElAtlas.createPatch("button_disabled"));
         bs.font = GameApp.getInstance().getUbuntuRegularFont();
 
-        bs.fontColor = ColorPalette.color252424;
-        bs.disabledFontColor = ColorPalette.color6C90C5;
+        bs.fontColor = Colors.color252424;
+        bs.disabledFontColor = Colors.color6C90C5;
         bs.fontSize = 29;
 
         Buttons b = Buttons.createButton(text.toString(), bs);

@@ -12,11 +12,11 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 public class UpgradePanel extends Table implements ActorTouchProvider {
     public CarUpgrade car;
     public CarUpgrade2 carData;
-    public ShaderImage frame;
-    public ShaderImage icon;
-    public ShaderImage packedBadge;
-    public ShaderImage flag;
-    public ShaderImage challengeBadge;
+    public ImageWidget frame;
+    public ImageWidget icon;
+    public ImageWidget packedBadge;
+    public ImageWidget flag;
+    public ImageWidget challengeBadge;
     public WatermarkPanel info;
     public UpgradeSlotView3<CarUpgrade> detail;
     public boolean showBadge = true;
@@ -27,12 +27,12 @@ public class UpgradePanel extends Table implements ActorTouchProvider {
     public UpgradePanel() {
         this.iconAtlas = GameApp.getInstance().getUpgradeIconsAtlas();
         this.flagAtlas = GameApp.getInstance().getCommonAtlas();
-        this.frame = new ShaderImage();
+        this.frame = new ImageWidget();
         this.frame.setFillParent(true);
-        this.icon = new ShaderImage();
-        this.packedBadge = new ShaderImage(this.flagAtlas.findRegion("upgrade_packed"));
-        this.flag = new ShaderImage();
-        this.challengeBadge = new ShaderImage(this.flagAtlas.findRegion("upgrade_challenge"));
+        this.icon = new ImageWidget();
+        this.packedBadge = new ImageWidget(this.flagAtlas.findRegion("upgrade_packed"));
+        this.flag = new ImageWidget();
+        this.challengeBadge = new ImageWidget(this.flagAtlas.findRegion("upgrade_challenge"));
         this.info = new WatermarkPanel();
         Table panel = new Table();
         panel.addActor(this.frame);

@@ -19,7 +19,7 @@ public class UpgradeRequirementPanel extends Table {
 
     final Image icon = new Image(atlas.findRegion("icon_info"));
     final AdaptiveLabel.AdaptiveLabelStyle headerStyle = new AdaptiveLabel.AdaptiveLabelStyle();
-    headerStyle.fontColor = ColorPalette.colorD7EFFC;
+    headerStyle.fontColor = Colors.colorD7EFFC;
     headerStyle.font = GameApp.getInstance().getUbuntuMediumFont();
     headerStyle.fontSize = 35f;
     header = new Table();

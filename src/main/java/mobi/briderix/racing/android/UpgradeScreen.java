@@ -224,21 +224,21 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
 
     @Handler
     public void onSellBlueprintsEvent(CarInfoPlaceholder event) {
-        PreloadScreen2 current = new PreloadScreen2(GameContext3.getInstance());
+        PreloadScreen2 current = new PreloadScreen2(GameApp.getInstance());
         int marketSet = SeasonProvider.get("marketBlueprintFilter").asInt();
-        ShopScreen2 screen = new ShopScreen2(GameContext3.getInstance())
+        ShopScreen2 screen = new ShopScreen2(GameApp.getInstance())
                 .setParent(current)
                 .setFilter(TradeAction.PURCHASE, marketSet);
-        if (GameContext3.getInstance().getActiveUser().getGarage().getActiveCar().isReady()) {
-            GameContext3.getInstance().switchScreen(screen);
+        if (GameApp.getInstance().getActiveUser().getGarage().getActiveCar().isReady()) {
+            GameApp.getInstance().switchScreen(screen);
         }
     }
 
     @Handler
     public void onTradeBlueprintsEvent(CardanPlaceholder event) {
-        PreloadScreen2 current = new PreloadScreen2(GameContext3.getInstance());
-        if (GameContext3.getInstance().getActiveUser().getGarage().getActiveCar().isReady()) {
-            GameContext3.getInstance().switchScreen(new CraftLoader(GameContext3.getInstance(), current).withOffsets(5, 0));
+        PreloadScreen2 current = new PreloadScreen2(GameApp.getInstance());
+        if (GameApp.getInstance().getActiveUser().getGarage().getActiveCar().isReady()) {
+            GameApp.getInstance().switchScreen(new CraftLoader(GameApp.getInstance(), current).withOffsets(5, 0));
         }
     }
 
@@ -300,7 +300,7 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
         Callback stage = getStage();
         try {
             stage.showLoading("");
-            GameContext3.getInstance()
+            GameApp.getInstance()
                     .getGameSession()
                     .requestUpgrade(carId, cardId, count, new UpgradeCallback(this, stage));
         } catch (CarIdException e) {
@@ -398,7 +398,7 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
         // nothing is collected and the map stays empty.
         int shortage = helper.getRequiredCount() - helper.getCount();
         if (shortage > 0) {
-            GameContext3.getInstance().getGameSession().collectMissingBlueprints(purchaseRequired, upgradeTarget, helper.getRequiredCount());
+            GameApp.getInstance().getGameSession().collectMissingBlueprints(purchaseRequired, upgradeTarget, helper.getRequiredCount());
         }
         new BlueprintConvertDialog(
                 purchaseRequired,
@@ -415,7 +415,7 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
         try {
             ItemGrade grade;
             grade = helper.getItem().getGrade();
-            GameContext3.getInstance().getGameSession().convertBlueprints(grade, () -> {
+            GameApp.getInstance().getGameSession().convertBlueprints(grade, () -> {
                 // The overlay is hidden first because executeUpgrade shows its own.
                 stage.hideOverlay();
                 executeUpgrade(helper, card);

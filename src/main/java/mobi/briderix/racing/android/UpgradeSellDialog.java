@@ -10,7 +10,7 @@ public class UpgradeSellDialog extends Table {
      * Centred title above a 5 by 2 grid of 60 by 50 cells.
      */
     public UpgradeSellDialog() {
-        this.title = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_UPGRADE_SELL_MESSAGE"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 30.0f);
+        this.title = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_UPGRADE_SELL_MESSAGE"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 30.0f);
         // Alignment 1 is centre in libGDX's Align.
         this.title.setAlignment(1);
         CarStatsPanel2.ComparisonStyle style = CarStatsPanel2.ComparisonStyle.createMedium();

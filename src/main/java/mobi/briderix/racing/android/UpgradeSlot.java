@@ -18,7 +18,7 @@ public class UpgradeSlot {
     public UpgradeStyle style;
 
     public static UpgradeSlot create() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
         UpgradeSlot slot = new UpgradeSlot();
         slot.marginLeft = 0;
         slot.marginTop = 0;

@@ -35,7 +35,7 @@ public class UpgradeSlotView extends Table {
     }
 
     private void addBackground() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
         NinePatch bgPatch = atlas.createPatch("upgrade_slot_bg");
 
         CategoryBackground bg = new CategoryBackground(new NinePatchDrawable(bgPatch), 2, 5, 5, 10);

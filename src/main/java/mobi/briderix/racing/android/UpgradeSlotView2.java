@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  */
 public class UpgradeSlotView2 extends SingleActorContainer<UpgradeSlotWidget3> implements OwnerState{
 
-    public ShaderImage betterIcon;
+    public ImageWidget betterIcon;
     public ShopNotFitPanel statusLabel;
     public boolean isUpgradeInstalled;
     public boolean levelMet;
@@ -32,16 +32,16 @@ public class UpgradeSlotView2 extends SingleActorContainer<UpgradeSlotWidget3> i
     /**
      * Level placeholder, filled by updateState with the part's required level.
      */
-    public TextFormatter restrictionLabel = new TextFormatter(GameContext3.getInstance().getString("L_SHOP_ITEM_LEVEL_RESTRICT"));
+    public TextFormatter restrictionLabel = new TextFormatter(GameApp.getInstance().getString("L_SHOP_ITEM_LEVEL_RESTRICT"));
 
     public UpgradeSlotView2(UpgradeSlotWidget3 actor){
 
         super();
 
-        final TextureAtlas ashtray = GameContext3.getInstance().loadAtlas("atlas/Common.pack");
+        final TextureAtlas ashtray = GameApp.getInstance().getAtlas("atlas/Common.pack");
 
         // Added first so it draws beneath the slot actor and the info table.
-        ShaderImage image = new ShaderImage(ashtray.createPatch("upgrade_slot_bg"));
+        ImageWidget image = new ImageWidget(ashtray.createPatch("upgrade_slot_bg"));
         image.setFillParent(true);
         addActor(image);
 
@@ -56,7 +56,7 @@ public class UpgradeSlotView2 extends SingleActorContainer<UpgradeSlotWidget3> i
         this.upgrade = upgrade;
 
         itemInfo = new ShopItemPanel();
-        betterIcon = new ShaderImage(ashtray.findRegion("icon_better_upgrade"));
+        betterIcon = new ImageWidget(ashtray.findRegion("icon_better_upgrade"));
         statusLabel = new ShopNotFitPanel();
 
         setUpgrade(upgrade);
@@ -155,7 +155,7 @@ public class UpgradeSlotView2 extends SingleActorContainer<UpgradeSlotWidget3> i
     }
 
     public final boolean canAfford(){
-        return GameContext3.getInstance().getActiveUser().hasEnough(getState());
+        return GameApp.getInstance().getActiveUser().hasEnough(getState());
     }
 
     public CarUpgrade getCar() {
@@ -218,7 +218,7 @@ public class UpgradeSlotView2 extends SingleActorContainer<UpgradeSlotWidget3> i
 
     public void updateState(final UserCar car, final CarSlot slot, boolean isOpen) {
 
-        final User user = GameContext3.getInstance().getActiveUser();
+        final User user = GameApp.getInstance().getActiveUser();
 
         final int level = user.getLevel();
         // The slot must hold a part here; getCar() is not checked for null.
@@ -237,11 +237,11 @@ public class UpgradeSlotView2 extends SingleActorContainer<UpgradeSlotWidget3> i
         // Later blocks overwrite the text, so the level message beats money, and money beats the
         // fit message.
         if(!isUpgradeInstalled){
-            statusLabel.setText(GameContext3.getInstance().getString("L_UPGRADE_CANT_BE_INSTALLED"));
+            statusLabel.setText(GameApp.getInstance().getString("L_UPGRADE_CANT_BE_INSTALLED"));
         }
 
         if(!canAfford && !isOpen){
-            statusLabel.setText(GameContext3.getInstance().getErrorText("NOT_ENOUGHT_MONEY"));
+            statusLabel.setText(GameApp.getInstance().getErrorText("NOT_ENOUGHT_MONEY"));
         }
 
         if(!levelMet && !isOpen){

@@ -29,25 +29,25 @@ public class UpgradeSlotView3<T extends CarUpgrade> extends BaseGroup implements
     public static interface Marker {}
 
     /** Фон слота */
-    public ShaderImage background;
+    public ImageWidget background;
     /** Рамка */
-    public ShaderImage frame;
+    public ImageWidget frame;
     /** Контейнер рамки */
     public Table content;
     /** Иконка пустого слота */
-    public ShaderImage overlay;
+    public ImageWidget overlay;
     /** Иконка апгрейда */
     public IconActor info;
     /** Иконка флага комплекта */
-    public ShaderImage flagIcon;
+    public ImageWidget flagIcon;
     /** Плашка "Упаковано" */
-    public ShaderImage packedBadge;
+    public ImageWidget packedBadge;
     /** Плашка челленджа */
-    public ShaderImage challengeBadge;
+    public ImageWidget challengeBadge;
     /** Плашка-иконка что можно прокачать уровень */
-    public ShaderImage canUpgradeIcon;
+    public ImageWidget canUpgradeIcon;
     /** Штриховка */
-    public ShaderImage hatchOverlay;
+    public ImageWidget hatchOverlay;
     /** Помощник подсказки */
     public PackWidget tooltipHelper;
     /** Масштаб подсказки */
@@ -98,7 +98,7 @@ public class UpgradeSlotView3<T extends CarUpgrade> extends BaseGroup implements
 
         // Children are drawn in the order they are added. Background comes first, then the frame
         // table, placeholder, icon, flag, badges and hatch, with the popup last.
-        this.background = new ShaderImage();
+        this.background = new ImageWidget();
         this.background.setNinePatch(atlas.createPatch(ItemGrade.WHITE.patchName(false)));
         this.background.setFillParent(true);
         addActor(background);
@@ -106,13 +106,13 @@ public class UpgradeSlotView3<T extends CarUpgrade> extends BaseGroup implements
         this.content = new Table();
         this.content.setFillParent(true);
 
-        this.frame = new ShaderImage();
+        this.frame = new ImageWidget();
         this.frame.setTextureRegion(atlas.findRegion("upgrade_stroke"));
 
         this.content.add(frame).grow();
         addActor(content);
 
-        this.overlay = new ShaderImage();
+        this.overlay = new ImageWidget();
         this.overlay.setScaling(Scaling.fit);
         this.overlay.setVisible(false);
         addActor(overlay);
@@ -120,26 +120,26 @@ public class UpgradeSlotView3<T extends CarUpgrade> extends BaseGroup implements
         this.info = IconActor.create();
         addActor(info);
 
-        this.flagIcon = new ShaderImage();
+        this.flagIcon = new ImageWidget();
         addActor(flagIcon);
 
-        this.packedBadge = new ShaderImage();
+        this.packedBadge = new ImageWidget();
         this.packedBadge.setTextureRegion(atlas.findRegion("upgrade_packed"));
         this.packedBadge.setScaling(Scaling.fill);
         addActor(packedBadge);
 
-        this.challengeBadge = new ShaderImage();
+        this.challengeBadge = new ImageWidget();
         this.challengeBadge.setTextureRegion(atlas.findRegion("upgrade_challenge"));
         this.challengeBadge.setScaling(Scaling.fill);
         addActor(challengeBadge);
 
-        this.canUpgradeIcon = new ShaderImage();
+        this.canUpgradeIcon = new ImageWidget();
         this.canUpgradeIcon.setTextureRegion(atlas.findRegion("icon_can_upgrade"));
         this.canUpgradeIcon.setScaling(Scaling.fill);
         this.canUpgradeIcon.setVisible(false);
         addActor(canUpgradeIcon);
 
-        this.hatchOverlay = new ShaderImage();
+        this.hatchOverlay = new ImageWidget();
         this.hatchOverlay.setTextureRegion(atlas.findRegion("upgrade_hatch"));
         this.hatchOverlay.setFillParent(true);
         this.hatchOverlay.setVisible(false);

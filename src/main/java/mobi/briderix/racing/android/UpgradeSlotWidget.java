@@ -19,7 +19,7 @@ public class UpgradeSlotWidget extends SingleActorContainer<UpgradeSlotWidget3> 
     public ShopNotFitPanel hintLabel;
 
     public UpgradeSlotWidget(UpgradeSlotWidget3 slot, CarUpgrade2 upgrade) {
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
 
         final Widget bgPanel = new ImageWidget(atlas.createPatch("upgrade_slot_bg"));
         bgPanel.setFillParent(true);

@@ -13,10 +13,10 @@ import com.badlogic.gdx.utils.Align;
 public class UpgradeSlotWidget2 extends SingleActorContainer<UpgradeSlotWidget3> implements UpdateListener {
     public UpgradeSlot style;
     public CarSlot slot;
-    public ShaderImage iconImage;
+    public ImageWidget iconImage;
     public TextureRegionDrawable iconDrawable;
     public AdaptiveLabel slotLabel;
-    public ShaderImage background;
+    public ImageWidget background;
     public UpgradeSlotWidget3 detailPanel;
     public float baseWidth = 300f;
     public float baseHeight = 300f;
@@ -29,9 +29,9 @@ public class UpgradeSlotWidget2 extends SingleActorContainer<UpgradeSlotWidget3>
         this.style = style;
         this.slot = type;
         this.iconDrawable = new TextureRegionDrawable();
-        this.iconImage = new ShaderImage(iconDrawable);
-        this.slotLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color8B9194, 24f);
-        this.background = new ShaderImage(style.background);
+        this.iconImage = new ImageWidget(iconDrawable);
+        this.slotLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.color8B9194, 24f);
+        this.background = new ImageWidget(style.background);
         this.detailPanel = new UpgradeSlotWidget3(style.style);
         background.setFillParent(true);
         addActor(background);
@@ -119,7 +119,7 @@ public class UpgradeSlotWidget2 extends SingleActorContainer<UpgradeSlotWidget3>
     }
 
     public final void refreshIcon() {
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UpgradeIcons.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UpgradeIcons.pack");
         final String iconName = PartEmptyIcons.iconFor(SlotTypeMapper.toPartType(slot));
         // A part type with no empty icon hides the icon instead of drawing a stale region.
         if (iconName != null && !iconName.isEmpty()) {

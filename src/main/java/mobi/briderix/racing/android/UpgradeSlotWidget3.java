@@ -58,7 +58,7 @@ public class UpgradeSlotWidget3 extends BaseGroup implements ActorTouchProvider,
 		iconDrawable = new TextureRegionDrawable();
 		flagDrawable = new TextureRegionDrawable();
 		levelBadge = new WatermarkPanel();
-		iconAtlas = GameApp.getInstance().loadAtlas("atlas/UpgradeIcons.pack");
+		iconAtlas = GameApp.getInstance().getAtlas("atlas/UpgradeIcons.pack");
 		formatter = new TextFormatter("{0}{1}");
 
 		background = new ImageWidget(style.upgradeBackground);
@@ -274,7 +274,7 @@ public class UpgradeSlotWidget3 extends BaseGroup implements ActorTouchProvider,
 		applyRarity(unit, upgrade);
 
 		if (unit != null) {
-			final TextureAtlas commonAtlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+			final TextureAtlas commonAtlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
 			final TextureAtlas.AtlasRegion iconRegion = iconAtlas.findRegion(formatter.format(unit.getIcon2(), "_icon").toString());
 
 			final int setId = unit.getBaseSetId();

@@ -29,7 +29,7 @@ public class UpgradeStyle
     public int cellSize;
     
     public static UpgradeStyle createDefault() {
-        final TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Common.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Common.pack");
         final UpgradeStyle style = new UpgradeStyle();
         style.showBackground = true;
         style.paddingLeft = 7.0f;

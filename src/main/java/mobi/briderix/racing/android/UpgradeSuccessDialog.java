@@ -15,7 +15,7 @@ public class UpgradeSuccessDialog extends Table {
     public Table influenceTable;
 
     public UpgradeSuccessDialog() {
-        ShaderImage bg = new ShaderImage(GameApp.getInstance().getUiElementsAtlas().findRegion("upgrade_success_bg"));
+        ImageWidget bg = new ImageWidget(GameApp.getInstance().getUiElementsAtlas().findRegion("upgrade_success_bg"));
         bg.setFillParent(true);
         addActor(bg);
 
@@ -25,8 +25,8 @@ public class UpgradeSuccessDialog extends Table {
         nextTable = new Table();
         influenceTable = new Table();
 
-        ShaderImage divider = new ShaderImage(new RoundedColorDrawable(ColorPalette.color315D8E));
-        ShaderImage divider2 = new ShaderImage(new RoundedColorDrawable(ColorPalette.color315D8E));
+        ImageWidget divider = new ImageWidget(new RoundedColorDrawable(Colors.color315D8E));
+        ImageWidget divider2 = new ImageWidget(new RoundedColorDrawable(Colors.color315D8E));
         add(createPlaceRow(1)).grow().row();
         add(divider).growX().height(3f).row();
         add(createPlaceRow(2)).grow().row();
@@ -42,14 +42,14 @@ public class UpgradeSuccessDialog extends Table {
     public final Table createPlaceRow(int place) {
         Table res = new Table();
 
-        ShaderImage icon = new ShaderImage(
-                GameApp.getInstance().loadAtlas("atlas/Map.pack").findRegion("damager_top_icon")
+        ImageWidget icon = new ImageWidget(
+                GameApp.getInstance().getAtlas("atlas/Map.pack").findRegion("damager_top_icon")
         );
         // The icon fills iconStack so the place number is drawn over it.
         icon.setFillParent(true);
 
-        AdaptiveLabel count = AdaptiveLabel.createColored(format.formatWithInt(place), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorFDCF52, 24f);
-        AdaptiveLabel stringCount = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PLACE"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 23f);
+        AdaptiveLabel count = AdaptiveLabel.createColored(format.formatWithInt(place), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFDCF52, 24f);
+        AdaptiveLabel stringCount = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PLACE"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 23f);
 
         Table iconStack = new Table();
         iconStack.addActor(icon);
@@ -69,11 +69,11 @@ public class UpgradeSuccessDialog extends Table {
     public final Table createInfluenceRow() {
         Table res = new Table();
 
-        ShaderImage icon = new ShaderImage(
-                GameApp.getInstance().loadAtlas("atlas/Map.pack").findRegion("icon_influence_circle")
+        ImageWidget icon = new ImageWidget(
+                GameApp.getInstance().getAtlas("atlas/Map.pack").findRegion("icon_influence_circle")
         );
 
-        AdaptiveLabel upgrade = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PLACE_INFLUENCE_MORE_100"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 23f);
+        AdaptiveLabel upgrade = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PLACE_INFLUENCE_MORE_100"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 23f);
 
         res.add(icon).size(52f).padLeft(25f).left();
         res.add(upgrade).left().expandX().padLeft(40f);
@@ -96,9 +96,9 @@ public class UpgradeSuccessDialog extends Table {
         AdaptiveLabel countText = AdaptiveLabel.createColored(
                 format.formatWithInt(count),
                 GameApp.getInstance().getUbuntuCondensedFont(),
-                ColorPalette.colorD7EFFC,
+                Colors.colorD7EFFC,
                 42f);
-        AdaptiveLabel x = AdaptiveLabel.createColored(format.formatWithObject("x"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 25f);
+        AdaptiveLabel x = AdaptiveLabel.createColored(format.formatWithObject("x"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 25f);
 
         cell.add(icon).padRight(14f).size(100f);
         cell.add(countText).bottom().padBottom(7f).padRight(5f);

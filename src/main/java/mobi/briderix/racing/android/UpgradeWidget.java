@@ -109,7 +109,7 @@ public class UpgradeWidget extends SingleActorContainer<UpgradeSlotWidget3> impl
      * icon and leaves the old region in place.
      */
     private void updateIcon() {
-        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/UpgradeIcons.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UpgradeIcons.pack");
         String part = PartEmptyIcons.iconFor(GameUtils.toPartType(owner));
         if (part != null && !part.isEmpty()) {
             iconDrawable.setRegion(atlas.findRegion(part));

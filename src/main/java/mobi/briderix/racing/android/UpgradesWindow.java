@@ -16,19 +16,19 @@ import java.util.List;
 public class UpgradesWindow extends BaseDialog2 {
    public Table content;
    public AdaptiveLabel titleLabel;
-   public ShaderImage blueprintImage;
-   public ShaderImage background;
-   public ShaderImage divider;
+   public ImageWidget blueprintImage;
+   public ImageWidget background;
+   public ImageWidget divider;
 
    public UpgradesWindow(final GameScreen owner) {
       super(owner);
       TextureAtlas uiAtlas = GameApp.getInstance().getUiElementsAtlas();
       this.content = new Table();
-      this.titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_UPGRADES_WINDOW_TITLE"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 47.0F);
-      this.blueprintImage = new ShaderImage(uiAtlas.findRegion("inventory_blueprints"));
-      this.background = new ShaderImage(uiAtlas.findRegion("bg"));
+      this.titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_UPGRADES_WINDOW_TITLE"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 47.0F);
+      this.blueprintImage = new ImageWidget(uiAtlas.findRegion("inventory_blueprints"));
+      this.background = new ImageWidget(uiAtlas.findRegion("bg"));
       this.background.setFillParent(true);
-      this.divider = new ShaderImage(new RoundedColorDrawable(ColorPalette.color415785Alt));
+      this.divider = new ImageWidget(new RoundedColorDrawable(Colors.color415785Alt));
       this.divider.setHeight(4.0F);
       Table headerLayout = new Table();
       headerLayout.add(this.blueprintImage).size(84.0F, 84.0F).padRight(57.0F);
@@ -58,7 +58,7 @@ public class UpgradesWindow extends BaseDialog2 {
          contentLayout.add(BlueprintWidget.ofBlueprint(allBlueprints.get(i))).left().size(160.0F, 160.0F).left();
          // arrows go only between blueprints
          if(itemCount != i + 1) {
-            contentLayout.add(new ShaderImage(uiAtlas.findRegion("uni_arrow"))).size(24.0F, 32.0F).padLeft(22.0F).padRight(22.0F).left();
+            contentLayout.add(new ImageWidget(uiAtlas.findRegion("uni_arrow"))).size(24.0F, 32.0F).padLeft(22.0F).padRight(22.0F).left();
          }
       }
 

@@ -24,6 +24,7 @@ import mobi.sr.common.proto.compiled.User$SavedUserChatRoomProto;
 import mobi.sr.common.proto.compiled.User$UserProto;
 
 import net.engio.mbassy.bus.MBassador;
+import mobi.sr.logic.user.UserInfo;
 
 public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savable {
     /**
@@ -300,7 +301,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
      * Nothing is rolled back. If a later step throws, the money and items already added stay
      * applied.
      */
-    public void applyDropbox(DropboxData data) throws GameException5 {
+    public void applyDropbox(DropboxData data) throws CarIdException {
         this.applyWalletUpdate(data.getMoney());
         this.getInventory().addAll(data.getInventory());
         this.getGarage().addAllCars(data.getGarage());
@@ -701,7 +702,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
     }
 
     @Override
-    public void onResult(boolean result) throws GameException5 {
+    public void onResult(boolean result) throws CarIdException {
         // With no delegate the call returns without taking the lock. The lock is reentrant, so a
         // delegate that calls back into onResult on the same thread does not deadlock.
         if(this.delegate == null) {
@@ -986,7 +987,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
         this.dyno = dyno;
     }
 
-    public void applyWallet(Money money) throws GameException5 {
+    public void applyWallet(Money money) throws CarIdException {
         this.userWallet.deduct(money);
         if(this.walletListener != null) {
             this.walletListener.onAdded(money);
@@ -1208,7 +1209,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
         try {
             this.onResult(false);
         }
-        catch(GameException5 e) {
+        catch(CarIdException e) {
             throw new RuntimeException(e);
         }
     }
@@ -1407,7 +1408,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
             try {
                 this.lastRequestedBank = BankData.fromProto(proto.getLastRequestedBank());
             }
-            catch(GameException5 ignored) {
+            catch(CarIdException ignored) {
             }
         }
 

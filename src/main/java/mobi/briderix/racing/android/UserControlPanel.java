@@ -36,16 +36,16 @@ public class UserControlPanel  extends Table  {
 
         // All four labels start empty; setUser fills in their text.
         idLabel = AdaptiveLabel.createEmpty
-                (GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorFFFFFF, 30);
+                (GameApp.getInstance().getUbuntuRegularFont(), Colors.colorFFFFFF, 30);
 
         nameLabel = AdaptiveLabel.createEmpty
-                (GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorFFFFFF, 30);
+                (GameApp.getInstance().getUbuntuRegularFont(), Colors.colorFFFFFF, 30);
 
         rankLabel = AdaptiveLabel.createEmpty
-                (GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorFFFFFF, 30);
+                (GameApp.getInstance().getUbuntuRegularFont(), Colors.colorFFFFFF, 30);
 
         carLabel = AdaptiveLabel.createEmpty
-                (GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorFFFFFF, 30);
+                (GameApp.getInstance().getUbuntuRegularFont(), Colors.colorFFFFFF, 30);
 
         TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
         Buttons.ButtonStyle style = new Buttons.ButtonStyle();

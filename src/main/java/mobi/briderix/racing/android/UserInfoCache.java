@@ -7,6 +7,7 @@ import com.badlogic.gdx.utils.Array;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import mobi.sr.logic.user.UserInfo;
 
 /**
  * Static in-memory cache mirrored to one "<id>.proto" file per user in local storage. init must

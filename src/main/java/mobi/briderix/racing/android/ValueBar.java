@@ -11,9 +11,9 @@ import com.badlogic.gdx.utils.Align;
  * between abbreviated and fixed-decimal text.
  */
 public class ValueBar extends BaseGroup {
-    public ShaderImage background;
+    public ImageWidget background;
 
-    public ShaderImage bar;
+    public ImageWidget bar;
 
     public AdaptiveLabel valueLabel;
 
@@ -40,11 +40,11 @@ public class ValueBar extends BaseGroup {
 
         // Highlighted bars get the fill background and barColor; others get the empty background
         // and borderColor.
-        background = new ShaderImage(highlighted ? style.fillDrawable : style.emptyDrawable);
+        background = new ImageWidget(highlighted ? style.fillDrawable : style.emptyDrawable);
         background.setFillParent(true);
         addActor(background);
 
-        bar = new ShaderImage(new RoundedColorDrawable(highlighted ? style.barColor : style.borderColor));
+        bar = new ImageWidget(new RoundedColorDrawable(highlighted ? style.barColor : style.borderColor));
         valueLabel = AdaptiveLabel.createEmpty(style.font, style.insideFontColor, style.barHeight);
         valueLabel.setAlignment(Align.center);
 
@@ -187,10 +187,10 @@ public class ValueBar extends BaseGroup {
         public static BarStyle defaultStyle() {
             final BarStyle style = new BarStyle();
 
-            style.insideFontColor = ColorPalette.colorD7EFFC;
-            style.outsideFontColor = ColorPalette.colorD7EFFC;
-            style.barColor = ColorPalette.colorD78F67;
-            style.borderColor = ColorPalette.colorC8755C;
+            style.insideFontColor = Colors.colorD7EFFC;
+            style.outsideFontColor = Colors.colorD7EFFC;
+            style.barColor = Colors.colorD78F67;
+            style.borderColor = Colors.colorC8755C;
 
             style.barHeight = 32;
 
@@ -201,10 +201,10 @@ public class ValueBar extends BaseGroup {
         public static BarStyle alternateStyle() {
             final BarStyle style = new BarStyle();
 
-            style.insideFontColor = ColorPalette.colorF4FFD4;
-            style.outsideFontColor = ColorPalette.colorAEC24A;
-            style.barColor = ColorPalette.color778C49;
-            style.borderColor = ColorPalette.color9CAE54;
+            style.insideFontColor = Colors.colorF4FFD4;
+            style.outsideFontColor = Colors.colorAEC24A;
+            style.barColor = Colors.color778C49;
+            style.borderColor = Colors.color9CAE54;
 
             return style;
         }
@@ -212,10 +212,10 @@ public class ValueBar extends BaseGroup {
         public static BarStyle compactStyle() {
             final BarStyle style = new BarStyle();
 
-            style.insideFontColor = ColorPalette.color8BD8EA;
-            style.outsideFontColor = ColorPalette.color5AA6BE;
-            style.barColor = ColorPalette.color467A9A;
-            style.borderColor = ColorPalette.color4D94AA;
+            style.insideFontColor = Colors.color8BD8EA;
+            style.outsideFontColor = Colors.color5AA6BE;
+            style.barColor = Colors.color467A9A;
+            style.borderColor = Colors.color4D94AA;
 
             return style;
         }

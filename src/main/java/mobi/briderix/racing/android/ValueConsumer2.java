@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Forwards each result to UserControlPanel.firePromote together with the panel it was built for.
  */
-public final class ValueConsumer2 implements Consumer {
+public final class ValueConsumer2 implements ResultListener5 {
     public final UserControlPanel target;
 
     @Override

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class ValueConsumer4 implements Consumer {
+public final class ValueConsumer4 implements ResultListener5 {
   public final TakeApartPopup target;
 
   public ValueConsumer4(TakeApartPopup target) {
@@ -9,7 +9,7 @@ public final class ValueConsumer4 implements Consumer {
 
   @Override
   public void dispatch(Object event, int id) {
-    ListenerHelper.dispatch(this, event, id);
+    EventDispatch.dispatch(this, event, id);
   }
 
   /**

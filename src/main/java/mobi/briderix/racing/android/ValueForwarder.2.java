@@ -12,7 +12,7 @@ public final class ValueForwarder implements ResultListener {
 
   @Override
   public void dispatch(Object value, int page) {
-    ListenerHelper.dispatch(this, value, page);
+    EventDispatch.dispatch(this, value, page);
   }
 
   @Override

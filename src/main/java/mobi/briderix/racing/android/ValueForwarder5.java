@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public final class ValueForwarder5 implements Consumer {
+public final class ValueForwarder5 implements ResultListener5 {
 
   public final ShopPagerView target;
 

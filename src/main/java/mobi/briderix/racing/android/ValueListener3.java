@@ -13,7 +13,7 @@ public final class ValueListener3 implements ValueConsumer {
 
     @Override
     public void dispatch(Object obj, int i) {
-        ListenerHelper.dispatch(this, obj, i);
+        EventDispatch.dispatch(this, obj, i);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
+
 /**
  * Single-method source of a UserInfo, so a lambda can supply it.
  */

@@ -31,7 +31,7 @@ public class VehicleCardPanel extends Table implements Disposable {
 
     public final Table buildRaceRow(DynoTransmissionStrings strings) {
         GameApp app = GameApp.getInstance();
-        AdaptiveLabel label = AdaptiveLabel.createColored(strings.getTransmissionLegend(), app.getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 26);
+        AdaptiveLabel label = AdaptiveLabel.createColored(strings.getTransmissionLegend(), app.getUbuntuMediumFont(), Colors.colorD7EFFC, 26);
         ImageWidget image = new ImageWidget(strings.getBackground());
         Table table = new Table();
         table.add(image).size(26, 6);
@@ -41,7 +41,7 @@ public class VehicleCardPanel extends Table implements Disposable {
 
     public final Table buildStatusRow(DynoTransmissionStrings strings) {
         GameApp app = GameApp.getInstance();
-        AdaptiveLabel label = AdaptiveLabel.createColored(strings.getTestRaceLegend(), app.getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 26);
+        AdaptiveLabel label = AdaptiveLabel.createColored(strings.getTestRaceLegend(), app.getUbuntuMediumFont(), Colors.colorD7EFFC, 26);
         ImageWidget icon = new ImageWidget(strings.getShiftMarkIcon());
         Table table = new Table();
         table.add(icon).size(26, 26);

@@ -7,7 +7,7 @@ public final class ViewExtensions {
      * Stores item on the view under the key ResourceIdHolder.layoutId. A null view throws.
      */
     public static final void setViewTag(View view, StoreOwner item) {
-        Intrinsics.checkNotNullParameter(view, "<this>");
+        Checks2.checkNotNullParameter(view, "<this>");
         view.setTag(ResourceIdHolder.layoutId, item);
     }
 

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Passes each result to the table's next-clicked handler.
  */
-public final class ViewForwarder implements Consumer {
+public final class ViewForwarder implements ResultListener5 {
     public final LogPagerTable view;
 
     public ViewForwarder(LogPagerTable view) {
@@ -12,7 +12,7 @@ public final class ViewForwarder implements Consumer {
 
     @Override
     public void dispatch(Object object, int flags) {
-        ListenerHelper.dispatch(this, object, flags);
+        EventDispatch.dispatch(this, object, flags);
     }
 
     @Override

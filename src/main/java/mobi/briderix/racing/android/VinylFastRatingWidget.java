@@ -15,7 +15,7 @@ public class VinylFastRatingWidget extends Table implements Disposable {
 
     public RatingInfoPanel ratingPanel;
 
-    public ShaderImage shadowBackground;
+    public ImageWidget shadowBackground;
 
     public SwipeHintTable likeLabel;
     public SwipeHintTable dislikeLabel;
@@ -37,7 +37,7 @@ public class VinylFastRatingWidget extends Table implements Disposable {
         TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
 
         this.ratingPanel = new RatingInfoPanel(MenuType2.FAST_RATING);
-        this.shadowBackground = new ShaderImage(GameApp.getInstance()
+        this.shadowBackground = new ImageWidget(GameApp.getInstance()
                 .getCommonAtlas().createPatch("tinder_shadow_bg"));
 
         this.likeLabel = new SwipeHintTable("L_VINYL_FAST_RATING_LIKE_TEXT", 16);
@@ -125,21 +125,21 @@ public class VinylFastRatingWidget extends Table implements Disposable {
     public final void initButtons(TextureAtlas atlas) {
         ButtonStyles.SoundButtonStyle style = new ButtonStyles.SoundButtonStyle();
         style.up = RoundedColorDrawable.createUniform(
-                ColorPalette.color344873, 5.0f
+                Colors.color344873, 5.0f
         );
         style.down = RoundedColorDrawable.createUniform(
-                ColorPalette.color4B6397, 5.0f
+                Colors.color4B6397, 5.0f
         );
 
         reportButton = SoundButtonContainer.create(style);
 
-        ShaderImage reportImage = new ShaderImage(atlas.findRegion("icon_report"));
+        ImageWidget reportImage = new ImageWidget(atlas.findRegion("icon_report"));
         reportButton.setContent(reportImage);
 
         TintableStyle tintable;
         tintable = new TintableStyle()
-                .setUpColor(ColorPalette.color6C90C5)
-                .setOverColor(ColorPalette.color8DC1F0);
+                .setUpColor(Colors.color6C90C5)
+                .setOverColor(Colors.color8DC1F0);
         reportButton.setPayload(tintable);
         // Bounds are in widget coordinates. The report button spans x 50 to 150, so the remove
         // button at x 180 leaves a 30 px gap.

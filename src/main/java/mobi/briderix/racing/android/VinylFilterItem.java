@@ -21,8 +21,8 @@ public class VinylFilterItem extends Table {
     InputField.InputFieldStyle fontConfig = new InputField.InputFieldStyle();
     fontConfig.font = font;
     fontConfig.messageFont = font;
-    fontConfig.messageFontColor = ColorPalette.colorD7EFFC;
-    fontConfig.fontColor = ColorPalette.colorD7EFFC;
+    fontConfig.messageFontColor = Colors.colorD7EFFC;
+    fontConfig.fontColor = Colors.colorD7EFFC;
     fontConfig.cursor = new TextureRegionDrawable(atlas.findRegion("chat_cursor_blue"));
     fontConfig.selection = new TextureRegionDrawable(atlas.findRegion("chat_selection"));
     fontConfig.fontSize = 25;
@@ -49,7 +49,7 @@ public class VinylFilterItem extends Table {
     AdaptiveLabel titleLabel =
         AdaptiveLabel.createColored(title,
                                     GameApp.getInstance().getUbuntuMediumFont(),
-                                    ColorPalette.colorD7EFFC,
+                                    Colors.colorD7EFFC,
                                     25);
 
     pad(30);

@@ -21,7 +21,7 @@ public class VinylFilterItem2 extends ToggleItem {
 
         setStyle(bgStyle);
 
-        AdaptiveLabel label = AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorFFFFFF, 25f);
+        AdaptiveLabel label = AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFFFFFF, 25f);
         // The label sits in a wrapper and is aligned left inside it.
         ScalingContainer<WidgetGroup> scalingWrapper = new ScalingWrapper(label);
         scalingWrapper.setAlign(Align.left);
@@ -33,8 +33,8 @@ public class VinylFilterItem2 extends ToggleItem {
                 .padRight(100f);
 
         // Text tint for the up and disabled states.
-        setTintStyle(new TintableStyle().setUpColor(ColorPalette.colorD7EFFC)
-                .setDisabledColor(ColorPalette.colorA9CC45));
+        setTintStyle(new TintableStyle().setUpColor(Colors.colorD7EFFC)
+                .setDisabledColor(Colors.colorA9CC45));
     }
 
 }

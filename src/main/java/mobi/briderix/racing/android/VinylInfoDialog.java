@@ -30,11 +30,11 @@ public class VinylInfoDialog extends TooltipPanel
         super();
         DistanceFieldFont font = GameApp.getInstance().getUbuntuRegularFont();
         AdaptiveLabelStyle labelStyle = new AdaptiveLabelStyle(font,
-                ColorPalette.colorD7EFFC, 25);
+                Colors.colorD7EFFC, 25);
         createLabels(labelStyle);
 
         AdaptiveLabelStyle valueStyle = new AdaptiveLabelStyle(font,
-                ColorPalette.colorFDCF52, 25);
+                Colors.colorFDCF52, 25);
         createValues(valueStyle);
 
         getTitleLabel().setText(GameApp.getInstance().getString("L_VINYL_FAST_RATING_VINYL_INFO_TITLE_TEXT"));

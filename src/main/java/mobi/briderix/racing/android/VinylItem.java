@@ -5,6 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.concurrent.locks.ReentrantLock;
 
 import mobi.sr.common.proto.compiled.VinylMarketPlace$VinylItemProto;
+import mobi.sr.logic.user.UserInfo;
 
 /**
  * Marketplace entry for a user's car paint, exchanged as a protobuf message. lastSync and lock are

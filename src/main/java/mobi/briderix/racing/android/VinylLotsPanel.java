@@ -61,7 +61,7 @@ public class VinylLotsPanel extends BaseGroup implements Disposable {
     final AdaptiveLabel title = AdaptiveLabel.createColored(
         GameApp.getInstance().getString("L_VINYL_MANAGEMENT_LOTS_EMPTY"),
         GameApp.getInstance().getRegularFont(),
-        ColorPalette.color6C90C5,
+        Colors.color6C90C5,
         30f
     );
 

@@ -212,32 +212,32 @@ public class VinylMarketFilter implements ScrollController2 {
       favouriteToggle = SoundButtonContainer.create(buttonStyle);
       favouriteToggle.setSize(90f, 90f);
       // add icons
-      ShaderImage label = new ShaderImage(atlas.findRegion("icon_favorite_unchecked"));
+      ImageWidget label = new ImageWidget(atlas.findRegion("icon_favorite_unchecked"));
       favouriteToggle.setContent(label);
       ActorSwitcher payload = new ActorSwitcher();
       payload.setDefaultActor(label);
-      ShaderImage label2 = new ShaderImage(atlas.findRegion("icon_favorite_checked"));
+      ImageWidget label2 = new ImageWidget(atlas.findRegion("icon_favorite_checked"));
       payload.setErrorActor(label2);
       favouriteToggle.setPayload(payload);
-      favouriteToggle.setPayload(new TintableStyle().setUpColor(ColorPalette.colorD7EFFC).setDisabledColor(ColorPalette.colorEFC042));
+      favouriteToggle.setPayload(new TintableStyle().setUpColor(Colors.colorD7EFFC).setDisabledColor(Colors.colorEFC042));
     }
-    AdaptiveLabel label_2 = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_FILTER_FAVORITE"), GameApp.getInstance().getUbuntuBoldFont(),ColorPalette.colorFFFFFF,25f);
+    AdaptiveLabel label_2 = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_FILTER_FAVORITE"), GameApp.getInstance().getUbuntuBoldFont(),Colors.colorFFFFFF,25f);
     {
       SoundButton.Style buttonStyle = new SoundButton.Style();
       buttonStyle.up = new NinePatchDrawable(atlas.createPatch("vinyl_market_filter_item_bg"));
       buttonStyle.checked = new NinePatchDrawable(atlas.createPatch("vinyl_market_filter_item_checked_bg"));
       editorsChoiceToggle = SoundButtonContainer.create(buttonStyle);
       // add icons
-      ShaderImage label = new ShaderImage(atlas.findRegion("icon_editors_choice_up"));
+      ImageWidget label = new ImageWidget(atlas.findRegion("icon_editors_choice_up"));
       editorsChoiceToggle.setContent(label);
       ActorSwitcher payload = new ActorSwitcher();
       payload.setDefaultActor(label);
-      ShaderImage label2 = new ShaderImage(atlas.findRegion("icon_editors_choice_checked"));
+      ImageWidget label2 = new ImageWidget(atlas.findRegion("icon_editors_choice_checked"));
       payload.setErrorActor(label2);
       editorsChoiceToggle.setPayload(payload);
-      editorsChoiceToggle.setPayload(new TintableStyle().setUpColor(ColorPalette.colorD7EFFC).setDisabledColor(ColorPalette.colorEFC042));
+      editorsChoiceToggle.setPayload(new TintableStyle().setUpColor(Colors.colorD7EFFC).setDisabledColor(Colors.colorEFC042));
     }
-    AdaptiveLabel label_4 = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_FILTER_EDITORS_CHOICE"), GameApp.getInstance().getUbuntuBoldFont(),ColorPalette.colorFFFFFF,25f);
+    AdaptiveLabel label_4 = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_FILTER_EDITORS_CHOICE"), GameApp.getInstance().getUbuntuBoldFont(),Colors.colorFFFFFF,25f);
 
     Table column1 = new Table();
     column1.add(label_2).padTop(50f).padLeft(21f).expandX().left().row();

@@ -63,12 +63,12 @@ public class VinylMarketInfo extends Table {
         add(title).padBottom(50.0f).padTop(-8.0f).size(518.0f, 90.0f).row();
 
         SoundButton.ButtonStyle buttonStyle = new SoundButton.ButtonStyle();
-        buttonStyle.up = RoundedColorDrawable.createUniform(ColorPalette.color344873, 5);
-        buttonStyle.down = RoundedColorDrawable.createUniform(ColorPalette.color4B6397, 5);
+        buttonStyle.up = RoundedColorDrawable.createUniform(Colors.color344873, 5);
+        buttonStyle.down = RoundedColorDrawable.createUniform(Colors.color4B6397, 5);
 
         reportButton = SoundButtonContainer.create(buttonStyle);
-        reportButton.setContent(new ShaderImage(buttonsAtlas.findRegion("icon_report")));
-        reportButton.setPayload(new TintableStyle().setUpColor(ColorPalette.color6C90C5).setOverColor(ColorPalette.color8DC1F0));
+        reportButton.setContent(new ImageWidget(buttonsAtlas.findRegion("icon_report")));
+        reportButton.setPayload(new TintableStyle().setUpColor(Colors.color6C90C5).setOverColor(Colors.color8DC1F0));
         reportButton.setClickListener(new ForwardingListener2(this));
 
 

@@ -148,7 +148,7 @@ public class VinylMarketItem extends SoundButtonContainer implements Disposable 
         this.favoriteButton.setChecked(GameApp.getInstance().getActiveUser().getFavorites().isFavorite(this.lot.getBlockId()));
     }
 
-    public final void updateLot(PaintItem vinyl, int widthLimit, int heightLimit) throws GameException5 {
+    public final void updateLot(PaintItem vinyl, int widthLimit, int heightLimit) throws CarIdException {
         UserCar model = UserCar.loadFromSaved(vinyl);
         this.showLot(widthLimit, heightLimit, model);
     }
@@ -190,7 +190,7 @@ public class VinylMarketItem extends SoundButtonContainer implements Disposable 
                     return;
                 }
                 GameApp.getInstance().getController().removeFavoriteLot(this.getLot());
-            } catch (GameException5 e) {
+            } catch (CarIdException e) {
                 ((GameStage) this.getStage()).showException(e);
             }
         });
@@ -287,7 +287,7 @@ public class VinylMarketItem extends SoundButtonContainer implements Disposable 
         this.editorsChoiceIcon.setVisible(this.lot.isEditorsChoice());
     }
 
-    public void setVinyl(PaintItem vinyl, int widthLimit, int heightLimit) throws GameException5 {
+    public void setVinyl(PaintItem vinyl, int widthLimit, int heightLimit) throws CarIdException {
         if (vinyl == null) {
             this.hideItem();
             return;
@@ -304,7 +304,7 @@ public class VinylMarketItem extends SoundButtonContainer implements Disposable 
         this.wearBar.setVisible(true);
     }
 
-    public void setLot(VinylItem lot, PaintItem vinyl, int widthLim, int heightLim) throws GameException5 {
+    public void setLot(VinylItem lot, PaintItem vinyl, int widthLim, int heightLim) throws CarIdException {
         // A null lot shows the empty placeholder when controls are on; otherwise the tile is
         // hidden.
         if (lot == null) {

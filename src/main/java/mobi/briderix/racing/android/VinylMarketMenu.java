@@ -74,9 +74,9 @@ public class VinylMarketMenu extends Table implements Disposable {
             revokeButton.setContent(titleLabel).padRight(20).padLeft(20);
             revokeButton.setPayload(
                     new TintableStyle()
-                            .setUpColor(ColorPalette.color151B31)
-                            .setOverColor(ColorPalette.color82BBDAAlt2)
-                            .setCheckedColor(ColorPalette.color7D9DBA)
+                            .setUpColor(Colors.color151B31)
+                            .setOverColor(Colors.color82BBDAAlt2)
+                            .setCheckedColor(Colors.color7D9DBA)
             );
         }
     }
@@ -94,9 +94,9 @@ public class VinylMarketMenu extends Table implements Disposable {
             addEditorsChoiceButton.setContent(additionLabelAddEditorsChoice).padRight(20).padLeft(20);
             addEditorsChoiceButton.setPayload(
                     new TintableStyle()
-                            .setUpColor(ColorPalette.color151B31)
-                            .setOverColor(ColorPalette.color82BBDAAlt2)
-                            .setCheckedColor(ColorPalette.color7D9DBA));
+                            .setUpColor(Colors.color151B31)
+                            .setOverColor(Colors.color82BBDAAlt2)
+                            .setCheckedColor(Colors.color7D9DBA));
             addEditorsChoiceButton.addListener(new AddEditorsChoiceAction(this));
         }
 
@@ -106,9 +106,9 @@ public class VinylMarketMenu extends Table implements Disposable {
             removeEditorsChoiceButton.setContent(removeEditorsChoiceLabel).padRight(20).padLeft(20);
             removeEditorsChoiceButton.setPayload(
                     new TintableStyle()
-                            .setUpColor(ColorPalette.color151B31)
-                            .setOverColor(ColorPalette.color82BBDAAlt2)
-                            .setCheckedColor(ColorPalette.color7D9DBA));
+                            .setUpColor(Colors.color151B31)
+                            .setOverColor(Colors.color82BBDAAlt2)
+                            .setCheckedColor(Colors.color7D9DBA));
             removeEditorsChoiceButton.addListener(new RemoveEditorsChoiceAction(this));
         }
     }
@@ -128,11 +128,11 @@ public class VinylMarketMenu extends Table implements Disposable {
     }
 
     public final void buildManageMenu() {
-        titleLabel = new ScalingWrapper(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_REMOVE"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 28));
-        ScalingWrapper subTitleLabel = new ScalingWrapper(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_REMOVE"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color7D9DBA, 24));
-        timerLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color7D9DBA, 24);
-        Actor timerImage = new ShaderImage(GameApp.getInstance().getCommonAtlas().findRegion("ab_clock_icon"));
-        timerImage.setColor(ColorPalette.color7D9DBA);
+        titleLabel = new ScalingWrapper(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_REMOVE"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 28));
+        ScalingWrapper subTitleLabel = new ScalingWrapper(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_REMOVE"), GameApp.getInstance().getUbuntuRegularFont(), Colors.color7D9DBA, 24));
+        timerLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.color7D9DBA, 24);
+        Actor timerImage = new ImageWidget(GameApp.getInstance().getCommonAtlas().findRegion("ab_clock_icon"));
+        timerImage.setColor(Colors.color7D9DBA);
 
         timerTable = new Table();
         timerTable.add(subTitleLabel).colspan(2).padBottom(5).padLeft(10).padRight(10).row();
@@ -143,9 +143,9 @@ public class VinylMarketMenu extends Table implements Disposable {
         revokeButton.setContent(titleLabel).padRight(20).padLeft(20);
         revokeButton.setPayload(
                 new TintableStyle()
-                        .setUpColor(ColorPalette.color151B31)
-                        .setOverColor(ColorPalette.color82BBDAAlt2)
-                        .setCheckedColor(ColorPalette.color7D9DBA)
+                        .setUpColor(Colors.color151B31)
+                        .setOverColor(Colors.color82BBDAAlt2)
+                        .setCheckedColor(Colors.color7D9DBA)
         );
         revokeButton.addListener(new ObjectCallbackAdapter());
 

@@ -47,7 +47,7 @@ public class VinylMarketPanel extends Table
         largeLotSize = 450;
         smallLotSize = 175;
         showAll = true;
-        TextureAtlas textureatlas = GameApp.getInstance().loadAtlas("atlas/UIElements.pack");
+        TextureAtlas textureatlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         buttonGroup = new ButtonGroup<>();
         manyItemsTable = new Table();
         manyItemsTable.setFillParent(true);
@@ -61,7 +61,7 @@ public class VinylMarketPanel extends Table
         clearFiltersButton.setVisible(false);
         addActor(singleItemTable);
         addActor(manyItemsTable);
-        AdaptiveLabel hintLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_EMPTY_HINT"), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 28F);
+        AdaptiveLabel hintLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_EMPTY_HINT"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 28F);
         Image image = new Image(textureatlas.findRegion("spray_sell_icon"));
         singleItemTable.add(image).size(300F, 264F).padBottom(30F).row();
         singleItemTable.add(hintLabel).row();
@@ -143,7 +143,7 @@ public class VinylMarketPanel extends Table
                     // loop goes on with the next button.
                     vinylmarketitem.setLot(vinylitem, paintitem, 550, lotSize);
                 }
-                catch (GameException5 gameexception5)
+                catch (CarIdException gameexception5)
                 {
                     ((GameScreen)getStage()).showResult(gameexception5);
                 }
@@ -167,7 +167,7 @@ public class VinylMarketPanel extends Table
      * A null item produces a placeholder cell, and the paint lookup is skipped for it.
      */
     public final void addItem(VinylItem vinylitem)
-        throws GameException5
+        throws CarIdException
     {
         VinylMarketItem vinylmarketitem = new VinylMarketItem(true, showAll);
         vinylmarketitem.setLot(vinylitem, vinylitem == null ? null : filterState.getPaintItem(vinylitem.getUserCarPaint()), 550, lotSize);
@@ -200,7 +200,7 @@ public class VinylMarketPanel extends Table
      * Rebuilds the whole grid. filterState is set even when the page turns out to be empty.
      */
     public void populate(VinylMarketPage vinylmarketpage)
-        throws GameException5
+        throws CarIdException
     {
         filterState = vinylmarketpage;
         boolean empty = isEmptyState();

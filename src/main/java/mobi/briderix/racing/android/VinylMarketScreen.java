@@ -80,7 +80,7 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
         Sprite background = owner.getWidth() <= 1920 ? new Sprite(atlas.findRegion("vinyl_lot_bg"), 51, 0, 481, 245) : new Sprite(atlas.findRegion("vinyl_lot_bg"));
 
         SpriteDrawable drawable = new SpriteDrawable(background);
-        ShaderImage image = new ShaderImage(drawable);
+        ImageWidget image = new ImageWidget(drawable);
 
         image.setFillParent(true);
         vinylList = new VinylMarketInfo(menuType);
@@ -119,7 +119,7 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
     private void loadVinyl(VinylItem item, PaintItem vinyl) {
         try {
             vinylDetails.update(item, vinyl, true);
-        } catch (GameException5 x) {
+        } catch (CarIdException x) {
             owner.showResult(x);
         }
     }
@@ -132,9 +132,9 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
         Table tagsTable = new Table();
         tagsTable.padTop(40);
         Table header = new Table();
-        header.setBackground(new RoundedColorDrawable(ColorPalette.colorD7EFFC));
+        header.setBackground(new RoundedColorDrawable(Colors.colorD7EFFC));
         header.add(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_CHOOSE_TAGS_WINDOW_HEADER"),
-                GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.color1A2957Alt, 26))
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.color1A2957Alt, 26))
                 .padTop(15).padBottom(15).expandX();
         tagGroup = new ButtonGroup<>();
         // Between zero and three tags can be checked at once.
@@ -196,7 +196,7 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
         removeWindow = ConfirmDialog3.createYesNo("L_VINYL_MARKET_REMOVE");
         final Table content = new Table();
         content.add(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_REMOVE_HINT"),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 34))
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 34))
                 .expandX();
         removeWindow.setBodyActor(content);
         removeWindow.getLeftButton().addListener(event -> {
@@ -218,12 +218,12 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
             String info = GameApp.getInstance().formatString("L_VINYL_MARKET_SELL_INFO",
                     TimeUnit.SECONDS.toDays(86400L), vinylLot.getMaxVinylPerUser());
             AdaptiveLabel infoLabel = AdaptiveLabel.createColored(info, GameApp.getInstance().getUbuntuRegularFont(),
-                    ColorPalette.colorD7EFFC, 30);
+                    Colors.colorD7EFFC, 30);
             // The commission row is shown only when the upload tax is not free; the info label
             // then spans both of its columns.
             if (!vinylLot.getUploadTax().isFree()) {
                 AdaptiveLabel commissionLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_SELL_COMMISSION"),
-                        GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 30);
+                        GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 30);
                 CarStatsPanel2 taxPanel = CarStatsPanel2.create(CarStatsPanel2.ComparisonStyle
                         .createSizedFont(36, 36));
                 taxPanel.replaceCar(vinylLot.getUploadTax());
@@ -354,7 +354,7 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
             try {
                 // Refreshes the panel from the item alone, with no paint item passed.
                 vinylDetails.update(item, null, false);
-            } catch (GameException5 x) {
+            } catch (CarIdException x) {
                 owner.showResult(x);
             }
         }

@@ -74,7 +74,7 @@ public class VinylMarketScreen2 extends BaseDialog2 implements Disposable {
 
         vinylData = new VinylFilterStore();
         VinylMarketFilter pageData = new VinylMarketFilter(vinylData);
-        Widget image = new ShaderImage(atlas.findRegion("bg"));
+        Widget image = new ImageWidget(atlas.findRegion("bg"));
         image.setFillParent(true);
 
         tabBar = new VinylMarketTabs();
@@ -338,7 +338,7 @@ public class VinylMarketScreen2 extends BaseDialog2 implements Disposable {
                 }else{
                     try {
                         pageList.populate(page);
-                    } catch (GameException5 gameException5) {
+                    } catch (CarIdException gameException5) {
                         screen.handleError(gameException5);
                     }
                 }

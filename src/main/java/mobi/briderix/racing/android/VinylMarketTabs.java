@@ -17,10 +17,10 @@ public class VinylMarketTabs extends Table {
      */
     public VinylMarketTabs() {
         AdaptiveLabel lblBestMarket = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_BEST"),
-                GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.colorD7EFFC, 28);
+                GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorD7EFFC, 28);
 
         AdaptiveLabel lblNoveltiesMarket = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_NOVELTIES"),
-                GameApp.getInstance().getUbuntuCondensedFont(), ColorPalette.colorD7EFFC, 28);
+                GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorD7EFFC, 28);
 
         bestButton = UiButtons.createCheckableButton(lblBestMarket, false);
         noveltyButton = UiButtons.createCheckableButton(lblNoveltiesMarket, true);

@@ -24,21 +24,21 @@ public class VinylMarketWarnDialog extends FlatWindow {
     AdaptiveLabel lbHint = AdaptiveLabel.createColored(
             GameApp.getInstance().getString("L_VINYL_MARKET_WARN_WINDOW_HINT"),
             GameApp.getInstance().getUbuntuMediumFont(),
-            ColorPalette.color1A2957, 25);
+            Colors.color1A2957, 25);
     AdaptiveLabel lbHelp =
             AdaptiveLabel.createColored(
                     GameApp.getInstance()
                             .getString("L_VINYL_MARKET_WARN_WINDOW_HELP"),
                             GameApp.getInstance().getUbuntuMediumFont(),
-                    ColorPalette.colorD7EFFC, 25
+                    Colors.colorD7EFFC, 25
             );
     // The premium image is added as a plain child, not a cell, so table layout ignores it. It sits
     // at the fixed offset (113, -32) from the strip's origin, and the negative y places it below
     // the strip's bottom edge.
-    Actor premiumImage = new ShaderImage(uiElementsAtlas.findRegion("icon_premium_big"));
-    ShaderImage sprayImage = new ShaderImage(uiElementsAtlas.findRegion("spray_icon"));
+    Actor premiumImage = new ImageWidget(uiElementsAtlas.findRegion("icon_premium_big"));
+    ImageWidget sprayImage = new ImageWidget(uiElementsAtlas.findRegion("spray_icon"));
     Table premiumTable = new Table();
-    premiumTable.setBackground(new RoundedColorDrawable(ColorPalette.colorA9CC45));
+    premiumTable.setBackground(new RoundedColorDrawable(Colors.colorA9CC45));
     premiumTable.add(lbHint).height(67).center();
     premiumTable.addActor(premiumImage);
     premiumImage.setPosition(113, -32);

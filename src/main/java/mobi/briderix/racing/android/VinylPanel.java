@@ -118,7 +118,7 @@ public class VinylPanel extends BaseDialog2 implements Disposable {
         AdaptiveLabel emptyLabel = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_VINYL_MANAGEMENT_LOTS_EMPTY"),
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.color6C90C5,
+                Colors.color6C90C5,
                 30.0f
         );
         AdaptiveLabel clearLabel = AdaptiveLabel.createWithFont(

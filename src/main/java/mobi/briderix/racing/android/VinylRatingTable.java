@@ -33,7 +33,7 @@ public class VinylRatingTable extends Table {
         GameApp gameApp = GameApp.getInstance();
         TextureAtlas atlas = gameApp.getUiElementsAtlas();
         final TextureAtlas commonAtlas = gameApp.getCommonAtlas();
-        AdaptiveLabel rateLabel = AdaptiveLabel.createColored(gameApp.getString("L_VINYL_MARKET_RATE_VINYL"), gameApp.getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 31.0f);
+        AdaptiveLabel rateLabel = AdaptiveLabel.createColored(gameApp.getString("L_VINYL_MARKET_RATE_VINYL"), gameApp.getUbuntuMediumFont(), Colors.colorD7EFFC, 31.0f);
         TextureRegionDrawable emptyStar = new TextureRegionDrawable(atlas.findRegion("empty_star_big"));
         TextureRegionDrawable fillStar = new TextureRegionDrawable(atlas.findRegion("star_big"));
 
@@ -43,12 +43,12 @@ public class VinylRatingTable extends Table {
 
         Table ratingInfoTable = new Table();
 
-        AdaptiveLabel currentRateLabel = AdaptiveLabel.createColored(gameApp.getString("L_VINYL_MARKET_CURRENT_VINYL_RATE"), gameApp.getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 24.0f);
+        AdaptiveLabel currentRateLabel = AdaptiveLabel.createColored(gameApp.getString("L_VINYL_MARKET_CURRENT_VINYL_RATE"), gameApp.getUbuntuRegularFont(), Colors.colorD7EFFC, 24.0f);
         averageLabel = AdaptiveLabel.createColored(rateFormat.formatWithObject(GameUtils.formatOneDecimal((float) averageRating)),
-                gameApp.getUbuntuMediumFont(), ColorPalette.colorA9CC45, 24.0f);
-        countLabel = AdaptiveLabel.createColored(String.valueOf(voteCount), gameApp.getUbuntuRegularFont(), ColorPalette.colorD7EFFC, 24.0f);
+                gameApp.getUbuntuMediumFont(), Colors.colorA9CC45, 24.0f);
+        countLabel = AdaptiveLabel.createColored(String.valueOf(voteCount), gameApp.getUbuntuRegularFont(), Colors.colorD7EFFC, 24.0f);
         Actor userIcon = new Image(commonAtlas.findRegion("icon_users"));
-        userIcon.setColor(ColorPalette.colorD7EFFC);
+        userIcon.setColor(Colors.colorD7EFFC);
         ratingInfoTable.add(currentRateLabel);
         ratingInfoTable.add(averageLabel).padLeft(15.0f).padRight(15.0f);
         ratingInfoTable.add(userIcon).size(32.0f, 33.0f).padRight(10.0f);

@@ -20,7 +20,7 @@ public class VipBankButton extends Table implements ActorTouchProvider {
     }
 
     public final Color yellowColor = Color.valueOf("FFD027");
-    public final Color grayColor = ColorPalette.color3C95C5;
+    public final Color grayColor = Colors.color3C95C5;
 
 
     public final ImageWidget iconActor;
@@ -54,7 +54,7 @@ public class VipBankButton extends Table implements ActorTouchProvider {
         pendingTable.setVisible(false);
         pendingTable.setBackground(new NinePatchDrawable(bankAtlas.createPatch("bank_pending_purchase")));
         pendingTable.add(AdaptiveLabel.createColored(GameApp.getInstance().getString("AB_L_BANK_PENDING_PURCHASE"),
-                GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.color272745, 24)).padBottom(7.0f);
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.color272745, 24)).padBottom(7.0f);
 
         boolean isRu = GameApp.getInstance().getLocale().equals("ru");
 

@@ -18,9 +18,9 @@ public class VipStatusWidget extends Table implements ActorTouchProvider
     public final TextureAtlas.AtlasRegion activeRegion;
     public final TextureAtlas.AtlasRegion inactiveRegion;
     public final TextureRegionDrawable iconDrawable = new TextureRegionDrawable();
-    public final ShaderImage iconImage = new ShaderImage(iconDrawable);
+    public final ImageWidget iconImage = new ImageWidget(iconDrawable);
     public final AdaptiveLabel label;
-    public final Cell<ShaderImage> iconCell;
+    public final Cell<ImageWidget> iconCell;
 
     public VipStatusWidget(String title, Flaggable vipStatus, Localizer2 strings, AssetSource assets)
     {
@@ -65,8 +65,8 @@ public class VipStatusWidget extends Table implements ActorTouchProvider
                 .height(isActive ? 63 :47)
                 .padRight(isActive ? -8 : 0)
                 .getActor()
-                .setColor(isActive ? Color.WHITE : ColorPalette.color3C95C5Alt);
+                .setColor(isActive ? Color.WHITE : Colors.color3C95C5Alt);
 
-        label.setColor(isActive ? ColorPalette.colorFFD027 : ColorPalette.color3C95C5Alt);
+        label.setColor(isActive ? Colors.colorFFD027 : Colors.color3C95C5Alt);
     }
 }

@@ -82,7 +82,7 @@ public class WalletDialog extends BaseGroup {
                 GameApp.getInstance()
                         .getString("L_VINYL_MARKET_WALLET_TITLE"),
                 GameApp.getInstance().getUbuntuMediumFont(),
-                ColorPalette.color151B31, 34))
+                Colors.color151B31, 34))
                   .expandX().padLeft(30).height(90)
                   .padBottom(10);
 
@@ -94,7 +94,7 @@ public class WalletDialog extends BaseGroup {
                                                                         .getString("L_VINYL_MARKET_WALLET_INFO"),
                                                     GameApp.getInstance()
                                                                         .getUbuntuRegularFont(),
-                                                    ColorPalette.colorD7EFFC, 26);
+                                                    Colors.colorD7EFFC, 26);
         infoTable.add(hintImg).size(34, 34);
         infoTable.add(infoLabel).padLeft(20);
 
@@ -102,7 +102,7 @@ public class WalletDialog extends BaseGroup {
         Image moneyImg = new Image(commonAtlas.findRegion("icon_big_money"));
         moneyLabel = AdaptiveLabel.createEmpty(
                 GameApp.getInstance().getUbuntuCondensedFont(),
-                ColorPalette.colorFDCF52, 55);
+                Colors.colorFDCF52, 55);
         AdaptiveLabel maxMoneyLabel = AdaptiveLabel
                 .createColored(
                         GameApp.getInstance()
@@ -111,7 +111,7 @@ public class WalletDialog extends BaseGroup {
                                 + " "
                                 + GameUtils.formatGroupedLong(WalletLimits.MAX.getMoney()),
                         GameApp.getInstance().getUbuntuRegularFont(),
-                        ColorPalette.color6C90C5, 25);
+                        Colors.color6C90C5, 25);
         /* Money table */
         moneyTable.add(moneyImg).size(139, 134).padBottom(30).row();
         moneyTable.add(moneyLabel).expand().padBottom(20).row();
@@ -121,11 +121,11 @@ public class WalletDialog extends BaseGroup {
         Image dollarImg = new Image(commonAtlas.findRegion("icon_big_dollar"));
         dollarLabel = AdaptiveLabel.createEmpty(
                 GameApp.getInstance().getUbuntuCondensedFont(),
-                ColorPalette.color8DDC3F, 55);
+                Colors.color8DDC3F, 55);
         AdaptiveLabel dollarMaxLabel = AdaptiveLabel.createColored(GameApp
                 .getInstance().getString("L_VINYL_MARKET_WALLET_MAX")
                 + " " + GameUtils.formatGroupedLong(WalletLimits.MAX.getGold()), GameApp
-                .getInstance().getUbuntuRegularFont(), ColorPalette.color6C90C5,
+                .getInstance().getUbuntuRegularFont(), Colors.color6C90C5,
                 25);
         /* Dollar table */
         dollarTable.add(dollarImg).size(139, 134).padBottom(30).row();

@@ -41,7 +41,7 @@ public class WalletListItem extends Table {
         AdaptiveLabel dateLabel =
                 AdaptiveLabel.createColored(dateString,
                         GameApp.getInstance().getUbuntuRegularFont(),
-                        bank ? ColorPalette.color90D64B : ColorPalette.colorRefAlt2,
+                        bank ? Colors.color90D64B : Colors.colorRefAlt2,
                         22f);
 
         ScalingWrapper sw = new ScalingWrapper(dateLabel);
@@ -50,7 +50,7 @@ public class WalletListItem extends Table {
         AdaptiveLabel idLabel =
                 AdaptiveLabel.createColored(uID + "-" + transaction.getId(),
                         GameApp.getInstance().getUbuntuRegularFont(),
-                        bank ? ColorPalette.color90D64B : ColorPalette.color5CABD7Alt2,
+                        bank ? Colors.color90D64B : Colors.color5CABD7Alt2,
                         22f);
 
         // Description
@@ -58,7 +58,7 @@ public class WalletListItem extends Table {
                 AdaptiveLabel.createColored(TransactionUtils.describeTransaction(transaction)
                         .replace("\n ", "\n\n"),
                         GameApp.getInstance().getUbuntuRegularFont(),
-                        bank ? ColorPalette.color90D64B : ColorPalette.colorRefAlt2,
+                        bank ? Colors.color90D64B : Colors.colorRefAlt2,
                         22f);
 
         descriptionLabel.setAlignment(Align.top | Align.left);
@@ -73,7 +73,7 @@ public class WalletListItem extends Table {
 
             String textureName = getIconName(type, beforeTotal, afterTotal, balanceDelta);
 
-            ShaderImage icon = new ShaderImage(atlas.findRegion(textureName));
+            ImageWidget icon = new ImageWidget(atlas.findRegion(textureName));
 
             Table textTable = new Table();
             textTable.padTop(30f);
@@ -187,11 +187,11 @@ public class WalletListItem extends Table {
             // one of them.
             updateValues(beforeTotal, afterTotal, balanceDelta);
 
-            Actor arrow1 = new ShaderImage(atlas.findRegion("bank_arrow_right"));
-            Color arrowColor = ColorPalette.color5CABD766;
+            Actor arrow1 = new ImageWidget(atlas.findRegion("bank_arrow_right"));
+            Color arrowColor = Colors.color5CABD766;
             arrow1.setColor(arrowColor);
 
-            Actor arrow2 = new ShaderImage(atlas.findRegion("bank_arrow_right"));
+            Actor arrow2 = new ImageWidget(atlas.findRegion("bank_arrow_right"));
             arrow2.setColor(arrowColor);
 
             Table middleTable = new Table();

@@ -106,7 +106,7 @@ public class WalletState extends ActivatableBase implements ProtoSerializable {
         loadFromProto((User$UserWalletProto) proto);
     }
 
-    public void deduct(Money money) throws GameException5 {
+    public void deduct(Money money) throws CarIdException {
         // A zero amount skips both acquire() and withdraw. GameException5 can come only from
         // summary.withdraw.
         if (money.isAllZero()) {

@@ -7,15 +7,15 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 public class WatermarkPanel extends Table {
 
     public TextureAtlas atlas;
-    public ShaderImage logoImage;
+    public ImageWidget logoImage;
     public TextureRegionDrawable drawable;
 
     public WatermarkPanel() {
         atlas = GameApp.getInstance().getCommonAtlas();
         setBackground(new TextureRegionDrawable(atlas.findRegion("watermark_bg")));
         drawable = new TextureRegionDrawable();
-        logoImage = new ShaderImage(drawable);
-        logoImage.setColor(ColorPalette.colorD7EFFC);
+        logoImage = new ImageWidget(drawable);
+        logoImage.setColor(Colors.colorD7EFFC);
         add(logoImage);
         // Hidden until an upgrade with a non-empty watermark icon name arrives.
         setVisible(false);

@@ -16,7 +16,7 @@ public class WatermelonSprite extends BaseMapEntity {
 
     public WatermelonSprite(WorldEntity worldEntity) {
         super(worldEntity);
-        TextureAtlas entitiesAtlas  = GameApp.getInstance().loadAtlas("atlas/Race.pack");
+        TextureAtlas entitiesAtlas  = GameApp.getInstance().getAtlas("atlas/Race.pack");
 
         this.cut = false;
 

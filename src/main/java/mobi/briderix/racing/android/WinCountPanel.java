@@ -11,9 +11,9 @@ public class WinCountPanel extends Table {
     public AdaptiveLabel winCountValue;
 
     public WinCountPanel() {
-        winCountLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 24);
+        winCountLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 24);
         winCountLabel.setText(GameApp.getInstance().getString("L_TOURNAMENT_ENEMY_MENU_WIN_COUNT"));
-        winCountValue = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 37);
+        winCountValue = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 37);
 
         add(winCountLabel).growY().expand().top().row();
         add(winCountValue).growY().expand().bottom().row();

@@ -18,10 +18,10 @@ public class WipeConfig {
 		// Both default styles use one font at size 30 and differ only in color. The background
 		// stays null.
 		config.primaryStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(),
-		        ColorPalette.colorA9CC45,
+		        Colors.colorA9CC45,
 		        30f);
 		config.secondaryStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(),
-		        ColorPalette.colorD7EFFC,
+		        Colors.colorD7EFFC,
 		        30f);
 		config.titleKey = "L_WIPE_TIMEOUT";
 
@@ -50,13 +50,13 @@ public class WipeConfig {
 
 	public static WipeConfig createMapWipe() {
 		// Loads the Map atlas on every call. Only this variant sets a background.
-		TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/Map.pack");
+		TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Map.pack");
 		WipeConfig config = new WipeConfig();
 		config.primaryStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(),
-		        ColorPalette.colorFFEB9C,
+		        Colors.colorFFEB9C,
 		        25f);
 		config.secondaryStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(),
-		        ColorPalette.colorF3BA64,
+		        Colors.colorF3BA64,
 		        25f);
 		config.background = new TextureRegionDrawable(atlas.findRegion("wipe_bg"));
 		config.titleKey = "L_WIPE_TIMEOUT";

@@ -43,7 +43,7 @@ public class WorldNetEvent implements ProtoParam, Comparable<WorldNetEvent> {
     }
 
     public static WorldNetEvent fromBytes(byte[] bytes)
-            throws com.google.protobuf.A {
+            throws com.google.protobuf.InvalidProtocolBufferException {
         final WorldNetEvent result = new WorldNetEvent();
         result.loadProto(WorldDataContainer$WorldNetEventProto.parseFrom(bytes));
         return result;
@@ -80,7 +80,7 @@ public class WorldNetEvent implements ProtoParam, Comparable<WorldNetEvent> {
 
     @Override
     public WorldDataContainer$WorldNetEventProto parseProto(byte[] bytes)
-            throws com.google.protobuf.A {
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return WorldDataContainer$WorldNetEventProto.parseFrom(bytes);
     }
 

@@ -1,56 +1,6 @@
 package mobi.briderix.racing.android;
 
-public abstract class WorldObject extends AbstractUpdatableNode<CarStateView, CarBehaviorControl> {
-
-	public GameContext2 parent2;
-
-	public long id3;
-
-	/**
-	 * Follows acquire() until it returns the object it was called on. The base acquire returns
-	 * this, so the loop ends at once. Any overriding chain has to end at a self-returning object.
-	 */
-	public WorldObject getRoot() {
-		WorldObject current = this;
-		WorldObject outer = acquire();
-		while (current != outer) {
-			current = outer;
-			outer = current.acquire();
-		}
-		return current;
-	}
-
-	@Override
-	public WorldObject acquire() {
-		return this;
-	}
-
-	@Override
-	public WorldObject attach(GameContext2 world) {
-		this.parent2 = world;
-		return this;
-	}
-
-	@Override
-	public WorldObject setId(long id) {
-		id3 = id;
-		return this;
-	}
-
-	@Override
-	public void onUpdate(CarStateView state) {
-	}
-
-	public abstract void reset();
-
-	@Override
-	public long getId() {
-		return id3;
-	}
-
-	@Override
-	public String toString() {
-		return "CarObject{" + "id=" + id3 + '}';
-	}
-
-}
+/**
+ * Declares nothing of its own; all members come from WorldObjectBase.
+ */
+public interface WorldObject extends WorldObjectBase {}

@@ -1,8 +1,8 @@
 package mobi.briderix.racing.android;
 
-import com.google.protobuf.A;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.f;
+import com.google.protobuf.CodedInputStream;
 
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldParamsProto;
 

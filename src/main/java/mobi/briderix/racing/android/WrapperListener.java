@@ -12,7 +12,7 @@ public final class WrapperListener implements ResultListener5 {
 
     @Override
     public void dispatch(Object args, int action) {
-        ListenerHelper.dispatch(this, args, action);
+        EventDispatch.dispatch(this, args, action);
     }
 
     @Override

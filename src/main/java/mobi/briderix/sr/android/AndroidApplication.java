@@ -5,19 +5,19 @@ import android.content.SharedPreferences;
 import android.support.multidex.MultiDex;
 import android.support.multidex.MultiDexApplication;
 
-import app.NetConfig;
-import app.analytics.Analytics;
+import mobi.sr.game.SRConfig;
+import mobi.sr.game.statistics.Statistics;
 
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 import com.vk.sdk.VKSdk;
 
-import mobi.briderix.sr.android.analytics.CrashlyticsLogger;
-import mobi.briderix.sr.android.analytics.FacebookCounterTracker;
-import mobi.briderix.sr.android.analytics.GoogleAnalyticsLogger;
-import mobi.briderix.sr.android.platform.AndroidAdapter;
-import mobi.briderix.sr.android.platform.AndroidPlatform;
+import mobi.briderix.sr.android.platform.v2.AndroidPlatformApiConfig;
+import mobi.briderix.sr.android.platform.v2.PlatformApiImpl;
+import mobi.briderix.sr.android.statistics.FbAndroidImpl;
+import mobi.briderix.sr.android.statistics.FlurryAndroidImpl;
+import mobi.briderix.sr.android.statistics.GoogleAnalyticsAndroidImpl;
 
 /**
  * Application entry point. It holds the single process-wide instance and the platform object that
@@ -31,7 +31,7 @@ public class AndroidApplication extends MultiDexApplication {
     */
    private static AndroidApplication instance;
    private boolean inForeground;
-   private AndroidPlatform game;
+   private PlatformApiImpl game;
 
    public static AndroidApplication getInstance() {
       return instance;
@@ -65,27 +65,27 @@ public class AndroidApplication extends MultiDexApplication {
             this,
             getResources().getInteger(R.integer.com_vk_sdk_AppId),
             getResources().getString(R.string.vk_api_version));
-      Analytics.setEventLogger(new CrashlyticsLogger(this));
+      Statistics.setFlurryImplementation(new FlurryAndroidImpl(this));
       AppEventsLogger.activateApp(this);
-      FacebookCounterTracker fbTracker =
-            new FacebookCounterTracker(AppEventsLogger.newLogger(this));
-      Analytics.setCounterTracker(fbTracker);
+      FbAndroidImpl fbTracker =
+            new FbAndroidImpl(AppEventsLogger.newLogger(this));
+      Statistics.setFbImplementation(fbTracker);
       Tracker gaTracker =
             GoogleAnalytics.getInstance(this).newTracker(0);
-      gaTracker.a(true);
-      Analytics.logRaceAbort(new GoogleAnalyticsLogger(gaTracker));
-      Analytics.setEnabled(true);
+      gaTracker.enableExceptionReporting(true);
+      Statistics.setGaImplementation(new GoogleAnalyticsAndroidImpl(gaTracker));
+      Statistics.setIsActive(true);
 
       // The platform is created once per process here. Each launcher then calls initialize() on
       // the same object.
-      AndroidAdapter adapter = new AndroidAdapter();
-      adapter.enabled = false;
-      adapter.clientVersion = NetConfig.clientVersion;
-      adapter.clientName = NetConfig.clientName;
-      game = new AndroidPlatform(this, adapter);
+      AndroidPlatformApiConfig adapter = new AndroidPlatformApiConfig();
+      adapter.debug = false;
+      adapter.vkGameCommunityId = SRConfig.VK_SUPER_RACING_COMMUNITY_ID;
+      adapter.vkGameCommunityUrl = SRConfig.VK_SUPER_RACING_COMMUNITY_URL;
+      game = new PlatformApiImpl(this, adapter);
    }
 
-   public AndroidPlatform getGame() {
+   public PlatformApiImpl getGame() {
       return game;
    }
 }

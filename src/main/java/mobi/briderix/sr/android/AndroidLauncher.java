@@ -11,16 +11,15 @@ import android.view.WindowManager;
 
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 
-import app.RaceState;
-import app.SRGame;
-import app.analytics.Analytics;
-import g.a.b.util.StringUtil;
-
-import mobi.briderix.sr.android.platform.AndroidPlatform;
+import mobi.briderix.common.util.StringUtils;
+import mobi.briderix.sr.android.platform.v2.PlatformApiImpl;
+import mobi.sr.game.SRGame;
+import mobi.sr.game.SRParams;
+import mobi.sr.game.statistics.Statistics;
 
 public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidApplication implements SensorEventListener {
 
-   private AndroidPlatform game;
+   private PlatformApiImpl game;
    private SensorManager sensorManager;
    private Sensor orientationSensor;
    private int lastRotation;
@@ -48,7 +47,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
       String key = getIntent().getStringExtra("key");
       // Only extras prefixed with INVITED_BY are treated as invites. Any other value is ignored.
       if (key != null && key.startsWith("INVITED_BY")) {
-         RaceState.setCurrentTrack(key);
+         SRParams.setInvitedBy(key);
       }
 
       AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
@@ -65,7 +64,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
       config.maxSimultaneousSounds = 32;
 
       // Bind the shared platform to this activity before SRGame is built around it.
-      app.getGame().initialize(this);
+      app.getGame().initActivity(this);
       game = app.getGame();
 
       SRGame srGame = new SRGame(game);
@@ -77,16 +76,16 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
       }
       if (flavor != 0) {
          if (flavor == 1) {
-            srGame.setListener(new QuietPushListener(this));
+            srGame.setPushNotificationHandler(new QuietPushListener(this));
          }
       } else {
-         srGame.setListener(new PushNotifier(this));
+         srGame.setPushNotificationHandler(new PushNotifier(this));
       }
 
       // Activity results arrive after onDestroy may have cleared game, hence the null check.
       addAndroidEventListener((requestCode, resultCode, data) -> {
          if (game != null) {
-            game.onActivityResult(requestCode, resultCode, data);
+            game.handleActivityResult(requestCode, resultCode, data);
          }
       });
 
@@ -131,7 +130,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
    @Override
    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-      game.onRequestPermissionsResult(requestCode, permissions, grantResults);
+      game.processPermissionsResult(requestCode, permissions, grantResults);
    }
 
    @Override
@@ -155,7 +154,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
       int rotation = getWindowManager().getDefaultDisplay().getRotation();
       if (rotation != this.lastRotation) {
          this.lastRotation = rotation;
-         game.getScreenManager().onRotationChanged();
+         game.getPlatformSystemApi().onConfigurationChanged();
       }
    }
 
@@ -172,13 +171,13 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
       if (getIntent().getExtras() != null) {
          String bonusId = getIntent().getExtras().getString("pushId", "");
 
-         if (!StringUtil.isEmpty(bonusId) && !currentBonusId.equals(bonusId)) {
+         if (!StringUtils.isEmpty(bonusId) && !currentBonusId.equals(bonusId)) {
             // Missing group extras default to one group with index 0.
-            RaceState.loadConfig(getIntent().getExtras().getString("pushType", ""),
+            SRParams.initPushLauncher(getIntent().getExtras().getString("pushType", ""),
                   getIntent().getExtras().getString("pushGroupCount", "1"),
                   getIntent().getExtras().getString("pushGroupIndex", "0"));
-            if (RaceState.getConfig() != null) {
-               Analytics.logPushEnter(RaceState.getConfig());
+            if (SRParams.getPushLauncher() != null) {
+               Statistics.enterFromPush(SRParams.getPushLauncher());
             }
 
             if (app.getPrefs() != null) {

@@ -5,15 +5,15 @@ import android.content.SharedPreferences;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import game.shared.base.util.StringUtils;
-import game.client.push.model.PushType;
-import game.client.config.BuildInfo;
-import game.client.data.car.CarSubClass;
+import mobi.briderix.racing.android.StringUtils;
+import mobi.briderix.racing.android.PushNotificationType;
+import mobi.sr.game.SRConfig;
+import mobi.briderix.racing.android.RaceClass;
 
 import java.util.Locale;
 import java.util.Map;
 
-import engine.base.time.Clock;
+import org.joda.time.DateTimeUtils;
 
 public class AndroidMessagingService extends FirebaseMessagingService {
 
@@ -24,10 +24,10 @@ public class AndroidMessagingService extends FirebaseMessagingService {
 	 */
 	private static boolean isReturnRequestDue(AndroidApplication app)
 	{
-		SharedPreferences prefs = app.getSettings();
+		SharedPreferences prefs = app.getPrefs();
 		boolean isRefuel = prefs.getBoolean("returnRequest", false);
-		long refuelTime = prefs.getLong("returnRequestTime", Clock.currentTimeMillis());
-		refuelTime = prefs.getLong("server_time", Clock.currentTimeMillis()) - refuelTime;
+		long refuelTime = prefs.getLong("returnRequestTime", DateTimeUtils.currentTimeMillis());
+		refuelTime = prefs.getLong("server_time", DateTimeUtils.currentTimeMillis()) - refuelTime;
 		if (isRefuel && refuelTime > 72 * 60 * 60 * 1000)
 			isRefuel = true;
 		else
@@ -43,9 +43,9 @@ public class AndroidMessagingService extends FirebaseMessagingService {
 	 * The result does not drop the push; it is passed on in data as "_push_type_allowed". Unset
 	 * preferences allow the type.
 	 */
-	private static boolean isPushTypeAllowed(PushType type, AndroidApplication app)
+	private static boolean isPushTypeAllowed(PushNotificationType type, AndroidApplication app)
 	{
-		SharedPreferences prefs = app.getSettings();
+		SharedPreferences prefs = app.getPrefs();
 		switch (type)
 		{
 			case FULL_FUEL:
@@ -66,7 +66,7 @@ public class AndroidMessagingService extends FirebaseMessagingService {
 	 * Types not listed return false and the push is dropped. FULL_FUEL and RETURN_REQUEST clear
 	 * their stored flag when they pass.
 	 */
-	private static boolean isTypeAllowed(PushType type, AndroidApplication app) 
+	private static boolean isTypeAllowed(PushNotificationType type, AndroidApplication app) 
 	{
 		switch (type) {
 			case SIMPLE:
@@ -91,13 +91,13 @@ public class AndroidMessagingService extends FirebaseMessagingService {
 	 * decimal string.
 	 */
 	private static boolean isCurrentVersion(String version) {
-		if (StringUtils.isEmpty(version))
+		if (StringUtils.isNullOrEmpty(version))
 			return false;
 
-		return version.equals(Integer.toString(BuildInfo.VERSION.getCode()));
+		return version.equals(Integer.toString(SRConfig.CLIENT_VERSION.getVersion()));
 	}
 
-	private static String localizeMessage(PushType type, AndroidApplication app, String message, Map<String, String> data) {
+	private static String localizeMessage(PushNotificationType type, AndroidApplication app, String message, Map<String, String> data) {
 		String localized_message;
 
 		switch (type) {
@@ -112,19 +112,19 @@ public class AndroidMessagingService extends FirebaseMessagingService {
 				break;
 
 			default:
-				message = app.getLocalization().format(message);
+				message = app.getGame().getString(message);
 		}
 
 		return message;
 	}
 
-	private static String localizeTitle(PushType type, AndroidApplication app, String title, Map<String, String> data)
+	private static String localizeTitle(PushNotificationType type, AndroidApplication app, String title, Map<String, String> data)
 	{
 		switch (type)
 		{
 			case HOLIDAY_GIFT:
-				int holiday = StringUtils.toInt(data.get("holiday"));
-				title = app.getLocalization().format(title, holiday);
+				int holiday = StringUtils.parseIntOrZero(data.get("holiday"));
+				title = app.getGame().getString(title, holiday);
 				break;
 
 			case CUSTOM:
@@ -136,20 +136,20 @@ public class AndroidMessagingService extends FirebaseMessagingService {
 
 			case TOURNAMENT_STARTED:
 			case CLAN_TOURNAMENT_STARTED:
-				int hpt = StringUtils.toInt(data.get("hpt"));
+				int hpt = StringUtils.parseIntOrZero(data.get("hpt"));
 				String carClass = StringUtils.nullToEmpty(data.get("carClass"));
 				// valueOf throws for an unknown subClass name even when hpt is used. The catch in
 				// onMessageReceived then drops the push.
-				CarSubClass subClass = CarSubClass.valueOf(StringUtils.nullToEmpty(data.get("subClass")));
+				RaceClass subClass = RaceClass.valueOf(StringUtils.nullToEmpty(data.get("subClass")));
 
 				if (hpt > 0)
-					title = app.getLocalization().format(title, hpt);
+					title = app.getGame().getString(title, hpt);
 				else
-					title = app.getLocalization().format(title, carClass, subClass.getDisplayName());
+					title = app.getGame().getString(title, carClass, subClass.getLabel());
 				break;
 
 			default:
-				title = app.getLocalization().format(title);
+				title = app.getGame().getString(title);
 		}
 
 		return title;
@@ -157,12 +157,12 @@ public class AndroidMessagingService extends FirebaseMessagingService {
 
 
 	private String getLanguage(AndroidApplication app) {
-		SharedPreferences prefs = app.getSettings();
-		return prefs.getString("lang", StringUtils.normalize(Locale.getDefault().getLanguage()));
+		SharedPreferences prefs = app.getPrefs();
+		return prefs.getString("lang", StringUtils.toLowerCaseLocale(Locale.getDefault().getLanguage()));
 	}
 
 	private static long getUserId(AndroidApplication app) {
-		SharedPreferences prefs = app.getSettings();
+		SharedPreferences prefs = app.getPrefs();
 		return prefs.getLong("userid", 0);
 	}
 
@@ -171,10 +171,10 @@ public class AndroidMessagingService extends FirebaseMessagingService {
 	 * ms.
 	 */
 	private static boolean isRefuelDue(AndroidApplication app) {
-		SharedPreferences prefs = app.getSettings();
+		SharedPreferences prefs = app.getPrefs();
 		boolean isRefuel = prefs.getBoolean("refuel", false);
-		long refuelTime = prefs.getLong("refuelTime", Clock.currentTimeMillis());
-		refuelTime = prefs.getLong("server_time", Clock.currentTimeMillis()) - refuelTime;
+		long refuelTime = prefs.getLong("refuelTime", DateTimeUtils.currentTimeMillis());
+		refuelTime = prefs.getLong("server_time", DateTimeUtils.currentTimeMillis()) - refuelTime;
 		if (isRefuel && refuelTime > 3 * 60 * 60 * 1000 + 30 * 60 * 1000)
 			isRefuel = true;
 		else
@@ -195,7 +195,7 @@ public class AndroidMessagingService extends FirebaseMessagingService {
 
 		try {
 
-			Map<String, String> data = message.u1();
+			Map<String, String> data = message.getData();
 			String title;
 			String message_str;
 
@@ -210,13 +210,13 @@ public class AndroidMessagingService extends FirebaseMessagingService {
 
 				// Stored before the type checks because isRefuelDue and isReturnRequestDue read
 				// server_time. A non-numeric value throws and drops the push.
-				if (!StringUtils.isEmpty(data.get("server_time")))
-					app.getSettings().edit().putLong("server_time", Long.parseLong(data.get("server_time"))).apply();
+				if (!StringUtils.isNullOrEmpty(data.get("server_time")))
+					app.getPrefs().edit().putLong("server_time", Long.parseLong(data.get("server_time"))).apply();
 
 				String str_type = StringUtils.nullToEmpty(data.get("type"));
-				PushType type;
+				PushNotificationType type;
 				try {
-					type = PushType.valueOf(str_type);
+					type = PushNotificationType.valueOf(str_type);
 				} catch (Exception ex) {
 					return;
 				}
@@ -229,8 +229,8 @@ public class AndroidMessagingService extends FirebaseMessagingService {
 				// push: userId 7 with groupCount 3 needs groupIndex 1. A zero groupCount means a
 				// single group.
 				if (userId != 0) {
-					int groupCount = StringUtils.toInt(data.get("groupCount"));
-					int groupIndex = StringUtils.toInt(data.get("groupIndex"));
+					int groupCount = StringUtils.parseIntOrZero(data.get("groupCount"));
+					int groupIndex = StringUtils.parseIntOrZero(data.get("groupIndex"));
 					if (groupCount == 0) {
 						groupCount = 1;
 						groupIndex = 0;
@@ -253,15 +253,15 @@ public class AndroidMessagingService extends FirebaseMessagingService {
 
 				// Without a data payload, all the filters above are skipped and the text is only
 				// formatted.
-				title = message.V1().c();
-				message_str = message.V1().a();
+				title = message.getNotification().getTitle();
+				message_str = message.getNotification().getBody();
 
-				title = app.getLocalization().format(title);
-				message_str = app.getLocalization().format(message_str);
+				title = app.getGame().getString(title);
+				message_str = app.getGame().getString(message_str);
 			}
 
 			PushNotifier notifier = new PushNotifier(this);
-			notifier.showNotification(title, message_str, data);
+			notifier.showPushNotification(title, message_str, data);
 
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -102,7 +102,7 @@ public class AndroidPushNotificationHandler implements PushNotificationHandler {
 	 */
 	private boolean checkIsLaunched() {
 		AndroidApplication androidApplication = AndroidApplication.getInstance();
-		return androidApplication != null ? androidApplication.isActive() : false;
+		return androidApplication != null ? androidApplication.isForeground() : false;
 	}
 
 	/**

@@ -3,13 +3,13 @@ package mobi.briderix.sr.android;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
-import app.analytics.Analytics;
+import mobi.sr.game.statistics.Statistics;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 
-import mobi.briderix.sr.android.analytics.CrashlyticsLogger;
-import mobi.briderix.sr.android.analytics.GoogleAnalyticsLogger;
+import mobi.briderix.sr.android.statistics.FlurryAndroidImpl;
+import mobi.briderix.sr.android.statistics.GoogleAnalyticsAndroidImpl;
 
 /**
  * Shown when the launcher finds no AndroidApplication instance. It sets up its own loggers, since
@@ -21,14 +21,14 @@ public class DeadEndActivity extends AppCompatActivity {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.activity_dead_end);
 
-      Analytics.setEventLogger(new CrashlyticsLogger(this));
+      Statistics.setFlurryImplementation(new FlurryAndroidImpl(this));
       Tracker gaTracker =
             GoogleAnalytics.getInstance(this).newTracker(0);
-      gaTracker.a(true);
-      Analytics.logRaceAbort(new GoogleAnalyticsLogger(gaTracker));
-      Analytics.setEnabled(true);
+      gaTracker.enableExceptionReporting(true);
+      Statistics.setGaImplementation(new GoogleAnalyticsAndroidImpl(gaTracker));
+      Statistics.setIsActive(true);
       // Reports the running Application class name, or "null" when there is none.
-      Analytics.logAntiCheatLaunch(
+      Statistics.deadEndScreen(
             getApplication() == null ? "null" : getApplication().getClass().getSimpleName()
       );
    }

@@ -1,13 +1,13 @@
 package mobi.briderix.sr.android;
 
-import app.game.model.NotificationType;
+import mobi.briderix.racing.android.PushNotificationType;
 
 public class NotificationLayouts {
    /**
     * Clan newbie, clan waiting and clan tournament pushes share one layout. Any type not listed
     * uses the custom layout.
     */
-   public static int getLayoutRes(NotificationType pushType) {
+   public static int getLayoutRes(PushNotificationType pushType) {
       switch (pushType) {
          case TOURNAMENT_STARTED:
             return R.layout.tournament_notification;

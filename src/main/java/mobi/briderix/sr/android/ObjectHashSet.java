@@ -1,5 +1,7 @@
 package mobi.briderix.sr.android;
 
+import mobi.briderix.racing.android.PowerOfTwos;
+
 /**
  * Open-addressing set with linear probing over a power-of-two table. Items must be non-null.
  */

@@ -17,12 +17,12 @@ import android.widget.RemoteViews;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import g.a.b.util.StringUtil;
+import mobi.briderix.common.util.StringUtils;
 
-import app.RaceState;
-import app.StringCallback;
-import app.analytics.Analytics;
-import app.game.model.NotificationType;
+import mobi.sr.game.SRParams;
+import mobi.sr.game.PushNotificationHandler;
+import mobi.sr.game.statistics.Statistics;
+import mobi.briderix.racing.android.PushNotificationType;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ import java.util.Map;
  * Builds and posts push notifications. The "common" channel is created on API 26+ before any
  * notify call.
  */
-public class PushNotifier implements StringCallback {
+public class PushNotifier implements PushNotificationHandler {
    private static String channelId = "common";
    private Context context;
 
@@ -102,7 +102,7 @@ public class PushNotifier implements StringCallback {
     * Reusing an id replaces the earlier notification. All types other than TOURNAMENT_STARTED and
     * CUSTOM share id 2.
     */
-   private int getNotificationId(NotificationType type) {
+   private int getNotificationId(PushNotificationType type) {
       switch (type) {
          case TOURNAMENT_STARTED:
             return 0;
@@ -113,7 +113,7 @@ public class PushNotifier implements StringCallback {
       }
    }
 
-   public void show(String title, String text, Map<String, String> data) {
+   public void showPushNotification(String title, String text, Map<String, String> data) {
       try {
          // No notification is shown while the game is in the foreground.
          if (isAppInForeground()) {
@@ -142,7 +142,7 @@ public class PushNotifier implements StringCallback {
                intent.putExtra("pushId", "" + System.currentTimeMillis());
                // Receipt is logged before the user toggle is checked, so disabled types still
                // count as received.
-               Analytics.logPushReceive(RaceState.RaceConfig.parse(type, groupCount, groupIndex));
+               Statistics.receivePush(SRParams.PushNotificationLaunchInformation.newInstance(type, groupCount, groupIndex));
             }
          }
 
@@ -151,7 +151,7 @@ public class PushNotifier implements StringCallback {
             return;
          }
 
-         NotificationType type = NotificationType.valueOf(StringUtil.emptyIfNull(data.get("type")));
+         PushNotificationType type = PushNotificationType.valueOf(StringUtils.getString(data.get("type")));
 
          int notificationId = getNotificationId(type);
          long timeout = getTimeoutMillis(type);
@@ -166,26 +166,26 @@ public class PushNotifier implements StringCallback {
          remoteView.setTextViewText(R.id.text, text);
 
          NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
-         builder.c(R.mipmap.ic_notification);
+         builder.setSmallIcon(R.mipmap.ic_notification);
          builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.app_icon));
-         builder.a(remoteView);
-         builder.a(timeout);
-         builder.b(title);
-         builder.a((CharSequence) text);
-         builder.a(true);
-         builder.d(1);
+         builder.setCustomContentView(remoteView);
+         builder.setTimeoutAfter(timeout);
+         builder.setContentTitle(title);
+         builder.setContentText((CharSequence) text);
+         builder.setAutoCancel(true);
+         builder.setVisibility(1);
          builder.setSound(soundUri);
          builder.setVibrate(new long[]{100, 200, 100, 200, 100, 200});
-         builder.a(launchIntent);
+         builder.setContentIntent(launchIntent);
 
-         Notification notification = builder.a();
+         Notification notification = builder.build();
          NotificationManager notificationManager =
                (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
          notificationManager.notify(notificationId, notification);
 
          // Shown is logged only when notifications are enabled system-wide.
          if (NotificationManagerCompat.from(context).areNotificationsEnabled() && data.containsKey("type")) {
-            Analytics.logPushShow(RaceState.RaceConfig.parse(
+            Statistics.showPush(SRParams.PushNotificationLaunchInformation.newInstance(
                   data.get("type"),
                   data.get("groupCount"),
                   data.get("groupIndex")
@@ -195,7 +195,7 @@ public class PushNotifier implements StringCallback {
       }
    }
 
-   private int getTimeoutMillis(NotificationType type) {
+   private int getTimeoutMillis(PushNotificationType type) {
       switch (type) {
          case TOURNAMENT_STARTED:
             // Tournament pushes expire after 15 min (900,000 ms). All others expire after 1 h
@@ -207,12 +207,12 @@ public class PushNotifier implements StringCallback {
    }
 
    @Override
-   public void onFailure(String userToken) {
-      FirebaseMessaging.getInstance().b(userToken);
+   public void unsubscribeFromTopic(String userToken) {
+      FirebaseMessaging.getInstance().unsubscribeFromTopic(userToken);
    }
 
    @Override
-   public void onReceive(String error) {
-      FirebaseMessaging.getInstance().a(error);
+   public void subscribeToTopic(String error) {
+      FirebaseMessaging.getInstance().subscribeToTopic(error);
    }
 }

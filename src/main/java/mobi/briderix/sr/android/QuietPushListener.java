@@ -6,13 +6,15 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
-import app.StringCallback;
+import java.util.Map;
+
+import mobi.sr.game.PushNotificationHandler;
 
 /**
  * Listener used for flavor 1. It still creates the "common" channel on API 26+, matching
  * PushNotifier.
  */
-public class QuietPushListener implements StringCallback {
+public class QuietPushListener implements PushNotificationHandler {
    private static String channelId = "common";
    private Context context;
 
@@ -39,11 +41,15 @@ public class QuietPushListener implements StringCallback {
     * Token and error callbacks are deliberately left empty, so no notifications are posted.
     */
    @Override
-   public void onReceive(String userToken) {
+   public void subscribeToTopic(String userToken) {
    }
 
    @Override
-   public void onFailure(String error) {
+   public void unsubscribeFromTopic(String error) {
 
+   }
+
+   @Override
+   public void showPushNotification(String title, String text, Map<String, String> data) {
    }
 }

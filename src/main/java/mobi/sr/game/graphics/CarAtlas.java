@@ -11,7 +11,7 @@ import com.badlogic.gdx.utils.ObjectSet;
 
 import java.util.Iterator;
 
-import mobi.briderix.racing.android.BuildFlags;
+import mobi.sr.game.SRConfig;
 
 /**
  * Wraps another atlas instead of using its own state: every lookup, sprite, patch and region call
@@ -264,8 +264,8 @@ public final class CarAtlas extends TextureAtlas {
             Iterator it = atlas.getTextures().iterator();
             while (it.hasNext()) {
                 texture = (Texture) it.next();
-                Texture.TextureFilter textureFilter = BuildFlags.TEXTURE_FILTER;
-                Texture.TextureFilter textureFilter2 = BuildFlags.TEXTURE_FILTER;
+                Texture.TextureFilter textureFilter = SRConfig.TEXTURE_FILTER;
+                Texture.TextureFilter textureFilter2 = SRConfig.TEXTURE_FILTER;
                 texture.setFilter(textureFilter, textureFilter2);
             }
             this.info = info;

@@ -297,7 +297,7 @@ public class MultiTextureBatch implements IBlendFunc {
         Mesh mesh = this.mesh;
         mesh.setVertices(vertices, 0, idx);
 
-        Buffer indicesBuffer = mesh.getIndicesBuffer(true);
+        Buffer indicesBuffer = mesh.getIndicesBuffer();
         indicesBuffer.position(0);
         // Only the indices for the queued quads are drawn, not the whole index buffer.
         indicesBuffer.limit(numIndices);

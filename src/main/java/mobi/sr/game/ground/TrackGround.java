@@ -21,7 +21,7 @@ import mobi.sr.a.b.i;
 import mobi.sr.a.d.a.u;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.briderix.racing.android.GameUtils;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.graphics.GameTexture;
 import mobi.sr.game.ground.billboard.BillboardsGroup;
@@ -454,7 +454,7 @@ public abstract class TrackGround extends Ground {
         // Captured so the blend functions can be restored after the front layers are drawn.
         int blendDst = batch.getBlendDstFunc();
         int blendSrc = batch.getBlendSrcFunc();
-        n.b(batch);
+        GameUtils.setNormalBlend(batch);
 
         for (TexturePolylineDrawable drawable : frontDrawables) {
             if (blurEffect) {

@@ -16,7 +16,7 @@ import mobi.briderix.common.net.connector.PackListener;
 import mobi.briderix.common.purchase.InappPurchase;
 import mobi.briderix.common.social.SocialType;
 import mobi.briderix.net.GdxPackListener;
-import mobi.sr.a.c.a.a;
+import mobi.sr.common.net.methods.Methods;
 import mobi.sr.a.d.a.ad;
 import mobi.sr.a.d.a.aj;
 import mobi.sr.a.d.a.aq;
@@ -30,9 +30,9 @@ import mobi.sr.bank.BankPurchaseResult;
 import mobi.sr.bank.ExchangeItem;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.c_2;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.d.c;
+import mobi.briderix.net.GdxPackListener;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.logic.events.ChatRaceEvent;
 import mobi.sr.game.logic.events.OnNewLevelEvent;
 import mobi.sr.game.logic.events.TopPlaceChangeEvent;
@@ -142,7 +142,7 @@ import mobi.sr.logic.user.UserInfo;
  * controller, notify observers, and then send a pack to the server. The handle* methods decode
  * server replies and server events and apply them locally.
  */
-public class GameController extends c {
+public class GameController extends Observable {
 
 	private static final String TAG = GameController.class.getSimpleName();
 	
@@ -214,7 +214,7 @@ public class GameController extends c {
 	 * Strict variant of checkPack. It throws IllegalArgumentException on a null method, a null
 	 * pack, an error pack, or a pack from another method id.
 	 */
-	private static void checkPackStrict(Pack pack, a method) {
+	private static void checkPackStrict(Pack pack, Methods method) {
 		if (method == null) {
 			throw new IllegalArgumentException("method cannot be null");
 		}
@@ -233,7 +233,7 @@ public class GameController extends c {
 	 * Lenient check used by most handlers. It is true only for a non-null, ok pack whose method id
 	 * matches.
 	 */
-	private static boolean checkPack(Pack pack, a method) {
+	private static boolean checkPack(Pack pack, Methods method) {
 		if (method == null) {
 			return false;
 		}
@@ -254,17 +254,17 @@ public class GameController extends c {
 	}
 
 	@Override
-	public void addObserver(b observer) {
+	public void addObserver(IObserver observer) {
 		super.addObserver(observer);
 	}
 
 	@Override
-	public void removeObserver(b observer) {
+	public void removeObserver(IObserver observer) {
 		super.removeObserver(observer);
 	}
 	
 	public void getCheatEngines(GdxPackListener listener) {
-		Pack serverPack = packProvider.packFromMethodId(a.getCheatEngines.getId());
+		Pack serverPack = packProvider.packFromMethodId(Methods.getCheatEngines.getId());
 		connector.sendPackWithFlush(serverPack, listener);
 	}
 
@@ -273,7 +273,7 @@ public class GameController extends c {
 	 */
 	public void acceptEULA() {
 		Gdx.app.debug(TAG, "acceptEULLA");
-		Pack pack = packProvider.packFromMethodId(a.acceptEULA.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.acceptEULA.getId());
 		connector.sendPack(pack);
 		getUser().setLegal(true);
 	}
@@ -283,7 +283,7 @@ public class GameController extends c {
 	 */
 	public void updateUserInfo(UserInfo info, byte[] avatar) {
 		Gdx.app.debug(TAG, "updateUserInfo");
-		Pack pack = packProvider.packFromMethodId(a.updateUserInfo.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.updateUserInfo.getId());
 		pack.writeBytes(info.toProto().toByteArray());
 		if (avatar != null) {
 			pack.writeBytes(avatar);
@@ -297,7 +297,7 @@ public class GameController extends c {
 	public void updateUserName(String userName) throws GameException {
 		Gdx.app.debug(TAG, "updateUserName");
 		userController.updateUserName(userName);
-		Pack pack = packProvider.packFromMethodId(a.updateUserName.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.updateUserName.getId());
 		pack.writeString(userName);
 		connector.sendPack(pack);
 		notifyEvent(parent);
@@ -306,7 +306,7 @@ public class GameController extends c {
 
 	public void getAvatar(long userId, GdxPackListener listener) {
 		Gdx.app.debug(TAG, "updateUserInfo");
-		Pack pack = packProvider.packFromMethodId(a.getAvatar.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.getAvatar.getId());
 		pack.writeLong(userId);
 		connector.sendPack(pack, listener);
 	}
@@ -328,7 +328,7 @@ public class GameController extends c {
 
 	public void getPurchaseList(GdxPackListener listener) {
 		Gdx.app.debug(TAG, "getPurchaseList");
-		Pack pack = packProvider.packFromMethodId(a.getPurchaseList.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.getPurchaseList.getId());
 		// The platform flag is 1 for iOS builds and 0 otherwise.
 		pack.writeInt(SRConfig.IOS ? 1 : 0);
 		connector.sendPack(pack, listener);
@@ -338,7 +338,7 @@ public class GameController extends c {
 	 * Returns null for a bad pack. A valid pack with no ids gives an empty list.
 	 */
 	public List<String> handleGetPurchaseList(Pack pack) {
-		if (!checkPack(pack, a.getPurchaseList)) {
+		if (!checkPack(pack, Methods.getPurchaseList)) {
 			return null;
 		}
 		List<String> purchaseList = new ArrayList<String>();
@@ -358,7 +358,7 @@ public class GameController extends c {
 		if (products == null) {
 			throw new IllegalArgumentException("items cannot be null");
 		}
-		Pack pack = packProvider.packFromMethodId(a.getBank.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.getBank.getId());
 		for (AndroidBankItem abi : products) {
 			pack.writeBytes(abi.toProto().toByteArray());
 		}
@@ -366,7 +366,7 @@ public class GameController extends c {
 	}
 	
 	public Bank handleGetBank(Pack pack) {
-		if (!checkPack(pack, a.getBank)) {
+		if (!checkPack(pack, Methods.getBank)) {
 			return null;
 		}
 		Bank bank = Bank.valueOf(pack.readBytes());
@@ -378,13 +378,13 @@ public class GameController extends c {
 		if (purchase == null) {
 			throw new IllegalArgumentException("inappPurchase cannot be null");
 		}
-		Pack pack = packProvider.packFromMethodId(a.inappPurchase.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.inappPurchase.getId());
 		pack.writeBytes(purchase.toProto().toByteArray());
 		connector.sendPack(pack, listener);
 	}
 
 	public BankPurchaseResult handleInappPurchase(Pack pack) throws GameException {
-		if (!checkPack(pack, a.inappPurchase)) {
+		if (!checkPack(pack, Methods.inappPurchase)) {
 			return null;
 		}
 
@@ -413,7 +413,7 @@ public class GameController extends c {
 		if (item == null) {
 			throw new IllegalArgumentException("ExchangeItem cannot be null");
 		}
-		Pack pack = packProvider.packFromMethodId(a.exchange.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.exchange.getId());
 		pack.writeString(item.getItemId());
 		connector.sendPack(pack, listener);
 	}
@@ -421,7 +421,7 @@ public class GameController extends c {
 	public void resetLevel() throws GameException{
 		Gdx.app.debug(TAG, "resetLevel");
 		userController.resetLevel();
-		Pack pack = packProvider.packFromMethodId(a.resetLevel.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.resetLevel.getId());
 		connector.sendPack(pack);
 	}
 
@@ -430,7 +430,7 @@ public class GameController extends c {
 	 * null item changes nothing.
 	 */
 	public void handleExchange(Pack pack) throws GameException {
-		if (!checkPack(pack, a.exchange)) {
+		if (!checkPack(pack, Methods.exchange)) {
 			return;
 		}
 		ExchangeItem item = ExchangeItem.valueOf(pack.readBytes());
@@ -441,8 +441,8 @@ public class GameController extends c {
 		notifyEvent(parent);
 	}
 
-	public void createCarForTrailer(int type, c_2 listener) {
-		Pack pack = packProvider.packFromMethodId(a.createCarForTrailer.getId());
+	public void createCarForTrailer(int type, GdxPackListener listener) {
+		Pack pack = packProvider.packFromMethodId(Methods.createCarForTrailer.getId());
 		pack.writeInt(type);
 		connector.sendPack(pack, listener);
 	}
@@ -452,7 +452,7 @@ public class GameController extends c {
 	}
 
 	public void createFirstCar(int type, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.createFirstRide.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.createFirstRide.getId());
 		pack.writeInt(type);
 		connector.sendPack(pack, listener);
 	}
@@ -463,7 +463,7 @@ public class GameController extends c {
 
 	public LevelUpAward handleOnLevelUp(Pack pack) throws InvalidProtocolBufferException, GameException {
 		Gdx.app.debug(TAG, "handleLevelUp");
-		if (!checkPack(pack, a.onLevelUp)) {
+		if (!checkPack(pack, Methods.onLevelUp)) {
 			return null;
 		}
 
@@ -484,7 +484,7 @@ public class GameController extends c {
 		carController.configUpgrade(carId, upgradeId, level);
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.configUpgrade.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.configUpgrade.getId());
 		pack.writeLong(carId);
 		pack.writeLong(upgradeId);
 		pack.writeFloat(level);
@@ -496,7 +496,7 @@ public class GameController extends c {
 		carController.configUpgrades(carId, value1, value2, value3, value4, value5);
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.configUpgrades.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.configUpgrades.getId());
 		pack.writeLong(carId);
 		pack.writeFloat(value1);
 		pack.writeFloat(value2);
@@ -511,7 +511,7 @@ public class GameController extends c {
 		carController.configTiresPsi(carId, front, rear);
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.configTiresPsi.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.configTiresPsi.getId());
 		pack.writeLong(carId);
 		pack.writeFloat(front);
 		pack.writeFloat(rear);
@@ -523,7 +523,7 @@ public class GameController extends c {
 		carController.configShifterSettings(carId, rpmLeft, rpmUpShift);
 		notifyEvent(parent);
 		
-		Pack pack = packProvider.packFromMethodId(a.configShifterSettings.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.configShifterSettings.getId());
 		pack.writeLong(carId);
 		pack.writeFloat(rpmLeft);
 		pack.writeFloat(rpmUpShift);
@@ -539,7 +539,7 @@ public class GameController extends c {
 		carController.configTransmission(carId, gearCount, gearRatio);
 		notifyEvent(parent);
 		
-		Pack pack = packProvider.packFromMethodId(a.configTransmission.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.configTransmission.getId());
 		pack.writeLong(carId);
 		pack.writeInt(gearCount);
 		for (CarSettings.GearSetting set : gearRatio) {
@@ -553,7 +553,7 @@ public class GameController extends c {
 		carController.configTimingGear(carId, gear);
 		notifyEvent(parent);
 		
-		Pack pack = packProvider.packFromMethodId(a.configTimingGear.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.configTimingGear.getId());
 		pack.writeLong(carId);
 		pack.writeInt(gear);
 		connector.sendPack(pack);
@@ -564,7 +564,7 @@ public class GameController extends c {
 		carController.configLaunchControl(carId, value);
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.configLaunchControl.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.configLaunchControl.getId());
 		pack.writeLong(carId);
 		// Booleans are sent as int 1 or 0.
 		pack.writeInt(value ? 1 : 0);
@@ -576,7 +576,7 @@ public class GameController extends c {
 		carController.createSwap(carId);
 		notifyEvent(parent);
 		
-		Pack pack = packProvider.packFromMethodId(a.createSwap.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.createSwap.getId());
 		pack.writeLong(carId);
 		connector.sendPack(pack);
 	}
@@ -591,7 +591,7 @@ public class GameController extends c {
 		garageController.extractEngine(carId);
 		notifyEvent(parent);
 		
-		Pack pack = packProvider.packFromMethodId(a.extractEngine.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.extractEngine.getId());
 		pack.writeLong(carId);
 		connector.sendPack(pack, listener);
 	}
@@ -601,7 +601,7 @@ public class GameController extends c {
 		carController.updateCarPower(carId, power);
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.updateCarPower.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.updateCarPower.getId());
 		pack.writeLong(carId);
 		pack.writeFloat(power);
 		connector.sendPack(pack);
@@ -613,7 +613,7 @@ public class GameController extends c {
 	 */
 	public CarUpgrade handleExtractEngine(Pack pack) throws GameException {
 		Gdx.app.debug(TAG, "handleextractEngine");
-		if (!checkPack(pack, a.extractEngine)) {
+		if (!checkPack(pack, Methods.extractEngine)) {
 			throw new GameException("INVALID_PACK");
 		}
 		CarUpgrade upgrade = CarUpgrade.valueOf(pack.readBytes());
@@ -626,7 +626,7 @@ public class GameController extends c {
 		carController.loadSetting(carId, settingId);
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.loadSetting.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.loadSetting.getId());
 		pack.writeLong(carId);
 		pack.writeInt(settingId);
 		connector.sendPack(pack);
@@ -637,7 +637,7 @@ public class GameController extends c {
 		carController.installUpgrade(carId, ciId, type);
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.installUpgrade.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.installUpgrade.getId());
 		pack.writeLong(carId);
 		pack.writeLong(ciId);
 		// The slot type is sent by enum name, so renaming a constant changes what the server
@@ -651,7 +651,7 @@ public class GameController extends c {
 		carController.uninstallUpgrade(carId, type);
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.uninstallUpgrade.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.uninstallUpgrade.getId());
 		pack.writeLong(carId);
 		pack.writeString(type.name());
 		connector.sendPack(pack);
@@ -662,7 +662,7 @@ public class GameController extends c {
 		carController.upgradeEngine(carId, type);
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.upgradeEngine.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.upgradeEngine.getId());
 		pack.writeLong(carId);
 		pack.writeString(type.name());
 		connector.sendPack(pack);
@@ -671,14 +671,14 @@ public class GameController extends c {
 	public void washCar(long carId, GdxPackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "washCar");
 
-		Pack pack = packProvider.packFromMethodId(a.washCar.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.washCar.getId());
 		pack.writeLong(carId);
 		connector.sendPack(pack, listener);
 	}
 
 	public void handleWashCar(Pack pack) throws GameException {
 		Gdx.app.debug(TAG, "handleCar");
-		if (!checkPack(pack, a.washCar)) {
+		if (!checkPack(pack, Methods.washCar)) {
 			return;
 		}
 		long carId = pack.readLong();
@@ -692,7 +692,7 @@ public class GameController extends c {
 	public int paintCar(long carId, aj.e paintProto, GdxPackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "paintCar");
 
-		Pack pack = packProvider.packFromMethodId(a.paintCar.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.paintCar.getId());
 		pack.writeLong(carId);
 		pack.writeBytes(paintProto.toByteArray());
 		return connector.sendPack(pack, listener);
@@ -700,7 +700,7 @@ public class GameController extends c {
 
 	public void handlePaintCar(Pack pack) throws GameException {
 		Gdx.app.debug(TAG, "handlePaintCar");
-		if (!checkPack(pack, a.paintCar)) {
+		if (!checkPack(pack, Methods.paintCar)) {
 			return;
 		}
 
@@ -719,14 +719,14 @@ public class GameController extends c {
 	}
 	
 	public int getUserDecal(long userId, String decalName, GdxPackListener listener){
-		Pack pack = packProvider.packFromMethodId(a.getUserDecal.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.getUserDecal.getId());
 		pack.writeLong(userId);
 		pack.writeString(decalName);
 		return connector.sendPack(pack, listener);
 	}
 	
 	public byte[] handleGetUserDecal(Pack pack){
-		if (!checkPack(pack, a.getUserDecal)){
+		if (!checkPack(pack, Methods.getUserDecal)){
 			return null;
 		}
 		if (pack.isHasBytes()){
@@ -743,7 +743,7 @@ public class GameController extends c {
 		carController.updateWheelPosition(carId, frontCamber, rearCamber, frontToe, rearToe);
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.updateWheelPosition.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.updateWheelPosition.getId());
 		pack.writeLong(carId);
 		pack.writeFloat(frontCamber);
 		pack.writeFloat(rearCamber);
@@ -758,7 +758,7 @@ public class GameController extends c {
 		carController.configMuffler(carId, sound, wear);
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.configMuffler.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.configMuffler.getId());
 		pack.writeLong(carId);
 		pack.writeFloat(sound);
 		pack.writeFloat(wear);
@@ -771,7 +771,7 @@ public class GameController extends c {
 		carController.configShiftLamps(carId, shiftLight, rpmMeter, rpmLight);
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.configShiftLamps.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.configShiftLamps.getId());
 		pack.writeLong(carId);
 		pack.writeInt(shiftLight);
 		pack.writeInt(rpmMeter);
@@ -785,7 +785,7 @@ public class GameController extends c {
 		dynoController.startDynoTest(carId);
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.startDynoTest.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.startDynoTest.getId());
 		pack.writeLong(carId);
 		connector.sendPack(pack, listener);
 	}
@@ -794,7 +794,7 @@ public class GameController extends c {
 	 * checkPack has already required isOk, so any pack that passes returns true.
 	 */
 	public boolean handleStartDynoTest(Pack pack) {
-		if (!checkPack(pack, a.startDynoTest)) {
+		if (!checkPack(pack, Methods.startDynoTest)) {
 			return false;
 		}
 		return pack.isOk();
@@ -802,21 +802,21 @@ public class GameController extends c {
 
 	public void saveDynoTest(DynoTest dyno, GdxPackListener listener) {
 		Gdx.app.debug(TAG, "saveDynoTest");
-		Pack pack = packProvider.packFromMethodId(a.saveDynoTest.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.saveDynoTest.getId());
 		pack.writeBytes(dyno.toProto().toByteArray());
 		connector.sendPack(pack, listener);
 	}
 
 	public void saveSpeedTest(DynoSpeed speed, GdxPackListener listener) {
 		Gdx.app.debug(TAG, "saveSpeedTest");
-		Pack pack = packProvider.packFromMethodId(a.saveSpeedTest.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.saveSpeedTest.getId());
 		pack.writeBytes(speed.toProto().toByteArray());
 		connector.sendPack(pack, listener);
 	}
 
 	public void handleUpdateDyno(Pack pack) throws GameException {
 		// Both dyno and speed test replies carry a Dyno, so a pack from either method is accepted.
-		if (!checkPack(pack, a.saveDynoTest) && !checkPack(pack, a.saveSpeedTest)) {
+		if (!checkPack(pack, Methods.saveDynoTest) && !checkPack(pack, Methods.saveSpeedTest)) {
 			return;
 		}
 		dynoController.updateDyno(Dyno.valueOf(pack.readBytes()));
@@ -832,7 +832,7 @@ public class GameController extends c {
 		garageController.selectCar(carId);
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.selectCar.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.selectCar.getId());
 		pack.writeLong(carId);
 		connector.sendPack(pack);
 	}
@@ -842,7 +842,7 @@ public class GameController extends c {
 		garageController.selectCar(carId);
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.selectCar.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.selectCar.getId());
 		pack.writeLong(carId);
 		connector.sendPack(pack, listener);
 	}
@@ -852,7 +852,7 @@ public class GameController extends c {
 		garageController.removeCar(carId);
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.removeCar.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.removeCar.getId());
 		pack.writeLong(carId);
 		connector.sendPack(pack);
 	}
@@ -863,7 +863,7 @@ public class GameController extends c {
 		garageController.sellCar(carId);
 		notifyEvent(parent);
 		
-		Pack pack = packProvider.packFromMethodId(a.sellCar.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.sellCar.getId());
 		pack.writeLong(carId);
 		connector.sendPack(pack);
 	}
@@ -873,7 +873,7 @@ public class GameController extends c {
 		inventoryController.removeUpgrade(ciId);
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.removeUpgrade.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.removeUpgrade.getId());
 		pack.writeLong(ciId);
 		connector.sendPack(pack);
 	}
@@ -889,7 +889,7 @@ public class GameController extends c {
 		inventoryController.sellUpgrades(ciIds);
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.sellUpgrades.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.sellUpgrades.getId());
 		for (int i = 0; i < ciIds.length; i++) {
 			pack.writeLong(ciIds[i]);
 		}
@@ -907,7 +907,7 @@ public class GameController extends c {
 		inventoryController.sellCoupons(couponIds);
 		notifyEvent(parent);
 		
-		Pack pack = packProvider.packFromMethodId(a.sellCoupons.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.sellCoupons.getId());
 		for (int i = 0; i < couponIds.length; i++) {
 			pack.writeLong(couponIds[i]);
 		}
@@ -929,7 +929,7 @@ public class GameController extends c {
 		inventoryController.sellLootboxes(boxIds);
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.sellLootBoxes.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.sellLootBoxes.getId());
 		for (int i = 0; i < boxIds.length; i++) {
 			pack.writeLong(boxIds[i]);
 		}
@@ -943,7 +943,7 @@ public class GameController extends c {
 
 	public void openLootBox(long boxId, PackListener listener) {
 		Gdx.app.debug(TAG, "openLootBox");
-		Pack pack = packProvider.packFromMethodId(a.openLootBox.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.openLootBox.getId());
 		pack.writeLong(boxId);
 		connector.sendPack(pack, listener);
 	}
@@ -953,7 +953,7 @@ public class GameController extends c {
 		inventoryController.sellItem(itemId, count);
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.sellItem.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.sellItem.getId());
 		pack.writeLong(itemId);
 		pack.writeInt(count);
 		connector.sendPack(pack);
@@ -968,7 +968,7 @@ public class GameController extends c {
 		inventoryController.sellItems(itemIds);
 		notifyEvent(parent);
 		
-		Pack pack = packProvider.packFromMethodId(a.sellItems.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.sellItems.getId());
 		for (int i = 0; i < itemIds.length; i++){
 			pack.writeLong(itemIds[i]);
 		}
@@ -989,7 +989,7 @@ public class GameController extends c {
 		Gdx.app.debug(TAG, "buyUpgrade");
 		shopController.buyUpgrade(baseId, type);
 		notifyEvent(parent);
-		Pack pack = packProvider.packFromMethodId(a.buyUpgrade.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.buyUpgrade.getId());
 		pack.writeInt(baseId);
 		pack.writeString(type.toString());
 		connector.sendPack(pack, listener);
@@ -999,7 +999,7 @@ public class GameController extends c {
 		Gdx.app.debug(TAG, "buyCar");
 		shopController.buyCar(baseId, vipLevel);
 		notifyEvent(parent);
-		Pack pack = packProvider.packFromMethodId(a.buyCar.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.buyCar.getId());
 		pack.writeInt(baseId);
 		pack.writeInt(vipLevel);
 		connector.sendPack(pack, listener);
@@ -1066,7 +1066,7 @@ public class GameController extends c {
 	public void buyItem(int baseId, int vipLevel, ItemType type, GdxPackListener listener) throws GameException {
 		shopController.buyItem(baseId, vipLevel, type);
 		notifyEvent(parent);
-		Pack pack = packProvider.packFromMethodId(a.buyItem.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.buyItem.getId());
 		pack.writeInt(baseId);
 		pack.writeInt(vipLevel);
 		pack.writeString(type.name());
@@ -1077,7 +1077,7 @@ public class GameController extends c {
 	 * The item from the server goes into the inventory and is returned to the caller.
 	 */
 	public IItem handleBuyItem(Pack pack) throws GameException {
-		if (!checkPack(pack, a.buyItem)) {
+		if (!checkPack(pack, Methods.buyItem)) {
 			return null;
 		}
 		IItem item = InventoryItem.valueOf(pack.readBytes());
@@ -1087,7 +1087,7 @@ public class GameController extends c {
 	}
 	
 	public void getSwapDetailsList(PackListener listener){
-		Pack pack = packProvider.packFromMethodId(a.getSwapDetailsList.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.getSwapDetailsList.getId());
 		connector.sendPack(pack, listener);
 	}
 
@@ -1117,7 +1117,7 @@ public class GameController extends c {
 			throw new GameException("NOT_ENOUGHT_MONEY");
 		}
 		SRGame.getInstance().getUser().getMoney().withdraw(price);
-		Pack pack = packProvider.packFromMethodId(a.buySwapDetail.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.buySwapDetail.getId());
 		pack.writeInt(baseId);
 		connector.sendPack(pack, listener);
 	}
@@ -1138,7 +1138,7 @@ public class GameController extends c {
 		parent.getInventory().popUpgrade(upgradeId);
 		Money sellingPrice = baseSwapParts.getSellingPrice();
 		SRGame.getInstance().getUser().getMoney().deposit(sellingPrice);
-		Pack pack = packProvider.packFromMethodId(a.sellSwapDetail.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.sellSwapDetail.getId());
 		pack.writeLong(upgradeId);
 		connector.sendPack(pack, listener);
 	}
@@ -1150,7 +1150,7 @@ public class GameController extends c {
 		Gdx.app.debug(TAG, "registerCar");
 		policeController.registerCar(carId, country, region);
 		
-		Pack pack = packProvider.packFromMethodId(a.registerCar.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.registerCar.getId());
 		pack.writeLong(carId);
 		pack.writeString(country.name());
 		pack.writeInt(region);
@@ -1179,7 +1179,7 @@ public class GameController extends c {
 		Gdx.app.debug(TAG, "getNumbersShop");
 		policeController.getNumbersShop(country, region);
 		
-		Pack pack = packProvider.packFromMethodId(a.getNumbersShop.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.getNumbersShop.getId());
 		pack.writeString(country.name());
 		pack.writeInt(region);
 		connector.sendPack(pack, listener);
@@ -1218,7 +1218,7 @@ public class GameController extends c {
 		if (regionIds == null || regionIds.isEmpty()) {
 			throw new GameException("INVALID_REGION_NUMBER");
 		}
-		Pack pack = packProvider.packFromMethodId(a.getNumbersShopForRegions.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.getNumbersShopForRegions.getId());
 		pack.writeString(country.name());
 		for (Integer elem : regionIds) {
 			pack.writeInt(elem);
@@ -1234,7 +1234,7 @@ public class GameController extends c {
 		Gdx.app.debug(TAG, "buyNumber");
 		policeController.buyNumber(carId, number);
 		
-		Pack pack = packProvider.packFromMethodId(a.buyNumber.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.buyNumber.getId());
 		pack.writeLong(carId);
 		pack.writeInt(number.getNumberId());
 		pack.writeString(number.getCountry().name());
@@ -1267,7 +1267,7 @@ public class GameController extends c {
 		policeController.swapNumbers(firstCarId, secondCarId);
 		notifyEvent(parent);
 		
-		Pack pack = packProvider.packFromMethodId(a.swapNumbers.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.swapNumbers.getId());
 		pack.writeLong(firstCarId);
 		pack.writeLong(secondCarId);
 		connector.sendPack(pack);
@@ -1279,7 +1279,7 @@ public class GameController extends c {
 		// never called.
 		try {
 			raceController.updateEnemies();
-			Pack pack = packProvider.packFromMethodId(a.updateEnemies.getId());
+			Pack pack = packProvider.packFromMethodId(Methods.updateEnemies.getId());
 			connector.sendPack(pack, listener);
 		} catch (GameException e) {
 			e.printStackTrace();
@@ -1302,7 +1302,7 @@ public class GameController extends c {
 	public void updatePointsEnemies(GdxPackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "updatePointsEnemies");
 		raceController.updatePointsEnemies();
-		Pack pack = packProvider.packFromMethodId(a.updatePointsEnemies.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.updatePointsEnemies.getId());
 		connector.sendPack(pack, listener);
 	}
 
@@ -1322,7 +1322,7 @@ public class GameController extends c {
 	public void createRace(StartParams params, GdxPackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "createRace");
 		raceController.createRace(params);
-		Pack pack = packProvider.packFromMethodId(a.createRace.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.createRace.getId());
 		pack.writeBytes(params.toProto().toByteArray());
 		connector.sendPack(pack, listener);
 	}
@@ -1387,7 +1387,7 @@ public class GameController extends c {
 	public void getRaceAward(FinishParams results, GdxPackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "getRaceAward");
 		raceController.getRaceAward(results);
-		Pack pack = packProvider.packFromMethodId(a.getRaceAward.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.getRaceAward.getId());
 		pack.writeBytes(results.toProto().toByteArray());
 		connector.sendPack(pack, listener);
 	}
@@ -1409,7 +1409,7 @@ public class GameController extends c {
 
 	public void brakeRace() throws GameException {
 		raceController.brakeRace();
-		Pack pack = packProvider.packFromMethodId(a.brakeRace.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.brakeRace.getId());
 		connector.sendPack(pack);
 	}
 
@@ -1421,7 +1421,7 @@ public class GameController extends c {
 	// ************************ MAIL *************************
 	public void loadMail(PackListener listener) {
 		Gdx.app.debug(TAG, "loadMail");
-		Pack pack = packProvider.packFromMethodId(a.loadMail.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.loadMail.getId());
 		connector.sendPack(pack, listener);
 	}
 
@@ -1445,7 +1445,7 @@ public class GameController extends c {
 	public void sendMail(MailMessage message) throws GameException {
 		Gdx.app.debug(TAG, "sendMail");
 		mailController.sendMail(message);
-		Pack pack = packProvider.packFromMethodId(a.sendMail.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.sendMail.getId());
 		pack.writeBytes(message.toProto().toByteArray());
 		connector.sendPack(pack);
 	}
@@ -1458,7 +1458,7 @@ public class GameController extends c {
 		SRGame.getInstance().getGlobalBus().post(new MailMessageEvent.OnReadMailMessageEvent(message)).now();
 		SRGame.getInstance().getGlobalBus().post(new MailMessageEvent.OnUpdateUnreadCountEvent()).now();
 		notifyEvent(parent);
-		Pack pack = packProvider.packFromMethodId(a.readMail.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.readMail.getId());
 		pack.writeLong(messageId);
 		connector.sendPack(pack);
 		return message;
@@ -1471,7 +1471,7 @@ public class GameController extends c {
 		SRGame.getInstance().getGlobalBus().post(new MailMessageEvent.OnUpdateUnreadCountEvent()).now();
 		
 		notifyEvent(parent);
-		Pack pack = packProvider.packFromMethodId(a.readAllMails.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.readAllMails.getId());
 		connector.sendPack(pack);
 		return messages;
 	}
@@ -1487,7 +1487,7 @@ public class GameController extends c {
 		}
 		SRGame.getInstance().getGlobalBus().post(new MailMessageEvent.OnUpdateUnreadCountEvent()).now();
 		
-		Pack pack = packProvider.packFromMethodId(a.deleteMail.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.deleteMail.getId());
 		pack.writeLong(messageId);
 		connector.sendPack(pack);
 	}
@@ -1500,7 +1500,7 @@ public class GameController extends c {
 	
 		
 		notifyEvent(parent);
-		Pack pack = packProvider.packFromMethodId(a.deleteReadedMails.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.deleteReadedMails.getId());
 		connector.sendPack(pack);
 		return deletedMessages;
 	}
@@ -1529,7 +1529,7 @@ public class GameController extends c {
 			return;
 		}
 		// Packs from other method ids are ignored here even when they are ok.
-		if (pack.getMethod() != a.onNewMail.getId()) {
+		if (pack.getMethod() != Methods.onNewMail.getId()) {
 			return;
 		}
 		MailMessage message = MailMessage.valueOf(pack.readBytes());
@@ -1545,7 +1545,7 @@ public class GameController extends c {
 		questController.completeQuest(questId);
 		notifyEvent(parent);
 	
-		Pack pack = packProvider.packFromMethodId(a.completeQuest.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.completeQuest.getId());
 		pack.writeInt(questId);
 		connector.sendPack(pack, listener);
 	}
@@ -1570,14 +1570,14 @@ public class GameController extends c {
 
 	public void requestCanCompleteDailyq(GdxPackListener listener) {
 		Gdx.app.debug(TAG, "requestCanCompleteDailyq");
-		Pack pack = packProvider.packFromMethodId(a.requestCanCompleteDailyq.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.requestCanCompleteDailyq.getId());
 		connector.sendPack(pack, listener);
 	}
 
 	public void completeCurrentDailyq(GdxPackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "completeCurrentDailyq");
 		questController.completeCurrentDailyq();
-		Pack pack = packProvider.packFromMethodId(a.completeCurrentDailyq.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.completeCurrentDailyq.getId());
 		connector.sendPack(pack, listener);
 	}
 
@@ -1605,7 +1605,7 @@ public class GameController extends c {
 
 	public void registerInTournament(long tournamentId, GdxPackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "registerInTournament");
-		Pack pack = packProvider.packFromMethodId(a.registerInTournament.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.registerInTournament.getId());
 		pack.writeLong(tournamentId);
 		connector.sendPack(pack, listener);
 	}
@@ -1627,7 +1627,7 @@ public class GameController extends c {
 		Gdx.app.debug(TAG, "getTournamentEnemy");
 		// Local validation runs first. A GameException means no request is sent.
 		tournamentController.getTournamentEnemy(tournamentId);
-		Pack pack = packProvider.packFromMethodId(a.getTournamentEnemy.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.getTournamentEnemy.getId());
 		pack.writeLong(tournamentId);
 		connector.sendPack(pack, listener);
 	}
@@ -1637,7 +1637,7 @@ public class GameController extends c {
 		tournamentController.buyTournamentTry(tournamentId);
 		notifyEvent(parent);
 		
-		Pack pack = packProvider.packFromMethodId(a.buyTournamentTry.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.buyTournamentTry.getId());
 		pack.writeLong(tournamentId);
 		connector.sendPack(pack);
 	}
@@ -1759,7 +1759,7 @@ public class GameController extends c {
 		// Uses the current clan and the fixed creation money from ClanBossConfig. A GameException
 		// stops the request.
 		clanTournamentController.runTournament(tournamentType, clan, ClanBossConfig.MONEY_FOR_CREATE_USER_TOURNAMENT);
-		Pack pack = packProvider.packFromMethodId(a.startClanTournament.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.startClanTournament.getId());
 		pack.writeInt(tournamentType);
 		connector.sendPack(pack, listener);
 	}
@@ -1767,7 +1767,7 @@ public class GameController extends c {
 	public void takePartClanTournament(ClanTournament tournament, long userId, GdxPackListener listener) throws GameException{
 		Gdx.app.debug(TAG, "takePartClanTournament");
 		clanTournamentController.takePartClanTournament(tournament, userId);
-		Pack pack = packProvider.packFromMethodId(a.takePartClanTournament.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.takePartClanTournament.getId());
 		pack.writeLong(tournament.getId());
 		pack.writeLong(userId);
 		connector.sendPack(pack, listener);
@@ -1775,7 +1775,7 @@ public class GameController extends c {
 
 	public void purchaseClanTournamentAttempts(long tournamentId, GdxPackListener listener) throws GameException{
 		clanTournamentController.purchaseClanTournamentAttempts();
-		Pack pack = packProvider.packFromMethodId(a.purchaseClanTournamentAttempts.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.purchaseClanTournamentAttempts.getId());
 		pack.writeLong(tournamentId);		
 		connector.sendPack(pack, listener);
 	}
@@ -1800,7 +1800,7 @@ public class GameController extends c {
 	
 	public void getBossRaidGloryList(long tournamentId, GdxPackListener listener){
 		Gdx.app.debug(TAG, "getBossRaidGloryList");
-		Pack pack = packProvider.packFromMethodId(a.getBossRaidGloryList.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.getBossRaidGloryList.getId());
 		pack.writeLong(tournamentId);		
 		connector.sendPack(pack, listener);
 	}
@@ -1809,7 +1809,7 @@ public class GameController extends c {
 	public void takePartBossRaid(ClanBossRaidInstance clanInstance, long userId, GdxPackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "takePartClanTournament");
 		clanTournamentController.takePartBossRaid(clanInstance, userId);			
-		Pack pack = packProvider.packFromMethodId(a.takePartBossRaid.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.takePartBossRaid.getId());
 		// The boss raid is identified by region id and tid from the instance's boss info, followed
 		// by the user id.
 		pack.writeInt(clanInstance.getClanBossInfo().getRegionId());
@@ -1820,31 +1820,31 @@ public class GameController extends c {
 	
 	public void wipeClanTournaments(){
 		Gdx.app.debug(TAG, "wipeClanTournaments");
-		Pack pack = packProvider.packFromMethodId(a.wipeClanTournaments.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.wipeClanTournaments.getId());
 		connector.sendPack(pack);
 	}
 	
 	public void stopClanTournaments(){
 		Gdx.app.debug(TAG, "stopClanTournaments");
-		Pack pack = packProvider.packFromMethodId(a.stopClanTournaments.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.stopClanTournaments.getId());
 		connector.sendPack(pack);
 	}
 	
 	public void updateClanLeadershipRegions(){
 		Gdx.app.debug(TAG, "updateClanLeadershipRegions");
-		Pack pack = packProvider.packFromMethodId(a.updateClanLeadershipRegions.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.updateClanLeadershipRegions.getId());
 		connector.sendPack(pack);
 	}
 	
 	public void getStatistic(){
 		Gdx.app.debug(TAG, "getStatistic");
-		Pack pack = packProvider.packFromMethodId(a.getStatistic.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.getStatistic.getId());
 		connector.sendPack(pack);
 	}
 	
 	public void startRandomClanTournament(int attempts){
 		Gdx.app.debug(TAG, "startRandomClanTournament");
-		Pack pack = packProvider.packFromMethodId(a.startRandomClanTournament.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.startRandomClanTournament.getId());
 		pack.writeInt(attempts);
 		connector.sendPack(pack);
 	}
@@ -1875,7 +1875,7 @@ public class GameController extends c {
 		Gdx.app.debug(TAG, "updateTop");
 		parent.getTop().setSubClass(subClass);
 		parent.getTop().setCarClass(carClass);
-		Pack pack = packProvider.packFromMethodId(a.updateTop.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.updateTop.getId());
 		// A null car class is sent as an empty string so the pack always has the same field
 		// layout. The local top filter is changed before the request, whatever the reply.
 		if (carClass != null) {
@@ -1971,7 +1971,7 @@ public class GameController extends c {
 		if (!pack.isOk()) {
 			return;
 		}
-		if (pack.getMethod() != a.onChatRace.getId()) {
+		if (pack.getMethod() != Methods.onChatRace.getId()) {
 			return;
 		}
 		UserInfo info = UserInfo.valueOf(pack.readBytes());
@@ -1997,7 +1997,7 @@ public class GameController extends c {
 	public void updateChat(PackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "updateChat");
 		chatController.updateChat();
-		Pack pack = packProvider.packFromMethodId(a.updateChat.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.updateChat.getId());
 		connector.sendPack(pack, listener);
 	}
 
@@ -2005,7 +2005,7 @@ public class GameController extends c {
 			throws GameException {
 		Gdx.app.debug(TAG, "createChannel");
 		chatController.createChannel(chatName, password);
-		Pack pack = packProvider.packFromMethodId(a.createChannel.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.createChannel.getId());
 		pack.writeString(chatName);
 		pack.writeString(password);
 		connector.sendPack(pack, listener);
@@ -2014,7 +2014,7 @@ public class GameController extends c {
 	public void renameChannel(String oldName, String newName) throws GameException {
 		Gdx.app.debug(TAG, "renameChannel");
 		chatController.renameChannel(oldName, newName);
-		Pack pack = packProvider.packFromMethodId(a.renameChannel.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.renameChannel.getId());
 		pack.writeString(oldName);
 		pack.writeString(newName);
 		connector.sendPack(pack);
@@ -2023,7 +2023,7 @@ public class GameController extends c {
 	public void removeChannel(String name, GdxPackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "createChannel");
 		chatController.removeChannel(name);
-		Pack pack = packProvider.packFromMethodId(a.removeChannel.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.removeChannel.getId());
 		pack.writeString(name);
 		connector.sendPack(pack, listener);
 	}
@@ -2031,7 +2031,7 @@ public class GameController extends c {
 	public void selectRoom(String name) throws GameException {
 		Gdx.app.debug(TAG, "selectChannel");
 		chatController.selectRoom(name);
-		Pack pack = packProvider.packFromMethodId(a.selectRoom.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.selectRoom.getId());
 		pack.writeString(name);
 		connector.sendPack(pack);
 	}
@@ -2039,7 +2039,7 @@ public class GameController extends c {
 	public String sendChatMessage(String room, ChatMessage message) throws GameException {
 		Gdx.app.debug(TAG, "sendChatMessage");
 		String messageText = chatController.sendChatMessage(room, message);
-		Pack pack = packProvider.packFromMethodId(a.sendChatMessage.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.sendChatMessage.getId());
 		pack.writeString(room);
 		pack.writeBytes(message.toProto().toByteArray());
 		connector.sendPack(pack);
@@ -2049,7 +2049,7 @@ public class GameController extends c {
 	public String sendPrivateChatMessage(String room, ChatMessage message, long destUserId) throws GameException{
 		Gdx.app.debug(TAG, "sendPrivateChatMessage");
 		String messageText = chatController.sendPrivateChatMessage(message, destUserId);
-		Pack pack = packProvider.packFromMethodId(a.sendPrivateChatMessage.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.sendPrivateChatMessage.getId());
 		pack.writeString(room);
 		pack.writeLong(destUserId);
 		pack.writeBytes(message.toProto().toByteArray());
@@ -2058,7 +2058,7 @@ public class GameController extends c {
 	}
 	// TELEGRAM
 	public void getTelegramRegistration(GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.getTelegramRegistration.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.getTelegramRegistration.getId());
 		connector.sendPack(pack, listener);
 	}
 
@@ -2070,7 +2070,7 @@ public class GameController extends c {
 		challengeController.selectCar(modelId, modId, userCarId);
 		notifyEvent(parent);
 		
-		Pack pack = packProvider.packFromMethodId(a.challengeSelectCar.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.challengeSelectCar.getId());
 		pack.writeInt(modelId);
 		pack.writeInt(modId);
 		pack.writeLong(userCarId);
@@ -2103,7 +2103,7 @@ public class GameController extends c {
 
 	public void craftUpgrade(long ciId, long toolId, long bullprintId, long extraId, GdxPackListener listener) throws GameException {
 		Gdx.app.debug(TAG, "craftUpgrade");
-		Pack pack = packProvider.packFromMethodId(a.craftUpgrade.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.craftUpgrade.getId());
 		pack.writeLong(ciId);
 		pack.writeLong(toolId);
 		pack.writeLong(bullprintId);
@@ -2113,7 +2113,7 @@ public class GameController extends c {
 
 	public CraftResult handleCraftUpgrade(Pack pack) throws InvalidProtocolBufferException, GameException {
 		Gdx.app.debug(TAG, "handleCraftUpgrade");
-		if (!checkPack(pack, a.craftUpgrade)) {
+		if (!checkPack(pack, Methods.craftUpgrade)) {
 			return null;
 		}
 		l.a proto = l.a.a(pack.readBytes());
@@ -2131,7 +2131,7 @@ public class GameController extends c {
 	@Deprecated
 	public void updateWallet(final Long userId, final int walletId, GdxPackListener listener) {
 		Gdx.app.debug(TAG, "updateWallet");
-		Pack pack = packProvider.packFromMethodId(a.updateWallet.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.updateWallet.getId());
 		pack.writeInt(walletId);
 		// The user id is optional and goes last. When it is null the pack ends after the wallet
 		// id.
@@ -2143,7 +2143,7 @@ public class GameController extends c {
 	
 	public void loadWallet(final long walletTime, final Long userId, final int walletId, GdxPackListener listener) {
 		Gdx.app.debug(TAG, "loadWallet");
-		Pack pack = packProvider.packFromMethodId(a.loadWallet.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.loadWallet.getId());
 		pack.writeLong(walletTime);
 		pack.writeInt(walletId);
 		// The user id is optional and written last, so a null leaves it out of the pack entirely.
@@ -2167,7 +2167,7 @@ public class GameController extends c {
 
 	public void changeLeague(GdxPackListener listener) throws GameException {
 
-		Pack pack = packProvider.packFromMethodId(a.changeLeague.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.changeLeague.getId());
 		// The target is always the next league after the current one. The local change happens
 		// before sending, so a GameException stops the request.
 		leagueController.changeLeague(parent.getLeague().getNextLeague());
@@ -2182,7 +2182,7 @@ public class GameController extends c {
 		if (!pack.isOk()) {
 			return null;
 		}
-		if (pack.getMethod() != a.changeLeague.getId()) {
+		if (pack.getMethod() != Methods.changeLeague.getId()) {
 			return null;
 		}
 		Money money = Money.valueOf(pack.readBytes());
@@ -2193,7 +2193,7 @@ public class GameController extends c {
 	public Wallet handleWalletResponse(Pack pack) throws InvalidProtocolBufferException, GameException {
 		Gdx.app.debug(TAG, "handleWalletResponse");
 		// One parser serves both wallet replies. A pack from either method id is accepted.
-		if (!checkPack(pack, a.updateWallet) && !checkPack(pack, a.loadWallet)) {
+		if (!checkPack(pack, Methods.updateWallet) && !checkPack(pack, Methods.loadWallet)) {
 			return null;
 		}
 		return Wallet.valueOf(pack.readBytes());
@@ -2205,7 +2205,7 @@ public class GameController extends c {
 		// The local refuel runs first, and a GameException stops the send. Statistics record the
 		// refuel count as read after the refuel.
 		userController.refuelCar();
-		Pack pack = packProvider.packFromMethodId(a.refuel.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.refuel.getId());
 		connector.sendPack(pack);
 		notifyEvent(parent);
 
@@ -2215,13 +2215,13 @@ public class GameController extends c {
 	public void updateUserVersion() throws GameException {
 		// Any award for the client version is applied locally before the server is told.
 		userController.applyAwardForVersionUpdate(SRConfig.CLIENT_VERSION.a());
-		Pack pack = packProvider.packFromMethodId(a.updateUserVersion.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.updateUserVersion.getId());
 		connector.sendPack(pack);
 		notifyEvent(parent);
 	}
 
 	public void saveCurrentPaint(long id, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.saveCurrentPaint.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.saveCurrentPaint.getId());
 		pack.writeLong(id);
 		connector.sendPack(pack, listener);
 	}
@@ -2234,7 +2234,7 @@ public class GameController extends c {
 		if (!pack.isOk()) {
 			return;
 		}
-		if (pack.getMethod() != a.saveCurrentPaint.getId()) {
+		if (pack.getMethod() != Methods.saveCurrentPaint.getId()) {
 			return;
 		}
 		long carId = pack.readLong();
@@ -2250,7 +2250,7 @@ public class GameController extends c {
 	 * paintController throws, the server has already received the request.
 	 */
 	public void applyPaint(long paintId, long carId) throws GameException {
-		Pack pack = packProvider.packFromMethodId(a.applyPaint.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.applyPaint.getId());
 		pack.writeLong(paintId);
 		pack.writeLong(carId);
 		connector.sendPack(pack);
@@ -2261,7 +2261,7 @@ public class GameController extends c {
 	 * The server is told first and the local list is updated afterwards, as in applyPaint.
 	 */
 	public void deletePaint(long paintId) {
-		Pack pack = packProvider.packFromMethodId(a.deletePaint.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.deletePaint.getId());
 		pack.writeLong(paintId);
 		connector.sendPack(pack);
 		paintController.deletePaint(paintId);
@@ -2274,7 +2274,7 @@ public class GameController extends c {
 		if (name == null || name.isEmpty()) {
 			return;
 		}
-		Pack pack = packProvider.packFromMethodId(a.renamePaintItem.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.renamePaintItem.getId());
 		pack.writeLong(paintId);
 		pack.writeString(name);
 		connector.sendPack(pack);
@@ -2286,20 +2286,20 @@ public class GameController extends c {
 	 */
 	public void sharePaint(long paintId) throws GameException {
 		paintController.sharePaint(paintId);
-		Pack pack = packProvider.packFromMethodId(a.sharePaint.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.sharePaint.getId());
 		pack.writeLong(paintId);
 		connector.sendPack(pack);
 	}
 
 	public void unSharePaint(long paintId) throws GameException {
 		paintController.unSharePaint(paintId);
-		Pack pack = packProvider.packFromMethodId(a.unSharePaint.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.unSharePaint.getId());
 		pack.writeLong(paintId);
 		connector.sendPack(pack);
 	}
 
 	public void obtainPaint(long paintId, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.obtainPaint.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.obtainPaint.getId());
 		pack.writeLong(paintId);
 		connector.sendPack(pack, listener);
 	}
@@ -2312,7 +2312,7 @@ public class GameController extends c {
 		if (!pack.isOk()) {
 			return null;
 		}
-		if (pack.getMethod() != a.obtainPaint.getId()) {
+		if (pack.getMethod() != Methods.obtainPaint.getId()) {
 			return null;
 		}
 		// A shared paint is added locally only when it decodes to a non-null item.
@@ -2324,7 +2324,7 @@ public class GameController extends c {
 	}
 
 	public void addGameBan(long destUserId, GdxPackListener listener) throws GameException {
-		Pack pack = packProvider.packFromMethodId(a.addGameBan.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.addGameBan.getId());
 		pack.writeLong(getUser().getId());
 		pack.writeLong(destUserId);
 		pack.writeInt(62208000);
@@ -2332,7 +2332,7 @@ public class GameController extends c {
 	}
 	
 	public void addChatBan(long destUserId, String reason, GdxPackListener listener) throws GameException {
-		Pack pack = packProvider.packFromMethodId(a.addChatBan.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.addChatBan.getId());
 		pack.writeLong(getUser().getId());
 		pack.writeLong(destUserId);
 		pack.writeBytes(reason.getBytes());
@@ -2341,14 +2341,14 @@ public class GameController extends c {
 	}
 	
 	public void removeGameBan(long destUserId, GdxPackListener listener) throws GameException {
-		Pack pack = packProvider.packFromMethodId(a.removeGameBan.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.removeGameBan.getId());
 		pack.writeLong(getUser().getId());
 		pack.writeLong(destUserId);
 		connector.sendPack(pack, listener);
 	}
 	
 	public void sendSystemMail(long destUserId, Money money, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.sendSystemMail.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.sendSystemMail.getId());
 		pack.writeLong(getUser().getId());
 		pack.writeLong(destUserId);
 		pack.writeBytes(money.toProto().toByteArray());
@@ -2356,40 +2356,40 @@ public class GameController extends c {
 	}
 	
 	public void link(long user1, long user2, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.link.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.link.getId());
 		pack.writeLong(user1);
 		pack.writeLong(user2);
 		connector.sendPack(pack, listener);
 	}
 	
 	public void unlink(long user1, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.unlink.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.unlink.getId());
 		pack.writeLong(user1);
 		connector.sendPack(pack, listener);
 	}
 	
 	public void hacking(String json) {
-		Pack pack = packProvider.packFromMethodId(a.hacking.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.hacking.getId());
 		pack.writeString(json);
 		connector.sendPackWithFlush(pack);
 	}
 	
 	public void addTopDisqualification(long destUserId, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.timeTopDisqualified.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.timeTopDisqualified.getId());
 		pack.writeLong(getUser().getId());
 		pack.writeLong(destUserId);
 		connector.sendPack(pack, listener);
 	}
 	
 	public void addTournamentDisqualification(long destUserId, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.tournamentDisqualified.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.tournamentDisqualified.getId());
 		pack.writeLong(getUser().getId());
 		pack.writeLong(destUserId);
 		connector.sendPack(pack, listener);
 	}
 	
 	public void lockClan(long clanId, String reason, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.lockClan.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.lockClan.getId());
 		pack.writeLong(getUser().getId());
 		pack.writeLong(clanId);
 		// Lock and unlock share one method id. The int flag chooses between them, 1 to lock and 0
@@ -2400,7 +2400,7 @@ public class GameController extends c {
 	}
 	
 	public void unLockClan(long clanId, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.lockClan.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.lockClan.getId());
 		pack.writeLong(getUser().getId());
 		pack.writeLong(clanId);
 		pack.writeInt(0);
@@ -2408,13 +2408,13 @@ public class GameController extends c {
 	}
 	
 	public void sendComplaint(Complaint complaint, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.sendComplaint.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.sendComplaint.getId());
 		pack.writeBytes(complaint.toProto().toByteArray());
 		connector.sendPack(pack, listener);
 	}
 	
 	public void refundPenalty(long penaltyId, long userId, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.refundPenalty.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.refundPenalty.getId());
 		pack.writeLong(getUser().getId());
 		pack.writeLong(penaltyId);
 		pack.writeLong(userId);
@@ -2427,7 +2427,7 @@ public class GameController extends c {
 	 * */
 	public void socialUserInvited(SocialType socialType, String socialNet, String socialId){
 		Gdx.app.debug(TAG, "socialUserInvited");
-		Pack pack = packProvider.packFromMethodId(a.socialUserInvited.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.socialUserInvited.getId());
 		pack.writeString(socialType.name());
 		pack.writeString(socialNet);
 		pack.writeString(socialId);
@@ -2442,7 +2442,7 @@ public class GameController extends c {
 		if (!pack.isOk()) {
 			return;
 		}
-		if (pack.getMethod() != a.onShutdown.getId()) {
+		if (pack.getMethod() != Methods.onShutdown.getId()) {
 			return;
 		}
 		int minutes = pack.readInt();
@@ -2452,7 +2452,7 @@ public class GameController extends c {
 	}
 
 	public void createLobbyDirect(long creatorId) {
-		Pack pack = packProvider.packFromMethodId(a.createLobby.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.createLobby.getId());
 		pack.writeLong(getUser().getId());
 		pack.writeLong(creatorId);
 		connector.sendPack(pack);
@@ -2465,14 +2465,14 @@ public class GameController extends c {
 		parent.getDepositMoney().fromProto(money.toProto());
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.setMoney.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.setMoney.getId());
 		pack.writeBytes(money.toProto().toByteArray());
 		connector.sendPack(pack);
 	}
 	
 	public void giveLootBox(int lootBoxId, int count){
 		Gdx.app.debug(TAG, "giveLootBox");
-		Pack pack = packProvider.packFromMethodId(a.giveLotBox.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.giveLotBox.getId());
 		pack.writeInt(lootBoxId);
 		pack.writeInt(count);
 		connector.sendPack(pack);
@@ -2480,7 +2480,7 @@ public class GameController extends c {
 
 	public void giveCoupon(int baseId, int value){
 		Gdx.app.debug(TAG, "giveCoupon");
-		Pack pack = packProvider.packFromMethodId(a.giveCoupon.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.giveCoupon.getId());
 		pack.writeInt(baseId);
 		pack.writeInt(value);
 		connector.sendPack(pack);
@@ -2490,7 +2490,7 @@ public class GameController extends c {
 		parent.getBlockedMoney().fromProto(money.toProto());
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.setBlockedMoney.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.setBlockedMoney.getId());
 		pack.writeBytes(money.toProto().toByteArray());
 		connector.sendPack(pack);
 	}
@@ -2501,7 +2501,7 @@ public class GameController extends c {
 		clan.getBlockedMoney().fromProto(money.toProto());
 		notifyEvent(parent);
 		
-		Pack pack = packProvider.packFromMethodId(a.setClanBlockedMoney.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.setClanBlockedMoney.getId());
 		pack.writeBytes(money.toProto().toByteArray());
 		connector.sendPack(pack);
 	}
@@ -2515,7 +2515,7 @@ public class GameController extends c {
 		userFuel.addFuel(fuel);
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.setFuel.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.setFuel.getId());
 		pack.writeInt(fuel);
 		connector.sendPack(pack);
 	}
@@ -2525,27 +2525,27 @@ public class GameController extends c {
 		parent.addExp(value);
 		notifyEvent(parent);
 
-		Pack pack = packProvider.packFromMethodId(a.addExp.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.addExp.getId());
 		pack.writeInt(value);
 		connector.sendPack(pack);
 	}
 
 	public void sendCar(int modelId) {
 		Gdx.app.debug(TAG, "sendCar");
-		Pack pack = packProvider.packFromMethodId(a.sendCar.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.sendCar.getId());
 		pack.writeInt(modelId);
 		connector.sendPack(pack);
 	}
 
 	public void stressTestingStart() {
 		Gdx.app.debug(TAG, "stressTestingStart");
-		Pack pack = packProvider.packFromMethodId(a.stressTestingStart.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.stressTestingStart.getId());
 		connector.sendPack(pack);
 	}
 
 	public void stressTestingStop() {
 		Gdx.app.debug(TAG, "stressTestingStop");
-		Pack pack = packProvider.packFromMethodId(a.stressTestingStop.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.stressTestingStop.getId());
 		connector.sendPack(pack);
 	}
 
@@ -2556,7 +2556,7 @@ public class GameController extends c {
 			return;
 		}
 
-		Pack pack = packProvider.packFromMethodId(a.sendCarTo.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.sendCarTo.getId());
 		pack.writeInt(carClass);
 		pack.writeLong(addressToId);
 		connector.sendPack(pack, listener);
@@ -2570,27 +2570,27 @@ public class GameController extends c {
 			return;
 		}
 		
-		Pack pack = packProvider.packFromMethodId(a.sendLootboxTo.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.sendLootboxTo.getId());
 		pack.writeInt(lootbox);
 		pack.writeLong(addressToId);
 		connector.sendPack(pack, listener);
 	}
 
 	public void saveCarPredictor(long carId, mobi.sr.a.a.c predictor) {
-		Pack pack = packProvider.packFromMethodId(a.saveCarPredictor.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.saveCarPredictor.getId());
 		pack.writeLong(carId);
 		pack.writeBytes(predictor.g().toByteArray());
 		connector.sendPackWithFlush(pack);
 	}
 
 	public void loadCarPredictor(long carId, PackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.loadCarPredictor.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.loadCarPredictor.getId());
 		pack.writeLong(carId);
 		connector.sendPack(pack, listener);
 	}
 
 	public void saveRaceSnapshots(RaceSnapshots snapshot) {
-		Pack pack = packProvider.packFromMethodId(a.saveRaceSnapshots.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.saveRaceSnapshots.getId());
 
 		byte[] data = snapshot.toProto().toByteArray();
 		// Snapshots above this byte size are dropped silently. Nothing is sent and no error is
@@ -2605,7 +2605,7 @@ public class GameController extends c {
 	@Deprecated
 	public void readyToRace(long raceId, boolean start) {
 		Gdx.app.debug(TAG, "readyToRace");
-		Pack pack = packProvider.packFromMethodId(a.readyToRace.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.readyToRace.getId());
 		pack.writeLong(raceId);
 		pack.writeInt(start ? 1 : 0);
 		connector.sendPack(pack);
@@ -2614,7 +2614,7 @@ public class GameController extends c {
 	@Deprecated
 	public void readyToGo(long raceId, long userCarId, boolean start) {
 		Gdx.app.debug(TAG, "readyToGo");
-		Pack pack = packProvider.packFromMethodId(a.readyToGo.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.readyToGo.getId());
 		pack.writeLong(raceId);
 		pack.writeLong(userCarId);
 		pack.writeInt(start ? 1 : 0);
@@ -2624,7 +2624,7 @@ public class GameController extends c {
 	@Deprecated
 	public void pauseRace(long raceId, boolean pause) {
 		Gdx.app.debug(TAG, "pauseRace");
-		Pack pack = packProvider.packFromMethodId(a.pauseRace.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.pauseRace.getId());
 		pack.writeLong(raceId);
 		pack.writeInt(pause ? 1 : 0);
 		connector.sendPack(pack);
@@ -2633,7 +2633,7 @@ public class GameController extends c {
 	@Deprecated
 	public void sendRaceStartTime(long raceId, float time) {
 		Gdx.app.debug(TAG, "sendRaceStartTime");
-		Pack pack = packProvider.packFromMethodId(a.sendRaceStartTime.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.sendRaceStartTime.getId());
 		pack.writeLong(raceId);
 		pack.writeFloat(time);
 		connector.sendPack(pack);
@@ -2642,7 +2642,7 @@ public class GameController extends c {
 	@Deprecated
 	public void sendRaceFinishTime(long raceId, long userCarId, z.k.b raceType, float finishTime) {
 		Gdx.app.debug(TAG, "sendRaceFinishTime");
-		Pack pack = packProvider.packFromMethodId(a.sendRaceFinishTime.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.sendRaceFinishTime.getId());
 		pack.writeLong(raceId);
 		pack.writeLong(userCarId);
 		pack.writeInt(raceType.getNumber());
@@ -2663,7 +2663,7 @@ public class GameController extends c {
 		if (!pack.isOk()) {
 			return;
 		}
-		if (pack.getMethod() != a.onUpdateUserEvent.getId()) {
+		if (pack.getMethod() != Methods.onUpdateUserEvent.getId()) {
 			return;
 		}
 		// A parse failure is only printed. The user is left unchanged and observers are not
@@ -2677,7 +2677,7 @@ public class GameController extends c {
 	}
 
 	public void sendNotificationEvent(OnlineRaceNotificationEvent event) {
-		Pack pack = packProvider.packFromMethodId(a.sendNotificationEvent.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.sendNotificationEvent.getId());
 		pack.writeBytes(event.toProto(true).toByteArray());
 		connector.sendPack(pack);
 	}
@@ -2689,7 +2689,7 @@ public class GameController extends c {
 		if (!pack.isOk()) {
 			return;
 		}
-		if (pack.getMethod() != a.onNotificationEvent.getId()) {
+		if (pack.getMethod() != Methods.onNotificationEvent.getId()) {
 			return;
 		}
 
@@ -2708,14 +2708,14 @@ public class GameController extends c {
 	 * The tutorial mask is stored locally before it is sent.
 	 */
 	public void saveTutorial(int mask) {
-		Pack pack = packProvider.packFromMethodId(a.saveTutorial.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.saveTutorial.getId());
 		getUser().setTutorialShown(mask);
 		pack.writeInt(mask);
 		connector.sendPack(pack);
 	}
 	
 	public void resetTutorials() {
-		Pack pack = packProvider.packFromMethodId(a.resetTutorials.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.resetTutorials.getId());
 		getUser().resetTutorials();
 		connector.sendPack(pack);
 	}
@@ -2731,12 +2731,12 @@ public class GameController extends c {
 	}
 	
 	public void generateCarsFirstShop(GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.generateCarsFirstShop.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.generateCarsFirstShop.getId());
 		connector.sendPack(pack, listener);
 	}
 	
 	public void chooseCar(int carId, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.chooseFirstCar.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.chooseFirstCar.getId());
 		pack.writeInt(carId);
 		connector.sendPack(pack, listener);
 	}
@@ -2770,7 +2770,7 @@ public class GameController extends c {
 		if (clanInfo == null) {
 			return;
 		}
-		Pack pack = packProvider.packFromMethodId(a.createClan.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.createClan.getId());
 		pack.writeBytes(clanInfo.toProto().toByteArray());
 		connector.sendPack(pack, listener);
 	}
@@ -2782,7 +2782,7 @@ public class GameController extends c {
 		if (!pack.isOk()) {
 			return null;
 		}
-		if (pack.getMethod() != a.createClan.getId()) {
+		if (pack.getMethod() != Methods.createClan.getId()) {
 			return null;
 		}
 
@@ -2816,14 +2816,14 @@ public class GameController extends c {
 	}
 
 	public void getClan(long clanId, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.getClan.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.getClan.getId());
 		pack.writeLong(clanId);
 		connector.sendPack(pack, listener);
 	}
 
 	public Clan handleGetClan(Pack pack) {
 		Clan clan = null;
-		if (pack != null && pack.isOk() && (pack.getMethod() == a.getClan.getId())) {
+		if (pack != null && pack.isOk() && (pack.getMethod() == Methods.getClan.getId())) {
 			clan = (pack.isHasBytes() ? Clan.newInstance(pack.readBytes()) : null);
 			SRGame.getInstance().updateClan(clan);
 		}
@@ -2835,13 +2835,13 @@ public class GameController extends c {
 	}
 
 	public void previewClan(long clanId, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.previewClan.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.previewClan.getId());
 		pack.writeLong(clanId);
 		connector.sendPack(pack, listener);
 	}
 
 	public Clan handlePreviewClan(Pack pack) {
-		if (pack != null && pack.isOk() && pack.getMethod() == a.previewClan.getId()) {
+		if (pack != null && pack.isOk() && pack.getMethod() == Methods.previewClan.getId()) {
 			return (pack.isHasBytes() ? Clan.newInstance(pack.readBytes()) : null);
 		}
 		return null;
@@ -2849,7 +2849,7 @@ public class GameController extends c {
 
 	public void handleUpdateClan(Pack pack) {
 		Clan clan = null;
-		if (pack != null && pack.isOk() && pack.getMethod() == a.updateClan.getId()) {
+		if (pack != null && pack.isOk() && pack.getMethod() == Methods.updateClan.getId()) {
 			clan = (pack.isHasBytes() ? Clan.newInstance(pack.readBytes()) : null);
 			SRGame.getInstance().updateClan(clan);
 			if (clan != null) {
@@ -2866,13 +2866,13 @@ public class GameController extends c {
 	}
 
 	public void deleteClan(long clanId, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.deleteClan.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.deleteClan.getId());
 		pack.writeLong(clanId);
 		connector.sendPack(pack, listener);
 	}
 
 	public boolean handleDeleteClan(Pack pack) {
-		if (pack != null && pack.isOk() && pack.getMethod() == a.deleteClan.getId()) {
+		if (pack != null && pack.isOk() && pack.getMethod() == Methods.deleteClan.getId()) {
 			UserInfo userInfo = UserInfo.valueOf(pack.readBytes());
 			// The clan id must be taken before the clan is cleared below, because it is needed to
 			// find the clan chat room.
@@ -2900,12 +2900,12 @@ public class GameController extends c {
 	}
 
 	public void leaveClan(GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.leaveClan.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.leaveClan.getId());
 		connector.sendPack(pack, listener);
 	}
 
 	public boolean handleLeaveClan(Pack pack) {
-		if (pack != null && pack.isOk() && pack.getMethod() == a.leaveClan.getId()) {
+		if (pack != null && pack.isOk() && pack.getMethod() == Methods.leaveClan.getId()) {
 			UserInfo userInfo = UserInfo.valueOf(pack.readBytes());
 			// The clan id is read before updateClan(null) clears the clan, because the chat room
 			// id is derived from it.
@@ -2931,19 +2931,19 @@ public class GameController extends c {
 	}
 
 	public void inviteToClan(long userId, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.inviteToClan.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.inviteToClan.getId());
 		pack.writeLong(userId);
 		connector.sendPack(pack, listener);
 	}
 
 	public void acceptClanInvitation(InviteClanEvent invintationEvent, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.acceptInvitation.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.acceptInvitation.getId());
 		pack.writeBytes(invintationEvent.toProto().toByteArray());
 		connector.sendPack(pack, listener);
 	}
 
 	public void handleAcceptClanInvitation(Pack pack) {
-		if (pack != null && pack.isOk() && pack.getMethod() == a.acceptInvitation.getId()) {
+		if (pack != null && pack.isOk() && pack.getMethod() == Methods.acceptInvitation.getId()) {
 			Clan clan = null;
 			// An ok pack with no bytes still clears the local clan through updateClan(null).
 			// Otherwise the clan, the member info and the room blocks are read in that order.
@@ -2971,13 +2971,13 @@ public class GameController extends c {
 	}
 
 	public void deleteClanMember(long userId, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.deleteFromClan.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.deleteFromClan.getId());
 		pack.writeLong(userId);
 		connector.sendPack(pack, listener);
 	}
 
 	public void handleDeleteFromClanEvent(Pack pack) {
-		if (pack != null && pack.isOk() && (pack.getMethod() == a.deleteFromClanEvent.getId())) {
+		if (pack != null && pack.isOk() && (pack.getMethod() == Methods.deleteFromClanEvent.getId())) {
 			long clanId = pack.readLong();
 			
 			// Only an event for the user's current clan is acted on. Events naming another clan
@@ -3005,21 +3005,21 @@ public class GameController extends c {
 	}
 
 	public void updateClanMemberType(long userId, int type, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.updateClanMemberType.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.updateClanMemberType.getId());
 		pack.writeLong(userId);
 		pack.writeInt(type);
 		connector.sendPack(pack, listener);
 	}
 
 	public void donateToClan(int incomeType, int value, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.donateToClan.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.donateToClan.getId());
 		pack.writeInt(incomeType);
 		pack.writeInt(value);
 		connector.sendPack(pack, listener);
 	}
 
 	public void handleDonateToClan(Pack pack) {
-		if (pack != null && pack.isOk() && pack.getMethod() == a.donateToClan.getId()) {
+		if (pack != null && pack.isOk() && pack.getMethod() == Methods.donateToClan.getId()) {
 			Money moeny = Money.valueOf(pack.readBytes());
 			// The deposit money is replaced with the server's post-donation value.
 			getUser().getDepositMoney().fromProto(moeny.toProto());
@@ -3028,7 +3028,7 @@ public class GameController extends c {
 	}
 
 	public void payPenalty(GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.payPenalty.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.payPenalty.getId());
 		connector.sendPack(pack, listener);
 	}
 
@@ -3041,20 +3041,20 @@ public class GameController extends c {
 		if (clanTag == null) {
 			clanTag = "";
 		}
-		Pack pack = packProvider.packFromMethodId(a.updateClanInfo.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.updateClanInfo.getId());
 		pack.writeString(clanName);
 		pack.writeString(clanTag);
 		connector.sendPack(pack, listener);
 	}
 
 	public void buyClanUpgrade(ClanUpgradeType upgrade, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.buyClanUpgrade.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.buyClanUpgrade.getId());
 		pack.writeInt(upgrade.id);
 		connector.sendPack(pack, listener);
 	}
 
 	public void getClanLog(GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.getClanLog.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.getClanLog.getId());
 		connector.sendPack(pack, listener);
 	}
 
@@ -3063,7 +3063,7 @@ public class GameController extends c {
 	 */
 	public List<ClanLogItem> handleGetClanLog(Pack pack) {
 		List<ClanLogItem> list = new ArrayList<ClanLogItem>();
-		if (pack != null && pack.isOk() && pack.getMethod() == a.getClanLog.getId()) {
+		if (pack != null && pack.isOk() && pack.getMethod() == Methods.getClanLog.getId()) {
 			while (pack.isHasBytes()) {
 				list.add(ClanLogItem.newInstance(pack.readBytes()));
 			}
@@ -3072,7 +3072,7 @@ public class GameController extends c {
 	}
 
 	public void loadClanStatistic(long clanId, GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.loadClanStatistic.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.loadClanStatistic.getId());
 		pack.writeLong(clanId);
 		connector.sendPack(pack, listener);
 	}
@@ -3082,7 +3082,7 @@ public class GameController extends c {
 	 */
 	public List<ClanUserStatisticsItem> handleLoadClanStatistic(Pack pack) {
 		List<ClanUserStatisticsItem> list = new ArrayList<ClanUserStatisticsItem>();
-		if (pack != null && pack.isOk() && pack.getMethod() == a.loadClanStatistic.getId()) {
+		if (pack != null && pack.isOk() && pack.getMethod() == Methods.loadClanStatistic.getId()) {
 			while (pack.isHasBytes()) {
 				list.add(ClanUserStatisticsItem.newInstance(pack.readBytes()));
 			}
@@ -3091,7 +3091,7 @@ public class GameController extends c {
 	}
 
 	public void setupCarToClanGarage(GdxPackListener listener) {
-		Pack pack = packProvider.packFromMethodId(a.setupCarToGarage.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.setupCarToGarage.getId());
 		connector.sendPack(pack, listener);
 	}
 	
@@ -3099,19 +3099,19 @@ public class GameController extends c {
 	
 	public void selectRegion(int regionId) throws GameException {
 		userController.selectRegion(regionId);
-		Pack pack = packProvider.packFromMethodId(a.selectRegion.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.selectRegion.getId());
 		pack.writeInt(regionId);
 		connector.sendPack(pack);
 	}
 	
 	public void getRegionTop(int regionId, GdxPackListener listener){
-		Pack pack = packProvider.packFromMethodId(a.getRegionTop.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.getRegionTop.getId());
 		pack.writeInt(regionId);
 		connector.sendPack(pack, listener);
 	}
 	
 	public void getClanTop(GdxPackListener listener){
-		Pack pack = packProvider.packFromMethodId(a.getClanTop.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.getClanTop.getId());
 		connector.sendPack(pack, listener);
 	}
 	
@@ -3120,7 +3120,7 @@ public class GameController extends c {
 	 */
 	public List<RegionTopItem> handleGetRegionTop(Pack pack){
 		List<RegionTopItem> list = new ArrayList<RegionTopItem>();
-		if (pack != null && pack.isOk() && pack.getMethod() == a.getRegionTop.getId()) {
+		if (pack != null && pack.isOk() && pack.getMethod() == Methods.getRegionTop.getId()) {
 			while (pack.isHasBytes()) {
 				list.add(RegionTopItem.newInstance(pack.readBytes()));
 			}
@@ -3130,7 +3130,7 @@ public class GameController extends c {
 	
 	public List<RegionTopItem> handleGetClanTop(Pack pack){
 		List<RegionTopItem> list = new ArrayList<RegionTopItem>();
-		if (pack != null && pack.isOk() && pack.getMethod() == a.getClanTop.getId()) {
+		if (pack != null && pack.isOk() && pack.getMethod() == Methods.getClanTop.getId()) {
 			while (pack.isHasBytes()) {
 				list.add(RegionTopItem.newInstance(pack.readBytes()));
 			}
@@ -3139,13 +3139,13 @@ public class GameController extends c {
 	}
 	
 	public void getRegionsInfo(GdxPackListener listener){
-		Pack pack = packProvider.packFromMethodId(a.getRegionsInfo.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.getRegionsInfo.getId());
 		connector.sendPack(pack, listener);
 	}
 	
 	public List<RegionInfo> handleGetRegionsInfo(Pack pack){
 		List<RegionInfo> list = new ArrayList<RegionInfo>();
-		if (pack != null && pack.isOk() && pack.getMethod() == a.getRegionsInfo.getId()) {
+		if (pack != null && pack.isOk() && pack.getMethod() == Methods.getRegionsInfo.getId()) {
 			while (pack.isHasBytes()) {
 				list.add(RegionInfo.newInstance(pack.readBytes()));
 			}
@@ -3154,12 +3154,12 @@ public class GameController extends c {
 	}
 	
 	public void updateClanBonuses(GdxPackListener listener){
-		Pack pack = packProvider.packFromMethodId(a.updateClanBonuses.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.updateClanBonuses.getId());
 		connector.sendPack(pack, listener);
 	}
 	
 	public void handleUpdateClanBonuses(Pack pack){
-		if (pack != null && pack.isOk() && pack.getMethod() == a.updateClanBonuses.getId()) {
+		if (pack != null && pack.isOk() && pack.getMethod() == Methods.updateClanBonuses.getId()) {
 			// Reads three floats in order: max damage, engine, second engine. The current car's
 			// config is then rebuilt so the new bonuses take effect.
 			float maxDamage = pack.readFloat();
@@ -3177,7 +3177,7 @@ public class GameController extends c {
 	 * */
 	
 	public void getClanStatsData(GdxPackListener listener){
-		Pack pack = packProvider.packFromMethodId(a.getClanStatsData.getId());
+		Pack pack = packProvider.packFromMethodId(Methods.getClanStatsData.getId());
 		connector.sendPack(pack, listener);	
 	}
 	

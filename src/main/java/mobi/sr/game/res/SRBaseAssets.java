@@ -10,7 +10,7 @@ import com.badlogic.gdx.utils.I18NBundle;
 
 import java.util.HashMap;
 
-import mobi.briderix.res.DistanceFieldFontLoader;
+import mobi.briderix.racing.android.DistanceFieldFontLoader;
 import mobi.briderix.res.Resource;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.audio.sound.SRSound;
@@ -40,11 +40,11 @@ public final class SRBaseAssets {
     public static final AssetDescriptor<Texture>            TEXTURE_LOADING_BG = Resource.newAsset("images/loading_screen_bg.jpg", Texture.class, p_texture_parameter);
 
     public static final AssetDescriptor<DistanceFieldFont>  FONT_TAHOMA = Resource.newAsset("fonts/tahoma.fnt", DistanceFieldFont.class, 
-                                                                        new DistanceFieldFontLoader.DistanceFieldFontParameter(6.0f));
+                                                                        new DistanceFieldFontLoader.DistanceFieldFontParameters(6.0f));
     public static final AssetDescriptor<DistanceFieldFont>  FONT_NEUROPOL = Resource.newAsset("fonts/neuropol.fnt", DistanceFieldFont.class, 
-                                                                        new DistanceFieldFontLoader.DistanceFieldFontParameter(4.5f));
+                                                                        new DistanceFieldFontLoader.DistanceFieldFontParameters(4.5f));
     public static final AssetDescriptor<DistanceFieldFont>  FONT_CENTURY_GOTHIC = Resource.newAsset("fonts/century_gothic.fnt", DistanceFieldFont.class, 
-                                                                        new DistanceFieldFontLoader.DistanceFieldFontParameter(4.5f));
+                                                                        new DistanceFieldFontLoader.DistanceFieldFontParameters(4.5f));
 
     /**
      * Base names without extension; I18NBundle resolves the locale-specific property files from

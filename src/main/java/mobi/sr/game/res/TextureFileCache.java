@@ -9,9 +9,9 @@ import com.google.common.base.MoreObjects;
 
 import mobi.briderix.utils.IFreeable;
 import mobi.sr.game.SRConfig;
-import mobi.sr.game.a.a.DataCache;
-import mobi.sr.game.a.a.DataCacheBuilder;
-import mobi.sr.game.a.a.DataCacheListener;
+import mobi.sr.game.utils.cache.DataCache;
+import mobi.sr.game.utils.cache.DataCacheBuilder;
+import mobi.sr.game.utils.cache.IDataCacheExceptionHandler;
 import mobi.sr.game.graphics.OnGLThread;
 
 /**
@@ -21,7 +21,7 @@ import mobi.sr.game.graphics.OnGLThread;
  * disposed here, so calls belong on the GL thread.
  */
 @OnGLThread
-public class TextureFileCache implements Disposable, DataCacheListener {
+public class TextureFileCache implements Disposable, IDataCacheExceptionHandler {
 
     private static final String TAG = "TextureFileCache";
     private static final String DATA_CACHE_NAME = "avatars";
@@ -52,12 +52,12 @@ public class TextureFileCache implements Disposable, DataCacheListener {
         this.maxTextures = maxTextures;
         // Bytes live 72 h (259,200,000 ms), cleanup runs every 5 min (300,000 ms), and at most
         // maxDatas entries are kept.
-        this.cache = DataCacheBuilder.builder()
+        this.cache = DataCacheBuilder.newBuilder()
                 .setName("textures")
-                .setLifeTime(72l * 60l * 60l * 1000l)
-                .setCleanupInterval(5l * 60l * 1000l)
+                .setTtl(72l * 60l * 60l * 1000l)
+                .setSaveTime(5l * 60l * 1000l)
                 .setMaxSize(maxDatas)
-                .setListener(this)
+                .setExceptionHandler(this)
                 .build();
         this.avatars = new ObjectMap<>();
         this.cached = new ObjectMap<>();
@@ -200,7 +200,7 @@ public class TextureFileCache implements Disposable, DataCacheListener {
             } else {
                 // Rebuilds the texture from stored bytes. If decoding fails, the bytes are dropped
                 // so the next call does not retry the same data.
-                byte[] data = cache.get(key);
+                byte[] data = cache.getData(key);
                 if (data == null) {
                     return null;
                 }
@@ -211,7 +211,7 @@ public class TextureFileCache implements Disposable, DataCacheListener {
                     return texture;
                 } catch (Exception e) {
                     Gdx.app.error(TAG, "getTexture", e);
-                    cache.remove(key);
+                    cache.removeData(key);
                     return null;
                 }
             }
@@ -261,7 +261,7 @@ public class TextureFileCache implements Disposable, DataCacheListener {
 
         // A storing failure is only logged, and the texture is still returned.
         try {
-            cache.put(key, data);
+            cache.putData(key, data);
         } catch (Exception e) {
             Gdx.app.error(TAG, "newTexture", e);
         }
@@ -279,7 +279,7 @@ public class TextureFileCache implements Disposable, DataCacheListener {
     public void putData(String key, byte[] data) {
         validateKey(key);
         validateData(data);
-        cache.put(key, data);
+        cache.putData(key, data);
     }
 
     /**

@@ -2,10 +2,10 @@ package mobi.sr.game.screens;
 
 import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 
-import mobi.briderix.res.DistanceFieldFontLoader;
+import mobi.briderix.racing.android.DistanceFieldFontLoader;
 import mobi.briderix.res.Resource;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.c.c;
+import mobi.sr.game.utils.loader.ILoadingResultHandler;
 import mobi.sr.game.stages.LoadingStage;
 import mobi.sr.game.stages.SRStageBase;
 
@@ -19,7 +19,7 @@ public class LoadingScreen extends SRScreenBase {
         super(game, true);
         addRequiredAsset(Resource.newAsset("fonts/century_gothic.fnt",
                 DistanceFieldFont.class,
-                new DistanceFieldFontLoader.DistanceFieldFontParameter(4.5F)));
+                new DistanceFieldFontLoader.DistanceFieldFontParameters(4.5F)));
         // init runs from the constructor, so the font is loaded and the stage exists as soon as
         // the screen is built.
         init();
@@ -61,7 +61,7 @@ public class LoadingScreen extends SRScreenBase {
     /**
      * Загрузить игру
      */
-    public void loadGame(SRGame game, SRScreenBase screen, c callback) {
+    public void loadGame(SRGame game, SRScreenBase screen, ILoadingResultHandler callback) {
         stage.loadGame(game, screen, callback);
     }
 

@@ -12,13 +12,13 @@ import mobi.briderix.net.GdxConnectionListener;
 import mobi.briderix.net.IGdxConnectionListener;
 import mobi.briderix.res.AssetException;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.j;
+import mobi.sr.game.utils.ISRExceptionHandler;
 import mobi.sr.game.stages.SRStageBase;
 
 /**
  * Base screen that forwards connector events and errors to its stage, and can cap the render rate.
  */
-public abstract class SRScreenBase extends ScreenBase implements IGdxConnectionListener, j {
+public abstract class SRScreenBase extends ScreenBase implements IGdxConnectionListener, ISRExceptionHandler {
     private boolean manuallyAddConnectionListeners;
     private boolean connectionListenersAdded;
 

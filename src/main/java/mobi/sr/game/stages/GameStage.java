@@ -23,8 +23,8 @@ import mobi.sr.bank.ExchangeItem;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.SRKeymap;
 import mobi.sr.game.SRParams;
-import mobi.sr.game.a.i;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.IActionResultHandler;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.logic.CreateRaceResult;
 import mobi.sr.game.logic.events.ChatRaceEvent;
 import mobi.sr.game.logic.events.HeaderEvents;
@@ -1044,7 +1044,7 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
 
     public void showNotEnoughMoney(Money money) {
         // The window is shown only when n.b(money) returns true; otherwise the call does nothing.
-        if (!n.b(money)) {
+        if (!SRUtils.moneyIsNotEnoughDollar(money)) {
             return;
         }
         notEnoughMoneyWindow.show();
@@ -1165,7 +1165,7 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
         }
 
         showLoading(SRGame.getInstance().getBaseString("L_LOADING_WIDGET_OPEN_BANK"));
-        SRGame.getInstance().getPlatformApi().getIPlatformBankApi().getBank(new GdxGetBankResultHandler(new i<Bank, PlatformApiException>() {
+        SRGame.getInstance().getPlatformApi().getIPlatformBankApi().getBank(new GdxGetBankResultHandler(new IActionResultHandler<Bank, PlatformApiException>() {
 
             @Override
             public void onSuccess(Bank bank) {
@@ -1272,7 +1272,7 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
      */
     private void buy(BankItem item) {
         showLoading(SRGame.getInstance().getBaseString("L_LOADING_WIDGET_BUY_IN_BANK"));
-        SRGame.getInstance().getPlatformApi().getIPlatformBankApi().buyItem(item, new GdxBuyItemResultHandler(new i<BankPurchaseResult, PlatformApiException>() {
+        SRGame.getInstance().getPlatformApi().getIPlatformBankApi().buyItem(item, new GdxBuyItemResultHandler(new IActionResultHandler<BankPurchaseResult, PlatformApiException>() {
 
             @Override
             public void onSuccess(BankPurchaseResult result) {

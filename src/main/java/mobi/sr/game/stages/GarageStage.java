@@ -33,9 +33,9 @@ import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.SRKeymap;
-import mobi.sr.game.a.i;
-import mobi.sr.game.a.n;
-import mobi.sr.game.a.p;
+import mobi.sr.game.utils.IActionResultHandler;
+import mobi.sr.game.utils.SRUtils;
+import mobi.sr.game.utils.ToolsStore;
 import mobi.sr.game.audio.sound.SRSound;
 import mobi.sr.game.event.BooleanSettingChangedEvent;
 import mobi.sr.game.event.CanUpgradeCarPartEvent;
@@ -260,7 +260,7 @@ public class GarageStage extends GameStage implements IQuestListener {
      * Holds the improvement tool choice; restored from preferences in onShow and saved there in
      * onHide.
      */
-    private p toolsStoreImprove;
+    private ToolsStore toolsStoreImprove;
 
     /**
      * Built once in the constructor and shown from onShow at most once per PENALTY_REQUEST_TTL.
@@ -499,7 +499,7 @@ public class GarageStage extends GameStage implements IQuestListener {
 
         setManuallySetTimeOfDay(true);
 
-        toolsStoreImprove = new p();
+        toolsStoreImprove = new ToolsStore();
 
         penaltyWindow =
                 new MessageWindow(SRGame.getInstance().getString("L_USER_PENALTY_TITLE"),
@@ -1450,7 +1450,7 @@ public class GarageStage extends GameStage implements IQuestListener {
                         // The sorter is retargeted on every visit, so it follows the slot just
                         // clicked even if it was created for another one.
                         diskInventoryMenu.getSorter().setUpgradeSlotType(slotType);
-                        diskInventoryMenu.getSorter().setUpgradeType(n.a(slotType));
+                        diskInventoryMenu.getSorter().setUpgradeType(SRUtils.getUpgradeType(slotType));
 
                         GarageStage.this.switchMenu(diskInventoryMenu);
                         break;
@@ -1543,7 +1543,7 @@ public class GarageStage extends GameStage implements IQuestListener {
                         // happens when it does not.
                         if (user.getMoney().checkMoney(price)) {
                             slotInventoryMenu.buyUpgrade(upgrade);
-                        } else if (n.b(price)) {
+                        } else if (SRUtils.moneyIsNotEnoughDollar(price)) {
                             GarageStage.this.showNotEnoughMoney(price);
                         }
                     }
@@ -2845,7 +2845,7 @@ public class GarageStage extends GameStage implements IQuestListener {
             }
 
             if (hasGuid) {
-                toolsStoreImprove.a(guid);
+                toolsStoreImprove.push(guid);
             } else {
                 prefs.remove(KEY_TOOLS_STORE_IMPROVE);
                 prefs.flush();
@@ -2890,7 +2890,7 @@ public class GarageStage extends GameStage implements IQuestListener {
                     .getPlatformApi()
                     .getIPlatformBankApi()
                     .updateInventory(
-                            new GdxUpdateInventoryResultHandler(new i<Object, PlatformApiException>() {
+                            new GdxUpdateInventoryResultHandler(new IActionResultHandler<Object, PlatformApiException>() {
 
                                 @Override
                                 public void onSuccess(Object result) {
@@ -2971,8 +2971,8 @@ public class GarageStage extends GameStage implements IQuestListener {
         GameController controller = SRGame.getInstance().getController();
         // The tool guid is saved only while the tool is still in the inventory with a count above
         // zero; every other case removes the key. Each change is flushed at once.
-        if (toolsStoreImprove.a()) {
-            long guid = toolsStoreImprove.b().longValue();
+        if (toolsStoreImprove.isStored()) {
+            long guid = toolsStoreImprove.pop().longValue();
             IItem item = controller.getUser().getInventory().getItem(guid, ItemType.TOOLS);
             boolean hasGuid = true;
             if (item == null || item.getCount() <= 0) {
@@ -3353,7 +3353,7 @@ public class GarageStage extends GameStage implements IQuestListener {
         carIds = cars.keySet().toArray(carIds);
 
         // For STAY, a negative index falls back to the first entry of carIds.
-        int index = n.a(carIds, SRGame.getInstance().getUser().getGarage().getCurrentCarId());
+        int index = SRUtils.findIndex(carIds, SRGame.getInstance().getUser().getGarage().getCurrentCarId());
         if (order == d.STAY) {
             long carId = index >= 0 ? carIds[index] : carIds[0];
             return selectCar(carId);

@@ -26,14 +26,14 @@ import mobi.briderix.common.net.connector.Connector;
 import mobi.briderix.common.proto.compiled.GException;
 import mobi.briderix.common.social.SocialType;
 import mobi.briderix.net.GdxPackListener;
-import mobi.sr.a.c.a.a;
+import mobi.sr.common.net.methods.Methods;
 import mobi.sr.a.d.a.n;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.PushNotificationHandler;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.i;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.IActionResultHandler;
 import mobi.sr.game.platform.v2.IPlatformApi;
 import mobi.sr.game.platform.v2.PlatformApiException;
 import mobi.sr.game.platform.v2.bank.IabHelperInitializeListener;
@@ -129,7 +129,7 @@ public class LoginStage extends SRStageBase {
     private long serverDBHash = 0;
 
     /** Обработчик авторизации */
-    private final i<SocialData, PlatformApiException> loginHandler = new i<SocialData, PlatformApiException>() {
+    private final IActionResultHandler<SocialData, PlatformApiException> loginHandler = new IActionResultHandler<SocialData, PlatformApiException>() {
         @Override
         public void onSuccess(SocialData data) {
             Statistics.authEvent(data.getSocialType());
@@ -358,7 +358,7 @@ public class LoginStage extends SRStageBase {
     private void addListeners() {
         langButton.setListener(comboboxListener);
 
-        loginButtonDirect.addObserver(new b() {
+        loginButtonDirect.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 // Only event 1 starts a login. Other events are ignored.
@@ -368,7 +368,7 @@ public class LoginStage extends SRStageBase {
             }
         });
 
-        loginButtonGoogle.addObserver(new b() {
+        loginButtonGoogle.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 if (event == 1) {
@@ -377,7 +377,7 @@ public class LoginStage extends SRStageBase {
             }
         });
 
-        loginButtonOk.addObserver(new b() {
+        loginButtonOk.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 if (event == 1) {
@@ -386,7 +386,7 @@ public class LoginStage extends SRStageBase {
             }
         });
 
-        loginButtonVk.addObserver(new b() {
+        loginButtonVk.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 if (event == 1) {
@@ -396,7 +396,7 @@ public class LoginStage extends SRStageBase {
             }
         });
 
-        loginButtonFb.addObserver(new b() {
+        loginButtonFb.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 if (event == 1) {
@@ -405,7 +405,7 @@ public class LoginStage extends SRStageBase {
             }
         });
 
-        loginButtonDebug.addObserver(new b() {
+        loginButtonDebug.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 if (event == 1) {
@@ -414,7 +414,7 @@ public class LoginStage extends SRStageBase {
             }
         });
 
-        langRU.addObserver(new b() {
+        langRU.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 if (event == 1) {
@@ -426,7 +426,7 @@ public class LoginStage extends SRStageBase {
             }
         });
 
-        langEN.addObserver(new b() {
+        langEN.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 if (event == 1) {
@@ -553,7 +553,7 @@ public class LoginStage extends SRStageBase {
     private void checkVersion() {
         showLoading(SRGame.getInstance().getBaseString(
                 "L_LOADING_WIDGET_CHECK_VERSION"));
-        Pack pack = packProvider.packFromMethodId(a.checkVersion.getId());
+        Pack pack = packProvider.packFromMethodId(Methods.checkVersion.getId());
         pack.writeInt(SRConfig.CLIENT_VERSION.a());
         connector.sendPackWithFlush(pack, new GdxPackListener() {
             @Override
@@ -581,7 +581,7 @@ public class LoginStage extends SRStageBase {
     private void checkBan() {
         showLoading(SRGame.getInstance().getBaseString(
                 "L_LOADING_WIDGET_CHECK_BAN"));
-        Pack pack = packProvider.packFromMethodId(a.checkBan.getId());
+        Pack pack = packProvider.packFromMethodId(Methods.checkBan.getId());
         pack.writeString(socialData.getSocialType().name);
         pack.writeString(socialData.getId());
         connector.sendPack(pack, new GdxPackListener() {
@@ -654,7 +654,7 @@ public class LoginStage extends SRStageBase {
         isWaitData = true;
         showLoading(SRGame.getInstance().getBaseString(
                 "L_LOADING_WIDGET_GET_DB"));
-        connector.sendPack(packProvider.packFromMethodId(a.load.getId()),
+        connector.sendPack(packProvider.packFromMethodId(Methods.load.getId()),
                 new GdxPackListener() {
                     @Override
                     public void onReceive(final Pack pack) {
@@ -690,7 +690,7 @@ public class LoginStage extends SRStageBase {
 
     private void loadUser() {
         final SocialData socialData = this.socialData;
-        Pack pack = packProvider.packFromMethodId(a.init.getId());
+        Pack pack = packProvider.packFromMethodId(Methods.init.getId());
         // The field order is fixed and must match the server: social type name, social id, time
         // zone id, language, client time in ms, then the Wi-Fi flag as 1 or 0. The invite code is
         // appended only when one is stored, so it is always the last field.

@@ -6,7 +6,7 @@ import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.logic.GameController;
 import mobi.sr.game.logic.events.HeaderEvents;
 import mobi.sr.game.objects.ground.renderer.GarageGroundRenderer;
@@ -845,7 +845,7 @@ public class PaintStage extends GameStage {
                             }
                         }
                     });
-                } else if (n.b(price)) {
+                } else if (SRUtils.moneyIsNotEnoughDollar(price)) {
                     showNotEnoughMoney(price);
                 }
             }

@@ -22,7 +22,7 @@ import mobi.briderix.net.IGdxConnectionListener;
 import mobi.briderix.res.AssetException;
 import mobi.sr.a.d.a.aw;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.j;
+import mobi.sr.game.utils.ISRExceptionHandler;
 import mobi.sr.game.logic.GameController;
 import mobi.sr.game.statistics.Statistics;
 import mobi.sr.game.ui.LoadingWidget;
@@ -37,7 +37,7 @@ import mobi.sr.game.ui.windows.WindowBase;
  * Класс Stage SR игры.
  *
  */
-public abstract class SRStageBase extends StageBase implements EventListener, IGdxConnectionListener, j {
+public abstract class SRStageBase extends StageBase implements EventListener, IGdxConnectionListener, ISRExceptionHandler {
 
     /** Тэг. */
     private static final String TAG = SRStageBase.class.getSimpleName();

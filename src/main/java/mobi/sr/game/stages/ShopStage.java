@@ -15,7 +15,7 @@ import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.logic.CarClasses;
 import mobi.sr.game.logic.GameController;
 import mobi.sr.game.objects.ground.renderer.GarageGroundRenderer;
@@ -447,7 +447,7 @@ public class ShopStage extends GameStage {
             });
 
             confirmWindow.show();
-        } else if (n.b(car.getPrice())) {
+        } else if (SRUtils.moneyIsNotEnoughDollar(car.getPrice())) {
             showNotEnoughMoney(car.getPrice());
         }
     }

@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.audio.sound.SRSound;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.base.AdaptiveTextField;
@@ -111,7 +111,7 @@ public abstract class AbstractInputLine extends Container {
 			}
 		});
 		
-		buttonSend.addObserver(new b() {
+		buttonSend.addObserver(new IObserver() {
 			
 			@Override
 			public void onEvent(Object sender, int event, Object... args) {

@@ -12,7 +12,7 @@ import java.util.List;
 import mobi.briderix.common.util.StringUtils;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.logic.items.sets.BaseItemSet;
 import mobi.sr.logic.items.sets.BaseItemSetBonus;
@@ -176,7 +176,7 @@ public class BonusSetDescription extends Table {
                 if (value > 0.0f) {
                     s += "+";
                 }
-                s += n.d(value) + suffix;
+                s += SRUtils.formatFloat1(value) + suffix;
                 return s;
             } else {
                 return "";

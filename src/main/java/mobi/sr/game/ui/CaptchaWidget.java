@@ -12,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import mobi.sr.a.e.b;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.IPressedObserver;
 import mobi.sr.game.ui.base.Image;
@@ -62,7 +62,7 @@ public class CaptchaWidget extends Table {
         Image bgImage = new Image(new NinePatchDrawable(atlas.createPatch(RES.BG.value)));
         bgImage.setFillParent(true);
 
-        ColorDrawable layerDrawable = new ColorDrawable(Color.BLACK);
+        RoundedColorDrawable layerDrawable = new RoundedColorDrawable(Color.BLACK);
         layerDrawable.getColor().a = OPACITY;
 
         // The dim layer is added directly to this table, so it covers the whole area behind the

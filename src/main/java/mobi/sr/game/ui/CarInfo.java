@@ -11,7 +11,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Scaling;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.ValueFormatter;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.logic.CarClasses;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveLabel.AdaptiveLabelStyle;
@@ -363,22 +363,22 @@ public abstract class CarInfo extends Table
     
     public void setMainGear(float mainGear)
     {
-        mainGearValue.setText(ValueFormatter.format(mainGear));
+        mainGearValue.setText(SRUtils.formatFloat2(mainGear));
     }
     
     public void setDrive(float drive)
     {
-        driveValue.setText(ValueFormatter.formatValue(drive * 10.0f));
+        driveValue.setText(SRUtils.formatFloat1(drive * 10.0f));
     }
     
     public void setAir(float air)
     {
-        airValue.setText(ValueFormatter.formatValue(air));
+        airValue.setText(SRUtils.formatFloat1(air));
     }
     
     public void setVolume(float volume)
     {
-        volumeValue.setText(ValueFormatter.format(volume));
+        volumeValue.setText(SRUtils.formatFloat2(volume));
     }
     
     public void setOdometr(int odometr)

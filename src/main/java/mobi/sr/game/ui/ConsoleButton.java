@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.Button;
 
 public class ConsoleButton extends Button {
@@ -48,7 +48,7 @@ public class ConsoleButton extends Button {
     }
 
     private void addListeners() {
-        this.addObserver(new b() {
+        this.addObserver(new IObserver() {
             @Override
             public void onEvent(Object event, int type, Object... args) {
                 // Only events of type 1 reach the listener. With no listener set, they are

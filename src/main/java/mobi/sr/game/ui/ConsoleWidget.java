@@ -26,8 +26,8 @@ import mobi.briderix.console.Command;
 import mobi.briderix.console.Console;
 import mobi.briderix.console.IConsole;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.d.c;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.SRScrollPane;
@@ -36,7 +36,7 @@ import mobi.sr.game.ui.base.SRScrollPane;
  * On-screen console that shows everything written to System.out and System.err. The static init()
  * must run before any instance is built. Instances receive buffer changes through onEvent.
  */
-public class ConsoleWidget extends Container implements b {
+public class ConsoleWidget extends Container implements IObserver {
 
     /**
      * Upper bound on the shared buffer length. checkBuffer() trims the buffer back below it.
@@ -44,7 +44,7 @@ public class ConsoleWidget extends Container implements b {
     public static final int MAX_SYMBOLS = 2000;
 
     private static boolean inited;
-    private static c observable;
+    private static Observable observable;
     private static StringBuffer buffer;
     private static PrintStream sysout;
     private static PrintStream syserr;
@@ -83,7 +83,7 @@ public class ConsoleWidget extends Container implements b {
     public static void init() {
         if (inited) return;
         inited = true;
-        observable = new c();
+        observable = new Observable();
         buffer = new StringBuffer();
 
         sysout = System.out;
@@ -129,11 +129,11 @@ public class ConsoleWidget extends Container implements b {
         return inited;
     }
 
-    public static void addObserver(b observer) {
+    public static void addObserver(IObserver observer) {
         observable.addObserver(observer);
     }
 
-    public static void removeObserver(b observer) {
+    public static void removeObserver(IObserver observer) {
         observable.removeObserver(observer);
     }
 

@@ -21,7 +21,7 @@ import mobi.sr.game.SRGame;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.BackgroundTable;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.complaints.ComplaintsButton;
@@ -165,7 +165,7 @@ public class EnemyInfoWidget extends BackgroundTable implements Disposable{
 
         // Tables only pass touches to their children. This transparent full-size child lets a
         // touch anywhere in the area reach listeners added through setReportButtonListener.
-        Image universalChild = new Image(new ColorDrawable(Color.valueOf("00000000")));
+        Image universalChild = new Image(new RoundedColorDrawable(Color.valueOf("00000000")));
         universalChild.setFillParent(true);
         tableReport.addActor(universalChild);
         tableReport.add(SRReportButton).expand().right().bottom();

@@ -16,7 +16,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.a.k;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -102,7 +102,7 @@ public class NoiseVisualiser extends Container implements Disposable {
     }
 
     private void addListeners() {
-        buttonCompute.addObserver(new b() {
+        buttonCompute.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int eventId, Object... args) {

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 
 /**
@@ -34,7 +34,7 @@ public class PromptWidget extends Table {
     private AdaptiveLabel label;
     
     public PromptWidget() {
-        Image back = new Image(new ColorDrawable(Color.valueOf("272e40")));
+        Image back = new Image(new RoundedColorDrawable(Color.valueOf("272e40")));
         back.setFillParent(true);
         addActor(back);
         

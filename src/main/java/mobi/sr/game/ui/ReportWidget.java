@@ -12,7 +12,7 @@ import mobi.sr.a.d.a.i;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.complaint.ComplaintManager;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.IPressedObserver;
 import mobi.sr.game.ui.base.Image;
@@ -157,7 +157,7 @@ public class ReportWidget extends Table {
         // Alpha is set directly here. show() fades it to 1 from whatever value it has.
         getColor().a = alpha;
 
-        Image background = new Image(new ColorDrawable(Color.valueOf(RES.BG_COLOR.value)));
+        Image background = new Image(new RoundedColorDrawable(Color.valueOf(RES.BG_COLOR.value)));
         background.setFillParent(true);
         addActor(background);
 

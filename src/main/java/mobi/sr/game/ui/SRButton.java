@@ -11,12 +11,12 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.EventObserver;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveScaleContainer;
 import mobi.sr.game.ui.base.Button;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 
 public class SRButton extends Button{
     
@@ -39,7 +39,7 @@ public class SRButton extends Button{
             
             AdaptiveLabel fuelLabel = AdaptiveLabel.newInstance(fuel + "", SRGame.getInstance().getFontCenturyGothicRegular(),Color.valueOf("C0FAE2"), textSize);
             
-            fuelLabel.getStyle().background = new ColorDrawable(Color.valueOf("3B4E78"));
+            fuelLabel.getStyle().background = new RoundedColorDrawable(Color.valueOf("3B4E78"));
             
             Image arrow = new Image(SRGame.getInstance().getAtlasCommon().findRegion("begin_arrow"));
             Image fuelIcon = new Image(SRGame.getInstance().getAtlasCommon().findRegion("icon_fuel_white_active") );
@@ -94,7 +94,7 @@ public class SRButton extends Button{
      */
     private void init() {
         soundClick = SRGame.getInstance().getSound(SRSounds.BUTTON_CLICK);
-        addObserver(new EventObserver() {
+        addObserver(new IObserver() {
             @Override
             public void onEvent(Object source, int eventId, Object... args) {
                 // event 1 is a click

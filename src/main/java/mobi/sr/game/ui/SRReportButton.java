@@ -1,6 +1,6 @@
 package mobi.sr.game.ui;
 
-import mobi.sr.game.a.d.EventObserver;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.events.ReportEvents;
 
 public class SRReportButton extends SRButton{
@@ -23,7 +23,7 @@ public class SRReportButton extends SRButton{
             return button.removeItself();
         });
         
-        addObserver(new EventObserver() {
+        addObserver(new IObserver() {
             
             @Override
             public void onEvent(Object source, int eventId, Object... args) {

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.SRTextButton;
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.user.User;
@@ -39,7 +39,7 @@ public class SaleCarInfo extends ExtendCarInfo {
 	}
 
 	private void addListeners() {
-		buttonSale.addObserver(new b() {
+		buttonSale.addObserver(new IObserver() {
 
 			@Override
 			public void onEvent(Object sender, int eventType, Object... args) {

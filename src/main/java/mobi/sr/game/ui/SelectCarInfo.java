@@ -1,7 +1,7 @@
 package mobi.sr.game.ui;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.SRTextButton;
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.base.BaseCar;
@@ -39,7 +39,7 @@ public class SelectCarInfo extends ExtendCarInfo {
 
 	private void addListeners() {
 
-		this.buttonSelect.addObserver(new b() {
+		this.buttonSelect.addObserver(new IObserver() {
 
 			@Override
 			public void onEvent(Object sender, int eventType, Object... args) {

@@ -4,8 +4,8 @@ import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.l;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.SRTextButton;
 import mobi.sr.logic.car.base.BaseCar;
 import mobi.sr.logic.user.User;
@@ -42,7 +42,7 @@ public class ShopCarInfo extends ExtendCarInfo {
 	}
 
 	private void addListeners() {
-		buttonBuy.addObserver(new b() {
+		buttonBuy.addObserver(new IObserver() {
 
 			@Override
 			public void onEvent(Object sender, int eventType, Object... args) {
@@ -92,7 +92,7 @@ public class ShopCarInfo extends ExtendCarInfo {
 			} else {
 				// When the player lacks the money, the result of l.b on the price decides whether
 				// the button stays enabled.
-				this.buttonBuy.setDisabled(!l.b(baseCar.getPrice()));
+				this.buttonBuy.setDisabled(!SRUtils.moneyIsNotEnoughDollar(baseCar.getPrice()));
 			}
 		}
 	}

@@ -10,7 +10,7 @@ import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveTextField;
 import mobi.sr.game.ui.base.Button;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.MultiDrawable;
 
 public class SimpleInputLine extends AbstractInputLine{
@@ -35,14 +35,14 @@ public class SimpleInputLine extends AbstractInputLine{
         
         // Up and down share one background and differ only in border colour, with a 3-unit frame
         // on every side.
-        ColorDrawable upBackground = new ColorDrawable(Color.valueOf("aab8dd"));
-        ColorDrawable upBorder = new ColorDrawable(Color.valueOf("414c62"));
+        RoundedColorDrawable upBackground = new RoundedColorDrawable(Color.valueOf("aab8dd"));
+        RoundedColorDrawable upBorder = new RoundedColorDrawable(Color.valueOf("414c62"));
         upBorder.setTopHeight(3);
         upBorder.setBottomHeight(3);
         upBorder.setLeftWidth(3);
         upBorder.setRightWidth(3);
         
-        ColorDrawable downBorder = new ColorDrawable(Color.valueOf("6b7d9f"));
+        RoundedColorDrawable downBorder = new RoundedColorDrawable(Color.valueOf("6b7d9f"));
         downBorder.setTopHeight(3);
         downBorder.setBottomHeight(3);
         downBorder.setLeftWidth(3);

@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.Observer;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.SRTextButton;
 import mobi.sr.game.ui.frame.UpgradeFrame;
@@ -65,7 +65,7 @@ public class UpgradeFrameDescription<T extends Upgrade> extends Table {
     }
 
     private void addListeners() {
-        frame.addObserver(new Observer() {
+        frame.addObserver(new IObserver() {
 
             // Any frame event refreshes the description.
             @Override
@@ -74,7 +74,7 @@ public class UpgradeFrameDescription<T extends Upgrade> extends Table {
             }
         });
 
-        buttonImprove.addObserver(new Observer() {
+        buttonImprove.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {

@@ -12,7 +12,7 @@ import java.util.List;
 
 import mobi.briderix.common.util.SquareUtils;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveLabel.AdaptiveLabelStyle;
 import mobi.sr.game.ui.base.Image;
@@ -348,7 +348,7 @@ public class UpgradeProperty extends Table {
                     break;
                 case WEIGHT:
                     float weight = (Float) value;
-                    strValue = n.e(weight);
+                    strValue = SRUtils.formatFloat2(weight);
 
                     // Positive modifiers get an explicit leading plus.
                     if (weight > 0) {
@@ -364,14 +364,14 @@ public class UpgradeProperty extends Table {
 
                             if (delta <= 0) {
                                 evaluation.setBetter();
-                                strDifference = n.e(delta);
+                                strDifference = SRUtils.formatFloat2(delta);
                             } else {
                                 if (delta == 0) {
                                     evaluation.setEquals();
-                                    strDifference = "+" + n.e(delta);
+                                    strDifference = "+" + SRUtils.formatFloat2(delta);
                                 } else {
                                     evaluation.setWorse();
-                                    strDifference = "+" + n.e(delta);
+                                    strDifference = "+" + SRUtils.formatFloat2(delta);
                                 }
                             }
                         }
@@ -380,7 +380,7 @@ public class UpgradeProperty extends Table {
                 case WEIGHT_PERCENT:
                 case WEIGHT_PERCENT_DELTA:
                     float weightPersent = (Float) value;
-                    strValue = n.e(weightPersent)
+                    strValue = SRUtils.formatFloat2(weightPersent)
                             + "%";
                     if (weightPersent > 0) {
                         strValue = "+" + strValue;
@@ -397,16 +397,16 @@ public class UpgradeProperty extends Table {
 
                             if (delta <= 0) {
                                 evaluation.setBetter();
-                                strDifference = n.e(delta)
+                                strDifference = SRUtils.formatFloat2(delta)
                                         + "%";
                             } else {
                                 if (delta == 0) {
                                     evaluation.setEquals();
-                                    strDifference = "+" + n.e(delta)
+                                    strDifference = "+" + SRUtils.formatFloat2(delta)
                                             + "%";
                                 } else {
                                     evaluation.setWorse();
-                                    strDifference = "+" + n.e(delta)
+                                    strDifference = "+" + SRUtils.formatFloat2(delta)
                                             + "%";
                                 }
                             }
@@ -416,7 +416,7 @@ public class UpgradeProperty extends Table {
                 case CONTROL:
                     float control = (Float) value;
 
-                    strValue = n.d(control);
+                    strValue = SRUtils.formatFloat1(control);
 
                     if (control > 0) {
                         strValue = "+" + strValue;
@@ -434,14 +434,14 @@ public class UpgradeProperty extends Table {
 
                             if (delta >= 0) {
                                 evaluation.setBetter();
-                                strDifference = "+" + n.d(delta);
+                                strDifference = "+" + SRUtils.formatFloat1(delta);
                             } else {
                                 if (delta == 0) {
                                     evaluation.setEquals();
-                                    strDifference = n.d(delta);
+                                    strDifference = SRUtils.formatFloat1(delta);
                                 } else {
                                     evaluation.setWorse();
-                                    strDifference = n.d(delta);
+                                    strDifference = SRUtils.formatFloat1(delta);
                                 }
                             }
                         }
@@ -487,7 +487,7 @@ public class UpgradeProperty extends Table {
                 case HP_ADD:
                     float coef = (Float) value;
 
-                    strValue = n.c(coef);
+                    strValue = SRUtils.formatFloat0(coef);
                     if (difference != null) {
                         float diff = (Float) difference;
 
@@ -500,14 +500,14 @@ public class UpgradeProperty extends Table {
                             if (delta >= 0) {
                                 evaluation.setBetter();
                                 strDifference = "+"
-                                        + n.c(delta);
+                                        + SRUtils.formatFloat0(delta);
                             } else {
                                 if (delta == 0) {
                                     evaluation.setEquals();
-                                    strDifference = n.c(delta);
+                                    strDifference = SRUtils.formatFloat0(delta);
                                 } else {
                                     evaluation.setWorse();
-                                    strDifference = n.c(delta);
+                                    strDifference = SRUtils.formatFloat0(delta);
                                 }
                             }
                         }
@@ -517,7 +517,7 @@ public class UpgradeProperty extends Table {
                 case COOLING_RATIO:
                     float coef2 = (Float) value;
 
-                    strValue = n.e(coef2);
+                    strValue = SRUtils.formatFloat2(coef2);
                     if (coef2 > 0) {
                         strValue = "+" + strValue;
                     }
@@ -534,14 +534,14 @@ public class UpgradeProperty extends Table {
 
                             if (delta >= 0) {
                                 evaluation.setBetter();
-                                strDifference = "+" + n.e(delta);
+                                strDifference = "+" + SRUtils.formatFloat2(delta);
                             } else {
                                 if (delta == 0) {
                                     evaluation.setEquals();
-                                    strDifference = n.e(delta);
+                                    strDifference = SRUtils.formatFloat2(delta);
                                 } else {
                                     evaluation.setWorse();
-                                    strDifference = n.e(delta);
+                                    strDifference = SRUtils.formatFloat2(delta);
                                 }
                             }
 
@@ -551,7 +551,7 @@ public class UpgradeProperty extends Table {
                 case PSI_ADD:
                     float psi_add = (Float) value;
 
-                    strValue = n.c(psi_add);
+                    strValue = SRUtils.formatFloat0(psi_add);
 
                     if (difference != null) {
                         float diff = (Float) difference;
@@ -564,14 +564,14 @@ public class UpgradeProperty extends Table {
                             if (delta >= 0) {
                                 evaluation.setBetter();
                                 strDifference = "+"
-                                        + n.c(delta);
+                                        + SRUtils.formatFloat0(delta);
                             } else {
                                 if (delta == 0) {
                                     evaluation.setEquals();
-                                    strDifference = n.c(delta);
+                                    strDifference = SRUtils.formatFloat0(delta);
                                 } else {
                                     evaluation.setWorse();
-                                    strDifference = n.c(delta);
+                                    strDifference = SRUtils.formatFloat0(delta);
                                 }
                             }
                         }
@@ -581,7 +581,7 @@ public class UpgradeProperty extends Table {
                 case PSI_MULTIPLER:
                     float psi = (Float) value;
 
-                    strValue = n.d(psi);
+                    strValue = SRUtils.formatFloat1(psi);
 
                     if (difference != null) {
                         float diff = (Float) difference;
@@ -593,14 +593,14 @@ public class UpgradeProperty extends Table {
 
                             if (delta >= 0) {
                                 evaluation.setBetter();
-                                strDifference = "+" + n.e(delta);
+                                strDifference = "+" + SRUtils.formatFloat2(delta);
                             } else {
                                 if (delta == 0) {
                                     evaluation.setEquals();
-                                    strDifference = n.e(delta);
+                                    strDifference = SRUtils.formatFloat2(delta);
                                 } else {
                                     evaluation.setWorse();
-                                    strDifference = n.e(delta);
+                                    strDifference = SRUtils.formatFloat2(delta);
                                 }
                             }
                         }
@@ -610,7 +610,7 @@ public class UpgradeProperty extends Table {
                 case TORQUE_ADD:
                     float hp = (Float) value;
 
-                    strValue = n.d(hp);
+                    strValue = SRUtils.formatFloat1(hp);
 
                     if (difference != null) {
                         float diff = (Float) difference;
@@ -623,14 +623,14 @@ public class UpgradeProperty extends Table {
                             if (delta >= 0) {
                                 evaluation.setBetter();
                                 strDifference = "+"
-                                        + n.e(delta);
+                                        + SRUtils.formatFloat2(delta);
                             } else {
                                 if (delta == 0) {
                                     evaluation.setEquals();
-                                    strDifference = n.e(delta);
+                                    strDifference = SRUtils.formatFloat2(delta);
                                 } else {
                                     evaluation.setWorse();
-                                    strDifference = n.e(delta);
+                                    strDifference = SRUtils.formatFloat2(delta);
                                 }
                             }
                         }
@@ -640,7 +640,7 @@ public class UpgradeProperty extends Table {
                 case MAX_RPM:
                     float rpm = (Float) value;
 
-                    strValue = n.b(rpm);
+                    strValue = SRUtils.formatNumber(rpm);
 
                     if (difference != null) {
                         float diff = (Float) difference;
@@ -653,14 +653,14 @@ public class UpgradeProperty extends Table {
                             if (delta >= 0) {
                                 evaluation.setBetter();
                                 strDifference = "+"
-                                        + n.b(delta);
+                                        + SRUtils.formatNumber(delta);
                             } else {
                                 if (delta == 0) {
                                     evaluation.setEquals();
-                                    strDifference = n.b(delta);
+                                    strDifference = SRUtils.formatNumber(delta);
                                 } else {
                                     evaluation.setWorse();
-                                    strDifference = n.b(delta);
+                                    strDifference = SRUtils.formatNumber(delta);
                                 }
                             }
                         }
@@ -670,10 +670,10 @@ public class UpgradeProperty extends Table {
                 case TURBO_START_RPM:
                     float turboStartRpm = (Float) value;
 
-                    strValue = n.b(turboStartRpm);
+                    strValue = SRUtils.formatNumber(turboStartRpm);
 
                     if (turboStartRpm > 0) {
-                        strValue = "+" + n.b(turboStartRpm);
+                        strValue = "+" + SRUtils.formatNumber(turboStartRpm);
                     }
 
                     if (difference != null) {
@@ -690,14 +690,14 @@ public class UpgradeProperty extends Table {
                             if (delta >= 0) {
                                 evaluation.setWorse();
                                 strDifference = "+"
-                                        + n.b(delta);
+                                        + SRUtils.formatNumber(delta);
                             } else {
                                 if (delta == 0) {
                                     evaluation.setEquals();
-                                    strDifference = n.b(delta);
+                                    strDifference = SRUtils.formatNumber(delta);
                                 } else {
                                     evaluation.setBetter();
-                                    strDifference = n.b(delta);
+                                    strDifference = SRUtils.formatNumber(delta);
                                 }
                             }
                         }
@@ -714,12 +714,12 @@ public class UpgradeProperty extends Table {
                             ? (Float) difference
                             : start;
 
-                    strValue = n.b(start);
+                    strValue = SRUtils.formatNumber(start);
 
                     float delta1 = start - startDifference;
                     if (delta1 != 0) {
                         hasDiference = true;
-                        strDifference = n.b(delta1);
+                        strDifference = SRUtils.formatNumber(delta1);
 
                         if (delta1 < 0) {
                             evaluation.setBetter();
@@ -738,12 +738,12 @@ public class UpgradeProperty extends Table {
                             ? (Float) difference
                             : end;
 
-                    strValue = n.b(end);
+                    strValue = SRUtils.formatNumber(end);
 
                     float delta2 = end - endDifference;
                     if (delta2 != 0) {
                         hasDiference = true;
-                        strDifference = n.b(delta2);
+                        strDifference = SRUtils.formatNumber(delta2);
 
                         if (delta2 > 0) {
                             evaluation.setBetter();
@@ -766,13 +766,13 @@ public class UpgradeProperty extends Table {
                     } else {
                         strValue = "-";
                     }
-                    strValue = strValue.concat("" + n.b(Math.abs(start2)));
+                    strValue = strValue.concat("" + SRUtils.formatNumber(Math.abs(start2)));
 
                     // Lower is better, as for START_RPM.
                     float delta3 = start2 - startDifference2;
                     if (delta3 != 0) {
                         hasDiference = true;
-                        strDifference = n.b(delta3);
+                        strDifference = SRUtils.formatNumber(delta3);
 
                         if (delta3 < 0) {
                             evaluation.setBetter();
@@ -794,13 +794,13 @@ public class UpgradeProperty extends Table {
                     } else {
                         strValue = "-";
                     }
-                    strValue = strValue.concat("" + n.b(Math.abs(end2)));
+                    strValue = strValue.concat("" + SRUtils.formatNumber(Math.abs(end2)));
 
                     // Higher is better, as for END_RPM.
                     float delta4 = end2 - endDifference2;
                     if (delta4 != 0) {
                         hasDiference = true;
-                        strDifference = n.b(delta4);
+                        strDifference = SRUtils.formatNumber(delta4);
 
                         if (delta4 > 0) {
                             evaluation.setBetter();
@@ -819,7 +819,7 @@ public class UpgradeProperty extends Table {
                 case BASE_MASS:
 
                     // Display-only types: no difference is compared even if one was passed.
-                    strValue = n.c(
+                    strValue = SRUtils.formatFloat0(
                             ((Float) value).floatValue());
                     break;
                 case GEARS_LIST:
@@ -833,7 +833,7 @@ public class UpgradeProperty extends Table {
                 case SHIFT_SPEED:
                 case CX:
                     float shiftTime = (Float) value;
-                    strValue = n.f(shiftTime);
+                    strValue = SRUtils.formatFloat3(shiftTime);
 
                     if (difference != null) {
                         float diff = (Float) difference;
@@ -846,14 +846,14 @@ public class UpgradeProperty extends Table {
                             // 0.35 gives about -0.05, marked better.
                             if (delta <= 0) {
                                 evaluation.setBetter();
-                                strDifference = n.f(delta);
+                                strDifference = SRUtils.formatFloat3(delta);
                             } else {
                                 if (delta == 0) {
                                     evaluation.setEquals();
-                                    strDifference = "+" + n.f(delta);
+                                    strDifference = "+" + SRUtils.formatFloat3(delta);
                                 } else {
                                     evaluation.setWorse();
-                                    strDifference = "+" + n.f(delta);
+                                    strDifference = "+" + SRUtils.formatFloat3(delta);
                                 }
                             }
                         }
@@ -861,7 +861,7 @@ public class UpgradeProperty extends Table {
 
                     break;
                 case DIFFERENTIAL_REAR:
-                    strValue = n.c(
+                    strValue = SRUtils.formatFloat0(
                             ((Float) value).floatValue())
                             + "%";
                     break;
@@ -869,7 +869,7 @@ public class UpgradeProperty extends Table {
                     // DIFFERENTIAL_REAR and DIFFERENTIAL_FRONT both receive the same
                     // drive-traction value. Front shows its complement to 100, so 60 gives rear
                     // 60% and front 40%.
-                    strValue = n.c(100 - ((Float) value)
+                    strValue = SRUtils.formatFloat0(100 - ((Float) value)
                             .floatValue()) + "%";
                     break;
                 case SIZE:
@@ -882,8 +882,8 @@ public class UpgradeProperty extends Table {
                     float width = params.get(0);
                     float side = params.get(1);
 
-                    strValue = String.format("(%s/%s)", n.c(width),
-                            n.c(side));
+                    strValue = String.format("(%s/%s)", SRUtils.formatFloat0(width),
+                            SRUtils.formatFloat0(side));
                     break;
                 case CAR_CLASSES :
                     List<?> carClasses = (List<?>) value;
@@ -923,9 +923,9 @@ public class UpgradeProperty extends Table {
 
                     strValue = String.format("%s %s %s %s",
                             SRGame.getInstance().getString("L_PROPERTY_FROM"),
-                            n.d(minValue),
+                            SRUtils.formatFloat1(minValue),
                             SRGame.getInstance().getString("L_PROPERTY_TO"),
-                            n.d(maxValue));
+                            SRUtils.formatFloat1(maxValue));
                     break;
                 case MASS_BALANCE :
                     // The value is the rear-axis share, and the front share is shown as 100 minus
@@ -933,11 +933,11 @@ public class UpgradeProperty extends Table {
                     // is ignored.
                     strValue = SRGame.getInstance().getString("L_REAR_AXIS")
                     .concat(" ")
-                    .concat(n.b(((Float)value)))
+                    .concat(SRUtils.formatNumber(((Float)value)))
                     .concat("% / ")
                     .concat(SRGame.getInstance().getString("L_FRONT_AXIS"))
                     .concat(" ")
-                    .concat(n.b(100 - ((Float)value)))
+                    .concat(SRUtils.formatNumber(100 - ((Float)value)))
                     .concat("%");
                     break;
             }

@@ -24,8 +24,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import mobi.sr.a.d.a.bb;
 import mobi.sr.a.d.a.u;
-import mobi.sr.game.a.d_2;
-import mobi.sr.game.a.e;
+import mobi.briderix.racing.android.GuardedDouble;
+import mobi.briderix.racing.android.GuardedFloat;
 import mobi.sr.game.a.g;
 import mobi.sr.game.car.physics.Car;
 import mobi.sr.game.car.physics.CarObject;
@@ -71,8 +71,8 @@ public class Box2DWorldWorker implements WorldWorker {
         super();
         // The target step length in nanoseconds divided by 1E09 gives the seconds Box2D steps
         // with. For 16,666,667 ns this is about 0.0167 s.
-        this._worldStep = new d_2(Box2DWorldWorker.worldStep.a()
-                / new d_2(1E09).a());
+        this._worldStep = new GuardedDouble(Box2DWorldWorker.worldStep.a()
+                / new GuardedDouble(1E09).get());
         this.worldObjects = new ConcurrentHashMap<>();
         this.creationEvents = new LinkedList<>();
         // The context starts as LOCAL, and updateContext switches it to client or server behavior.
@@ -178,12 +178,12 @@ public class Box2DWorldWorker implements WorldWorker {
     public float getWorldTime() {
         // Rounded to four decimals, so 1.234567 becomes 1.2346.
         return (float) Math
-                .round(this.worldTime.a() * 10000.0d) / 10000.0f;
+                .round(this.worldTime.get() * 10000.0d) / 10000.0f;
     }
 
     @Override
     public void setWorldTime(float value) {
-        this.worldTime.a(value);
+        this.worldTime.store(value);
     }
 
     @Override
@@ -264,8 +264,8 @@ public class Box2DWorldWorker implements WorldWorker {
             // The time scale is clamped to MAX_TIMESCALE. At scale 2 and a 0.0167 s step, the
             // world advances 0.0333 s per tick while ticks keep their wall-clock spacing.
             float delta =
-                    (float) this._worldStep.a() * Math.min(
-                            this.timeScale.a(),
+                    (float) this._worldStep.get() * Math.min(
+                            this.timeScale.getValue(),
                             OnlineConfig.MAX_TIMESCALE.a());
 
             if (!this.alwaysContinuousRendering) {
@@ -286,7 +286,7 @@ public class Box2DWorldWorker implements WorldWorker {
                 // Box2D advances by delta seconds with 4 velocity and 8 position iterations.
                 // Objects and ground update after it, so they read the post-step body state.
                 this.world.step(delta, 4, 8);
-                this.worldTime.b(delta);
+                this.worldTime.add(delta);
 
                 for (WorldObject obj : this.worldObjects.values())
                     obj.update(delta);
@@ -379,14 +379,14 @@ public class Box2DWorldWorker implements WorldWorker {
 
     @Override
     public float getTimeScale() {
-        return this.timeScale.a();
+        return this.timeScale.getValue();
     }
 
     @Override
     public void setTimeScale(float value) {
         this.lock.lock();
         try {
-            this.timeScale.a(value);
+            this.timeScale.setValue(value);
         } finally {
             this.lock.unlock();
         }
@@ -437,8 +437,8 @@ public class Box2DWorldWorker implements WorldWorker {
             this.world.setContinuousPhysics(false);
             // Each new world restarts at time scale 1 and world time 0, whatever the field
             // defaults were.
-            this.timeScale.a(1.0f);
-            this.worldTime.a(0.0d);
+            this.timeScale.setValue(1.0f);
+            this.worldTime.store(0.0d);
 
             this.created = true;
         } finally {
@@ -814,7 +814,7 @@ public class Box2DWorldWorker implements WorldWorker {
                     this.renderFps != 0f
                             ? delta
                                     / Math.min(
-                                            this.timeScale.a(),
+                                            this.timeScale.getValue(),
                                             OnlineConfig.MAX_TIMESCALE.a())
                             : 0f;
 
@@ -990,7 +990,7 @@ public class Box2DWorldWorker implements WorldWorker {
     private volatile int fps;
 
     /** Время игрового мира. */
-    private d_2 worldTime = new d_2(0.0);
+    private GuardedDouble worldTime = new GuardedDouble(0.0);
 
     /** Время начала текущей секунды подсчёта фпс. */
     private long frameStart;
@@ -1033,7 +1033,7 @@ public class Box2DWorldWorker implements WorldWorker {
     private ObjectContactFilter contactFilter = new ObjectContactFilter();
 
     /** Скорость хода мира. */
-    private e timeScale = new e("timeScale", 0.1f);
+    private GuardedFloat timeScale = new GuardedFloat("timeScale", 0.1f);
 
     /** Фреймрейт рендринга. */
     private float renderFps = 60.0f;
@@ -1075,7 +1075,7 @@ public class Box2DWorldWorker implements WorldWorker {
 
     private Queue<Long> destroyObjectQueue = new ConcurrentLinkedQueue<>();
 
-    private d_2 _worldStep;
+    private GuardedDouble _worldStep;
 
     private ConcurrentMap<Long, WorldObject> worldObjects;
 

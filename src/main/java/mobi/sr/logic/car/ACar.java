@@ -1,9 +1,8 @@
 package mobi.sr.logic.car;
 
-import c.d.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import core.base.common.codec.Codec;
-import core.base.common.codec.CodecUtil;
 import app.observer.ActionTarget;
 import app.observer.DefaultActionTarget;
 import app.config.CarPartTypes;
@@ -157,19 +156,9 @@ public abstract class ACar implements Codec, ActionTarget {
         }
 
         @Override
-        public VehicleProtos.EngineUpgrade parseProto(byte[] value)
-                throws u {
+        public VehicleProtos.EngineUpgrade parse(byte[] value)
+                throws InvalidProtocolBufferException {
             return VehicleProtos.EngineUpgrade.parseFrom(value);
-        }
-
-        @Override
-        public Object fromObject(Object src) {
-            return CodecUtil.convertObject(this, src);
-        }
-
-        @Override
-        public Object fromBytes(byte[] bytes) {
-            return CodecUtil.convertBytes(this, bytes);
         }
 
         public void readFrom(VehicleProtos.EngineUpgrade proto) {
@@ -344,18 +333,8 @@ public abstract class ACar implements Codec, ActionTarget {
     }
 
     @Override
-    public VehicleProtos.Vehicle parseProto(byte[] value) throws u {
+    public VehicleProtos.Vehicle parse(byte[] value) throws InvalidProtocolBufferException {
         return VehicleProtos.Vehicle.parseFrom(value);
-    }
-
-    @Override
-    public Object fromObject(Object src) {
-        return CodecUtil.convertObject(this, src);
-    }
-
-    @Override
-    public Object fromBytes(byte[] bytes) {
-        return CodecUtil.convertBytes(this, bytes);
     }
 
     @Override

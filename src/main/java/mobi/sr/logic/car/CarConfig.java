@@ -4,7 +4,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Array;
 
-import lib.core.common.types.BrakeType;
+import mobi.sr.common.enums.BrakeType;
 import lib.core.common.types.Side;
 import lib.core.common.math.Interpolations;
 import lib.core.config.values.TunableFloat;

@@ -1,6 +1,6 @@
 package mobi.sr.logic.car;
 
-import game.core.common.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 import game.protocol.proto.car.gen.PaintProto;
 
 import java.util.ArrayList;

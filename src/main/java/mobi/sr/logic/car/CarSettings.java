@@ -2,7 +2,7 @@ package mobi.sr.logic.car;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.util.proto.ProtoConvertor;
+import mobi.briderix.common.proto.ProtoConvertor;
 import core.game.data.proto.generated.CarProtos;
 import core.game.logic.model.base.ChangeTracker;
 
@@ -84,12 +84,12 @@ public class CarSettings extends ChangeTracker implements ProtoConvertor {
         }
 
         @Override
-        public void loadFromProto(Object proto) {
+        public void fromProto(Object proto) {
             loadFromProto((CarProtos.GearSettingProto) proto);
         }
 
         @Override
-        public CarProtos.GearSettingProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        public CarProtos.GearSettingProto parse(byte[] data) throws InvalidProtocolBufferException {
             return CarProtos.GearSettingProto.parseFrom(data);
         }
 
@@ -227,12 +227,12 @@ public class CarSettings extends ChangeTracker implements ProtoConvertor {
         }
 
         @Override
-        public void loadFromProto(Object proto) {
+        public void fromProto(Object proto) {
             loadFromProto((CarProtos.SettingProto) proto);
         }
 
         @Override
-        public CarProtos.SettingProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        public CarProtos.SettingProto parse(byte[] data) throws InvalidProtocolBufferException {
             return CarProtos.SettingProto.parseFrom(data);
         }
     }
@@ -654,12 +654,12 @@ public class CarSettings extends ChangeTracker implements ProtoConvertor {
     }
 
     @Override
-    public void loadFromProto(Object proto) {
+    public void fromProto(Object proto) {
         loadFromProto((CarProtos.CarSettingsProto) proto);
     }
 
     @Override
-    public CarProtos.CarSettingsProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+    public CarProtos.CarSettingsProto parse(byte[] data) throws InvalidProtocolBufferException {
         return CarProtos.CarSettingsProto.parseFrom(data);
     }
 

@@ -1,12 +1,12 @@
 package mobi.sr.logic.car;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Array;
 
 import game.common.core.exceptions.CarException;
-import game.common.core.proto.ProtoConvertible;
+import mobi.briderix.common.proto.ProtoConvertor;
 import game.shared.data.proto.messages.CarMessages.Car;
 import game.shared.data.proto.messages.IntakeMessages.Intake;
 import game.shared.util.values.FloatValue;
@@ -112,7 +112,7 @@ import mobi.sr.logic.police.Police;
  * A player's car: all upgrade slots, control inputs, paint, number and settings. refreshConfig
  * derives the physics config and the visual from these.
  */
-public class UserCar extends ACar implements ProtoConvertible<Car> {
+public class UserCar extends ACar implements ProtoConvertor<Car> {
 	
 
     private CarConfig config = null;
@@ -381,7 +381,7 @@ public class UserCar extends ACar implements ProtoConvertible<Car> {
 
         try {
             car.loadFromProto(Car.parseFrom(data));
-        } catch (u e) {
+        } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             return null;
         }
@@ -2128,7 +2128,7 @@ public class UserCar extends ACar implements ProtoConvertible<Car> {
     }
 
     @Override
-    public void loadFromProto(Car proto) {
+    public void fromProto(Car proto) {
         // syncObject false: paint channels are normalised after loading.
         this.loadFrom(proto, false);
     }

@@ -2,7 +2,7 @@ package mobi.sr.logic.car;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.util.proto.ProtoConvertor;
+import mobi.briderix.common.proto.ProtoConvertor;
 import core.game.data.proto.generated.CarProtos;
 import core.game.logic.model.base.ChangeTracker;
 
@@ -79,12 +79,12 @@ public class UserCarBonuses extends ChangeTracker implements ProtoConvertor {
     }
 
     @Override
-    public void loadFromProto(Object proto) {
+    public void fromProto(Object proto) {
         loadFromProto((CarProtos.CarBonusesProto) proto);
     }
 
     @Override
-    public CarProtos.CarBonusesProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+    public CarProtos.CarBonusesProto parse(byte[] data) throws InvalidProtocolBufferException {
         return CarProtos.CarBonusesProto.parseFrom(data);
     }
 

@@ -1,10 +1,9 @@
 package mobi.sr.logic.championship;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import game.app.shared.net.proto.ChampionshipProto;
-import game.common.core.proto.ProtoConvertor;
-import game.common.core.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 
 /**
  * A season identified by year and month, ordered by year first and then by month.
@@ -79,7 +78,7 @@ public class ChampSeason implements Comparable<ChampSeason>, ProtoConvertor {
     }
 
     @Override
-    public ChampionshipProto.Season parseProto(byte[] data) throws u {
+    public ChampionshipProto.Season parse(byte[] data) throws InvalidProtocolBufferException {
         return ChampionshipProto.Season.parseFrom(data);
     }
 
@@ -88,16 +87,6 @@ public class ChampSeason implements Comparable<ChampSeason>, ProtoConvertor {
         builder.setYear(year);
         builder.setMonth(month);
         return builder.build();
-    }
-
-    @Override
-    public Object applyProto(Object obj) {
-        return ProtoConvertorDefaults.applyProto(this, obj);
-    }
-
-    @Override
-    public Object applyBytes(byte[] protoBuff) {
-        return ProtoConvertorDefaults.applyBytes(this, protoBuff);
     }
 
     public void reset() {

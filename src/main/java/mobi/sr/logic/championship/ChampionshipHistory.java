@@ -1,13 +1,12 @@
 package mobi.sr.logic.championship;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.badlogic.gdx.utils.Array;
 
 import game.app.client.logic.state.TrackedObject;
 import game.app.shared.net.proto.ChampionshipProto;
-import game.common.core.proto.ProtoConvertor;
-import game.common.core.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 
 import java.util.List;
 import java.util.Map;
@@ -106,7 +105,7 @@ public class ChampionshipHistory extends TrackedObject implements ProtoConvertor
     }
 
     @Override
-    public ChampionshipProto.History parseProto(byte[] data) throws u {
+    public ChampionshipProto.History parse(byte[] data) throws InvalidProtocolBufferException {
         return ChampionshipProto.History.parseFrom(data);
     }
 
@@ -116,15 +115,5 @@ public class ChampionshipHistory extends TrackedObject implements ProtoConvertor
             builder.addResults(e.getValue().toProto());
         }
         return builder.build();
-    }
-
-    @Override
-    public Object applyProto(Object obj) {
-        return ProtoConvertorDefaults.applyProto(this, obj);
-    }
-
-    @Override
-    public Object applyBytes(byte[] protoBuff) {
-        return ProtoConvertorDefaults.applyBytes(this, protoBuff);
     }
 }

@@ -1,11 +1,10 @@
 package mobi.sr.logic.championship;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import game.app.client.logic.state.TrackedObject;
 import game.app.shared.net.proto.ChampionshipProto;
-import game.common.core.proto.ProtoConvertor;
-import game.common.core.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 
 /**
  * One player's championship result for a season. Results are ordered by their seasons.
@@ -156,7 +155,7 @@ public class ChampionshipResult extends TrackedObject implements Comparable<Cham
     }
 
     @Override
-    public ChampionshipProto.Result parseProto(byte[] data) throws u {
+    public ChampionshipProto.Result parse(byte[] data) throws InvalidProtocolBufferException {
         return ChampionshipProto.Result.parseFrom(data);
     }
 
@@ -176,16 +175,6 @@ public class ChampionshipResult extends TrackedObject implements Comparable<Cham
         builder.setExtra(extra);
         builder.setBonus(bonus);
         return builder.build();
-    }
-
-    @Override
-    public Object applyProto(Object obj) {
-        return ProtoConvertorDefaults.applyProto(this, obj);
-    }
-
-    @Override
-    public Object applyBytes(byte[] protoBuff) {
-        return ProtoConvertorDefaults.applyBytes(this, protoBuff);
     }
 
     private ChampionshipResult() {}

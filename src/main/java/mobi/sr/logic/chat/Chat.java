@@ -1,10 +1,9 @@
 package mobi.sr.logic.chat;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.logic.exceptions.GameException;
-import shared.common.logic.proto.ProtoConvertor;
-import shared.common.logic.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.exception.GameException;
+import mobi.briderix.common.proto.ProtoConvertor;
 import shared.game.data.proto.generated.ChatProtos;
 
 import java.util.ArrayList;
@@ -32,7 +31,7 @@ public class Chat implements ProtoConvertor {
     }
 
     @Override
-    public void loadObject(Object object) {
+    public void fromProto(Object object) {
         load((ChatProtos.ChatProto) object);
     }
 
@@ -150,7 +149,7 @@ public class Chat implements ProtoConvertor {
     }
 
     @Override
-    public ChatProtos.ChatProto parseBytes(byte[] data) throws u {
+    public ChatProtos.ChatProto parse(byte[] data) throws InvalidProtocolBufferException {
         return ChatProtos.ChatProto.parseFrom(data);
     }
 
@@ -165,15 +164,5 @@ public class Chat implements ProtoConvertor {
         }
 
         return builder.build();
-    }
-
-    @Override
-    public Object fromObject(Object object) {
-        return ProtoConvertorDefaults.fromObject(this, object);
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertorDefaults.fromBytes(this, data);
     }
 }

@@ -1,6 +1,6 @@
 package mobi.sr.logic.chat;
 
-import shared.common.logic.exceptions.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import java.util.ArrayList;
 

@@ -1,9 +1,8 @@
 package mobi.sr.logic.chat;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.logic.proto.ProtoConvertor;
-import shared.common.logic.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 import shared.game.data.proto.generated.ChatProtos;
 
 import mobi.sr.logic.user.User;
@@ -63,13 +62,13 @@ public class ChatMessage implements ProtoConvertor {
     /**
      * Returns null for null input or bytes that fail to parse, and never throws.
      */
-    public static ChatMessage parse(byte[] bytes) {
+    public static ChatMessage valueOf(byte[] bytes) {
         if (bytes == null) {
             return null;
         }
         try {
             return ChatMessage.fromProto(ChatProtos.ChatMessageProto.parseFrom(bytes));
-        } catch (u e) {
+        } catch (InvalidProtocolBufferException e) {
             return null;
         }
     }
@@ -93,7 +92,7 @@ public class ChatMessage implements ProtoConvertor {
     }
 
     @Override
-    public void loadObject(Object object) {
+    public void fromProto(Object object) {
         load((ChatProtos.ChatMessageProto) object);
     }
 
@@ -156,7 +155,7 @@ public class ChatMessage implements ProtoConvertor {
     }
 
     @Override
-    public ChatProtos.ChatMessageProto parseBytes(byte[] data) throws u {
+    public ChatProtos.ChatMessageProto parse(byte[] data) throws InvalidProtocolBufferException {
         return ChatProtos.ChatMessageProto.parseFrom(data);
     }
 
@@ -186,15 +185,5 @@ public class ChatMessage implements ProtoConvertor {
         builder.setFlagged(this.flagged);
 
         return builder.build();
-    }
-
-    @Override
-    public Object fromObject(Object object) {
-        return ProtoConvertorDefaults.fromObject(this, object);
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertorDefaults.fromBytes(this, data);
     }
 }

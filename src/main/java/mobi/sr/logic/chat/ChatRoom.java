@@ -1,9 +1,8 @@
 package mobi.sr.logic.chat;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.logic.proto.ProtoConvertor;
-import shared.common.logic.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 import shared.game.data.proto.generated.ChatProtos;
 
 import java.util.ArrayList;
@@ -87,7 +86,7 @@ public class ChatRoom implements ProtoConvertor {
     }
 
     @Override
-    public void loadObject(Object object) {
+    public void fromProto(Object object) {
         load((ChatProtos.ChatRoomProto) object);
     }
 
@@ -121,7 +120,7 @@ public class ChatRoom implements ProtoConvertor {
     public void loadFromBytes(byte[] bytes) {
         try {
             load(ChatProtos.ChatRoomProto.parseFrom(bytes));
-        } catch (u e) {
+        } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }
     }
@@ -207,7 +206,7 @@ public class ChatRoom implements ProtoConvertor {
     }
 
     @Override
-    public ChatProtos.ChatRoomProto parseBytes(byte[] data) throws u {
+    public ChatProtos.ChatRoomProto parse(byte[] data) throws InvalidProtocolBufferException {
         return ChatProtos.ChatRoomProto.parseFrom(data);
     }
 
@@ -262,15 +261,5 @@ public class ChatRoom implements ProtoConvertor {
         builder.setAllowMessages(this.allowMessages);
 
         return builder.build();
-    }
-
-    @Override
-    public Object fromObject(Object object) {
-        return ProtoConvertorDefaults.fromObject(this, object);
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertorDefaults.fromBytes(this, data);
     }
 }

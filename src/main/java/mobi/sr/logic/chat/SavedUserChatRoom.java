@@ -1,9 +1,8 @@
 package mobi.sr.logic.chat;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.logic.proto.ProtoConvertor;
-import shared.common.logic.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 import shared.game.data.proto.generated.ChatProtos;
 import shared.game.data.proto.generated.UserProtos;
 
@@ -30,7 +29,7 @@ public class SavedUserChatRoom implements ProtoConvertor {
     }
 
     @Override
-    public void loadObject(Object object) {
+    public void fromProto(Object object) {
         load((UserProtos.SavedUserChatRoomProto) object);
     }
 
@@ -51,7 +50,7 @@ public class SavedUserChatRoom implements ProtoConvertor {
     }
 
     @Override
-    public UserProtos.SavedUserChatRoomProto parseBytes(byte[] data) throws u {
+    public UserProtos.SavedUserChatRoomProto parse(byte[] data) throws InvalidProtocolBufferException {
         return UserProtos.SavedUserChatRoomProto.parseFrom(data);
     }
 
@@ -72,15 +71,5 @@ public class SavedUserChatRoom implements ProtoConvertor {
         this.roomId = room.getId();
         this.title = room.getTitle();
         this.type = room.getType();
-    }
-
-    @Override
-    public Object fromObject(Object object) {
-        return ProtoConvertorDefaults.fromObject(this, object);
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertorDefaults.fromBytes(this, data);
     }
 }

@@ -1,10 +1,12 @@
 package mobi.sr.logic.clan;
 
-import c.e.d.u;
+import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
+import mobi.sr.common.proto.compiled.Clan$ClanMemberProto;
+import mobi.sr.common.proto.compiled.Clan$ClanProto;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.base.exceptions.GameException;
-import core.common.base.proto.ProtoConvertor;
-import core.common.base.proto.ProtoConvertorHelper;
+import mobi.briderix.common.exception.GameException;
+import app.core.common.proto.IBaseLoader;
 import core.net.protocol.data.clan.ClanProtos;
 
 import java.util.ArrayList;
@@ -49,9 +51,9 @@ import net.engio.mbassy.bus.MBassador;
 /**
  * Описание текущего состояния клана
  * 
- * @see ProtoConvertor
+ * @see IBaseLoader
  */
-public class Clan implements ProtoConvertor {
+public class Clan implements IBaseLoader {
 
     /** Идентификатор клана */
     private long id;
@@ -339,25 +341,25 @@ public class Clan implements ProtoConvertor {
         return this.getBonuses().getMaxMembers() + 1;
     }
 
-    public static Clan parse(byte[] bytes) {
+    public static Clan newInstance(byte[] bytes) {
         if (bytes == null) {
             return null;
         }
         try {
-            return Clan.fromProto(ClanProtos.ClanProto.parseFrom(bytes));
-        } catch (u pe) {
+            return Clan.fromProto(Clan$ClanProto.parseFrom(bytes));
+        } catch (InvalidProtocolBufferException pe) {
             return null;
         }
     }
 
     @Override
-    public void mergeProto(Object proto) {
-        this.applyProto((ClanProtos.ClanProto) proto);
+    public void fromProto(Object proto) {
+        this.applyProto((Clan$ClanProto) proto);
     }
 
     @Override
-    public ClanProtos.ClanProto parseProto(byte[] bytes) throws u {
-        return ClanProtos.ClanProto.parseFrom(bytes);
+    public Clan$ClanProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Clan$ClanProto.parseFrom(bytes);
     }
 
     /**
@@ -368,7 +370,7 @@ public class Clan implements ProtoConvertor {
      * @return клан или {@code null}, если представления нет
      */
 
-    public static Clan fromProto(ClanProtos.ClanProto proto) {
+    public static Clan fromProto(Clan$ClanProto proto) {
         if (proto == null) {
             return null;
         }
@@ -387,7 +389,7 @@ public class Clan implements ProtoConvertor {
      * @param proto
      *            - изменения
      */
-    public void applyProto(ClanProtos.ClanProto proto) {
+    public void applyProto(Clan$ClanProto proto) {
         this.reset();
 
         this.id = proto.getId();
@@ -396,12 +398,12 @@ public class Clan implements ProtoConvertor {
         this.info = ClanInfo.fromProto(proto.getInfo());
         this.leader = ClanMember.fromProto(proto.getLeader());
 
-        for (ClanProtos.ClanMemberProto memberProto : proto.getMembersList()) {
+        for (Clan$ClanMemberProto memberProto : proto.getMembersList()) {
             ClanMember member = ClanMember.fromProto(memberProto);
             this.members.put(member.getId(), member);
         }
 
-        for (ClanProtos.ClanUpgradeProto upgradeProto : proto.getUpgradesList()) {
+        for (Clan$ClanUpgradeProto upgradeProto : proto.getUpgradesList()) {
             ClanUpgradeType type = ClanUpgradeType.fromValue(upgradeProto.getType());
             if (this.upgrades.containsKey(type)) {
                 this.upgrades.get(type).fromProto(upgradeProto);
@@ -1131,16 +1133,6 @@ public class Clan implements ProtoConvertor {
             default:
                 throw new GameException("CLAN_INVALID_BOXES_TYPE");
         }
-    }
-
-    @Override
-    public Object fromObject(Object object) {
-        return ProtoConvertorHelper.fromObject(this, object);
-    }
-
-    @Override
-    public Object fromBytes(byte[] bytes) {
-        return ProtoConvertorHelper.fromBytes(this, bytes);
     }
 
 }

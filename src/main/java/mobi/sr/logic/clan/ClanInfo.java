@@ -2,17 +2,16 @@ package mobi.sr.logic.clan;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.core.lib.error.GameException;
-import shared.core.lib.proto.ProtoSerializable;
-import shared.core.lib.proto.ProtoSerializables;
+import mobi.briderix.common.exception.GameException;
+import mobi.briderix.common.proto.ProtoConvertor;
 import shared.core.lib.text.TextFilter;
-import shared.net.protocol.logic.clan.ClanProto;
+import mobi.sr.common.proto.compiled.Clan$ClanInfoProto;
 
 /**
  * Краткая информация о клане
  *
  * */
-public class ClanInfo implements ProtoSerializable {
+public class ClanInfo implements ProtoConvertor {
     /**
      * Stays -1 until set or read from a proto.
      */
@@ -48,8 +47,8 @@ public class ClanInfo implements ProtoSerializable {
     }
 
     @Override
-    public void loadProto(Object proto) {
-        readProto((ClanProto.ClanInfoProto)proto);
+    public void fromProto(Object proto) {
+        readProto((Clan$ClanInfoProto)proto);
     }
 
     public long getClanId() {
@@ -89,7 +88,7 @@ public class ClanInfo implements ProtoSerializable {
     /**
      * Создает клан из протобуфа
      * */
-    public static ClanInfo fromProto(ClanProto.ClanInfoProto proto) {
+    public static ClanInfo fromProto(Clan$ClanInfoProto proto) {
         if (proto == null) {
             return null;
         }
@@ -123,15 +122,15 @@ public class ClanInfo implements ProtoSerializable {
         this.name = name;
     }
 
-    public void readProto(ClanProto.ClanInfoProto proto){
+    public void readProto(Clan$ClanInfoProto proto){
         // Proto values are taken as they are, without the cleaning that setName and setTag apply.
         this.clanId = proto.getId();
         this.name = proto.getName();
         this.tag = proto.getTag();
     }
 
-    public ClanProto.ClanInfoProto toProto(){
-        ClanProto.ClanInfoProto.Builder builder = ClanProto.ClanInfoProto.newBuilder();
+    public Clan$ClanInfoProto toProto(){
+        Clan$ClanInfoProto.Builder builder = Clan$ClanInfoProto.newBuilder();
         builder.setId(clanId);
         builder.setName(name);
         builder.setTag(tag);
@@ -139,17 +138,7 @@ public class ClanInfo implements ProtoSerializable {
     }
 
     @Override
-    public ClanProto.ClanInfoProto parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return ClanProto.ClanInfoProto.parseFrom(data);
-    }
-
-    @Override
-    public Object readFrom(Object proto) {
-        return ProtoSerializables.readFrom(this, proto);
-    }
-
-    @Override
-    public Object readFrom(byte[] data) {
-        return ProtoSerializables.readFrom(this, data);
+    public Clan$ClanInfoProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Clan$ClanInfoProto.parseFrom(data);
     }
 }

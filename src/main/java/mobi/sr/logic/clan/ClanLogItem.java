@@ -2,9 +2,8 @@ package mobi.sr.logic.clan;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.core.lib.proto.ProtoSerializable;
-import shared.core.lib.proto.ProtoSerializables;
-import shared.net.protocol.logic.clan.ClanProto;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.Clan$ClanLogItemProto;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -19,7 +18,7 @@ import mobi.sr.logic.user.UserInfo;
  * Лог события в клане
  *
  * */
-public class ClanLogItem implements ProtoSerializable {
+public class ClanLogItem implements IBaseLoader {
     private ClanCommandType commandType = null;
     private UserInfo user;
     private UserInfo targetUser;
@@ -42,7 +41,7 @@ public class ClanLogItem implements ProtoSerializable {
         }
 
         try {
-            return ClanLogItem.fromProto(ClanProto.ClanLogItemProto.parseFrom(data));
+            return ClanLogItem.fromProto(Clan$ClanLogItemProto.parseFrom(data));
         } catch (InvalidProtocolBufferException e) {
             return null;
         }
@@ -77,8 +76,8 @@ public class ClanLogItem implements ProtoSerializable {
     }
 
     @Override
-    public void loadProto(Object proto) {
-        readProto((ClanProto.ClanLogItemProto)proto);
+    public void fromProto(Object proto) {
+        readProto((Clan$ClanLogItemProto)proto);
     }
 
     public ClanCommandType getCommandType() {
@@ -109,7 +108,7 @@ public class ClanLogItem implements ProtoSerializable {
     /**
      * Создает объект из протобуфа
      * */
-    public static ClanLogItem fromProto(ClanProto.ClanLogItemProto proto) {
+    public static ClanLogItem fromProto(Clan$ClanLogItemProto proto) {
         if (proto == null) {
             return null;
         }
@@ -134,7 +133,7 @@ public class ClanLogItem implements ProtoSerializable {
         this.time = time;
     }
 
-    public void readProto(ClanProto.ClanLogItemProto proto) {
+    public void readProto(Clan$ClanLogItemProto proto) {
         // Clearing first means fields absent from the proto end up empty instead of keeping
         // earlier values.
         clear();
@@ -175,8 +174,8 @@ public class ClanLogItem implements ProtoSerializable {
     }
 
     @Override
-    public ClanProto.ClanLogItemProto parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return ClanProto.ClanLogItemProto.parseFrom(data);
+    public Clan$ClanLogItemProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Clan$ClanLogItemProto.parseFrom(data);
     }
 
     /**
@@ -185,15 +184,5 @@ public class ClanLogItem implements ProtoSerializable {
     public ClanLogItem(ClanLogType type, long time, ClanCommandType commandType) {
         this(type, time);
         this.commandType = commandType;
-    }
-
-    @Override
-    public Object readFrom(Object proto) {
-        return ProtoSerializables.readFrom(this, proto);
-    }
-
-    @Override
-    public Object readFrom(byte[] data) {
-        return ProtoSerializables.readFrom(this, data);
     }
 }

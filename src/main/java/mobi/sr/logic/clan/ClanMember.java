@@ -2,11 +2,10 @@ package mobi.sr.logic.clan;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.core.lib.proto.ProtoSerializable;
-import shared.core.lib.proto.ProtoSerializables;
-import shared.net.protocol.logic.clan.ClanProto;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.Clan$ClanMemberProto;
 
-import util.time.source.Clock;
+import org.joda.time.DateTimeUtils;
 
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.money.Money;
@@ -16,7 +15,7 @@ import mobi.sr.logic.user.UserInfo;
  * Класс представляющий члена клана
  *
  * */
-public class ClanMember implements ProtoSerializable {
+public class ClanMember implements IBaseLoader {
     private long memberId;
     private long expiryTime;
     private boolean active = false;
@@ -49,7 +48,7 @@ public class ClanMember implements ProtoSerializable {
         }
 
         try {
-            return ClanMember.fromProto(ClanProto.ClanMemberProto.parseFrom(data));
+            return ClanMember.fromProto(Clan$ClanMemberProto.parseFrom(data));
         } catch (InvalidProtocolBufferException e) {
             return null;
         }
@@ -73,7 +72,7 @@ public class ClanMember implements ProtoSerializable {
     public void extendExpiry() {
         // Sets the expiry to 24 hours from now: 86400 * 1000 = 86,400,000 ms, which fits in an
         // int.
-        this.expiryTime = Clock.now() + (86400 * 1000);
+        this.expiryTime = DateTimeUtils.currentTimeMillis() + (86400 * 1000);
     }
 
     public void clearCar() {
@@ -85,7 +84,7 @@ public class ClanMember implements ProtoSerializable {
     }
 
     public void refreshClock() {
-        Clock.now();
+        DateTimeUtils.currentTimeMillis();
     }
 
     public void setType(ClanMemberType type) {
@@ -93,8 +92,8 @@ public class ClanMember implements ProtoSerializable {
     }
 
     @Override
-    public void loadProto(Object proto) {
-        readProto((ClanProto.ClanMemberProto)proto);
+    public void fromProto(Object proto) {
+        readProto((Clan$ClanMemberProto)proto);
     }
 
     public void setActive(boolean active) {
@@ -120,7 +119,7 @@ public class ClanMember implements ProtoSerializable {
      * */
     public long getTimeLeft() {
         // Clamped so that an expired member reports 0 instead of a negative value.
-        long currentTime = Clock.now();
+        long currentTime = DateTimeUtils.currentTimeMillis();
         long timeLeft = this.expiryTime - currentTime;
 
         if (timeLeft <= 0) {
@@ -146,7 +145,7 @@ public class ClanMember implements ProtoSerializable {
     /**
      * Создает объект члена клана из протобуфа
      * */
-    public static ClanMember fromProto(ClanProto.ClanMemberProto proto) {
+    public static ClanMember fromProto(Clan$ClanMemberProto proto) {
         if (proto == null) {
             return null;
         }
@@ -165,7 +164,7 @@ public class ClanMember implements ProtoSerializable {
         this.locked = locked;
     }
 
-    public void readProto(ClanProto.ClanMemberProto proto) {
+    public void readProto(Clan$ClanMemberProto proto) {
         // The car is cleared first, so a proto without a car leaves no earlier car behind.
         this.clearCar();
 
@@ -194,22 +193,12 @@ public class ClanMember implements ProtoSerializable {
         this.type = type;
         this.memberId = user.getId();
 
-        Clock.now();
+        DateTimeUtils.currentTimeMillis();
         this.deposit = new Money(0, 0);
     }
 
     @Override
-    public ClanProto.ClanMemberProto parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return ClanProto.ClanMemberProto.parseFrom(data);
-    }
-
-    @Override
-    public Object readFrom(Object proto) {
-        return ProtoSerializables.readFrom(this, proto);
-    }
-
-    @Override
-    public Object readFrom(byte[] data) {
-        return ProtoSerializables.readFrom(this, data);
+    public Clan$ClanMemberProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Clan$ClanMemberProto.parseFrom(data);
     }
 }

@@ -2,15 +2,14 @@ package mobi.sr.logic.clan;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.core.lib.proto.ProtoSerializable;
-import shared.core.lib.proto.ProtoSerializables;
+import app.core.common.proto.IBaseLoader;
 import shared.net.protocol.logic.clan.ClanProto;
 
 /**
  * One member's stats row read from a proto. ClanStatsData keys these rows by member id and sorts
  * them by rank.
  */
-public class ClanMemberStatsData implements ProtoSerializable {
+public class ClanMemberStatsData implements IBaseLoader {
     /** Имя игрока */
     private String name = null;
     /** Ранг */
@@ -29,7 +28,7 @@ public class ClanMemberStatsData implements ProtoSerializable {
     }
 
     @Override
-    public void loadProto(Object proto) {
+    public void fromProto(Object proto) {
         readProto((ClanProto.ClanMemberStatsProto)proto);
     }
 
@@ -46,17 +45,7 @@ public class ClanMemberStatsData implements ProtoSerializable {
     }
 
     @Override
-    public ClanProto.ClanMemberStatsProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+    public ClanProto.ClanMemberStatsProto parse(byte[] data) throws InvalidProtocolBufferException {
         return ClanProto.ClanMemberStatsProto.parseFrom(data);
-    }
-
-    @Override
-    public Object readFrom(Object proto) {
-        return ProtoSerializables.readFrom(this, proto);
-    }
-
-    @Override
-    public Object readFrom(byte[] data) {
-        return ProtoSerializables.readFrom(this, data);
     }
 }

@@ -2,8 +2,7 @@ package mobi.sr.logic.clan;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.core.lib.proto.ProtoSerializable;
-import shared.core.lib.proto.ProtoSerializables;
+import app.core.common.proto.IBaseLoader;
 import shared.net.protocol.logic.clan.ClanProto;
 
 import java.util.ArrayList;
@@ -13,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ClanStatsData implements ProtoSerializable {
+public class ClanStatsData implements IBaseLoader {
     /**
      * Stats keyed by member id, one entry per member.
      */
@@ -74,22 +73,12 @@ public class ClanStatsData implements ProtoSerializable {
     }
 
     @Override
-    public void loadProto(Object proto) {
+    public void fromProto(Object proto) {
         readProto((ClanProto.ClanStatsProto)proto);
     }
 
     @Override
-    public ClanProto.ClanStatsProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+    public ClanProto.ClanStatsProto parse(byte[] data) throws InvalidProtocolBufferException {
         return ClanProto.ClanStatsProto.parseFrom(data);
-    }
-
-    @Override
-    public Object readFrom(Object proto) {
-        return ProtoSerializables.readFrom(this, proto);
-    }
-
-    @Override
-    public Object readFrom(byte[] data) {
-        return ProtoSerializables.readFrom(this, data);
     }
 }

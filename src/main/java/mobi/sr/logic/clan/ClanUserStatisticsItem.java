@@ -2,14 +2,13 @@ package mobi.sr.logic.clan;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.core.lib.proto.ProtoSerializable;
-import shared.core.lib.proto.ProtoSerializables;
+import app.core.common.proto.IBaseLoader;
 import shared.net.protocol.logic.clan.ClanProto;
 
 import mobi.sr.logic.money.Money;
 import mobi.sr.logic.user.UserInfo;
 
-public class ClanUserStatisticsItem implements ProtoSerializable {
+public class ClanUserStatisticsItem implements IBaseLoader {
     private long userId;
     private UserInfo user;
     private Money money;
@@ -50,7 +49,7 @@ public class ClanUserStatisticsItem implements ProtoSerializable {
     }
 
     @Override
-    public void loadProto(Object proto) {
+    public void fromProto(Object proto) {
         readProto((ClanProto.ClanUserStatisticsProto) proto);
     }
 
@@ -112,17 +111,7 @@ public class ClanUserStatisticsItem implements ProtoSerializable {
     }
 
     @Override
-    public ClanProto.ClanUserStatisticsProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+    public ClanProto.ClanUserStatisticsProto parse(byte[] data) throws InvalidProtocolBufferException {
         return ClanProto.ClanUserStatisticsProto.parseFrom(data);
-    }
-
-    @Override
-    public Object readFrom(Object proto) {
-        return ProtoSerializables.readFrom(this, proto);
-    }
-
-    @Override
-    public Object readFrom(byte[] data) {
-        return ProtoSerializables.readFrom(this, data);
     }
 }

@@ -1,9 +1,8 @@
 package mobi.sr.logic.clan_tournament;
 
-import base.common.util.proto.ProtoConvertor;
-import base.common.util.proto.ProtoConvertors;
-import base.common.util.tuple.Pair;
-import base.game.data.proto.messages.ClanTournamentProtos;
+import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.briderix.racing.android.Pair;
+import mobi.sr.common.proto.compiled.Tournament$ClanTournamentProto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -18,7 +17,7 @@ import mobi.sr.logic.clan_tournament.base.BaseClanTournament;
 import mobi.sr.logic.database.LootDatabase;
 import mobi.sr.logic.loot.base.BaseLoot;
 
-import platform.time.util.TimeUtils;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Класс клановых турниров.
@@ -68,7 +67,7 @@ public class ClanTournament implements ProtoConvertor {
      *
      * @param proto прото-объект
      */
-    public ClanTournament(ClanTournamentProtos.ClanTournamentProto proto) {
+    public ClanTournament(Tournament$ClanTournamentProto proto) {
         // fillFromProto reads proto directly, so a null proto fails here; fromProto is the
         // null-tolerant path.
         this.fillFromProto(proto);
@@ -91,7 +90,7 @@ public class ClanTournament implements ProtoConvertor {
     public long getTimeLeft() {
         // Negative once endTime has passed, for example endTime 1000 and current time 1500 gives
         // -500.
-        return endTime - TimeUtils.currentTime();
+        return endTime - DateTimeUtils.currentTimeMillis();
     }
 
     /**
@@ -249,9 +248,9 @@ public class ClanTournament implements ProtoConvertor {
     }
 
     @Override
-    public void fillFromObject(Object obj) {
+    public void fromProto(Object obj) {
         // Any object other than a ClanTournamentProto fails the cast with ClassCastException.
-        fillFromProto((ClanTournamentProtos.ClanTournamentProto) obj);
+        fillFromProto((Tournament$ClanTournamentProto) obj);
     }
 
     /**
@@ -259,7 +258,7 @@ public class ClanTournament implements ProtoConvertor {
      *
      * @param proto прото-объект
      */
-    public void fillFromProto(ClanTournamentProtos.ClanTournamentProto proto) {
+    public void fillFromProto(Tournament$ClanTournamentProto proto) {
         this.id = proto.getId();
         // Each fill builds a new BaseClanTournament, so references to the previous base object
         // stop reflecting this tournament.
@@ -279,7 +278,7 @@ public class ClanTournament implements ProtoConvertor {
      * @param proto прото-объект
      * @return ClanTournament
      */
-    public static ClanTournament fromProto(ClanTournamentProtos.ClanTournamentProto proto) {
+    public static ClanTournament fromProto(Tournament$ClanTournamentProto proto) {
         // A null proto gives null instead of an exception.
         if (proto == null) {
             return null;
@@ -293,8 +292,8 @@ public class ClanTournament implements ProtoConvertor {
      *
      * @return прото-объект
      */
-    public ClanTournamentProtos.ClanTournamentProto toProto() {
-        ClanTournamentProtos.ClanTournamentProto.Builder builder = ClanTournamentProtos.ClanTournamentProto.newBuilder();
+    public Tournament$ClanTournamentProto toProto() {
+        Tournament$ClanTournamentProto.Builder builder = Tournament$ClanTournamentProto.newBuilder();
 
         builder.setId(this.id);
         builder.setBase(baseTournament.toProto());
@@ -313,18 +312,8 @@ public class ClanTournament implements ProtoConvertor {
     }
 
     @Override
-    public ClanTournamentProtos.ClanTournamentProto parseBytes(byte[] bytes) throws InvalidProtocolBufferException {
-        return ClanTournamentProtos.ClanTournamentProto.parseFrom(bytes);
-    }
-
-    @Override
-    public Object convertObject(Object proto) {
-        return ProtoConvertors.convertObject(this, proto);
-    }
-
-    @Override
-    public Object convertBytes(byte[] bytes) {
-        return ProtoConvertors.convertBytes(this, bytes);
+    public Tournament$ClanTournamentProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Tournament$ClanTournamentProto.parseFrom(bytes);
     }
 
 }

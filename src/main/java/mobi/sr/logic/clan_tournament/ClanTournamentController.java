@@ -1,6 +1,6 @@
 package mobi.sr.logic.clan_tournament;
 
-import base.common.util.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import java.util.Iterator;
 

@@ -1,8 +1,7 @@
 package mobi.sr.logic.clan_tournament;
 
-import base.common.util.proto.ProtoConvertor;
-import base.common.util.proto.ProtoConvertors;
-import base.game.data.proto.messages.ClanTournamentProtos;
+import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.sr.common.proto.compiled.Tournament$ClanUserTournamentProto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -41,7 +40,7 @@ public class ClanUserTournament implements ProtoConvertor {
     public static ClanUserTournament fromBytes(byte[] data) {
         ClanUserTournament tournament = new ClanUserTournament();
         try {
-            tournament.fillFromProto(ClanTournamentProtos.ClanUserTournamentProto.parseFrom(data));
+            tournament.fillFromProto(Tournament$ClanUserTournamentProto.parseFrom(data));
             return tournament;
         } catch (InvalidProtocolBufferException ipbe) {
             ipbe.printStackTrace();
@@ -101,7 +100,7 @@ public class ClanUserTournament implements ProtoConvertor {
      *
      * @param proto прото-объект
      */
-    public void fillFromProto(ClanTournamentProtos.ClanUserTournamentProto proto) {
+    public void fillFromProto(Tournament$ClanUserTournamentProto proto) {
         this.attempts = proto.getAttempts();
         this.score = proto.getScore();
         this.lastPlayTime = proto.getLastPlayTime();
@@ -119,8 +118,8 @@ public class ClanUserTournament implements ProtoConvertor {
      *
      * @return прото-объект
      */
-    public ClanTournamentProtos.ClanUserTournamentProto toProto() {
-        ClanTournamentProtos.ClanUserTournamentProto.Builder builder = ClanTournamentProtos.ClanUserTournamentProto.newBuilder();
+    public Tournament$ClanUserTournamentProto toProto() {
+        Tournament$ClanUserTournamentProto.Builder builder = Tournament$ClanUserTournamentProto.newBuilder();
         builder.setAttempts(attempts);
         builder.setScore(score);
         builder.setLastPlayTime(lastPlayTime);
@@ -140,8 +139,8 @@ public class ClanUserTournament implements ProtoConvertor {
     }
 
     @Override
-    public ClanTournamentProtos.ClanUserTournamentProto parseBytes(byte[] bytes) throws InvalidProtocolBufferException {
-        return ClanTournamentProtos.ClanUserTournamentProto.parseFrom(bytes);
+    public Tournament$ClanUserTournamentProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Tournament$ClanUserTournamentProto.parseFrom(bytes);
     }
 
     /**
@@ -163,19 +162,9 @@ public class ClanUserTournament implements ProtoConvertor {
     }
 
     @Override
-    public void fillFromObject(Object obj) {
+    public void fromProto(Object obj) {
         // Any object other than a ClanUserTournamentProto fails the cast with ClassCastException.
-        fillFromProto((ClanTournamentProtos.ClanUserTournamentProto) obj);
-    }
-
-    @Override
-    public Object convertObject(Object obj) {
-        return ProtoConvertors.convertObject(this, obj);
-    }
-
-    @Override
-    public Object convertBytes(byte[] bytes) {
-        return ProtoConvertors.convertBytes(this, bytes);
+        fillFromProto((Tournament$ClanUserTournamentProto) obj);
     }
 
     /**

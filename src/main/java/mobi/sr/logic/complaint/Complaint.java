@@ -1,21 +1,22 @@
 package mobi.sr.logic.complaint;
 
-import c.e.d.f_2;
-import c.e.d.u;
+import mobi.sr.common.proto.compiled.ComplaintContainer$ComplaintProto;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.game.shared.net.proto.ComplaintProto;
-import core.util.common.proto.ProtoConvertor;
-import core.util.common.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.briderix.racing.android.ComplaintType;
+import mobi.briderix.racing.android.ReportSubject;
 
 /**
  * Report sent from one user id to another. Setters return this so calls can be chained.
  */
-public class Complaint implements ProtoConvertor<ComplaintProto.Complaint> {
+public class Complaint implements ProtoConvertor<ComplaintContainer$ComplaintProto> {
 
     private long from;
     private long to;
-    private ComplaintProto.Target target;
-    private ComplaintProto.Subject subject;
+    private ComplaintType target;
+    private ReportSubject subject;
     private byte[] attachment;
     private String message;
 
@@ -44,12 +45,12 @@ public class Complaint implements ProtoConvertor<ComplaintProto.Complaint> {
                 '}';
     }
 
-    public Complaint setTarget(ComplaintProto.Target target) {
+    public Complaint setTarget(ComplaintType target) {
         this.target = target;
         return this;
     }
 
-    public Complaint setSubject(ComplaintProto.Subject subject) {
+    public Complaint setSubject(ReportSubject subject) {
         this.subject = subject;
         return this;
     }
@@ -65,12 +66,12 @@ public class Complaint implements ProtoConvertor<ComplaintProto.Complaint> {
     }
 
     @Override
-    public ComplaintProto.Complaint parseProto(byte[] data) throws u {
-        return ComplaintProto.Complaint.parseFrom(data);
+    public ComplaintContainer$ComplaintProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return ComplaintContainer$ComplaintProto.parseFrom(data);
     }
 
     @Override
-    public void applyProto(ComplaintProto.Complaint proto) {
+    public void fromProto(ComplaintContainer$ComplaintProto proto) {
         this.from = proto.getFrom();
         this.to = proto.getTo();
         this.target = proto.getTarget();
@@ -78,8 +79,8 @@ public class Complaint implements ProtoConvertor<ComplaintProto.Complaint> {
 
         // Attachment and message are optional. When the proto lacks them, the previous values stay
         // instead of being cleared.
-        if (proto.hasAttachment()) {
-            this.attachment = proto.getAttachment().e();
+        if (proto.hasImage()) {
+            this.attachment = proto.getImage().toByteArray();
         }
 
         if (proto.hasMessage()) {
@@ -87,8 +88,8 @@ public class Complaint implements ProtoConvertor<ComplaintProto.Complaint> {
         }
     }
 
-    public ComplaintProto.Complaint toProto() {
-        ComplaintProto.Complaint.Builder builder = ComplaintProto.Complaint.newBuilder();
+    public ComplaintContainer$ComplaintProto toProto() {
+        ComplaintContainer$ComplaintProto.Builder builder = ComplaintContainer$ComplaintProto.newBuilder();
         builder.setFrom(from);
         builder.setTo(to);
         // target and subject must be set before calling this, because generated protobuf setters
@@ -98,7 +99,7 @@ public class Complaint implements ProtoConvertor<ComplaintProto.Complaint> {
         // A null attachment or message is simply left unset, matching the has-checks in
         // applyProto.
         if (attachment != null) {
-            builder.setAttachment(f_2.a(attachment));
+            builder.setImage(ByteString.copyFrom(attachment));
         }
         if (message != null) {
             builder.setMessage(message);
@@ -107,12 +108,12 @@ public class Complaint implements ProtoConvertor<ComplaintProto.Complaint> {
     }
 
     @Override
-    public Object convertFrom(Object value) {
-        return ProtoConvertorDefaults.convertFrom(this, value);
-    }
-
-    @Override
-    public Object convertFromBytes(byte[] data) {
-        return ProtoConvertorDefaults.convertFromBytes(this, data);
+    public void reset() {
+        this.from = 0;
+        this.to = 0;
+        this.target = null;
+        this.subject = null;
+        this.attachment = null;
+        this.message = null;
     }
 }

@@ -41,7 +41,7 @@ public class Config {
 
     public static final Money rewardMedium = new Money(400, 0);
 
-    public static final Money rewardLarge = Money.newBuilder().setMoney(3000).build();
+    public static final Money rewardLarge = Money.newBuilder().money(3000).build();
 
     public static final Money rewardHuge = new Money(800, 0);
 

@@ -2,18 +2,17 @@ package mobi.sr.logic.contract;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.base.common.exception.GameException;
-import core.base.common.proto.ProtoConvertor;
-import core.base.common.proto.ProtoConvertorHelper;
-import core.game.common.proto.compiled.Contracts.ContractProto;
-import core.game.common.proto.compiled.Contracts.ContractRewardProto;
-import core.game.common.proto.compiled.Contracts.ContractTaskProto;
+import mobi.briderix.common.exception.GameException;
+import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.sr.common.proto.compiled.Contract$ContractProto;
+import mobi.sr.common.proto.compiled.Contract$ContractRewardProto;
+import mobi.sr.common.proto.compiled.Contract$ContractTaskProto;
 import core.game.logic.state.model.TrackedEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.time.clock.GameClock;
+import org.joda.time.DateTimeUtils;
 
 import mobi.sr.logic.contract.base.BaseContract;
 import mobi.sr.logic.database.ContractDatabase;
@@ -58,7 +57,7 @@ public class Contract extends TrackedEntity implements ProtoConvertor {
 	/** Lazily looked up from the contract database. */
 	private BaseContract baseContract;
 
-	public Contract(ContractProto proto) {
+	public Contract(Contract$ContractProto proto) {
 		super();
 		loadFrom(proto);
 	}
@@ -294,7 +293,7 @@ public class Contract extends TrackedEntity implements ProtoConvertor {
 			return false;
 		}
 		// At exactly endTime the contract is still not expired.
-		return GameClock.now() <= endTime ? false : true;
+		return DateTimeUtils.currentTimeMillis() <= endTime ? false : true;
 	}
 
 	public boolean isCloseable() {
@@ -315,7 +314,7 @@ public class Contract extends TrackedEntity implements ProtoConvertor {
 				return true;
 			}
 		}
-		final long currentTime = GameClock.now();
+		final long currentTime = DateTimeUtils.currentTimeMillis();
 		if (currentTime >= deadline) {
 			return true;
 		}
@@ -392,8 +391,8 @@ public class Contract extends TrackedEntity implements ProtoConvertor {
 	}
 
 	@Override
-	public ContractProto parseProto(byte[] protoData) throws InvalidProtocolBufferException {
-		return ContractProto.parseFrom(protoData);
+	public Contract$ContractProto parse(byte[] protoData) throws InvalidProtocolBufferException {
+		return Contract$ContractProto.parseFrom(protoData);
 	}
 
 	private boolean allDone(List<ContractTask> tasks) {
@@ -483,7 +482,7 @@ public class Contract extends TrackedEntity implements ProtoConvertor {
 	/**
 	 * Tasks without a known base task are skipped.
 	 */
-	public void loadFrom(ContractProto proto) {
+	public void loadFrom(Contract$ContractProto proto) {
 		// Cleared first, so a reload replaces the lists instead of appending to them.
 		clearLists();
 		contractId = proto.getId();
@@ -498,23 +497,23 @@ public class Contract extends TrackedEntity implements ProtoConvertor {
 		signed = proto.getSigned();
 		consumed = proto.getConsumed();
 		resultLevel = proto.getResultLevel();
-		for (ContractRewardProto item : proto.getRewardsList()) {
+		for (Contract$ContractRewardProto item : proto.getRewardsList()) {
 			rewards.add(new ContractReward(item));
 		}
-		for (ContractTaskProto task : proto.getDailyTasksList()) {
+		for (Contract$ContractTaskProto task : proto.getDailyTasksList()) {
 			// Tasks whose id is unknown are dropped. toProto then writes the lists without them.
 			if (ContractTaskDatabase.findContractTask(task.getId()) == null) {
 				continue;
 			}
 			dailyTasks.add(new ContractTask(task));
 		}
-		for (ContractTaskProto task : proto.getWeeklyTasksList()) {
+		for (Contract$ContractTaskProto task : proto.getWeeklyTasksList()) {
 			if (ContractTaskDatabase.findContractTask(task.getId()) == null) {
 				continue;
 			}
 			weeklyTasks.add(new ContractTask(task));
 		}
-		for (ContractTaskProto task : proto.getGeneralTasksList()) {
+		for (Contract$ContractTaskProto task : proto.getGeneralTasksList()) {
 			if (ContractTaskDatabase.findContractTask(task.getId()) == null) {
 				continue;
 			}
@@ -526,8 +525,8 @@ public class Contract extends TrackedEntity implements ProtoConvertor {
 	/**
 	 * Writes the same fields loadFrom reads, so a round trip keeps every field.
 	 */
-	public ContractProto toProto() {
-		ContractProto.Builder builder = ContractProto.newBuilder();
+	public Contract$ContractProto toProto() {
+		Contract$ContractProto.ContractProtoBuilder builder = Contract$ContractProto.newBuilder();
 		builder.setId(contractId);
 		builder.setMaxLevel(maxLevel);
 		builder.setLevel(level);
@@ -556,19 +555,9 @@ public class Contract extends TrackedEntity implements ProtoConvertor {
 	}
 
 	@Override
-	public void fromObject(Object proto) {
-		// Anything other than a ContractProto causes a ClassCastException.
-		loadFrom((ContractProto) proto);
-	}
-
-	@Override
-	public Object convertObject(Object dbValue) {
-		return ProtoConvertorHelper.convertObject(this, dbValue);
-	}
-
-	@Override
-	public Object convertBytes(byte[] dbValue) {
-		return ProtoConvertorHelper.convertBytes(this, dbValue);
+	public void fromProto(Object proto) {
+		// Anything other than a Contract$ContractProto causes a ClassCastException.
+		loadFrom((Contract$ContractProto) proto);
 	}
 
 }

@@ -1,6 +1,6 @@
 package mobi.sr.logic.contract;
 
-import core.base.common.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.contract.base.BaseContract;
 import mobi.sr.logic.database.ContractDatabase;

@@ -2,11 +2,10 @@ package mobi.sr.logic.contract;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.base.common.proto.ProtoConvertor;
-import core.base.common.proto.ProtoConvertorHelper;
+import mobi.briderix.common.proto.ProtoConvertor;
 import core.game.common.enums.ItemColor;
-import core.game.common.proto.compiled.Contracts.ContractRewardItemProto;
-import core.game.common.proto.compiled.Contracts.ContractRewardProto;
+import mobi.sr.common.proto.compiled.Contract$ContractRewardItemProto;
+import mobi.sr.common.proto.compiled.Contract$ContractRewardProto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +24,7 @@ public class ContractReward implements ProtoConvertor {
 	 */
 	private ItemColor color = ItemColor.WHITE;
 
-	public ContractReward(ContractRewardProto proto) {
+	public ContractReward(Contract$ContractRewardProto proto) {
 		super();
 		loadFrom(proto);
 	}
@@ -54,8 +53,8 @@ public class ContractReward implements ProtoConvertor {
 	}
 
 	@Override
-	public void fromObject(Object proto) {
-		loadFrom((ContractRewardProto) proto);
+	public void fromProto(Object proto) {
+		loadFrom((Contract$ContractRewardProto) proto);
 	}
 
 	public ItemColor getColor() {
@@ -84,38 +83,28 @@ public class ContractReward implements ProtoConvertor {
 	}
 
 	@Override
-	public ContractRewardProto parseProto(byte[] protoData) throws InvalidProtocolBufferException {
-		return ContractRewardProto.parseFrom(protoData);
+	public Contract$ContractRewardProto parse(byte[] protoData) throws InvalidProtocolBufferException {
+		return Contract$ContractRewardProto.parseFrom(protoData);
 	}
 
-	public void loadFrom(ContractRewardProto proto) {
+	public void loadFrom(Contract$ContractRewardProto proto) {
 		// Cleared first, so reloading replaces the items rather than adding to them.
 		clearItems();
 		level = proto.getLevel();
 		color = ItemColor.fromId(proto.getColor());
-		for (ContractRewardItemProto item : proto.getItemsList()) {
+		for (Contract$ContractRewardItemProto item : proto.getItemsList()) {
 			items.add(new ContractRewardItem(item));
 		}
 	}
 
-	public ContractRewardProto toProto() {
-		ContractRewardProto.Builder builder = ContractRewardProto.newBuilder();
+	public Contract$ContractRewardProto toProto() {
+		Contract$ContractRewardProto.ContractRewardProtoBuilder builder = Contract$ContractRewardProto.newBuilder();
 		builder.setLevel(level);
 		builder.setColor(color.getId());
 		for (ContractRewardItem item : items) {
 			builder.addItems(item.toProto());
 		}
 		return builder.build();
-	}
-
-	@Override
-	public Object convertObject(Object dbValue) {
-		return ProtoConvertorHelper.convertObject(this, dbValue);
-	}
-
-	@Override
-	public Object convertBytes(byte[] dbValue) {
-		return ProtoConvertorHelper.convertBytes(this, dbValue);
 	}
 
 }

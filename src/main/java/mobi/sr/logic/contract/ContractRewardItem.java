@@ -2,9 +2,8 @@ package mobi.sr.logic.contract;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.base.common.proto.ProtoConvertor;
-import core.base.common.proto.ProtoConvertorHelper;
-import core.game.common.proto.compiled.Contracts.ContractRewardItemProto;
+import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.sr.common.proto.compiled.Contract$ContractRewardItemProto;
 
 import mobi.sr.logic.inventory.BaseThingKey;
 import mobi.sr.logic.money.Money;
@@ -22,7 +21,7 @@ public class ContractRewardItem implements ProtoConvertor {
 	private boolean personal = false;
 	private boolean consumed = false;
 
-	public ContractRewardItem(ContractRewardItemProto proto) {
+	public ContractRewardItem(Contract$ContractRewardItemProto proto) {
 		super();
 		loadFrom(proto);
 	}
@@ -42,7 +41,7 @@ public class ContractRewardItem implements ProtoConvertor {
 		consumed = false;
 	}
 
-	public void loadFrom(ContractRewardItemProto proto) {
+	public void loadFrom(Contract$ContractRewardItemProto proto) {
 		reset();
 		itemId = proto.getItemId();
 		money.loadFrom(proto.getMoney());
@@ -55,8 +54,8 @@ public class ContractRewardItem implements ProtoConvertor {
 	}
 
 	@Override
-	public void fromObject(Object proto) {
-		loadFrom((ContractRewardItemProto) proto);
+	public void fromProto(Object proto) {
+		loadFrom((Contract$ContractRewardItemProto) proto);
 	}
 
 	/**
@@ -85,12 +84,12 @@ public class ContractRewardItem implements ProtoConvertor {
 	}
 
 	@Override
-	public ContractRewardItemProto parseProto(byte[] protoData) throws InvalidProtocolBufferException {
-		return ContractRewardItemProto.parseFrom(protoData);
+	public Contract$ContractRewardItemProto parse(byte[] protoData) throws InvalidProtocolBufferException {
+		return Contract$ContractRewardItemProto.parseFrom(protoData);
 	}
 
-	public ContractRewardItemProto toProto() {
-		ContractRewardItemProto.Builder builder = ContractRewardItemProto.newBuilder();
+	public Contract$ContractRewardItemProto toProto() {
+		Contract$ContractRewardItemProto.ContractRewardItemProtoBuilder builder = Contract$ContractRewardItemProto.newBuilder();
 		builder.setItemId(itemId);
 		builder.setMoney(money.toProto());
 		builder.setCount(count);
@@ -100,16 +99,6 @@ public class ContractRewardItem implements ProtoConvertor {
 			builder.setThing(thingKey.toProto());
 		}
 		return builder.build();
-	}
-
-	@Override
-	public Object convertObject(Object dbValue) {
-		return ProtoConvertorHelper.convertObject(this, dbValue);
-	}
-
-	@Override
-	public Object convertBytes(byte[] dbValue) {
-		return ProtoConvertorHelper.convertBytes(this, dbValue);
 	}
 
 }

@@ -3,10 +3,9 @@ package mobi.sr.logic.contract;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import common.lib.core.l10n.Localization;
-import common.lib.core.proto.ProtoConvertor;
-import common.lib.core.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 import common.lib.core.util.Plurals;
-import common.server.data.proto.messages.Contracts.ContractTaskProto;
+import mobi.sr.common.proto.compiled.Contract$ContractTaskProto;
 
 import java.util.List;
 
@@ -65,7 +64,7 @@ public class ContractTask implements ProtoConvertor {
     private ContractTaskHandler handler;
     private boolean started = false;
 
-    public ContractTask(ContractTaskProto proto) {
+    public ContractTask(Contract$ContractTaskProto proto) {
         this.load(proto);
     }
 
@@ -234,17 +233,7 @@ public class ContractTask implements ProtoConvertor {
 
     @Override
     public void fromProto(Object proto) {
-        this.load((ContractTaskProto) proto);
-    }
-
-    @Override
-    public Object fromBytes(byte[] bytes) {
-        return ProtoConvertorDefaults.fromBytes(this, bytes);
-    }
-
-    @Override
-    public Object fromObject(Object proto) {
-        return ProtoConvertorDefaults.fromObject(this, proto);
+        this.load((Contract$ContractTaskProto) proto);
     }
 
     /**
@@ -272,8 +261,8 @@ public class ContractTask implements ProtoConvertor {
     }
 
     @Override
-    public ContractTaskProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
-        return ContractTaskProto.parseFrom(bytes);
+    public Contract$ContractTaskProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Contract$ContractTaskProto.parseFrom(bytes);
     }
 
     /**
@@ -384,7 +373,7 @@ public class ContractTask implements ProtoConvertor {
      * reset runs first, so params that are absent from the proto do not survive from earlier
      * state. started stays false after loading.
      */
-    public void load(ContractTaskProto proto) {
+    public void load(Contract$ContractTaskProto proto) {
         this.reset();
         this.taskId = proto.getTaskId();
         this.completedCount = proto.getCompletedCount();
@@ -401,8 +390,8 @@ public class ContractTask implements ProtoConvertor {
     /**
      * Params are written only when set, matching the hasParam checks in load.
      */
-    public ContractTaskProto toProto() {
-        ContractTaskProto.Builder b = ContractTaskProto.newBuilder();
+    public Contract$ContractTaskProto toProto() {
+        Contract$ContractTaskProto.ContractTaskProtoBuilder b = Contract$ContractTaskProto.newBuilder();
         b.setTaskId(this.taskId);
         b.setCompletedCount(this.completedCount);
         b.setTargetCount(this.targetCount);

@@ -2,9 +2,8 @@ package mobi.sr.logic.coupon;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import lib.common.core.codec.Codable;
-import lib.common.core.codec.Codec;
-import lib.game.core.data.proto.CouponProtos.CouponProto;
+import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.sr.common.proto.compiled.Coupon$CouponProto;
 import lib.game.core.data.proto.ThingProtos.ThingType;
 
 import mobi.sr.logic.coupon.base.BaseCoupon;
@@ -15,7 +14,7 @@ import mobi.sr.logic.inventory.IBaseThing;
 /**
  * A coupon the player owns. Its reward data lives in the BaseCoupon found by level.
  */
-public class Coupon extends AbstractThing implements Codable {
+public class Coupon extends AbstractThing implements ProtoConvertor {
 
     private BaseCoupon baseCoupon;
 
@@ -24,7 +23,7 @@ public class Coupon extends AbstractThing implements Codable {
         this.level = level;
     }
 
-    public Coupon(CouponProto proto) {
+    public Coupon(Coupon$CouponProto proto) {
         this.loadFromProto(proto);
     }
 
@@ -55,18 +54,18 @@ public class Coupon extends AbstractThing implements Codable {
     }
 
     @Override
-    public CouponProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
-        return CouponProto.parseFrom(bytes);
+    public Coupon$CouponProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Coupon$CouponProto.parseFrom(bytes);
     }
 
-    public CouponProto toProto() {
-        CouponProto.Builder builder = CouponProto.newBuilder();
+    public Coupon$CouponProto toProto() {
+        Coupon$CouponProto.Builder builder = Coupon$CouponProto.newBuilder();
         builder.setId(this.id);
         builder.setLevel(this.level);
         return builder.build();
     }
 
-    public void loadFromProto(CouponProto proto) {
+    public void loadFromProto(Coupon$CouponProto proto) {
         // Reset first so nothing from the previous state survives the reload.
         this.reset();
         this.baseCoupon = null;
@@ -78,17 +77,7 @@ public class Coupon extends AbstractThing implements Codable {
     }
 
     @Override
-    public void load(Object proto) {
-        this.loadFromProto((CouponProto) proto);
-    }
-
-    @Override
-    public Object encode(Object obj) {
-        return Codec.encode(this, obj);
-    }
-
-    @Override
-    public Object decode(byte[] bytes) {
-        return Codec.decode(this, bytes);
+    public void fromProto(Object proto) {
+        this.loadFromProto((Coupon$CouponProto) proto);
     }
 }

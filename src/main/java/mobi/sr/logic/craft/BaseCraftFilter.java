@@ -1,6 +1,6 @@
 package mobi.sr.logic.craft;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
 import app.game.net.protocol.messages.Craft;
@@ -14,7 +14,7 @@ public class BaseCraftFilter implements IBaseLoader<Craft.Filter> {
      * Загрузка из буфера.
      */
     @Override
-    public Craft.Filter parseFromBytes(byte[] buffer) throws u {
+    public Craft.Filter parse(byte[] buffer) throws InvalidProtocolBufferException {
         // Any buffer, empty or not, yields null here; its bytes are not read.
         return null;
     }

@@ -1,6 +1,6 @@
 package mobi.sr.logic.craft;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
 import app.game.net.protocol.messages.Craft;
@@ -72,7 +72,7 @@ public class CraftBaseGroup implements IBaseLoader<Craft.Group> {
      * Загрузка из буфера.
      */
     @Override
-    public Craft.Group parseFromBytes(byte[] buffer) throws u {
+    public Craft.Group parse(byte[] buffer) throws InvalidProtocolBufferException {
         return Craft.Group.parseFrom(buffer);
     }
 
@@ -93,7 +93,7 @@ public class CraftBaseGroup implements IBaseLoader<Craft.Group> {
      * Загрузка из протобуфа.
      */
     @Override
-    public void loadFromProto(Craft.Group obj) {
+    public void fromProto(Craft.Group obj) {
         groupId = obj.getId();
         itemCount = 0;
 

@@ -1,6 +1,6 @@
 package mobi.sr.logic.craft;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
 import app.game.net.protocol.messages.Craft;
@@ -117,7 +117,7 @@ public class CraftBaseRecipe implements IBaseLoader<Craft.Recipe> {
      * Загрузка из протобуфа.
      */
     @Override
-    public void loadFromProto(Craft.Recipe obj) {
+    public void fromProto(Craft.Recipe obj) {
         id = obj.getId();
         level = obj.getLevel();
         resultCount = obj.getResultCount();
@@ -136,7 +136,7 @@ public class CraftBaseRecipe implements IBaseLoader<Craft.Recipe> {
      * Загрузка из буфера.
      */
     @Override
-    public Craft.Recipe parseFromBytes(byte[] buffer) throws u {
+    public Craft.Recipe parse(byte[] buffer) throws InvalidProtocolBufferException {
         return Craft.Recipe.parseFrom(buffer);
     }
 }

@@ -1,6 +1,6 @@
 package mobi.sr.logic.craft;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
 import app.game.net.protocol.messages.Craft;
@@ -27,7 +27,7 @@ public class CraftBaseScheme implements IBaseLoader<Craft.Scheme> {
      * Загрузка из протобуфа.
      */
     @Override
-    public void loadFromProto(Craft.Scheme obj) {
+    public void fromProto(Craft.Scheme obj) {
         id = obj.getId();
         // Price is converted from its message form by Money.fromProto.
         price = Money.fromProto(obj.getPrice());
@@ -83,7 +83,7 @@ public class CraftBaseScheme implements IBaseLoader<Craft.Scheme> {
      * Загрузка из буфера.
      */
     @Override
-    public Craft.Scheme parseFromBytes(byte[] buffer) throws u {
+    public Craft.Scheme parse(byte[] buffer) throws InvalidProtocolBufferException {
         return Craft.Scheme.parseFrom(buffer);
     }
 }

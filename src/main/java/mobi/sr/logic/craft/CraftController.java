@@ -1,6 +1,6 @@
 package mobi.sr.logic.craft;
 
-import app.core.common.errors.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.upgrades.CarUpgrade;

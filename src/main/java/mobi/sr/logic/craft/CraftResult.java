@@ -1,6 +1,6 @@
 package mobi.sr.logic.craft;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
 import app.game.net.protocol.messages.UpgradeCraft;
@@ -35,7 +35,7 @@ public class CraftResult implements IBaseLoader<UpgradeCraft.Result> {
      * Загрузить данные из протобуфа.
      */
     @Override
-    public void loadFromProto(UpgradeCraft.Result obj) {
+    public void fromProto(UpgradeCraft.Result obj) {
         // Cleared first so an upgrade from a previous load does not remain when the new message
         // carries none.
         clearUpgrade();
@@ -84,7 +84,7 @@ public class CraftResult implements IBaseLoader<UpgradeCraft.Result> {
      * Загрузка из буфера.
      */
     @Override
-    public UpgradeCraft.Result parseFromBytes(byte[] buffer) throws u {
+    public UpgradeCraft.Result parse(byte[] buffer) throws InvalidProtocolBufferException {
         return UpgradeCraft.Result.parseFrom(buffer);
     }
 }

@@ -1,6 +1,6 @@
 package mobi.sr.logic.dailyq;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
 import app.game.net.protocol.messages.Daily;
@@ -23,7 +23,7 @@ public class Dailyq implements IBaseLoader<Daily.Schedule> {
      * Загрузка из буфера.
      */
     @Override
-    public Daily.Schedule parseFromBytes(byte[] buffer) throws u {
+    public Daily.Schedule parse(byte[] buffer) throws InvalidProtocolBufferException {
         return Daily.Schedule.parseFrom(buffer);
     }
 

@@ -1,6 +1,6 @@
 package mobi.sr.logic.dailyq;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
 import app.game.net.protocol.messages.Daily;
@@ -40,7 +40,7 @@ public class DailyqAward implements IBaseLoader<Daily.Award> {
      * Загрузка из буфера.
      */
     @Override
-    public Daily.Award parseFromBytes(byte[] buffer) throws u {
+    public Daily.Award parse(byte[] buffer) throws InvalidProtocolBufferException {
         return Daily.Award.parseFrom(buffer);
     }
 

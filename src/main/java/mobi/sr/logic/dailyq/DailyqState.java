@@ -1,8 +1,8 @@
 package mobi.sr.logic.dailyq;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.core.common.proto.IBaseLoader;
+import mobi.briderix.common.proto.ProtoConvertor;
 import app.game.client.logic.state.StateHolder;
 import app.game.net.protocol.messages.Daily;
 
@@ -13,7 +13,7 @@ import mobi.sr.logic.user.User;
  * Состояние ежедневных поощрений
  *
  */
-public class DailyqState extends StateHolder implements IBaseLoader<Daily.State> {
+public class DailyqState extends StateHolder implements ProtoConvertor<Daily.State> {
 
     /** 0 — разлочено */
     private int status = -1;
@@ -33,7 +33,7 @@ public class DailyqState extends StateHolder implements IBaseLoader<Daily.State>
      * Загрузка из буфера.
      */
     @Override
-    public Daily.State parseFromBytes(byte[] buffer) throws u {
+    public Daily.State parse(byte[] buffer) throws InvalidProtocolBufferException {
         return Daily.State.parseFrom(buffer);
     }
 

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import proto.game.logic.data.messages.DatabaseProto;
-import proto.game.logic.data.messages.LogicProto;
+import mobi.sr.common.proto.compiled.Tournament$ClanTournamentProto;
 
 import java.util.HashMap;
 
@@ -35,7 +35,7 @@ public class ClanTournamentDatabase {
     public static synchronized void loadTournaments(DatabaseProto.ClanTournaments protoTournaments) {
         tournaments = new HashMap<>();
 
-        for (LogicProto.ClanTournament tournament : protoTournaments.getItemsList()) {
+        for (Tournament$ClanTournamentProto tournament : protoTournaments.getItemsList()) {
             BaseClanTournament bct = new BaseClanTournament(tournament.getId());
             bct.fillFromProto(tournament);
             tournaments.put(bct.getId(), bct);

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import proto.game.logic.data.messages.DatabaseProto;
-import proto.game.logic.data.messages.LogicProto;
+import mobi.sr.common.proto.compiled.Contract$ContractProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public class ContractDatabase {
     public static void loadContracts(DatabaseProto.Contracts protoContracts) {
         contracts = new HashMap<>();
 
-        for (LogicProto.Contract item : protoContracts.getItemsList()) {
+        for (Contract$ContractProto item : protoContracts.getItemsList()) {
             BaseContract contract = new BaseContract();
             contract.read(item);
             // Keyed by getId after read; a repeated id keeps the last contract.

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import proto.game.logic.data.messages.DatabaseProto;
-import proto.game.logic.data.messages.LogicProto;
+import mobi.sr.common.proto.compiled.Contract$ContractTaskProto;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public class ContractTaskDatabase {
     public static void loadContractTasks(DatabaseProto.ContractTasks protoTasks) {
         contractTasks = new HashMap<>();
 
-        for (LogicProto.ContractTask item : protoTasks.getItemsList()) {
+        for (Contract$ContractTaskProto item : protoTasks.getItemsList()) {
             BaseContractTask task = new BaseContractTask();
             task.read(item);
             // Keyed by getId after read; a repeated id keeps the last task.

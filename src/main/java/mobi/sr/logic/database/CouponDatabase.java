@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import proto.game.logic.data.messages.DatabaseProto;
-import proto.game.logic.data.messages.LogicProto;
+import mobi.sr.common.proto.compiled.Coupon$CouponProto;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ public class CouponDatabase {
     public static synchronized void loadCoupons(DatabaseProto.Coupons couponsProto) {
         coupons = new HashMap<>();
 
-        for (LogicProto.Coupon protoCoupon : couponsProto.getItemsList()) {
+        for (Coupon$CouponProto protoCoupon : couponsProto.getItemsList()) {
             BaseCoupon coupon = new BaseCoupon();
             coupon.loadFromProto(protoCoupon);
             // Keyed by getBaseId after loadFromProto; a repeated id keeps the last coupon.

@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.DailyqProto;
+import mobi.sr.common.proto.compiled.Dailyq$DailyqProto;
 import proto.game.logic.data.messages.DatabaseProto;
 
 import java.util.HashMap;
@@ -37,7 +37,7 @@ public class DailyqDatabase {
     public static synchronized void loadDailyqs(DatabaseProto.Dailyqs protoDailyqs) {
         dailyqs = new HashMap<>();
 
-        for (DailyqProto.Dailyq dailyq : protoDailyqs.getItemsList()) {
+        for (Dailyq$DailyqProto dailyq : protoDailyqs.getItemsList()) {
             Dailyq tmp = new Dailyq();
             tmp.loadFromProto(dailyq);
             // Every item goes under key 0, so only the last survives; an empty list leaves the map

@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.ChallengeProtos;
+import mobi.sr.common.proto.compiled.TrailerChallenges$DalneVoItemProto;
 import game.logic.data.proto.messages.DatabaseProtos;
 
 import java.util.Iterator;
@@ -17,9 +17,9 @@ public class DalneVoDatabase {
 
     public static synchronized void load(DatabaseProtos.DalneVoItems proto){
         items = new TreeMap<>();
-        Iterator<ChallengeProtos.DalneVoItemProto> iNextProto = proto.getItemsList().iterator();
+        Iterator<TrailerChallenges$DalneVoItemProto> iNextProto = proto.getItemsList().iterator();
         while (iNextProto.hasNext()){
-            ChallengeProtos.DalneVoItemProto nextProto = iNextProto.next();
+            TrailerChallenges$DalneVoItemProto nextProto = iNextProto.next();
             BaseDalneVoItem item = new BaseDalneVoItem();
             item.readFromProto(nextProto);
             // Keyed by difficulty, so two items with the same difficulty leave only the last one.

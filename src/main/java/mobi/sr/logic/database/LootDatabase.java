@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import game.logic.data.proto.messages.DatabaseProtos;
-import game.logic.data.proto.messages.LootProtos;
+import mobi.sr.common.proto.compiled.Loot$LootListProto;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -29,9 +29,9 @@ public class LootDatabase {
      */
     public static synchronized void load(DatabaseProtos.LootLists proto){
         lootLists = new HashMap<>();
-        Iterator<LootProtos.LootListProto> iterator = proto.getItemsList().iterator();
+        Iterator<Loot$LootListProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            LootProtos.LootListProto next = iterator.next();
+            Loot$LootListProto next = iterator.next();
             LootList lootList = new LootList(next.getId());
             lootList.load(next);
             lootLists.put(lootList.getId(), lootList);

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import game.logic.data.proto.messages.DatabaseProtos;
-import game.logic.data.proto.messages.GameProtos;
+import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -24,9 +24,9 @@ public class LootboxDatabase {
      */
     public static synchronized void load(DatabaseProtos.Lootboxes proto){
         lootboxes = new HashMap<>();
-        Iterator<GameProtos.LootboxProto> iterator = proto.getItemsList().iterator();
+        Iterator<Lootbox$LootboxProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            GameProtos.LootboxProto next = iterator.next();
+            Lootbox$LootboxProto next = iterator.next();
             BaseLootbox lootbox = new BaseLootbox();
             lootbox.applyProto(next);
             lootboxes.put(lootbox.getId(), lootbox);

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import game.logic.data.proto.messages.DatabaseProtos;
-import game.logic.data.proto.messages.GameProtos;
+import mobi.sr.common.proto.compiled.Market$MarketProto;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -24,9 +24,9 @@ public class MarketDatabase {
      */
     public static synchronized void load(DatabaseProtos.Markets proto){
         markets = new HashMap<>();
-        Iterator<GameProtos.MarketProto> iterator = proto.getItemsList().iterator();
+        Iterator<Market$MarketProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            GameProtos.MarketProto next = iterator.next();
+            Market$MarketProto next = iterator.next();
             BaseMarket market = new BaseMarket();
             market.applyProto(next);
             markets.put(market.getId(), market);

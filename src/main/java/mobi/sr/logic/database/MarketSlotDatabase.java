@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import game.logic.data.proto.messages.DatabaseProtos;
-import game.logic.data.proto.messages.GameProtos;
+import mobi.sr.common.proto.compiled.Market$MarketSlotProto;
 import game.logic.data.proto.messages.ItemProtos;
 
 import java.util.HashMap;
@@ -24,9 +24,9 @@ public class MarketSlotDatabase {
      */
     public static synchronized void load(DatabaseProtos.MarketSlots proto){
         slots = new HashMap<>();
-        Iterator<GameProtos.MarketSlotProto> iterator = proto.getItemsList().iterator();
+        Iterator<Market$MarketSlotProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            GameProtos.MarketSlotProto next = iterator.next();
+            Market$MarketSlotProto next = iterator.next();
             BaseMarketSlot slot = new BaseMarketSlot();
             slot.applyProto(next);
             slots.put(slot.getSlotId(), slot);

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import game.logic.data.proto.messages.DatabaseProtos;
-import game.logic.data.proto.messages.GameProtos;
+import mobi.sr.common.proto.compiled.Tournament$TournamentProto;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -21,9 +21,9 @@ public class TournamentDatabase {
 
     public static synchronized void load(DatabaseProtos.Tournaments proto){
         tournaments = new HashMap<>();
-        Iterator<GameProtos.TournamentProto> iterator = proto.getItemsList().iterator();
+        Iterator<Tournament$TournamentProto> iterator = proto.getItemsList().iterator();
         while(iterator.hasNext()){
-            GameProtos.TournamentProto next = iterator.next();
+            Tournament$TournamentProto next = iterator.next();
             // Constructed with the proto id, then stored under getId(). A repeated id keeps the
             // last tournament.
             BaseTournament tournament = new BaseTournament(next.getId());

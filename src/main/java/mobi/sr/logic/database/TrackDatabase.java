@@ -1,8 +1,8 @@
 package mobi.sr.logic.database;
 
-import game.core.common.errors.GameException;
+import mobi.briderix.common.exception.GameException;
 import game.logic.data.proto.messages.DatabaseProtos;
-import game.logic.data.proto.messages.GameProtos;
+import mobi.sr.common.proto.compiled.Track$TrackProto;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -22,9 +22,9 @@ public class TrackDatabase {
 
     public static synchronized void load(DatabaseProtos.Tracks proto){
         tracks = new HashMap<>();
-        Iterator<GameProtos.TrackProto> iterator = proto.getItemsList().iterator();
+        Iterator<Track$TrackProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            GameProtos.TrackProto nextProto = iterator.next();
+            Track$TrackProto nextProto = iterator.next();
             // A track whose conversion throws GameException is logged and skipped. The remaining
             // tracks still load, and get returns null for the skipped one.
             try {

@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import game.logic.client.race.lights.TrafficLightState;
+import mobi.sr.game.roadrules.trafficlight.TrafficLightState;
 import game.logic.data.proto.messages.DatabaseProtos;
 import game.logic.data.proto.messages.GameProtos;
 

@@ -2,10 +2,9 @@ package mobi.sr.logic.dropbox;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.base.exception.GameException;
-import core.common.base.proto.ProtoConvertor;
-import core.common.base.proto.ProtoConvertorDefaults;
-import core.game.logic.data.proto.DropboxProtos;
+import mobi.briderix.common.exception.GameException;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.DropboxContainer$DropboxProto;
 
 import mobi.sr.logic.inventory.Inventory;
 import mobi.sr.logic.money.Money;
@@ -14,30 +13,20 @@ import mobi.sr.logic.user.User;
 /**
  * Holds money and inventory waiting to be handed to a user, serialized as DropboxData.
  */
-public class Dropbox implements ProtoConvertor {
+public class Dropbox implements IBaseLoader {
 
     private final Inventory inventory = new Inventory();
     private final Money money = new Money(0, 0);
 
 
     @Override
-    public Object loadBytes(byte[] data) {
-        return ProtoConvertorDefaults.loadBytes(this, data);
+    public DropboxContainer$DropboxProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return DropboxContainer$DropboxProto.parseFrom(data);
     }
 
     @Override
-    public Object loadProto(Object proto) {
-        return ProtoConvertorDefaults.loadProto(this, proto);
-    }
-
-    @Override
-    public DropboxProtos.DropboxData parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return DropboxProtos.DropboxData.parseFrom(data);
-    }
-
-    @Override
-    public void mergeProto(Object proto) {
-        mergeFrom((DropboxProtos.DropboxData) proto);
+    public void fromProto(Object proto) {
+        mergeFrom((DropboxContainer$DropboxProto) proto);
     }
 
     /**
@@ -51,14 +40,14 @@ public class Dropbox implements ProtoConvertor {
         }
 
         try {
-            final DropboxProtos.DropboxData proto = DropboxProtos.DropboxData.parseFrom(data);
-            return (Dropbox)(new Dropbox().loadProto(proto));
+            final DropboxContainer$DropboxProto proto = DropboxContainer$DropboxProto.parseFrom(data);
+            return (Dropbox)(new Dropbox().from(proto));
         } catch (InvalidProtocolBufferException e) {
             return null;
         }
     }
 
-    public void mergeFrom(DropboxProtos.DropboxData proto) {
+    public void mergeFrom(DropboxContainer$DropboxProto proto) {
         // Clears first, so a merge replaces the current contents instead of adding to them.
         reset();
         inventory.loadFromProto(proto.getInventory());

@@ -2,10 +2,9 @@ package mobi.sr.logic.dyno;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.base.proto.ProtoConvertor;
-import core.common.base.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 import core.game.client.model.base.ObservableModel;
-import core.game.logic.data.proto.DynoProtos;
+import mobi.sr.common.proto.compiled.Dyno$DynoProto;
 
 /**
  * Keeps the latest dyno and speed test results under one id. An id of -1 means no data is loaded.
@@ -17,23 +16,13 @@ public class Dyno extends ObservableModel implements ProtoConvertor {
     private long dynoId = -1;
 
     @Override
-    public Object loadBytes(byte[] data) {
-        return ProtoConvertorDefaults.loadBytes(this, data);
+    public Dyno$DynoProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Dyno$DynoProto.parseFrom(data);
     }
 
     @Override
-    public Object loadProto(Object proto) {
-        return ProtoConvertorDefaults.loadProto(this, proto);
-    }
-
-    @Override
-    public DynoProtos.DynoData parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return DynoProtos.DynoData.parseFrom(data);
-    }
-
-    @Override
-    public void mergeProto(Object proto) {
-        mergeFrom((DynoProtos.DynoData) proto);
+    public void fromProto(Object proto) {
+        mergeFrom((Dyno$DynoProto) proto);
     }
 
     /**
@@ -48,7 +37,7 @@ public class Dyno extends ObservableModel implements ProtoConvertor {
         Dyno dyno = null;
 
         try {
-            final DynoProtos.DynoData proto = DynoProtos.DynoData.parseFrom(data);
+            final Dyno$DynoProto proto = Dyno$DynoProto.parseFrom(data);
             dyno = fromProto(proto);
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
@@ -60,7 +49,7 @@ public class Dyno extends ObservableModel implements ProtoConvertor {
     /**
      * Десериализует данные о диностенде из переданного объекта.
      */
-    public void mergeFrom(DynoProtos.DynoData proto) {
+    public void mergeFrom(Dyno$DynoProto proto) {
         // Resets first, so a proto without a test or speed part leaves that field null instead of
         // keeping older results.
         reset();
@@ -105,7 +94,7 @@ public class Dyno extends ObservableModel implements ProtoConvertor {
     /**
      * Десериализует данные диностенда из proto.
      */
-    public static Dyno fromProto(DynoProtos.DynoData proto) {
+    public static Dyno fromProto(Dyno$DynoProto proto) {
         final Dyno dyno = new Dyno();
         dyno.mergeFrom(proto);
         return dyno;
@@ -114,8 +103,8 @@ public class Dyno extends ObservableModel implements ProtoConvertor {
     /**
      * Сериализует данные диностенда в proto.
      */
-    public DynoProtos.DynoData toProto() {
-        final DynoProtos.DynoData.Builder builder = DynoProtos.DynoData.newBuilder();
+    public Dyno$DynoProto toProto() {
+        final Dyno$DynoProto.Builder builder = Dyno$DynoProto.newBuilder();
 
         // The id is always written, including -1 when nothing was loaded.
         builder.setId(dynoId);

@@ -1,6 +1,6 @@
 package mobi.sr.logic.dyno;
 
-import core.common.base.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.config.Config;

@@ -2,8 +2,7 @@ package mobi.sr.logic.dyno;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.base.proto.ProtoConvertor;
-import core.common.base.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 import core.game.logic.data.proto.DynoProtos;
 
 import java.util.HashMap;
@@ -40,22 +39,12 @@ public class DynoSpeed implements ProtoConvertor {
     }
 
     @Override
-    public Object loadBytes(byte[] data) {
-        return ProtoConvertorDefaults.loadBytes(this, data);
-    }
-
-    @Override
-    public Object loadProto(Object proto) {
-        return ProtoConvertorDefaults.loadProto(this, proto);
-    }
-
-    @Override
-    public DynoProtos.SpeedTest parseProto(byte[] data) throws InvalidProtocolBufferException {
+    public DynoProtos.SpeedTest parse(byte[] data) throws InvalidProtocolBufferException {
         return DynoProtos.SpeedTest.parseFrom(data);
     }
 
     @Override
-    public void mergeProto(Object proto) {
+    public void fromProto(Object proto) {
         mergeFrom((DynoProtos.SpeedTest) proto);
     }
 

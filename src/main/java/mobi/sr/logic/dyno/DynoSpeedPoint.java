@@ -2,8 +2,7 @@ package mobi.sr.logic.dyno;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.base.proto.ProtoConvertor;
-import core.common.base.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 import core.game.logic.data.proto.DynoProtos;
 
 /**
@@ -35,24 +34,14 @@ public class DynoSpeedPoint implements ProtoConvertor {
         this.rpm = rpm;
     }
 
-    @Override
-    public Object loadBytes(byte[] data) {
-        return ProtoConvertorDefaults.loadBytes(this, data);
-    }
 
     @Override
-    public Object loadProto(Object proto) {
-        return ProtoConvertorDefaults.loadProto(this, proto);
-    }
-
-
-    @Override
-    public DynoProtos.SpeedPoint parseProto(byte[] data) throws InvalidProtocolBufferException {
+    public DynoProtos.SpeedPoint parse(byte[] data) throws InvalidProtocolBufferException {
         return DynoProtos.SpeedPoint.parseFrom(data);
     }
 
     @Override
-    public void mergeProto(Object proto) {
+    public void fromProto(Object proto) {
         mergeFrom((DynoProtos.SpeedPoint) proto);
     }
 

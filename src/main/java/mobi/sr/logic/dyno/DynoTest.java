@@ -1,9 +1,9 @@
 package mobi.sr.logic.dyno;
 
+import mobi.sr.common.proto.compiled.Dyno$DynoTestProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.base.proto.ProtoConvertor;
-import core.common.base.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 import core.game.logic.data.proto.DynoProtos;
 
 import java.util.ArrayList;
@@ -45,29 +45,19 @@ public class DynoTest implements ProtoConvertor {
     }
 
     @Override
-    public Object loadBytes(byte[] data) {
-        return ProtoConvertorDefaults.loadBytes(this, data);
+    public Dyno$DynoTestProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Dyno$DynoTestProto.parseFrom(data);
     }
 
     @Override
-    public Object loadProto(Object proto) {
-        return ProtoConvertorDefaults.loadProto(this, proto);
-    }
-
-    @Override
-    public DynoProtos.DynoTestData parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return DynoProtos.DynoTestData.parseFrom(data);
-    }
-
-    @Override
-    public void mergeProto(Object proto) {
-        mergeFrom((DynoProtos.DynoTestData) proto);
+    public void fromProto(Object proto) {
+        mergeFrom((Dyno$DynoTestProto) proto);
     }
 
     /**
      * Десериализует данные теста из переданного объекта.
      */
-    public void mergeFrom(DynoProtos.DynoTestData proto) {
+    public void mergeFrom(Dyno$DynoTestProto proto) {
         // Clears the lists so loaded points replace the old ones instead of being appended to
         // them.
         this.reset();
@@ -90,8 +80,8 @@ public class DynoTest implements ProtoConvertor {
     /**
      * Сериализует данные теста в proto.
      */
-    public DynoProtos.DynoTestData toProto() {
-        final DynoProtos.DynoTestData.Builder builder = DynoProtos.DynoTestData.newBuilder();
+    public Dyno$DynoTestProto toProto() {
+        final Dyno$DynoTestProto.Builder builder = Dyno$DynoTestProto.newBuilder();
 
         builder.setVersion(this.version);
         builder.setDuration(this.duration);
@@ -128,7 +118,7 @@ public class DynoTest implements ProtoConvertor {
     /**
      * Десериализует данные теста из proto.
      */
-    public static DynoTest fromProto(DynoProtos.DynoTestData proto) {
+    public static DynoTest fromProto(Dyno$DynoTestProto proto) {
         // The private constructor leaves version at 0 until mergeFrom sets it from the proto.
         final DynoTest dynoTest = new DynoTest();
         dynoTest.mergeFrom(proto);

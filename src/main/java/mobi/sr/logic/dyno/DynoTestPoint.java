@@ -2,8 +2,7 @@ package mobi.sr.logic.dyno;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.base.proto.ProtoConvertor;
-import core.common.base.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 import core.game.logic.data.proto.DynoProtos;
 
 /**
@@ -32,22 +31,12 @@ public class DynoTestPoint implements ProtoConvertor {
     }
 
     @Override
-    public Object loadBytes(byte[] data) {
-        return ProtoConvertorDefaults.loadBytes(this, data);
-    }
-
-    @Override
-    public Object loadProto(Object proto) {
-        return ProtoConvertorDefaults.loadProto(this, proto);
-    }
-
-    @Override
-    public DynoProtos.TestPoint parseProto(byte[] data) throws InvalidProtocolBufferException {
+    public DynoProtos.TestPoint parse(byte[] data) throws InvalidProtocolBufferException {
         return DynoProtos.TestPoint.parseFrom(data);
     }
 
     @Override
-    public void mergeProto(Object proto) {
+    public void fromProto(Object proto) {
         mergeFrom((DynoProtos.TestPoint) proto);
     }
 

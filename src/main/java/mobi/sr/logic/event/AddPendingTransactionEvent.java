@@ -2,8 +2,7 @@ package mobi.sr.logic.event;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.core.proto.ProtoConvertible;
-import shared.common.core.proto.ProtoConvertibleDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 import shared.protocol.game.messages.generated.TransactionProtos;
 
 import mobi.sr.logic.money.PendingTransaction;
@@ -12,7 +11,7 @@ import mobi.sr.logic.money.PendingTransaction;
  * Event announcing a pending transaction under the given id. The no-arg constructor leaves the
  * transaction null until mergeFrom fills it.
  */
-public class AddPendingTransactionEvent implements ProtoConvertible {
+public class AddPendingTransactionEvent implements ProtoConvertor {
 
     /** ID транзакции */
     private long transactionId;
@@ -38,7 +37,7 @@ public class AddPendingTransactionEvent implements ProtoConvertible {
      * Десериализация
      */
     @Override
-    public TransactionProtos.AddPendingTransaction parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public TransactionProtos.AddPendingTransaction parse(byte[] bytes) throws InvalidProtocolBufferException {
         return TransactionProtos.AddPendingTransaction.parseFrom(bytes);
     }
 
@@ -58,7 +57,7 @@ public class AddPendingTransactionEvent implements ProtoConvertible {
      * Слияние
      */
     @Override
-    public void mergeFrom(Object proto) {
+    public void fromProto(Object proto) {
         // Throws ClassCastException for any message other than AddPendingTransaction.
         this.mergeFrom((TransactionProtos.AddPendingTransaction) proto);
     }
@@ -70,15 +69,5 @@ public class AddPendingTransactionEvent implements ProtoConvertible {
         this.transactionId = proto.getTransactionId();
         // Replaces the previous transaction; it is not merged into it.
         this.transaction = PendingTransaction.fromProto(proto.getTransaction());
-    }
-
-    @Override
-    public Object loadProto(Object proto) {
-        return ProtoConvertibleDefaults.loadProto(this, proto);
-    }
-
-    @Override
-    public Object loadBytes(byte[] bytes) {
-        return ProtoConvertibleDefaults.loadBytes(this, bytes);
     }
 }

@@ -2,8 +2,7 @@ package mobi.sr.logic.event;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.core.proto.ProtoConvertible;
-import shared.common.core.proto.ProtoConvertibleDefaults;
+import app.core.common.proto.IBaseLoader;
 import shared.protocol.game.messages.generated.ClanTournamentProtos;
 
 import mobi.sr.logic.clan_tournament.bossrace.ClanBossRaidInstance;
@@ -12,7 +11,7 @@ import mobi.sr.logic.clan_tournament.bossrace.ClanBossRaidInstance;
  * Ивент рейда на босса.
  *
  */
-public class BossRaidInstanceEvent implements ProtoConvertible {
+public class BossRaidInstanceEvent implements IBaseLoader {
 
     /** Тип события */
     private ClanTournamentProtos.BossRaidEventType type;
@@ -38,7 +37,7 @@ public class BossRaidInstanceEvent implements ProtoConvertible {
      * @throws InvalidProtocolBufferException
      */
     @Override
-    public ClanTournamentProtos.BossRaidEvent parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public ClanTournamentProtos.BossRaidEvent parse(byte[] bytes) throws InvalidProtocolBufferException {
         return ClanTournamentProtos.BossRaidEvent.parseFrom(bytes);
     }
 
@@ -63,7 +62,7 @@ public class BossRaidInstanceEvent implements ProtoConvertible {
      * @param proto
      */
     @Override
-    public void mergeFrom(Object proto) {
+    public void fromProto(Object proto) {
         // Throws ClassCastException for any message other than BossRaidEvent.
         this.mergeFrom((ClanTournamentProtos.BossRaidEvent) proto);
     }
@@ -123,15 +122,5 @@ public class BossRaidInstanceEvent implements ProtoConvertible {
         }
 
         return null;
-    }
-
-    @Override
-    public Object loadProto(Object proto) {
-        return ProtoConvertibleDefaults.loadProto(this, proto);
-    }
-
-    @Override
-    public Object loadBytes(byte[] bytes) {
-        return ProtoConvertibleDefaults.loadBytes(this, bytes);
     }
 }

@@ -1,5 +1,6 @@
 package mobi.sr.logic.event;
 
+import mobi.sr.common.proto.compiled.Notification$ClanNotificationProto;
 import shared.protocol.game.messages.generated.NotificationProtos;
 
 import mobi.sr.logic.user.UserInfo;
@@ -45,7 +46,7 @@ public class ClanNotificationEvent extends NotificationEvent {
     public NotificationProtos.Notification toProto(boolean server) {
         NotificationProtos.Notification.Builder builder = super.toProto(server).toBuilder();
 
-        NotificationProtos.ClanNotification.Builder userBuilder = NotificationProtos.ClanNotification.newBuilder();
+        Notification$ClanNotificationProto.Builder userBuilder = Notification$ClanNotificationProto.newBuilder();
         // The user must be non-null here, or serialization throws.
         userBuilder.setUser(user.toProto());
         builder.setClanNotification(userBuilder.build());

@@ -2,15 +2,14 @@ package mobi.sr.logic.event;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.core.proto.ProtoConvertible;
-import shared.common.core.proto.ProtoConvertibleDefaults;
+import app.core.common.proto.IBaseLoader;
 import shared.protocol.game.messages.generated.ClanProtos;
 
 /**
  * Ивент смены региона клана
  *
  */
-public class ClanRegionChangeEvent implements ProtoConvertible {
+public class ClanRegionChangeEvent implements IBaseLoader {
 
     /** Идентификатор нового региона клана */
     private int regionId;
@@ -29,7 +28,7 @@ public class ClanRegionChangeEvent implements ProtoConvertible {
      * Десериализация
      */
     @Override
-    public ClanProtos.RegionChange parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public ClanProtos.RegionChange parse(byte[] bytes) throws InvalidProtocolBufferException {
         return ClanProtos.RegionChange.parseFrom(bytes);
     }
 
@@ -37,7 +36,7 @@ public class ClanRegionChangeEvent implements ProtoConvertible {
      * Слияние
      */
     @Override
-    public void mergeFrom(Object proto) {
+    public void fromProto(Object proto) {
         // Throws ClassCastException for any message other than RegionChange.
         mergeFrom((ClanProtos.RegionChange) proto);
     }
@@ -98,15 +97,5 @@ public class ClanRegionChangeEvent implements ProtoConvertible {
         }
 
         return null;
-    }
-
-    @Override
-    public Object loadProto(Object proto) {
-        return ProtoConvertibleDefaults.loadProto(this, proto);
-    }
-
-    @Override
-    public Object loadBytes(byte[] bytes) {
-        return ProtoConvertibleDefaults.loadBytes(this, bytes);
     }
 }

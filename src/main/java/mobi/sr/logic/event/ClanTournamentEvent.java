@@ -2,8 +2,7 @@ package mobi.sr.logic.event;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.core.proto.ProtoConvertible;
-import shared.common.core.proto.ProtoConvertibleDefaults;
+import app.core.common.proto.IBaseLoader;
 import shared.protocol.game.messages.generated.ClanTournamentProtos;
 
 import mobi.sr.logic.clan_tournament.ClanTournament;
@@ -11,7 +10,7 @@ import mobi.sr.logic.clan_tournament.ClanTournament;
 /**
  * Ивент клановых турниров.
  */
-public class ClanTournamentEvent implements ProtoConvertible {
+public class ClanTournamentEvent implements IBaseLoader {
 
     /** Событие */
     private ClanTournamentProtos.TournamentEventType type;
@@ -63,7 +62,7 @@ public class ClanTournamentEvent implements ProtoConvertible {
      * Десериализация
      */
     @Override
-    public ClanTournamentProtos.TournamentEvent parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public ClanTournamentProtos.TournamentEvent parse(byte[] bytes) throws InvalidProtocolBufferException {
         return ClanTournamentProtos.TournamentEvent.parseFrom(bytes);
     }
 
@@ -73,7 +72,7 @@ public class ClanTournamentEvent implements ProtoConvertible {
      * @param proto прото
      */
     @Override
-    public void mergeFrom(Object proto) {
+    public void fromProto(Object proto) {
         // Throws ClassCastException for any message other than TournamentEvent.
         this.mergeFrom((ClanTournamentProtos.TournamentEvent) proto);
     }
@@ -115,15 +114,5 @@ public class ClanTournamentEvent implements ProtoConvertible {
         }
 
         return null;
-    }
-
-    @Override
-    public Object loadProto(Object proto) {
-        return ProtoConvertibleDefaults.loadProto(this, proto);
-    }
-
-    @Override
-    public Object loadBytes(byte[] bytes) {
-        return ProtoConvertibleDefaults.loadBytes(this, bytes);
     }
 }

@@ -2,14 +2,13 @@ package mobi.sr.logic.event;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.core.proto.ProtoConvertible;
-import shared.common.core.proto.ProtoConvertibleDefaults;
+import app.core.common.proto.IBaseLoader;
 import shared.protocol.game.messages.generated.ClanProtos;
 
 /**
  * Ответ на приглашение
  */
-public class InviteClanAnswerEvent implements ProtoConvertible {
+public class InviteClanAnswerEvent implements IBaseLoader {
 
     /**
      * Конструктор.
@@ -20,12 +19,12 @@ public class InviteClanAnswerEvent implements ProtoConvertible {
      * Десериализация не выполняется.
      */
     @Override
-    public ClanProtos.InviteAnswer parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public ClanProtos.InviteAnswer parse(byte[] bytes) throws InvalidProtocolBufferException {
         return null;
     }
 
     @Override
-    public void mergeFrom(Object proto) {
+    public void fromProto(Object proto) {
         // Throws ClassCastException for any message other than InviteAnswer.
         this.mergeFrom((ClanProtos.InviteAnswer) proto);
     }
@@ -75,15 +74,5 @@ public class InviteClanAnswerEvent implements ProtoConvertible {
         }
 
         return null;
-    }
-
-    @Override
-    public Object loadProto(Object proto) {
-        return ProtoConvertibleDefaults.loadProto(this, proto);
-    }
-
-    @Override
-    public Object loadBytes(byte[] bytes) {
-        return ProtoConvertibleDefaults.loadBytes(this, bytes);
     }
 }

@@ -2,8 +2,7 @@ package mobi.sr.logic.event;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.core.proto.ProtoConvertible;
-import shared.common.core.proto.ProtoConvertibleDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 import shared.protocol.game.messages.generated.ClanProtos;
 
 import mobi.sr.logic.clan.ClanInfo;
@@ -12,7 +11,7 @@ import mobi.sr.logic.user.UserInfo;
 /**
  * Ивент о приглашении юзера в клан
  */
-public class InviteClanEvent implements ProtoConvertible {
+public class InviteClanEvent implements ProtoConvertor {
 
     /** Приглашающий */
     private long inviterId;
@@ -38,12 +37,12 @@ public class InviteClanEvent implements ProtoConvertible {
     }
 
     @Override
-    public ClanProtos.Invite parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public ClanProtos.Invite parse(byte[] bytes) throws InvalidProtocolBufferException {
         return ClanProtos.Invite.parseFrom(bytes);
     }
 
     @Override
-    public void mergeFrom(Object proto) {
+    public void fromProto(Object proto) {
         this.mergeFrom((ClanProtos.Invite) proto);
     }
 
@@ -122,15 +121,5 @@ public class InviteClanEvent implements ProtoConvertible {
         }
 
         return null;
-    }
-
-    @Override
-    public Object loadProto(Object proto) {
-        return ProtoConvertibleDefaults.loadProto(this, proto);
-    }
-
-    @Override
-    public Object loadBytes(byte[] bytes) {
-        return ProtoConvertibleDefaults.loadBytes(this, bytes);
     }
 }

@@ -2,8 +2,7 @@ package mobi.sr.logic.event;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.core.proto.ProtoConvertible;
-import shared.common.core.proto.ProtoConvertibleDefaults;
+import app.core.common.proto.IBaseLoader;
 import shared.protocol.game.messages.generated.NotificationProtos;
 
 import java.util.ArrayList;
@@ -13,7 +12,7 @@ import java.util.List;
  * Базовое событие уведомления.
  *
  */
-public class NotificationEvent implements ProtoConvertible {
+public class NotificationEvent implements IBaseLoader {
 
     /** Тип события */
     private NotificationProtos.NotificationType type;
@@ -123,7 +122,7 @@ public class NotificationEvent implements ProtoConvertible {
      * @return прото
      */
     @Override
-    public NotificationProtos.Notification parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public NotificationProtos.Notification parse(byte[] bytes) throws InvalidProtocolBufferException {
         return NotificationProtos.Notification.parseFrom(bytes);
     }
 
@@ -133,17 +132,7 @@ public class NotificationEvent implements ProtoConvertible {
      * @param proto прото
      */
     @Override
-    public void mergeFrom(Object proto) {
+    public void fromProto(Object proto) {
         this.mergeFrom((NotificationProtos.Notification) proto);
-    }
-
-    @Override
-    public Object loadProto(Object proto) {
-        return ProtoConvertibleDefaults.loadProto(this, proto);
-    }
-
-    @Override
-    public Object loadBytes(byte[] bytes) {
-        return ProtoConvertibleDefaults.loadBytes(this, bytes);
     }
 }

@@ -1,5 +1,6 @@
 package mobi.sr.logic.event;
 
+import mobi.sr.common.proto.compiled.Notification$OnlineRaceNotificationProto;
 import shared.protocol.game.messages.generated.NotificationProtos;
 
 /**
@@ -41,7 +42,7 @@ public class OnlineRaceNotificationEvent extends NotificationEvent {
     public NotificationProtos.Notification toProto(boolean server) {
         NotificationProtos.Notification.Builder builder = super.toProto(server).toBuilder();
 
-        NotificationProtos.OnlineRaceNotification.Builder ornbuilder = NotificationProtos.OnlineRaceNotification.newBuilder();
+        Notification$OnlineRaceNotificationProto.Builder ornbuilder = Notification$OnlineRaceNotificationProto.newBuilder();
         // notificationType and username must be set before serializing. Protobuf setters throw on
         // null, so a merged event without the block cannot be serialized.
         ornbuilder.setNotificationType(notificationType);

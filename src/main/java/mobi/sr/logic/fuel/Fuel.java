@@ -2,9 +2,8 @@ package mobi.sr.logic.fuel;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.lib.errors.GameException;
-import core.common.lib.proto.ProtoConvertor;
-import core.common.lib.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.exception.GameException;
+import mobi.briderix.common.proto.ProtoConvertor;
 import core.common.lib.util.ResultCallback;
 import core.game.client.logic.state.TrackedState;
 import core.game.shared.net.proto.FuelProtos;
@@ -12,7 +11,7 @@ import core.game.shared.net.proto.FuelProtos;
 import java.util.ArrayList;
 import java.util.List;
 
-import ext.time.source.TimeSource;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Сущность топлива
@@ -65,7 +64,7 @@ public class Fuel extends TrackedState implements ProtoConvertor<FuelProtos.Fuel
         // Each whole 3-minute tick since lastTickTime adds one unit. Leftover milliseconds are
         // kept: an offset of 400000 ms gives 2 ticks and a remainder of 40000, and lastTickTime
         // becomes now minus 40000.
-        long currentTime = TimeSource.now();
+        long currentTime = DateTimeUtils.currentTimeMillis();
 
         long offset = currentTime - getLastTickTime();
         // одна единица топлива восстанавливается за 3 минуты
@@ -234,18 +233,8 @@ public class Fuel extends TrackedState implements ProtoConvertor<FuelProtos.Fuel
     }
 
     @Override
-    public FuelProtos.FuelProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+    public FuelProtos.FuelProto parse(byte[] data) throws InvalidProtocolBufferException {
         return FuelProtos.FuelProto.parseFrom(data);
-    }
-
-    @Override
-    public Object fromObject(Object o) {
-        return ProtoConvertorDefaults.fromObject(this, o);
-    }
-
-    @Override
-    public Object fromBytes(byte[] bs) {
-        return ProtoConvertorDefaults.fromBytes(this, bs);
     }
 
     /**

@@ -2,13 +2,12 @@ package mobi.sr.logic.garage;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.lib.errors.GameException;
-import core.common.lib.proto.ProtoConvertor;
-import core.common.lib.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.exception.GameException;
+import mobi.briderix.common.proto.ProtoConvertor;
 import core.common.lib.util.StringHelper;
 import core.game.client.logic.state.Trackable;
-import core.game.shared.net.proto.CarProtos;
-import core.game.shared.net.proto.GarageProtos;
+import mobi.sr.common.proto.compiled.UserCar$UserCarProto;
+import mobi.sr.common.proto.compiled.Garage$GarageProto;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -21,7 +20,7 @@ import java.util.TreeSet;
 
 import mobi.sr.logic.car.UserCar;
 
-public class Garage implements ProtoConvertor<GarageProtos.GarageProto>, Trackable {
+public class Garage implements ProtoConvertor<Garage$GarageProto>, Trackable {
 
     private long activeCarId = 0;
     private Map<Long, UserCar> cars = new HashMap<Long, UserCar>();
@@ -49,10 +48,10 @@ public class Garage implements ProtoConvertor<GarageProtos.GarageProto>, Trackab
     /**
      * Получить открытую тачку
      */
-    public UserCar getActiveCar() {
+    public UserCar getCurrentCar() {
         // If the active id is not in the map, the first HashMap entry becomes active. That entry
         // is in no defined order. An empty garage returns null.
-        UserCar car = cars.get(getActiveCarId());
+        UserCar car = cars.get(getCurrentCarId());
 
         if (car == null && cars.size() > 0) {
             // ошибка, но мы тихонечко починим это
@@ -74,7 +73,7 @@ public class Garage implements ProtoConvertor<GarageProtos.GarageProto>, Trackab
     /**
      * Возвращает id текущей активной машины
      */
-    public long getActiveCarId() {
+    public long getCurrentCarId() {
         return activeCarId;
     }
 
@@ -148,7 +147,7 @@ public class Garage implements ProtoConvertor<GarageProtos.GarageProto>, Trackab
     public void removeCar(long id) throws GameException {
         // The active check comes before the existence check. An id equal to activeCarId reports
         // CANT_REMOVE_ACTIVE_CAR even if no such car is stored.
-        if (id == getActiveCarId()) {
+        if (id == getCurrentCarId()) {
             throw new GameException("CANT_REMOVE_ACTIVE_CAR");
         }
 
@@ -208,14 +207,14 @@ public class Garage implements ProtoConvertor<GarageProtos.GarageProto>, Trackab
      * Восстановить из бандла
      */
     @Override
-    public void restore(GarageProtos.GarageProto bundle) {
+    public void fromProto(Garage$GarageProto bundle) {
         // Cars are rebuilt from base id and car id, then restored. For duplicate ids in the
         // bundle, the later entry replaces the earlier one.
         clear();
 
         activeCarId = bundle.getActiveCarId();
 
-        for (CarProtos.UserCarProto carBundle : bundle.getCarsList()) {
+        for (UserCar$UserCarProto carBundle : bundle.getCarsList()) {
             UserCar userCar = new UserCar(carBundle.getBaseId(), carBundle.getCarId());
             userCar.restore(carBundle);
             cars.put(userCar.getId(), userCar);
@@ -226,28 +225,18 @@ public class Garage implements ProtoConvertor<GarageProtos.GarageProto>, Trackab
      * Разобрать бандл из байтов
      */
     @Override
-    public GarageProtos.GarageProto parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return GarageProtos.GarageProto.parseFrom(data);
+    public Garage$GarageProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Garage$GarageProto.parseFrom(data);
     }
 
-    public GarageProtos.GarageProto toProto() {
-        GarageProtos.GarageProto.Builder builder = GarageProtos.GarageProto.newBuilder();
+    public Garage$GarageProto toProto() {
+        Garage$GarageProto.Builder builder = Garage$GarageProto.newBuilder();
         builder.setActiveCarId(activeCarId);
         // Car order in the bundle follows HashMap iteration.
         for (UserCar car : cars.values()) {
             builder.addCars(car.toProto());
         }
         return builder.build();
-    }
-
-    @Override
-    public Object fromObject(Object o) {
-        return ProtoConvertorDefaults.fromObject(this, o);
-    }
-
-    @Override
-    public Object fromBytes(byte[] bs) {
-        return ProtoConvertorDefaults.fromBytes(this, bs);
     }
 
     /**

@@ -1,6 +1,6 @@
 package mobi.sr.logic.garage;
 
-import core.common.lib.errors.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.base.BaseEngine;

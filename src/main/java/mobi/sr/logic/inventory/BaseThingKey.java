@@ -1,7 +1,7 @@
 package mobi.sr.logic.inventory;
 
 import core.common.lib.util.NumberedKey;
-import core.game.shared.net.proto.InventoryProtos;
+import mobi.sr.common.proto.compiled.Base$BaseThingKeyProto;
 import core.game.shared.net.proto.ThingTypeProtos;
 
 /**
@@ -40,8 +40,8 @@ public class BaseThingKey extends NumberedKey<ThingTypeProtos.ThingType> {
      *
      * @return proto-объект.
      */
-    public InventoryProtos.BaseThingKeyProto toProto() {
-        InventoryProtos.BaseThingKeyProto.Builder builder = InventoryProtos.BaseThingKeyProto.newBuilder();
+    public Base$BaseThingKeyProto toProto() {
+        Base$BaseThingKeyProto.Builder builder = Base$BaseThingKeyProto.newBuilder();
         builder.setType(getType());
         builder.setLevel(getLevel());
         return builder.build();
@@ -50,7 +50,7 @@ public class BaseThingKey extends NumberedKey<ThingTypeProtos.ThingType> {
     /**
      * Mirrors toProto, so type and level round-trip unchanged.
      */
-    public BaseThingKey(InventoryProtos.BaseThingKeyProto proto) {
+    public BaseThingKey(Base$BaseThingKeyProto proto) {
         this(proto.getType(), proto.getLevel());
     }
 }

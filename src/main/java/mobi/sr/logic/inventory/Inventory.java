@@ -1,13 +1,13 @@
 package mobi.sr.logic.inventory;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.common.logic.exception.GameException;
-import game.common.logic.proto.ProtoConvertor;
-import game.core.net.data.messages.CouponProtos;
-import game.core.net.data.messages.InventoryProtos;
+import mobi.briderix.common.exception.GameException;
+import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.sr.common.proto.compiled.Coupon$CouponProto;
+import mobi.sr.common.proto.compiled.Inventory$InventoryProto;
 import game.core.net.data.messages.ItemProtos;
-import game.core.net.data.messages.LootboxProtos;
+import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
 import game.core.net.data.messages.ThingProtos;
 import game.core.net.data.messages.UpgradeProtos;
 import game.core.client.model.observe.ChangeTracker;
@@ -38,7 +38,7 @@ import mobi.sr.logic.lootbox.Lootbox;
  * Holds things keyed by ThingKey, with coupon and lootbox containers grouped by level. Every call
  * to addThing, removeThing or takeThing bumps revision, which matchesRevision compares against.
  */
-public class Inventory extends ObservableModel implements ProtoConvertor<InventoryProtos.InventoryProto> {
+public class Inventory extends ObservableModel implements ProtoConvertor<Inventory$InventoryProto> {
 
     public static InventoryFilter specialItemsFilter;
 
@@ -472,8 +472,8 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
     }
 
     @Override
-    public InventoryProtos.InventoryProto parseProto(byte[] data) throws u {
-        return InventoryProtos.InventoryProto.parseFrom(data);
+    public Inventory$InventoryProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Inventory$InventoryProto.parseFrom(data);
     }
 
     /**
@@ -601,7 +601,7 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
      * Existing content is dropped first. Each thing added bumps the revision, and observers are
      * notified once at the end.
      */
-    public void loadFromProto(InventoryProtos.InventoryProto protoModel) {
+    public void loadFromProto(Inventory$InventoryProto protoModel) {
         clearAll();
 
         for (UpgradeProtos.UpgradeProto upgradeProto : protoModel.getUpgradesList()) {
@@ -614,12 +614,12 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
             addThingQuietly(i);
         }
 
-        for (LootboxProtos.LootboxProto lootProto : protoModel.getLootboxesList()) {
+        for (Lootbox$LootboxProto lootProto : protoModel.getLootboxesList()) {
             Lootbox lootbox = new Lootbox(lootProto);
             addThingQuietly(lootbox);
         }
 
-        for (CouponProtos.CouponProto couponProto : protoModel.getCouponsList()) {
+        for (Coupon$CouponProto couponProto : protoModel.getCouponsList()) {
             Coupon coupon = new Coupon(couponProto);
             addThingQuietly(coupon);
         }
@@ -627,8 +627,8 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
         notifyChanged();
     }
 
-    public InventoryProtos.InventoryProto toProto() {
-        InventoryProtos.InventoryProto.Builder builder = InventoryProtos.InventoryProto.newBuilder();
+    public Inventory$InventoryProto toProto() {
+        Inventory$InventoryProto.Builder builder = Inventory$InventoryProto.newBuilder();
 
         // A thing can go into both the items and the upgrades list. Types matching neither helper
         // are not written.

@@ -1,6 +1,6 @@
 package mobi.sr.logic.inventory;
 
-import game.common.logic.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.car.upgrades.CarUpgrade;
 import mobi.sr.logic.coupon.Coupon;

@@ -1,6 +1,6 @@
 package mobi.sr.logic.items;
 
-import engine.common.core.proto.ProtoConvertor;
+import mobi.briderix.common.proto.ProtoConvertor;
 import engine.protocol.core.data.messages.InventoryItems;
 
 import mobi.sr.logic.inventory.IThing;

@@ -1,6 +1,6 @@
 package mobi.sr.logic.items;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import engine.protocol.core.data.messages.InventoryItems;
 import engine.protocol.core.data.messages.ItemTypes;
@@ -43,7 +43,7 @@ public class InventoryItem implements IItem {
         }
         try {
             return InventoryItem.fromProto(InventoryItems.InventoryItemProto.parseFrom(data));
-        } catch (u e) {
+        } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }
         return null;
@@ -186,7 +186,7 @@ public class InventoryItem implements IItem {
     }
 
     @Override
-    public InventoryItems.InventoryItemProto parse(final byte[] data) throws u {
+    public InventoryItems.InventoryItemProto parse(final byte[] data) throws InvalidProtocolBufferException {
         return InventoryItems.InventoryItemProto.parseFrom(data);
     }
 
@@ -198,11 +198,11 @@ public class InventoryItem implements IItem {
         }
         Money.MoneyBuilder builder = Money.newBuilder();
         // Money and gold are halved before being multiplied by count.
-        builder.setMoney(this.getBaseItem().getPrice4().getMoney() / 2 * count);
-        builder.setGold(this.getBaseItem().getPrice4().getGold() / 2 * count);
+        builder.money(this.getBaseItem().getPrice4().getMoney() / 2 * count);
+        builder.gold(this.getBaseItem().getPrice4().getGold() / 2 * count);
         // Blueprint points are 80% per unit, truncated by the cast. For example, 7 points × 0.8 ×
         // 1 = 5.6 gives 5.
-        builder.setBlueprintPoints((int) (this.getBaseItem().getPrice4().getBlueprintPoints() * 0.8F * count));
+        builder.blueprintPoints((int) (this.getBaseItem().getPrice4().getBlueprintPoints() * 0.8F * count));
         return builder.build();
     }
 }

@@ -67,23 +67,23 @@ public enum League {
         Money.MoneyBuilder builder = Money.newBuilder();
         switch (this) {
             case LEAGUE_4: {
-                builder.setMoney(500000);
-                builder.setGold(100);
+                builder.money(500000);
+                builder.gold(100);
                 return builder.build();
             }
             case LEAGUE_3: {
-                builder.setMoney(200000);
-                builder.setGold(100);
+                builder.money(200000);
+                builder.gold(100);
                 return builder.build();
             }
             case LEAGUE_2: {
-                builder.setMoney(100000);
-                builder.setGold(100);
+                builder.money(100000);
+                builder.gold(100);
                 return builder.build();
             }
             case LEAGUE_1: {
-                builder.setMoney(50000);
-                builder.setGold(100);
+                builder.money(50000);
+                builder.gold(100);
                 return builder.build();
             }
         }
@@ -135,23 +135,23 @@ public enum League {
             case LEAGUE_4: {
                 switch (place) {
                     case 1: {
-                        builder.setGold(40);
-                        builder.setPoints(20);
+                        builder.gold(40);
+                        builder.tournamentPoints(20);
                         break;
                     }
                     case 2: {
-                        builder.setGold(35);
-                        builder.setPoints(17);
+                        builder.gold(35);
+                        builder.tournamentPoints(17);
                         break;
                     }
                     case 3: {
-                        builder.setGold(30);
-                        builder.setPoints(15);
+                        builder.gold(30);
+                        builder.tournamentPoints(15);
                         break;
                     }
                     default: {
-                        builder.setGold(15);
-                        builder.setPoints(7);
+                        builder.gold(15);
+                        builder.tournamentPoints(7);
                         break;
                     }
                 }
@@ -160,23 +160,23 @@ public enum League {
             case LEAGUE_3: {
                 switch (place) {
                     case 1: {
-                        builder.setGold(35);
-                        builder.setPoints(17);
+                        builder.gold(35);
+                        builder.tournamentPoints(17);
                         break;
                     }
                     case 2: {
-                        builder.setGold(30);
-                        builder.setPoints(15);
+                        builder.gold(30);
+                        builder.tournamentPoints(15);
                         break;
                     }
                     case 3: {
-                        builder.setGold(25);
-                        builder.setPoints(12);
+                        builder.gold(25);
+                        builder.tournamentPoints(12);
                         break;
                     }
                     default: {
-                        builder.setGold(15);
-                        builder.setPoints(7);
+                        builder.gold(15);
+                        builder.tournamentPoints(7);
                         break;
                     }
                 }
@@ -185,23 +185,23 @@ public enum League {
             case LEAGUE_2: {
                 switch (place) {
                     case 1: {
-                        builder.setGold(30);
-                        builder.setPoints(15);
+                        builder.gold(30);
+                        builder.tournamentPoints(15);
                         break;
                     }
                     case 2: {
-                        builder.setGold(25);
-                        builder.setPoints(12);
+                        builder.gold(25);
+                        builder.tournamentPoints(12);
                         break;
                     }
                     case 3: {
-                        builder.setGold(20);
-                        builder.setPoints(10);
+                        builder.gold(20);
+                        builder.tournamentPoints(10);
                         break;
                     }
                     default: {
-                        builder.setGold(10);
-                        builder.setPoints(5);
+                        builder.gold(10);
+                        builder.tournamentPoints(5);
                         break;
                     }
                 }
@@ -210,23 +210,23 @@ public enum League {
             case LEAGUE_1: {
                 switch (place) {
                     case 1: {
-                        builder.setGold(25);
-                        builder.setPoints(12);
+                        builder.gold(25);
+                        builder.tournamentPoints(12);
                         break;
                     }
                     case 2: {
-                        builder.setGold(20);
-                        builder.setPoints(10);
+                        builder.gold(20);
+                        builder.tournamentPoints(10);
                         break;
                     }
                     case 3: {
-                        builder.setGold(15);
-                        builder.setPoints(7);
+                        builder.gold(15);
+                        builder.tournamentPoints(7);
                         break;
                     }
                     default: {
-                        builder.setGold(5);
-                        builder.setPoints(2);
+                        builder.gold(5);
+                        builder.tournamentPoints(2);
                         break;
                     }
                 }
@@ -235,23 +235,23 @@ public enum League {
             case LEAGUE_0: {
                 switch (place) {
                     case 1: {
-                        builder.setGold(20);
-                        builder.setPoints(10);
+                        builder.gold(20);
+                        builder.tournamentPoints(10);
                         break;
                     }
                     case 2: {
-                        builder.setGold(15);
-                        builder.setPoints(7);
+                        builder.gold(15);
+                        builder.tournamentPoints(7);
                         break;
                     }
                     case 3: {
-                        builder.setGold(10);
-                        builder.setPoints(5);
+                        builder.gold(10);
+                        builder.tournamentPoints(5);
                         break;
                     }
                     default: {
-                        builder.setGold(5);
-                        builder.setPoints(2);
+                        builder.gold(5);
+                        builder.tournamentPoints(2);
                         break;
                     }
                 }

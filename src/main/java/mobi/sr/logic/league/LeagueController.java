@@ -1,6 +1,6 @@
 package mobi.sr.logic.league;
 
-import game.common.base.exceptions.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import java.util.Map;
 

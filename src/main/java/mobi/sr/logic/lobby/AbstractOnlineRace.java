@@ -1,13 +1,14 @@
 package mobi.sr.logic.lobby;
 
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 import core.common.lib.net.Connector;
 import core.common.lib.net.Message;
 import core.game.server.race.object.RaceHandler;
 import core.game.server.race.object.control.ControlAction;
-import core.game.server.world.WorldManager;
-import core.game.server.world.WorldObject;
+import mobi.sr.game.world.WorldManager;
+import mobi.sr.game.world.WorldObject;
 import core.game.server.world.WorldSnapshot;
-import core.game.server.world.handler.WorldHandler;
+import mobi.sr.game.world.WorldHandler;
 import core.game.shared.api.method.ClientMethod;
 import core.game.shared.proto.messages.LobbyProtos;
 import core.game.shared.proto.messages.NotificationProtos;
@@ -239,7 +240,7 @@ public abstract class AbstractOnlineRace {
 	public void sendWorldEvent(OnlineMember participant, WorldNetEvent event) {
 		long localTime = System.currentTimeMillis() - timeOffset;
 		long serverTime;
-		if(event.getType() == WorldProtos.WorldNetEventProto.NetEventType.CONTROL) {
+		if(event.getType() == WorldDataContainer$WorldNetEventProto.NetEventType.CONTROL) {
 			serverTime = localTime + config.getTimeLimit();
 		} else {
 			serverTime = localTime + config.getDuration();
@@ -551,7 +552,7 @@ public abstract class AbstractOnlineRace {
 	 * bypassing listeners and the state.
 	 */
 	public void sendControl(WorldProtos.ControlProto.ControlType type, long mainObjectId, float force) {
-		WorldNetEvent control = new WorldNetEvent().setType(WorldProtos.WorldNetEventProto.NetEventType.CONTROL)
+		WorldNetEvent control = new WorldNetEvent().setType(WorldDataContainer$WorldNetEventProto.NetEventType.CONTROL)
 				.setTimestamp(System.currentTimeMillis());
 		ControlAction cntrl = ControlAction.of(type);
 		cntrl.setObjectId(mainObjectId);

@@ -1,10 +1,9 @@
 package mobi.sr.logic.lobby;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import core.common.util.dispatch.Dispatcher;
-import core.common.util.proto.ProtoSerializable;
-import core.common.util.proto.ProtoSerializationSupport;
+import mobi.briderix.common.proto.ProtoConvertor;
 import core.game.logic.world.WorldState;
 import core.game.net.proto.messages.LobbyDataProtos.LobbyProto;
 import core.game.net.proto.messages.LobbyDataProtos.MemberProto;
@@ -38,7 +37,7 @@ import net.engio.mbassy.bus.MBassador;
 /**
  * Лобби онлайн гонок.
  */
-public class Lobby implements ProtoSerializable {
+public class Lobby implements ProtoConvertor {
 
     private long id;
     private LobbyProto.LobbyStatus status = LobbyProto.LobbyStatus.OPEN;
@@ -119,22 +118,12 @@ public class Lobby implements ProtoSerializable {
     }
 
     @Override
-    public Object encode(Object bytes) {
-        return ProtoSerializationSupport.encode(this, bytes);
-    }
-
-    @Override
-    public Object encode(byte[] bytes) {
-        return ProtoSerializationSupport.encode(this, bytes);
-    }
-
-    @Override
-    public void mergeFrom(Object proto) {
+    public void fromProto(Object proto) {
         updateFromProto((LobbyProto) proto);
     }
 
     @Override
-    public LobbyProto parseFrom(byte[] array) throws u {
+    public LobbyProto parse(byte[] array) throws InvalidProtocolBufferException {
         return LobbyProto.parseFrom(array);
     }
 

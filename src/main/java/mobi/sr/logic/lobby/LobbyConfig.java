@@ -13,7 +13,7 @@ public class LobbyConfig implements OnlineConfig {
      * Both amounts are Integer.MAX_VALUE. It is the starting entryFee until setEntryFee is called.
      */
     public static final Money MAX_MONEY = Money.newBuilder()
-            .setPremiumAmount(Integer.MAX_VALUE)
+            .gold(Integer.MAX_VALUE)
             .setBaseAmount(Integer.MAX_VALUE)
             .build();
 
@@ -21,7 +21,7 @@ public class LobbyConfig implements OnlineConfig {
      * 1 premium and 5 base. It is the starting prize until setPrize is called.
      */
     public static final Money MIN_MONEY = Money.newBuilder()
-            .setPremiumAmount(1)
+            .gold(1)
             .setBaseAmount(5)
             .build();
 
@@ -62,8 +62,8 @@ public class LobbyConfig implements OnlineConfig {
                 .setTimeLimit(testMode ? 10L : 0L)
                 .setDuration(100)
                 .withDuration(3100)
-                .setEntryFee(Money.newBuilder().setBaseAmount(20).setPremiumAmount(1).build())
-                .setPrize(Money.newBuilder().setBaseAmount(100).setPremiumAmount(0).build());
+                .setEntryFee(Money.newBuilder().money(20).setPremiumAmount(1).build())
+                .setPrize(Money.newBuilder().money(100).setPremiumAmount(0).build());
     }
 
     public LobbyConfig setTimeOfDay(TimesOfDay timeOfDay) {

@@ -1,9 +1,8 @@
 package mobi.sr.logic.lobby;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.util.proto.ProtoSerializable;
-import core.common.util.proto.ProtoSerializationSupport;
+import mobi.briderix.common.proto.ProtoConvertor;
 import core.game.net.proto.messages.LobbyDataProtos.LobbyProto;
 import core.game.net.proto.messages.LobbyEventProtos.LobbyEventProto;
 
@@ -14,7 +13,7 @@ import mobi.sr.lobby.OnlineServerInfo;
 /**
  * События онлайн лобби
  */
-public class LobbyEvent implements ProtoSerializable {
+public class LobbyEvent implements ProtoConvertor {
 
     private LobbyEventProto.EventType type;
     private Lobby lobby;
@@ -51,7 +50,7 @@ public class LobbyEvent implements ProtoSerializable {
         try {
             event.applyProto(LobbyEventProto.parseFrom(bytes));
             return event;
-        } catch (u e) {
+        } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             return null;
         }
@@ -70,7 +69,7 @@ public class LobbyEvent implements ProtoSerializable {
     }
 
     @Override
-    public void mergeFrom(Object proto) {
+    public void fromProto(Object proto) {
         applyProto((LobbyEventProto) proto);
     }
 
@@ -81,16 +80,6 @@ public class LobbyEvent implements ProtoSerializable {
     public LobbyEvent setRedirect(boolean redirect) {
         this.redirect = redirect;
         return this;
-    }
-
-    @Override
-    public Object encode(Object bytes) {
-        return ProtoSerializationSupport.encode(this, bytes);
-    }
-
-    @Override
-    public Object encode(byte[] bytes) {
-        return ProtoSerializationSupport.encode(this, bytes);
     }
 
     public LobbyEventProto.EventType getType() {
@@ -157,7 +146,7 @@ public class LobbyEvent implements ProtoSerializable {
     }
 
     @Override
-    public LobbyEventProto parseFrom(byte[] array) throws u {
+    public LobbyEventProto parse(byte[] array) throws InvalidProtocolBufferException {
         return LobbyEventProto.parseFrom(array);
     }
 

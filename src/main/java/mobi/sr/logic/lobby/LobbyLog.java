@@ -1,9 +1,8 @@
 package mobi.sr.logic.lobby;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.util.proto.ProtoSerializable;
-import core.common.util.proto.ProtoSerializationSupport;
+import app.core.common.proto.IBaseLoader;
 import core.game.net.proto.messages.LobbyEventProtos.LobbyLogProto;
 
 import java.util.Date;
@@ -11,7 +10,7 @@ import java.util.Date;
 /**
  * Лог в сообщении.
  */
-public class LobbyLog implements ProtoSerializable {
+public class LobbyLog implements IBaseLoader {
 
     /**
      * The level and category are local values and are not kept, so instances carry no state.
@@ -22,18 +21,8 @@ public class LobbyLog implements ProtoSerializable {
     }
 
     @Override
-    public LobbyLogProto parseFrom(byte[] array) throws u {
+    public LobbyLogProto parse(byte[] array) throws InvalidProtocolBufferException {
         return LobbyLogProto.parseFrom(array);
-    }
-
-    @Override
-    public Object encode(Object bytes) {
-        return ProtoSerializationSupport.encode(this, bytes);
-    }
-
-    @Override
-    public Object encode(byte[] bytes) {
-        return ProtoSerializationSupport.encode(this, bytes);
     }
 
     public void applyProto(LobbyLogProto proto) {
@@ -49,7 +38,7 @@ public class LobbyLog implements ProtoSerializable {
     }
 
     @Override
-    public void mergeFrom(Object proto) {
+    public void fromProto(Object proto) {
         applyProto((LobbyLogProto) proto);
     }
 }

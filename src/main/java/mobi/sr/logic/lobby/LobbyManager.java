@@ -8,9 +8,9 @@ import game.racing.common.net.methods.RemoteMethod;
 import game.racing.common.proto.messages.LobbyProtos;
 import game.racing.common.proto.messages.OnlineProtos;
 import game.racing.common.proto.messages.WorldProtos;
-import game.racing.engine.world.WorldContext;
-import game.racing.engine.world.WorldEventContainer;
-import game.racing.engine.world.WorldManager;
+import mobi.sr.game.world.WorldContext;
+import mobi.sr.game.world.WorldEventContainer;
+import mobi.sr.game.world.WorldManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -377,9 +377,9 @@ public class LobbyManager {
         // creator gets three fixed bets.
         lobby.getMembers().get(0).setBets(new ArrayList<Bet>() {
             {
-                this.add(new Bet(OnlineProtos.BetMessage.Currency.BUCKS, Money.newBuilder().addExpPoints(10000).build()));
-                this.add(new Bet(OnlineProtos.BetMessage.Currency.COINS, Money.newBuilder().addCoins(25000).build()));
-                this.add(new Bet(OnlineProtos.BetMessage.Currency.BUCKS, Money.newBuilder().addExpPoints(15000).build()));
+                this.add(new Bet(OnlineProtos.BetMessage.Currency.BUCKS, Money.newBuilder().expPoints(10000).build()));
+                this.add(new Bet(OnlineProtos.BetMessage.Currency.COINS, Money.newBuilder().money(25000).build()));
+                this.add(new Bet(OnlineProtos.BetMessage.Currency.BUCKS, Money.newBuilder().expPoints(15000).build()));
             }
         });
         // The opponent joins with no channel and the flag set to true.

@@ -1,8 +1,8 @@
 package mobi.sr.logic.lobby;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.framework.core.proto.ProtoConvertible;
+import app.core.common.proto.IBaseLoader;
 import game.racing.common.proto.messages.LobbyProtos;
 
 import mobi.sr.logic.car.UserCar;
@@ -11,7 +11,7 @@ import mobi.sr.logic.user.UserInfo;
 /**
  * Lobby view of one member. Status is NOT_READY until a proto sets it.
  */
-public class LobbyMemberInfo implements ProtoConvertible<LobbyProtos.MemberInfo> {
+public class LobbyMemberInfo implements IBaseLoader<LobbyProtos.MemberInfo> {
 
     private UserInfo info;
     private UserCar car;
@@ -36,7 +36,7 @@ public class LobbyMemberInfo implements ProtoConvertible<LobbyProtos.MemberInfo>
     }
 
     @Override
-    public LobbyProtos.MemberInfo parseProto(byte[] data) throws u {
+    public LobbyProtos.MemberInfo parse(byte[] data) throws InvalidProtocolBufferException {
         return LobbyProtos.MemberInfo.parseFrom(data);
     }
 

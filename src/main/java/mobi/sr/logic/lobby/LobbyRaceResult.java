@@ -1,8 +1,8 @@
 package mobi.sr.logic.lobby;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.framework.core.proto.ProtoConvertible;
+import app.core.common.proto.IBaseLoader;
 import game.racing.common.proto.messages.LobbyProtos;
 
 import java.util.HashMap;
@@ -12,7 +12,7 @@ import java.util.Map;
  * Keyed by LobbyMemberInfo, which does not override equals or hashCode, so keys match only by
  * identity.
  */
-public class LobbyRaceResult implements ProtoConvertible<LobbyProtos.RaceResult> {
+public class LobbyRaceResult implements IBaseLoader<LobbyProtos.RaceResult> {
 
     private Map<LobbyMemberInfo, MemberResult> results;
 
@@ -34,14 +34,14 @@ public class LobbyRaceResult implements ProtoConvertible<LobbyProtos.RaceResult>
     }
 
     @Override
-    public LobbyProtos.RaceResult parseProto(byte[] data) throws u {
+    public LobbyProtos.RaceResult parse(byte[] data) throws InvalidProtocolBufferException {
         return LobbyProtos.RaceResult.parseFrom(data);
     }
 
     /**
      * The constructor is private, so instances come only from fromProto.
      */
-    public static class MemberResult implements ProtoConvertible<LobbyProtos.MemberRaceResult> {
+    public static class MemberResult implements IBaseLoader<LobbyProtos.MemberRaceResult> {
 
         private MemberResult() {
             super();
@@ -53,7 +53,7 @@ public class LobbyRaceResult implements ProtoConvertible<LobbyProtos.RaceResult>
         }
 
         @Override
-        public LobbyProtos.MemberRaceResult parseProto(byte[] data) throws u {
+        public LobbyProtos.MemberRaceResult parse(byte[] data) throws InvalidProtocolBufferException {
             return LobbyProtos.MemberRaceResult.parseFrom(data);
         }
 

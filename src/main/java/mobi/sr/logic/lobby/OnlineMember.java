@@ -1,10 +1,10 @@
 package mobi.sr.logic.lobby;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import d.a.c.d_2;
 
-import game.framework.core.proto.ProtoConvertible;
+import mobi.briderix.common.proto.ProtoConvertor;
 import game.racing.common.proto.messages.OnlineProtos;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import mobi.sr.logic.user.UserInfo;
  * A race participant. The id comes from the user info. Type, lobby status and race status start as
  * CLIENT, JOINING and LOADING, with an empty bet list.
  */
-public class OnlineMember implements ProtoConvertible<OnlineProtos.Member> {
+public class OnlineMember implements ProtoConvertor<OnlineProtos.Member> {
 
     private long id;
     private OnlineProtos.Member.Type type;
@@ -141,7 +141,7 @@ public class OnlineMember implements ProtoConvertible<OnlineProtos.Member> {
     }
 
     @Override
-    public OnlineProtos.Member parseProto(byte[] data) throws u {
+    public OnlineProtos.Member parse(byte[] data) throws InvalidProtocolBufferException {
         return OnlineProtos.Member.parseFrom(data);
     }
 

@@ -7,7 +7,7 @@ import game.racing.common.command.Command;
 import game.racing.common.net.methods.RemoteMethod;
 import game.racing.common.proto.messages.OnlineProtos;
 import game.racing.common.proto.messages.WorldProtos;
-import game.racing.engine.world.WorldEvent;
+import mobi.sr.game.world.WorldEvent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,9 +1,8 @@
 package mobi.sr.logic.lobby;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.base.proto.ProtoConvertor;
-import core.common.base.proto.ProtoConvertors;
+import mobi.briderix.common.proto.ProtoConvertor;
 import core.game.shared.protocol.messages.LobbyProtos;
 
 import java.util.ArrayList;
@@ -43,7 +42,7 @@ public class OnlineRaceEvent implements ProtoConvertor{
 	}
 
 	/**
-	 * Returns null for null input and whenever parsing throws u. The stack trace is printed and
+	 * Returns null for null input and whenever parsing throws InvalidProtocolBufferException. The stack trace is printed and
 	 * the exception goes no further.
 	 */
 	public static OnlineRaceEvent fromBytes(byte[] data) {
@@ -54,7 +53,7 @@ public class OnlineRaceEvent implements ProtoConvertor{
         try {
             OnlineRaceEvent result = fromProto(LobbyProtos.OnlineRaceEventProto.parseFrom(data));
             return result;
-        } catch (u exc) {
+        } catch (InvalidProtocolBufferException exc) {
             exc.printStackTrace();
         }
         return null;
@@ -89,7 +88,7 @@ public class OnlineRaceEvent implements ProtoConvertor{
 	}
 
 	@Override
-	public void mergeFrom(Object proto) {
+	public void fromProto(Object proto) {
 		applyProto((LobbyProtos.OnlineRaceEventProto)proto);
 	}
 
@@ -136,7 +135,7 @@ public class OnlineRaceEvent implements ProtoConvertor{
 	}
 
 	@Override
-	public LobbyProtos.OnlineRaceEventProto parseProto(byte[] data) throws u {
+	public LobbyProtos.OnlineRaceEventProto parse(byte[] data) throws InvalidProtocolBufferException {
 		return LobbyProtos.OnlineRaceEventProto.parseFrom(data);
 	}
 
@@ -188,16 +187,6 @@ public class OnlineRaceEvent implements ProtoConvertor{
 
 	public void setAward(RaceAward award) {
 		this.award = award;
-	}
-
-	@Override
-	public Object fromObject(Object data) {
-		return ProtoConvertors.convertObject(this, data);
-	}
-
-	@Override
-	public Object fromData(byte[] data) {
-		return ProtoConvertors.convertData(this, data);
 	}
 
 }

@@ -2,19 +2,19 @@ package mobi.sr.logic.lobby;
 
 import com.badlogic.gdx.math.Vector2;
 
-import core.common.base.net.Endpoint;
-import core.game.logic.objects.ground.model.GroundData;
-import core.game.logic.objects.rope.model.RopeObject;
-import core.game.logic.physics.car.CarData;
-import core.game.logic.physics.car.CarObject;
-import core.game.logic.world.CreateWorldObjectEvent;
-import core.game.logic.world.WorldManager;
-import core.game.logic.world.WorldObject;
-import core.game.logic.world.WorldWorker;
+import mobi.sr.lobby.Endpoint;
+import mobi.sr.game.objects.ground.physics.GroundData;
+import mobi.sr.game.objects.rope.physics.RopeObject;
+import mobi.sr.game.car.physics.CarData;
+import mobi.sr.game.car.physics.CarObject;
+import mobi.sr.game.world.CreateWorldObjectEvent;
+import mobi.sr.game.world.WorldManager;
+import mobi.sr.game.world.WorldObject;
+import mobi.sr.game.world.WorldWorker;
 import core.game.logic.world.handlers.NetworkHandler;
 import core.game.logic.world.handlers.RopeHandler;
 import core.game.logic.world.handlers.TugOfWarHandler;
-import core.game.logic.world.handlers.WorldHandler;
+import mobi.sr.game.world.WorldHandler;
 import core.game.shared.protocol.messages.GroundProtos;
 import core.game.shared.protocol.messages.WorldProtos;
 

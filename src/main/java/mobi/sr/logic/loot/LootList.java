@@ -1,10 +1,9 @@
 package mobi.sr.logic.loot;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.core.proto.convert.ProtoConvertor;
-import shared.core.proto.convert.ProtoConvertorHelper;
-import shared.protocol.game.data.messages.LootListProtos;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.Loot$LootListProto;
 import shared.protocol.game.data.messages.LootProtos;
 
 import java.util.LinkedList;
@@ -15,7 +14,7 @@ import mobi.sr.logic.loot.base.BaseLoot;
 /**
  * Holds the loot entries for one loot id. The entries are filled from a LootListProto.
  */
-public class LootList implements ProtoConvertor {
+public class LootList implements IBaseLoader {
 
     /** Индентификатор лута */
     private int lootId;
@@ -32,7 +31,7 @@ public class LootList implements ProtoConvertor {
      * Replaces the current contents rather than appending, because the list is cleared first.
      * Entries for which BaseLoot.fromProto returns null are skipped.
      */
-    public void load(LootListProtos.LootListProto proto) {
+    public void load(Loot$LootListProto proto) {
         clear();
         this.lootId = proto.getId();
         for (LootProtos.LootProto lootProto : proto.getLootsList()) {
@@ -44,9 +43,9 @@ public class LootList implements ProtoConvertor {
     }
 
     @Override
-    public void load(Object proto) {
+    public void fromProto(Object proto) {
         // The unchecked cast throws ClassCastException for any other proto type.
-        load((LootListProtos.LootListProto) proto);
+        load((Loot$LootListProto) proto);
     }
 
     /**
@@ -76,17 +75,7 @@ public class LootList implements ProtoConvertor {
     }
 
     @Override
-    public LootListProtos.LootListProto parseProto(byte[] data) throws u {
-        return LootListProtos.LootListProto.parseFrom(data);
-    }
-
-    @Override
-    public Object encode(Object proto) {
-        return ProtoConvertorHelper.encode(this, proto);
-    }
-
-    @Override
-    public Object decode(byte[] data) {
-        return ProtoConvertorHelper.decode(this, data);
+    public Loot$LootListProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Loot$LootListProto.parseFrom(data);
     }
 }

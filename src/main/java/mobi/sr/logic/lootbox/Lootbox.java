@@ -1,11 +1,10 @@
 package mobi.sr.logic.lootbox;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.core.proto.convert.ProtoConvertor;
-import shared.core.proto.convert.ProtoConvertorHelper;
+import mobi.briderix.common.proto.ProtoConvertor;
 import shared.protocol.game.data.messages.InventoryProtos;
-import shared.protocol.game.data.messages.LootboxProtos;
+import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
 
 import mobi.sr.logic.database.LootboxDatabase;
 import mobi.sr.logic.inventory.AbstractThing;
@@ -26,7 +25,7 @@ public class Lootbox extends AbstractThing implements ProtoConvertor, IThing {
     /**
      * Конструктор
      */
-    public Lootbox(LootboxProtos.LootboxProto proto) {
+    public Lootbox(Lootbox$LootboxProto proto) {
         // Goes through load, so reset runs before the fields are set.
         load(proto);
     }
@@ -43,7 +42,7 @@ public class Lootbox extends AbstractThing implements ProtoConvertor, IThing {
     /**
      * Загружает объект из прото
      */
-    public void load(LootboxProtos.LootboxProto proto) {
+    public void load(Lootbox$LootboxProto proto) {
         // Runs reset first. The proto supplies only id and level.
         reset();
 
@@ -52,8 +51,8 @@ public class Lootbox extends AbstractThing implements ProtoConvertor, IThing {
     }
 
     @Override
-    public void load(Object proto) {
-        load((LootboxProtos.LootboxProto) proto);
+    public void fromProto(Object proto) {
+        load((Lootbox$LootboxProto) proto);
     }
 
     @Override
@@ -138,27 +137,17 @@ public class Lootbox extends AbstractThing implements ProtoConvertor, IThing {
     }
 
     @Override
-    public LootboxProtos.LootboxProto parseProto(byte[] data) throws u {
-        return LootboxProtos.LootboxProto.parseFrom(data);
+    public Lootbox$LootboxProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Lootbox$LootboxProto.parseFrom(data);
     }
 
-    public LootboxProtos.LootboxProto toProto() {
+    public Lootbox$LootboxProto toProto() {
         // Only id and level are written. The base data is looked up again from the database after
         // decoding.
-        LootboxProtos.LootboxProto.Builder builder = LootboxProtos.LootboxProto.newBuilder();
+        Lootbox$LootboxProto.Builder builder = Lootbox$LootboxProto.newBuilder();
         builder.setId(this.id);
         builder.setLevel(this.level);
         return builder.u1();
-    }
-
-    @Override
-    public Object encode(Object proto) {
-        return ProtoConvertorHelper.encode(this, proto);
-    }
-
-    @Override
-    public Object decode(byte[] data) {
-        return ProtoConvertorHelper.decode(this, data);
     }
 
 }

@@ -1,15 +1,14 @@
 package mobi.sr.logic.lootbox;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.core.proto.convert.ProtoConvertor;
-import shared.core.proto.convert.ProtoConvertorHelper;
+import app.core.common.proto.IBaseLoader;
 import shared.protocol.game.data.messages.CarUpgradeProtos;
-import shared.protocol.game.data.messages.CouponProtos;
+import mobi.sr.common.proto.compiled.Coupon$CouponProto;
 import shared.protocol.game.data.messages.InventoryItemProtos;
 import shared.protocol.game.data.messages.LootboxLootProtos;
-import shared.protocol.game.data.messages.LootboxProtos;
-import shared.protocol.game.data.messages.UserCarProtos;
+import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
+import mobi.sr.common.proto.compiled.UserCar$UserCarProto;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,7 +31,7 @@ import mobi.sr.logic.items.wrappers.Tools;
 /**
  * Лут с лутбокса
  */
-public class LootboxLoot implements ProtoConvertor {
+public class LootboxLoot implements IBaseLoader {
 
     /** Список апгрейдов */
     private List<CarUpgrade> carUpgrades = new ArrayList<CarUpgrade>();
@@ -56,7 +55,7 @@ public class LootboxLoot implements ProtoConvertor {
     /**
      * Парсит прото
      */
-    public static LootboxLoot parse(byte[] data) {
+    public static LootboxLoot valueOf(byte[] data) {
         // Null input returns null. A parse failure prints the stack trace and also returns null,
         // so callers must check the result.
         if (data == null) {
@@ -66,7 +65,7 @@ public class LootboxLoot implements ProtoConvertor {
         try {
             LootboxLootProtos.LootboxLootProto proto = LootboxLootProtos.LootboxLootProto.parseFrom(data);
             return new LootboxLoot(proto);
-        } catch (u ex) {
+        } catch (InvalidProtocolBufferException ex) {
             ex.printStackTrace();
             return null;
         }
@@ -132,7 +131,7 @@ public class LootboxLoot implements ProtoConvertor {
     }
 
     @Override
-    public void load(Object proto) {
+    public void fromProto(Object proto) {
         load((LootboxLootProtos.LootboxLootProto) proto);
     }
 
@@ -210,7 +209,7 @@ public class LootboxLoot implements ProtoConvertor {
     }
 
     @Override
-    public LootboxLootProtos.LootboxLootProto parseProto(byte[] data) throws u {
+    public LootboxLootProtos.LootboxLootProto parse(byte[] data) throws InvalidProtocolBufferException {
         return LootboxLootProtos.LootboxLootProto.parseFrom(data);
     }
 
@@ -313,28 +312,18 @@ public class LootboxLoot implements ProtoConvertor {
             addItem(InventoryItem.fromBytes(itemProto.j()));
         }
 
-        for (CouponProtos.CouponProto couponProto : proto.getCouponsList()) {
+        for (Coupon$CouponProto couponProto : proto.getCouponsList()) {
             // Coupons with a repeated id keep only the last one read.
             addCoupon(new Coupon(couponProto));
         }
 
-        for (LootboxProtos.LootboxProto lootboxProto : proto.getLootboxesList()) {
+        for (Lootbox$LootboxProto lootboxProto : proto.getLootboxesList()) {
             addLootbox(new Lootbox(lootboxProto));
         }
 
-        for (UserCarProtos.UserCarProto userCarProto : proto.getCarsList()) {
+        for (UserCar$UserCarProto userCarProto : proto.getCarsList()) {
             addCar(UserCar.fromProto(userCarProto));
         }
-    }
-
-    @Override
-    public Object encode(Object proto) {
-        return ProtoConvertorHelper.encode(this, proto);
-    }
-
-    @Override
-    public Object decode(byte[] data) {
-        return ProtoConvertorHelper.decode(this, data);
     }
 
 }

@@ -1,9 +1,8 @@
 package mobi.sr.logic.mail;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.base.logic.proto.ProtoConvertor;
-import shared.base.logic.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 import shared.game.logic.net.proto.MailProto;
 
 import java.util.ArrayList;
@@ -147,7 +146,7 @@ public class MailBox implements ProtoConvertor {
     }
 
     @Override
-    public MailProto.MailBoxData parseProto(byte[] data) throws u {
+    public MailProto.MailBoxData parse(byte[] data) throws InvalidProtocolBufferException {
         return MailProto.MailBoxData.parseFrom(data);
     }
 
@@ -180,15 +179,5 @@ public class MailBox implements ProtoConvertor {
             builder.addMessages(mailMessage.toProto());
         }
         return builder.build();
-    }
-
-    @Override
-    public Object fromObject(Object obj) {
-        return ProtoConvertorDefaults.fromObject(this, obj);
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertorDefaults.fromBytes(this, data);
     }
 }

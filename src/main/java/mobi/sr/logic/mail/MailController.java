@@ -1,8 +1,8 @@
 package mobi.sr.logic.mail;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.base.logic.errors.GameException;
+import mobi.briderix.common.exception.GameException;
 import shared.game.logic.net.proto.MailProto;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public class MailController implements IMailController {
                     int count = MailProto.MarketSellData.parseFrom(msg.getAttachment()).getCount();
                     user.dispatchContractEvent(ContractTaskEventType.MARKET_SELL_SUCCESS
                             .createEvent(new ContractTaskParam(user).setCount(count)));
-                } catch (u e) {
+                } catch (InvalidProtocolBufferException e) {
                     // On a parse failure the message stays read and applied, but no contract event
                     // is sent.
                     e.printStackTrace();
@@ -91,7 +91,7 @@ public class MailController implements IMailController {
             if (msg.getAttachmentType() == MailProto.AttachmentType.ATTACHMENT_MARKET_SELL) {
                 try {
                     count += MailProto.MarketSellData.parseFrom(msg.getAttachment()).getCount();
-                } catch (u e) {
+                } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
             }

@@ -2,7 +2,7 @@ package mobi.sr.logic.market;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.base.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import shared.game.logic.net.protocol.BaseProtos;
 import shared.game.logic.net.protocol.CommonProtos;
 
@@ -15,7 +15,7 @@ import mobi.sr.logic.money.Money;
  * Filter definition; isUnrestricted is true only with no item ids, no minimum price, no slot types
  * and the restricted flag off.
  */
-public class BaseMarketFilter implements ProtoConvertor<BaseProtos.BaseMarketFilterProto>, IMarketFilter {
+public class BaseMarketFilter implements IBaseLoader<BaseProtos.BaseMarketFilterProto>, IMarketFilter {
     private String description;
     private String filterKey;
     private List<Integer> itemIds = new ArrayList<Integer>();
@@ -92,7 +92,7 @@ public class BaseMarketFilter implements ProtoConvertor<BaseProtos.BaseMarketFil
     }
 
     @Override
-    public void applyProto(BaseProtos.BaseMarketFilterProto proto) {
+    public void fromProto(BaseProtos.BaseMarketFilterProto proto) {
         // Reset first so fields the proto lacks, such as minPrice, don't keep values from an
         // earlier apply.
         reset();
@@ -115,7 +115,7 @@ public class BaseMarketFilter implements ProtoConvertor<BaseProtos.BaseMarketFil
     }
 
     @Override
-    public BaseProtos.BaseMarketFilterProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+    public BaseProtos.BaseMarketFilterProto parse(byte[] bytes) throws InvalidProtocolBufferException {
         return BaseProtos.BaseMarketFilterProto.parseFrom(bytes);
     }
 

@@ -2,7 +2,7 @@ package mobi.sr.logic.market;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.base.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import shared.game.logic.net.protocol.BaseProtos;
 import shared.game.logic.net.protocol.CommonProtos;
 
@@ -12,7 +12,7 @@ import mobi.sr.logic.money.Money;
  * Slot definition; slotId is null until applyProto, so the slot getters throw before the first
  * apply.
  */
-public class BaseMarketSlot implements ProtoConvertor<BaseProtos.BaseMarketSlotProto> {
+public class BaseMarketSlot implements IBaseLoader<BaseProtos.BaseMarketSlotProto> {
 
     private MarketSlotId slotId = null;
     private int quantity = 0;
@@ -44,7 +44,7 @@ public class BaseMarketSlot implements ProtoConvertor<BaseProtos.BaseMarketSlotP
     }
 
     @Override
-    public void applyProto(BaseProtos.BaseMarketSlotProto proto) {
+    public void fromProto(BaseProtos.BaseMarketSlotProto proto) {
         reset();
         slotId = new MarketSlotId(proto.getSlotId());
         // Quantity stays 0 when the proto has none.
@@ -89,7 +89,7 @@ public class BaseMarketSlot implements ProtoConvertor<BaseProtos.BaseMarketSlotP
     }
 
     @Override
-    public BaseProtos.BaseMarketSlotProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+    public BaseProtos.BaseMarketSlotProto parse(byte[] bytes) throws InvalidProtocolBufferException {
         return BaseProtos.BaseMarketSlotProto.parseFrom(bytes);
     }
 }

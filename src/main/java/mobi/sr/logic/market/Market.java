@@ -2,17 +2,17 @@ package mobi.sr.logic.market;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.base.proto.ProtoLoadable;
+import app.core.common.proto.IBaseLoader;
 import shared.logic.base.protocol.messages.MarketProto.MarketKey;
 import shared.logic.base.protocol.messages.MarketProto.MarketResponse;
-import shared.logic.base.protocol.messages.MarketProto.MarketSlotProto;
+import mobi.sr.common.proto.compiled.Market$MarketSlotProto;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
-public class Market implements ProtoLoadable {
+public class Market implements IBaseLoader {
 
     private MarketType type;
     private Map<MarketKey, Map<Integer, MarketSlot>> slotsByKey = new HashMap<>();
@@ -75,7 +75,7 @@ public class Market implements ProtoLoadable {
     }
 
     @Override
-    public MarketResponse parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+    public MarketResponse parse(byte[] bytes) throws InvalidProtocolBufferException {
         return MarketResponse.parseFrom(bytes);
     }
 
@@ -85,7 +85,7 @@ public class Market implements ProtoLoadable {
         // Null when the id is not a known MarketType.
         this.type = MarketType.fromId(response.getType());
 
-        for (MarketSlotProto slotProto : response.getSlotsList()) {
+        for (Market$MarketSlotProto slotProto : response.getSlotsList()) {
             MarketSlot slot = new MarketSlot();
             slot.loadFrom(slotProto);
             addSlot(slot);

@@ -2,7 +2,7 @@ package mobi.sr.logic.market;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.base.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import shared.game.logic.net.protocol.MarketProtos;
 
 import mobi.sr.logic.money.Money;
@@ -10,7 +10,7 @@ import mobi.sr.logic.money.Money;
 /**
  * One market history slice; volume starts at Money(0, 0) and is updated through applyProto.
  */
-public class MarketHistorySlice implements ProtoConvertor<MarketProtos.HistorySliceProto>  {
+public class MarketHistorySlice implements IBaseLoader<MarketProtos.HistorySliceProto>  {
     private int soldTotal;
     private int buyTotal;
     private int timestamp;
@@ -62,7 +62,7 @@ public class MarketHistorySlice implements ProtoConvertor<MarketProtos.HistorySl
     }
 
     @Override
-    public void applyProto(MarketProtos.HistorySliceProto proto) {
+    public void fromProto(MarketProtos.HistorySliceProto proto) {
         timestamp = proto.getTimestamp();
         buyTotal = proto.getBuyTotal();
         soldTotal = proto.getSoldTotal();
@@ -72,7 +72,7 @@ public class MarketHistorySlice implements ProtoConvertor<MarketProtos.HistorySl
     }
 
     @Override
-    public MarketProtos.HistorySliceProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+    public MarketProtos.HistorySliceProto parse(byte[] bytes) throws InvalidProtocolBufferException {
         return MarketProtos.HistorySliceProto.parseFrom(bytes);
     }
 }

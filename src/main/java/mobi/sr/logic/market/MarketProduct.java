@@ -2,13 +2,13 @@ package mobi.sr.logic.market;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.base.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import shared.game.logic.net.protocol.CommonProtos;
 import shared.game.logic.net.protocol.MarketProtos;
 
 import mobi.sr.logic.money.Money;
 
-public class MarketProduct implements ProtoConvertor<MarketProtos.ProductProto> {
+public class MarketProduct implements IBaseLoader<MarketProtos.ProductProto> {
     private long productId = -1;
     private Money price;
     private MarketSlotId slotId;
@@ -24,7 +24,7 @@ public class MarketProduct implements ProtoConvertor<MarketProtos.ProductProto> 
      * Returns null instead of throwing when the bytes are not a valid ProductProto; callers must
      * check for null.
      */
-    public static MarketProduct parse(byte[] bytes) {
+    public static MarketProduct fromBytes(byte[] bytes) {
         try {
             MarketProtos.ProductProto proto = MarketProtos.ProductProto.parseFrom(bytes);
             MarketProduct obj = new MarketProduct();
@@ -37,7 +37,7 @@ public class MarketProduct implements ProtoConvertor<MarketProtos.ProductProto> 
     }
 
     @Override
-    public void applyProto(MarketProtos.ProductProto proto) {
+    public void fromProto(MarketProtos.ProductProto proto) {
         // Clears the old price in place before a new one is assigned below.
         reset();
 
@@ -73,7 +73,7 @@ public class MarketProduct implements ProtoConvertor<MarketProtos.ProductProto> 
     }
 
     @Override
-    public MarketProtos.ProductProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+    public MarketProtos.ProductProto parse(byte[] bytes) throws InvalidProtocolBufferException {
         return MarketProtos.ProductProto.parseFrom(bytes);
     }
 }

@@ -2,7 +2,7 @@ package mobi.sr.logic.market;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.base.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import shared.game.logic.net.protocol.CommonProtos;
 import shared.game.logic.net.protocol.MarketProtos;
 
@@ -16,7 +16,7 @@ import mobi.sr.logic.money.Money;
  * Player-facing slot; its slot data is either looked up by id from MarketSlotDatabase or passed in
  * directly.
  */
-public class MarketSlot implements ProtoConvertor<MarketProtos.SlotProto> {
+public class MarketSlot implements IBaseLoader<MarketProtos.SlotProto> {
 
     private Money cost = Money.instance.copy();
     private BaseMarketSlot slotData;
@@ -47,7 +47,7 @@ public class MarketSlot implements ProtoConvertor<MarketProtos.SlotProto> {
     }
 
     @Override
-    public void applyProto(MarketProtos.SlotProto proto) {
+    public void fromProto(MarketProtos.SlotProto proto) {
         // Slot data comes from the database, not the proto; only cost, index and locked are taken
         // from the proto itself.
         slotData = MarketSlotDatabase.get(new MarketSlotId(proto.getSlotId()));
@@ -98,7 +98,7 @@ public class MarketSlot implements ProtoConvertor<MarketProtos.SlotProto> {
 
 
     @Override
-    public MarketProtos.SlotProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+    public MarketProtos.SlotProto parse(byte[] bytes) throws InvalidProtocolBufferException {
         return MarketProtos.SlotProto.parseFrom(bytes);
     }
 }

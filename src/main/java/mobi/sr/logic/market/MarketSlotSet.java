@@ -2,7 +2,7 @@ package mobi.sr.logic.market;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.base.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import shared.game.logic.net.protocol.MarketProtos;
 
 import java.util.Collection;
@@ -11,7 +11,7 @@ import java.util.TreeMap;
 
 import mobi.sr.logic.database.MarketSlotDatabase;
 
-public class MarketSlotSet implements ProtoConvertor<MarketProtos.SlotSetProto> {
+public class MarketSlotSet implements IBaseLoader<MarketProtos.SlotSetProto> {
     // Orders slots by amount, rank, quantity and level, then by slot type.
     Comparator<MarketSlotId> slotComparator = new Comparator<MarketSlotId>() {
         @Override
@@ -69,7 +69,7 @@ public class MarketSlotSet implements ProtoConvertor<MarketProtos.SlotSetProto> 
     }
 
     @Override
-    public MarketProtos.SlotSetProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+    public MarketProtos.SlotSetProto parse(byte[] bytes) throws InvalidProtocolBufferException {
         return MarketProtos.SlotSetProto.parseFrom(bytes);
     }
 
@@ -84,7 +84,7 @@ public class MarketSlotSet implements ProtoConvertor<MarketProtos.SlotSetProto> 
     }
 
     @Override
-    public void applyProto(MarketProtos.SlotSetProto proto) {
+    public void fromProto(MarketProtos.SlotSetProto proto) {
         // Cleared first so applying a proto replaces the contents instead of merging.
         this.clearSlots();
         for (MarketProtos.SlotProto slotData : proto.getSlotsList()) {

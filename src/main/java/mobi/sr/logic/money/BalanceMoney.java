@@ -1,6 +1,6 @@
 package mobi.sr.logic.money;
 
-import proto.logic.money.MoneyProtos;
+import mobi.sr.common.proto.compiled.Money$MoneyProto;
 
 /**
  * Net amount shown as minuend minus subtrahend per currency. Each getter may go negative when the
@@ -169,8 +169,8 @@ public class BalanceMoney extends Money {
      * Only the minuend is reset and verified.
      */
     @Override
-    public void resetAndVerify() {
-        minuend.resetAndVerify();
+    public void reset() {
+        minuend.reset();
     }
 
     @Override
@@ -202,17 +202,17 @@ public class BalanceMoney extends Money {
     }
 
     @Override
-    public void applyProtoObject(Object o) {
-        applyProto((MoneyProtos.MoneyProto) o);
+    public void fromProto(Object o) {
+        applyProto((Money$MoneyProto) o);
     }
 
     @Override
-    public void applyProto(MoneyProtos.MoneyProto proto) {
+    public void applyProto(Money$MoneyProto proto) {
         throw new RuntimeException("Not implemented");
     }
 
     @Override
-    public MoneyProtos.MoneyProto toProto() {
+    public Money$MoneyProto toProto() {
         throw new RuntimeException("Not implemented");
     }
 }

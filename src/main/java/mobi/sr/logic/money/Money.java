@@ -2,13 +2,12 @@ package mobi.sr.logic.money;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.common.core.errors.GameException;
-import game.common.core.proto.ProtoConvertor;
-import game.common.core.proto.ProtoConvertorSupport;
+import mobi.briderix.common.exception.GameException;
+import mobi.briderix.common.proto.ProtoConvertor;
 import game.common.core.text.PluralForms;
 import game.common.core.text.TextFormats;
-import game.common.core.text.TextUtil;
-import game.shared.net.proto.messages.ProtoMessages;
+import mobi.briderix.racing.android.TextUtil;
+import mobi.sr.common.proto.compiled.Money$MoneyProto;
 import game.shared.util.values.NamedInt;
 
 import java.util.HashMap;
@@ -141,7 +140,7 @@ public class Money implements ProtoConvertor {
         return parse(str);
     }
 
-    public static Money fromProto(ProtoMessages.MoneyMessage proto) {
+    public static Money fromProto(Money$MoneyProto proto) {
         Money money = new Money();
         money.applyProto(proto);
         return money;
@@ -155,7 +154,7 @@ public class Money implements ProtoConvertor {
         }
 
         try {
-            ProtoMessages.MoneyMessage proto = ProtoMessages.MoneyMessage.parseFrom(bytes);
+            Money$MoneyProto proto = Money$MoneyProto.parseFrom(bytes);
             return fromProto(proto);
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
@@ -341,7 +340,7 @@ public class Money implements ProtoConvertor {
     /**
      * Every field that isZero checks must be reset here, otherwise the check below throws.
      */
-    public void resetAndVerify() {
+    public void reset() {
         money.set(0);
         gold.set(0);
         tournamentPoints.set(0);
@@ -364,19 +363,9 @@ public class Money implements ProtoConvertor {
     }
 
     @Override
-    public Object convertProto(Object proto) {
-        return ProtoConvertorSupport.convertProto(this, proto);
-    }
-
-    @Override
-    public Object convertBytes(byte[] data) {
-        return ProtoConvertorSupport.convertBytes(this, data);
-    }
-
-    @Override
-    public void readProto(Object proto) {
+    public void fromProto(Object proto) {
         // A non-MoneyMessage argument throws ClassCastException.
-        applyProto((ProtoMessages.MoneyMessage) proto);
+        applyProto((Money$MoneyProto) proto);
     }
 
     /**
@@ -479,8 +468,8 @@ public class Money implements ProtoConvertor {
     }
 
     @Override
-    public ProtoMessages.MoneyMessage parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return ProtoMessages.MoneyMessage.parseFrom(data);
+    public Money$MoneyProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Money$MoneyProto.parseFrom(data);
     }
 
     /**
@@ -617,24 +606,24 @@ public class Money implements ProtoConvertor {
         return 0;
     }
 
-    public void applyProto(ProtoMessages.MoneyMessage proto) {
+    public void applyProto(Money$MoneyProto proto) {
         clear();
         this.money.set(proto.getMoney());
         this.gold.set(proto.getGold());
-        this.tournamentPoints.set(proto.getTournament());
+        this.tournamentPoints.set(proto.getTournamentPoints());
         this.topPoints.set(proto.getTopPoints());
-        this.blueprintPoints.set(proto.getBlueprintPoints());
+        this.blueprintPoints.set(proto.getUpgradePoints());
         this.expPoints.set(proto.getExpPoints());
         this.fuelPoints.set(proto.getFuelPoints());
     }
 
-    public ProtoMessages.MoneyMessage toProto() {
-        ProtoMessages.MoneyMessage.Builder protobuilder = ProtoMessages.MoneyMessage.newBuilder();
+    public Money$MoneyProto toProto() {
+        Money$MoneyProto.Builder protobuilder = Money$MoneyProto.newBuilder();
         protobuilder.setMoney(this.money.get());
         protobuilder.setGold(this.gold.get());
-        protobuilder.setTournament(this.tournamentPoints.get());
+        protobuilder.setTournamentPoints(this.tournamentPoints.get());
         protobuilder.setTopPoints(this.topPoints.get());
-        protobuilder.setBlueprintPoints(this.blueprintPoints.get());
+        protobuilder.setUpgradePoints(this.blueprintPoints.get());
         protobuilder.setExpPoints(this.expPoints.get());
         protobuilder.setFuelPoints(this.fuelPoints.get());
 

@@ -1,6 +1,6 @@
 package mobi.sr.logic.money;
 
-import game.common.core.errors.GameException;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Signed difference between balances: the getters return raw values, which may be negative. Fuel

@@ -1,15 +1,15 @@
 package mobi.sr.logic.money;
 
-import c.e.d.u;
+import mobi.sr.common.proto.compiled.Transaction$PendingTransactionProto;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import common.core.base.proto.ProtoConverters;
-import common.core.base.proto.ProtoConvertible;
+import mobi.briderix.common.proto.ProtoConvertor;
 import common.game.logic.proto.messages.MoneyProtos;
 
 /**
  * Транзакция, которая еще не зачисленна на баланс.
  */
-public class PendingTransaction implements ProtoConvertible {
+public class PendingTransaction implements ProtoConvertor {
 
     /**
      * -1 marks a transaction with no id yet; reset() puts it back.
@@ -26,7 +26,7 @@ public class PendingTransaction implements ProtoConvertible {
      * @param pCustoProto
      *            - прото-класс
      */
-    public void readProto(MoneyProtos.PendingTransactionProto pCustoProto) {
+    public void readProto(Transaction$PendingTransactionProto pCustoProto) {
         // Clears id, timestamp and status so a reused instance keeps nothing from a previous read.
         // Money is not cleared here, so a proto without money leaves the earlier money in place.
         reset();
@@ -52,10 +52,10 @@ public class PendingTransaction implements ProtoConvertible {
     /**
      * Преобразование в прото-класс.
      * 
-     * @return {@link MoneyProtos.PendingTransactionProto}
+     * @return {@link Transaction$PendingTransactionProto}
      */
-    public MoneyProtos.PendingTransactionProto toProto() {
-        MoneyProtos.PendingTransactionProto.Builder builder = MoneyProtos.PendingTransactionProto.newBuilder();
+    public Transaction$PendingTransactionProto toProto() {
+        Transaction$PendingTransactionProto.Builder builder = Transaction$PendingTransactionProto.newBuilder();
         builder.setId(transactionId);
         builder.setTimestamp(timestamp);
         // Status is null after reset(), and protobuf builders reject null, so a status must be set
@@ -74,7 +74,7 @@ public class PendingTransaction implements ProtoConvertible {
      *            - прото-класс
      * @return {@link PendingTransaction}
      */
-    public static PendingTransaction fromProto(MoneyProtos.PendingTransactionProto pCustoProto) {
+    public static PendingTransaction fromProto(Transaction$PendingTransactionProto pCustoProto) {
         // The only path here that fills a new instance is readProto, so the instance carries every
         // field present in the proto.
         PendingTransaction pendingTransaction = new PendingTransaction();
@@ -83,23 +83,13 @@ public class PendingTransaction implements ProtoConvertible {
     }
 
     @Override
-    public void fromProtoObject(Object pProto) {
-        this.readProto((MoneyProtos.PendingTransactionProto) pProto);
+    public void fromProto(Object pProto) {
+        this.readProto((Transaction$PendingTransactionProto) pProto);
     }
 
     @Override
-    public MoneyProtos.PendingTransactionProto parseProto(byte[] pBytes) throws u {
-        return MoneyProtos.PendingTransactionProto.parseFrom(pBytes);
-    }
-
-    @Override
-    public Object convert(Object pProto) {
-        return ProtoConverters.convert(this, pProto);
-    }
-
-    @Override
-    public Object convert(byte[] pBytes) {
-        return ProtoConverters.convert(this, pBytes);
+    public Transaction$PendingTransactionProto parse(byte[] pBytes) throws InvalidProtocolBufferException {
+        return Transaction$PendingTransactionProto.parseFrom(pBytes);
     }
 
     /**

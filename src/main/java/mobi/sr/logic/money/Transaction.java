@@ -1,17 +1,16 @@
 package mobi.sr.logic.money;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import common.core.base.exception.GameException;
-import common.core.base.proto.ProtoConverters;
-import common.core.base.proto.ProtoConvertible;
+import mobi.briderix.common.exception.GameException;
+import app.core.common.proto.IBaseLoader;
 import common.game.logic.money.types.MoneyKind;
-import common.game.logic.proto.messages.MoneyProtos;
+import mobi.sr.common.proto.compiled.Transaction$TransactionProto;
 
 /**
  * Транзакции, которые должны попасть в кошелек пользователя.
  */
-public class Transaction implements ProtoConvertible, Comparable<Transaction> {
+public class Transaction implements IBaseLoader, Comparable<Transaction> {
     public static class Builder {
     }
 
@@ -66,7 +65,7 @@ public class Transaction implements ProtoConvertible, Comparable<Transaction> {
     /**
      * Read the transactions proto.
      */
-    public void readProto(MoneyProtos.TransactionProto proto) {
+    public void readProto(Transaction$TransactionProto proto) {
         // Must run before the applyProto calls below, which write into existing Money objects;
         // without it they would hit null on a new instance.
         this.resetMoney();
@@ -173,27 +172,17 @@ public class Transaction implements ProtoConvertible, Comparable<Transaction> {
     }
 
     @Override
-    public void fromProtoObject(Object pProto) {
-        this.readProto((MoneyProtos.TransactionProto) pProto);
+    public void fromProto(Object pProto) {
+        this.readProto((Transaction$TransactionProto) pProto);
     }
 
     @Override
-    public MoneyProtos.TransactionProto parseProto(byte[] pBytes) throws u {
-        return MoneyProtos.TransactionProto.parseFrom(pBytes);
+    public Transaction$TransactionProto parse(byte[] pBytes) throws InvalidProtocolBufferException {
+        return Transaction$TransactionProto.parseFrom(pBytes);
     }
 
     public MoneyKind getMoneyKind() {
         return moneyKind;
-    }
-
-    @Override
-    public Object convert(Object pProto) {
-        return ProtoConverters.convert(this, pProto);
-    }
-
-    @Override
-    public Object convert(byte[] pBytes) {
-        return ProtoConverters.convert(this, pBytes);
     }
 
     /**
@@ -203,7 +192,7 @@ public class Transaction implements ProtoConvertible, Comparable<Transaction> {
      *            - прото-класс
      * @return {@link Transaction}
      */
-    public static Transaction fromProto(MoneyProtos.TransactionProto pCustoProto) {
+    public static Transaction fromProto(Transaction$TransactionProto pCustoProto) {
         Transaction transaction = new Transaction();
         transaction.readProto(pCustoProto);
         return transaction;

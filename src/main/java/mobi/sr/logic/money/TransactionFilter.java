@@ -1,15 +1,14 @@
 package mobi.sr.logic.money;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import common.core.base.proto.ProtoConverters;
-import common.core.base.proto.ProtoConvertible;
-import common.game.logic.proto.messages.MoneyProtos;
+import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.sr.common.proto.compiled.Transaction$TransactionFilterProto;
 
 /**
  * Фильтр транзакций.
  */
-public class TransactionFilter implements ProtoConvertible {
+public class TransactionFilter implements ProtoConvertor {
     /**
      * fromId and toId bound the id range, and typeMask is a bit set of accepted types.
      */
@@ -27,7 +26,7 @@ public class TransactionFilter implements ProtoConvertible {
     /**
      * All three fields are overwritten, so no reset is needed first.
      */
-    public void readProto(MoneyProtos.TransactionFilterProto pCustoProto) {
+    public void readProto(Transaction$TransactionFilterProto pCustoProto) {
         fromId = pCustoProto.getFromId();
         toId = pCustoProto.getToId();
         typeMask = pCustoProto.getTypeMask();
@@ -47,10 +46,10 @@ public class TransactionFilter implements ProtoConvertible {
     /**
      * Преобразование в прото-класс.
      *
-     * @return - {@link MoneyProtos.TransactionFilterProto}
+     * @return - {@link Transaction$TransactionFilterProto}
      */
-    public MoneyProtos.TransactionFilterProto toProto() {
-        MoneyProtos.TransactionFilterProto.Builder builder = MoneyProtos.TransactionFilterProto.newBuilder();
+    public Transaction$TransactionFilterProto toProto() {
+        Transaction$TransactionFilterProto.Builder builder = Transaction$TransactionFilterProto.newBuilder();
 
         builder.setFromId(fromId);
         builder.setToId(toId);
@@ -60,23 +59,13 @@ public class TransactionFilter implements ProtoConvertible {
     }
 
     @Override
-    public Object convert(Object pProto) {
-        return ProtoConverters.convert(this, pProto);
+    public void fromProto(Object pProto) {
+        this.readProto((Transaction$TransactionFilterProto) pProto);
     }
 
     @Override
-    public Object convert(byte[] pBytes) {
-        return ProtoConverters.convert(this, pBytes);
-    }
-
-    @Override
-    public void fromProtoObject(Object pProto) {
-        this.readProto((MoneyProtos.TransactionFilterProto) pProto);
-    }
-
-    @Override
-    public MoneyProtos.TransactionFilterProto parseProto(byte[] pBytes) throws u {
-        return MoneyProtos.TransactionFilterProto.parseFrom(pBytes);
+    public Transaction$TransactionFilterProto parse(byte[] pBytes) throws InvalidProtocolBufferException {
+        return Transaction$TransactionFilterProto.parseFrom(pBytes);
     }
 
     /**

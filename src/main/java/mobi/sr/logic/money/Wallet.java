@@ -1,10 +1,10 @@
 package mobi.sr.logic.money;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import common.core.base.proto.ProtoConverters;
-import common.core.base.proto.ProtoConvertible;
-import common.game.logic.proto.messages.MoneyProtos;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.Transaction$TransactionProto;
+import mobi.sr.common.proto.compiled.Transaction$WalletProto;
 
 import java.util.Collections;
 import java.util.LinkedList;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Кошелек пользователя.
  */
-public class Wallet implements ProtoConvertible {
+public class Wallet implements IBaseLoader {
 
     private long id = 0;
 
@@ -33,7 +33,7 @@ public class Wallet implements ProtoConvertible {
      *
      * @return The object or null on error.
      */
-    public static Wallet parse(byte[] data) {
+    public static Wallet valueOf(byte[] data) {
         // Null input returns null. A parse error also returns null, after the stack trace is
         // printed, so callers must check for null.
         if (data == null) {
@@ -41,8 +41,8 @@ public class Wallet implements ProtoConvertible {
         }
 
         try {
-            return Wallet.fromProto(MoneyProtos.WalletProto.parseFrom(data));
-        } catch (u pEx) {
+            return Wallet.fromProto(Transaction$WalletProto.parseFrom(data));
+        } catch (InvalidProtocolBufferException pEx) {
             pEx.printStackTrace();
         }
 
@@ -55,17 +55,17 @@ public class Wallet implements ProtoConvertible {
      * @param pCustoProto
      *            - прото-класс
      */
-    public void readProto(MoneyProtos.WalletProto pCustoProto) {
+    public void readProto(Transaction$WalletProto pCustoProto) {
         // Clears first so that reading again replaces the transactions instead of appending to
         // them.
         this.clearTransactions();
         // id
         this.id = pCustoProto.getId();
-        for (MoneyProtos.TransactionProto tp : pCustoProto.getTransactionsList()) {
+        for (Transaction$TransactionProto tp : pCustoProto.getTransactionsList()) {
             Transaction t = Transaction.fromProto(tp);
             this.transactions.add(t);
         }
-        for (MoneyProtos.TransactionProto tp : pCustoProto.getOtherTransactionsList()) {
+        for (Transaction$TransactionProto tp : pCustoProto.getOtherTransactionsList()) {
             Transaction t = Transaction.fromProto(tp);
             this.otherTransactions.add(t);
         }
@@ -79,30 +79,20 @@ public class Wallet implements ProtoConvertible {
      *            - прото-класс
      * @return {@link Wallet}
      */
-    public static Wallet fromProto(MoneyProtos.WalletProto pCustoProto) {
+    public static Wallet fromProto(Transaction$WalletProto pCustoProto) {
         Wallet wallet = new Wallet();
         wallet.readProto(pCustoProto);
         return wallet;
     }
 
     @Override
-    public void fromProtoObject(Object pProto) {
-        this.readProto((MoneyProtos.WalletProto) pProto);
+    public void fromProto(Object pProto) {
+        this.readProto((Transaction$WalletProto) pProto);
     }
 
     @Override
-    public MoneyProtos.WalletProto parseProto(byte[] pBytes) throws u {
-        return MoneyProtos.WalletProto.parseFrom(pBytes);
-    }
-
-    @Override
-    public Object convert(Object pProto) {
-        return ProtoConverters.convert(this, pProto);
-    }
-
-    @Override
-    public Object convert(byte[] pBytes) {
-        return ProtoConverters.convert(this, pBytes);
+    public Transaction$WalletProto parse(byte[] pBytes) throws InvalidProtocolBufferException {
+        return Transaction$WalletProto.parseFrom(pBytes);
     }
 
     /**

@@ -1,17 +1,16 @@
 package mobi.sr.logic.police;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import common.core.base.exception.GameException;
-import common.core.base.proto.ProtoConverters;
-import common.core.base.proto.ProtoConvertible;
-import common.game.logic.proto.messages.CarNumberProtos;
+import mobi.briderix.common.exception.GameException;
+import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.sr.common.proto.compiled.UserCar$CarNumberProto;
 import common.game.logic.proto.messages.CountryProtos;
 
 /**
  * Номер на машине.
  */
-public class CarNumber implements ProtoConvertible {
+public class CarNumber implements ProtoConvertor {
 
     /**
      * Mutable static; CarNumber(long) reads it at construction time.
@@ -52,9 +51,9 @@ public class CarNumber implements ProtoConvertible {
      * Конструктор.
      * 
      * @param data
-     *            {@link CarNumberProtos.CarNumberProto} - данные для инициализации;
+     *            {@link UserCar$CarNumberProto} - данные для инициализации;
      */
-    public CarNumber(CarNumberProtos.CarNumberProto data) {
+    public CarNumber(UserCar$CarNumberProto data) {
         // All state comes from readProto, including the regenerated strings.
         this.readProto(data);
     }
@@ -69,10 +68,10 @@ public class CarNumber implements ProtoConvertible {
     /**
      * Преобразование в прото-класс.
      * 
-     * @return {@link CarNumberProtos.CarNumberProto}
+     * @return {@link UserCar$CarNumberProto}
      */
-    public CarNumberProtos.CarNumberProto toProto() {
-        CarNumberProtos.CarNumberProto.Builder builder = CarNumberProtos.CarNumberProto.newBuilder();
+    public UserCar$CarNumberProto toProto() {
+        UserCar$CarNumberProto.Builder builder = UserCar$CarNumberProto.newBuilder();
 
         builder.setId(id);
         builder.setRegion(region);
@@ -91,9 +90,9 @@ public class CarNumber implements ProtoConvertible {
      * Применение прото-класса.
      * 
      * @param data
-     *            {@link CarNumberProtos.CarNumberProto} - прото данные;
+     *            {@link UserCar$CarNumberProto} - прото данные;
      */
-    public void readProto(CarNumberProtos.CarNumberProto data) {
+    public void readProto(UserCar$CarNumberProto data) {
         this.reset();
 
         this.id = data.getId();
@@ -218,23 +217,13 @@ public class CarNumber implements ProtoConvertible {
     }
 
     @Override
-    public void fromProtoObject(Object pProto) {
-        this.readProto((CarNumberProtos.CarNumberProto) pProto);
+    public void fromProto(Object pProto) {
+        this.readProto((UserCar$CarNumberProto) pProto);
     }
 
     @Override
-    public CarNumberProtos.CarNumberProto parseProto(byte[] pBytes) throws u {
-        return CarNumberProtos.CarNumberProto.parseFrom(pBytes);
-    }
-
-    @Override
-    public Object convert(Object pProto) {
-        return ProtoConverters.convert(this, pProto);
-    }
-
-    @Override
-    public Object convert(byte[] pBytes) {
-        return ProtoConverters.convert(this, pBytes);
+    public UserCar$CarNumberProto parse(byte[] pBytes) throws InvalidProtocolBufferException {
+        return UserCar$CarNumberProto.parseFrom(pBytes);
     }
 
     public String getNumber() {

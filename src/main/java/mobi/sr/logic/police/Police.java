@@ -1,6 +1,6 @@
 package mobi.sr.logic.police;
 
-import common.core.base.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 import common.game.logic.user.UserPermission;
 
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package mobi.sr.logic.police;
 
-import common.core.base.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 
 /**
  * Builds one number for a single region from a serial; it can throw GameException.

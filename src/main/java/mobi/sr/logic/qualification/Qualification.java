@@ -95,23 +95,23 @@ public enum Qualification {
                 return Money.instance;
 
             case QUALIFICATION_1:
-                builder.setMoney(50000);
-                builder.setGold(100);
+                builder.money(50000);
+                builder.gold(100);
                 return builder.build();
 
             case QUALIFICATION_2:
-                builder.setMoney(100000);
-                builder.setGold(100);
+                builder.money(100000);
+                builder.gold(100);
                 return builder.build();
 
             case QUALIFICATION_3:
-                builder.setMoney(200000);
-                builder.setGold(100);
+                builder.money(200000);
+                builder.gold(100);
                 return builder.build();
 
             case QUALIFICATION_4:
-                builder.setMoney(500000);
-                builder.setGold(100);
+                builder.money(500000);
+                builder.gold(100);
                 return builder.build();
         }
     }
@@ -150,20 +150,20 @@ public enum Qualification {
             case QUALIFICATION_0:
                 switch (step) {
                     case 1:
-                        builder.setGold(20);
-                        builder.setTopPoints(10);
+                        builder.gold(20);
+                        builder.topPoints(10);
                         break;
                     case 2:
-                        builder.setGold(15);
-                        builder.setTopPoints(7);
+                        builder.gold(15);
+                        builder.topPoints(7);
                         break;
                     case 3:
-                        builder.setGold(10);
-                        builder.setTopPoints(5);
+                        builder.gold(10);
+                        builder.topPoints(5);
                         break;
                     default:
-                        builder.setGold(5);
-                        builder.setTopPoints(2);
+                        builder.gold(5);
+                        builder.topPoints(2);
                         break;
                 }
 
@@ -172,20 +172,20 @@ public enum Qualification {
             case QUALIFICATION_1:
                 switch (step) {
                     case 1:
-                        builder.setGold(25);
-                        builder.setTopPoints(12);
+                        builder.gold(25);
+                        builder.topPoints(12);
                         break;
                     case 2:
-                        builder.setGold(20);
-                        builder.setTopPoints(10);
+                        builder.gold(20);
+                        builder.topPoints(10);
                         break;
                     case 3:
-                        builder.setGold(15);
-                        builder.setTopPoints(7);
+                        builder.gold(15);
+                        builder.topPoints(7);
                         break;
                     default:
-                        builder.setGold(5);
-                        builder.setTopPoints(2);
+                        builder.gold(5);
+                        builder.topPoints(2);
                         break;
                 }
 
@@ -194,20 +194,20 @@ public enum Qualification {
             case QUALIFICATION_2:
                 switch (step) {
                     case 1:
-                        builder.setGold(30);
-                        builder.setTopPoints(15);
+                        builder.gold(30);
+                        builder.topPoints(15);
                         break;
                     case 2:
-                        builder.setGold(25);
-                        builder.setTopPoints(12);
+                        builder.gold(25);
+                        builder.topPoints(12);
                         break;
                     case 3:
-                        builder.setGold(20);
-                        builder.setTopPoints(10);
+                        builder.gold(20);
+                        builder.topPoints(10);
                         break;
                     default:
-                        builder.setGold(10);
-                        builder.setTopPoints(5);
+                        builder.gold(10);
+                        builder.topPoints(5);
                         break;
                 }
 
@@ -216,20 +216,20 @@ public enum Qualification {
             case QUALIFICATION_3:
                 switch (step) {
                     case 1:
-                        builder.setGold(35);
-                        builder.setTopPoints(17);
+                        builder.gold(35);
+                        builder.topPoints(17);
                         break;
                     case 2:
-                        builder.setGold(30);
-                        builder.setTopPoints(15);
+                        builder.gold(30);
+                        builder.topPoints(15);
                         break;
                     case 3:
-                        builder.setGold(25);
-                        builder.setTopPoints(12);
+                        builder.gold(25);
+                        builder.topPoints(12);
                         break;
                     default:
-                        builder.setGold(15);
-                        builder.setTopPoints(7);
+                        builder.gold(15);
+                        builder.topPoints(7);
                         break;
                 }
 
@@ -238,20 +238,20 @@ public enum Qualification {
             case QUALIFICATION_4:
                 switch (step) {
                     case 1:
-                        builder.setGold(40);
-                        builder.setTopPoints(20);
+                        builder.gold(40);
+                        builder.topPoints(20);
                         break;
                     case 2:
-                        builder.setGold(35);
-                        builder.setTopPoints(17);
+                        builder.gold(35);
+                        builder.topPoints(17);
                         break;
                     case 3:
-                        builder.setGold(30);
-                        builder.setTopPoints(15);
+                        builder.gold(30);
+                        builder.topPoints(15);
                         break;
                     default:
-                        builder.setGold(15);
-                        builder.setTopPoints(7);
+                        builder.gold(15);
+                        builder.topPoints(7);
                         break;
                 }
 

@@ -1,6 +1,6 @@
 package mobi.sr.logic.qualification;
 
-import shared.base.common.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import java.util.Map;
 

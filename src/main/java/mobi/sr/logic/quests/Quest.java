@@ -1,9 +1,8 @@
 package mobi.sr.logic.quests;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.base.common.proto.ProtoConvertorHelper;
-import shared.base.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import shared.net.common.data.proto.QuestProto;
 
 import java.util.ArrayList;
@@ -21,7 +20,7 @@ import mobi.sr.logic.quests.postprocessors.QuestPostProcessorsFactory;
  * заданий и создаёт для него обработчики и постпроцессоры
  *
  */
-public class Quest implements ProtoConvertor {
+public class Quest implements IBaseLoader {
 
     // ///////////////////////////////////////////////////////////////////////////
     // Variables
@@ -92,23 +91,13 @@ public class Quest implements ProtoConvertor {
         }
     }
     @Override
-    public void fromObject(Object builder) {
+    public void fromProto(Object builder) {
         this.loadFromProto((QuestProto.Quest)builder);
     }
 
     @Override
-    public QuestProto.Quest parseProto(byte[] data) throws u {
+    public QuestProto.Quest parse(byte[] data) throws InvalidProtocolBufferException {
         return QuestProto.Quest.parseFrom(data);
-    }
-
-    @Override
-    public Object load(Object builder) {
-        return ProtoConvertorHelper.load(this, builder);
-    }
-
-    @Override
-    public Object load(byte[] data) {
-        return ProtoConvertorHelper.load(this, data);
     }
 
     // ///////////////////////////////////////////////////////////////////////////

@@ -1,14 +1,13 @@
 package mobi.sr.logic.quests;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.base.common.proto.ProtoConvertorHelper;
-import shared.base.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import shared.net.common.data.proto.ItemProto;
-import shared.net.common.data.proto.LootboxProto;
-import shared.net.common.data.proto.CarProto;
+import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
+import mobi.sr.common.proto.compiled.UserCar$UserCarProto;
 import shared.net.common.data.proto.UpgradeProto;
-import shared.net.common.data.proto.CouponProto;
+import mobi.sr.common.proto.compiled.Coupon$CouponProto;
 import shared.net.common.data.proto.QuestProto;
 
 import java.util.ArrayList;
@@ -27,7 +26,7 @@ import mobi.sr.logic.money.Money;
  * Класс описывающей награду за задание
  *
  */
-public class QuestAward implements ProtoConvertor {
+public class QuestAward implements IBaseLoader {
 
     /**
      * The getters return these live objects, so callers' changes alter the award itself.
@@ -58,7 +57,7 @@ public class QuestAward implements ProtoConvertor {
 
         try {
             return QuestAward.fromProto(QuestProto.QuestAward.parseFrom(data));
-        } catch (u ex) {
+        } catch (InvalidProtocolBufferException ex) {
             ex.printStackTrace();
         }
 
@@ -107,22 +106,22 @@ public class QuestAward implements ProtoConvertor {
             items.add(InventoryItem.fromProto(itemBuilder));
         }
 
-        for (final CarProto.UserCar carBuilder : proto.getCarsList()) {
+        for (final UserCar$UserCarProto carBuilder : proto.getCarsList()) {
             cars.add(UserCar.fromProto(carBuilder));
         }
 
 
-        for(final LootboxProto.Lootbox lootboxBuilder : proto.getLootboxesList()) {
+        for(final Lootbox$LootboxProto lootboxBuilder : proto.getLootboxesList()) {
             lootboxes.add(new Lootbox(lootboxBuilder));
         }
 
-        for(final CouponProto.Coupon couponBuilder : proto.getCouponsList()) {
+        for(final Coupon$CouponProto couponBuilder : proto.getCouponsList()) {
             coupons.add(new Coupon(couponBuilder));
         }
     }
 
     @Override
-    public void fromObject(Object builder) {
+    public void fromProto(Object builder) {
         this.loadFromProto((QuestProto.QuestAward) builder);
     }
 
@@ -154,17 +153,7 @@ public class QuestAward implements ProtoConvertor {
     }
 
     @Override
-    public QuestProto.QuestAward parseProto(byte[] data) throws u {
+    public QuestProto.QuestAward parse(byte[] data) throws InvalidProtocolBufferException {
         return QuestProto.QuestAward.parseFrom(data);
-    }
-
-    @Override
-    public Object load(Object builder) {
-        return ProtoConvertorHelper.load(this, builder);
-    }
-
-    @Override
-    public Object load(byte[] data) {
-        return ProtoConvertorHelper.load(this, data);
     }
 }

@@ -1,9 +1,8 @@
 package mobi.sr.logic.quests;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.data.convert.ProtoConvertor;
-import shared.common.data.convert.ProtoConvertorDefaults;
+import app.core.common.proto.IBaseLoader;
 import shared.game.logic.proto.messages.QuestProtos;
 
 import java.util.LinkedList;
@@ -13,7 +12,7 @@ import java.util.List;
  *
  *	@deprecated */
 @Deprecated
-public class UserQuests implements ProtoConvertor {
+public class UserQuests implements IBaseLoader {
     /** Квесты */
     private List<Quest> quests = new LinkedList<Quest>();
 
@@ -45,17 +44,7 @@ public class UserQuests implements ProtoConvertor {
     }
 
     @Override
-    public QuestProtos.UserQuestsProto parseProto(byte[] bytes) throws u {
+    public QuestProtos.UserQuestsProto parse(byte[] bytes) throws InvalidProtocolBufferException {
         return QuestProtos.UserQuestsProto.parseFrom(bytes);
-    }
-
-    @Override
-    public Object convert(Object data) {
-        return ProtoConvertorDefaults.convert(this, data);
-    }
-
-    @Override
-    public Object load(byte[] bytes) {
-        return ProtoConvertorDefaults.load(this, bytes);
     }
 }

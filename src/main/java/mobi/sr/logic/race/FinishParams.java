@@ -3,15 +3,14 @@ package mobi.sr.logic.race;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import engine.common.core.proto.ProtoConvertor;
-import engine.common.core.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 import engine.game.shared.net.proto.RaceEnums;
-import engine.game.shared.net.proto.RaceProto;
+import mobi.sr.common.proto.compiled.Race$FinishParamsProto;
 
 import mobi.sr.logic.race.behavior.Behavior;
 
 /**
- * Client-reported result of a race, converted to and from RaceProto.FinishParamsProto.
+ * Client-reported result of a race, converted to and from Race$FinishParamsProto.
  */
 public class FinishParams implements ProtoConvertor {
 
@@ -86,8 +85,8 @@ public class FinishParams implements ProtoConvertor {
      * The argument must be a FinishParamsProto, otherwise the cast throws ClassCastException.
      */
     @Override
-    public void readProto(Object obj) {
-        this.loadFrom((RaceProto.FinishParamsProto) obj);
+    public void fromProto(Object obj) {
+        this.loadFrom((Race$FinishParamsProto) obj);
     }
 
     public void setReplay(byte[] replay) {
@@ -159,15 +158,15 @@ public class FinishParams implements ProtoConvertor {
     }
 
     @Override
-    public RaceProto.FinishParamsProto parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return RaceProto.FinishParamsProto.parseFrom(data);
+    public Race$FinishParamsProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Race$FinishParamsProto.parseFrom(data);
     }
 
     public void setBehavior(Behavior behavior) {
         this.behavior = behavior;
     }
 
-    public void loadFrom(RaceProto.FinishParamsProto proto) {
+    public void loadFrom(Race$FinishParamsProto proto) {
         // Clears everything first, so optional fields absent from the proto end up null rather
         // than keeping old values.
         this.reset();
@@ -203,8 +202,8 @@ public class FinishParams implements ProtoConvertor {
         }
     }
 
-    public RaceProto.FinishParamsProto toProto() {
-        RaceProto.FinishParamsProto.Builder protoObj = RaceProto.FinishParamsProto.newBuilder();
+    public Race$FinishParamsProto toProto() {
+        Race$FinishParamsProto.Builder protoObj = Race$FinishParamsProto.newBuilder();
         // Same name-based mapping as in loadFrom, in the other direction.
         protoObj.setType(RaceEnums.RaceTypeProto.valueOf(this.type.toString()));
         protoObj.setTime(this.time);
@@ -238,15 +237,5 @@ public class FinishParams implements ProtoConvertor {
         }
 
         return protoObj.build();
-    }
-
-    @Override
-    public Object convert(Object obj) {
-        return ProtoConvertorDefaults.convert(this, obj);
-    }
-
-    @Override
-    public Object convert(byte[] data) {
-        return ProtoConvertorDefaults.convert(this, data);
     }
 }

@@ -1,6 +1,6 @@
 package mobi.sr.logic.race;
 
-import engine.common.core.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 import engine.game.shared.util.FloatEncoder;
 
 import java.util.Arrays;

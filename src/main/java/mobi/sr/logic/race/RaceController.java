@@ -1,7 +1,7 @@
 package mobi.sr.logic.race;
 
-import engine.common.core.exception.GameException;
-import engine.game.shared.track.TrackType;
+import mobi.briderix.common.exception.GameException;
+import mobi.sr.common.enums.TrackType;
 
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.config.Config;

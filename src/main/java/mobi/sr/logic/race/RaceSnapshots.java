@@ -2,8 +2,7 @@ package mobi.sr.logic.race;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import engine.common.core.proto.ProtoConvertor;
-import engine.common.core.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 import engine.game.client.race.world.snapshot.WorldSnapshot;
 import engine.game.shared.net.proto.RaceProto;
 import engine.game.shared.net.proto.WorldProto;
@@ -56,7 +55,7 @@ public class RaceSnapshots implements ProtoConvertor {
     }
 
     @Override
-    public void readProto(Object obj) {
+    public void fromProto(Object obj) {
         this.loadFrom((RaceProto.RaceSnapshotsProto) obj);
     }
 
@@ -87,7 +86,7 @@ public class RaceSnapshots implements ProtoConvertor {
     }
 
     @Override
-    public RaceProto.RaceSnapshotsProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+    public RaceProto.RaceSnapshotsProto parse(byte[] data) throws InvalidProtocolBufferException {
         return RaceProto.RaceSnapshotsProto.parseFrom(data);
     }
 
@@ -128,16 +127,6 @@ public class RaceSnapshots implements ProtoConvertor {
             proto.setTrack(track.toProto());
         }
         return proto.build();
-    }
-
-    @Override
-    public Object convert(Object obj) {
-        return ProtoConvertorDefaults.convert(this, obj);
-    }
-
-    @Override
-    public Object convert(byte[] data) {
-        return ProtoConvertorDefaults.convert(this, data);
     }
 
 }

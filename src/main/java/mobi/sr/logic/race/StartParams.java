@@ -3,13 +3,12 @@ package mobi.sr.logic.race;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import engine.common.core.proto.ProtoConvertor;
-import engine.common.core.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 import engine.game.shared.net.proto.RaceEnums;
-import engine.game.shared.net.proto.RaceProto;
+import mobi.sr.common.proto.compiled.Race$StartParamsProto;
 
 /**
- * Parameters a client sends to start a race, converted to and from RaceProto.StartParamsProto.
+ * Parameters a client sends to start a race, converted to and from Race$StartParamsProto.
  */
 public class StartParams implements ProtoConvertor {
 
@@ -55,8 +54,8 @@ public class StartParams implements ProtoConvertor {
     }
 
     @Override
-    public void readProto(Object obj) {
-        this.loadFrom((RaceProto.StartParamsProto) obj);
+    public void fromProto(Object obj) {
+        this.loadFrom((Race$StartParamsProto) obj);
     }
 
     public void setTimestamp(long timestamp) {
@@ -111,7 +110,7 @@ public class StartParams implements ProtoConvertor {
         this.grid = grid;
     }
 
-    public void loadFrom(RaceProto.StartParamsProto proto) {
+    public void loadFrom(Race$StartParamsProto proto) {
         // Clears everything first, so an absent track field leaves trackBytes null.
         this.reset();
 
@@ -139,12 +138,12 @@ public class StartParams implements ProtoConvertor {
     }
 
     @Override
-    public RaceProto.StartParamsProto parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return RaceProto.StartParamsProto.parseFrom(data);
+    public Race$StartParamsProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Race$StartParamsProto.parseFrom(data);
     }
 
-    public RaceProto.StartParamsProto toProto() {
-        RaceProto.StartParamsProto.Builder protoObj = RaceProto.StartParamsProto.newBuilder();
+    public Race$StartParamsProto toProto() {
+        Race$StartParamsProto.Builder protoObj = Race$StartParamsProto.newBuilder();
         // Same name-based mapping as in loadFrom.
         protoObj.setType(RaceEnums.RaceTypeProto.valueOf(this.type.toString()));
         protoObj.setRaceId(this.raceId);
@@ -166,15 +165,5 @@ public class StartParams implements ProtoConvertor {
         }
 
         return protoObj.build();
-    }
-
-    @Override
-    public Object convert(Object obj) {
-        return ProtoConvertorDefaults.convert(this, obj);
-    }
-
-    @Override
-    public Object convert(byte[] data) {
-        return ProtoConvertorDefaults.convert(this, data);
     }
 }

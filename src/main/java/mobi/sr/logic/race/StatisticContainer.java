@@ -2,14 +2,13 @@ package mobi.sr.logic.race;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import engine.common.core.proto.ProtoConvertor;
-import engine.common.core.proto.ProtoConvertorDefaults;
+import app.core.common.proto.IBaseLoader;
 import engine.game.shared.net.proto.RaceProto;
 
 /**
  * Read-only race statistics parsed from RaceProto.StatisticContainerProto; there is no toProto.
  */
-public class StatisticContainer implements ProtoConvertor {
+public class StatisticContainer implements IBaseLoader {
 
     /**
      * Every field uses -1 as "not set" until loaded.
@@ -82,7 +81,7 @@ public class StatisticContainer implements ProtoConvertor {
     }
 
     @Override
-    public void readProto(Object obj) {
+    public void fromProto(Object obj) {
         this.loadFrom((RaceProto.StatisticContainerProto) obj);
     }
 
@@ -112,17 +111,7 @@ public class StatisticContainer implements ProtoConvertor {
     }
 
     @Override
-    public RaceProto.StatisticContainerProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+    public RaceProto.StatisticContainerProto parse(byte[] data) throws InvalidProtocolBufferException {
         return RaceProto.StatisticContainerProto.parseFrom(data);
-    }
-
-    @Override
-    public Object convert(Object obj) {
-        return ProtoConvertorDefaults.convert(this, obj);
-    }
-
-    @Override
-    public Object convert(byte[] data) {
-        return ProtoConvertorDefaults.convert(this, data);
     }
 }

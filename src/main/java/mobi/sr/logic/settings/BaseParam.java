@@ -1,10 +1,9 @@
 package mobi.sr.logic.settings;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.app.net.proto.messages.BaseProtos.BaseParamProto;
-import game.shared.net.proto.ProtoConvertor;
-import game.shared.net.proto.ProtoConvertorDefaults;
+import mobi.sr.common.proto.compiled.Base$BaseParamProto;
+import mobi.briderix.common.proto.ProtoConvertor;
 
 /**
  * Holds one value tagged by a type string. A float value only comes from a proto, since no
@@ -29,7 +28,7 @@ public class BaseParam implements ProtoConvertor {
 		this.stringValue = stringValue;
 	}
 	
-	public BaseParam(BaseParamProto baseParam) {
+	public BaseParam(Base$BaseParamProto baseParam) {
 		applyProto(baseParam);
 	}
 	
@@ -37,7 +36,7 @@ public class BaseParam implements ProtoConvertor {
 	 * Only fields present in the proto are overwritten, so values from an earlier apply stay when
 	 * a field is absent.
 	 */
-	public void applyProto(BaseParamProto proto) {
+	public void applyProto(Base$BaseParamProto proto) {
 		this.type = proto.getType();
 		
 		if (proto.hasIntValue()) {
@@ -53,14 +52,14 @@ public class BaseParam implements ProtoConvertor {
 
 	@Override
 	public void fromProto(Object proto) {
-		applyProto((BaseParamProto) proto);
+		applyProto((Base$BaseParamProto) proto);
 	}
 	
 	/**
 	 * Writes only non-null values, so the proto carries exactly the fields set here.
 	 */
-	public BaseParamProto toProto() {
-		BaseParamProto.Builder baseParam = BaseParamProto.newBuilder();
+	public Base$BaseParamProto toProto() {
+		Base$BaseParamProto.Builder baseParam = Base$BaseParamProto.newBuilder();
 		
 		baseParam.setType(this.type);
 		
@@ -80,18 +79,8 @@ public class BaseParam implements ProtoConvertor {
 	}
 
 	@Override
-	public Object convert(Object value) {
-		return ProtoConvertorDefaults.defaultConvert(this, value);
-	}
-
-	@Override
-	public Object convertBytes(byte[] buffer) {
-		return ProtoConvertorDefaults.defaultConvertBytes(this, buffer);
-	}
-
-	@Override
-	public BaseParamProto parseProto(byte[] buffer) throws u {
-		return BaseParamProto.parseFrom(buffer);
+	public Base$BaseParamProto parse(byte[] buffer) throws InvalidProtocolBufferException {
+		return Base$BaseParamProto.parseFrom(buffer);
 	}
 	
 	public Integer getIntValue() {

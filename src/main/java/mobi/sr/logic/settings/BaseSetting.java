@@ -1,12 +1,11 @@
 package mobi.sr.logic.settings;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import game.app.net.proto.messages.BaseProtos.BaseSettingProto;
-import game.shared.net.proto.ProtoConvertor;
-import game.shared.net.proto.ProtoConvertorDefaults;
+import app.core.common.proto.IBaseLoader;
 
-public class BaseSetting implements ProtoConvertor {
+public class BaseSetting implements IBaseLoader {
 
     private String name;
     private BaseParam param;
@@ -51,17 +50,7 @@ public class BaseSetting implements ProtoConvertor {
     }
 
     @Override
-    public Object convert(Object value) {
-        return ProtoConvertorDefaults.defaultConvert(this, value);
-    }
-
-    @Override
-    public Object convertBytes(byte[] buffer) {
-        return ProtoConvertorDefaults.defaultConvertBytes(this, buffer);
-    }
-
-    @Override
-    public BaseSettingProto parseProto(byte[] buffer) throws u {
+    public BaseSettingProto parse(byte[] buffer) throws InvalidProtocolBufferException {
         return BaseSettingProto.parseFrom(buffer);
     }
 

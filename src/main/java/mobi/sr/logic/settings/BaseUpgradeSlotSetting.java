@@ -1,15 +1,14 @@
 package mobi.sr.logic.settings;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import game.app.net.proto.messages.BaseProtos.BaseUpgradeSlotSettingProto;
-import game.shared.net.proto.ProtoConvertor;
-import game.shared.net.proto.ProtoConvertorDefaults;
+import app.core.common.proto.IBaseLoader;
 
 import mobi.sr.logic.car.upgrades.UpgradeGrade;
 import mobi.sr.logic.car.upgrades.UpgradeSlotType;
 
-public class BaseUpgradeSlotSetting implements ProtoConvertor {
+public class BaseUpgradeSlotSetting implements IBaseLoader {
 
     /** Тип слота */
     private UpgradeSlotType slotType;
@@ -21,17 +20,7 @@ public class BaseUpgradeSlotSetting implements ProtoConvertor {
     }
 
     @Override
-    public Object convert(Object value) {
-        return ProtoConvertorDefaults.defaultConvert(this, value);
-    }
-
-    @Override
-    public Object convertBytes(byte[] buffer) {
-        return ProtoConvertorDefaults.defaultConvertBytes(this, buffer);
-    }
-
-    @Override
-    public BaseUpgradeSlotSettingProto parseProto(byte[] buffer) throws u {
+    public BaseUpgradeSlotSettingProto parse(byte[] buffer) throws InvalidProtocolBufferException {
         return BaseUpgradeSlotSettingProto.parseFrom(buffer);
     }
 

@@ -1,6 +1,6 @@
 package mobi.sr.logic.shop;
 
-import common.core.base.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.base.BaseCar;

@@ -2,13 +2,13 @@ package mobi.sr.logic.swapshop;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.base.proto.ProtoLoadable;
-import shared.logic.base.protocol.messages.SwapShopProto.SwapShopItemProto;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.SwapShop$SwapShopItemProto;
 
 /**
  * One swap-shop entry: an item id and its count.
  */
-public class SwapShopItem implements ProtoLoadable {
+public class SwapShopItem implements IBaseLoader {
 
     private int itemId;
     private int count;
@@ -19,12 +19,12 @@ public class SwapShopItem implements ProtoLoadable {
 
     @Override
     public void fromProto(Object message) {
-        loadFrom((SwapShopItemProto) message);
+        loadFrom((SwapShop$SwapShopItemProto) message);
     }
 
     @Override
-    public SwapShopItemProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
-        return SwapShopItemProto.parseFrom(bytes);
+    public SwapShop$SwapShopItemProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return SwapShop$SwapShopItemProto.parseFrom(bytes);
     }
 
     public void setItemId(int itemId) {
@@ -43,7 +43,7 @@ public class SwapShopItem implements ProtoLoadable {
      * Overwrites both fields. A field missing from the proto reads as the protobuf default of
      * zero.
      */
-    public void loadFrom(SwapShopItemProto proto) {
+    public void loadFrom(SwapShop$SwapShopItemProto proto) {
         this.itemId = proto.getItemId();
         this.count = proto.getCount();
     }

@@ -2,9 +2,9 @@ package mobi.sr.logic.swapshop;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.base.proto.ProtoLoadable;
-import shared.logic.base.protocol.messages.SwapShopProto.SwapShopItemListProto;
-import shared.logic.base.protocol.messages.SwapShopProto.SwapShopItemProto;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.SwapShop$SwapShopItemListProto;
+import mobi.sr.common.proto.compiled.SwapShop$SwapShopItemProto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,16 +12,16 @@ import java.util.List;
 /**
  * Список предметов магазина обмена
  */
-public class SwapShopItemList implements ProtoLoadable {
+public class SwapShopItemList implements IBaseLoader {
 
     /**
      * Returns null when the bytes are not a valid SwapShopItemListProto. The error is only
      * printed, so callers must check for null.
      */
-    public static SwapShopItemList parse(byte[] bytes) {
+    public static SwapShopItemList fromBytes(byte[] bytes) {
         SwapShopItemList list = new SwapShopItemList();
         try {
-            list.loadFrom(SwapShopItemListProto.parseFrom(bytes));
+            list.loadFrom(SwapShop$SwapShopItemListProto.parseFrom(bytes));
             return list;
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
@@ -38,11 +38,11 @@ public class SwapShopItemList implements ProtoLoadable {
         return items;
     }
 
-    public void loadFrom(SwapShopItemListProto proto) {
+    public void loadFrom(SwapShop$SwapShopItemListProto proto) {
         // Clear first so a reload replaces the items instead of appending to them. Items keep the
         // order they have in the proto.
         items.clear();
-        for (SwapShopItemProto itemProto : proto.getItemsList()) {
+        for (SwapShop$SwapShopItemProto itemProto : proto.getItemsList()) {
             SwapShopItem item = new SwapShopItem();
             item.loadFrom(itemProto);
             items.add(item);
@@ -51,11 +51,11 @@ public class SwapShopItemList implements ProtoLoadable {
 
     @Override
     public void fromProto(Object message) {
-        loadFrom((SwapShopItemListProto) message);
+        loadFrom((SwapShop$SwapShopItemListProto) message);
     }
 
     @Override
-    public SwapShopItemListProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
-        return SwapShopItemListProto.parseFrom(bytes);
+    public SwapShop$SwapShopItemListProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return SwapShop$SwapShopItemListProto.parseFrom(bytes);
     }
 }

@@ -2,10 +2,9 @@ package mobi.sr.logic.top;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.common.core.serialization.CodecUtil;
 import game.common.core.serialization.Codec;
-import game.protocol.data.model.proto.TopProtos.TopItemProto;
-import game.protocol.data.model.proto.TopProtos.TopProto;
+import mobi.sr.common.proto.compiled.Top$TopItemProto;
+import mobi.sr.common.proto.compiled.Top$TopProto;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -48,7 +47,7 @@ public class Top implements Codec {
     /**
      * Загрузка из прото
      */
-    public void loadProto(final TopProto proto) {
+    public void loadProto(final Top$TopProto proto) {
         // A null proto is rejected before anything is cleared, so the current contents survive.
         if (proto == null) {
             throw new IllegalArgumentException("proto is null");
@@ -60,7 +59,7 @@ public class Top implements Codec {
 
         pageNumber = proto.getPageNumber();
 
-        for (TopItemProto itemData : proto.getItemsList()) {
+        for (Top$TopItemProto itemData : proto.getItemsList()) {
             items.add(TopItem.fromProto(itemData));
         }
 
@@ -112,7 +111,7 @@ public class Top implements Codec {
         Top top = new Top();
 
         try {
-            top.loadProto(TopProto.parseFrom(payload));
+            top.loadProto(Top$TopProto.parseFrom(payload));
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             return null;
@@ -148,25 +147,15 @@ public class Top implements Codec {
     }
 
     @Override
-    public void load(Object proto) {
-        // Anything but a TopProto throws ClassCastException.
-        loadProto((TopProto) proto);
+    public void fromProto(Object proto) {
+        // Anything but a Top$TopProto throws ClassCastException.
+        loadProto((Top$TopProto) proto);
 
     }
 
     @Override
-    public TopProto parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return TopProto.parseFrom(data);
-    }
-
-    @Override
-    public Object encode(Object proto) {
-        return CodecUtil.encode(this, proto);
-    }
-
-    @Override
-    public Object decode(byte[] data) {
-        return CodecUtil.decode(this, data);
+    public Top$TopProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Top$TopProto.parseFrom(data);
     }
 
 }

@@ -1,6 +1,6 @@
 package mobi.sr.logic.top;
 
-import common.core.base.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,10 +1,9 @@
 package mobi.sr.logic.top;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import common.core.base.proto.ProtoConvertor;
-import common.core.base.proto.ProtoConvertorHelper;
-import common.net.protocol.messages.game.TopProto;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.Top$TopItemProto;
 
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.police.CarNumber;
@@ -14,7 +13,7 @@ import mobi.sr.logic.user.UserInfo;
  * Запись в рейтинге
  * 
  */
-public class TopItem implements ProtoConvertor {
+public class TopItem implements IBaseLoader {
 
     /** Идентификатор записи */
     private long itemId;
@@ -104,7 +103,7 @@ public class TopItem implements ProtoConvertor {
     @Override
     public void fromProto(Object builder) {
         // Any argument other than a TopItemMessage fails this cast with ClassCastException.
-        TopProto.TopItemMessage proto = (TopProto.TopItemMessage) builder;
+        Top$TopItemProto proto = (Top$TopItemProto) builder;
         this.loadProto(proto);
     }
 
@@ -160,7 +159,7 @@ public class TopItem implements ProtoConvertor {
      *            данные записи рейтинга
      * @return запись рейтинга
      */
-    public static TopItem ofProto(TopProto.TopItemMessage proto) {
+    public static TopItem ofProto(Top$TopItemProto proto) {
         // A null proto makes loadProto throw IllegalArgumentException, so ofProto never returns a
         // half-filled item.
         TopItem topItem = new TopItem();
@@ -174,7 +173,7 @@ public class TopItem implements ProtoConvertor {
      * @param proto
      *            прото-объект
      */
-    public void loadProto(TopProto.TopItemMessage proto) {
+    public void loadProto(Top$TopItemProto proto) {
         // The null check runs before reset, so a rejected call leaves every field unchanged.
         if (proto == null) {
             throw new IllegalArgumentException("proto is null");
@@ -206,20 +205,10 @@ public class TopItem implements ProtoConvertor {
      * @param bytes
      *            данные для парсинга
      * @return прото-объект
-     * @throws u
+     * @throws InvalidProtocolBufferException
      */
     @Override
-    public TopProto.TopItemMessage parseProto(byte[] bytes) throws u {
-        return TopProto.TopItemMessage.parseFrom(bytes);
-    }
-
-    @Override
-    public Object fromObject(Object object) {
-        return ProtoConvertorHelper.fromObject(this, object);
-    }
-
-    @Override
-    public Object fromBytes(byte[] bytes) {
-        return ProtoConvertorHelper.fromBytes(this, bytes);
+    public Top$TopItemProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Top$TopItemProto.parseFrom(bytes);
     }
 }

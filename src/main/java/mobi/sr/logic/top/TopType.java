@@ -1,11 +1,10 @@
 package mobi.sr.logic.top;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import common.core.base.proto.ProtoConvertor;
-import common.core.base.proto.ProtoConvertorHelper;
+import mobi.briderix.common.proto.ProtoConvertor;
 import common.core.base.util.StringHelper;
-import common.net.protocol.messages.game.TopProto;
+import mobi.sr.common.proto.compiled.Top$TopTypeProto;
 
 import mobi.sr.logic.car.SubClass;
 
@@ -110,7 +109,7 @@ public class TopType implements ProtoConvertor {
      * @param proto
      *            прото-объект
      */
-    public void loadProto(TopProto.TopTypeMessage proto) {
+    public void loadProto(Top$TopTypeProto proto) {
         if (proto == null) {
             throw new IllegalArgumentException("proto is null");
         }
@@ -157,7 +156,7 @@ public class TopType implements ProtoConvertor {
     @Override
     public void fromProto(Object builder) {
         // Any argument other than a TopTypeMessage fails this cast with ClassCastException.
-        TopProto.TopTypeMessage proto = (TopProto.TopTypeMessage) builder;
+        Top$TopTypeProto proto = (Top$TopTypeProto) builder;
         this.loadProto(proto);
     }
 
@@ -334,8 +333,8 @@ public class TopType implements ProtoConvertor {
     }
 
     @Override
-    public TopProto.TopTypeMessage parseProto(byte[] bytes) throws u {
-        return TopProto.TopTypeMessage.parseFrom(bytes);
+    public Top$TopTypeProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Top$TopTypeProto.parseFrom(bytes);
     }
 
     /**
@@ -343,10 +342,10 @@ public class TopType implements ProtoConvertor {
      * 
      * @return прото-объект
      */
-    public TopProto.TopTypeMessage toProto() {
+    public Top$TopTypeProto toProto() {
         // The four flags are always written. carClass, subClass and challengeId are written only
         // when set, and loadProto's has-checks then leave the missing ones at their reset values.
-        TopProto.TopTypeMessage.Builder builder = TopProto.TopTypeMessage.newBuilder();
+        Top$TopTypeProto.Builder builder = Top$TopTypeProto.newBuilder();
         // Обязательные параметры
         builder.setTimeTop(this.timeTop);
         builder.setSolo(this.solo);
@@ -393,15 +392,5 @@ public class TopType implements ProtoConvertor {
         // null is accepted here. getSubClassOrStock then reports STOCK.
         this.subClass = subClass;
         return this;
-    }
-
-    @Override
-    public Object fromObject(Object builder) {
-        return ProtoConvertorHelper.fromObject(this, builder);
-    }
-
-    @Override
-    public Object fromBytes(byte[] bytes) {
-        return ProtoConvertorHelper.fromBytes(this, bytes);
     }
 }

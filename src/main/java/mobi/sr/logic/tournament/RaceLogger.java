@@ -1,9 +1,8 @@
 package mobi.sr.logic.tournament;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import common.core.base.proto.ProtoConvertor;
-import common.core.base.proto.ProtoConvertorHelper;
+import mobi.briderix.common.proto.ProtoConvertor;
 import common.net.protocol.messages.game.TournamentProto;
 
 /**
@@ -34,7 +33,7 @@ public class RaceLogger implements ProtoConvertor {
 	}
 
 	@Override
-	public TournamentProto.RaceLoggerMessage parseProto(byte[] bytes) throws u {
+	public TournamentProto.RaceLoggerMessage parse(byte[] bytes) throws InvalidProtocolBufferException {
 		return TournamentProto.RaceLoggerMessage.parseFrom(bytes);
 	}
 	
@@ -46,15 +45,5 @@ public class RaceLogger implements ProtoConvertor {
 		builder.setRaceId(this.raceId);
 		builder.setSequence(this.sequence);
 		return builder.build();
-	}
-	
-	@Override
-	public Object fromObject(Object builder) {
-		return ProtoConvertorHelper.fromObject(this, builder);
-	}
-
-	@Override
-	public Object fromBytes(byte[] bytes) {
-		return ProtoConvertorHelper.fromBytes(this, bytes);
 	}
 }

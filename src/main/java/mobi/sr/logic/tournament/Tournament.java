@@ -1,9 +1,10 @@
 package mobi.sr.logic.tournament;
 
-import c.e.d.u;
+import mobi.sr.common.proto.compiled.Tournament$TournamentProto;
+import mobi.sr.common.proto.compiled.Tournament$TournamentTopItemProto;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import common.core.base.proto.ProtoConvertor;
-import common.core.base.proto.ProtoConvertorHelper;
+import mobi.briderix.common.proto.ProtoConvertor;
 import common.net.protocol.messages.game.TournamentProto;
 
 import java.util.List;
@@ -34,13 +35,13 @@ public class Tournament implements ProtoConvertor {
 	/**
 	 * This returns null instead of throwing, both for null input and for bytes that fail to parse.
 	 */
-	public static Tournament parse(byte[] data) {
+	public static Tournament valueOf(byte[] data) {
 	    if (data == null) {
 	        return null;
 	    }
 	    try {
-	        return fromProto(TournamentProto.TournamentMessage.parseFrom(data));
-		} catch (u e) {
+	        return fromProto(Tournament$TournamentProto.parseFrom(data));
+		} catch (InvalidProtocolBufferException e) {
 			return null;
 		}	    
 	}
@@ -64,7 +65,7 @@ public class Tournament implements ProtoConvertor {
 		topItems.clear();
 	}
 	
-	public void loadProto(TournamentProto.TournamentMessage proto) {
+	public void loadProto(Tournament$TournamentProto proto) {
 	    // The items are cleared first so that a reload replaces them instead of appending. name is
 	    // not cleared, so a message without a name keeps the previous one.
 	    clearTopItems();
@@ -79,14 +80,14 @@ public class Tournament implements ProtoConvertor {
 		status = TournamentStatus.valueOf(proto.getStatus().toString());		
 		taskTime = proto.getTaskTime();
 		endTime = proto.getEndTime();
-		for (TournamentProto.TournamentTopItemMessage top : proto.getTopList()) {
+		for (Tournament$TournamentTopItemProto top : proto.getTopList()) {
 		    topItems.add(TournamentTopItem.fromProto(top));
 		}
 	}
 	
 	@Override
 	public void fromProto(Object builder) {
-		this.loadProto((TournamentProto.TournamentMessage)builder);
+		this.loadProto((Tournament$TournamentProto)builder);
 	}
 
 	public long getId() {
@@ -130,25 +131,25 @@ public class Tournament implements ProtoConvertor {
 		return builder.toString();
 	}
 
-	public static Tournament fromProto(TournamentProto.TournamentMessage proto) {
+	public static Tournament fromProto(Tournament$TournamentProto proto) {
 		Tournament tournament = new Tournament();
 		tournament.loadProto(proto);
 		return tournament;
 	}
 	
 	@Override
-	public TournamentProto.TournamentMessage parseProto(byte[] bytes) throws u {    		
-		return TournamentProto.TournamentMessage.parseFrom(bytes);
+	public Tournament$TournamentProto parse(byte[] bytes) throws InvalidProtocolBufferException {    		
+		return Tournament$TournamentProto.parseFrom(bytes);
 	}
 	
-	public TournamentProto.TournamentMessage toProto() {
-		TournamentProto.TournamentMessage.Builder builder = TournamentProto.TournamentMessage.newBuilder();
+	public Tournament$TournamentProto toProto() {
+		Tournament$TournamentProto.Builder builder = Tournament$TournamentProto.newBuilder();
 		builder.setId(tournamentId);
 		if (name != null) {
 			builder.setName(name);
 		}
 		builder.setBaseId(baseId);
-		builder.setStatus(TournamentProto.TournamentMessage.Status.valueOf(status.toString()));
+		builder.setStatus(Tournament$TournamentProto.Status.valueOf(status.toString()));
 		builder.setTaskTime(taskTime);
 		builder.setEndTime(endTime);
 		for (TournamentTopItem item : topItems) {
@@ -156,15 +157,5 @@ public class Tournament implements ProtoConvertor {
 		}
 		
 	    return builder.build();
-	}
-	
-	@Override
-	public Object fromObject(Object builder) {
-		return ProtoConvertorHelper.fromObject(this, builder);
-	}
-
-	@Override
-	public Object fromBytes(byte[] bytes) {
-		return ProtoConvertorHelper.fromBytes(this, bytes);
 	}
 }

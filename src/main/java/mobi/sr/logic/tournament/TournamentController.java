@@ -1,6 +1,6 @@
 package mobi.sr.logic.tournament;
 
-import common.core.base.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.race.enemies.Enemy;
 import mobi.sr.logic.user.User;

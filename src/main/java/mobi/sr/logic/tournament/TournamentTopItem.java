@@ -1,11 +1,10 @@
 package mobi.sr.logic.tournament;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import common.core.base.proto.ProtoConvertor;
-import common.core.base.proto.ProtoConvertorHelper;
+import mobi.briderix.common.proto.ProtoConvertor;
 import common.net.protocol.messages.game.ItemProto;
-import common.net.protocol.messages.game.TournamentProto;
+import mobi.sr.common.proto.compiled.Tournament$TournamentTopItemProto;
 import common.net.protocol.messages.game.UpgradeProto;
 
 import java.util.LinkedList;
@@ -54,7 +53,7 @@ public class TournamentTopItem implements ProtoConvertor {
         items.clear();
     }
     
-    public void loadProto(TournamentProto.TournamentTopItemMessage proto) {
+    public void loadProto(Tournament$TournamentTopItemProto proto) {
         // The lists are cleared first so that a reload replaces the upgrades and items instead of
         // appending to them.
         clearItems();
@@ -82,7 +81,7 @@ public class TournamentTopItem implements ProtoConvertor {
     public void fromProto(Object builder) {
         // Any argument other than a TournamentTopItemMessage fails this cast with
         // ClassCastException.
-        this.loadProto((TournamentProto.TournamentTopItemMessage) builder);
+        this.loadProto((Tournament$TournamentTopItemProto) builder);
     }  
     
     public int getTier() {
@@ -109,23 +108,23 @@ public class TournamentTopItem implements ProtoConvertor {
         return prize;
     }
     
-    public static TournamentTopItem fromProto(TournamentProto.TournamentTopItemMessage proto) {
+    public static TournamentTopItem fromProto(Tournament$TournamentTopItemProto proto) {
         TournamentTopItem item = new TournamentTopItem();
         item.loadProto(proto);
         return item;
     }
     
     @Override
-    public TournamentProto.TournamentTopItemMessage parseProto(byte[] bytes) throws u {       
-        return TournamentProto.TournamentTopItemMessage.parseFrom(bytes);
+    public Tournament$TournamentTopItemProto parse(byte[] bytes) throws InvalidProtocolBufferException {       
+        return Tournament$TournamentTopItemProto.parseFrom(bytes);
     }
     
     /**
      * Every field is written, including constructor defaults such as place -1 and bestTime -1, so
      * loading this output restores the same values.
      */
-    public TournamentProto.TournamentTopItemMessage toProto() {
-        TournamentProto.TournamentTopItemMessage.Builder builder = TournamentProto.TournamentTopItemMessage.newBuilder();
+    public Tournament$TournamentTopItemProto toProto() {
+        Tournament$TournamentTopItemProto.Builder builder = Tournament$TournamentTopItemProto.newBuilder();
         builder.setId(itemId);
         builder.setPlace(place);
         builder.setTier(tier);
@@ -144,15 +143,5 @@ public class TournamentTopItem implements ProtoConvertor {
         }
 
         return builder.build();
-    }
-
-    @Override
-    public Object fromObject(Object builder) {
-        return ProtoConvertorHelper.fromObject(this, builder);
-    }
-
-    @Override
-    public Object fromBytes(byte[] bytes) {
-      return ProtoConvertorHelper.fromBytes(this, bytes);
     }
 }

@@ -1,10 +1,10 @@
 package mobi.sr.logic.tournament;
 
-import c.e.d.u;
+import mobi.sr.common.proto.compiled.Tournament$UserTournamentProto;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.lib.exceptions.GameException;
-import core.common.lib.proto.ProtoConvertor;
-import core.common.lib.proto.ProtoConvertors;
+import mobi.briderix.common.exception.GameException;
+import mobi.briderix.common.proto.ProtoConvertor;
 import core.game.data.proto.messages.TournamentProtos;
 
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.race.enemies.Enemy;
 import mobi.sr.logic.user.User;
 
-import sync.server.time.ServerTime;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Per-user state for one tournament: attempts, current round, chosen enemy, registration, finish
@@ -97,8 +97,8 @@ public class UserTournament implements ProtoConvertor {
     }
 
     @Override
-    public void loadProto(Object protoObject) {
-        load((TournamentProtos.UserTournamentProto) protoObject);
+    public void fromProto(Object protoObject) {
+        load((Tournament$UserTournamentProto) protoObject);
     }
 
     /**
@@ -140,7 +140,7 @@ public class UserTournament implements ProtoConvertor {
      * Milliseconds left until the tournament's task time, clamped to 0 once that time has passed.
      */
     public long getRemainingTime() {
-        long diff = (getTournament().getTaskTime() - ServerTime.now());
+        long diff = (getTournament().getTaskTime() - DateTimeUtils.currentTimeMillis());
         return diff >= 0 ? diff : 0L;
     }
 
@@ -148,7 +148,7 @@ public class UserTournament implements ProtoConvertor {
         return tournament.getStatus();
     }
 
-    public static UserTournament fromProto(TournamentProtos.UserTournamentProto proto) {
+    public static UserTournament fromProto(Tournament$UserTournamentProto proto) {
         UserTournament ut = new UserTournament();
         ut.load(proto);
         return ut;
@@ -159,15 +159,15 @@ public class UserTournament implements ProtoConvertor {
     }
 
     @Override
-    public TournamentProtos.UserTournamentProto parseProto(byte[] data) throws u {
-        return TournamentProtos.UserTournamentProto.parseFrom(data);
+    public Tournament$UserTournamentProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Tournament$UserTournamentProto.parseFrom(data);
     }
 
     /**
      * Same calculation as getRemainingTime, for a Tournament that has no UserTournament.
      */
     public static long calcRemainingTime(Tournament t) {
-        long diff = (t.getTaskTime() - ServerTime.now());
+        long diff = (t.getTaskTime() - DateTimeUtils.currentTimeMillis());
         return diff >= 0 ? diff : 0L;
     }
 
@@ -183,7 +183,7 @@ public class UserTournament implements ProtoConvertor {
      * reset runs first so race logs from an earlier load do not survive. The enemy stays null when
      * the proto has none.
      */
-    public void load(TournamentProtos.UserTournamentProto proto) {
+    public void load(Tournament$UserTournamentProto proto) {
         reset();
 
         this.tournamentId = proto.getTournamentId();
@@ -216,8 +216,8 @@ public class UserTournament implements ProtoConvertor {
      * The enemy is left out when null. Race loggers are written in HashMap iteration order, not
      * insertion order. tournament must be non-null here.
      */
-    public TournamentProtos.UserTournamentProto toProto() {
-        TournamentProtos.UserTournamentProto.Builder builder = TournamentProtos.UserTournamentProto.newBuilder();
+    public Tournament$UserTournamentProto toProto() {
+        Tournament$UserTournamentProto.Builder builder = Tournament$UserTournamentProto.newBuilder();
         builder.setTournamentId(this.tournamentId);
         builder.setAttempts(this.attempts);
         builder.setRoundIndex(this.roundIndex);
@@ -232,16 +232,6 @@ public class UserTournament implements ProtoConvertor {
         }
 
         return builder.build();
-    }
-
-    @Override
-    public Object fromObject(Object protoObject) {
-        return ProtoConvertors.fromObject(this, protoObject);
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertors.fromBytes(this, data);
     }
 
 }

@@ -1,10 +1,11 @@
 package mobi.sr.logic.tournament;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.lib.proto.ProtoConvertor;
-import core.common.lib.proto.ProtoConvertors;
-import core.game.data.proto.messages.TournamentProtos;
+import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.sr.common.proto.compiled.Tournament$TournamentProto;
+import mobi.sr.common.proto.compiled.Tournament$UserTournamentProto;
+import mobi.sr.common.proto.compiled.Tournament$UserTournamentsProto;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,8 +29,8 @@ public class UserTournaments implements ProtoConvertor {
     }
 
     @Override
-    public void loadProto(Object protoObject) {
-        load((TournamentProtos.UserTournamentsProto) protoObject);
+    public void fromProto(Object protoObject) {
+        load((Tournament$UserTournamentsProto) protoObject);
     }
 
     void notifyEnded(Tournament tournament) {
@@ -140,8 +141,8 @@ public class UserTournaments implements ProtoConvertor {
     }
 
     @Override
-    public TournamentProtos.UserTournamentsProto parseProto(byte[] data) throws u {
-        return TournamentProtos.UserTournamentsProto.parseFrom(data);
+    public Tournament$UserTournamentsProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Tournament$UserTournamentsProto.parseFrom(data);
     }
 
     void notifyStarted(Tournament tournament) {
@@ -154,14 +155,14 @@ public class UserTournaments implements ProtoConvertor {
      * clear runs first so nothing from an earlier load remains. Entries are keyed by the proto's
      * tournament id, and a repeated id keeps the last one.
      */
-    public void load(TournamentProtos.UserTournamentsProto proto) {
+    public void load(Tournament$UserTournamentsProto proto) {
         clear();
 
-        for (TournamentProtos.UserTournamentProto userTournamentProto : proto.getUserTournamentsList()) {
+        for (Tournament$UserTournamentProto userTournamentProto : proto.getUserTournamentsList()) {
             this.userTournaments.put(userTournamentProto.getTournamentId(), UserTournament.fromProto(userTournamentProto));
         }
 
-        for (TournamentProtos.TournamentProto tournamentProto : proto.getFinishedTournamentsList()) {
+        for (Tournament$TournamentProto tournamentProto : proto.getFinishedTournamentsList()) {
             this.finishedTournaments.add(Tournament.fromProto(tournamentProto));
         }
     }
@@ -170,8 +171,8 @@ public class UserTournaments implements ProtoConvertor {
      * User tournaments are written in HashMap iteration order. Finished tournaments keep their
      * list order.
      */
-    public TournamentProtos.UserTournamentsProto toProto() {
-        TournamentProtos.UserTournamentsProto.Builder builder = TournamentProtos.UserTournamentsProto.newBuilder();
+    public Tournament$UserTournamentsProto toProto() {
+        Tournament$UserTournamentsProto.Builder builder = Tournament$UserTournamentsProto.newBuilder();
 
         for (UserTournament t : this.userTournaments.values()) {
             builder.addUserTournaments(t.toProto());
@@ -182,16 +183,6 @@ public class UserTournaments implements ProtoConvertor {
         }
 
         return builder.build();
-    }
-
-    @Override
-    public Object fromObject(Object protoObject) {
-        return ProtoConvertors.fromObject(this, protoObject);
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertors.fromBytes(this, data);
     }
 
 }

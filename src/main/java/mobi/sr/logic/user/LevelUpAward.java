@@ -1,11 +1,10 @@
 package mobi.sr.logic.user;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.lib.exceptions.GameException;
-import core.common.lib.proto.ProtoConvertor;
-import core.common.lib.proto.ProtoConvertors;
-import core.game.data.proto.messages.LevelUpProtos;
+import mobi.briderix.common.exception.GameException;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.User$LevelUpAwardProto;
 import core.game.data.proto.messages.UpgradeProtos;
 import core.game.logic.utils.RandomUtils;
 
@@ -20,7 +19,7 @@ import mobi.sr.logic.money.Money;
  * Money, skill points and car upgrades granted for a level, round-tripped through
  * LevelUpAwardProto.
  */
-public class LevelUpAward implements ProtoConvertor {
+public class LevelUpAward implements IBaseLoader {
 
     private int                  level       = 0;
     private Money                money       = Money.create();
@@ -37,9 +36,9 @@ public class LevelUpAward implements ProtoConvertor {
     public static LevelUpAward createDefault() {
         LevelUpAward award = new LevelUpAward();
         Money.MoneyBuilder builder = Money.newBuilder();
-        builder.setCash(RandomUtils.random(1, 2000));
-        builder.setGold(RandomUtils.random(1, 2000));
-        builder.setTokens(RandomUtils.random(1, 2000));
+        builder.money(RandomUtils.random(1, 2000));
+        builder.gold(RandomUtils.random(1, 2000));
+        builder.tournamentPoints(RandomUtils.random(1, 2000));
         award.setMoney(builder.build());
         return award;
     }
@@ -69,8 +68,8 @@ public class LevelUpAward implements ProtoConvertor {
     }
 
     @Override
-    public void loadProto(Object protoObject) {
-        load((LevelUpProtos.LevelUpAwardProto) protoObject);
+    public void fromProto(Object protoObject) {
+        load((User$LevelUpAwardProto) protoObject);
     }
 
     public void setSkillPoints(int points) {
@@ -101,7 +100,7 @@ public class LevelUpAward implements ProtoConvertor {
         this.skillPoints += data.skillPoints;
     }
 
-    public static LevelUpAward fromProto(LevelUpProtos.LevelUpAwardProto proto) throws GameException {
+    public static LevelUpAward fromProto(User$LevelUpAwardProto proto) throws GameException {
         LevelUpAward success = new LevelUpAward();
         success.load(proto);
         return success;
@@ -111,7 +110,7 @@ public class LevelUpAward implements ProtoConvertor {
      * clear runs first so upgrades from an earlier load do not accumulate. Level is not touched by
      * clear but is overwritten here.
      */
-    public void load(LevelUpProtos.LevelUpAwardProto proto) {
+    public void load(User$LevelUpAwardProto proto) {
         clear();
         this.level = proto.getLevel();
         this.money.applyProto(proto.getMoney());
@@ -145,18 +144,8 @@ public class LevelUpAward implements ProtoConvertor {
     }
 
     @Override
-    public LevelUpProtos.LevelUpAwardProto parseProto(byte[] data) throws u {
-        return LevelUpProtos.LevelUpAwardProto.parseFrom(data);
-    }
-
-    @Override
-    public Object fromObject(Object protoObject) {
-        return ProtoConvertors.fromObject(this, protoObject);
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertors.fromBytes(this, data);
+    public User$LevelUpAwardProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return User$LevelUpAwardProto.parseFrom(data);
     }
 
 }

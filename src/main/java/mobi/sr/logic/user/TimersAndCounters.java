@@ -1,16 +1,15 @@
 package mobi.sr.logic.user;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.lib.proto.ProtoConvertor;
-import core.common.lib.proto.ProtoConvertors;
-import core.game.data.proto.messages.TimerProtos;
+import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.sr.common.proto.compiled.TimersAndCounters$TimersAndCountersProto;
 import core.game.logic.utils.observable.ObservableData;
 
 import mobi.sr.logic.config.Config;
 import mobi.sr.logic.money.Money;
 
-import sync.server.time.ServerTime;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Per-user counters and cooldown end times in server-time milliseconds, persisted to
@@ -48,8 +47,8 @@ public class TimersAndCounters extends ObservableData implements ProtoConvertor 
     }
 
     @Override
-    public void loadProto(Object protoObject) {
-        load((TimerProtos.TimersAndCountersProto) protoObject);
+    public void fromProto(Object protoObject) {
+        load((TimersAndCounters$TimersAndCountersProto) protoObject);
     }
 
     public int getPurchaseIndex() {
@@ -74,7 +73,7 @@ public class TimersAndCounters extends ObservableData implements ProtoConvertor 
      */
     public long getRemainingTime(TimerType timer) {
         TimerData data = getTimerData(timer);
-        long serverTime = ServerTime.now();
+        long serverTime = DateTimeUtils.currentTimeMillis();
         long remaining = data.endTime - serverTime;
         return remaining <= 0 ? 0 : remaining;
     }
@@ -85,7 +84,7 @@ public class TimersAndCounters extends ObservableData implements ProtoConvertor 
      */
     public boolean isAvailable(TimerType timer) {
         TimerData data = getTimerData(timer);
-        long serverTime = ServerTime.now();
+        long serverTime = DateTimeUtils.currentTimeMillis();
         if (data.count < data.limit && data.endTime < serverTime) {
             return true;
         }
@@ -157,7 +156,7 @@ public class TimersAndCounters extends ObservableData implements ProtoConvertor 
      */
     public void setResetAfterDays(int days) {
         markChanged();
-        this.resetTime = ServerTime.now() + days * 24 * 3600 * 1000L;
+        this.resetTime = DateTimeUtils.currentTimeMillis() + days * 24 * 3600 * 1000L;
     }
 
     public void setSessionCount(int sessionCount) {
@@ -174,7 +173,7 @@ public class TimersAndCounters extends ObservableData implements ProtoConvertor 
     }
 
     public boolean isResetTimeReached() {
-        return ServerTime.now() >= this.resetTime;
+        return DateTimeUtils.currentTimeMillis() >= this.resetTime;
     }
 
     /**
@@ -184,7 +183,7 @@ public class TimersAndCounters extends ObservableData implements ProtoConvertor 
      */
     public void setEndTime(TimerType timer) {
         TimerData data = getTimerData(timer);
-        long serverTime = ServerTime.now();
+        long serverTime = DateTimeUtils.currentTimeMillis();
         long endTime = serverTime + data.duration * 1000L;
         setTimerEnd(endTime, timer);
     }
@@ -294,15 +293,15 @@ public class TimersAndCounters extends ObservableData implements ProtoConvertor 
     }
 
     @Override
-    public TimerProtos.TimersAndCountersProto parseProto(byte[] data) throws u {
-        return TimerProtos.TimersAndCountersProto.parseFrom(data);
+    public TimersAndCounters$TimersAndCountersProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return TimersAndCounters$TimersAndCountersProto.parseFrom(data);
     }
 
     /**
      * initialValue is overwritten only when present, so otherwise the current value (-1 on a new
      * instance) is kept. Observers are notified once, after all fields are set.
      */
-    public void load(TimerProtos.TimersAndCountersProto proto) {
+    public void load(TimersAndCounters$TimersAndCountersProto proto) {
         this.lastSyncTime = proto.getLastSyncTime();
         this.timeRaceCount = proto.getTimeRaceCount();
         this.timeRaceEnd = proto.getTimeRaceEnd();
@@ -327,8 +326,8 @@ public class TimersAndCounters extends ObservableData implements ProtoConvertor 
         notifyChanged();
     }
 
-    public TimerProtos.TimersAndCountersProto toProto() {
-        TimerProtos.TimersAndCountersProto.Builder proto = TimerProtos.TimersAndCountersProto.newBuilder();
+    public TimersAndCounters$TimersAndCountersProto toProto() {
+        TimersAndCounters$TimersAndCountersProto.Builder proto = TimersAndCounters$TimersAndCountersProto.newBuilder();
         proto.setLastSyncTime(this.lastSyncTime);
         proto.setTimeRaceCount(this.timeRaceCount);
         proto.setTimeRaceEnd(this.timeRaceEnd);
@@ -350,16 +349,6 @@ public class TimersAndCounters extends ObservableData implements ProtoConvertor 
         proto.setSellSwapEnd(this.sellSwapEnd);
         proto.setClanJoinPenaltyEnd(this.clanJoinPenaltyEnd);
         return proto.build();
-    }
-
-    @Override
-    public Object fromObject(Object protoObject) {
-        return ProtoConvertors.fromObject(this, protoObject);
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertors.fromBytes(this, data);
     }
 
     public static enum TimerType {

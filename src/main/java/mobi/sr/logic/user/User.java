@@ -1,6 +1,7 @@
 package mobi.sr.logic.user;
 
-import c.e.d.u;
+import mobi.sr.common.proto.compiled.User$UserProto;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -45,14 +46,13 @@ import mobi.sr.logic.world.World;
 
 import net.engio.mbassy.bus.MBassador;
 
-import shared.common.core.exception.GameException;
-import shared.common.core.proto.ProtoConvertor;
-import shared.common.core.proto.ProtoConvertorHelper;
+import mobi.briderix.common.exception.GameException;
+import mobi.briderix.common.proto.ProtoConvertor;
 import shared.common.core.types.AbTestGroup;
 import shared.game.logic.model.access.Modifiable;
 import shared.game.logic.model.access.ProtectedModifiable;
 import shared.game.net.proto.messages.AbTestProtos;
-import shared.game.net.proto.messages.ClanTournamentProtos;
+import mobi.sr.common.proto.compiled.Tournament$ClanUserTournamentProto;
 import shared.game.net.proto.messages.QualificationProtos;
 import shared.game.net.proto.messages.RaceProtos;
 import shared.game.net.proto.messages.UserProtos;
@@ -362,10 +362,10 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
         }
         try {
             User empty = createEmpty();
-            empty.loadFromProto(UserProtos.UserProto.parseFrom(bytes));
+            empty.loadFromProto(User$UserProto.parseFrom(bytes));
             // A stored id of -1, the createEmpty marker, is treated as no user.
             return empty.getId() == -1L ? null : empty;
-        } catch (u e) {
+        } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             return null;
         }
@@ -974,8 +974,8 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
     }
 
     @Override
-    public void loadFromProto(Object proto) {
-        loadFromProto((UserProtos.UserProto) proto);
+    public void fromProto(Object proto) {
+        loadFromProto((User$UserProto) proto);
     }
 
     /**
@@ -985,8 +985,8 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
      *            массив байтов
      */
     @Override
-    public UserProtos.UserProto parseProto(byte[] array) throws u {
-        return UserProtos.UserProto.parseFrom(array);
+    public User$UserProto parse(byte[] array) throws InvalidProtocolBufferException {
+        return User$UserProto.parseFrom(array);
     }
 
     /**
@@ -1151,7 +1151,7 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
      * 
      * @param userProto
      */
-    public void loadFromProto(UserProtos.UserProto userProto) {
+    public void loadFromProto(User$UserProto userProto) {
         // Contract state is reset before loading. Saved chat rooms and clan tournaments below are
         // appended to whatever the lists already hold.
         this.clearContractData();
@@ -1242,7 +1242,7 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
 
         this.lastRaceTime = userProto.getLastRaceTime();
 
-        List<ClanTournamentProtos.ClanUserTournamentProto> clanTournamentProtos =
+        List<Tournament$ClanUserTournamentProto> clanTournamentProtos =
             userProto.getClanTournamentsList();
         for (int i = 0; i < clanTournamentProtos.size(); i++) {
             ClanUserTournament clanTournament = new ClanUserTournament();
@@ -1279,9 +1279,9 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
     /**
      * convert to proto
      */
-    public UserProtos.UserProto toProto() {
-        UserProtos.UserProto.Builder userProto =
-            UserProtos.UserProto.newBuilder();
+    public User$UserProto toProto() {
+        User$UserProto.Builder userProto =
+            User$UserProto.newBuilder();
         userProto.setId(this.userId);
         userProto.setLevel(this.level);
         userProto.setExp(this.levelExperience);
@@ -1361,7 +1361,7 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
         userProto.setOpponents(opponents.toProto());
         userProto.setChampionshipHistory(championshipHistory.toProto());
 
-        UserProtos.UserProto proto = userProto.build();
+        User$UserProto proto = userProto.build();
         return proto;
     }
 
@@ -1397,16 +1397,6 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
 
     public static int getPrestigeStartLevel() {
         return 110;
-    }
-
-    @Override
-    public Object applyProto(Object proto) {
-        return ProtoConvertorHelper.applyProto(this, proto);
-    }
-
-    @Override
-    public Object applyBytes(byte[] bytes) {
-        return ProtoConvertorHelper.applyBytes(this, bytes);
     }
 
     @Override

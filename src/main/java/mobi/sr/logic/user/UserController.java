@@ -8,12 +8,12 @@ import mobi.sr.logic.coupon.Coupon;
 import mobi.sr.logic.items.IItem;
 import mobi.sr.logic.money.Money;
 
-import shared.common.core.exception.GameException;
-import shared.game.net.proto.messages.CouponProtos;
+import mobi.briderix.common.exception.GameException;
+import mobi.sr.common.proto.compiled.Coupon$CouponProto;
 import shared.game.purchase.DonatePurchase;
 import shared.game.purchase.ExchangePurchase;
 
-import util.time.clock.Clock;
+import org.joda.time.DateTimeUtils;
 
 public class UserController implements IUserController {
 
@@ -115,7 +115,7 @@ public class UserController implements IUserController {
 
         // A donation always activates the user, and that alone makes isEligibleToRace true.
         user.setActivated(true);
-        user.setLastUpdateTime(Clock.currentTimeMillis());
+        user.setLastUpdateTime(DateTimeUtils.currentTimeMillis());
         user.getStatistic().addOvertakes(1);
 
         user.dispatchContractEvent(ContractTaskEventType.DONATE.createEvent(user));
@@ -136,7 +136,7 @@ public class UserController implements IUserController {
 
         Coupon coupon = null;
         
-        CouponProtos.CouponProto couponProto = purchase.getCoupon();
+        Coupon$CouponProto couponProto = purchase.getCoupon();
         if (couponProto != null) {
             coupon = new Coupon(couponProto);
         }

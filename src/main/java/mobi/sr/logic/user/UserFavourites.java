@@ -1,22 +1,21 @@
 package mobi.sr.logic.user;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.HashSet;
 import java.util.Set;
 
 import mobi.sr.logic.market.MarketSlotId;
 
-import shared.common.core.proto.ProtoConvertor;
-import shared.common.core.proto.ProtoConvertorHelper;
+import app.core.common.proto.IBaseLoader;
 import shared.game.logic.model.access.ModifiableObject;
-import shared.game.net.proto.messages.MarketProtos;
+import mobi.sr.common.proto.compiled.Market$MarketSlotIdProto;
 import shared.game.net.proto.messages.UserProtos;
 
 /**
  * Favourite market slots; duplicates collapse by MarketSlotId equality.
  */
-public class UserFavourites extends ModifiableObject implements ProtoConvertor {
+public class UserFavourites extends ModifiableObject implements IBaseLoader {
 
     private Set<MarketSlotId> marketSlots;
 
@@ -27,13 +26,13 @@ public class UserFavourites extends ModifiableObject implements ProtoConvertor {
     public void loadFromProto(UserProtos.FavouritesProto proto) {
         // Loading replaces the current slots rather than merging into them.
         clearSlots();
-        for (MarketProtos.MarketSlotIdProto slotProto : proto.getSlotsList()) {
+        for (Market$MarketSlotIdProto slotProto : proto.getSlotsList()) {
             marketSlots.add(new MarketSlotId(slotProto));
         }
     }
 
     @Override
-    public void loadFromProto(Object proto) {
+    public void fromProto(Object proto) {
         loadFromProto((UserProtos.FavouritesProto) proto);
     }
 
@@ -42,17 +41,7 @@ public class UserFavourites extends ModifiableObject implements ProtoConvertor {
     }
 
     @Override
-    public UserProtos.FavouritesProto parseProto(byte[] bytes) throws u {
+    public UserProtos.FavouritesProto parse(byte[] bytes) throws InvalidProtocolBufferException {
         return UserProtos.FavouritesProto.parseFrom(bytes);
-    }
-
-    @Override
-    public Object applyProto(Object proto) {
-        return ProtoConvertorHelper.applyProto(this, proto);
-    }
-
-    @Override
-    public Object applyBytes(byte[] bytes) {
-        return ProtoConvertorHelper.applyBytes(this, bytes);
     }
 }

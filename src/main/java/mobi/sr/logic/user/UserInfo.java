@@ -1,15 +1,14 @@
 package mobi.sr.logic.user;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import core.common.base.locale.LocaleHelper;
-import core.common.base.proto.ProtoConverters;
-import core.common.base.proto.ProtoConvertible;
+import mobi.briderix.common.proto.ProtoConvertor;
 import core.common.base.util.EqualityHelper;
 import core.game.client.logic.model.ObservableModel;
 import core.game.shared.protocol.messages.QualificationProtos;
-import core.game.shared.protocol.messages.UserProtos;
-import core.game.shared.types.UserType;
+import mobi.sr.common.proto.compiled.UserInfo$UserInfoProto;
+import mobi.sr.common.enums.UserType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +24,7 @@ import mobi.sr.logic.qualification.Qualification;
  * User profile model that can be built from or written to UserInfoData. Changes go through
  * markChanged/notifyChanged, and notifications are passed on to the nested championship result.
  */
-public class UserInfo extends ObservableModel implements ProtoConvertible {
+public class UserInfo extends ObservableModel implements ProtoConvertor {
 
     /** Идентификатор пользователя */
     @Getter
@@ -92,7 +91,7 @@ public class UserInfo extends ObservableModel implements ProtoConvertible {
      * @param proto
      * @return
      */
-    public static UserInfo fromProto(UserProtos.UserInfoData proto) {
+    public static UserInfo fromProto(UserInfo$UserInfoProto proto) {
         // The private constructor leaves id at -1 until mergeFrom reads it from the proto.
         UserInfo instance = new UserInfo();
         instance.mergeFrom(proto);
@@ -114,8 +113,8 @@ public class UserInfo extends ObservableModel implements ProtoConvertible {
 
         UserInfo instance;
         try {
-            instance = fromProto(UserProtos.UserInfoData.parseFrom(bytes));
-        } catch (u e) {
+            instance = fromProto(UserInfo$UserInfoProto.parseFrom(bytes));
+        } catch (InvalidProtocolBufferException e) {
             instance = null;
         }
 
@@ -157,24 +156,14 @@ public class UserInfo extends ObservableModel implements ProtoConvertible {
     }
 
     @Override
-    public Object fromObject(Object source) {
-        return ProtoConverters.applyObject(this, source);
-    }
-
-    @Override
-    public Object fromByteArray(byte[] bytes) {
-        return ProtoConverters.applyBytes(this, bytes);
-    }
-
-    @Override
-    public void readProto(Object source) {
-        UserProtos.UserInfoData proto = (UserProtos.UserInfoData) source;
+    public void fromProto(Object source) {
+        UserInfo$UserInfoProto proto = (UserInfo$UserInfoProto) source;
         mergeFrom(proto);
     }
 
     @Override
-    public UserProtos.UserInfoData parseProto(byte[] bytes) throws u {
-        return UserProtos.UserInfoData.parseFrom(bytes);
+    public UserInfo$UserInfoProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return UserInfo$UserInfoProto.parseFrom(bytes);
     }
 
     public Locale getLocale() {
@@ -372,7 +361,7 @@ public class UserInfo extends ObservableModel implements ProtoConvertible {
      *
      * @param proto
      */
-    public void mergeFrom(UserProtos.UserInfoData proto) {
+    public void mergeFrom(UserInfo$UserInfoProto proto) {
         // Clearing first makes every optional field missing from the proto fall back to its
         // default. Language is the exception: it keeps its previous value when absent.
         clearData();
@@ -444,8 +433,8 @@ public class UserInfo extends ObservableModel implements ProtoConvertible {
      * Level, rank, language, type, qualification and championship result are always written. Name,
      * avatar, nickname, championship id and clan tag are written only when non-null.
      */
-    public UserProtos.UserInfoData toProto() {
-        UserProtos.UserInfoData.Builder builder = UserProtos.UserInfoData.newBuilder();
+    public UserInfo$UserInfoProto toProto() {
+        UserInfo$UserInfoProto.Builder builder = UserInfo$UserInfoProto.newBuilder();
 
         if (this.name != null) {
             builder.setName(this.name);
@@ -457,7 +446,7 @@ public class UserInfo extends ObservableModel implements ProtoConvertible {
 
         builder.setId(this.id);
         builder.setLanguage(this.language);
-        builder.setType(UserProtos.UserInfoData.Type.valueOf(this.type.toString()));
+        builder.setType(UserInfo$UserInfoProto.Type.valueOf(this.type.toString()));
         builder.setTelegrammId(this.telegrammId);
         builder.setQualification(QualificationProtos.QualificationType.valueOf(this.qualification.toString()));
 

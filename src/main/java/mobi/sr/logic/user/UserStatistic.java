@@ -1,9 +1,8 @@
 package mobi.sr.logic.user;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.base.proto.ProtoConverters;
-import core.common.base.proto.ProtoConvertible;
+import mobi.briderix.common.proto.ProtoConvertor;
 import core.game.client.logic.model.ObservableModel;
 import core.game.shared.protocol.messages.UserDataProtos;
 
@@ -11,7 +10,7 @@ import core.game.shared.protocol.messages.UserDataProtos;
  * Holds race totals plus a parallel set of counters. Each add method raises one total and its
  * paired counter by the same amount.
  */
-public class UserStatistic extends ObservableModel implements ProtoConvertible {
+public class UserStatistic extends ObservableModel implements ProtoConvertor {
     private int points = 0;
 
     private int laps = 0;
@@ -259,23 +258,13 @@ public class UserStatistic extends ObservableModel implements ProtoConvertible {
     }
 
     @Override
-    public Object fromObject(Object source) {
-        return ProtoConverters.applyObject(this, source);
-    }
-
-    @Override
-    public Object fromByteArray(byte[] bytes) {
-        return ProtoConverters.applyBytes(this, bytes);
-    }
-
-    @Override
-    public void readProto(Object source) {
+    public void fromProto(Object source) {
         UserDataProtos.Statistic proto = (UserDataProtos.Statistic) source;
         copyFrom(proto);
     }
 
     @Override
-    public UserDataProtos.Statistic parseProto(byte[] bytes) throws u {
+    public UserDataProtos.Statistic parse(byte[] bytes) throws InvalidProtocolBufferException {
         return UserDataProtos.Statistic.parseFrom(bytes);
     }
 

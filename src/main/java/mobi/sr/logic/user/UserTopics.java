@@ -1,9 +1,8 @@
 package mobi.sr.logic.user;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.base.proto.ProtoConverters;
-import core.common.base.proto.ProtoConvertible;
+import mobi.briderix.common.proto.ProtoConvertor;
 import core.game.shared.protocol.messages.UserDataProtos;
 
 import java.util.ArrayList;
@@ -16,7 +15,7 @@ import lombok.NoArgsConstructor;
  * List of topic strings that can be built from or written to the Topics proto.
  */
 @NoArgsConstructor
-public class UserTopics implements ProtoConvertible {
+public class UserTopics implements ProtoConvertor {
 
     /** Список топиков */
     @Getter
@@ -45,23 +44,13 @@ public class UserTopics implements ProtoConvertible {
     }
 
     @Override
-    public Object fromObject(Object source) {
-        return ProtoConverters.applyObject(this, source);
-    }
-
-    @Override
-    public Object fromByteArray(byte[] bytes) {
-        return ProtoConverters.applyBytes(this, bytes);
-    }
-
-    @Override
-    public void readProto(Object source) {
+    public void fromProto(Object source) {
         UserDataProtos.Topics proto = (UserDataProtos.Topics) source;
         mergeFrom(proto);
     }
 
     @Override
-    public UserDataProtos.Topics parseProto(byte[] bytes) throws u {
+    public UserDataProtos.Topics parse(byte[] bytes) throws InvalidProtocolBufferException {
         return UserDataProtos.Topics.parseFrom(bytes);
     }
 

@@ -1,13 +1,12 @@
 package mobi.sr.logic.user;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.base.exception.GameException;
-import core.common.base.proto.ProtoConverters;
-import core.common.base.proto.ProtoConvertible;
+import mobi.briderix.common.exception.GameException;
+import mobi.briderix.common.proto.ProtoConvertor;
 import core.game.client.logic.model.ObservableModel;
-import core.game.shared.protocol.messages.MoneyProtos;
-import core.game.shared.protocol.messages.UserDataProtos;
+import mobi.sr.common.proto.compiled.Money$MoneyProto;
+import mobi.sr.common.proto.compiled.Transaction$WalletProto;
 
 import mobi.sr.logic.money.BalanceMoney;
 import mobi.sr.logic.money.Money;
@@ -15,7 +14,7 @@ import mobi.sr.logic.money.Money;
 /**
  * Wallet holding cash and reserved money, with a combined balance view over both.
  */
-public class UserWallet extends ObservableModel implements ProtoConvertible {
+public class UserWallet extends ObservableModel implements ProtoConvertor {
 
     private Money cash = Money.create();
 
@@ -120,7 +119,7 @@ public class UserWallet extends ObservableModel implements ProtoConvertible {
      * 
      * @param another
      */
-    void mergeReserved(MoneyProtos.MoneyData another) {
+    void mergeReserved(Money$MoneyProto another) {
         // A null proto leaves the reserved amount untouched. mergeCash treats cash the same way.
         if (another != null) {
             this.reserved.applyProto(another);
@@ -132,7 +131,7 @@ public class UserWallet extends ObservableModel implements ProtoConvertible {
      *
      * @param another
      */
-    void mergeCash(MoneyProtos.MoneyData another) {
+    void mergeCash(Money$MoneyProto another) {
         if (another != null) {
             this.cash.applyProto(another);
         }
@@ -143,7 +142,7 @@ public class UserWallet extends ObservableModel implements ProtoConvertible {
      *
      * @param proto
      */
-    public void mergeFrom(UserDataProtos.Wallet proto) {
+    public void mergeFrom(Transaction$WalletProto proto) {
         // Clearing first makes the wallet reflect only the proto's cash and reserved values.
         clearMoney();
         this.cash.applyProto(proto.getCash());
@@ -153,29 +152,19 @@ public class UserWallet extends ObservableModel implements ProtoConvertible {
     }
 
     @Override
-    public Object fromObject(Object source) {
-        return ProtoConverters.applyObject(this, source);
-    }
-
-    @Override
-    public Object fromByteArray(byte[] bytes) {
-        return ProtoConverters.applyBytes(this, bytes);
-    }
-
-    @Override
-    public void readProto(Object source) {
-        UserDataProtos.Wallet proto = (UserDataProtos.Wallet) source;
+    public void fromProto(Object source) {
+        Transaction$WalletProto proto = (Transaction$WalletProto) source;
         mergeFrom(proto);
 
     }
 
     @Override
-    public UserDataProtos.Wallet parseProto(byte[] bytes) throws u {
-        return UserDataProtos.Wallet.parseFrom(bytes);
+    public Transaction$WalletProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Transaction$WalletProto.parseFrom(bytes);
     }
 
-    public UserDataProtos.Wallet toProto() {
-        UserDataProtos.Wallet.Builder builder = UserDataProtos.Wallet.newBuilder();
+    public Transaction$WalletProto toProto() {
+        Transaction$WalletProto.Builder builder = Transaction$WalletProto.newBuilder();
 
         builder.setCash(this.cash.toProto());
         builder.setReserved(this.reserved.toProto());

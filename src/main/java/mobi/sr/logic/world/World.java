@@ -2,16 +2,16 @@ package mobi.sr.logic.world;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.util.proto.ProtoConvertor;
-import shared.network.data.protocol.messages.WorldProto;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.World$WorldStateProto;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
-import platform.time.sync.TimeSource;
+import org.joda.time.DateTimeUtils;
 
-public class World implements ProtoConvertor<WorldProto.WorldState> {
+public class World implements IBaseLoader<World$WorldStateProto> {
 
     /**
      * Only stored and written to snapshots; none of the time calculations here read it.
@@ -37,11 +37,11 @@ public class World implements ProtoConvertor<WorldProto.WorldState> {
      * @return текущее время
      */
     private long currentTimeMillis() {
-        return TimeSource.currentTimeMillis();
+        return DateTimeUtils.currentTimeMillis();
     }
 
     @Override
-    public void applyState(WorldProto.WorldState snapshot) {
+    public void fromProto(World$WorldStateProto snapshot) {
         clear();
 
         this.timeZoneId = snapshot.getTimeZone();
@@ -114,16 +114,16 @@ public class World implements ProtoConvertor<WorldProto.WorldState> {
      * @see shared.common.util.proto.ProtoConvertor#parseProto(byte[])
      */
     @Override
-    public WorldProto.WorldState parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return WorldProto.WorldState.parseFrom(data);
+    public World$WorldStateProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return World$WorldStateProto.parseFrom(data);
     }
 
     /**
      * Only the time zone and sync time are saved, and these are the two fields applyState reads
      * back.
      */
-    public WorldProto.WorldState toSnapshot() {
-        WorldProto.WorldState.Builder worldSnapshot = WorldProto.WorldState.newBuilder();
+    public World$WorldStateProto toSnapshot() {
+        World$WorldStateProto.Builder worldSnapshot = World$WorldStateProto.newBuilder();
 
         worldSnapshot.setTimeZone(timeZoneId);
         worldSnapshot.setSyncTime(syncTime);

@@ -5,17 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import engine.game.common.log.Log;
 import engine.game.common.net.method.OnlineMethod;
 import engine.game.common.proto.online.OnlineProto;
-import engine.game.logic.lobby.Lobby;
-import engine.game.logic.lobby.LobbyManager;
-import engine.network.base.error.GameException;
-import engine.network.base.method.CoreMethod;
-import engine.network.base.pack.DataListener;
 import engine.network.base.pack.MethodHandler;
-import engine.network.base.pack.Pack;
-import engine.network.base.pack.PackProcessor;
-import engine.network.base.pack.PackProvider;
-import engine.network.base.pack.listener.MethodDataListener;
-import engine.network.base.pack.listener.SequenceDataListener;
 
 import io.netty.channel.Channel;
 
@@ -26,12 +16,22 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import mobi.briderix.common.exception.GameException;
+import mobi.briderix.common.methos.BaseMethods;
+import mobi.briderix.common.net.IDataListener;
+import mobi.briderix.common.net.IDecoderProcessor;
+import mobi.briderix.common.net.Pack;
+import mobi.briderix.common.net.PackProvider;
+import mobi.briderix.common.net.connector.MethodListener;
+import mobi.briderix.common.net.connector.PackListener;
+import mobi.sr.logic.lobby.Lobby;
+import mobi.sr.logic.lobby.LobbyManager;
 import mobi.sr.server.online.sentry.SentryController;
 
 /**
  * The game server processor.
  */
-public class GameServerProcessor implements PackProcessor {
+public class GameServerProcessor implements IDecoderProcessor {
 
     private static final String TAG = GameServerProcessor.class.getSimpleName();
 
@@ -48,7 +48,7 @@ public class GameServerProcessor implements PackProcessor {
     /**
      * Пулл слушателей.
      */
-    private final Queue<DataListener> dataListeners = new LinkedBlockingQueue<>();
+    private final Queue<IDataListener> dataListeners = new LinkedBlockingQueue<>();
 
     public GameServerProcessor() {
 
@@ -88,7 +88,7 @@ public class GameServerProcessor implements PackProcessor {
     private void handleException(Pack pack, Exception exception) {
         SentryController.exception(exception);
 
-        pack.setStatus(1);
+        pack.setError(1);
         pack.writeBytes(new GameException(exception).toProto().toByteArray());
     }
 
@@ -98,20 +98,20 @@ public class GameServerProcessor implements PackProcessor {
      * @param pack пакет
      */
     private void handleListeners(Pack pack) {
-        Iterator<DataListener> it = dataListeners.iterator();
+        Iterator<IDataListener> it = dataListeners.iterator();
 
         while (it.hasNext()) {
-            DataListener dataListener = it.next();
+            IDataListener dataListener = it.next();
 
             int dataId = pack.getMethod();
             int seq = pack.getSequence();
 
-            if (dataListener instanceof SequenceDataListener) {
+            if (dataListener instanceof PackListener) {
                 if (dataListener.getSequence() == seq && dataListener.getMethod() == dataId) {
                     dataListener.manageReferencesOnData(pack);
                     it.remove();
                 }
-            } else if (dataListener instanceof MethodDataListener) {
+            } else if (dataListener instanceof MethodListener) {
                 if (dataListener.getMethod() == dataId) {
                     dataListener.manageReferencesOnData(pack);
                 }
@@ -158,7 +158,7 @@ public class GameServerProcessor implements PackProcessor {
      *
      * @param dataListener слушатель
      */
-    public void addListener(DataListener dataListener) {
+    public void addListener(IDataListener dataListener) {
         dataListeners.add(dataListener);
     }
 
@@ -172,8 +172,8 @@ public class GameServerProcessor implements PackProcessor {
     @Override
     public void process(final Pack pack, final Channel clientChannel) {
 
-        if (pack.getMethod() == CoreMethod.ping.getId()) {
-            packProvider.createResponse(pack).send(clientChannel, true);
+        if (pack.getMethod() == BaseMethods.ping.getId()) {
+            packProvider.packFromPack(pack).writeToChannel(clientChannel, true);
             return;
         }
 
@@ -183,20 +183,20 @@ public class GameServerProcessor implements PackProcessor {
 
         if (methodImpl != null) {
             final Runnable task = () -> {
-                final Pack response = packProvider.createResponse(pack);
+                final Pack response = packProvider.packFromPack(pack);
 
                 try {
                     methodImpl.handle(pack, response);
                 } catch (Exception e) {
-                    if (clientChannel.W()) {
+                    if (clientChannel.isActive()) {
                         handleException(response, e);
                     }
                 } finally {
-                    if (pack.getMethod() != OnlineMethod.ping.getId() && clientChannel.W()) {
-                        response.send(clientChannel, true);
+                    if (pack.getMethod() != OnlineMethod.ping.getId() && clientChannel.isActive()) {
+                        response.writeToChannel(clientChannel, true);
                     }
 
-                    packProvider.release(pack);
+                    packProvider.packRelease(pack);
                 }
             };
 
@@ -217,7 +217,7 @@ public class GameServerProcessor implements PackProcessor {
      *
      * @param dataListener слушатель
      */
-    public void removeListener(DataListener dataListener) {
+    public void removeListener(IDataListener dataListener) {
         dataListeners.remove(dataListener);
     }
 
@@ -241,12 +241,12 @@ public class GameServerProcessor implements PackProcessor {
      * @param seq ид. сообщения
      */
     public void removeListener(int seq) {
-        Iterator<DataListener> it = dataListeners.iterator();
+        Iterator<IDataListener> it = dataListeners.iterator();
 
         while (it.hasNext()) {
-            DataListener listener = it.next();
+            IDataListener listener = it.next();
 
-            if (listener instanceof SequenceDataListener) {
+            if (listener instanceof PackListener) {
                 if (listener.getSequence() == seq) {
                     it.remove();
                 }
@@ -254,7 +254,6 @@ public class GameServerProcessor implements PackProcessor {
         }
     }
 
-    @Override
     public boolean isNeedReleasePack() {
         return false;
     }

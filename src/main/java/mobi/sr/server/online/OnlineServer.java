@@ -1,13 +1,7 @@
 package mobi.sr.server.online;
 
 import engine.game.common.log.Log;
-import engine.game.common.net.SessionContext;
 import engine.game.control.bus.BusController;
-import engine.game.logic.lobby.LobbyManager;
-import engine.network.base.pack.DefaultPackProvider;
-import engine.network.base.pack.PackDecoder;
-import engine.network.base.pack.PackEncoder;
-import engine.network.base.pack.PackProvider;
 
 import io.netty.bootstrap.Bootstrap;
 import io.netty.channel.ChannelFuture;
@@ -25,7 +19,13 @@ import java.net.UnknownHostException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
+import mobi.briderix.common.net.Decoder;
+import mobi.briderix.common.net.Encoder;
+import mobi.briderix.common.net.PackProvider;
+import mobi.briderix.common.net.UnpooledPackProvider;
+import mobi.sr.common.net.SessionContextHandler;
 import mobi.sr.lobby.OnlineServerInfo;
+import mobi.sr.logic.lobby.LobbyManager;
 import mobi.sr.lobby.OnlineServerMode;
 import mobi.sr.server.online.config.OnlineServerConfig;
 import mobi.sr.server.online.sentry.SentryController;
@@ -248,7 +248,7 @@ public class OnlineServer {
 
             SentryController.init();
 
-            DefaultPackProvider packProvider = new DefaultPackProvider();
+            UnpooledPackProvider packProvider = new UnpooledPackProvider();
 
             SentryController.serverEvent(ServerEvent.SERVER_ONLINE, null);
 
@@ -269,7 +269,7 @@ public class OnlineServer {
                                 OnlineServerConfig.IDLE_TIMEOUT);
 
                 if (future != null) {
-                    future.b().O1().d();
+                    future.channel().closeFuture().sync();
                 }
             }
 
@@ -328,7 +328,7 @@ public class OnlineServer {
 
         //Запускаем лобби менеджер
         LobbyManager.getInstance().setBus(OnlineServerBus.getBus());
-        LobbyManager.getInstance().setPackProvider(new DefaultPackProvider());
+        LobbyManager.getInstance().setPackProvider(new UnpooledPackProvider());
         LobbyManager.getInstance().setLogPath(OnlineServerConfig.LOG_PATH);
         LobbyManager.getInstance().start();
 
@@ -347,30 +347,30 @@ public class OnlineServer {
                 @Override
                 protected void initChannel(NioDatagramChannel inChannel) {
                     final OnlineServerProcessor processor = new OnlineServerProcessor();
-                    final DefaultPackProvider packProvider = new DefaultPackProvider();
+                    final UnpooledPackProvider packProvider = new UnpooledPackProvider();
                     processor.setPackProvider(packProvider);
 
                     //Логгер
-                    inChannel.Y().Y1("log", new LoggingHandler());
+                    inChannel.pipeline().addLast("log", new LoggingHandler());
 
                     // Контейнер данных
-                    inChannel.Y().Y1("sessionContext", new SessionContext());
+                    inChannel.pipeline().addLast("sessionContext", new SessionContextHandler());
 
                     //проверка неактивности подключения
-                    inChannel.Y().Y1("idleState", new IdleStateHandler(connectionIdleTimeoutSeconds, 0, 0, TimeUnit.SECONDS));
+                    inChannel.pipeline().addLast("idleState", new IdleStateHandler(connectionIdleTimeoutSeconds, 0, 0, TimeUnit.SECONDS));
 
                     //обработка специального пакета для проверки пинга
-                    inChannel.Y().Y1("filter", new PingFilter(processor));
+                    inChannel.pipeline().addLast("filter", new PingFilter(processor));
 
                     // Кодек пакетов
-                    inChannel.Y().Y1("encoder", new PackEncoder());
-                    inChannel.Y().Y1("decoder", new PackDecoder(processor, packProvider));
+                    inChannel.pipeline().addLast("encoder", new Encoder());
+                    inChannel.pipeline().addLast("decoder", new Decoder(processor, packProvider));
                 }
             });
 
-            b.option(ChannelOption.D, 128);
+            b.option(ChannelOption.SO_BACKLOG, 128);
 
-            f = b.bind(clientServerPort).d();
+            f = b.bind(clientServerPort).sync();
 
             GameServerController.getInstance().setPackProvider(packProvider);
             GameServerController.getInstance().start(host, port);
@@ -393,10 +393,10 @@ public class OnlineServer {
 
             GameServerController.getInstance().stop();
             Log.info(TAG, "Closing workers...");
-            this.workerGroup.H1().d_5();
+            this.workerGroup.shutdownGracefully().sync();
 
             Log.info(TAG, "Closing boss...");
-            this.bossGroup.H1().d_5();
+            this.bossGroup.shutdownGracefully().sync();
 
             Log.info(TAG, "Shutdown the online server bus...");
             OnlineServerBus.shutdown();

@@ -2,16 +2,9 @@ package mobi.sr.server.online;
 
 import engine.game.common.log.Log;
 import engine.game.common.net.method.OnlineMethod;
-import engine.game.logic.lobby.Lobby;
-import engine.game.logic.lobby.LobbyManager;
 import engine.game.logic.lobby.LobbySession;
 import engine.network.base.cache.ExpiringCache;
-import engine.network.base.error.ErrorLevel;
-import engine.network.base.error.GameException;
 import engine.network.base.pack.ClientConnection;
-import engine.network.base.pack.Pack;
-import engine.network.base.pack.PackProcessor;
-import engine.network.base.pack.PackProvider;
 import engine.network.base.result.PackStatus;
 
 import io.netty.channel.Channel;
@@ -20,6 +13,13 @@ import java.net.InetSocketAddress;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import mobi.briderix.common.exception.ErrorLevel;
+import mobi.briderix.common.exception.GameException;
+import mobi.briderix.common.net.IDecoderProcessor;
+import mobi.briderix.common.net.Pack;
+import mobi.briderix.common.net.PackProvider;
+import mobi.sr.logic.lobby.Lobby;
+import mobi.sr.logic.lobby.LobbyManager;
 import mobi.sr.server.online.config.OnlineServerConfig;
 import mobi.sr.server.online.sentry.SentryController;
 
@@ -27,7 +27,7 @@ import mobi.sr.server.online.sentry.SentryController;
  * Обработчик пакетов на игровом сервере.
  *
  */
-public class OnlineServerProcessor implements PackProcessor {
+public class OnlineServerProcessor implements IDecoderProcessor {
 
     private static final String TAG = OnlineServerProcessor.class.getSimpleName();
 
@@ -60,7 +60,6 @@ public class OnlineServerProcessor implements PackProcessor {
         this.users = new ExpiringCache<>("users", executorService, 5, TimeUnit.MINUTES, 16, 16, 16, 60_000);
     }
 
-    @Override
     public boolean isNeedReleasePack() {
         return false;
     }
@@ -78,9 +77,9 @@ public class OnlineServerProcessor implements PackProcessor {
         final GameException error = new GameException("SERVER_ERROR");
 
         if (isCritical) {
-            error.setLevel(ErrorLevel.CRITICAL);
+            error.setErrorLevel(ErrorLevel.CRITICAL);
             error.setMessage(exception.getMessage());
-            pack.setStatus(PackStatus.EXCEPTION.getCode());
+            pack.setError(PackStatus.EXCEPTION.getCode());
             pack.writeBytes(error.toProto().toByteArray());
 
             Log.error(TAG, String.valueOf(exception.getMessage()));
@@ -99,8 +98,8 @@ public class OnlineServerProcessor implements PackProcessor {
         if (OnlineServerConfig.DEBUG) {
             error.printStackTrace();
         }
-        error.setLevel(ErrorLevel.ERROR);
-        pack.setStatus(PackStatus.ERROR.getCode());
+        error.setErrorLevel(ErrorLevel.ERROR);
+        pack.setError(PackStatus.ERROR.getCode());
         pack.writeBytes(error.toProto().toByteArray());
     }
 
@@ -126,7 +125,7 @@ public class OnlineServerProcessor implements PackProcessor {
     private void init(final Pack request, final Channel channel) {
         Log.debug(TAG, "init");
 
-        final Pack response = packProvider.createResponse(request);
+        final Pack response = packProvider.packFromPack(request);
         final InetSocketAddress remote = request.getAddress();
         response.setAddress(remote);
 
@@ -151,7 +150,7 @@ public class OnlineServerProcessor implements PackProcessor {
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {
-            response.send(channel, true);
+            response.writeToChannel(channel, true);
         }
     }
 

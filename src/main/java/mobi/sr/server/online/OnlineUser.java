@@ -1,8 +1,9 @@
 package mobi.sr.server.online;
 
-import j.a.b.c.c_2;
-import j.a.b.g.j_2;
-import j.a.b.g.m_2;
+import engine.game.common.log.Log;
+
+import io.netty.channel.Channel;
+
 import j.b.b.d.a.m1;
 import j.b.b.d.a.n0;
 import j.b.c.l0.r;
@@ -13,6 +14,10 @@ import j.b.d.w.f_2;
 
 import java.util.HashMap;
 
+import mobi.briderix.common.exception.ErrorLevel;
+import mobi.briderix.common.exception.GameException;
+import mobi.briderix.common.net.Pack;
+import mobi.briderix.common.net.PackProvider;
 import mobi.sr.server.online.config.OnlineServerConfig;
 import mobi.sr.server.online.sentry.SentryController;
 
@@ -23,10 +28,10 @@ public class OnlineUser implements j.a.b.a.b {
 
     @FunctionalInterface
     public interface ExecutableMethod {
-        void run(j_2 pack, f.a.c.e_2 channelPromise);
+        void run(Pack pack, Channel channelPromise);
     }
 
-    private m_2 packProvider;
+    private PackProvider packProvider;
     private j.b.d.w.g_2 user;
     private boolean ready;
     private GameServerController clientController;
@@ -35,7 +40,7 @@ public class OnlineUser implements j.a.b.a.b {
     private long lobbyId;
     private long lastDataTime;
 
-    public OnlineUser(j.b.d.w.g_2 user, m_2 packProvider, GameServerController clientController) {
+    public OnlineUser(j.b.d.w.g_2 user, PackProvider packProvider, GameServerController clientController) {
         this.user = user;
         this.packProvider = packProvider;
         this.clientController = clientController;
@@ -55,23 +60,23 @@ public class OnlineUser implements j.a.b.a.b {
         ready = true;
     }
 
-    private void breakRace(j_2 pack, f.a.c.e_2 channelPromise) {
-        j.b.b.e.b.i(TAG, "breakRace");
-        j_2 response = packProvider.c(pack);
+    private void breakRace(Pack pack, Channel channelPromise) {
+        Log.debug(TAG, "breakRace");
+        Pack response = packProvider.packFromPack(pack);
         try {
-            n0.c_2 reason = n0.c_2.b(pack.r());
+            n0.c_2 reason = n0.c_2.b(pack.readInt());
             if (lobbyId > 0) {
                 f_2.h().b(lobbyId, reason, user.getId());
             }
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {
-            response.L(channelPromise, true);
+            response.writeToChannel(channelPromise, true);
         }
     }
 
-    private void cancelOnlineRace(j_2 pack, f.a.c.e_2 channelPromise) {
-        j_2 response = packProvider.c(pack);
+    private void cancelOnlineRace(Pack pack, Channel channelPromise) {
+        Pack response = packProvider.packFromPack(pack);
         try {
             if (lobbyId > 0) {
                 j.b.d.w.e_2 lobby = f_2.h().i(lobbyId);
@@ -83,31 +88,31 @@ public class OnlineUser implements j.a.b.a.b {
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {
-            response.L(channelPromise, true);
+            response.writeToChannel(channelPromise, true);
         }
     }
 
-    private void checkQueueStatus(j_2 pack, f.a.c.e_2 channelPromise) {
-        j_2 response = packProvider.c(pack);
+    private void checkQueueStatus(Pack pack, Channel channelPromise) {
+        Pack response = packProvider.packFromPack(pack);
         try {
             long lobbyId = this.lobbyId;
             boolean localRace = pack.l();
             if (localRace)
-                lobbyId = pack.s();
+                lobbyId = pack.readLong();
             int[] queueStatus = f_2.h().k(lobbyId);
-            response.I(queueStatus[0]);
-            response.I(queueStatus[1]);
+            response.writeInt(queueStatus[0]);
+            response.writeInt(queueStatus[1]);
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {
-            response.L(channelPromise, true);
+            response.writeToChannel(channelPromise, true);
         }
     }
 
-    private void exitLobby(j_2 pack, f.a.c.e_2 channelPromise) {
-        j_2 response = packProvider.c(pack);
+    private void exitLobby(Pack pack, Channel channelPromise) {
+        Pack response = packProvider.packFromPack(pack);
         try {
-            long lobbyId = pack.s();
+            long lobbyId = pack.readLong();
             if (lobbyId < 0) {
                 exitCurrentLobby();
             } else {
@@ -116,76 +121,76 @@ public class OnlineUser implements j.a.b.a.b {
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {
-            response.L(channelPromise, true);
+            response.writeToChannel(channelPromise, true);
         }
     }
 
-    private void handleException(j_2 pack, Exception e, boolean critical) {
+    private void handleException(Pack pack, Exception e, boolean critical) {
         SentryController.exception(e);
-        c_2 ex = new c_2("SERVER_ERROR");
+        GameException ex = new GameException("SERVER_ERROR");
         if (critical) {
-            ex.J(j.a.b.c.a.CRITICAL);
+            ex.setErrorLevel(ErrorLevel.CRITICAL);
             ex.G(e.getMessage());
-            pack.x(j.a.b.b.a.EXCEPTION.a());
-            pack.G(ex.w().n());
-            j.b.b.e.b.j(TAG, "handleException: " + e.getMessage());
+            pack.setError(j.a.b.b.a.EXCEPTION.a());
+            pack.writeBytes(ex.toProto().toByteArray());
+            Log.error(TAG, "handleException: " + e.getMessage());
         } else {
             handleGameException(pack, ex);
         }
     }
 
-    private void handleGameException(j_2 pack, c_2 ex) {
+    private void handleGameException(Pack pack, GameException ex) {
         if (OnlineServerConfig.DEBUG) {
             ex.printStackTrace();
         }
-        ex.J(j.a.b.c.a.ERROR);
-        pack.x(j.a.b.b.a.ERROR.a());
-        pack.G(ex.w().n());
+        ex.setErrorLevel(ErrorLevel.ERROR);
+        pack.setError(j.a.b.b.a.ERROR.a());
+        pack.writeBytes(ex.toProto().toByteArray());
         if (user != null)
-            pack.G(user.w().n());
+            pack.writeBytes(user.w().n());
     }
 
-    private void readyLobby(j_2 pack, f.a.c.e_2 channelPromise) {
-        j_2 response = packProvider.c(pack);
+    private void readyLobby(Pack pack, Channel channelPromise) {
+        Pack response = packProvider.packFromPack(pack);
         try {
-            long lobbyId = pack.s();
-            int ready = pack.r();
+            long lobbyId = pack.readLong();
+            int ready = pack.readInt();
             f_2.h().p(lobbyId, user.getId(), ready > 0);
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {
-            response.L(channelPromise, true);
+            response.writeToChannel(channelPromise, true);
         }
     }
 
-    private void requestObjectCreation(j_2 pack, f.a.c.e_2 channelPromise) {
-        j_2 response = packProvider.c(pack);
+    private void requestObjectCreation(Pack pack, Channel channelPromise) {
+        Pack response = packProvider.packFromPack(pack);
         try {
-            r object = s.a(m1.o.o0(pack.p()));
+            r object = s.a(m1.o.o0(pack.readBytes()));
             f_2.h().m().P(object);
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {
-            response.L(channelPromise, true);
+            response.writeToChannel(channelPromise, true);
         }
     }
 
-    private void requestObjectDestroy(j_2 pack, f.a.c.e_2 channelPromise) {
-        j_2 response = packProvider.c(pack);
+    private void requestObjectDestroy(Pack pack, Channel channelPromise) {
+        Pack response = packProvider.packFromPack(pack);
         try {
-            long netId = pack.s();
+            long netId = pack.readLong();
             f_2.h().m().c0(netId);
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {
-            response.L(channelPromise, true);
+            response.writeToChannel(channelPromise, true);
         }
     }
 
-    private void requestWorld(j_2 pack, f.a.c.e_2 channelPromise) {
-        j_2 response = packProvider.c(pack);
+    private void requestWorld(Pack pack, Channel channelPromise) {
+        Pack response = packProvider.packFromPack(pack);
         try {
-            pack.s();
+            pack.readLong();
             if (lobbyId > 0) {
                 j.b.d.w.e_2 lobby = f_2.h().i(lobbyId);
                 lobby.m().x(lobby.f(user.getId()));
@@ -193,14 +198,14 @@ public class OnlineUser implements j.a.b.a.b {
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {
-            response.L(channelPromise, true);
+            response.writeToChannel(channelPromise, true);
         }
     }
 
-    private void sendCarEvent(j_2 pack, f.a.c.e_2 channelPromise) {
-        j_2 response = packProvider.c(pack);
+    private void sendCarEvent(Pack pack, Channel channelPromise) {
+        Pack response = packProvider.packFromPack(pack);
         try {
-            j.b.d.g0.s.a event = j.b.d.g0.s.a.D0(pack.p());
+            j.b.d.g0.s.a event = j.b.d.g0.s.a.D0(pack.readBytes());
             if (lobbyId > 0) {
                 j.b.d.w.e_2 lobby = f_2.h().i(lobbyId);
                 if (lobby != null) {
@@ -210,22 +215,22 @@ public class OnlineUser implements j.a.b.a.b {
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {
-            response.L(channelPromise, true);
+            response.writeToChannel(channelPromise, true);
         }
     }
 
-    private void sendNotificationEvent(j_2 pack, f.a.c.e_2 channelPromise) {
-        h_2 event = i_2.a(pack.p());
+    private void sendNotificationEvent(Pack pack, Channel channelPromise) {
+        h_2 event = i_2.a(pack.readBytes());
 
         if (event == null) {
-            j.b.b.e.b.o(TAG, "OnlineServerProcessor.sendNotificationEvent: event is null");
+            Log.warn(TAG, "OnlineServerProcessor.sendNotificationEvent: event is null");
             return;
         }
 
         clientController.sendNotificationEvent(event, new j.a.b.l.f_2<Void, GameServerController.ErrorCode>() {
             @Override
             public void onError(GameServerController.ErrorCode errorCode) {
-                j.b.b.e.b.j(TAG, "sendNotificationEvent error code: " + errorCode);
+                Log.error(TAG, "sendNotificationEvent error code: " + errorCode);
             }
 
             @Override
@@ -236,18 +241,18 @@ public class OnlineUser implements j.a.b.a.b {
         });
     }
 
-    private void updateMemberStatus(j_2 pack, f.a.c.e_2 channelPromise) {
-        j_2 response = packProvider.c(pack);
+    private void updateMemberStatus(Pack pack, Channel channelPromise) {
+        Pack response = packProvider.packFromPack(pack);
         try {
-            long userId = pack.s();
-            String status = pack.t();
+            long userId = pack.readLong();
+            String status = pack.readString();
             j.b.d.w.e_2 lobby = f_2.h().i(lobbyId);
             if (lobby != null)
                 lobby.w(userId, user.getId(), n0.i_2.d_2.valueOf(status));
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {
-            response.L(channelPromise, true);
+            response.writeToChannel(channelPromise, true);
         }
     }
 
@@ -261,17 +266,17 @@ public class OnlineUser implements j.a.b.a.b {
         return ready;
     }
 
-    public void process(j_2 pack, f.a.c.e_2 channelPromise) {
+    public void process(Pack pack, Channel channelPromise) {
         lastDataTime = System.currentTimeMillis();
 
-        j.b.b.c.c.a method = j.b.b.c.c.a.a(pack.d());
+        j.b.b.c.c.a method = j.b.b.c.c.a.a(pack.getMethod());
         if (methodsMap.containsKey(method)) {
             methodsMap.get(method).run(pack, channelPromise);
         }
     }
 
     public void release() {
-        j.b.b.e.b.i(TAG, "release");
+        Log.debug(TAG, "release");
         ready = false;
         exitCurrentLobby();
         OnlineServerBus.getBus().unsubscribe(this);

@@ -1,12 +1,13 @@
 package mobi.sr.server.online;
 
-import f.a.c.n;
-import f.a.c.q;
+import mobi.briderix.common.net.PackProvider;
 
-import j.a.b.g.m_2;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInboundHandlerAdapter;
+import io.netty.handler.timeout.IdleStateEvent;
 
-public class PingFilter extends q {
-    private m_2 packProvider;
+public class PingFilter extends ChannelInboundHandlerAdapter {
+    private PackProvider packProvider;
     private OnlineServerProcessor onlineServerProcessor;
 
     public PingFilter(OnlineServerProcessor onlineServerProcessor) {
@@ -15,20 +16,20 @@ public class PingFilter extends q {
     }
 
     @Override
-    public void channelRead(n ctx, Object msg) throws Exception {
+    public void channelRead(ChannelHandlerContext ctx, Object msg) throws Exception {
         super.channelRead(ctx, msg);
     }
 
     @Override
-    public void channelUnregistered(n ctx) throws Exception {
+    public void channelUnregistered(ChannelHandlerContext ctx) throws Exception {
         super.channelUnregistered(ctx);
         onlineServerProcessor = null;
     }
 
     @Override
-    public void userEventTriggered(n ctx, Object evt) throws Exception {
-        if (evt instanceof f.a.d.b.b) {
-            f.a.d.b.b pct = (f.a.d.b.b) evt;
+    public void userEventTriggered(ChannelHandlerContext ctx, Object evt) throws Exception {
+        if (evt instanceof IdleStateEvent) {
+            IdleStateEvent pct = (IdleStateEvent) evt;
         }
         super.userEventTriggered(ctx, evt);
     }

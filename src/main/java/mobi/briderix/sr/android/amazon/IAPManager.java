@@ -2,6 +2,7 @@ package mobi.briderix.sr.android.amazon;
 
 import android.content.Context;
 
+import com.amazon.device.iap.PurchasingListener;
 import com.amazon.device.iap.PurchasingService;
 import com.amazon.device.iap.model.ProductDataResponse;
 import com.amazon.device.iap.model.PurchaseResponse;
@@ -31,7 +32,7 @@ public class IAPManager {
     /**
      * Registered only when the constructor gets no adapter; otherwise none of these callbacks run.
      */
-    private PurchasingListenerAdapter purchasingListenerAdapter = new PurchasingListenerAdapter() {
+    private PurchasingListener purchasingListenerAdapter = new PurchasingListener() {
         @Override
         public void onUserDataResponse(UserDataResponse response) {
             System.out.println("IAPManager: onUserDataResponse");
@@ -120,7 +121,7 @@ public class IAPManager {
      * Installs the default controller. Replace it with setPurchaseController before responses
      * arrive.
      */
-    public IAPManager(final Context context, final PurchasingListenerAdapter pListener, int ENVIROMENT){
+    public IAPManager(final Context context, final PurchasingListener pListener, int ENVIROMENT){
         if(pListener == null) {
             PurchasingService.registerListener(context, purchasingListenerAdapter);
         } else{

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ConstructorMarker2;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoMessageOrBuilder;
 
 public final class AccountInfo$AccountInfoProto extends GeneratedMessageLite<AccountInfo$AccountInfoProto, AccountInfo$AccountInfoProto.Builder> implements ProtoMessageOrBuilder {
@@ -23,7 +23,7 @@ public final class AccountInfo$AccountInfoProto extends GeneratedMessageLite<Acc
     public static final int LEVEL_FIELD_NUMBER = 3;
     public static final int MONEY_FIELD_NUMBER = 5;
     public static final int NAME_FIELD_NUMBER = 1;
-    private static volatile MessageParser<AccountInfo$AccountInfoProto> PARSER = null;
+    private static volatile Parser<AccountInfo$AccountInfoProto> PARSER = null;
     public static final int TOPPOINTS_FIELD_NUMBER = 8;
     public static final int TOURNAMENTPOINTS_FIELD_NUMBER = 7;
     private int avatarId_;
@@ -151,7 +151,7 @@ public final class AccountInfo$AccountInfoProto extends GeneratedMessageLite<Acc
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<AccountInfo$AccountInfoProto> parser() {
+    public static Parser<AccountInfo$AccountInfoProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -218,7 +218,7 @@ public final class AccountInfo$AccountInfoProto extends GeneratedMessageLite<Acc
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<AccountInfo$AccountInfoProto> parser = PARSER;
+                Parser<AccountInfo$AccountInfoProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (AccountInfo$AccountInfoProto.class) {
                         parser = PARSER;

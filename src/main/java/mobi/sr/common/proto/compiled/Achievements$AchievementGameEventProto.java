@@ -15,7 +15,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.GeneratedModeMap;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ScreenMarker;
 
 public final class Achievements$AchievementGameEventProto extends GeneratedMessageLite<Achievements$AchievementGameEventProto, Achievements$AchievementGameEventProto.AchievementGameEventBuilder> implements MessageLiteOrBuilder {
@@ -24,7 +24,7 @@ public final class Achievements$AchievementGameEventProto extends GeneratedMessa
     private String eventType_ = "";
     public static final int PARAMS_FIELD_NUMBER = 2;
     private static final Achievements$AchievementGameEventProto DEFAULT_INSTANCE = new Achievements$AchievementGameEventProto();
-    private static volatile MessageParser<Achievements$AchievementGameEventProto> PARSER;
+    private static volatile Parser<Achievements$AchievementGameEventProto> PARSER;
     private Internal.ProtobufList<Achievements$AchievementParamProto> params_ = GeneratedMessageLite.emptyProtobufList();
 
     private Achievements$AchievementGameEventProto() {
@@ -186,7 +186,7 @@ public final class Achievements$AchievementGameEventProto extends GeneratedMessa
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Achievements$AchievementGameEventProto> parser = PARSER;
+                Parser<Achievements$AchievementGameEventProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Achievements$AchievementGameEventProto.class) {
                         parser = PARSER;
@@ -214,7 +214,7 @@ public final class Achievements$AchievementGameEventProto extends GeneratedMessa
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<Achievements$AchievementGameEventProto> parser() {
+    public static Parser<Achievements$AchievementGameEventProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -12,14 +12,14 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedModeMap;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class Achievements$AchievementIdProto extends GeneratedMessageLite<Achievements$AchievementIdProto, Achievements$AchievementIdProto.AchievementIdBuilder> implements MessageLiteOrBuilder {
     public static final int BASECARID_FIELD_NUMBER = 3;
     public static final int BASEID_FIELD_NUMBER = 1;
     private static final Achievements$AchievementIdProto DEFAULT_INSTANCE = new Achievements$AchievementIdProto();
     public static final int LEVEL_FIELD_NUMBER = 2;
-    private static volatile MessageParser<Achievements$AchievementIdProto> PARSER;
+    private static volatile Parser<Achievements$AchievementIdProto> PARSER;
     private int baseCarId_;
     private int baseId_;
     private int bitField0_;
@@ -151,7 +151,7 @@ public final class Achievements$AchievementIdProto extends GeneratedMessageLite<
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Achievements$AchievementIdProto> parser = PARSER;
+                Parser<Achievements$AchievementIdProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Achievements$AchievementIdProto.class) {
                         parser = PARSER;
@@ -179,7 +179,7 @@ public final class Achievements$AchievementIdProto extends GeneratedMessageLite<
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<Achievements$AchievementIdProto> parser() {
+    public static Parser<Achievements$AchievementIdProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

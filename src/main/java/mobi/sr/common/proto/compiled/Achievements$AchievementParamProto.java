@@ -11,14 +11,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedModeMap;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ScreenMarker;
 
 public final class Achievements$AchievementParamProto extends GeneratedMessageLite<Achievements$AchievementParamProto, Achievements$AchievementParamProto.Builder> implements ScreenMarker {
     public static final int KEY_FIELD_NUMBER = 1;
     public static final int VALUE_FIELD_NUMBER = 2;
     private static final Achievements$AchievementParamProto DEFAULT_INSTANCE = new Achievements$AchievementParamProto();
-    private static volatile MessageParser<Achievements$AchievementParamProto> PARSER;
+    private static volatile Parser<Achievements$AchievementParamProto> PARSER;
     private int bitField0_;
     private String key_ = "";
     private Base$BaseParamProto value_;
@@ -88,7 +88,7 @@ public final class Achievements$AchievementParamProto extends GeneratedMessageLi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<Achievements$AchievementParamProto> parser() {
+    public static Parser<Achievements$AchievementParamProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -122,7 +122,7 @@ public final class Achievements$AchievementParamProto extends GeneratedMessageLi
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Achievements$AchievementParamProto> parser = PARSER;
+                Parser<Achievements$AchievementParamProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Achievements$AchievementParamProto.class) {
                         parser = PARSER;

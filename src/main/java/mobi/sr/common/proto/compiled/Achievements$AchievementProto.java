@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedModeMap;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.SceneMarker;
 
 public final class Achievements$AchievementProto extends GeneratedMessageLite<Achievements$AchievementProto, Achievements$AchievementProto.Builder> implements SceneMarker {
@@ -21,7 +21,7 @@ public final class Achievements$AchievementProto extends GeneratedMessageLite<Ac
     public static final int USERTOOKPOINTS_FIELD_NUMBER = 4;
     public static final int VALUE_FIELD_NUMBER = 2;
     private static final Achievements$AchievementProto DEFAULT_INSTANCE = new Achievements$AchievementProto();
-    private static volatile MessageParser<Achievements$AchievementProto> PARSER;
+    private static volatile Parser<Achievements$AchievementProto> PARSER;
     private int bitField0_;
     private Achievements$AchievementIdProto id_;
     private ByteString payload_;
@@ -139,7 +139,7 @@ public final class Achievements$AchievementProto extends GeneratedMessageLite<Ac
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<Achievements$AchievementProto> parser() {
+    public static Parser<Achievements$AchievementProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -184,7 +184,7 @@ public final class Achievements$AchievementProto extends GeneratedMessageLite<Ac
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Achievements$AchievementProto> parser = PARSER;
+                Parser<Achievements$AchievementProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Achievements$AchievementProto.class) {
                         parser = PARSER;

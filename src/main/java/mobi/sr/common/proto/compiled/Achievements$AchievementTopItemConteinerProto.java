@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.AchievementTopItemConteinerProtoOrBuilder;
 import mobi.briderix.racing.android.GeneratedModeMap;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.PlainMessageType;
 
 public final class Achievements$AchievementTopItemConteinerProto extends com.google.protobuf.GeneratedMessageLite<
@@ -203,7 +203,7 @@ public final class Achievements$AchievementTopItemConteinerProto extends com.goo
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<Achievements$AchievementTopItemConteinerProto> parser = PARSER;
+        Parser<Achievements$AchievementTopItemConteinerProto> parser = PARSER;
         if (parser == null) {
           synchronized (Achievements$AchievementTopItemConteinerProto.class) {
             parser = PARSER;
@@ -240,9 +240,9 @@ public final class Achievements$AchievementTopItemConteinerProto extends com.goo
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<Achievements$AchievementTopItemConteinerProto> PARSER;
+  private static volatile Parser<Achievements$AchievementTopItemConteinerProto> PARSER;
 
-  public static MessageParser<Achievements$AchievementTopItemConteinerProto> parser() {
+  public static Parser<Achievements$AchievementTopItemConteinerProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
   public static final class AchievementTopItemConteinerProtoBuilder extends

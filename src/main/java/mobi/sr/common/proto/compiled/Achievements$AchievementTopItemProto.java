@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedModeMap;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.PlainMessageType;
 
 public final class Achievements$AchievementTopItemProto extends com.google.protobuf.GeneratedMessageLite<
@@ -299,7 +299,7 @@ public final class Achievements$AchievementTopItemProto extends com.google.proto
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<Achievements$AchievementTopItemProto> parser = PARSER;
+        Parser<Achievements$AchievementTopItemProto> parser = PARSER;
         if (parser == null) {
           synchronized (Achievements$AchievementTopItemProto.class) {
             parser = PARSER;
@@ -336,9 +336,9 @@ public final class Achievements$AchievementTopItemProto extends com.google.proto
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<Achievements$AchievementTopItemProto> PARSER;
+  private static volatile Parser<Achievements$AchievementTopItemProto> PARSER;
 
-  public static MessageParser<Achievements$AchievementTopItemProto> parser() {
+  public static Parser<Achievements$AchievementTopItemProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
   public static final class AchievementTopItemProtoBuilder extends

@@ -13,14 +13,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.u21;
 
 public final class Achievements$AchievementsPersentProto extends GeneratedMessageLite<Achievements$AchievementsPersentProto, Achievements$AchievementsPersentProto.AchievementsPersentBuilder> implements u21 {
     private static final Achievements$AchievementsPersentProto DEFAULT_INSTANCE;
     public static final int KEY_FIELD_NUMBER = 1;
     public static final int PERCENT_FIELD_NUMBER = 2;
-    private static volatile MessageParser<Achievements$AchievementsPersentProto> PARSER;
+    private static volatile Parser<Achievements$AchievementsPersentProto> PARSER;
     private Internal.ProtobufList<String> key_ = GeneratedMessageLite.emptyProtobufList();
     private Internal.FloatList percent_ = GeneratedMessageLite.emptyFloatList();
 
@@ -136,7 +136,7 @@ public final class Achievements$AchievementsPersentProto extends GeneratedMessag
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static MessageParser<Achievements$AchievementsPersentProto> parser() {
+    public static Parser<Achievements$AchievementsPersentProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -153,7 +153,7 @@ public final class Achievements$AchievementsPersentProto extends GeneratedMessag
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Achievements$AchievementsPersentProto.class) {
                         messageParser = PARSER;

@@ -13,14 +13,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.SceneMarker;
 import mobi.briderix.racing.android.u21;
 
 public final class Achievements$AchievementsProto extends GeneratedMessageLite<Achievements$AchievementsProto, Achievements$AchievementsProto.AchievementsBuilder> implements u21 {
     public static final int ACHIEVEMENTS_FIELD_NUMBER = 1;
     private static final Achievements$AchievementsProto DEFAULT_INSTANCE;
-    private static volatile MessageParser<Achievements$AchievementsProto> PARSER = null;
+    private static volatile Parser<Achievements$AchievementsProto> PARSER = null;
     public static final int POINTS_FIELD_NUMBER = 2;
     private int bitField0_;
     private Internal.ProtobufList<Achievements$AchievementProto> achievements_ = GeneratedMessageLite.emptyProtobufList();
@@ -109,7 +109,7 @@ public final class Achievements$AchievementsProto extends GeneratedMessageLite<A
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser<Achievements$AchievementsProto> parser() {
+    public static Parser<Achievements$AchievementsProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -152,7 +152,7 @@ public final class Achievements$AchievementsProto extends GeneratedMessageLite<A
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Achievements$AchievementsProto.class) {
                         messageParser = PARSER;

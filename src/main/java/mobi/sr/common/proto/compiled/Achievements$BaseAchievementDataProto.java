@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedModeMap;
 import mobi.briderix.racing.android.ExtendedFeatureInterface;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf type {@code BaseAchievementDataProto}
@@ -118,7 +118,7 @@ public final class Achievements$BaseAchievementDataProto extends
     if (value_ != null &&
         value_ != Achievements$ValueWrapperProto.getDefaultInstance()) {
       value_ =
-          Achievements$ValueWrapperProto.newBuilder(value_).B(value).k();
+          Achievements$ValueWrapperProto.newBuilder(value_).mergeFrom(value).buildPartial();
     } else {
       value_ = value;
     }
@@ -209,7 +209,7 @@ public final class Achievements$BaseAchievementDataProto extends
     if (payload_ != null &&
         payload_ != Achievements$ValueWrapperProto.getDefaultInstance()) {
       payload_ =
-          Achievements$ValueWrapperProto.newBuilder(payload_).B(value).k();
+          Achievements$ValueWrapperProto.newBuilder(payload_).mergeFrom(value).buildPartial();
     } else {
       payload_ = value;
     }
@@ -315,8 +315,8 @@ public final class Achievements$BaseAchievementDataProto extends
      * Sets the level value.
      */
     public Builder setLevel(int value) {
-      t();
-      ((Achievements$BaseAchievementDataProto) b).setLevel(value);
+      copyOnWrite();
+      ((Achievements$BaseAchievementDataProto) instance).setLevel(value);
       return this;
    }
 
@@ -324,8 +324,8 @@ public final class Achievements$BaseAchievementDataProto extends
      * Sets the points value.
      */
     public Builder setPoints(int value) {
-      t();
-      ((Achievements$BaseAchievementDataProto) b).setPoints(value);
+      copyOnWrite();
+      ((Achievements$BaseAchievementDataProto) instance).setPoints(value);
       return this;
    }
 
@@ -333,8 +333,8 @@ public final class Achievements$BaseAchievementDataProto extends
      * Sets the value field.
      */
     public Builder setValue(Achievements$ValueWrapperProto value) {
-      t();
-      ((Achievements$BaseAchievementDataProto) b).setValue(value);
+      copyOnWrite();
+      ((Achievements$BaseAchievementDataProto) instance).setValue(value);
       return this;
    }
 
@@ -343,8 +343,8 @@ public final class Achievements$BaseAchievementDataProto extends
      */
     public Builder setIcon(
         String value) {
-      t();
-      ((Achievements$BaseAchievementDataProto) b).setIcon(value);
+      copyOnWrite();
+      ((Achievements$BaseAchievementDataProto) instance).setIcon(value);
       return this;
     }
 
@@ -352,8 +352,8 @@ public final class Achievements$BaseAchievementDataProto extends
      * Sets the payload field.
      */
     public Builder setPayload(Achievements$ValueWrapperProto value) {
-      t();
-      ((Achievements$BaseAchievementDataProto) b).setPayload(value);
+      copyOnWrite();
+      ((Achievements$BaseAchievementDataProto) instance).setPayload(value);
       return this;
    }
 
@@ -389,7 +389,7 @@ public final class Achievements$BaseAchievementDataProto extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<Achievements$BaseAchievementDataProto> parser = PARSER;
+        Parser<Achievements$BaseAchievementDataProto> parser = PARSER;
         if (parser == null) {
           synchronized (Achievements$BaseAchievementDataProto.class) {
             parser = PARSER;
@@ -424,9 +424,9 @@ public final class Achievements$BaseAchievementDataProto extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<Achievements$BaseAchievementDataProto> PARSER;
+  private static volatile Parser<Achievements$BaseAchievementDataProto> PARSER;
 
-  public static MessageParser<Achievements$BaseAchievementDataProto> parser() {
+  public static Parser<Achievements$BaseAchievementDataProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

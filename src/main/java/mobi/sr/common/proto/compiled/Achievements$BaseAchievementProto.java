@@ -16,7 +16,7 @@ import java.util.List;
 import mobi.briderix.racing.android.AchievementsMethodMap;
 import mobi.briderix.racing.android.BaseAchievementDataProtoOrBuilder;
 import mobi.briderix.racing.android.BaseAchievementProtoOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class Achievements$BaseAchievementProto
         extends GeneratedMessageLite<Achievements$BaseAchievementProto, Achievements$BaseAchievementProto.Builder>
@@ -25,7 +25,7 @@ public final class Achievements$BaseAchievementProto
     private static final Achievements$BaseAchievementProto DEFAULT_INSTANCE = new Achievements$BaseAchievementProto();
     public static final int HIDDEN_FIELD_NUMBER = 2;
     public static final int ID_FIELD_NUMBER = 1;
-    private static volatile MessageParser<Achievements$BaseAchievementProto> PARSER;
+    private static volatile Parser<Achievements$BaseAchievementProto> PARSER;
     public static final int COMPARISON_FIELD_NUMBER = 7;
     public static final int CONTEXTID_FIELD_NUMBER = 8;
     public static final int CONTEXTPAYLOAD_FIELD_NUMBER = 9;
@@ -54,7 +54,7 @@ public final class Achievements$BaseAchievementProto
         return (Achievements$BaseAchievementProto) parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<Achievements$BaseAchievementProto> parser() {
+    public static Parser<Achievements$BaseAchievementProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -168,9 +168,9 @@ public final class Achievements$BaseAchievementProto
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                MessageParser<Achievements$BaseAchievementProto> parser = PARSER;
+                Parser<Achievements$BaseAchievementProto> parser = PARSER;
                 if (parser == null) {
-                    MessageParser lockedParser;
+                    Parser lockedParser;
                     synchronized (Achievements$BaseAchievementProto.class) {
                         lockedParser = PARSER;
                         if (lockedParser == null) {

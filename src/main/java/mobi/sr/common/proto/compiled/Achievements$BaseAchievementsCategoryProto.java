@@ -9,14 +9,14 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedModeMap;
 import mobi.briderix.racing.android.Marker6;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class Achievements$BaseAchievementsCategoryProto extends GeneratedMessageLite<Achievements$BaseAchievementsCategoryProto, Achievements$BaseAchievementsCategoryProto.Builder> implements Marker6 {
     public static final int ICON_FIELD_NUMBER = 2;
     public static final int ID_FIELD_NUMBER = 1;
     public static final int RESNAME_FIELD_NUMBER = 3;
     private static final Achievements$BaseAchievementsCategoryProto DEFAULT_INSTANCE = new Achievements$BaseAchievementsCategoryProto();
-    private static volatile MessageParser<Achievements$BaseAchievementsCategoryProto> PARSER;
+    private static volatile Parser<Achievements$BaseAchievementsCategoryProto> PARSER;
     private int bitField0_;
     private int id_;
     private String icon_ = "";
@@ -76,7 +76,7 @@ public final class Achievements$BaseAchievementsCategoryProto extends GeneratedM
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                MessageParser<Achievements$BaseAchievementsCategoryProto> parser = PARSER;
+                Parser<Achievements$BaseAchievementsCategoryProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Achievements$BaseAchievementsCategoryProto.class) {
                         parser = PARSER;
@@ -227,7 +227,7 @@ public final class Achievements$BaseAchievementsCategoryProto extends GeneratedM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<Achievements$BaseAchievementsCategoryProto> parser() {
+    public static Parser<Achievements$BaseAchievementsCategoryProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedModeMap;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ValueWrapperOrBuilder;
 
 public final class Achievements$ValueWrapperProto extends GeneratedMessageLite<Achievements$ValueWrapperProto, Achievements$ValueWrapperProto.Builder> implements ValueWrapperOrBuilder {
@@ -17,7 +17,7 @@ public final class Achievements$ValueWrapperProto extends GeneratedMessageLite<A
     public static final int STRINGVALUE_FIELD_NUMBER = 4;
     public static final int TYPE_FIELD_NUMBER = 1;
     private static final Achievements$ValueWrapperProto DEFAULT_INSTANCE = new Achievements$ValueWrapperProto();
-    private static volatile MessageParser<Achievements$ValueWrapperProto> PARSER;
+    private static volatile Parser<Achievements$ValueWrapperProto> PARSER;
     private int bitField0_;
     private float floatValue_;
     private int intValue_;
@@ -84,7 +84,7 @@ public final class Achievements$ValueWrapperProto extends GeneratedMessageLite<A
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                MessageParser<Achievements$ValueWrapperProto> parser = PARSER;
+                Parser<Achievements$ValueWrapperProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Achievements$ValueWrapperProto.class) {
                         parser = PARSER;
@@ -243,7 +243,7 @@ public final class Achievements$ValueWrapperProto extends GeneratedMessageLite<A
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<Achievements$ValueWrapperProto> parser() {
+    public static Parser<Achievements$ValueWrapperProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

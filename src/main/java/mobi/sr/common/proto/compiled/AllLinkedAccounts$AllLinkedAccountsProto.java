@@ -15,12 +15,12 @@ import java.util.List;
 
 import mobi.briderix.racing.android.LinkedAccountProtoOrBuilder;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class AllLinkedAccounts$AllLinkedAccountsProto extends GeneratedMessageLite<AllLinkedAccounts$AllLinkedAccountsProto, AllLinkedAccounts$AllLinkedAccountsProto.Builder> implements MessageLiteOrBuilder {
     public static final int ALLLINKEDACCOUNTS_FIELD_NUMBER = 1;
     private static final AllLinkedAccounts$AllLinkedAccountsProto DEFAULT_INSTANCE;
-    private static volatile MessageParser<AllLinkedAccounts$AllLinkedAccountsProto> PARSER;
+    private static volatile Parser<AllLinkedAccounts$AllLinkedAccountsProto> PARSER;
     private Internal.ProtobufList<AllLinkedAccounts$LinkedAccountProto> allLinkedAccounts_;
     private byte memoizedIsInitialized;
 
@@ -171,7 +171,7 @@ public final class AllLinkedAccounts$AllLinkedAccountsProto extends GeneratedMes
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<AllLinkedAccounts$AllLinkedAccountsProto> parser() {
+    public static Parser<AllLinkedAccounts$AllLinkedAccountsProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -11,13 +11,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.LinkedAccountProtoOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class AllLinkedAccounts$LinkedAccountProto extends GeneratedMessageLite<AllLinkedAccounts$LinkedAccountProto, AllLinkedAccounts$LinkedAccountProto.Builder> implements LinkedAccountProtoOrBuilder {
     public static final int CREATEDATE_FIELD_NUMBER = 2;
     private static final AllLinkedAccounts$LinkedAccountProto DEFAULT_INSTANCE;
     public static final int ISCURRENT_FIELD_NUMBER = 3;
-    private static volatile MessageParser<AllLinkedAccounts$LinkedAccountProto> PARSER;
+    private static volatile Parser<AllLinkedAccounts$LinkedAccountProto> PARSER;
     public static final int SOCIALTYPENAME_FIELD_NUMBER = 1;
     private int bitField0_;
     private long createDate_;
@@ -188,7 +188,7 @@ public final class AllLinkedAccounts$LinkedAccountProto extends GeneratedMessage
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<AllLinkedAccounts$LinkedAccountProto> parser() {
+    public static Parser<AllLinkedAccounts$LinkedAccountProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

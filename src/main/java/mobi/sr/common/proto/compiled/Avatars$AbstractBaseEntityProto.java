@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.AbstractBaseEntityProtoOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MethodToInvokeSwitchMap;
 
 /**
@@ -296,7 +296,7 @@ public final class Avatars$AbstractBaseEntityProto extends
         if (price_ != null &&
                 price_ != Money$MoneyProto.getDefaultInstance()) {
             price_ =
-                    Money$MoneyProto.newBuilder(price_).mergeFrom(value).k();
+                    Money$MoneyProto.newBuilder(price_).mergeFrom(value).buildPartial();
         } else {
             price_ = value;
         }
@@ -434,8 +434,8 @@ public final class Avatars$AbstractBaseEntityProto extends
          * <code>optional int32 id = 1;</code>
          */
         public AbstractBaseEntityProtoBuilder setId(int value) {
-            t();
-            ((Avatars$AbstractBaseEntityProto) b).setId(value);
+            copyOnWrite();
+            ((Avatars$AbstractBaseEntityProto) instance).setId(value);
             return this;
         }
 
@@ -444,8 +444,8 @@ public final class Avatars$AbstractBaseEntityProto extends
          */
         public AbstractBaseEntityProtoBuilder setIcon(
                 String value) {
-            t();
-            ((Avatars$AbstractBaseEntityProto) b).setIcon(value);
+            copyOnWrite();
+            ((Avatars$AbstractBaseEntityProto) instance).setIcon(value);
             return this;
         }
 
@@ -453,8 +453,8 @@ public final class Avatars$AbstractBaseEntityProto extends
          * <code>repeated int32 predicateId = 3;</code>
          */
         public AbstractBaseEntityProtoBuilder addPredicateId(int value) {
-            t();
-            ((Avatars$AbstractBaseEntityProto) b).addPredicateId(value);
+            copyOnWrite();
+            ((Avatars$AbstractBaseEntityProto) instance).addPredicateId(value);
             return this;
         }
 
@@ -463,8 +463,8 @@ public final class Avatars$AbstractBaseEntityProto extends
          */
         public AbstractBaseEntityProtoBuilder setCondition(
                 String value) {
-            t();
-            ((Avatars$AbstractBaseEntityProto) b).setCondition(value);
+            copyOnWrite();
+            ((Avatars$AbstractBaseEntityProto) instance).setCondition(value);
             return this;
         }
 
@@ -472,8 +472,8 @@ public final class Avatars$AbstractBaseEntityProto extends
          * <code>optional bool hideUnavailable = 5;</code>
          */
         public AbstractBaseEntityProtoBuilder setHideUnavailable(boolean value) {
-            t();
-            ((Avatars$AbstractBaseEntityProto) b).setHideUnavailable(value);
+            copyOnWrite();
+            ((Avatars$AbstractBaseEntityProto) instance).setHideUnavailable(value);
             return this;
         }
 
@@ -481,8 +481,8 @@ public final class Avatars$AbstractBaseEntityProto extends
          * <code>optional int32 type = 6;</code>
          */
         public AbstractBaseEntityProtoBuilder setType(int value) {
-            t();
-            ((Avatars$AbstractBaseEntityProto) b).setType(value);
+            copyOnWrite();
+            ((Avatars$AbstractBaseEntityProto) instance).setType(value);
             return this;
         }
 
@@ -490,8 +490,8 @@ public final class Avatars$AbstractBaseEntityProto extends
          * <code>optional .MoneyProto price = 7;</code>
          */
         public AbstractBaseEntityProtoBuilder setPrice(Money$MoneyProto value) {
-            t();
-            ((Avatars$AbstractBaseEntityProto) b).setPrice(value);
+            copyOnWrite();
+            ((Avatars$AbstractBaseEntityProto) instance).setPrice(value);
             return this;
         }
 
@@ -499,8 +499,8 @@ public final class Avatars$AbstractBaseEntityProto extends
          * <code>optional bytes externalData = 8;</code>
          */
         public AbstractBaseEntityProtoBuilder setExternalData(com.google.protobuf.ByteString value) {
-            t();
-            ((Avatars$AbstractBaseEntityProto) b).setExternalData(value);
+            copyOnWrite();
+            ((Avatars$AbstractBaseEntityProto) instance).setExternalData(value);
             return this;
         }
 
@@ -540,7 +540,7 @@ public final class Avatars$AbstractBaseEntityProto extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<Avatars$AbstractBaseEntityProto> parser = PARSER;
+                Parser<Avatars$AbstractBaseEntityProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Avatars$AbstractBaseEntityProto.class) {
                         parser = PARSER;
@@ -579,9 +579,9 @@ public final class Avatars$AbstractBaseEntityProto extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<Avatars$AbstractBaseEntityProto> PARSER;
+    private static volatile Parser<Avatars$AbstractBaseEntityProto> PARSER;
 
-    public static MessageParser<Avatars$AbstractBaseEntityProto> parser() {
+    public static Parser<Avatars$AbstractBaseEntityProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MethodToInvokeSwitchMap;
 import mobi.briderix.racing.android.ProtoMessageOrBuilder;
 
@@ -199,7 +199,7 @@ public final class Avatars$AvatarModelProto extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<Avatars$AvatarModelProto> parser = PARSER;
+                Parser<Avatars$AvatarModelProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Avatars$AvatarModelProto.class) {
                         parser = PARSER;
@@ -238,9 +238,9 @@ public final class Avatars$AvatarModelProto extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<Avatars$AvatarModelProto> PARSER;
+    private static volatile Parser<Avatars$AvatarModelProto> PARSER;
 
-    public static MessageParser<Avatars$AvatarModelProto> parser() {
+    public static Parser<Avatars$AvatarModelProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.AvatarPredicateBaseProtoOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MethodToInvokeSwitchMap;
 
 /**
@@ -111,7 +111,7 @@ public final class Avatars$AvatarPredicateBaseProto extends
         if (arg_ != null &&
                 arg_ != Base$BaseParamProto.getDefaultInstance()) {
             arg_ =
-                    Base$BaseParamProto.newBuilder(arg_).mergeFrom(value).k();
+                    Base$BaseParamProto.newBuilder(arg_).mergeFrom(value).buildPartial();
         } else {
             arg_ = value;
         }
@@ -265,8 +265,8 @@ public final class Avatars$AvatarPredicateBaseProto extends
          * <code>optional int32 id = 1;</code>
          */
         public AvatarPredicateBaseProtoBuilder setId(int value) {
-            t();
-            ((Avatars$AvatarPredicateBaseProto) b).setId(value);
+            copyOnWrite();
+            ((Avatars$AvatarPredicateBaseProto) instance).setId(value);
             return this;
         }
 
@@ -274,8 +274,8 @@ public final class Avatars$AvatarPredicateBaseProto extends
          * <code>optional int32 type = 2;</code>
          */
         public AvatarPredicateBaseProtoBuilder setType(int value) {
-            t();
-            ((Avatars$AvatarPredicateBaseProto) b).setType(value);
+            copyOnWrite();
+            ((Avatars$AvatarPredicateBaseProto) instance).setType(value);
             return this;
         }
 
@@ -283,8 +283,8 @@ public final class Avatars$AvatarPredicateBaseProto extends
          * <code>optional .BaseParamProto arg = 3;</code>
          */
         public AvatarPredicateBaseProtoBuilder setArg(Base$BaseParamProto value) {
-            t();
-            ((Avatars$AvatarPredicateBaseProto) b).setArg(value);
+            copyOnWrite();
+            ((Avatars$AvatarPredicateBaseProto) instance).setArg(value);
             return this;
         }
 
@@ -293,8 +293,8 @@ public final class Avatars$AvatarPredicateBaseProto extends
          */
         public AvatarPredicateBaseProtoBuilder setDescKey(
                 String value) {
-            t();
-            ((Avatars$AvatarPredicateBaseProto) b).setDescKey(value);
+            copyOnWrite();
+            ((Avatars$AvatarPredicateBaseProto) instance).setDescKey(value);
             return this;
         }
 
@@ -329,7 +329,7 @@ public final class Avatars$AvatarPredicateBaseProto extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<Avatars$AvatarPredicateBaseProto> parser = PARSER;
+                Parser<Avatars$AvatarPredicateBaseProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Avatars$AvatarPredicateBaseProto.class) {
                         parser = PARSER;
@@ -368,9 +368,9 @@ public final class Avatars$AvatarPredicateBaseProto extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<Avatars$AvatarPredicateBaseProto> PARSER;
+    private static volatile Parser<Avatars$AvatarPredicateBaseProto> PARSER;
 
-    public static MessageParser<Avatars$AvatarPredicateBaseProto> parser() {
+    public static Parser<Avatars$AvatarPredicateBaseProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

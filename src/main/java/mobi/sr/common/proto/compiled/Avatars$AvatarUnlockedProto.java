@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MethodToInvokeSwitchMap;
 import mobi.briderix.racing.android.ProtoMessageOrBuilder;
 
@@ -172,7 +172,7 @@ public final class Avatars$AvatarUnlockedProto extends
         if (avatarsState_ != null &&
                 avatarsState_ != Avatars$ItemsStateProto.getDefaultInstance()) {
             avatarsState_ =
-                    Avatars$ItemsStateProto.newBuilder(avatarsState_).mergeFrom(value).k();
+                    Avatars$ItemsStateProto.newBuilder(avatarsState_).mergeFrom(value).buildPartial();
         } else {
             avatarsState_ = value;
         }
@@ -216,7 +216,7 @@ public final class Avatars$AvatarUnlockedProto extends
         if (framesState_ != null &&
                 framesState_ != Avatars$ItemsStateProto.getDefaultInstance()) {
             framesState_ =
-                    Avatars$ItemsStateProto.newBuilder(framesState_).mergeFrom(value).k();
+                    Avatars$ItemsStateProto.newBuilder(framesState_).mergeFrom(value).buildPartial();
         } else {
             framesState_ = value;
         }
@@ -324,8 +324,8 @@ public final class Avatars$AvatarUnlockedProto extends
          * <code>optional .ItemsStateProto avatarsState = 4;</code>
          */
         public AvatarUnlockedProtoBuilder setAvatarsState(Avatars$ItemsStateProto value) {
-            t();
-            ((Avatars$AvatarUnlockedProto) b).setAvatarsState(value);
+            copyOnWrite();
+            ((Avatars$AvatarUnlockedProto) instance).setAvatarsState(value);
             return this;
         }
 
@@ -333,8 +333,8 @@ public final class Avatars$AvatarUnlockedProto extends
          * <code>optional .ItemsStateProto framesState = 5;</code>
          */
         public AvatarUnlockedProtoBuilder setFramesState(Avatars$ItemsStateProto value) {
-            t();
-            ((Avatars$AvatarUnlockedProto) b).setFramesState(value);
+            copyOnWrite();
+            ((Avatars$AvatarUnlockedProto) instance).setFramesState(value);
             return this;
         }
 
@@ -369,7 +369,7 @@ public final class Avatars$AvatarUnlockedProto extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<Avatars$AvatarUnlockedProto> parser = PARSER;
+                Parser<Avatars$AvatarUnlockedProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Avatars$AvatarUnlockedProto.class) {
                         parser = PARSER;
@@ -408,9 +408,9 @@ public final class Avatars$AvatarUnlockedProto extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<Avatars$AvatarUnlockedProto> PARSER;
+    private static volatile Parser<Avatars$AvatarUnlockedProto> PARSER;
 
-    public static MessageParser<Avatars$AvatarUnlockedProto> parser() {
+    public static Parser<Avatars$AvatarUnlockedProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MethodToInvokeSwitchMap;
 import mobi.briderix.racing.android.ProtoMessageOrBuilder;
 
@@ -294,8 +294,8 @@ public final class Avatars$ItemsStateProto extends
          * <code>repeated int32 newUnlockedIds = 2;</code>
          */
         public ItemsStateProtoBuilder addNewUnlockedIds(int value) {
-            t();
-            ((Avatars$ItemsStateProto) b).addNewUnlockedIds(value);
+            copyOnWrite();
+            ((Avatars$ItemsStateProto) instance).addNewUnlockedIds(value);
             return this;
         }
 
@@ -303,8 +303,8 @@ public final class Avatars$ItemsStateProto extends
          * <code>repeated int32 purchasedIds = 3;</code>
          */
         public ItemsStateProtoBuilder addPurchasedIds(int value) {
-            t();
-            ((Avatars$ItemsStateProto) b).addPurchasedIds(value);
+            copyOnWrite();
+            ((Avatars$ItemsStateProto) instance).addPurchasedIds(value);
             return this;
         }
 
@@ -312,8 +312,8 @@ public final class Avatars$ItemsStateProto extends
          * <code>repeated int32 unlockedIds = 1;</code>
          */
         public ItemsStateProtoBuilder addUnlockedIds(int value) {
-            t();
-            ((Avatars$ItemsStateProto) b).addUnlockedIds(value);
+            copyOnWrite();
+            ((Avatars$ItemsStateProto) instance).addUnlockedIds(value);
             return this;
         }
 
@@ -346,7 +346,7 @@ public final class Avatars$ItemsStateProto extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<Avatars$ItemsStateProto> parser = PARSER;
+                Parser<Avatars$ItemsStateProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Avatars$ItemsStateProto.class) {
                         parser = PARSER;
@@ -385,9 +385,9 @@ public final class Avatars$ItemsStateProto extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<Avatars$ItemsStateProto> PARSER;
+    private static volatile Parser<Avatars$ItemsStateProto> PARSER;
 
-    public static MessageParser<Avatars$ItemsStateProto> parser() {
+    public static Parser<Avatars$ItemsStateProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

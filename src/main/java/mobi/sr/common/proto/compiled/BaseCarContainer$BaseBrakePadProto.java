@@ -12,13 +12,13 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ContentListener;
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseBrakePadProto extends GeneratedMessageLite<BaseCarContainer$BaseBrakePadProto, BaseCarContainer$BaseBrakePadProto.BaseBrakePadProtoBuilder> implements ContentListener {
     public static final int BASE_FIELD_NUMBER = 1;
     public static final int COEFFICIENT_FIELD_NUMBER = 2;
     private static final BaseCarContainer$BaseBrakePadProto DEFAULT_INSTANCE = new BaseCarContainer$BaseBrakePadProto();
-    private static volatile MessageParser<BaseCarContainer$BaseBrakePadProto> PARSER;
+    private static volatile Parser<BaseCarContainer$BaseBrakePadProto> PARSER;
     private BaseCarContainer$BaseUpgradeProto base_;
     private int bitField0_;
     private float coefficient_;
@@ -33,14 +33,14 @@ public final class BaseCarContainer$BaseBrakePadProto extends GeneratedMessageLi
         }
 
         public BaseBrakePadProtoBuilder setBase(BaseCarContainer$BaseUpgradeProto base) {
-            t();
-            ((BaseCarContainer$BaseBrakePadProto)this.b).setBase(base);
+            copyOnWrite();
+            ((BaseCarContainer$BaseBrakePadProto)this.instance).setBase(base);
             return this;
         }
 
         public BaseBrakePadProtoBuilder setCoefficient(float f) {
-            t();
-            ((BaseCarContainer$BaseBrakePadProto)this.b).setCoefficient(f);
+            copyOnWrite();
+            ((BaseCarContainer$BaseBrakePadProto)this.instance).setCoefficient(f);
             return this;
         }
     }
@@ -84,7 +84,7 @@ public final class BaseCarContainer$BaseBrakePadProto extends GeneratedMessageLi
         BaseCarContainer$BaseUpgradeProto current = this.base_;
         if(current != null && current != BaseCarContainer$BaseUpgradeProto.getDefaultInstance()) {
             this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(
-                this.base_).mergeFrom(value).k();
+                this.base_).mergeFrom(value).buildPartial();
         }
         else {
             this.base_ = value;
@@ -148,7 +148,7 @@ public final class BaseCarContainer$BaseBrakePadProto extends GeneratedMessageLi
         return GeneratedMessageLite.parseFrom(BaseCarContainer$BaseBrakePadProto.DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static MessageParser<BaseCarContainer$BaseBrakePadProto> parser() {
+    public static Parser<BaseCarContainer$BaseBrakePadProto> parser() {
         return BaseCarContainer$BaseBrakePadProto.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -179,7 +179,7 @@ public final class BaseCarContainer$BaseBrakePadProto extends GeneratedMessageLi
                 return BaseCarContainer$BaseBrakePadProto.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<BaseCarContainer$BaseBrakePadProto> parser = BaseCarContainer$BaseBrakePadProto.PARSER;
+                Parser<BaseCarContainer$BaseBrakePadProto> parser = BaseCarContainer$BaseBrakePadProto.PARSER;
                 if(parser == null) {
                     Class lock = BaseCarContainer$BaseBrakePadProto.class;
                     synchronized(lock) {

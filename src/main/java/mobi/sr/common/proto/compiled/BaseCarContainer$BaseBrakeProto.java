@@ -12,13 +12,13 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ActionContract;
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseBrakeProto extends GeneratedMessageLite<BaseCarContainer$BaseBrakeProto, BaseCarContainer$BaseBrakeProto.BaseBrakeProtoBuilder> implements ActionContract {
     public static final int BASE_FIELD_NUMBER = 1;
     public static final int IMAGE_FIELD_NUMBER = 5;
     private static final BaseCarContainer$BaseBrakeProto DEFAULT_INSTANCE = new BaseCarContainer$BaseBrakeProto();
-    private static volatile MessageParser<BaseCarContainer$BaseBrakeProto> PARSER;
+    private static volatile Parser<BaseCarContainer$BaseBrakeProto> PARSER;
     public static final int RADIUS_FIELD_NUMBER = 2;
     public static final int SUPPORTIMAGE_FIELD_NUMBER = 6;
     public static final int SUPPORTWIDTH_FIELD_NUMBER = 3;
@@ -41,38 +41,38 @@ public final class BaseCarContainer$BaseBrakeProto extends GeneratedMessageLite<
         }
 
         public BaseBrakeProtoBuilder setBase(BaseCarContainer$BaseUpgradeProto base) {
-            t();
-            ((BaseCarContainer$BaseBrakeProto)this.b).setBase(base);
+            copyOnWrite();
+            ((BaseCarContainer$BaseBrakeProto)this.instance).setBase(base);
             return this;
         }
 
         public BaseBrakeProtoBuilder setRadius(float f) {
-            t();
-            ((BaseCarContainer$BaseBrakeProto)this.b).setRadius(f);
+            copyOnWrite();
+            ((BaseCarContainer$BaseBrakeProto)this.instance).setRadius(f);
             return this;
         }
 
         public BaseBrakeProtoBuilder setImage(String value) {
-            t();
-            ((BaseCarContainer$BaseBrakeProto)this.b).setImage(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseBrakeProto)this.instance).setImage(value);
             return this;
         }
 
         public BaseBrakeProtoBuilder setType(String value) {
-            t();
-            ((BaseCarContainer$BaseBrakeProto)this.b).setType(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseBrakeProto)this.instance).setType(value);
             return this;
         }
 
         public BaseBrakeProtoBuilder setSupportWidth(float f) {
-            t();
-            ((BaseCarContainer$BaseBrakeProto)this.b).setSupportWidth(f);
+            copyOnWrite();
+            ((BaseCarContainer$BaseBrakeProto)this.instance).setSupportWidth(f);
             return this;
         }
 
         public BaseBrakeProtoBuilder setSupportImage(String input) {
-            t();
-            ((BaseCarContainer$BaseBrakeProto)this.b).setSupportImage(input);
+            copyOnWrite();
+            ((BaseCarContainer$BaseBrakeProto)this.instance).setSupportImage(input);
             return this;
         }
     }
@@ -164,7 +164,7 @@ public final class BaseCarContainer$BaseBrakeProto extends GeneratedMessageLite<
         BaseCarContainer$BaseUpgradeProto current = this.base_;
         if(current != null && current != BaseCarContainer$BaseUpgradeProto.getDefaultInstance()) {
             this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(
-                this.base_).mergeFrom(value).k();
+                this.base_).mergeFrom(value).buildPartial();
         }
         else {
             this.base_ = value;
@@ -228,7 +228,7 @@ public final class BaseCarContainer$BaseBrakeProto extends GeneratedMessageLite<
         return GeneratedMessageLite.parseFrom(BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static MessageParser<BaseCarContainer$BaseBrakeProto> parser() {
+    public static Parser<BaseCarContainer$BaseBrakeProto> parser() {
         return BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -245,7 +245,7 @@ public final class BaseCarContainer$BaseBrakeProto extends GeneratedMessageLite<
     }
 
     private void setImageBytes(ByteString bytes) {
-        this.image_ = bytes.d0();
+        this.image_ = bytes.toStringUtf8();
         this.bitField0_ |= 16;
     }
 
@@ -261,7 +261,7 @@ public final class BaseCarContainer$BaseBrakeProto extends GeneratedMessageLite<
     }
 
     private void setSupportImageBytes(ByteString bytes) {
-        this.supportImage_ = bytes.d0();
+        this.supportImage_ = bytes.toStringUtf8();
         this.bitField0_ |= 0x20;
     }
 
@@ -277,7 +277,7 @@ public final class BaseCarContainer$BaseBrakeProto extends GeneratedMessageLite<
     }
 
     private void setTypeBytes(ByteString bytes) {
-        this.type_ = bytes.d0();
+        this.type_ = bytes.toStringUtf8();
         this.bitField0_ |= 8;
     }
 
@@ -297,7 +297,7 @@ public final class BaseCarContainer$BaseBrakeProto extends GeneratedMessageLite<
                 return BaseCarContainer$BaseBrakeProto.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<BaseCarContainer$BaseBrakeProto> parser = BaseCarContainer$BaseBrakeProto.PARSER;
+                Parser<BaseCarContainer$BaseBrakeProto> parser = BaseCarContainer$BaseBrakeProto.PARSER;
                 if(parser == null) {
                     Class lock = BaseCarContainer$BaseBrakeProto.class;
                     synchronized(lock) {

@@ -15,14 +15,14 @@ import java.util.List;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseCamshaftProto extends GeneratedMessageLite<BaseCarContainer$BaseCamshaftProto, BaseCarContainer$BaseCamshaftProto.BaseCamshaftProtoBuilder> implements BaseCamshaftProtoOrBuilder {
     public static final int BASE_FIELD_NUMBER = 1;
     private static final BaseCarContainer$BaseCamshaftProto DEFAULT_INSTANCE = new BaseCarContainer$BaseCamshaftProto();
     public static final int CAMSHAFTPOINTS_FIELD_NUMBER = 2;
     public static final int CAMSHAFTSWAPPOINTS_FIELD_NUMBER = 3;
-    private static volatile MessageParser<BaseCarContainer$BaseCamshaftProto> PARSER = null;
+    private static volatile Parser<BaseCarContainer$BaseCamshaftProto> PARSER = null;
     public static final int RPM_FIELD_NUMBER = 4;
     private BaseCarContainer$BaseUpgradeProto base_;
     private int bitField0_;
@@ -33,7 +33,7 @@ public final class BaseCarContainer$BaseCamshaftProto extends GeneratedMessageLi
     public static final class CamshaftPointProto extends GeneratedMessageLite<CamshaftPointProto, CamshaftPointProto.CamshaftPointProtoBuilder> implements CamshaftPointOrBuilder {
         public static final int INDEX_FIELD_NUMBER = 1;
         private static final CamshaftPointProto DEFAULT_INSTANCE = new CamshaftPointProto();
-        private static volatile MessageParser<CamshaftPointProto> PARSER = null;
+        private static volatile Parser<CamshaftPointProto> PARSER = null;
         public static final int TORQUE_FIELD_NUMBER = 2;
         private int bitField0_;
         private int index_;
@@ -160,7 +160,7 @@ public final class BaseCarContainer$BaseCamshaftProto extends GeneratedMessageLi
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser<CamshaftPointProto> parser() {
+        public static Parser<CamshaftPointProto> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -176,7 +176,7 @@ public final class BaseCarContainer$BaseCamshaftProto extends GeneratedMessageLi
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<CamshaftPointProto> parser = PARSER;
+                    Parser<CamshaftPointProto> parser = PARSER;
                     if (parser == null) {
                         synchronized (CamshaftPointProto.class) {
                             parser = PARSER;
@@ -208,7 +208,7 @@ public final class BaseCarContainer$BaseCamshaftProto extends GeneratedMessageLi
         private static final CamshaftSwapPointProto DEFAULT_INSTANCE = new CamshaftSwapPointProto();
         public static final int INDEX1_FIELD_NUMBER = 1;
         public static final int INDEX2_FIELD_NUMBER = 2;
-        private static volatile MessageParser<CamshaftSwapPointProto> PARSER = null;
+        private static volatile Parser<CamshaftSwapPointProto> PARSER = null;
         private int bitField0_;
         private int index1_;
         private int index2_;
@@ -334,7 +334,7 @@ public final class BaseCarContainer$BaseCamshaftProto extends GeneratedMessageLi
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser<CamshaftSwapPointProto> parser() {
+        public static Parser<CamshaftSwapPointProto> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -350,7 +350,7 @@ public final class BaseCarContainer$BaseCamshaftProto extends GeneratedMessageLi
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<CamshaftSwapPointProto> parser = PARSER;
+                    Parser<CamshaftSwapPointProto> parser = PARSER;
                     if (parser == null) {
                         synchronized (CamshaftSwapPointProto.class) {
                             parser = PARSER;
@@ -642,7 +642,7 @@ public final class BaseCarContainer$BaseCamshaftProto extends GeneratedMessageLi
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<BaseCarContainer$BaseCamshaftProto> parser() {
+    public static Parser<BaseCarContainer$BaseCamshaftProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -658,7 +658,7 @@ public final class BaseCarContainer$BaseCamshaftProto extends GeneratedMessageLi
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$BaseCamshaftProto> parser = PARSER;
+                Parser<BaseCarContainer$BaseCamshaftProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (BaseCarContainer$BaseCamshaftProto.class) {
                         parser = PARSER;

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.SceneNode;
 import mobi.briderix.racing.android.SupportAlign;
 
@@ -142,7 +142,7 @@ public final class BaseCarContainer$BaseCarProto extends GeneratedMessageLite<Ba
    private int stroboscopeId_;
    public static final int ALTPRICE_FIELD_NUMBER = 74;
    private Money$MoneyProto altPrice_;
-   private static volatile MessageParser<BaseCarContainer$BaseCarProto> PARSER;
+   private static volatile Parser<BaseCarContainer$BaseCarProto> PARSER;
    private static final BaseCarContainer$BaseCarProto DEFAULT_INSTANCE = new BaseCarContainer$BaseCarProto();
 
    // Registers the default instance with the protobuf runtime.
@@ -1399,7 +1399,7 @@ public final class BaseCarContainer$BaseCarProto extends GeneratedMessageLite<Ba
       return DEFAULT_INSTANCE;
    }
 
-   public static MessageParser<BaseCarContainer$BaseCarProto> parser() {
+   public static Parser<BaseCarContainer$BaseCarProto> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -1417,7 +1417,7 @@ public final class BaseCarContainer$BaseCarProto extends GeneratedMessageLite<Ba
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
-         MessageParser<BaseCarContainer$BaseCarProto> parser = PARSER;
+         Parser<BaseCarContainer$BaseCarProto> parser = PARSER;
          if (parser == null) {
             synchronized(BaseCarContainer$BaseCarProto.class) {
                parser = PARSER;

@@ -15,13 +15,13 @@ import java.util.List;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseColorProto extends GeneratedMessageLite<BaseCarContainer$BaseColorProto, BaseCarContainer$BaseColorProto.BaseColorProtoBuilder> implements ProtoOrBuilderE {
     public static final int BASEID_FIELD_NUMBER = 1;
     private static final BaseCarContainer$BaseColorProto DEFAULT_INSTANCE = new BaseCarContainer$BaseColorProto();
     public static final int COLORS_FIELD_NUMBER = 7;
-    private static volatile MessageParser<BaseCarContainer$BaseColorProto> PARSER = null;
+    private static volatile Parser<BaseCarContainer$BaseColorProto> PARSER = null;
     public static final int PRICE_FIELD_NUMBER = 2;
     public static final int SHOPINDEX_FIELD_NUMBER = 5;
     public static final int TYPE_FIELD_NUMBER = 4;
@@ -122,7 +122,7 @@ public final class BaseCarContainer$BaseColorProto extends GeneratedMessageLite<
         public static final int COLOR_FIELD_NUMBER = 1;
         private static final ColorItemProto DEFAULT_INSTANCE = new ColorItemProto();
         public static final int DELTA_FIELD_NUMBER = 2;
-        private static volatile MessageParser<ColorItemProto> PARSER = null;
+        private static volatile Parser<ColorItemProto> PARSER = null;
         private int bitField0_;
         private int color_;
         private float delta_;
@@ -252,7 +252,7 @@ public final class BaseCarContainer$BaseColorProto extends GeneratedMessageLite<
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser<ColorItemProto> parser() {
+        public static Parser<ColorItemProto> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -269,7 +269,7 @@ public final class BaseCarContainer$BaseColorProto extends GeneratedMessageLite<
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<ColorItemProto> parser = PARSER;
+                    Parser<ColorItemProto> parser = PARSER;
                     if (parser == null) {
                         synchronized (ColorItemProto.class) {
                             parser = PARSER;
@@ -502,7 +502,7 @@ public final class BaseCarContainer$BaseColorProto extends GeneratedMessageLite<
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<BaseCarContainer$BaseColorProto> parser() {
+    public static Parser<BaseCarContainer$BaseColorProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -519,7 +519,7 @@ public final class BaseCarContainer$BaseColorProto extends GeneratedMessageLite<
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$BaseColorProto> parser = PARSER;
+                Parser<BaseCarContainer$BaseColorProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (BaseCarContainer$BaseColorProto.class) {
                         parser = PARSER;

@@ -11,12 +11,12 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.BuilderAccessMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoBound;
 
 public final class BaseCarContainer$BaseDecalProto extends GeneratedMessageLite<BaseCarContainer$BaseDecalProto, BaseCarContainer$BaseDecalProto.BaseDecalProtoBuilder> implements ProtoBound {
     private static final BaseCarContainer$BaseDecalProto DEFAULT_INSTANCE = new BaseCarContainer$BaseDecalProto();
-    private static volatile MessageParser<BaseCarContainer$BaseDecalProto> PARSER;
+    private static volatile Parser<BaseCarContainer$BaseDecalProto> PARSER;
     private int bitField0_;
     private int baseId_;
     public static final int BASEID_FIELD_NUMBER = 1;
@@ -32,67 +32,67 @@ public final class BaseCarContainer$BaseDecalProto extends GeneratedMessageLite<
         }
 
         public BaseDecalProtoBuilder setBaseId(int value) {
-            t();
+            copyOnWrite();
             ((BaseCarContainer$BaseDecalProto) this.instance).setBaseId(value);
             return this;
         }
 
         public BaseDecalProtoBuilder setIsPainted(boolean value) {
-            t();
+            copyOnWrite();
             ((BaseCarContainer$BaseDecalProto) this.instance).setIsPainted(value);
             return this;
         }
 
         public BaseDecalProtoBuilder setIsScaling(boolean value) {
-            t();
+            copyOnWrite();
             ((BaseCarContainer$BaseDecalProto) this.instance).setIsScaling(value);
             return this;
         }
 
         public BaseDecalProtoBuilder setPrice(Money$MoneyProto value) {
-            t();
+            copyOnWrite();
             ((BaseCarContainer$BaseDecalProto) this.instance).setPrice(value);
             return this;
         }
 
         public BaseDecalProtoBuilder setImage(String value) {
-            t();
+            copyOnWrite();
             ((BaseCarContainer$BaseDecalProto) this.instance).setImage(value);
             return this;
         }
 
         public BaseDecalProtoBuilder setIcon(String value) {
-            t();
+            copyOnWrite();
             ((BaseCarContainer$BaseDecalProto) this.instance).setIcon(value);
             return this;
         }
 
         public BaseDecalProtoBuilder setMinScale(float value) {
-            t();
+            copyOnWrite();
             ((BaseCarContainer$BaseDecalProto) this.instance).setMinScale(value);
             return this;
         }
 
         public BaseDecalProtoBuilder setMaxScale(float value) {
-            t();
+            copyOnWrite();
             ((BaseCarContainer$BaseDecalProto) this.instance).setMaxScale(value);
             return this;
         }
 
         public BaseDecalProtoBuilder setShopIndex(int value) {
-            t();
+            copyOnWrite();
             ((BaseCarContainer$BaseDecalProto) this.instance).setShopIndex(value);
             return this;
         }
 
         public BaseDecalProtoBuilder setIsMirror(boolean value) {
-            t();
+            copyOnWrite();
             ((BaseCarContainer$BaseDecalProto) this.instance).setIsMirror(value);
             return this;
         }
 
         public BaseDecalProtoBuilder setType(int value) {
-            t();
+            copyOnWrite();
             ((BaseCarContainer$BaseDecalProto) this.instance).setType(value);
             return this;
         }
@@ -184,7 +184,7 @@ public final class BaseCarContainer$BaseDecalProto extends GeneratedMessageLite<
         if (this.price_ == null || this.price_ == Money$MoneyProto.getDefaultInstance()) {
             this.price_ = value;
         } else {
-            this.price_ = Money$MoneyProto.newBuilder(this.price_).mergeFrom(value).k();
+            this.price_ = Money$MoneyProto.newBuilder(this.price_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 8;
     }
@@ -424,7 +424,7 @@ public final class BaseCarContainer$BaseDecalProto extends GeneratedMessageLite<
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<BaseCarContainer$BaseDecalProto> parser() {
+    public static Parser<BaseCarContainer$BaseDecalProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -440,7 +440,7 @@ public final class BaseCarContainer$BaseDecalProto extends GeneratedMessageLite<
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$BaseDecalProto> parser = PARSER;
+                Parser<BaseCarContainer$BaseDecalProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (BaseCarContainer$BaseDecalProto.class) {
                         parser = PARSER;

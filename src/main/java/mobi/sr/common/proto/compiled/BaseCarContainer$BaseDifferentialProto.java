@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.StatusListener;
 
 public final class BaseCarContainer$BaseDifferentialProto extends
@@ -50,7 +50,7 @@ public final class BaseCarContainer$BaseDifferentialProto extends
     {
       base_ =
               BaseCarContainer$BaseUpgradeProto.newBuilder(base_).mergeFrom(value)
-                      .k();
+                      .buildPartial();
     }
     else
     {
@@ -237,7 +237,7 @@ public final class BaseCarContainer$BaseDifferentialProto extends
     public BaseCarContainer$BaseDifferentialProto.BaseDifferentialProtoBuilder setBase(
             BaseCarContainer$BaseUpgradeProto value)
     {
-      t();
+      copyOnWrite();
       ((BaseCarContainer$BaseDifferentialProto)b).setBase(value);
       return this;
     }
@@ -245,7 +245,7 @@ public final class BaseCarContainer$BaseDifferentialProto extends
     public BaseCarContainer$BaseDifferentialProto.BaseDifferentialProtoBuilder setDriveTraction(
             float value)
     {
-      t();
+      copyOnWrite();
       ((BaseCarContainer$BaseDifferentialProto)b).setDriveTraction(value);
       return this;
     }
@@ -253,7 +253,7 @@ public final class BaseCarContainer$BaseDifferentialProto extends
     public BaseCarContainer$BaseDifferentialProto.BaseDifferentialProtoBuilder setDriveChange(
             boolean value)
     {
-      t();
+      copyOnWrite();
       ((BaseCarContainer$BaseDifferentialProto)b).setDriveChange(value);
       return this;
     }
@@ -294,7 +294,7 @@ public final class BaseCarContainer$BaseDifferentialProto extends
       }
       case GET_PARSER:
       {
-        MessageParser<BaseCarContainer$BaseDifferentialProto> parser = PARSER;
+        Parser<BaseCarContainer$BaseDifferentialProto> parser = PARSER;
         if(parser == null)
         {
           synchronized(BaseCarContainer$BaseDifferentialProto.class)
@@ -339,9 +339,9 @@ public final class BaseCarContainer$BaseDifferentialProto extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<BaseCarContainer$BaseDifferentialProto> PARSER;
+  private static volatile Parser<BaseCarContainer$BaseDifferentialProto> PARSER;
 
-  public static MessageParser<BaseCarContainer$BaseDifferentialProto> parser()
+  public static Parser<BaseCarContainer$BaseDifferentialProto> parser()
   {
     return DEFAULT_INSTANCE.getParserForType();
   }

@@ -10,13 +10,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.BaseDiskImageProtoOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseDiskImageProto extends GeneratedMessageLite<BaseCarContainer$BaseDiskImageProto, BaseCarContainer$BaseDiskImageProto.BaseDiskImageProtoBuilder> implements BaseDiskImageProtoOrBuilder {
     public static final int BASE_FIELD_NUMBER = 1;
     private static final BaseCarContainer$BaseDiskImageProto DEFAULT_INSTANCE;
     public static final int IMAGE_FIELD_NUMBER = 2;
-    private static volatile MessageParser<BaseCarContainer$BaseDiskImageProto> PARSER;
+    private static volatile Parser<BaseCarContainer$BaseDiskImageProto> PARSER;
     private BaseCarContainer$BaseUpgradeProto base_;
     // Bits marking which fields are set.
     private int bitField0_;
@@ -24,14 +24,14 @@ public final class BaseCarContainer$BaseDiskImageProto extends GeneratedMessageL
 
     public static final class BaseDiskImageProtoBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseDiskImageProto, BaseCarContainer$BaseDiskImageProto.BaseDiskImageProtoBuilder> implements BaseDiskImageProtoOrBuilder {
         public BaseCarContainer$BaseDiskImageProto.BaseDiskImageProtoBuilder setBase(BaseCarContainer$BaseUpgradeProto value) {
-            t();
-            ((BaseCarContainer$BaseDiskImageProto) this.b).setBase(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseDiskImageProto) this.instance).setBase(value);
             return this;
         }
 
         public BaseCarContainer$BaseDiskImageProto.BaseDiskImageProtoBuilder setImage(String value) {
-            t();
-            ((BaseCarContainer$BaseDiskImageProto) this.b).setImage(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseDiskImageProto) this.instance).setImage(value);
             return this;
         }
 
@@ -65,7 +65,7 @@ public final class BaseCarContainer$BaseDiskImageProto extends GeneratedMessageL
             if (this.base_ == null || this.base_ == BaseCarContainer$BaseUpgradeProto.getDefaultInstance()) {
                 this.base_ = value;
             } else {
-                this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(value).k();
+                this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 1;
             return;
@@ -105,7 +105,7 @@ public final class BaseCarContainer$BaseDiskImageProto extends GeneratedMessageL
     }
 
     private void setImageBytes(ByteString value) {
-        this.image_ = value.d0();
+        this.image_ = value.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -177,7 +177,7 @@ public final class BaseCarContainer$BaseDiskImageProto extends GeneratedMessageL
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$BaseDiskImageProto> parser = PARSER;
+                Parser<BaseCarContainer$BaseDiskImageProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (BaseCarContainer$BaseDiskImageProto.class) {
                         parser = PARSER;
@@ -207,7 +207,7 @@ public final class BaseCarContainer$BaseDiskImageProto extends GeneratedMessageL
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<BaseCarContainer$BaseDiskImageProto> parser() {
+    public static Parser<BaseCarContainer$BaseDiskImageProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -11,13 +11,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.Notifier;
 
 public final class BaseCarContainer$BaseDiskProto extends GeneratedMessageLite<BaseCarContainer$BaseDiskProto, BaseCarContainer$BaseDiskProto.BaseDiskProtoBuilder> implements Notifier {
   public static final int BASE_FIELD_NUMBER = 1;
   public static final int IMAGE_FIELD_NUMBER = 3;
-  private static volatile MessageParser<BaseCarContainer$BaseDiskProto> PARSER = null;
+  private static volatile Parser<BaseCarContainer$BaseDiskProto> PARSER = null;
   public static final int RADIUS_FIELD_NUMBER = 2;
   private static final BaseCarContainer$BaseDiskProto DEFAULT_INSTANCE = new BaseCarContainer$BaseDiskProto();
   private BaseCarContainer$BaseUpgradeProto base_;
@@ -149,7 +149,7 @@ public final class BaseCarContainer$BaseDiskProto extends GeneratedMessageLite<B
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:
-        MessageParser<BaseCarContainer$BaseDiskProto> parser = PARSER;
+        Parser<BaseCarContainer$BaseDiskProto> parser = PARSER;
         if (parser == null) {
           synchronized (BaseCarContainer$BaseDiskProto.class) {
             parser = PARSER;
@@ -225,7 +225,7 @@ public final class BaseCarContainer$BaseDiskProto extends GeneratedMessageLite<B
     return (BaseDiskProtoBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
-  public static MessageParser<BaseCarContainer$BaseDiskProto> parser() {
+  public static Parser<BaseCarContainer$BaseDiskProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

@@ -11,14 +11,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.Renderable2;
 
 public final class BaseCarContainer$BaseECUProto extends GeneratedMessageLite<BaseCarContainer$BaseECUProto, BaseCarContainer$BaseECUProto.BaseECUProtoBuilder> implements Renderable2 {
   public static final int ANTILAG_FIELD_NUMBER = 2;
   public static final int BASE_FIELD_NUMBER = 1;
   public static final int FUELCONFIG_FIELD_NUMBER = 3;
-  private static volatile MessageParser<BaseCarContainer$BaseECUProto> PARSER = null;
+  private static volatile Parser<BaseCarContainer$BaseECUProto> PARSER = null;
   public static final int RPM_FIELD_NUMBER = 4;
   private static final BaseCarContainer$BaseECUProto DEFAULT_INSTANCE = new BaseCarContainer$BaseECUProto();
   private boolean antilag_;
@@ -165,7 +165,7 @@ public final class BaseCarContainer$BaseECUProto extends GeneratedMessageLite<Ba
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:
-        MessageParser<BaseCarContainer$BaseECUProto> parser = PARSER;
+        Parser<BaseCarContainer$BaseECUProto> parser = PARSER;
         if (parser == null) {
           synchronized (BaseCarContainer$BaseECUProto.class) {
             parser = PARSER;
@@ -241,7 +241,7 @@ public final class BaseCarContainer$BaseECUProto extends GeneratedMessageLite<Ba
     return (BaseECUProtoBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
-  public static MessageParser<BaseCarContainer$BaseECUProto> parser() {
+  public static Parser<BaseCarContainer$BaseECUProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

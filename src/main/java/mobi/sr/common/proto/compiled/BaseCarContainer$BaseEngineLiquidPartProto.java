@@ -12,13 +12,13 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseEngineLiquidPartProto extends GeneratedMessageLite<BaseCarContainer$BaseEngineLiquidPartProto, BaseCarContainer$BaseEngineLiquidPartProto.Builder> implements MessageLiteOrBuilder {
     public static final int BASEENGINEPART_FIELD_NUMBER = 1;
     public static final int BASEQUANTITY_FIELD_NUMBER = 2;
     private static final BaseCarContainer$BaseEngineLiquidPartProto DEFAULT_INSTANCE = new BaseCarContainer$BaseEngineLiquidPartProto();
-    private static volatile MessageParser<BaseCarContainer$BaseEngineLiquidPartProto> PARSER;
+    private static volatile Parser<BaseCarContainer$BaseEngineLiquidPartProto> PARSER;
     public static final int QUANTITYCOEFFICIENT_FIELD_NUMBER = 4;
     public static final int QUANTITY_FIELD_NUMBER = 3;
     private BaseCarContainer$BaseEnginePartProto baseEnginePart_;
@@ -179,7 +179,7 @@ public final class BaseCarContainer$BaseEngineLiquidPartProto extends GeneratedM
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<BaseCarContainer$BaseEngineLiquidPartProto> parser() {
+    public static Parser<BaseCarContainer$BaseEngineLiquidPartProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -230,7 +230,7 @@ public final class BaseCarContainer$BaseEngineLiquidPartProto extends GeneratedM
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$BaseEngineLiquidPartProto> parser = PARSER;
+                Parser<BaseCarContainer$BaseEngineLiquidPartProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (BaseCarContainer$BaseEngineLiquidPartProto.class) {
                         parser = PARSER;

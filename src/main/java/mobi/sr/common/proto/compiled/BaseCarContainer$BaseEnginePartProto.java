@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 
 import mobi.sr.common.proto.compiled.BaseCarContainer$BaseEngineProto.EngineType;
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class BaseCarContainer$BaseEnginePartProto
@@ -27,7 +27,7 @@ implements MessageLiteOrBuilder {
     public static final int EXTRAWEARCOEFFICIENT_FIELD_NUMBER = 7;
     public static final int WEARCOEFFICIENT_FIELD_NUMBER = 6;
     private static final BaseCarContainer$BaseEnginePartProto DEFAULT_INSTANCE = new BaseCarContainer$BaseEnginePartProto();
-    private static volatile MessageParser<BaseCarContainer$BaseEnginePartProto> PARSER;
+    private static volatile Parser<BaseCarContainer$BaseEnginePartProto> PARSER;
     private int baseHp_;
     private int baseRepairPrice_;
     private int bitField0_;
@@ -356,7 +356,7 @@ implements MessageLiteOrBuilder {
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$BaseEnginePartProto> parser = PARSER;
+                Parser<BaseCarContainer$BaseEnginePartProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (BaseCarContainer$BaseEnginePartProto.class) {
                         parser = PARSER;
@@ -384,7 +384,7 @@ implements MessageLiteOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<BaseCarContainer$BaseEnginePartProto> parser() {
+    public static Parser<BaseCarContainer$BaseEnginePartProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseEngineProto extends
         GeneratedMessageLite<BaseCarContainer$BaseEngineProto, BaseCarContainer$BaseEngineProto.Builder> implements
@@ -352,7 +352,7 @@ public final class BaseCarContainer$BaseEngineProto extends
                     return DEFAULT_INSTANCE;
                 }
                 case GET_PARSER: {
-                    MessageParser<EnginePointProto> parser = PARSER;
+                    Parser<EnginePointProto> parser = PARSER;
                     if (parser == null) {
                         synchronized (EnginePointProto.class) {
                             parser = PARSER;
@@ -388,11 +388,11 @@ public final class BaseCarContainer$BaseEngineProto extends
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser<EnginePointProto> parser() {
+        public static Parser<EnginePointProto> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        private static volatile MessageParser<EnginePointProto> PARSER;
+        private static volatile Parser<EnginePointProto> PARSER;
 
     }
 
@@ -1161,7 +1161,7 @@ public final class BaseCarContainer$BaseEngineProto extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<BaseCarContainer$BaseEngineProto> parser = PARSER;
+                Parser<BaseCarContainer$BaseEngineProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (BaseCarContainer$BaseEngineProto.class) {
                         parser = PARSER;
@@ -1196,9 +1196,9 @@ public final class BaseCarContainer$BaseEngineProto extends
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<BaseCarContainer$BaseEngineProto> parser() {
+    public static Parser<BaseCarContainer$BaseEngineProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private static volatile MessageParser<BaseCarContainer$BaseEngineProto> PARSER;
+    private static volatile Parser<BaseCarContainer$BaseEngineProto> PARSER;
 }

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseExhaustProto extends GeneratedMessageLite<BaseCarContainer$BaseExhaustProto, BaseCarContainer$BaseExhaustProto.BaseExhaustProtoBuilder> implements BaseExhaustProtoOrBuilder {
     public static final int BASE_FIELD_NUMBER = 1;
@@ -24,7 +24,7 @@ public final class BaseCarContainer$BaseExhaustProto extends GeneratedMessageLit
     public static final int EXHAUSTPOINTS_FIELD_NUMBER = 4;
     public static final int IMAGE_FIELD_NUMBER = 5;
     public static final int MUFFLERID_FIELD_NUMBER = 6;
-    private static volatile MessageParser<BaseCarContainer$BaseExhaustProto> PARSER = null;
+    private static volatile Parser<BaseCarContainer$BaseExhaustProto> PARSER = null;
     public static final int SOUNDTYPEENUM_FIELD_NUMBER = 7;
     public static final int TORQUE_FIELD_NUMBER = 3;
     public static final int TYPE_FIELD_NUMBER = 2;
@@ -254,7 +254,7 @@ public final class BaseCarContainer$BaseExhaustProto extends GeneratedMessageLit
         Objects.requireNonNull(base);
         BaseCarContainer$BaseUpgradeProto current = this.base_;
         if (current != null && current != BaseCarContainer$BaseUpgradeProto.getDefaultInstance()) {
-            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(base).k();
+            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(base).buildPartial();
         } else {
             this.base_ = base;
         }
@@ -277,7 +277,7 @@ public final class BaseCarContainer$BaseExhaustProto extends GeneratedMessageLit
     public static final class ExhaustPointProto extends GeneratedMessageLite<ExhaustPointProto, ExhaustPointProto.ExhaustPointProtoBuilder> implements ExhaustPointOrBuilder {
         private static final ExhaustPointProto DEFAULT_INSTANCE = new ExhaustPointProto();
         public static final int INDEX_FIELD_NUMBER = 1;
-        private static volatile MessageParser<ExhaustPointProto> PARSER = null;
+        private static volatile Parser<ExhaustPointProto> PARSER = null;
         public static final int TORQUE_FIELD_NUMBER = 2;
         private int bitField0_;
         private int index_;
@@ -344,7 +344,7 @@ public final class BaseCarContainer$BaseExhaustProto extends GeneratedMessageLit
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<ExhaustPointProto> messageParser = PARSER;
+                    Parser<ExhaustPointProto> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (ExhaustPointProto.class) {
                             messageParser = PARSER;
@@ -440,7 +440,7 @@ public final class BaseCarContainer$BaseExhaustProto extends GeneratedMessageLit
             return (ExhaustPointProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static MessageParser<ExhaustPointProto> parser() {
+        public static Parser<ExhaustPointProto> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -506,7 +506,7 @@ public final class BaseCarContainer$BaseExhaustProto extends GeneratedMessageLit
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$BaseExhaustProto> messageParser = PARSER;
+                Parser<BaseCarContainer$BaseExhaustProto> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (BaseCarContainer$BaseExhaustProto.class) {
                         messageParser = PARSER;
@@ -619,7 +619,7 @@ public final class BaseCarContainer$BaseExhaustProto extends GeneratedMessageLit
         return (BaseCarContainer$BaseExhaustProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser<BaseCarContainer$BaseExhaustProto> parser() {
+    public static Parser<BaseCarContainer$BaseExhaustProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

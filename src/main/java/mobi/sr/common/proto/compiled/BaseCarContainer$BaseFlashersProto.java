@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedBuilderMarker;
 import mobi.briderix.racing.android.BaseFlashersProtoOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf type {@code BaseFlashersProto}
@@ -20,7 +20,7 @@ public final class BaseCarContainer$BaseFlashersProto extends
 		BaseFlashersProtoOrBuilder {
 	public static final int BASE_FIELD_NUMBER = 1;
 	public static final int IMAGEFORPREVIEW_FIELD_NUMBER = 4;
-	private static volatile MessageParser<BaseCarContainer$BaseFlashersProto> PARSER;
+	private static volatile Parser<BaseCarContainer$BaseFlashersProto> PARSER;
 	public static final int SPINE_FIELD_NUMBER = 5;
 	private static final BaseCarContainer$BaseFlashersProto DEFAULT_INSTANCE;
 	private BaseCarContainer$BaseUpgradeProto base_;
@@ -85,7 +85,7 @@ public final class BaseCarContainer$BaseFlashersProto extends
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	}
 
-	public static MessageParser<BaseCarContainer$BaseFlashersProto> parser() {
+	public static Parser<BaseCarContainer$BaseFlashersProto> parser() {
 		return DEFAULT_INSTANCE.getParserForType();
 	}
 
@@ -148,7 +148,7 @@ public final class BaseCarContainer$BaseFlashersProto extends
 				return DEFAULT_INSTANCE;
 			}
 			case GET_PARSER: {
-				MessageParser<BaseCarContainer$BaseFlashersProto> parser = PARSER;
+				Parser<BaseCarContainer$BaseFlashersProto> parser = PARSER;
 				if (parser == null) {
 					synchronized (BaseCarContainer$BaseFlashersProto.class) {
 						parser = PARSER;

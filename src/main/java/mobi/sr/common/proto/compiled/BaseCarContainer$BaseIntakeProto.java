@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf type {@code BaseIntakeProto}
@@ -143,8 +143,8 @@ public enum WestgateType
          * <code>optional .BaseUpgradeProto base = 1;</code>
          */
         public BaseIntakeBuilder setBase(BaseCarContainer$BaseUpgradeProto value) {
-            t();
-            ((BaseCarContainer$BaseIntakeProto) this.b).setBase(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseIntakeProto) this.instance).setBase(value);
             return this;
         }
 
@@ -153,8 +153,8 @@ public enum WestgateType
          */
         public BaseIntakeBuilder setType(
                 String value) {
-            t();
-            ((BaseCarContainer$BaseIntakeProto) this.b).setType(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseIntakeProto) this.instance).setType(value);
             return this;
         }
 
@@ -162,8 +162,8 @@ public enum WestgateType
          * <code>optional float boostMultiplier = 3;</code>
          */
         public BaseIntakeBuilder setBoostMultiplier(float value) {
-            t();
-            ((BaseCarContainer$BaseIntakeProto) this.b).setBoostMultiplier(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseIntakeProto) this.instance).setBoostMultiplier(value);
             return this;
         }
 
@@ -171,8 +171,8 @@ public enum WestgateType
          * <code>optional float startIntakeRpm = 4;</code>
          */
         public BaseIntakeBuilder setStartIntakeRpm(float value) {
-            t();
-            ((BaseCarContainer$BaseIntakeProto) this.b).setStartIntakeRpm(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseIntakeProto) this.instance).setStartIntakeRpm(value);
             return this;
         }
 
@@ -181,8 +181,8 @@ public enum WestgateType
          */
         public BaseIntakeBuilder setImage(
                 String value) {
-            t();
-            ((BaseCarContainer$BaseIntakeProto) this.b).setImage(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseIntakeProto) this.instance).setImage(value);
             return this;
         }
 
@@ -190,8 +190,8 @@ public enum WestgateType
          * <code>optional .BaseIntakeProto.WestgateType westgateType = 6;</code>
          */
         public BaseIntakeBuilder setWestgateType(BaseCarContainer$BaseIntakeProto.WestgateType value) {
-            t();
-            ((BaseCarContainer$BaseIntakeProto) this.b).setWestgateType(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseIntakeProto) this.instance).setWestgateType(value);
             return this;
         }
 
@@ -199,8 +199,8 @@ public enum WestgateType
          * <code>optional float endIntakeRpm = 7;</code>
          */
         public BaseIntakeBuilder setEndIntakeRpm(float value) {
-            t();
-            ((BaseCarContainer$BaseIntakeProto) this.b).setEndIntakeRpm(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseIntakeProto) this.instance).setEndIntakeRpm(value);
             return this;
         }
     }
@@ -236,7 +236,7 @@ public enum WestgateType
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<BaseCarContainer$BaseIntakeProto> parser = PARSER;
+                Parser<BaseCarContainer$BaseIntakeProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (BaseCarContainer$BaseIntakeProto.class) {
                         parser = PARSER;
@@ -293,7 +293,7 @@ public enum WestgateType
         value.getClass();
         // Merge into an existing non-default value, otherwise replace it
         if (base_ != null && base_ != BaseCarContainer$BaseUpgradeProto.getDefaultInstance()) {
-            base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(base_).mergeFrom(value).k();
+            base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(base_).mergeFrom(value).buildPartial();
         } else {
             base_ = value;
         }
@@ -630,9 +630,9 @@ public enum WestgateType
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<BaseCarContainer$BaseIntakeProto> PARSER;
+    private static volatile Parser<BaseCarContainer$BaseIntakeProto> PARSER;
 
-    public static MessageParser<BaseCarContainer$BaseIntakeProto> parser() {
+    public static Parser<BaseCarContainer$BaseIntakeProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.BaseMassBalanceOrBuilder;
 import mobi.briderix.racing.android.GeneratedBuilderMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseMassBalance extends GeneratedMessageLite<BaseCarContainer$BaseMassBalance, BaseCarContainer$BaseMassBalance.Builder> implements BaseMassBalanceOrBuilder {
    public static final int BASE_FIELD_NUMBER = 1;
@@ -21,7 +21,7 @@ public final class BaseCarContainer$BaseMassBalance extends GeneratedMessageLite
    private float massBalance_;
    private static final BaseCarContainer$BaseMassBalance DEFAULT_INSTANCE = new BaseCarContainer$BaseMassBalance();
    private int bitField0_;
-   private static volatile MessageParser<BaseCarContainer$BaseMassBalance> PARSER;
+   private static volatile Parser<BaseCarContainer$BaseMassBalance> PARSER;
 
    private BaseCarContainer$BaseMassBalance() {
    }
@@ -48,7 +48,7 @@ public final class BaseCarContainer$BaseMassBalance extends GeneratedMessageLite
          throw new NullPointerException();
       } else {
          if(this.base_ != null && this.base_ != BaseCarContainer$BaseUpgradeProto.getDefaultInstance()) {
-            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(value).k();
+            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(value).buildPartial();
          } else {
             this.base_ = value;
          }
@@ -140,7 +140,7 @@ public final class BaseCarContainer$BaseMassBalance extends GeneratedMessageLite
       return DEFAULT_INSTANCE;
    }
 
-   public static MessageParser<BaseCarContainer$BaseMassBalance> parser() {
+   public static Parser<BaseCarContainer$BaseMassBalance> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -157,7 +157,7 @@ public final class BaseCarContainer$BaseMassBalance extends GeneratedMessageLite
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
-         MessageParser<BaseCarContainer$BaseMassBalance> parser = PARSER;
+         Parser<BaseCarContainer$BaseMassBalance> parser = PARSER;
          if(parser == null) {
             synchronized(BaseCarContainer$BaseMassBalance.class) {
                parser = PARSER;
@@ -193,13 +193,13 @@ public final class BaseCarContainer$BaseMassBalance extends GeneratedMessageLite
       }
 
       public BaseCarContainer$BaseMassBalance.Builder setBase(BaseCarContainer$BaseUpgradeProto value) {
-         t();
+         copyOnWrite();
          b.setBase(value);
          return this;
       }
 
       public BaseCarContainer$BaseMassBalance.Builder setMassBalance(float value) {
-         t();
+         copyOnWrite();
          b.setMassBalance(value);
          return this;
       }

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.BaseNitroProtoOrBuilder;
 import mobi.briderix.racing.android.GeneratedBuilderMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseNitroProto extends GeneratedMessageLite<BaseCarContainer$BaseNitroProto, BaseCarContainer$BaseNitroProto.Builder> implements BaseNitroProtoOrBuilder {
    public static final int BASE_FIELD_NUMBER = 1;
@@ -27,7 +27,7 @@ public final class BaseCarContainer$BaseNitroProto extends GeneratedMessageLite<
    private float maxTorque_;
    private static final BaseCarContainer$BaseNitroProto DEFAULT_INSTANCE = new BaseCarContainer$BaseNitroProto();
    private int bitField0_;
-   private static volatile MessageParser<BaseCarContainer$BaseNitroProto> PARSER;
+   private static volatile Parser<BaseCarContainer$BaseNitroProto> PARSER;
 
    private BaseCarContainer$BaseNitroProto() {
    }
@@ -54,7 +54,7 @@ public final class BaseCarContainer$BaseNitroProto extends GeneratedMessageLite<
          throw new NullPointerException();
       } else {
          if(this.base_ != null && this.base_ != BaseCarContainer$BaseUpgradeProto.getDefaultInstance()) {
-            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(value).k();
+            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(value).buildPartial();
          } else {
             this.base_ = value;
          }
@@ -200,7 +200,7 @@ public final class BaseCarContainer$BaseNitroProto extends GeneratedMessageLite<
       return DEFAULT_INSTANCE;
    }
 
-   public static MessageParser<BaseCarContainer$BaseNitroProto> parser() {
+   public static Parser<BaseCarContainer$BaseNitroProto> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -217,7 +217,7 @@ public final class BaseCarContainer$BaseNitroProto extends GeneratedMessageLite<
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
-         MessageParser<BaseCarContainer$BaseNitroProto> parser = PARSER;
+         Parser<BaseCarContainer$BaseNitroProto> parser = PARSER;
          if(parser == null) {
             synchronized(BaseCarContainer$BaseNitroProto.class) {
                parser = PARSER;
@@ -253,31 +253,31 @@ public final class BaseCarContainer$BaseNitroProto extends GeneratedMessageLite<
       }
 
       public BaseCarContainer$BaseNitroProto.Builder setBalloonVolume(float value) {
-         t();
+         copyOnWrite();
          b.setBalloonVolume(value);
          return this;
       }
 
       public BaseCarContainer$BaseNitroProto.Builder setBase(BaseCarContainer$BaseUpgradeProto value) {
-         t();
+         copyOnWrite();
          b.setBase(value);
          return this;
       }
 
       public BaseCarContainer$BaseNitroProto.Builder setMaxPsi(float value) {
-         t();
+         copyOnWrite();
          b.setMaxPsi(value);
          return this;
       }
 
       public BaseCarContainer$BaseNitroProto.Builder setMaxTorque(float value) {
-         t();
+         copyOnWrite();
          b.setMaxTorque(value);
          return this;
       }
 
       public BaseCarContainer$BaseNitroProto.Builder setRefuelingPrice(int value) {
-         t();
+         copyOnWrite();
          b.setRefuelingPrice(value);
          return this;
       }

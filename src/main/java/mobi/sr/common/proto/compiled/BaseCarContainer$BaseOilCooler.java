@@ -12,13 +12,13 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
 import mobi.briderix.racing.android.ExtendedContainer;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseOilCooler extends GeneratedMessageLite<BaseCarContainer$BaseOilCooler, BaseCarContainer$BaseOilCooler.Builder> implements ExtendedContainer {
     public static final int BASE_FIELD_NUMBER = 1;
     public static final int COOLINGRATIO_FIELD_NUMBER = 2;
     private static final BaseCarContainer$BaseOilCooler DEFAULT_INSTANCE = new BaseCarContainer$BaseOilCooler();
-    private static volatile MessageParser<BaseCarContainer$BaseOilCooler> PARSER;
+    private static volatile Parser<BaseCarContainer$BaseOilCooler> PARSER;
     private BaseCarContainer$BaseUpgradeProto base_;
     private int bitField0_;
     private float coolingRatio_;
@@ -43,7 +43,7 @@ public final class BaseCarContainer$BaseOilCooler extends GeneratedMessageLite<B
         if (current == null || current == BaseCarContainer$BaseUpgradeProto.getDefaultInstance()) {
             this.base_ = value;
         } else {
-            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).B(value).k();
+            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -60,7 +60,7 @@ public final class BaseCarContainer$BaseOilCooler extends GeneratedMessageLite<B
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<BaseCarContainer$BaseOilCooler> parser() {
+    public static Parser<BaseCarContainer$BaseOilCooler> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -88,15 +88,15 @@ public final class BaseCarContainer$BaseOilCooler extends GeneratedMessageLite<B
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 // Lazily create the parser with double-checked locking
-                MessageParser<BaseCarContainer$BaseOilCooler> parser = PARSER;
-                MessageParser<BaseCarContainer$BaseOilCooler> result = parser;
+                Parser<BaseCarContainer$BaseOilCooler> parser = PARSER;
+                Parser<BaseCarContainer$BaseOilCooler> result = parser;
                 if (parser == null) {
                     synchronized (BaseCarContainer$BaseOilCooler.class) {
-                        MessageParser<BaseCarContainer$BaseOilCooler> lockedParser = PARSER;
-                        MessageParser<BaseCarContainer$BaseOilCooler> lockedResult = lockedParser;
+                        Parser<BaseCarContainer$BaseOilCooler> lockedParser = PARSER;
+                        Parser<BaseCarContainer$BaseOilCooler> lockedResult = lockedParser;
                         if (lockedParser == null) {
                             GeneratedMessageLite.DefaultInstanceBasedParser<BaseCarContainer$BaseOilCooler> newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            MessageParser<BaseCarContainer$BaseOilCooler> created = newParser;
+                            Parser<BaseCarContainer$BaseOilCooler> created = newParser;
                             PARSER = newParser;
                             lockedResult = created;
                         }
@@ -184,13 +184,13 @@ public final class BaseCarContainer$BaseOilCooler extends GeneratedMessageLite<B
         }
 
         public Builder setBase(BaseCarContainer$BaseUpgradeProto base) {
-            t();
+            copyOnWrite();
             ((BaseCarContainer$BaseOilCooler) this.instance).setBase(base);
             return this;
         }
 
         public Builder setCoolingRatio(float coolingRatio) {
-            t();
+            copyOnWrite();
             ((BaseCarContainer$BaseOilCooler) this.instance).setCoolingRatio(coolingRatio);
             return this;
         }

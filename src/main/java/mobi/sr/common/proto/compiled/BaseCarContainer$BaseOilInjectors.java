@@ -12,13 +12,13 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DataMarker;
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseOilInjectors extends GeneratedMessageLite<BaseCarContainer$BaseOilInjectors, BaseCarContainer$BaseOilInjectors.Builder> implements DataMarker {
     public static final int BASE_FIELD_NUMBER = 1;
     public static final int COOLINGRATIO_FIELD_NUMBER = 2;
     private static final BaseCarContainer$BaseOilInjectors DEFAULT_INSTANCE = new BaseCarContainer$BaseOilInjectors();
-    private static volatile MessageParser<BaseCarContainer$BaseOilInjectors> PARSER;
+    private static volatile Parser<BaseCarContainer$BaseOilInjectors> PARSER;
     private BaseCarContainer$BaseUpgradeProto base_;
     private int bitField0_;
     private float coolingRatio_;
@@ -43,7 +43,7 @@ public final class BaseCarContainer$BaseOilInjectors extends GeneratedMessageLit
         if (current == null || current == BaseCarContainer$BaseUpgradeProto.getDefaultInstance()) {
             this.base_ = value;
         } else {
-            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).B(value).k();
+            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -60,7 +60,7 @@ public final class BaseCarContainer$BaseOilInjectors extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<BaseCarContainer$BaseOilInjectors> parser() {
+    public static Parser<BaseCarContainer$BaseOilInjectors> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -88,15 +88,15 @@ public final class BaseCarContainer$BaseOilInjectors extends GeneratedMessageLit
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 // Lazily create the parser with double-checked locking
-                MessageParser<BaseCarContainer$BaseOilInjectors> parser = PARSER;
-                MessageParser<BaseCarContainer$BaseOilInjectors> result = parser;
+                Parser<BaseCarContainer$BaseOilInjectors> parser = PARSER;
+                Parser<BaseCarContainer$BaseOilInjectors> result = parser;
                 if (parser == null) {
                     synchronized (BaseCarContainer$BaseOilInjectors.class) {
-                        MessageParser<BaseCarContainer$BaseOilInjectors> lockedParser = PARSER;
-                        MessageParser<BaseCarContainer$BaseOilInjectors> lockedResult = lockedParser;
+                        Parser<BaseCarContainer$BaseOilInjectors> lockedParser = PARSER;
+                        Parser<BaseCarContainer$BaseOilInjectors> lockedResult = lockedParser;
                         if (lockedParser == null) {
                             GeneratedMessageLite.DefaultInstanceBasedParser<BaseCarContainer$BaseOilInjectors> newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            MessageParser<BaseCarContainer$BaseOilInjectors> created = newParser;
+                            Parser<BaseCarContainer$BaseOilInjectors> created = newParser;
                             PARSER = newParser;
                             lockedResult = created;
                         }
@@ -184,13 +184,13 @@ public final class BaseCarContainer$BaseOilInjectors extends GeneratedMessageLit
         }
 
         public Builder setBase(BaseCarContainer$BaseUpgradeProto base) {
-            t();
+            copyOnWrite();
             ((BaseCarContainer$BaseOilInjectors) this.instance).setBase(base);
             return this;
         }
 
         public Builder setCoolingRatio(float coolingRatio) {
-            t();
+            copyOnWrite();
             ((BaseCarContainer$BaseOilInjectors) this.instance).setCoolingRatio(coolingRatio);
             return this;
         }

@@ -8,13 +8,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ConstructorAccessMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.Renderable3;
 
 public final class BaseCarContainer$BasePartsProto extends GeneratedMessageLite<BaseCarContainer$BasePartsProto, BaseCarContainer$BasePartsProto.PartsBuilder> implements Renderable3 {
     private static final BaseCarContainer$BasePartsProto DEFAULT_INSTANCE;
     public static final int BASE_FIELD_NUMBER = 1;
-    private static volatile MessageParser<BaseCarContainer$BasePartsProto> PARSER = null;
+    private static volatile Parser<BaseCarContainer$BasePartsProto> PARSER = null;
     public static final int RIMRAZVAL_FIELD_NUMBER = 4;
     public static final int RIMSIZE_FIELD_NUMBER = 3;
     public static final int TYPE_FIELD_NUMBER = 2;
@@ -117,7 +117,7 @@ public final class BaseCarContainer$BasePartsProto extends GeneratedMessageLite<
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$BasePartsProto> parser = PARSER;
+                Parser<BaseCarContainer$BasePartsProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (BaseCarContainer$BasePartsProto.class) {
                         parser = PARSER;
@@ -194,7 +194,7 @@ public final class BaseCarContainer$BasePartsProto extends GeneratedMessageLite<
         return (BaseCarContainer$BasePartsProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<BaseCarContainer$BasePartsProto> parser() {
+    public static Parser<BaseCarContainer$BasePartsProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -9,13 +9,13 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ConstructorAccessMarker;
 import mobi.briderix.racing.android.Identifiable3;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BasePneumoProto extends GeneratedMessageLite<BaseCarContainer$BasePneumoProto, BaseCarContainer$BasePneumoProto.PneumoBuilder> implements Identifiable3 {
     private static final BaseCarContainer$BasePneumoProto DEFAULT_INSTANCE;
     public static final int BASE_FIELD_NUMBER = 1;
     public static final int CLIRENCE_FIELD_NUMBER = 2;
-    private static volatile MessageParser<BaseCarContainer$BasePneumoProto> PARSER;
+    private static volatile Parser<BaseCarContainer$BasePneumoProto> PARSER;
     private BaseCarContainer$BaseUpgradeProto base_;
     private int bitField0_;
     private float clirence_;
@@ -75,7 +75,7 @@ public final class BaseCarContainer$BasePneumoProto extends GeneratedMessageLite
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$BasePneumoProto> parser = PARSER;
+                Parser<BaseCarContainer$BasePneumoProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (BaseCarContainer$BasePneumoProto.class) {
                         parser = PARSER;
@@ -124,7 +124,7 @@ public final class BaseCarContainer$BasePneumoProto extends GeneratedMessageLite
         return (BaseCarContainer$BasePneumoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<BaseCarContainer$BasePneumoProto> parser() {
+    public static Parser<BaseCarContainer$BasePneumoProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.BasePneumoShifterOrBuilder;
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BasePneumoShifter
         extends GeneratedMessageLite<BaseCarContainer$BasePneumoShifter, BaseCarContainer$BasePneumoShifter.Builder>
@@ -18,7 +18,7 @@ public final class BaseCarContainer$BasePneumoShifter
     public static final int ISCLUTCH_FIELD_NUMBER = 2;
     public static final int ISCONFIG_FIELD_NUMBER = 3;
     private static final BaseCarContainer$BasePneumoShifter DEFAULT_INSTANCE;
-    private static volatile MessageParser<BaseCarContainer$BasePneumoShifter> PARSER;
+    private static volatile Parser<BaseCarContainer$BasePneumoShifter> PARSER;
     private BaseCarContainer$BaseUpgradeProto base_;
     private int bitField0_;
     private boolean isClutch_;
@@ -32,20 +32,20 @@ public final class BaseCarContainer$BasePneumoShifter
         }
 
         public Builder setBase(BaseCarContainer$BaseUpgradeProto value) {
-            t();
-            ((BaseCarContainer$BasePneumoShifter) this.b).setBase(value);
+            copyOnWrite();
+            ((BaseCarContainer$BasePneumoShifter) this.instance).setBase(value);
             return this;
         }
 
         public Builder setIsClutch(boolean value) {
-            t();
-            ((BaseCarContainer$BasePneumoShifter) this.b).setIsClutch(value);
+            copyOnWrite();
+            ((BaseCarContainer$BasePneumoShifter) this.instance).setIsClutch(value);
             return this;
         }
 
         public Builder setIsConfig(boolean value) {
-            t();
-            ((BaseCarContainer$BasePneumoShifter) this.b).setIsConfig(value);
+            copyOnWrite();
+            ((BaseCarContainer$BasePneumoShifter) this.instance).setIsConfig(value);
             return this;
         }
 
@@ -86,7 +86,7 @@ public final class BaseCarContainer$BasePneumoShifter
         baseCarContainer$BaseUpgradeProto.getClass();
         BaseCarContainer$BaseUpgradeProto baseCarContainer$BaseUpgradeProto2 = this.base_;
         if (baseCarContainer$BaseUpgradeProto2 != null && baseCarContainer$BaseUpgradeProto2 != BaseCarContainer$BaseUpgradeProto.getDefaultInstance()) {
-            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).B(baseCarContainer$BaseUpgradeProto).k();
+            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(baseCarContainer$BaseUpgradeProto).buildPartial();
         } else {
             this.base_ = baseCarContainer$BaseUpgradeProto;
         }
@@ -105,7 +105,7 @@ public final class BaseCarContainer$BasePneumoShifter
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<BaseCarContainer$BasePneumoShifter> parser() {
+    public static Parser<BaseCarContainer$BasePneumoShifter> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -138,7 +138,7 @@ public final class BaseCarContainer$BasePneumoShifter
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$BasePneumoShifter> messageParser = PARSER;
+                Parser<BaseCarContainer$BasePneumoShifter> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (BaseCarContainer$BasePneumoShifter.class) {
                         messageParser = PARSER;

@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.BaseProjectorProtoOrBuilder;
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseProjectorProto
         extends GeneratedMessageLite<BaseCarContainer$BaseProjectorProto, BaseCarContainer$BaseProjectorProto.Builder>
@@ -17,7 +17,7 @@ public final class BaseCarContainer$BaseProjectorProto
     public static final int BASE_FIELD_NUMBER = 1;
     public static final int IMAGE_FIELD_NUMBER = 2;
     private static final BaseCarContainer$BaseProjectorProto DEFAULT_INSTANCE;
-    private static volatile MessageParser<BaseCarContainer$BaseProjectorProto> PARSER;
+    private static volatile Parser<BaseCarContainer$BaseProjectorProto> PARSER;
     private BaseCarContainer$BaseUpgradeProto base_;
     private int bitField0_;
     private String image_ = "";
@@ -30,14 +30,14 @@ public final class BaseCarContainer$BaseProjectorProto
         }
 
         public Builder setBase(BaseCarContainer$BaseUpgradeProto value) {
-            t();
-            ((BaseCarContainer$BaseProjectorProto) this.b).setBase(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseProjectorProto) this.instance).setBase(value);
             return this;
         }
 
         public Builder setImage(String value) {
-            t();
-            ((BaseCarContainer$BaseProjectorProto) this.b).setImage(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseProjectorProto) this.instance).setImage(value);
             return this;
         }
 
@@ -73,7 +73,7 @@ public final class BaseCarContainer$BaseProjectorProto
         baseCarContainer$BaseUpgradeProto.getClass();
         BaseCarContainer$BaseUpgradeProto baseCarContainer$BaseUpgradeProto2 = this.base_;
         if (baseCarContainer$BaseUpgradeProto2 != null && baseCarContainer$BaseUpgradeProto2 != BaseCarContainer$BaseUpgradeProto.getDefaultInstance()) {
-            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).B(baseCarContainer$BaseUpgradeProto).k();
+            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(baseCarContainer$BaseUpgradeProto).buildPartial();
         } else {
             this.base_ = baseCarContainer$BaseUpgradeProto;
         }
@@ -92,7 +92,7 @@ public final class BaseCarContainer$BaseProjectorProto
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<BaseCarContainer$BaseProjectorProto> parser() {
+    public static Parser<BaseCarContainer$BaseProjectorProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -109,7 +109,7 @@ public final class BaseCarContainer$BaseProjectorProto
     }
 
     private void setImageBytes(com.google.protobuf.ByteString value) {
-        this.image_ = value.d0();
+        this.image_ = value.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -126,7 +126,7 @@ public final class BaseCarContainer$BaseProjectorProto
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$BaseProjectorProto> messageParser = PARSER;
+                Parser<BaseCarContainer$BaseProjectorProto> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (BaseCarContainer$BaseProjectorProto.class) {
                         messageParser = PARSER;

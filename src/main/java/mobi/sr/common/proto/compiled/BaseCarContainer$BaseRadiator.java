@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ActionListener3;
 import mobi.briderix.racing.android.GeneratedBuilderMarker;
-import mobi.briderix.racing.android.Parser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseRadiator extends GeneratedMessageLite<BaseCarContainer$BaseRadiator, BaseCarContainer$BaseRadiator.Builder> implements ActionListener3 {
    public static final int BASE_FIELD_NUMBER = 1;

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DialogLayer;
 import mobi.briderix.racing.android.GeneratedBuilderMarker;
-import mobi.briderix.racing.android.Parser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseSafetyCage extends GeneratedMessageLite<BaseCarContainer$BaseSafetyCage, BaseCarContainer$BaseSafetyCage.Builder> implements DialogLayer {
    public static final int BASE_FIELD_NUMBER = 1;

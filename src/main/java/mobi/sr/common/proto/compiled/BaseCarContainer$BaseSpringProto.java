@@ -10,36 +10,36 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageParser;
-import mobi.briderix.racing.android.WorldObject;
+import com.google.protobuf.Parser;
+import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
-public final class BaseCarContainer$BaseSpringProto extends GeneratedMessageLite<BaseCarContainer$BaseSpringProto, BaseCarContainer$BaseSpringProto.SpringProtoBuilder> implements WorldObject {
+public final class BaseCarContainer$BaseSpringProto extends GeneratedMessageLite<BaseCarContainer$BaseSpringProto, BaseCarContainer$BaseSpringProto.SpringProtoBuilder> implements MessageLiteOrBuilder {
     public static final int BASE_FIELD_NUMBER = 1;
     private static final BaseCarContainer$BaseSpringProto DEFAULT_INSTANCE = new BaseCarContainer$BaseSpringProto();
     public static final int FREQUENCY_FIELD_NUMBER = 2;
     public static final int IMAGE_FIELD_NUMBER = 3;
-    private static volatile MessageParser<BaseCarContainer$BaseSpringProto> PARSER;
+    private static volatile Parser<BaseCarContainer$BaseSpringProto> PARSER;
     private BaseCarContainer$BaseUpgradeProto base_;
     private int bitField0_;
     private float frequency_;
     private String image_ = "";
 
-    public static final class SpringProtoBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseSpringProto, SpringProtoBuilder> implements WorldObject {
+    public static final class SpringProtoBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseSpringProto, SpringProtoBuilder> implements MessageLiteOrBuilder {
         public SpringProtoBuilder setImage(String value) {
-            t();
-            ((BaseCarContainer$BaseSpringProto) this.b).setImage(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseSpringProto) this.instance).setImage(value);
             return this;
         }
 
         public SpringProtoBuilder setBase(BaseCarContainer$BaseUpgradeProto value) {
-            t();
-            ((BaseCarContainer$BaseSpringProto) this.b).setBase(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseSpringProto) this.instance).setBase(value);
             return this;
         }
 
         public SpringProtoBuilder setFrequency(float value) {
-            t();
-            ((BaseCarContainer$BaseSpringProto) this.b).setFrequency(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseSpringProto) this.instance).setFrequency(value);
             return this;
         }
 
@@ -103,7 +103,7 @@ public final class BaseCarContainer$BaseSpringProto extends GeneratedMessageLite
         if (this.base_ == null || this.base_ == BaseCarContainer$BaseUpgradeProto.getDefaultInstance()) {
             this.base_ = value;
         } else {
-            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).B(value).k();
+            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -120,7 +120,7 @@ public final class BaseCarContainer$BaseSpringProto extends GeneratedMessageLite
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<BaseCarContainer$BaseSpringProto> parser() {
+    public static Parser<BaseCarContainer$BaseSpringProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -137,11 +137,11 @@ public final class BaseCarContainer$BaseSpringProto extends GeneratedMessageLite
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$BaseSpringProto> parser = PARSER;
-                MessageParser<BaseCarContainer$BaseSpringProto> messageParser = parser;
+                Parser<BaseCarContainer$BaseSpringProto> parser = PARSER;
+                Parser<BaseCarContainer$BaseSpringProto> messageParser = parser;
                 if (parser == null) {
                     synchronized (BaseCarContainer$BaseSpringProto.class) {
-                        MessageParser<BaseCarContainer$BaseSpringProto> parser2 = PARSER;
+                        Parser<BaseCarContainer$BaseSpringProto> parser2 = PARSER;
                         messageParser = parser2;
                         if (parser2 == null) {
                             GeneratedMessageLite.DefaultInstanceBasedParser<BaseCarContainer$BaseSpringProto> defaultParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);

@@ -11,12 +11,12 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.BaseStroboscopeProtoOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseStroboscopeProto extends GeneratedMessageLite<BaseCarContainer$BaseStroboscopeProto, BaseCarContainer$BaseStroboscopeProto.StroboscopeProtoBuilder> implements BaseStroboscopeProtoOrBuilder {
     public static final int BASE_FIELD_NUMBER = 1;
     private static final BaseCarContainer$BaseStroboscopeProto DEFAULT_INSTANCE = new BaseCarContainer$BaseStroboscopeProto();
-    private static volatile MessageParser<BaseCarContainer$BaseStroboscopeProto> PARSER;
+    private static volatile Parser<BaseCarContainer$BaseStroboscopeProto> PARSER;
     public static final int SPINEBACK_FIELD_NUMBER = 3;
     public static final int SPINEFRONT_FIELD_NUMBER = 4;
     private BaseCarContainer$BaseUpgradeProto base_;
@@ -26,20 +26,20 @@ public final class BaseCarContainer$BaseStroboscopeProto extends GeneratedMessag
 
     public static final class StroboscopeProtoBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseStroboscopeProto, StroboscopeProtoBuilder> implements BaseStroboscopeProtoOrBuilder {
         public StroboscopeProtoBuilder setBase(BaseCarContainer$BaseUpgradeProto value) {
-            t();
-            ((BaseCarContainer$BaseStroboscopeProto) this.b).setBase(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseStroboscopeProto) this.instance).setBase(value);
             return this;
         }
 
         public StroboscopeProtoBuilder setSpineBack(String value) {
-            t();
-            ((BaseCarContainer$BaseStroboscopeProto) this.b).setSpineBack(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseStroboscopeProto) this.instance).setSpineBack(value);
             return this;
         }
 
         public StroboscopeProtoBuilder setSpineFront(String value) {
-            t();
-            ((BaseCarContainer$BaseStroboscopeProto) this.b).setSpineFront(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseStroboscopeProto) this.instance).setSpineFront(value);
             return this;
         }
 
@@ -111,7 +111,7 @@ public final class BaseCarContainer$BaseStroboscopeProto extends GeneratedMessag
         if (this.base_ == null || this.base_ == BaseCarContainer$BaseUpgradeProto.getDefaultInstance()) {
             this.base_ = value;
         } else {
-            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).B(value).k();
+            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -128,7 +128,7 @@ public final class BaseCarContainer$BaseStroboscopeProto extends GeneratedMessag
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<BaseCarContainer$BaseStroboscopeProto> parser() {
+    public static Parser<BaseCarContainer$BaseStroboscopeProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -145,11 +145,11 @@ public final class BaseCarContainer$BaseStroboscopeProto extends GeneratedMessag
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$BaseStroboscopeProto> parser = PARSER;
-                MessageParser<BaseCarContainer$BaseStroboscopeProto> messageParser = parser;
+                Parser<BaseCarContainer$BaseStroboscopeProto> parser = PARSER;
+                Parser<BaseCarContainer$BaseStroboscopeProto> messageParser = parser;
                 if (parser == null) {
                     synchronized (BaseCarContainer$BaseStroboscopeProto.class) {
-                        MessageParser<BaseCarContainer$BaseStroboscopeProto> parser2 = PARSER;
+                        Parser<BaseCarContainer$BaseStroboscopeProto> parser2 = PARSER;
                         messageParser = parser2;
                         if (parser2 == null) {
                             GeneratedMessageLite.DefaultInstanceBasedParser<BaseCarContainer$BaseStroboscopeProto> defaultParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);

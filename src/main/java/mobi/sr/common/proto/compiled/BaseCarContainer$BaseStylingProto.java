@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
 import mobi.briderix.racing.android.ExtendedCommand;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseStylingProto
         extends GeneratedMessageLite<mobi.sr.common.proto.compiled.BaseCarContainer$BaseStylingProto, mobi.sr.common.proto.compiled.BaseCarContainer$BaseStylingProto.BaseStylingProtoBuilder>
@@ -20,7 +20,7 @@ public final class BaseCarContainer$BaseStylingProto
     public static final int BASE_FIELD_NUMBER = 1;
     private static final mobi.sr.common.proto.compiled.BaseCarContainer$BaseStylingProto DEFAULT_INSTANCE;
     public static final int IMAGE_FIELD_NUMBER = 3;
-    private static volatile MessageParser<mobi.sr.common.proto.compiled.BaseCarContainer$BaseStylingProto> PARSER = null;
+    private static volatile Parser<mobi.sr.common.proto.compiled.BaseCarContainer$BaseStylingProto> PARSER = null;
     public static final int TYPE_FIELD_NUMBER = 2;
     private mobi.sr.common.proto.compiled.BaseCarContainer$BaseUpgradeProto base_;
     private int bitField0_;
@@ -151,7 +151,7 @@ public final class BaseCarContainer$BaseStylingProto
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser<mobi.sr.common.proto.compiled.BaseCarContainer$BaseStylingProto> parser() {
+    public static Parser<mobi.sr.common.proto.compiled.BaseCarContainer$BaseStylingProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -197,7 +197,7 @@ public final class BaseCarContainer$BaseStylingProto
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<mobi.sr.common.proto.compiled.BaseCarContainer$BaseStylingProto> tmp = PARSER;
+                Parser<mobi.sr.common.proto.compiled.BaseCarContainer$BaseStylingProto> tmp = PARSER;
                 if (tmp == null) {
                     synchronized (mobi.sr.common.proto.compiled.BaseCarContainer$BaseStylingProto.class) {
                         tmp = PARSER;

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
 import mobi.briderix.racing.android.SharedMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseSuspensionProto
         extends GeneratedMessageLite<mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto, mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto.BaseSuspensionProtoBuilder>
@@ -22,7 +22,7 @@ public final class BaseCarContainer$BaseSuspensionProto
     private static final mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto DEFAULT_INSTANCE;
     public static final int DAMPING_FIELD_NUMBER = 2;
     public static final int PISTONIMAGE_FIELD_NUMBER = 4;
-    private static volatile MessageParser<mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto> PARSER;
+    private static volatile Parser<mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto> PARSER;
     private mobi.sr.common.proto.compiled.BaseCarContainer$BaseUpgradeProto base_;
     private int bitField0_;
     private String cylinderImage_;
@@ -164,7 +164,7 @@ public final class BaseCarContainer$BaseSuspensionProto
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser<mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto> parser() {
+    public static Parser<mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -215,7 +215,7 @@ public final class BaseCarContainer$BaseSuspensionProto
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto> tmp = PARSER;
+                Parser<mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto> tmp = PARSER;
                 if (tmp == null) {
                     synchronized (mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto.class) {
                         tmp = PARSER;

@@ -12,13 +12,13 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.BaseSwapPartsOrBuilder;
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseSwapParts extends GeneratedMessageLite<BaseCarContainer$BaseSwapParts, BaseCarContainer$BaseSwapParts.Builder> implements BaseSwapPartsOrBuilder {
     public static final int BASE_FIELD_NUMBER = 1;
     public static final int DRIVETRACTION_FIELD_NUMBER = 3;
     private static final BaseCarContainer$BaseSwapParts DEFAULT_INSTANCE = new BaseCarContainer$BaseSwapParts();
-    private static volatile MessageParser<BaseCarContainer$BaseSwapParts> PARSER = null;
+    private static volatile Parser<BaseCarContainer$BaseSwapParts> PARSER = null;
     public static final int TYPE_FIELD_NUMBER = 2;
     private BaseCarContainer$BaseUpgradeProto base_;
     private int bitField0_;
@@ -31,20 +31,20 @@ public final class BaseCarContainer$BaseSwapParts extends GeneratedMessageLite<B
         }
 
         public Builder setBase(BaseCarContainer$BaseUpgradeProto value) {
-            t();
-            ((BaseCarContainer$BaseSwapParts) this.b).setBase(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseSwapParts) this.instance).setBase(value);
             return this;
         }
 
         public Builder setDriveTraction(float value) {
-            t();
-            ((BaseCarContainer$BaseSwapParts) this.b).setDriveTraction(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseSwapParts) this.instance).setDriveTraction(value);
             return this;
         }
 
         public Builder setType(String value) {
-            t();
-            ((BaseCarContainer$BaseSwapParts) this.b).setType(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseSwapParts) this.instance).setType(value);
             return this;
         }
 
@@ -73,7 +73,7 @@ public final class BaseCarContainer$BaseSwapParts extends GeneratedMessageLite<B
         if (this.base_ == null || this.base_ == BaseCarContainer$BaseUpgradeProto.getDefaultInstance()) {
             this.base_ = value;
         } else {
-            this.base_ = (BaseCarContainer$BaseUpgradeProto) BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(value).k();
+            this.base_ = (BaseCarContainer$BaseUpgradeProto) BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -121,7 +121,7 @@ public final class BaseCarContainer$BaseSwapParts extends GeneratedMessageLite<B
     }
 
     private void setTypeBytes(ByteString value) {
-        this.type_ = value.d0();
+        this.type_ = value.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -147,7 +147,7 @@ public final class BaseCarContainer$BaseSwapParts extends GeneratedMessageLite<B
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<BaseCarContainer$BaseSwapParts> parser() {
+    public static Parser<BaseCarContainer$BaseSwapParts> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -211,7 +211,7 @@ public final class BaseCarContainer$BaseSwapParts extends GeneratedMessageLite<B
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$BaseSwapParts> messageParser = PARSER;
+                Parser<BaseCarContainer$BaseSwapParts> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (BaseCarContainer$BaseSwapParts.class) {
                         messageParser = PARSER;

@@ -12,12 +12,12 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.BaseTimingGearProtoOrBuilder;
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseTimingGearProto extends GeneratedMessageLite<BaseCarContainer$BaseTimingGearProto, BaseCarContainer$BaseTimingGearProto.Builder> implements BaseTimingGearProtoOrBuilder {
     public static final int BASE_FIELD_NUMBER = 1;
     private static final BaseCarContainer$BaseTimingGearProto DEFAULT_INSTANCE = new BaseCarContainer$BaseTimingGearProto();
-    private static volatile MessageParser<BaseCarContainer$BaseTimingGearProto> PARSER = null;
+    private static volatile Parser<BaseCarContainer$BaseTimingGearProto> PARSER = null;
     private BaseCarContainer$BaseUpgradeProto base_;
     private int bitField0_;
 
@@ -27,8 +27,8 @@ public final class BaseCarContainer$BaseTimingGearProto extends GeneratedMessage
         }
 
         public Builder setBase(BaseCarContainer$BaseUpgradeProto value) {
-            t();
-            ((BaseCarContainer$BaseTimingGearProto) this.b).setBase(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseTimingGearProto) this.instance).setBase(value);
             return this;
         }
 
@@ -57,7 +57,7 @@ public final class BaseCarContainer$BaseTimingGearProto extends GeneratedMessage
         if (this.base_ == null || this.base_ == BaseCarContainer$BaseUpgradeProto.getDefaultInstance()) {
             this.base_ = value;
         } else {
-            this.base_ = (BaseCarContainer$BaseUpgradeProto) BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(value).k();
+            this.base_ = (BaseCarContainer$BaseUpgradeProto) BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -85,7 +85,7 @@ public final class BaseCarContainer$BaseTimingGearProto extends GeneratedMessage
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<BaseCarContainer$BaseTimingGearProto> parser() {
+    public static Parser<BaseCarContainer$BaseTimingGearProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -149,7 +149,7 @@ public final class BaseCarContainer$BaseTimingGearProto extends GeneratedMessage
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$BaseTimingGearProto> messageParser = PARSER;
+                Parser<BaseCarContainer$BaseTimingGearProto> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (BaseCarContainer$BaseTimingGearProto.class) {
                         messageParser = PARSER;

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
 import mobi.briderix.racing.android.MessageOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseTiresProto extends GeneratedMessageLite<BaseCarContainer$BaseTiresProto, BaseCarContainer$BaseTiresProto.Builder> implements MessageOrBuilder {
     public static final int BASE_FIELD_NUMBER = 1;
@@ -20,7 +20,7 @@ public final class BaseCarContainer$BaseTiresProto extends GeneratedMessageLite<
     public static final int FRICTIONCOEFFICIENT_FIELD_NUMBER = 7;
     public static final int FRICTION_FIELD_NUMBER = 5;
     public static final int IMAGE_FIELD_NUMBER = 6;
-    private static volatile MessageParser<BaseCarContainer$BaseTiresProto> PARSER = null;
+    private static volatile Parser<BaseCarContainer$BaseTiresProto> PARSER = null;
     public static final int RADIUS_FIELD_NUMBER = 2;
     public static final int SIDE_FIELD_NUMBER = 4;
     public static final int TEMPERATURECOEFFICIENT_FIELD_NUMBER = 8;
@@ -128,7 +128,7 @@ public final class BaseCarContainer$BaseTiresProto extends GeneratedMessageLite<
         if (this.base_ == null || this.base_ == BaseCarContainer$BaseUpgradeProto.getDefaultInstance()) {
             this.base_ = value;
         } else {
-            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).B(value).k();
+            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -366,7 +366,7 @@ public final class BaseCarContainer$BaseTiresProto extends GeneratedMessageLite<
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$BaseTiresProto> tmpPARSER = PARSER;
+                Parser<BaseCarContainer$BaseTiresProto> tmpPARSER = PARSER;
                 if (tmpPARSER == null) {
                     synchronized (BaseCarContainer$BaseTiresProto.class) {
                         tmpPARSER = PARSER;
@@ -394,7 +394,7 @@ public final class BaseCarContainer$BaseTiresProto extends GeneratedMessageLite<
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<BaseCarContainer$BaseTiresProto> parser() {
+    public static Parser<BaseCarContainer$BaseTiresProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseTransmissionProto extends com.google.protobuf.GeneratedMessageLite<BaseCarContainer$BaseTransmissionProto, BaseCarContainer$BaseTransmissionProto.Builder> implements BaseCarContainer$BaseTransmissionProtoOrBuilder {
     private static final BaseCarContainer$BaseTransmissionProto DEFAULT_INSTANCE;
@@ -22,7 +22,7 @@ public final class BaseCarContainer$BaseTransmissionProto extends com.google.pro
     public static final int DATA_FIELD_NUMBER = 5;
     public static final int GEARS_FIELD_NUMBER = 2;
     public static final int MAINGEAR_FIELD_NUMBER = 3;
-    private static volatile MessageParser<BaseCarContainer$BaseTransmissionProto> PARSER = null;
+    private static volatile Parser<BaseCarContainer$BaseTransmissionProto> PARSER = null;
     public static final int SHIFTSPEED_FIELD_NUMBER = 4;
     private BaseCarContainer$BaseUpgradeProto base_;
     private int bitField0_;
@@ -65,7 +65,7 @@ public final class BaseCarContainer$BaseTransmissionProto extends com.google.pro
         private static final GearPointProto DEFAULT_INSTANCE;
         public static final int GEARNUMBER_FIELD_NUMBER = 1;
         public static final int GEARVALUE_FIELD_NUMBER = 2;
-        private static volatile MessageParser<GearPointProto> PARSER;
+        private static volatile Parser<GearPointProto> PARSER;
         private int bitField0_;
         private int gearNumber_;
         private float gearValue_;
@@ -120,7 +120,7 @@ public final class BaseCarContainer$BaseTransmissionProto extends com.google.pro
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static MessageParser<GearPointProto> parser() {
+        public static Parser<GearPointProto> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -141,7 +141,7 @@ public final class BaseCarContainer$BaseTransmissionProto extends com.google.pro
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
                     // Lazily create the shared parser with double-checked locking.
-                    MessageParser<GearPointProto> parser = PARSER;
+                    Parser<GearPointProto> parser = PARSER;
                     if (parser != null) {
                         return parser;
                     }
@@ -309,7 +309,7 @@ public final class BaseCarContainer$BaseTransmissionProto extends com.google.pro
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<BaseCarContainer$BaseTransmissionProto> parser() {
+    public static Parser<BaseCarContainer$BaseTransmissionProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -371,7 +371,7 @@ public final class BaseCarContainer$BaseTransmissionProto extends com.google.pro
             }
             case GET_PARSER: {
                 // Lazily create the shared parser with double-checked locking.
-                MessageParser<BaseCarContainer$BaseTransmissionProto> parser = BaseCarContainer$BaseTransmissionProto.PARSER;
+                Parser<BaseCarContainer$BaseTransmissionProto> parser = BaseCarContainer$BaseTransmissionProto.PARSER;
                 if(parser != null) {
                     return parser;
                 }

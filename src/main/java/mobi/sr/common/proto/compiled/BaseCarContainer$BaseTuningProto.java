@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
 import mobi.briderix.racing.android.Interactive;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseTuningProto extends GeneratedMessageLite<BaseCarContainer$BaseTuningProto, BaseCarContainer$BaseTuningProto.Builder> implements Interactive {
     public static final int BASECARID_FIELD_NUMBER = 3;
@@ -24,7 +24,7 @@ public final class BaseCarContainer$BaseTuningProto extends GeneratedMessageLite
     public static final int ISPAINTING_FIELD_NUMBER = 5;
     public static final int ISSHOWINTERCOOLER_FIELD_NUMBER = 7;
     public static final int MASS_FIELD_NUMBER = 8;
-    private static volatile MessageParser<BaseCarContainer$BaseTuningProto> PARSER = null;
+    private static volatile Parser<BaseCarContainer$BaseTuningProto> PARSER = null;
     public static final int REARCLEARANCEPOINT_FIELD_NUMBER = 11;
     public static final int ROOBARPOINT_FIELD_NUMBER = 12;
     public static final int TUNINGCLIRENCE_FIELD_NUMBER = 6;
@@ -201,9 +201,9 @@ public final class BaseCarContainer$BaseTuningProto extends GeneratedMessageLite
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                MessageParser<BaseCarContainer$BaseTuningProto> parser = PARSER;
+                Parser<BaseCarContainer$BaseTuningProto> parser = PARSER;
                 if (parser == null) {
-                    MessageParser<BaseCarContainer$BaseTuningProto> lockedParser;
+                    Parser<BaseCarContainer$BaseTuningProto> lockedParser;
                     synchronized (BaseCarContainer$BaseTuningProto.class) {
                         lockedParser = PARSER;
                         if (lockedParser == null) {
@@ -331,7 +331,7 @@ public final class BaseCarContainer$BaseTuningProto extends GeneratedMessageLite
         if (current == null || current == BaseCarContainer$BaseUpgradeProto.getDefaultInstance()) {
             this.base_ = value;
         } else {
-            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(value).k();
+            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -423,7 +423,7 @@ public final class BaseCarContainer$BaseTuningProto extends GeneratedMessageLite
         if (current == null || current == CarPhysicsPoints$Vector2Proto.getDefaultInstance()) {
             this.clearancePoint_ = value;
         } else {
-            this.clearancePoint_ = CarPhysicsPoints$Vector2Proto.newBuilder(this.clearancePoint_).mergeFrom(value).k();
+            this.clearancePoint_ = CarPhysicsPoints$Vector2Proto.newBuilder(this.clearancePoint_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 512;
     }
@@ -443,7 +443,7 @@ public final class BaseCarContainer$BaseTuningProto extends GeneratedMessageLite
         if (current == null || current == CarPhysicsPoints$Vector2Proto.getDefaultInstance()) {
             this.rearClearancePoint_ = value;
         } else {
-            this.rearClearancePoint_ = CarPhysicsPoints$Vector2Proto.newBuilder(this.rearClearancePoint_).mergeFrom(value).k();
+            this.rearClearancePoint_ = CarPhysicsPoints$Vector2Proto.newBuilder(this.rearClearancePoint_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1024;
     }
@@ -463,7 +463,7 @@ public final class BaseCarContainer$BaseTuningProto extends GeneratedMessageLite
         if (current == null || current == CarPhysicsPoints$Vector2Proto.getDefaultInstance()) {
             this.roobarPoint_ = value;
         } else {
-            this.roobarPoint_ = CarPhysicsPoints$Vector2Proto.newBuilder(this.roobarPoint_).mergeFrom(value).k();
+            this.roobarPoint_ = CarPhysicsPoints$Vector2Proto.newBuilder(this.roobarPoint_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 2048;
     }
@@ -524,7 +524,7 @@ public final class BaseCarContainer$BaseTuningProto extends GeneratedMessageLite
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MessageParser<BaseCarContainer$BaseTuningProto> parser() {
+    public static Parser<BaseCarContainer$BaseTuningProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

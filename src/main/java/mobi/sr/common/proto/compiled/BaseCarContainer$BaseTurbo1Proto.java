@@ -7,7 +7,7 @@ import java.io.InputStream;
 
 import mobi.briderix.racing.android.BaseCarContainer$BaseTurbo1ProtoOrBuilder;
 import mobi.briderix.racing.android.CarPart;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseTurbo1Proto extends
 		GeneratedMessageLite<BaseCarContainer$BaseTurbo1Proto, BaseCarContainer$BaseTurbo1Proto.Builder> implements
@@ -40,7 +40,7 @@ public final class BaseCarContainer$BaseTurbo1Proto extends
 		value.getClass();
 		if (base_ != null &&
 				base_ != BaseCarContainer$BaseUpgradeProto.getDefaultInstance()) {
-			base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(base_).B(value).k();
+			base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(base_).mergeFrom(value).buildPartial();
 		} else {
 			base_ = value;
 		}
@@ -260,37 +260,37 @@ public final class BaseCarContainer$BaseTurbo1Proto extends
 		}
 
 		public Builder setBase(BaseCarContainer$BaseUpgradeProto value) {
-			t();
+			copyOnWrite();
 			b.setBase(value);
 			return this;
 		}
 
 		public Builder setEndRpm(float value) {
-			t();
+			copyOnWrite();
 			b.setEndRpm(value);
 			return this;
 		}
 
 		public Builder setPsi(float value) {
-			t();
+			copyOnWrite();
 			b.setPsi(value);
 			return this;
 		}
 
 		public Builder setStartRpm(float value) {
-			t();
+			copyOnWrite();
 			b.setStartRpm(value);
 			return this;
 		}
 
 		public Builder setType(CarPart value) {
-			t();
+			copyOnWrite();
 			b.setType(value);
 			return this;
 		}
 
 		public Builder setVolume(float value) {
-			t();
+			copyOnWrite();
 			b.setVolume(value);
 			return this;
 		}
@@ -330,7 +330,7 @@ public final class BaseCarContainer$BaseTurbo1Proto extends
 				return DEFAULT_INSTANCE;
 			}
 			case GET_PARSER: {
-				MessageParser<BaseCarContainer$BaseTurbo1Proto> parser = PARSER;
+				Parser<BaseCarContainer$BaseTurbo1Proto> parser = PARSER;
 				if (parser == null) {
 					synchronized (BaseCarContainer$BaseTurbo1Proto.class) {
 						parser = PARSER;
@@ -366,9 +366,9 @@ public final class BaseCarContainer$BaseTurbo1Proto extends
 		return DEFAULT_INSTANCE;
 	}
 
-	private static volatile MessageParser<BaseCarContainer$BaseTurbo1Proto> PARSER;
+	private static volatile Parser<BaseCarContainer$BaseTurbo1Proto> PARSER;
 
-	public static MessageParser<BaseCarContainer$BaseTurbo1Proto> parser() {
+	public static Parser<BaseCarContainer$BaseTurbo1Proto> parser() {
 		return DEFAULT_INSTANCE.getParserForType();
 	}
 }

@@ -12,13 +12,13 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.CarPart2;
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.Selectable;
 
 public final class BaseCarContainer$BaseTurbo2Proto extends GeneratedMessageLite<BaseCarContainer$BaseTurbo2Proto, BaseCarContainer$BaseTurbo2Proto.Builder> implements Selectable {
     public static final int BASE_FIELD_NUMBER = 1;
     public static final int ENDRPM_FIELD_NUMBER = 4;
-    private static volatile MessageParser<BaseCarContainer$BaseTurbo2Proto> PARSER = null;
+    private static volatile Parser<BaseCarContainer$BaseTurbo2Proto> PARSER = null;
     public static final int PSI_FIELD_NUMBER = 2;
     public static final int STARTRPM_FIELD_NUMBER = 3;
     public static final int TYPE_FIELD_NUMBER = 5;
@@ -45,38 +45,38 @@ public final class BaseCarContainer$BaseTurbo2Proto extends GeneratedMessageLite
         }
 
         public Builder setBase(BaseCarContainer$BaseUpgradeProto value) {
-            t();
-            ((BaseCarContainer$BaseTurbo2Proto) this.b).setBase(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseTurbo2Proto) this.instance).setBase(value);
             return this;
         }
 
         public Builder setPsi(float value) {
-            t();
-            ((BaseCarContainer$BaseTurbo2Proto) this.b).setPsi(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseTurbo2Proto) this.instance).setPsi(value);
             return this;
         }
 
         public Builder setStartRpm(float value) {
-            t();
-            ((BaseCarContainer$BaseTurbo2Proto) this.b).setStartRpm(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseTurbo2Proto) this.instance).setStartRpm(value);
             return this;
         }
 
         public Builder setEndRpm(float value) {
-            t();
-            ((BaseCarContainer$BaseTurbo2Proto) this.b).setEndRpm(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseTurbo2Proto) this.instance).setEndRpm(value);
             return this;
         }
 
         public Builder setType(CarPart2 value) {
-            t();
-            ((BaseCarContainer$BaseTurbo2Proto) this.b).setType(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseTurbo2Proto) this.instance).setType(value);
             return this;
         }
 
         public Builder setVolume(float value) {
-            t();
-            ((BaseCarContainer$BaseTurbo2Proto) this.b).setVolume(value);
+            copyOnWrite();
+            ((BaseCarContainer$BaseTurbo2Proto) this.instance).setVolume(value);
             return this;
         }
     }
@@ -100,7 +100,7 @@ public final class BaseCarContainer$BaseTurbo2Proto extends GeneratedMessageLite
         if (this.base_ == null || this.base_ == BaseCarContainer$BaseUpgradeProto.getDefaultInstance()) {
             this.base_ = value;
         } else {
-            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(value).k();
+            this.base_ = BaseCarContainer$BaseUpgradeProto.newBuilder(this.base_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -273,7 +273,7 @@ public final class BaseCarContainer$BaseTurbo2Proto extends GeneratedMessageLite
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$BaseTurbo2Proto> parser = PARSER;
+                Parser<BaseCarContainer$BaseTurbo2Proto> parser = PARSER;
                 if (parser == null) {
                     synchronized (BaseCarContainer$BaseTurbo2Proto.class) {
                         parser = PARSER;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
 import mobi.briderix.racing.android.FilterView;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseUpgradePositionParametersProto extends GeneratedMessageLite<BaseCarContainer$BaseUpgradePositionParametersProto, BaseCarContainer$BaseUpgradePositionParametersProto.Builder> implements FilterView {
     public static final int DESCRIPTION_FIELD_NUMBER = 5;
@@ -23,7 +23,7 @@ public final class BaseCarContainer$BaseUpgradePositionParametersProto extends G
     public static final int EXCLUDEBASECARS_FIELD_NUMBER = 3;
     public static final int ICON_FIELD_NUMBER = 4;
     public static final int ONLYUPGRADEIDS_FIELD_NUMBER = 6;
-    private static volatile MessageParser<BaseCarContainer$BaseUpgradePositionParametersProto> PARSER = null;
+    private static volatile Parser<BaseCarContainer$BaseUpgradePositionParametersProto> PARSER = null;
     public static final int POSITIONPARAMETERS_FIELD_NUMBER = 2;
     public static final int TYPE_FIELD_NUMBER = 1;
     private int bitField0_;
@@ -328,7 +328,7 @@ public final class BaseCarContainer$BaseUpgradePositionParametersProto extends G
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<BaseCarContainer$BaseUpgradePositionParametersProto> parser() {
+    public static Parser<BaseCarContainer$BaseUpgradePositionParametersProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -344,7 +344,7 @@ public final class BaseCarContainer$BaseUpgradePositionParametersProto extends G
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$BaseUpgradePositionParametersProto> parser = PARSER;
+                Parser<BaseCarContainer$BaseUpgradePositionParametersProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (BaseCarContainer$BaseUpgradePositionParametersProto.class) {
                         parser = PARSER;

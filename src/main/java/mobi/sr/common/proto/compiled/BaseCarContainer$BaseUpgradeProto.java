@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoGrade;
 import mobi.briderix.racing.android.u21;
 
@@ -25,7 +25,7 @@ public final class BaseCarContainer$BaseUpgradeProto extends GeneratedMessageLit
     public static final int LEVEL_FIELD_NUMBER = 10;
     public static final int MAX_FIELD_NUMBER = 4;
     public static final int MIN_FIELD_NUMBER = 3;
-    private static volatile MessageParser<BaseCarContainer$BaseUpgradeProto> PARSER = null;
+    private static volatile Parser<BaseCarContainer$BaseUpgradeProto> PARSER = null;
     public static final int PRICE_FIELD_NUMBER = 5;
     public static final int SHOPINDEX_FIELD_NUMBER = 7;
     public static final int WATERMARKICONNAME_FIELD_NUMBER = 14;
@@ -163,7 +163,7 @@ public final class BaseCarContainer$BaseUpgradeProto extends GeneratedMessageLit
         if (moneyProto2 == null || moneyProto2 == Money$MoneyProto.getDefaultInstance()) {
             this.price_ = moneyProto;
         } else {
-            this.price_ = Money$MoneyProto.newBuilder(this.price_).B(moneyProto).k();
+            this.price_ = Money$MoneyProto.newBuilder(this.price_).mergeFrom(moneyProto).buildPartial();
         }
         this.bitField0_ |= 16;
     }
@@ -180,7 +180,7 @@ public final class BaseCarContainer$BaseUpgradeProto extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<BaseCarContainer$BaseUpgradeProto> parser() {
+    public static Parser<BaseCarContainer$BaseUpgradeProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -292,7 +292,7 @@ public final class BaseCarContainer$BaseUpgradeProto extends GeneratedMessageLit
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$BaseUpgradeProto> messageParser = PARSER;
+                Parser<BaseCarContainer$BaseUpgradeProto> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (BaseCarContainer$BaseUpgradeProto.class) {
                         messageParser = PARSER;
@@ -501,92 +501,92 @@ public final class BaseCarContainer$BaseUpgradeProto extends GeneratedMessageLit
     public static final class BaseUpgradeBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseUpgradeProto, BaseUpgradeBuilder> implements u21 {
 
         public BaseUpgradeBuilder addCarClasses(String str) {
-            t();
-            ((BaseCarContainer$BaseUpgradeProto) this.b).addCarClasses(str);
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).addCarClasses(str);
             return this;
         }
 
         public BaseUpgradeBuilder setBaseId(int i) {
-            t();
-            ((BaseCarContainer$BaseUpgradeProto) this.b).setBaseId(i);
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).setBaseId(i);
             return this;
         }
 
         public BaseUpgradeBuilder setBaseSetId(int i) {
-            t();
-            ((BaseCarContainer$BaseUpgradeProto) this.b).setBaseSetId(i);
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).setBaseSetId(i);
             return this;
         }
 
         public BaseUpgradeBuilder setControl(float f) {
-            t();
-            ((BaseCarContainer$BaseUpgradeProto) this.b).setControl(f);
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).setControl(f);
             return this;
         }
 
         public BaseUpgradeBuilder setGrade(ProtoGrade protoGrade) {
-            t();
-            ((BaseCarContainer$BaseUpgradeProto) this.b).setGrade(protoGrade);
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).setGrade(protoGrade);
             return this;
         }
 
         public BaseUpgradeBuilder setIcon(String str) {
-            t();
-            ((BaseCarContainer$BaseUpgradeProto) this.b).setIcon(str);
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).setIcon(str);
             return this;
         }
 
         public BaseUpgradeBuilder setIsTradedInMarket(boolean z) {
-            t();
-            ((BaseCarContainer$BaseUpgradeProto) this.b).setIsTradedInMarket(z);
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).setIsTradedInMarket(z);
             return this;
         }
 
         public BaseUpgradeBuilder setKeyName(String str) {
-            t();
-            ((BaseCarContainer$BaseUpgradeProto) this.b).setKeyName(str);
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).setKeyName(str);
             return this;
         }
 
         public BaseUpgradeBuilder setLevel(int i) {
-            t();
-            ((BaseCarContainer$BaseUpgradeProto) this.b).setLevel(i);
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).setLevel(i);
             return this;
         }
 
         public BaseUpgradeBuilder setMax(float f) {
-            t();
-            ((BaseCarContainer$BaseUpgradeProto) this.b).setMax(f);
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).setMax(f);
             return this;
         }
 
         public BaseUpgradeBuilder setMin(float f) {
-            t();
-            ((BaseCarContainer$BaseUpgradeProto) this.b).setMin(f);
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).setMin(f);
             return this;
         }
 
         public BaseUpgradeBuilder setPrice(Money$MoneyProto moneyProto) {
-            t();
-            ((BaseCarContainer$BaseUpgradeProto) this.b).setPrice(moneyProto);
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).setPrice(moneyProto);
             return this;
         }
 
         public BaseUpgradeBuilder setShopIndex(int i) {
-            t();
-            ((BaseCarContainer$BaseUpgradeProto) this.b).setShopIndex(i);
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).setShopIndex(i);
             return this;
         }
 
         public BaseUpgradeBuilder setWatermarkIconName(String str) {
-            t();
-            ((BaseCarContainer$BaseUpgradeProto) this.b).setWatermarkIconName(str);
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).setWatermarkIconName(str);
             return this;
         }
 
         public BaseUpgradeBuilder setWeight(float f) {
-            t();
-            ((BaseCarContainer$BaseUpgradeProto) this.b).setWeight(f);
+            copyOnWrite();
+            ((BaseCarContainer$BaseUpgradeProto) this.instance).setWeight(f);
             return this;
         }
 

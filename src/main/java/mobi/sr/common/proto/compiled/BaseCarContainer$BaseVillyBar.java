@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoMessageOrBuilder2;
 
 public final class BaseCarContainer$BaseVillyBar extends GeneratedMessageLite<BaseCarContainer$BaseVillyBar, BaseCarContainer$BaseVillyBar.BaseVillyBarBuilder> implements ProtoMessageOrBuilder2 {
@@ -20,7 +20,7 @@ public final class BaseCarContainer$BaseVillyBar extends GeneratedMessageLite<Ba
     public static final int IMAGE_FIELD_NUMBER = 4;
     public static final int ISSTRUT_FIELD_NUMBER = 5;
     public static final int MASS_FIELD_NUMBER = 2;
-    private static volatile MessageParser<BaseCarContainer$BaseVillyBar> PARSER = null;
+    private static volatile Parser<BaseCarContainer$BaseVillyBar> PARSER = null;
     public static final int WIDTH_FIELD_NUMBER = 3;
     private BaseCarContainer$BaseUpgradeProto base_;
     // Bit flags marking which optional fields have been set.
@@ -243,7 +243,7 @@ public final class BaseCarContainer$BaseVillyBar extends GeneratedMessageLite<Ba
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$BaseVillyBar> parser = PARSER;
+                Parser<BaseCarContainer$BaseVillyBar> parser = PARSER;
                 if (parser == null) {
                     synchronized (BaseCarContainer$BaseVillyBar.class) {
                         parser = PARSER;
@@ -273,7 +273,7 @@ public final class BaseCarContainer$BaseVillyBar extends GeneratedMessageLite<Ba
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<BaseCarContainer$BaseVillyBar> parser() {
+    public static Parser<BaseCarContainer$BaseVillyBar> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

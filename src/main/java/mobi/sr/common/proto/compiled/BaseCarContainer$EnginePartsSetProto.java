@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$EnginePartsSetProto extends GeneratedMessageLite<BaseCarContainer$EnginePartsSetProto, BaseCarContainer$EnginePartsSetProto.EnginePartsSetProtoBuilder> implements EnginePartsSetProtoOrBuilder {
     public static final int ANTIFREEZE_FIELD_NUMBER = 8;
@@ -21,7 +21,7 @@ public final class BaseCarContainer$EnginePartsSetProto extends GeneratedMessage
     public static final int ENGINETYPE_FIELD_NUMBER = 1;
     public static final int OILRING_FIELD_NUMBER = 6;
     public static final int OIL_FIELD_NUMBER = 9;
-    private static volatile MessageParser<BaseCarContainer$EnginePartsSetProto> PARSER = null;
+    private static volatile Parser<BaseCarContainer$EnginePartsSetProto> PARSER = null;
     public static final int PISTON_FIELD_NUMBER = 2;
     public static final int ROD_FIELD_NUMBER = 5;
     public static final int VALVE_FIELD_NUMBER = 3;
@@ -49,56 +49,56 @@ public final class BaseCarContainer$EnginePartsSetProto extends GeneratedMessage
         }
 
         public EnginePartsSetProtoBuilder setAntifreeze(BaseCarContainer$BaseEngineLiquidPartProto value) {
-            t();
-            ((BaseCarContainer$EnginePartsSetProto) this.b).setAntifreeze(value);
+            copyOnWrite();
+            ((BaseCarContainer$EnginePartsSetProto) this.instance).setAntifreeze(value);
             return this;
         }
 
         public EnginePartsSetProtoBuilder setCandle(BaseCarContainer$BaseEnginePartProto value) {
-            t();
-            ((BaseCarContainer$EnginePartsSetProto) this.b).setCandle(value);
+            copyOnWrite();
+            ((BaseCarContainer$EnginePartsSetProto) this.instance).setCandle(value);
             return this;
         }
 
         public EnginePartsSetProtoBuilder setCrankshaft(BaseCarContainer$BaseEnginePartProto value) {
-            t();
-            ((BaseCarContainer$EnginePartsSetProto) this.b).setCrankshaft(value);
+            copyOnWrite();
+            ((BaseCarContainer$EnginePartsSetProto) this.instance).setCrankshaft(value);
             return this;
         }
 
         public EnginePartsSetProtoBuilder setEngineType(BaseCarContainer$BaseEngineProto.EngineType value) {
-            t();
-            ((BaseCarContainer$EnginePartsSetProto) this.b).setEngineType(value);
+            copyOnWrite();
+            ((BaseCarContainer$EnginePartsSetProto) this.instance).setEngineType(value);
             return this;
         }
 
         public EnginePartsSetProtoBuilder setOil(BaseCarContainer$BaseEngineLiquidPartProto value) {
-            t();
-            ((BaseCarContainer$EnginePartsSetProto) this.b).setOil(value);
+            copyOnWrite();
+            ((BaseCarContainer$EnginePartsSetProto) this.instance).setOil(value);
             return this;
         }
 
         public EnginePartsSetProtoBuilder setOilRing(BaseCarContainer$BaseEnginePartProto value) {
-            t();
-            ((BaseCarContainer$EnginePartsSetProto) this.b).setOilRing(value);
+            copyOnWrite();
+            ((BaseCarContainer$EnginePartsSetProto) this.instance).setOilRing(value);
             return this;
         }
 
         public EnginePartsSetProtoBuilder setPiston(BaseCarContainer$BaseEnginePartProto value) {
-            t();
-            ((BaseCarContainer$EnginePartsSetProto) this.b).setPiston(value);
+            copyOnWrite();
+            ((BaseCarContainer$EnginePartsSetProto) this.instance).setPiston(value);
             return this;
         }
 
         public EnginePartsSetProtoBuilder setRod(BaseCarContainer$BaseEnginePartProto value) {
-            t();
-            ((BaseCarContainer$EnginePartsSetProto) this.b).setRod(value);
+            copyOnWrite();
+            ((BaseCarContainer$EnginePartsSetProto) this.instance).setRod(value);
             return this;
         }
 
         public EnginePartsSetProtoBuilder setValve(BaseCarContainer$BaseEnginePartProto value) {
-            t();
-            ((BaseCarContainer$EnginePartsSetProto) this.b).setValve(value);
+            copyOnWrite();
+            ((BaseCarContainer$EnginePartsSetProto) this.instance).setValve(value);
             return this;
         }
     }
@@ -141,7 +141,7 @@ public final class BaseCarContainer$EnginePartsSetProto extends GeneratedMessage
         if (this.piston_ == null || this.piston_ == BaseCarContainer$BaseEnginePartProto.getDefaultInstance()) {
             this.piston_ = value;
         } else {
-            this.piston_ = BaseCarContainer$BaseEnginePartProto.newBuilder(this.piston_).B(value).k();
+            this.piston_ = BaseCarContainer$BaseEnginePartProto.newBuilder(this.piston_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -170,7 +170,7 @@ public final class BaseCarContainer$EnginePartsSetProto extends GeneratedMessage
         if (this.valve_ == null || this.valve_ == BaseCarContainer$BaseEnginePartProto.getDefaultInstance()) {
             this.valve_ = value;
         } else {
-            this.valve_ = BaseCarContainer$BaseEnginePartProto.newBuilder(this.valve_).B(value).k();
+            this.valve_ = BaseCarContainer$BaseEnginePartProto.newBuilder(this.valve_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -199,7 +199,7 @@ public final class BaseCarContainer$EnginePartsSetProto extends GeneratedMessage
         if (this.candle_ == null || this.candle_ == BaseCarContainer$BaseEnginePartProto.getDefaultInstance()) {
             this.candle_ = value;
         } else {
-            this.candle_ = BaseCarContainer$BaseEnginePartProto.newBuilder(this.candle_).B(value).k();
+            this.candle_ = BaseCarContainer$BaseEnginePartProto.newBuilder(this.candle_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 8;
     }
@@ -228,7 +228,7 @@ public final class BaseCarContainer$EnginePartsSetProto extends GeneratedMessage
         if (this.rod_ == null || this.rod_ == BaseCarContainer$BaseEnginePartProto.getDefaultInstance()) {
             this.rod_ = value;
         } else {
-            this.rod_ = BaseCarContainer$BaseEnginePartProto.newBuilder(this.rod_).B(value).k();
+            this.rod_ = BaseCarContainer$BaseEnginePartProto.newBuilder(this.rod_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 16;
     }
@@ -257,7 +257,7 @@ public final class BaseCarContainer$EnginePartsSetProto extends GeneratedMessage
         if (this.oilRing_ == null || this.oilRing_ == BaseCarContainer$BaseEnginePartProto.getDefaultInstance()) {
             this.oilRing_ = value;
         } else {
-            this.oilRing_ = BaseCarContainer$BaseEnginePartProto.newBuilder(this.oilRing_).B(value).k();
+            this.oilRing_ = BaseCarContainer$BaseEnginePartProto.newBuilder(this.oilRing_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 32;
     }
@@ -286,7 +286,7 @@ public final class BaseCarContainer$EnginePartsSetProto extends GeneratedMessage
         if (this.crankshaft_ == null || this.crankshaft_ == BaseCarContainer$BaseEnginePartProto.getDefaultInstance()) {
             this.crankshaft_ = value;
         } else {
-            this.crankshaft_ = BaseCarContainer$BaseEnginePartProto.newBuilder(this.crankshaft_).B(value).k();
+            this.crankshaft_ = BaseCarContainer$BaseEnginePartProto.newBuilder(this.crankshaft_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 64;
     }
@@ -315,7 +315,7 @@ public final class BaseCarContainer$EnginePartsSetProto extends GeneratedMessage
         if (this.antifreeze_ == null || this.antifreeze_ == BaseCarContainer$BaseEngineLiquidPartProto.getDefaultInstance()) {
             this.antifreeze_ = value;
         } else {
-            this.antifreeze_ = BaseCarContainer$BaseEngineLiquidPartProto.newBuilder(this.antifreeze_).B(value).k();
+            this.antifreeze_ = BaseCarContainer$BaseEngineLiquidPartProto.newBuilder(this.antifreeze_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 128;
     }
@@ -344,7 +344,7 @@ public final class BaseCarContainer$EnginePartsSetProto extends GeneratedMessage
         if (this.oil_ == null || this.oil_ == BaseCarContainer$BaseEngineLiquidPartProto.getDefaultInstance()) {
             this.oil_ = value;
         } else {
-            this.oil_ = BaseCarContainer$BaseEngineLiquidPartProto.newBuilder(this.oil_).B(value).k();
+            this.oil_ = BaseCarContainer$BaseEngineLiquidPartProto.newBuilder(this.oil_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 256;
     }
@@ -422,7 +422,7 @@ public final class BaseCarContainer$EnginePartsSetProto extends GeneratedMessage
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$EnginePartsSetProto> parser = PARSER;
+                Parser<BaseCarContainer$EnginePartsSetProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (BaseCarContainer$EnginePartsSetProto.class) {
                         parser = PARSER;
@@ -450,7 +450,7 @@ public final class BaseCarContainer$EnginePartsSetProto extends GeneratedMessage
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<BaseCarContainer$EnginePartsSetProto> parser() {
+    public static Parser<BaseCarContainer$EnginePartsSetProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

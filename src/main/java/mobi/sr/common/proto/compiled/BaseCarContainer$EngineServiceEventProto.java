@@ -14,7 +14,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.AccessMarker;
 import mobi.briderix.racing.android.EngineServiceEventProtoOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf type {@code EngineServiceEventProto}
@@ -183,7 +183,7 @@ public final class BaseCarContainer$EngineServiceEventProto extends
                 }
             case GET_PARSER:
                 {
-                    MessageParser<BaseCarContainer$EngineServiceEventProto> parser = PARSER;
+                    Parser<BaseCarContainer$EngineServiceEventProto> parser = PARSER;
                     if (parser == null) {
                         synchronized (BaseCarContainer$EngineServiceEventProto.class) {
                             parser = PARSER;
@@ -232,13 +232,13 @@ public final class BaseCarContainer$EngineServiceEventProto extends
         registerDefaultInstance(BaseCarContainer$EngineServiceEventProto.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile MessageParser<BaseCarContainer$EngineServiceEventProto> PARSER;
+    private static volatile Parser<BaseCarContainer$EngineServiceEventProto> PARSER;
 
     public static BaseCarContainer$EngineServiceEventProto getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<BaseCarContainer$EngineServiceEventProto> parser() {
+    public static Parser<BaseCarContainer$EngineServiceEventProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

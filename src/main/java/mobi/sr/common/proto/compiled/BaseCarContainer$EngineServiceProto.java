@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.AccessMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.RestoreType;
 
 /**
@@ -116,7 +116,7 @@ public final class BaseCarContainer$EngineServiceProto extends
                 }
             case GET_PARSER:
                 {
-                    MessageParser<BaseCarContainer$EngineServiceProto> parser = PARSER;
+                    Parser<BaseCarContainer$EngineServiceProto> parser = PARSER;
                     if (parser == null) {
                         synchronized (BaseCarContainer$EngineServiceProto.class) {
                             parser = PARSER;
@@ -165,13 +165,13 @@ public final class BaseCarContainer$EngineServiceProto extends
         registerDefaultInstance(BaseCarContainer$EngineServiceProto.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile MessageParser<BaseCarContainer$EngineServiceProto> PARSER;
+    private static volatile Parser<BaseCarContainer$EngineServiceProto> PARSER;
 
     public static BaseCarContainer$EngineServiceProto getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<BaseCarContainer$EngineServiceProto> parser() {
+    public static Parser<BaseCarContainer$EngineServiceProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ResourceListener2;
 
 public final class BaseCarContainer$PositionParametersProto extends GeneratedMessageLite<BaseCarContainer$PositionParametersProto, BaseCarContainer$PositionParametersProto.Builder> implements MessageLiteOrBuilder {
@@ -23,7 +23,7 @@ public final class BaseCarContainer$PositionParametersProto extends GeneratedMes
     public static final int DEFAULTS_FIELD_NUMBER = 1;
     public static final int KEYS_FIELD_NUMBER = 2;
     private static final BaseCarContainer$PositionParametersProto DEFAULT_INSTANCE;
-    private static volatile MessageParser<BaseCarContainer$PositionParametersProto> PARSER;
+    private static volatile Parser<BaseCarContainer$PositionParametersProto> PARSER;
     private int bitField0_;
     private BaseCarContainer$UpgradePositionLimitProto defaults_;
     private Internal.LongList keys_ = GeneratedMessageLite.emptyLongList();
@@ -141,7 +141,7 @@ public final class BaseCarContainer$PositionParametersProto extends GeneratedMes
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<BaseCarContainer$PositionParametersProto> parser() {
+    public static Parser<BaseCarContainer$PositionParametersProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -170,7 +170,7 @@ public final class BaseCarContainer$PositionParametersProto extends GeneratedMes
     // Answers the protobuf-lite runtime's requests for instances, builders, schema and parser.
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        MessageParser<BaseCarContainer$PositionParametersProto> parser;
+        Parser<BaseCarContainer$PositionParametersProto> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new BaseCarContainer$PositionParametersProto();

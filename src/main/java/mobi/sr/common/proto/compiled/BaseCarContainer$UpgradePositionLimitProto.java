@@ -11,14 +11,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ResourceListener2;
 
 public final class BaseCarContainer$UpgradePositionLimitProto extends GeneratedMessageLite<BaseCarContainer$UpgradePositionLimitProto, BaseCarContainer$UpgradePositionLimitProto.Builder> implements ResourceListener2 {
     public static final int DOWN_FIELD_NUMBER = 4;
     public static final int LEFT_FIELD_NUMBER = 1;
     private static final BaseCarContainer$UpgradePositionLimitProto DEFAULT_INSTANCE;
-    private static volatile MessageParser<BaseCarContainer$UpgradePositionLimitProto> PARSER;
+    private static volatile Parser<BaseCarContainer$UpgradePositionLimitProto> PARSER;
     public static final int RIGHT_FIELD_NUMBER = 2;
     public static final int STEP_FIELD_NUMBER = 7;
     public static final int UP_FIELD_NUMBER = 3;
@@ -113,7 +113,7 @@ public final class BaseCarContainer$UpgradePositionLimitProto extends GeneratedM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<BaseCarContainer$UpgradePositionLimitProto> parser() {
+    public static Parser<BaseCarContainer$UpgradePositionLimitProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -145,7 +145,7 @@ public final class BaseCarContainer$UpgradePositionLimitProto extends GeneratedM
     // Answers the protobuf-lite runtime's requests for instances, builders, schema and parser.
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        MessageParser<BaseCarContainer$UpgradePositionLimitProto> parser;
+        Parser<BaseCarContainer$UpgradePositionLimitProto> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new BaseCarContainer$UpgradePositionLimitProto();

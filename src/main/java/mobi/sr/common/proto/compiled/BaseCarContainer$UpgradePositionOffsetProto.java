@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.UiScreen;
 
 public final class BaseCarContainer$UpgradePositionOffsetProto extends GeneratedMessageLite<BaseCarContainer$UpgradePositionOffsetProto, BaseCarContainer$UpgradePositionOffsetProto.Builder> implements UiScreen {
@@ -20,7 +20,7 @@ public final class BaseCarContainer$UpgradePositionOffsetProto extends Generated
     public static final int X_FIELD_NUMBER = 2;
     public static final int Y_FIELD_NUMBER = 3;
     private static final BaseCarContainer$UpgradePositionOffsetProto DEFAULT_INSTANCE = new BaseCarContainer$UpgradePositionOffsetProto();
-    private static volatile MessageParser<BaseCarContainer$UpgradePositionOffsetProto> PARSER;
+    private static volatile Parser<BaseCarContainer$UpgradePositionOffsetProto> PARSER;
     private int bitField0_;
     private int type_;
     private int upgradeBseId_;
@@ -206,7 +206,7 @@ public final class BaseCarContainer$UpgradePositionOffsetProto extends Generated
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$UpgradePositionOffsetProto> parser = PARSER;
+                Parser<BaseCarContainer$UpgradePositionOffsetProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (BaseCarContainer$UpgradePositionOffsetProto.class) {
                         parser = PARSER;
@@ -230,7 +230,7 @@ public final class BaseCarContainer$UpgradePositionOffsetProto extends Generated
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<BaseCarContainer$UpgradePositionOffsetProto> parser() {
+    public static Parser<BaseCarContainer$UpgradePositionOffsetProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

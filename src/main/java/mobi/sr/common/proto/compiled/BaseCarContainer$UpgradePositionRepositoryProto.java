@@ -15,14 +15,14 @@ import java.util.List;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.UiScreen;
 
 public final class BaseCarContainer$UpgradePositionRepositoryProto extends GeneratedMessageLite<BaseCarContainer$UpgradePositionRepositoryProto, BaseCarContainer$UpgradePositionRepositoryProto.Builder> implements MessageLiteOrBuilder {
     public static final int HASH_FIELD_NUMBER = 2;
     public static final int POSITIONOFFSET_FIELD_NUMBER = 1;
     private static final BaseCarContainer$UpgradePositionRepositoryProto DEFAULT_INSTANCE = new BaseCarContainer$UpgradePositionRepositoryProto();
-    private static volatile MessageParser<BaseCarContainer$UpgradePositionRepositoryProto> PARSER;
+    private static volatile Parser<BaseCarContainer$UpgradePositionRepositoryProto> PARSER;
     private int bitField0_;
     private long hash_;
     private Internal.ProtobufList<BaseCarContainer$UpgradePositionOffsetProto> positionOffset_ = GeneratedMessageLite.emptyProtobufList();
@@ -208,7 +208,7 @@ public final class BaseCarContainer$UpgradePositionRepositoryProto extends Gener
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BaseCarContainer$UpgradePositionRepositoryProto> parser = PARSER;
+                Parser<BaseCarContainer$UpgradePositionRepositoryProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (BaseCarContainer$UpgradePositionRepositoryProto.class) {
                         parser = PARSER;
@@ -232,7 +232,7 @@ public final class BaseCarContainer$UpgradePositionRepositoryProto extends Gener
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<BaseCarContainer$UpgradePositionRepositoryProto> parser() {
+    public static Parser<BaseCarContainer$UpgradePositionRepositoryProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

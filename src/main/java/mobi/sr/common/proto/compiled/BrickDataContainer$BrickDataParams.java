@@ -12,9 +12,9 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DestructType;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MethodTypeSwitchMap;
-import mobi.briderix.racing.android.RenderType;
+import mobi.briderix.racing.android.BrickType2;
 import mobi.briderix.racing.android.ShapeType;
 import mobi.briderix.racing.android.TrackObjectType;
 
@@ -37,7 +37,7 @@ public final class BrickDataContainer$BrickDataParams extends GeneratedMessageLi
     public static final int RENDERREGION_FIELD_NUMBER = 16;
     public static final int WORLDDATAOBJECTTYPE_FIELD_NUMBER = 15;
 
-    private static volatile MessageParser<BrickDataContainer$BrickDataParams> PARSER;
+    private static volatile Parser<BrickDataContainer$BrickDataParams> PARSER;
     private static final BrickDataContainer$BrickDataParams DEFAULT_INSTANCE = new BrickDataContainer$BrickDataParams();
 
     private int bitField0_;
@@ -162,12 +162,12 @@ public final class BrickDataContainer$BrickDataParams extends GeneratedMessageLi
         return (this.bitField0_ & 256) != 0;
     }
 
-    public RenderType getRenderType() {
-        RenderType result = RenderType.fromNumber(this.renderType_);
-        return result == null ? RenderType.NO_BRICK_RENDER : result;
+    public BrickType2 getRenderType() {
+        BrickType2 result = BrickType2.fromNumber(this.renderType_);
+        return result == null ? BrickType2.NO_BRICK_RENDER : result;
     }
 
-    private void setRenderType(RenderType value) {
+    private void setRenderType(BrickType2 value) {
         this.renderType_ = value.getNumber();
         this.bitField0_ |= 256;
     }
@@ -519,7 +519,7 @@ public final class BrickDataContainer$BrickDataParams extends GeneratedMessageLi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser<BrickDataContainer$BrickDataParams> parser() {
+    public static Parser<BrickDataContainer$BrickDataParams> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -536,11 +536,11 @@ public final class BrickDataContainer$BrickDataParams extends GeneratedMessageLi
                 return new BrickDataParamsBuilder(null);
             case BUILD_MESSAGE_INFO:
                 // Encoded field layout for the lite runtime, followed by the field names and enum verifiers.
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0011\0\u0001\u0001\u0011\u0011\0\0\0\u0001\u1001\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1001\u0004\u0006\u1001\u0005\u0007\u1001\u0006\b\u1001\u0007\t\u180c\b\n\u180c\t\u000b\u1001\n\f\u180c\u000b\r\u1007\f\u000e\u1007\r\u000f\u180c\u000e\u0010\u1008\u000f\u0011\u1007\u0010", new Object[]{"bitField0_", "x_", "y_", "width_", "height_", "density_", "ttl_", "friction_", "restitution_", "renderType_", RenderType.verifier(), "type_", ShapeType.internalGetVerifier(), "health_", "destructType_", DestructType.validator(), "noCollideIfOnGround_", "isPhysics_", "worldDataObjectType_", TrackObjectType.getVerifier(), "renderRegion_", "isAddMode_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0011\0\u0001\u0001\u0011\u0011\0\0\0\u0001\u1001\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1001\u0004\u0006\u1001\u0005\u0007\u1001\u0006\b\u1001\u0007\t\u180c\b\n\u180c\t\u000b\u1001\n\f\u180c\u000b\r\u1007\f\u000e\u1007\r\u000f\u180c\u000e\u0010\u1008\u000f\u0011\u1007\u0010", new Object[]{"bitField0_", "x_", "y_", "width_", "height_", "density_", "ttl_", "friction_", "restitution_", "renderType_", BrickType2.verifier(), "type_", ShapeType.internalGetVerifier(), "health_", "destructType_", DestructType.validator(), "noCollideIfOnGround_", "isPhysics_", "worldDataObjectType_", TrackObjectType.getVerifier(), "renderRegion_", "isAddMode_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BrickDataContainer$BrickDataParams> parser = PARSER;
+                Parser<BrickDataContainer$BrickDataParams> parser = PARSER;
                 if (parser == null) {
                     synchronized (BrickDataContainer$BrickDataParams.class) {
                         parser = PARSER;
@@ -575,7 +575,7 @@ public final class BrickDataContainer$BrickDataParams extends GeneratedMessageLi
             return this;
         }
 
-        public BrickDataParamsBuilder setRenderType(RenderType value) {
+        public BrickDataParamsBuilder setRenderType(BrickType2 value) {
             copyOnWrite();
             ((BrickDataContainer$BrickDataParams) this.instance).setRenderType(value);
             return this;

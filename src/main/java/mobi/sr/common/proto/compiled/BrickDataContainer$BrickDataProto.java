@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MethodTypeSwitchMap;
 
 public final class BrickDataContainer$BrickDataProto extends GeneratedMessageLite<BrickDataContainer$BrickDataProto, BrickDataContainer$BrickDataProto.BrickDataProtoBuilder> implements MessageLiteOrBuilder {
@@ -24,7 +24,7 @@ public final class BrickDataContainer$BrickDataProto extends GeneratedMessageLit
     public static final int HEALTH_FIELD_NUMBER = 7;
     public static final int ONGROUND_FIELD_NUMBER = 8;
 
-    private static volatile MessageParser<BrickDataContainer$BrickDataProto> PARSER;
+    private static volatile Parser<BrickDataContainer$BrickDataProto> PARSER;
     private static final BrickDataContainer$BrickDataProto DEFAULT_INSTANCE = new BrickDataContainer$BrickDataProto();
 
     private int bitField0_;
@@ -292,7 +292,7 @@ public final class BrickDataContainer$BrickDataProto extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser<BrickDataContainer$BrickDataProto> parser() {
+    public static Parser<BrickDataContainer$BrickDataProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -313,7 +313,7 @@ public final class BrickDataContainer$BrickDataProto extends GeneratedMessageLit
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BrickDataContainer$BrickDataProto> parser = PARSER;
+                Parser<BrickDataContainer$BrickDataProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (BrickDataContainer$BrickDataProto.class) {
                         parser = PARSER;

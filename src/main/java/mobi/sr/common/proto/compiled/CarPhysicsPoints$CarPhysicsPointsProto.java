@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.CarPhysicsPointsProtoOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.Vector2ProtoOrBuilder;
 
 public  final class CarPhysicsPoints$CarPhysicsPointsProto extends
@@ -44,7 +44,7 @@ public  final class CarPhysicsPoints$CarPhysicsPointsProto extends
         if (smokePoint_ != null &&
                 smokePoint_ != CarPhysicsPoints$Vector2Proto.getDefaultInstance()) {
             smokePoint_ =
-                    CarPhysicsPoints$Vector2Proto.newBuilder(smokePoint_).mergeFrom(value).k();
+                    CarPhysicsPoints$Vector2Proto.newBuilder(smokePoint_).mergeFrom(value).buildPartial();
         } else {
             smokePoint_ = value;
         }
@@ -72,7 +72,7 @@ public  final class CarPhysicsPoints$CarPhysicsPointsProto extends
         if (frontArcPoint_ != null &&
                 frontArcPoint_ != CarPhysicsPoints$Vector2Proto.getDefaultInstance()) {
             frontArcPoint_ =
-                    CarPhysicsPoints$Vector2Proto.newBuilder(frontArcPoint_).mergeFrom(value).k();
+                    CarPhysicsPoints$Vector2Proto.newBuilder(frontArcPoint_).mergeFrom(value).buildPartial();
         } else {
             frontArcPoint_ = value;
         }
@@ -100,7 +100,7 @@ public  final class CarPhysicsPoints$CarPhysicsPointsProto extends
         if (rearArcPoint_ != null &&
                 rearArcPoint_ != CarPhysicsPoints$Vector2Proto.getDefaultInstance()) {
             rearArcPoint_ =
-                    CarPhysicsPoints$Vector2Proto.newBuilder(rearArcPoint_).mergeFrom(value).k();
+                    CarPhysicsPoints$Vector2Proto.newBuilder(rearArcPoint_).mergeFrom(value).buildPartial();
         } else {
             rearArcPoint_ = value;
         }
@@ -309,7 +309,7 @@ public  final class CarPhysicsPoints$CarPhysicsPointsProto extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<CarPhysicsPoints$CarPhysicsPointsProto> parser = PARSER;
+                Parser<CarPhysicsPoints$CarPhysicsPointsProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (mobi.sr.common.proto.compiled.CarPhysicsPoints$CarPhysicsPointsProto.class) {
                         parser = PARSER;
@@ -347,9 +347,9 @@ public  final class CarPhysicsPoints$CarPhysicsPointsProto extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<CarPhysicsPoints$CarPhysicsPointsProto> PARSER;
+    private static volatile Parser<CarPhysicsPoints$CarPhysicsPointsProto> PARSER;
 
-    public static MessageParser<CarPhysicsPoints$CarPhysicsPointsProto> parser() {
+    public static Parser<CarPhysicsPoints$CarPhysicsPointsProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.Vector2ProtoOrBuilder;
 
 public  final class CarPhysicsPoints$Vector2Proto extends
@@ -180,7 +180,7 @@ public  final class CarPhysicsPoints$Vector2Proto extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<CarPhysicsPoints$Vector2Proto> parser = PARSER;
+                Parser<CarPhysicsPoints$Vector2Proto> parser = PARSER;
                 if (parser == null) {
                     synchronized (mobi.sr.common.proto.compiled.CarPhysicsPoints$Vector2Proto.class) {
                         parser = PARSER;
@@ -218,9 +218,9 @@ public  final class CarPhysicsPoints$Vector2Proto extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<CarPhysicsPoints$Vector2Proto> PARSER;
+    private static volatile Parser<CarPhysicsPoints$Vector2Proto> PARSER;
 
-    public static MessageParser<CarPhysicsPoints$Vector2Proto> parser() {
+    public static Parser<CarPhysicsPoints$Vector2Proto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -12,14 +12,14 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.BaseChampLeagueProtoOrBuilder;
 import mobi.briderix.racing.android.BuilderConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class ChampionshipContainer$BaseChampLeagueProto extends GeneratedMessageLite<ChampionshipContainer$BaseChampLeagueProto, ChampionshipContainer$BaseChampLeagueProto.BaseChampLeagueProtoBuilder> implements BaseChampLeagueProtoOrBuilder {
     public static final int ICON_FIELD_NUMBER = 4;
     public static final int LEVEL_FIELD_NUMBER = 1;
     public static final int NAMEKEY_FIELD_NUMBER = 5;
     private static final ChampionshipContainer$BaseChampLeagueProto DEFAULT_INSTANCE;
-    private static volatile MessageParser<ChampionshipContainer$BaseChampLeagueProto> PARSER = null;
+    private static volatile Parser<ChampionshipContainer$BaseChampLeagueProto> PARSER = null;
     public static final int RANKCOUNT_FIELD_NUMBER = 2;
     public static final int STARSCOUNT_FIELD_NUMBER = 3;
     private int bitField0_;
@@ -255,7 +255,7 @@ public final class ChampionshipContainer$BaseChampLeagueProto extends GeneratedM
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<ChampionshipContainer$BaseChampLeagueProto> parser = PARSER;
+                Parser<ChampionshipContainer$BaseChampLeagueProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (ChampionshipContainer$BaseChampLeagueProto.class) {
                         parser = PARSER;
@@ -281,7 +281,7 @@ public final class ChampionshipContainer$BaseChampLeagueProto extends GeneratedM
         GeneratedMessageLite.registerDefaultInstance(ChampionshipContainer$BaseChampLeagueProto.class, baseChampLeagueProto);
     }
 
-    public static MessageParser<ChampionshipContainer$BaseChampLeagueProto> parser() {
+    public static Parser<ChampionshipContainer$BaseChampLeagueProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -12,13 +12,13 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.BaseChampRewardItemProtoOrBuilder;
 import mobi.briderix.racing.android.BuilderConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class ChampionshipContainer$BaseChampRewardItemProto extends GeneratedMessageLite<ChampionshipContainer$BaseChampRewardItemProto, ChampionshipContainer$BaseChampRewardItemProto.BaseChampRewardItemProtoBuilder> implements BaseChampRewardItemProtoOrBuilder {
     public static final int COUNT_FIELD_NUMBER = 2;
     private static final ChampionshipContainer$BaseChampRewardItemProto DEFAULT_INSTANCE;
     public static final int KEY_FIELD_NUMBER = 1;
-    private static volatile MessageParser<ChampionshipContainer$BaseChampRewardItemProto> PARSER;
+    private static volatile Parser<ChampionshipContainer$BaseChampRewardItemProto> PARSER;
     private int bitField0_;
     private int count_;
     private Base$BaseThingKeyProto key_;
@@ -170,7 +170,7 @@ public final class ChampionshipContainer$BaseChampRewardItemProto extends Genera
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<ChampionshipContainer$BaseChampRewardItemProto> parser = PARSER;
+                Parser<ChampionshipContainer$BaseChampRewardItemProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (ChampionshipContainer$BaseChampRewardItemProto.class) {
                         parser = PARSER;
@@ -196,7 +196,7 @@ public final class ChampionshipContainer$BaseChampRewardItemProto extends Genera
         GeneratedMessageLite.registerDefaultInstance(ChampionshipContainer$BaseChampRewardItemProto.class, baseChampRewardItemProto);
     }
 
-    public static MessageParser<ChampionshipContainer$BaseChampRewardItemProto> parser() {
+    public static Parser<ChampionshipContainer$BaseChampRewardItemProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

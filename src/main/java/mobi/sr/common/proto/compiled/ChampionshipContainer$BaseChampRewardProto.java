@@ -14,14 +14,14 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.DisplayComponent;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ScreenContract2;
 
 public final class ChampionshipContainer$BaseChampRewardProto extends GeneratedMessageLite<ChampionshipContainer$BaseChampRewardProto, ChampionshipContainer$BaseChampRewardProto.Builder> implements ScreenContract2 {
     public static final int ID_FIELD_NUMBER = 1;
     public static final int ITEMS_FIELD_NUMBER = 3;
     public static final int MONEY_FIELD_NUMBER = 2;
-    private static volatile MessageParser<ChampionshipContainer$BaseChampRewardProto> PARSER;
+    private static volatile Parser<ChampionshipContainer$BaseChampRewardProto> PARSER;
     private static final ChampionshipContainer$BaseChampRewardProto DEFAULT_INSTANCE = new ChampionshipContainer$BaseChampRewardProto();
     private int bitField0_;
     private int id_;
@@ -149,7 +149,7 @@ public final class ChampionshipContainer$BaseChampRewardProto extends GeneratedM
         return (ChampionshipContainer$BaseChampRewardProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser<ChampionshipContainer$BaseChampRewardProto> parser() {
+    public static Parser<ChampionshipContainer$BaseChampRewardProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -194,7 +194,7 @@ public final class ChampionshipContainer$BaseChampRewardProto extends GeneratedM
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 // Lazily created parser, double-checked under the class lock
-                MessageParser<ChampionshipContainer$BaseChampRewardProto> tmp = PARSER;
+                Parser<ChampionshipContainer$BaseChampRewardProto> tmp = PARSER;
                 if (tmp == null) {
                     synchronized (ChampionshipContainer$BaseChampRewardProto.class) {
                         tmp = PARSER;

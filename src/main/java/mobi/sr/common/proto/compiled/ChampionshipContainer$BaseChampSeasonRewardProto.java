@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker2;
 import mobi.briderix.racing.android.MarkerType2;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class ChampionshipContainer$BaseChampSeasonRewardProto extends GeneratedMessageLite<ChampionshipContainer$BaseChampSeasonRewardProto, ChampionshipContainer$BaseChampSeasonRewardProto.BaseChampSeasonRewardBuilder> implements MarkerType2 {
    public static final int BLACKREWARDID_FIELD_NUMBER = 2;
@@ -20,7 +20,7 @@ public final class ChampionshipContainer$BaseChampSeasonRewardProto extends Gene
    public static final int GREENREWARDID_FIELD_NUMBER = 8;
    public static final int ORANGEREWARDID_FIELD_NUMBER = 4;
    private static final ChampionshipContainer$BaseChampSeasonRewardProto DEFAULT_INSTANCE = new ChampionshipContainer$BaseChampSeasonRewardProto();
-   private static volatile MessageParser<ChampionshipContainer$BaseChampSeasonRewardProto> PARSER;
+   private static volatile Parser<ChampionshipContainer$BaseChampSeasonRewardProto> PARSER;
    public static final int REDREWARDID_FIELD_NUMBER = 3;
    public static final int SEASON_FIELD_NUMBER = 1;
    public static final int VIOLETREWARDID_FIELD_NUMBER = 6;
@@ -96,7 +96,7 @@ public final class ChampionshipContainer$BaseChampSeasonRewardProto extends Gene
    private void mergeSeason(ChampionshipContainer$ChampSeasonProto season) {
       season.getClass();
       if (this.season_ != null && this.season_ != ChampionshipContainer$ChampSeasonProto.getDefaultInstance()) {
-         this.season_ = ChampionshipContainer$ChampSeasonProto.newBuilder(this.season_).mergeFrom(season).k();
+         this.season_ = ChampionshipContainer$ChampSeasonProto.newBuilder(this.season_).mergeFrom(season).buildPartial();
       } else {
          this.season_ = season;
       }
@@ -116,7 +116,7 @@ public final class ChampionshipContainer$BaseChampSeasonRewardProto extends Gene
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static MessageParser<ChampionshipContainer$BaseChampSeasonRewardProto> parser() {
+   public static Parser<ChampionshipContainer$BaseChampSeasonRewardProto> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -183,7 +183,7 @@ public final class ChampionshipContainer$BaseChampSeasonRewardProto extends Gene
          return DEFAULT_INSTANCE;
       case GET_PARSER:
          // Lazily create the shared parser once (double-checked locking)
-         MessageParser<ChampionshipContainer$BaseChampSeasonRewardProto> parser = PARSER;
+         Parser<ChampionshipContainer$BaseChampSeasonRewardProto> parser = PARSER;
          if (parser == null) {
             synchronized(ChampionshipContainer$BaseChampSeasonRewardProto.class) {
                parser = PARSER;
@@ -398,56 +398,56 @@ public final class ChampionshipContainer$BaseChampSeasonRewardProto extends Gene
       }
 
       public ChampionshipContainer$BaseChampSeasonRewardProto.BaseChampSeasonRewardBuilder setBlackRewardId2(int value) {
-         this.t();
-         ((ChampionshipContainer$BaseChampSeasonRewardProto)this.b).setBlackRewardId(value);
+         this.copyOnWrite();
+         ((ChampionshipContainer$BaseChampSeasonRewardProto)this.instance).setBlackRewardId(value);
          return this;
       }
 
       public ChampionshipContainer$BaseChampSeasonRewardProto.BaseChampSeasonRewardBuilder setBlueRewardId2(int value) {
-         this.t();
-         ((ChampionshipContainer$BaseChampSeasonRewardProto)this.b).setBlueRewardId(value);
+         this.copyOnWrite();
+         ((ChampionshipContainer$BaseChampSeasonRewardProto)this.instance).setBlueRewardId(value);
          return this;
       }
 
       public ChampionshipContainer$BaseChampSeasonRewardProto.BaseChampSeasonRewardBuilder setGreenRewardId2(int value) {
-         this.t();
-         ((ChampionshipContainer$BaseChampSeasonRewardProto)this.b).setGreenRewardId(value);
+         this.copyOnWrite();
+         ((ChampionshipContainer$BaseChampSeasonRewardProto)this.instance).setGreenRewardId(value);
          return this;
       }
 
       public ChampionshipContainer$BaseChampSeasonRewardProto.BaseChampSeasonRewardBuilder setOrangeRewardId2(int value) {
-         this.t();
-         ((ChampionshipContainer$BaseChampSeasonRewardProto)this.b).setOrangeRewardId(value);
+         this.copyOnWrite();
+         ((ChampionshipContainer$BaseChampSeasonRewardProto)this.instance).setOrangeRewardId(value);
          return this;
       }
 
       public ChampionshipContainer$BaseChampSeasonRewardProto.BaseChampSeasonRewardBuilder setRedRewardId2(int value) {
-         this.t();
-         ((ChampionshipContainer$BaseChampSeasonRewardProto)this.b).setRedRewardId(value);
+         this.copyOnWrite();
+         ((ChampionshipContainer$BaseChampSeasonRewardProto)this.instance).setRedRewardId(value);
          return this;
       }
 
       public ChampionshipContainer$BaseChampSeasonRewardProto.BaseChampSeasonRewardBuilder setSeason2(ChampionshipContainer$ChampSeasonProto value) {
-         this.t();
-         ((ChampionshipContainer$BaseChampSeasonRewardProto)this.b).setSeason(value);
+         this.copyOnWrite();
+         ((ChampionshipContainer$BaseChampSeasonRewardProto)this.instance).setSeason(value);
          return this;
       }
 
       public ChampionshipContainer$BaseChampSeasonRewardProto.BaseChampSeasonRewardBuilder setVioletRewardId2(int value) {
-         this.t();
-         ((ChampionshipContainer$BaseChampSeasonRewardProto)this.b).setVioletRewardId(value);
+         this.copyOnWrite();
+         ((ChampionshipContainer$BaseChampSeasonRewardProto)this.instance).setVioletRewardId(value);
          return this;
       }
 
       public ChampionshipContainer$BaseChampSeasonRewardProto.BaseChampSeasonRewardBuilder setWhiteRewardId2(int value) {
-         this.t();
-         ((ChampionshipContainer$BaseChampSeasonRewardProto)this.b).setWhiteRewardId(value);
+         this.copyOnWrite();
+         ((ChampionshipContainer$BaseChampSeasonRewardProto)this.instance).setWhiteRewardId(value);
          return this;
       }
 
       public ChampionshipContainer$BaseChampSeasonRewardProto.BaseChampSeasonRewardBuilder setYellowRewardId2(int value) {
-         this.t();
-         ((ChampionshipContainer$BaseChampSeasonRewardProto)this.b).setYellowRewardId(value);
+         this.copyOnWrite();
+         ((ChampionshipContainer$BaseChampSeasonRewardProto)this.instance).setYellowRewardId(value);
          return this;
       }
    }

@@ -12,12 +12,12 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ChampSeasonProtoOrBuilder;
 import mobi.briderix.racing.android.DefaultConstructorMarker2;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class ChampionshipContainer$ChampSeasonProto extends GeneratedMessageLite<ChampionshipContainer$ChampSeasonProto, ChampionshipContainer$ChampSeasonProto.ChampSeasonBuilder> implements ChampSeasonProtoOrBuilder {
    private static final ChampionshipContainer$ChampSeasonProto DEFAULT_INSTANCE = new ChampionshipContainer$ChampSeasonProto();
    public static final int MONTH_FIELD_NUMBER = 2;
-   private static volatile MessageParser<ChampionshipContainer$ChampSeasonProto> PARSER;
+   private static volatile Parser<ChampionshipContainer$ChampSeasonProto> PARSER;
    public static final int YEAR_FIELD_NUMBER = 1;
    private int bitField0_;
    private int month_;
@@ -56,7 +56,7 @@ public final class ChampionshipContainer$ChampSeasonProto extends GeneratedMessa
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static MessageParser<ChampionshipContainer$ChampSeasonProto> parser() {
+   public static Parser<ChampionshipContainer$ChampSeasonProto> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -83,7 +83,7 @@ public final class ChampionshipContainer$ChampSeasonProto extends GeneratedMessa
          return DEFAULT_INSTANCE;
       case GET_PARSER:
          // Lazily create the shared parser once (double-checked locking)
-         MessageParser<ChampionshipContainer$ChampSeasonProto> parser = PARSER;
+         Parser<ChampionshipContainer$ChampSeasonProto> parser = PARSER;
          if (parser == null) {
             synchronized(ChampionshipContainer$ChampSeasonProto.class) {
                parser = PARSER;
@@ -188,14 +188,14 @@ public final class ChampionshipContainer$ChampSeasonProto extends GeneratedMessa
       }
 
       public ChampionshipContainer$ChampSeasonProto.ChampSeasonBuilder setMonth2(int value) {
-         this.t();
-         ((ChampionshipContainer$ChampSeasonProto)this.b).setMonth(value);
+         this.copyOnWrite();
+         ((ChampionshipContainer$ChampSeasonProto)this.instance).setMonth(value);
          return this;
       }
 
       public ChampionshipContainer$ChampSeasonProto.ChampSeasonBuilder setYear2(int value) {
-         this.t();
-         ((ChampionshipContainer$ChampSeasonProto)this.b).setYear(value);
+         this.copyOnWrite();
+         ((ChampionshipContainer$ChampSeasonProto)this.instance).setYear(value);
          return this;
       }
    }

@@ -14,13 +14,13 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ModuleCallback;
 
 public final class ChampionshipContainer$ChampionshipHistoryProto extends GeneratedMessageLite<ChampionshipContainer$ChampionshipHistoryProto, ChampionshipContainer$ChampionshipHistoryProto.Builder> implements MessageLiteOrBuilder {
     public static final int HISTORY_FIELD_NUMBER = 1;
     private static final ChampionshipContainer$ChampionshipHistoryProto DEFAULT_INSTANCE = new ChampionshipContainer$ChampionshipHistoryProto();
-    private static volatile MessageParser<ChampionshipContainer$ChampionshipHistoryProto> PARSER = null;
+    private static volatile Parser<ChampionshipContainer$ChampionshipHistoryProto> PARSER = null;
     private Internal.ProtobufList<ChampionshipContainer$ChampionshipResultProto> history_ = GeneratedMessageLite.emptyProtobufList();
 
     public static final class Builder extends GeneratedMessageLite.Builder<ChampionshipContainer$ChampionshipHistoryProto, ChampionshipContainer$ChampionshipHistoryProto.Builder> implements MessageLiteOrBuilder {
@@ -130,7 +130,7 @@ public final class ChampionshipContainer$ChampionshipHistoryProto extends Genera
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<ChampionshipContainer$ChampionshipHistoryProto> parser() {
+    public static Parser<ChampionshipContainer$ChampionshipHistoryProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -157,7 +157,7 @@ public final class ChampionshipContainer$ChampionshipHistoryProto extends Genera
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<ChampionshipContainer$ChampionshipHistoryProto> tmpParser = PARSER;
+                Parser<ChampionshipContainer$ChampionshipHistoryProto> tmpParser = PARSER;
                 if (tmpParser == null) {
                     synchronized (ChampionshipContainer$ChampionshipHistoryProto.class) {
                         tmpParser = PARSER;

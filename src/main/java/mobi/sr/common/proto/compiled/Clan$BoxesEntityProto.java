@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtobufBuildSwitch;
 import mobi.briderix.racing.android.ScreenListener;
 
@@ -21,7 +21,7 @@ public final class Clan$BoxesEntityProto extends GeneratedMessageLite<Clan$Boxes
     public static final int ID_FIELD_NUMBER = 1;
     public static final int ISACCEPTED_FIELD_NUMBER = 8;
     public static final int ISCOMPLETED_FIELD_NUMBER = 7;
-    private static volatile MessageParser<Clan$BoxesEntityProto> PARSER = null;
+    private static volatile Parser<Clan$BoxesEntityProto> PARSER = null;
     public static final int TYPE_FIELD_NUMBER = 4;
     public static final int USERCAR_FIELD_NUMBER = 3;
     public static final int USERID_FIELD_NUMBER = 2;
@@ -45,50 +45,50 @@ public final class Clan$BoxesEntityProto extends GeneratedMessageLite<Clan$Boxes
         }
 
         public Builder setId(long value) {
-            t();
-            ((Clan$BoxesEntityProto) this.b).setId(value);
+            copyOnWrite();
+            ((Clan$BoxesEntityProto) this.instance).setId(value);
             return this;
         }
 
         public Builder setUserId(long value) {
-            t();
-            ((Clan$BoxesEntityProto) this.b).setUserId(value);
+            copyOnWrite();
+            ((Clan$BoxesEntityProto) this.instance).setUserId(value);
             return this;
         }
 
         public Builder setUserCar(UserCar$UserCarProto v) {
-            t();
-            ((Clan$BoxesEntityProto) this.b).setUserCar(v);
+            copyOnWrite();
+            ((Clan$BoxesEntityProto) this.instance).setUserCar(v);
             return this;
         }
 
         public Builder setType(int value) {
-            t();
-            ((Clan$BoxesEntityProto) this.b).setType(value);
+            copyOnWrite();
+            ((Clan$BoxesEntityProto) this.instance).setType(value);
             return this;
         }
 
         public Builder setCost(Money$MoneyProto v) {
-            t();
-            ((Clan$BoxesEntityProto) this.b).setCost(v);
+            copyOnWrite();
+            ((Clan$BoxesEntityProto) this.instance).setCost(v);
             return this;
         }
 
         public Builder setComment(String value) {
-            t();
-            ((Clan$BoxesEntityProto) this.b).setComment(value);
+            copyOnWrite();
+            ((Clan$BoxesEntityProto) this.instance).setComment(value);
             return this;
         }
 
         public Builder setIsCompleted(boolean value) {
-            t();
-            ((Clan$BoxesEntityProto) this.b).setIsCompleted(value);
+            copyOnWrite();
+            ((Clan$BoxesEntityProto) this.instance).setIsCompleted(value);
             return this;
         }
 
         public Builder setIsAccepted(boolean value) {
-            t();
-            ((Clan$BoxesEntityProto) this.b).setIsAccepted(value);
+            copyOnWrite();
+            ((Clan$BoxesEntityProto) this.instance).setIsAccepted(value);
             return this;
         }
     }
@@ -160,7 +160,7 @@ public final class Clan$BoxesEntityProto extends GeneratedMessageLite<Clan$Boxes
         if (userCar$UserCarProto == null || userCar$UserCarProto == UserCar$UserCarProto.getDefaultInstance()) {
             this.userCar_ = value;
         } else {
-            this.userCar_ = UserCar$UserCarProto.newBuilder(this.userCar_).mergeFrom(value).k();
+            this.userCar_ = UserCar$UserCarProto.newBuilder(this.userCar_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -209,7 +209,7 @@ public final class Clan$BoxesEntityProto extends GeneratedMessageLite<Clan$Boxes
         if (money$MoneyProto == null || money$MoneyProto == Money$MoneyProto.getDefaultInstance()) {
             this.cost_ = value;
         } else {
-            this.cost_ = Money$MoneyProto.newBuilder(this.cost_).mergeFrom(value).k();
+            this.cost_ = Money$MoneyProto.newBuilder(this.cost_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 16;
     }
@@ -243,7 +243,7 @@ public final class Clan$BoxesEntityProto extends GeneratedMessageLite<Clan$Boxes
     }
 
     private void setCommentBytes(ByteString value) {
-        this.comment_ = value.d0();
+        this.comment_ = value.toStringUtf8();
         this.bitField0_ |= 32;
     }
 
@@ -295,7 +295,7 @@ public final class Clan$BoxesEntityProto extends GeneratedMessageLite<Clan$Boxes
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<Clan$BoxesEntityProto> parser() {
+    public static Parser<Clan$BoxesEntityProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -356,7 +356,7 @@ public final class Clan$BoxesEntityProto extends GeneratedMessageLite<Clan$Boxes
     // Answers the protobuf runtime's requests for instances, builders, schema info and the parser.
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        MessageParser<Clan$BoxesEntityProto> parserForTypeLocalRef;
+        Parser<Clan$BoxesEntityProto> parserForTypeLocalRef;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Clan$BoxesEntityProto();
@@ -367,7 +367,7 @@ public final class Clan$BoxesEntityProto extends GeneratedMessageLite<Clan$Boxes
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Clan$BoxesEntityProto> parserForTypeRecursiveLocalRef = PARSER;
+                Parser<Clan$BoxesEntityProto> parserForTypeRecursiveLocalRef = PARSER;
                 if (parserForTypeRecursiveLocalRef == null) {
                     synchronized (Clan$BoxesEntityProto.class) {
                         parserForTypeLocalRef = PARSER;

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtobufBuildSwitch;
 import mobi.briderix.racing.android.ScreenListener;
 
@@ -25,7 +25,7 @@ implements MessageLiteOrBuilder {
     private static final Clan$BoxesProto DEFAULT_INSTANCE = new Clan$BoxesProto();
     public static final int ID_FIELD_NUMBER = 1;
     public static final int LOCKED_FIELD_NUMBER = 4;
-    private static volatile MessageParser<Clan$BoxesProto> PARSER = null;
+    private static volatile Parser<Clan$BoxesProto> PARSER = null;
     public static final int PRICE_FIELD_NUMBER = 3;
     public static final int STARTQUEUE_FIELD_NUMBER = 6;
     public static final int TYPE_FIELD_NUMBER = 2;
@@ -179,7 +179,7 @@ implements MessageLiteOrBuilder {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<Clan$BoxesProto> parser() {
+    public static Parser<Clan$BoxesProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -239,7 +239,7 @@ implements MessageLiteOrBuilder {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<Clan$BoxesProto> parser = PARSER;
+                Parser<Clan$BoxesProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Clan$BoxesProto.class) {
                         parser = PARSER;

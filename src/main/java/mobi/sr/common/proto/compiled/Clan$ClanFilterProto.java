@@ -12,14 +12,14 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ClanStatChange;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.OpenState;
 import mobi.briderix.racing.android.ProtobufBuildSwitch;
 
 public final class Clan$ClanFilterProto extends GeneratedMessageLite<Clan$ClanFilterProto, Clan$ClanFilterProto.Builder>
         implements MessageLiteOrBuilder {
     private static final Clan$ClanFilterProto DEFAULT_INSTANCE;
-    private static volatile MessageParser<Clan$ClanFilterProto> PARSER;
+    private static volatile Parser<Clan$ClanFilterProto> PARSER;
     private int bitField0_;
     private long cid_;
     private String clanName_;
@@ -92,7 +92,7 @@ public final class Clan$ClanFilterProto extends GeneratedMessageLite<Clan$ClanFi
     public static final int MINREPUTATION_FIELD_NUMBER = 8;
     public static final int OPENSTATE_FIELD_NUMBER = 1;
     public static final int PAGENUMBER_FIELD_NUMBER = 7;
-    public static MessageParser<Clan$ClanFilterProto> parser() {
+    public static Parser<Clan$ClanFilterProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -348,7 +348,7 @@ public final class Clan$ClanFilterProto extends GeneratedMessageLite<Clan$ClanFi
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Clan$ClanFilterProto> parser = PARSER;
+                Parser<Clan$ClanFilterProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Clan$ClanFilterProto.class) {
                         parser = PARSER;

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.OpenState;
 import mobi.briderix.racing.android.ProtobufBuildSwitch;
 
@@ -23,7 +23,7 @@ public final class Clan$ClanInfoProto extends GeneratedMessageLite<Clan$ClanInfo
     public static final int LANG_FIELD_NUMBER = 5;
     public static final int NAME_FIELD_NUMBER = 1;
     public static final int OPENSTATE_FIELD_NUMBER = 4;
-    private static volatile MessageParser<Clan$ClanInfoProto> PARSER;
+    private static volatile Parser<Clan$ClanInfoProto> PARSER;
     private static final Clan$ClanInfoProto DEFAULT_INSTANCE = new Clan$ClanInfoProto();
     private int bitField0_;
     private long clanId_;
@@ -317,7 +317,7 @@ public final class Clan$ClanInfoProto extends GeneratedMessageLite<Clan$ClanInfo
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static MessageParser<Clan$ClanInfoProto> parser() {
+    public static Parser<Clan$ClanInfoProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

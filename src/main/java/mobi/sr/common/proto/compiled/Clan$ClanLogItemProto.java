@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtobufBuildSwitch;
 
 public  final class Clan$ClanLogItemProto extends
@@ -124,7 +124,7 @@ public  final class Clan$ClanLogItemProto extends
         if (executor_ != null &&
                 executor_ != UserInfo$UserInfoProto.getDefaultInstance()) {
             executor_ =
-                    UserInfo$UserInfoProto.newBuilder(executor_).B(value).k();
+                    UserInfo$UserInfoProto.newBuilder(executor_).mergeFrom(value).buildPartial();
         } else {
             executor_ = value;
         }
@@ -153,7 +153,7 @@ public  final class Clan$ClanLogItemProto extends
         if (info_ != null &&
                 info_ != UserInfo$UserInfoProto.getDefaultInstance()) {
             info_ =
-                    UserInfo$UserInfoProto.newBuilder(info_).B(value).k();
+                    UserInfo$UserInfoProto.newBuilder(info_).mergeFrom(value).buildPartial();
         } else {
             info_ = value;
         }
@@ -182,7 +182,7 @@ public  final class Clan$ClanLogItemProto extends
         if (money_ != null &&
                 money_ != Money$MoneyProto.getDefaultInstance()) {
             money_ =
-                    Money$MoneyProto.newBuilder(money_).B(value).k();
+                    Money$MoneyProto.newBuilder(money_).mergeFrom(value).buildPartial();
         } else {
             money_ = value;
         }
@@ -211,7 +211,7 @@ public  final class Clan$ClanLogItemProto extends
         if (clanUpgrade_ != null &&
                 clanUpgrade_ != Clan$ClanUpgradeProto.getDefaultInstance()) {
             clanUpgrade_ =
-                    Clan$ClanUpgradeProto.newBuilder(clanUpgrade_).B(value).k();
+                    Clan$ClanUpgradeProto.newBuilder(clanUpgrade_).mergeFrom(value).buildPartial();
         } else {
             clanUpgrade_ = value;
         }
@@ -372,7 +372,7 @@ public  final class Clan$ClanLogItemProto extends
          * <code>optional int64 id = 1;</code>
          */
         public Builder setId(long value) {
-            t();
+            copyOnWrite();
             instance.setId(value);
             return this;
         }
@@ -381,7 +381,7 @@ public  final class Clan$ClanLogItemProto extends
          * <code>optional int32 type = 2;</code>
          */
         public Builder setType(int value) {
-            t();
+            copyOnWrite();
             instance.setType(value);
             return this;
         }
@@ -390,31 +390,31 @@ public  final class Clan$ClanLogItemProto extends
          * <code>optional int64 date = 3;</code>
          */
         public Builder setDate(long value) {
-            t();
+            copyOnWrite();
             instance.setDate(value);
             return this;
         }
 
         public Builder setExecutor(UserInfo$UserInfoProto value) {
-            t();
+            copyOnWrite();
             instance.setExecutor(value);
             return this;
         }
 
         public Builder setInfo(UserInfo$UserInfoProto value) {
-            t();
+            copyOnWrite();
             instance.setInfo(value);
             return this;
         }
 
         public Builder setMoney(Money$MoneyProto value) {
-            t();
+            copyOnWrite();
             instance.setMoney(value);
             return this;
         }
 
         public Builder setClanUpgrade(Clan$ClanUpgradeProto value) {
-            t();
+            copyOnWrite();
             instance.setClanUpgrade(value);
             return this;
         }
@@ -423,7 +423,7 @@ public  final class Clan$ClanLogItemProto extends
          * <code>optional int32 command = 8;</code>
          */
         public Builder setCommand(int value) {
-            t();
+            copyOnWrite();
             instance.setCommand(value);
             return this;
         }
@@ -432,7 +432,7 @@ public  final class Clan$ClanLogItemProto extends
          * <code>optional int32 regionId = 9;</code>
          */
         public Builder setRegionId(int value) {
-            t();
+            copyOnWrite();
             instance.setRegionId(value);
             return this;
         }
@@ -471,7 +471,7 @@ public  final class Clan$ClanLogItemProto extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<Clan$ClanLogItemProto> parser = PARSER;
+                Parser<Clan$ClanLogItemProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Clan$ClanLogItemProto.class) {
                         parser = PARSER;
@@ -506,9 +506,9 @@ public  final class Clan$ClanLogItemProto extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<Clan$ClanLogItemProto> PARSER;
+    private static volatile Parser<Clan$ClanLogItemProto> PARSER;
 
-    public static MessageParser<Clan$ClanLogItemProto> parser() {
+    public static Parser<Clan$ClanLogItemProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -2,7 +2,7 @@ package mobi.sr.common.proto.compiled;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.Tappable;
 
 public final  class Clan$ClanMemberProto extends
@@ -64,7 +64,7 @@ public final  class Clan$ClanMemberProto extends
         if (info_ != null &&
                 info_ != UserInfo$UserInfoProto.getDefaultInstance()) {
             info_ =
-                    UserInfo$UserInfoProto.newBuilder(info_).mergeFrom(value).k();
+                    UserInfo$UserInfoProto.newBuilder(info_).mergeFrom(value).buildPartial();
         } else {
             info_ = value;
         }
@@ -108,7 +108,7 @@ public final  class Clan$ClanMemberProto extends
         if (userCar_ != null &&
                 userCar_ != UserCar$UserCarProto.getDefaultInstance()) {
             userCar_ =
-                    UserCar$UserCarProto.newBuilder(userCar_).mergeFrom(value).k();
+                    UserCar$UserCarProto.newBuilder(userCar_).mergeFrom(value).buildPartial();
         } else {
             userCar_ = value;
         }
@@ -184,7 +184,7 @@ public final  class Clan$ClanMemberProto extends
         if (penaltyMoney_ != null &&
                 penaltyMoney_ != Money$MoneyProto.getDefaultInstance()) {
             penaltyMoney_ =
-                    Money$MoneyProto.newBuilder(penaltyMoney_).mergeFrom(value).k();
+                    Money$MoneyProto.newBuilder(penaltyMoney_).mergeFrom(value).buildPartial();
         } else {
             penaltyMoney_ = value;
         }
@@ -212,7 +212,7 @@ public final  class Clan$ClanMemberProto extends
         if (safeCar_ != null &&
                 safeCar_ != UserCar$CarSafeProto.getDefaultInstance()) {
             safeCar_ =
-                    UserCar$CarSafeProto.newBuilder(safeCar_).mergeFrom(value).k();
+                    UserCar$CarSafeProto.newBuilder(safeCar_).mergeFrom(value).buildPartial();
         } else {
             safeCar_ = value;
         }
@@ -401,7 +401,7 @@ public final  class Clan$ClanMemberProto extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<Clan$ClanMemberProto> parser = PARSER;
+                Parser<Clan$ClanMemberProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Clan$ClanMemberProto.class) {
                         parser = PARSER;
@@ -435,10 +435,10 @@ public final  class Clan$ClanMemberProto extends
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<Clan$ClanMemberProto> parser() {
+    public static Parser<Clan$ClanMemberProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private static volatile MessageParser<Clan$ClanMemberProto> PARSER;
+    private static volatile Parser<Clan$ClanMemberProto> PARSER;
 
 }

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ClanMemberStatsDataProtoOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class Clan$ClanMemberStatsDataProto extends GeneratedMessageLite<Clan$ClanMemberStatsDataProto, Clan$ClanMemberStatsDataProto.Builder> implements ClanMemberStatsDataProtoOrBuilder {
     public static final int UID_FIELD_NUMBER = 1;
@@ -25,7 +25,7 @@ public final class Clan$ClanMemberStatsDataProto extends GeneratedMessageLite<Cl
     public static final int TIME_FIELD_NUMBER = 5;
     private long time_;
     private static final Clan$ClanMemberStatsDataProto DEFAULT_INSTANCE;
-    private static volatile MessageParser<Clan$ClanMemberStatsDataProto> PARSER;
+    private static volatile Parser<Clan$ClanMemberStatsDataProto> PARSER;
     // Presence bits: 1 uid, 2 name, 4 region, 8 activity, 16 time
     private int bitField0_;
 
@@ -206,7 +206,7 @@ public final class Clan$ClanMemberStatsDataProto extends GeneratedMessageLite<Cl
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
                 // Lazily created once, double-checked under the class lock
-                MessageParser<Clan$ClanMemberStatsDataProto> parser = PARSER;
+                Parser<Clan$ClanMemberStatsDataProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Clan$ClanMemberStatsDataProto.class) {
                         parser = PARSER;
@@ -227,7 +227,7 @@ public final class Clan$ClanMemberStatsDataProto extends GeneratedMessageLite<Cl
         }
     }
 
-    public static MessageParser<Clan$ClanMemberStatsDataProto> parser() {
+    public static Parser<Clan$ClanMemberStatsDataProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 import mobi.briderix.racing.android.ClanUpgradeProtoOrBuilder;
 import mobi.briderix.racing.android.ClanUserStatisticsItemProtoOrBuilder;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtobufBuildSwitch;
 import mobi.briderix.racing.android.Tappable;
 
@@ -30,7 +30,7 @@ public final class Clan$ClanProto extends GeneratedMessageLite<Clan$ClanProto, C
     public static final int LOCKREASON_FIELD_NUMBER = 11;
     public static final int MONEY_FIELD_NUMBER = 5;
     public static final int PAINTBOXES_FIELD_NUMBER = 8;
-    private static volatile MessageParser<Clan$ClanProto> PARSER;
+    private static volatile Parser<Clan$ClanProto> PARSER;
     public static final int REGIONID_FIELD_NUMBER = 13;
     public static final int RENAMECOUNTER_FIELD_NUMBER = 15;
     public static final int TUNINGBOXES_FIELD_NUMBER = 7;
@@ -281,7 +281,7 @@ public final class Clan$ClanProto extends GeneratedMessageLite<Clan$ClanProto, C
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<Clan$ClanProto> parser() {
+    public static Parser<Clan$ClanProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -403,7 +403,7 @@ public final class Clan$ClanProto extends GeneratedMessageLite<Clan$ClanProto, C
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Clan$ClanProto> parser = PARSER;
+                Parser<Clan$ClanProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Clan$ClanProto.class) {
                         parser = PARSER;

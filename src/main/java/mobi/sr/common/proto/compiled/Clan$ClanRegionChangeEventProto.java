@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ClanRegionChangeEventProtoOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class Clan$ClanRegionChangeEventProto extends GeneratedMessageLite<Clan$ClanRegionChangeEventProto, Clan$ClanRegionChangeEventProto.Builder> implements ClanRegionChangeEventProtoOrBuilder {
     public static final int RID_FIELD_NUMBER = 1;
@@ -19,7 +19,7 @@ public final class Clan$ClanRegionChangeEventProto extends GeneratedMessageLite<
     public static final int CID_FIELD_NUMBER = 2;
     private long cid_;
     private static final Clan$ClanRegionChangeEventProto DEFAULT_INSTANCE;
-    private static volatile MessageParser<Clan$ClanRegionChangeEventProto> PARSER;
+    private static volatile Parser<Clan$ClanRegionChangeEventProto> PARSER;
     // Presence bits: 1 rid, 2 cid
     private int bitField0_;
 
@@ -136,7 +136,7 @@ public final class Clan$ClanRegionChangeEventProto extends GeneratedMessageLite<
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
                 // Lazily created once, double-checked under the class lock
-                MessageParser<Clan$ClanRegionChangeEventProto> parser = PARSER;
+                Parser<Clan$ClanRegionChangeEventProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Clan$ClanRegionChangeEventProto.class) {
                         parser = PARSER;
@@ -157,7 +157,7 @@ public final class Clan$ClanRegionChangeEventProto extends GeneratedMessageLite<
         }
     }
 
-    public static MessageParser<Clan$ClanRegionChangeEventProto> parser() {
+    public static Parser<Clan$ClanRegionChangeEventProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.ClanSearchInfoPageProtoOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.StageView;
 
 public final class Clan$ClanSearchInfoPageProto extends
@@ -26,7 +26,7 @@ public final class Clan$ClanSearchInfoPageProto extends
 	public static final int PAGESCOUNT_FIELD_NUMBER = 2;
 	private int pagesCount_;
 	private static final Clan$ClanSearchInfoPageProto DEFAULT_INSTANCE;
-	private static volatile MessageParser<Clan$ClanSearchInfoPageProto> PARSER;
+	private static volatile Parser<Clan$ClanSearchInfoPageProto> PARSER;
 
 	private void addAllCollection(Iterable<? extends Clan$ClanSearchInfoProto> values) {
 		ensureCollectionIsMutable();
@@ -133,7 +133,7 @@ public final class Clan$ClanSearchInfoPageProto extends
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
-	public static MessageParser<Clan$ClanSearchInfoPageProto> parser() {
+	public static Parser<Clan$ClanSearchInfoPageProto> parser() {
 		return DEFAULT_INSTANCE.getParserForType();
 	}
 
@@ -175,7 +175,7 @@ public final class Clan$ClanSearchInfoPageProto extends
 		case GET_DEFAULT_INSTANCE:
 			return DEFAULT_INSTANCE;
 		case GET_PARSER:
-			MessageParser parser = PARSER;
+			Parser parser = PARSER;
 			if (parser == null) {
 				synchronized (Clan$ClanSearchInfoPageProto.class) {
 					parser = PARSER;

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.OpenState;
 import mobi.briderix.racing.android.ProtobufBuildSwitch;
 import mobi.briderix.racing.android.StageView;
@@ -26,7 +26,7 @@ public final class Clan$ClanSearchInfoProto extends GeneratedMessageLite<Clan$Cl
     public static final int MEMBERSCOUNT_FIELD_NUMBER = 7;
     public static final int NAME_FIELD_NUMBER = 2;
     public static final int OPENSTATE_FIELD_NUMBER = 4;
-    private static volatile MessageParser<Clan$ClanSearchInfoProto> PARSER = null;
+    private static volatile Parser<Clan$ClanSearchInfoProto> PARSER = null;
     public static final int WEEKLYREPUTATION_FIELD_NUMBER = 6;
     private int bitField0_;
     private long cid_;
@@ -340,7 +340,7 @@ public final class Clan$ClanSearchInfoProto extends GeneratedMessageLite<Clan$Cl
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<Clan$ClanSearchInfoProto> parser() {
+    public static Parser<Clan$ClanSearchInfoProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -397,7 +397,7 @@ public final class Clan$ClanSearchInfoProto extends GeneratedMessageLite<Clan$Cl
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Clan$ClanSearchInfoProto> parser = PARSER;
+                Parser<Clan$ClanSearchInfoProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Clan$ClanSearchInfoProto.class) {
                         parser = PARSER;

@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.PlayerEvents;
 import mobi.briderix.racing.android.ProtobufBuildSwitch;
 import mobi.briderix.racing.android.u21;
@@ -22,7 +22,7 @@ public final class Clan$ClanStatsDataProto extends GeneratedMessageLite<Clan$Cla
     public static final int CLANID_FIELD_NUMBER = 1;
     private static final Clan$ClanStatsDataProto DEFAULT_INSTANCE = new Clan$ClanStatsDataProto();
     public static final int DATA_FIELD_NUMBER = 2;
-    private static volatile MessageParser<Clan$ClanStatsDataProto> PARSER;
+    private static volatile Parser<Clan$ClanStatsDataProto> PARSER;
     private int bitField0_;
     private long clanId_;
     private Internal.ProtobufList<Clan$ClanMemberStatsDataProto> data_ = emptyProtobufList();
@@ -158,7 +158,7 @@ public final class Clan$ClanStatsDataProto extends GeneratedMessageLite<Clan$Cla
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<Clan$ClanStatsDataProto> parser() {
+    public static Parser<Clan$ClanStatsDataProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -215,7 +215,7 @@ public final class Clan$ClanStatsDataProto extends GeneratedMessageLite<Clan$Cla
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Clan$ClanStatsDataProto> parser = PARSER;
+                Parser<Clan$ClanStatsDataProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Clan$ClanStatsDataProto.class) {
                         parser = PARSER;

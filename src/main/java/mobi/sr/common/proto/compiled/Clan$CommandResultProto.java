@@ -3,7 +3,7 @@ package mobi.sr.common.proto.compiled;
 import com.google.protobuf.GeneratedMessageLite;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public  final class Clan$CommandResultProto extends
     GeneratedMessageLite<
@@ -293,7 +293,7 @@ public  final class Clan$CommandResultProto extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<mobi.sr.common.proto.compiled.Clan$CommandResultProto> parser = PARSER;
+        Parser<mobi.sr.common.proto.compiled.Clan$CommandResultProto> parser = PARSER;
         if (parser == null) {
           synchronized (mobi.sr.common.proto.compiled.Clan$CommandResultProto.class) {
             parser = PARSER;
@@ -329,9 +329,9 @@ public  final class Clan$CommandResultProto extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<Clan$CommandResultProto> PARSER;
+  private static volatile Parser<Clan$CommandResultProto> PARSER;
 
-  public static MessageParser<Clan$CommandResultProto> parser() {
+  public static Parser<Clan$CommandResultProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

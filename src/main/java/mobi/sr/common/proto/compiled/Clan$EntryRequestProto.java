@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ClanRequestType;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtobufBuildSwitch;
 
 public final class Clan$EntryRequestProto extends GeneratedMessageLite<Clan$EntryRequestProto, Clan$EntryRequestProto.Builder> implements MessageLiteOrBuilder {
@@ -23,7 +23,7 @@ public final class Clan$EntryRequestProto extends GeneratedMessageLite<Clan$Entr
     private static final Clan$EntryRequestProto DEFAULT_INSTANCE;
     public static final int MAXMEMBER_FIELD_NUMBER = 9;
     public static final int MEMBERSCOUNT_FIELD_NUMBER = 10;
-    private static volatile MessageParser<Clan$EntryRequestProto> PARSER = null;
+    private static volatile Parser<Clan$EntryRequestProto> PARSER = null;
     public static final int REQUESTCREATORID_FIELD_NUMBER = 5;
     public static final int REQUESTTYPE_FIELD_NUMBER = 1;
     public static final int TTL_FIELD_NUMBER = 6;
@@ -132,7 +132,7 @@ public final class Clan$EntryRequestProto extends GeneratedMessageLite<Clan$Entr
         return parseFrom(Clan$EntryRequestProto.DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<Clan$EntryRequestProto> parser() {
+    public static Parser<Clan$EntryRequestProto> parser() {
         return Clan$EntryRequestProto.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -217,10 +217,10 @@ public final class Clan$EntryRequestProto extends GeneratedMessageLite<Clan$Entr
                 return (byte) 1;
             }
             case GET_PARSER: {
-                final MessageParser<Clan$EntryRequestProto> parser = Clan$EntryRequestProto.PARSER;
+                final Parser<Clan$EntryRequestProto> parser = Clan$EntryRequestProto.PARSER;
                 if (parser == null) {
                     synchronized (Clan$EntryRequestProto.class) {
-                        MessageParser<Clan$EntryRequestProto> parser2;
+                        Parser<Clan$EntryRequestProto> parser2;
                         if ((parser2 = Clan$EntryRequestProto.PARSER) == null) {
                             parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser<>(Clan$EntryRequestProto.DEFAULT_INSTANCE);
                             Clan$EntryRequestProto.PARSER = parser2;

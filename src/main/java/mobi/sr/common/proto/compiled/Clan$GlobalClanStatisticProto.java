@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtobufBuildSwitch;
 
 public final class Clan$GlobalClanStatisticProto extends GeneratedMessageLite<Clan$GlobalClanStatisticProto, Clan$GlobalClanStatisticProto.GlobalClanStatisticBuilder> implements MessageLiteOrBuilder {
@@ -23,7 +23,7 @@ public final class Clan$GlobalClanStatisticProto extends GeneratedMessageLite<Cl
    private static final Clan$GlobalClanStatisticProto DEFAULT_INSTANCE;
    public static final int MAXWEEKLYREGIONSHELD_FIELD_NUMBER = 3;
    public static final int MAXWEEKLYREPUTATION_FIELD_NUMBER = 2;
-   private static volatile MessageParser<Clan$GlobalClanStatisticProto> PARSER;
+   private static volatile Parser<Clan$GlobalClanStatisticProto> PARSER;
    public static final int REGIONID_FIELD_NUMBER = 6;
    public static final int REGIONREPUTATION_FIELD_NUMBER = 7;
    public static final int REGIONSGRIP_FIELD_NUMBER = 4;
@@ -174,7 +174,7 @@ public final class Clan$GlobalClanStatisticProto extends GeneratedMessageLite<Cl
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static MessageParser<Clan$GlobalClanStatisticProto> parser() {
+   public static Parser<Clan$GlobalClanStatisticProto> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -226,7 +226,7 @@ public final class Clan$GlobalClanStatisticProto extends GeneratedMessageLite<Cl
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
-         MessageParser<Clan$GlobalClanStatisticProto> parser = PARSER;
+         Parser<Clan$GlobalClanStatisticProto> parser = PARSER;
          if(parser == null) {
             // double-checked lazy creation of the shared parser
             synchronized(Clan$GlobalClanStatisticProto.class) {

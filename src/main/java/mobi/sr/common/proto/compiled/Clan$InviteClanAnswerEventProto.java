@@ -11,14 +11,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtobufBuildSwitch;
 
 public final class Clan$InviteClanAnswerEventProto extends GeneratedMessageLite<Clan$InviteClanAnswerEventProto, Clan$InviteClanAnswerEventProto.InviteClanAnswerEventBuilder> implements MessageLiteOrBuilder {
    public static final int CANJOIN_FIELD_NUMBER = 2;
    private static final Clan$InviteClanAnswerEventProto DEFAULT_INSTANCE;
    public static final int INVITERID_FIELD_NUMBER = 1;
-   private static volatile MessageParser<Clan$InviteClanAnswerEventProto> PARSER;
+   private static volatile Parser<Clan$InviteClanAnswerEventProto> PARSER;
    private int bitField0_;
    private boolean canJoin_;
    private long inviterId_;
@@ -66,7 +66,7 @@ public final class Clan$InviteClanAnswerEventProto extends GeneratedMessageLite<
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static MessageParser<Clan$InviteClanAnswerEventProto> parser() {
+   public static Parser<Clan$InviteClanAnswerEventProto> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -93,7 +93,7 @@ public final class Clan$InviteClanAnswerEventProto extends GeneratedMessageLite<
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
-         MessageParser<Clan$InviteClanAnswerEventProto> parser = PARSER;
+         Parser<Clan$InviteClanAnswerEventProto> parser = PARSER;
          if(parser == null) {
             // double-checked lazy creation of the shared parser
             synchronized(Clan$InviteClanAnswerEventProto.class) {

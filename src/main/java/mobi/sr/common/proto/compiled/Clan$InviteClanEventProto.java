@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoMessageOrBuilder;
 import mobi.briderix.racing.android.ProtobufBuildSwitch;
 
@@ -19,7 +19,7 @@ public final class Clan$InviteClanEventProto extends GeneratedMessageLite<Clan$I
     private static final Clan$InviteClanEventProto DEFAULT_INSTANCE;
     public static final int INFO_FIELD_NUMBER = 3;
     public static final int INVITERID_FIELD_NUMBER = 5;
-    private static volatile MessageParser<Clan$InviteClanEventProto> PARSER = null;
+    private static volatile Parser<Clan$InviteClanEventProto> PARSER = null;
     public static final int USERID_FIELD_NUMBER = 1;
     public static final int USERINFO_FIELD_NUMBER = 4;
     private int bitField0_;
@@ -102,7 +102,7 @@ public final class Clan$InviteClanEventProto extends GeneratedMessageLite<Clan$I
         if (this.info_ == null || this.info_ == Clan$ClanInfoProto.getDefaultInstance()) {
             this.info_ = value;
         } else {
-            this.info_ = Clan$ClanInfoProto.newBuilder(this.info_).mergeFrom(value).k();
+            this.info_ = Clan$ClanInfoProto.newBuilder(this.info_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -131,7 +131,7 @@ public final class Clan$InviteClanEventProto extends GeneratedMessageLite<Clan$I
         if (this.userInfo_ == null || this.userInfo_ == UserInfo$UserInfoProto.getDefaultInstance()) {
             this.userInfo_ = value;
         } else {
-            this.userInfo_ = UserInfo$UserInfoProto.newBuilder(this.userInfo_).mergeFrom(value).k();
+            this.userInfo_ = UserInfo$UserInfoProto.newBuilder(this.userInfo_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 8;
     }
@@ -228,7 +228,7 @@ public final class Clan$InviteClanEventProto extends GeneratedMessageLite<Clan$I
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Clan$InviteClanEventProto> parser = PARSER;
+                Parser<Clan$InviteClanEventProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Clan$InviteClanEventProto.class) {
                         parser = PARSER;
@@ -252,7 +252,7 @@ public final class Clan$InviteClanEventProto extends GeneratedMessageLite<Clan$I
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<Clan$InviteClanEventProto> parser() {
+    public static Parser<Clan$InviteClanEventProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoMessageOrBuilder;
 import mobi.briderix.racing.android.ProtobufBuildSwitch;
 
@@ -20,7 +20,7 @@ public final class Clan$RegionInfoProto extends GeneratedMessageLite<Clan$Region
     public static final int CLANUSERTOURNAMENT_FIELD_NUMBER = 4;
     private static final Clan$RegionInfoProto DEFAULT_INSTANCE;
     public static final int INFO_FIELD_NUMBER = 2;
-    private static volatile MessageParser<Clan$RegionInfoProto> PARSER = null;
+    private static volatile Parser<Clan$RegionInfoProto> PARSER = null;
     public static final int RID_FIELD_NUMBER = 1;
     private int bitField0_;
     private Tournament$ClanBossRaidInstanceProto bossRaidInstance_;
@@ -117,7 +117,7 @@ public final class Clan$RegionInfoProto extends GeneratedMessageLite<Clan$Region
         if (clan$ClanInfoProto == null || clan$ClanInfoProto == Clan$ClanInfoProto.getDefaultInstance()) {
             this.info_ = value;
         } else {
-            this.info_ = Clan$ClanInfoProto.newBuilder(this.info_).mergeFrom(value).k();
+            this.info_ = Clan$ClanInfoProto.newBuilder(this.info_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -148,7 +148,7 @@ public final class Clan$RegionInfoProto extends GeneratedMessageLite<Clan$Region
         if (tournament$ClanTournamentProto == null || tournament$ClanTournamentProto == Tournament$ClanTournamentProto.getDefaultInstance()) {
             this.clanTournament_ = value;
         } else {
-            this.clanTournament_ = Tournament$ClanTournamentProto.newBuilder(this.clanTournament_).mergeFrom(value).k();
+            this.clanTournament_ = Tournament$ClanTournamentProto.newBuilder(this.clanTournament_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -179,7 +179,7 @@ public final class Clan$RegionInfoProto extends GeneratedMessageLite<Clan$Region
         if (tournament$ClanUserTournamentProto == null || tournament$ClanUserTournamentProto == Tournament$ClanUserTournamentProto.getDefaultInstance()) {
             this.clanUserTournament_ = value;
         } else {
-            this.clanUserTournament_ = Tournament$ClanUserTournamentProto.newBuilder(this.clanUserTournament_).mergeFrom(value).k();
+            this.clanUserTournament_ = Tournament$ClanUserTournamentProto.newBuilder(this.clanUserTournament_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 8;
     }
@@ -210,7 +210,7 @@ public final class Clan$RegionInfoProto extends GeneratedMessageLite<Clan$Region
         if (tournament$ClanBossRaidInstanceProto == null || tournament$ClanBossRaidInstanceProto == Tournament$ClanBossRaidInstanceProto.getDefaultInstance()) {
             this.bossRaidInstance_ = value;
         } else {
-            this.bossRaidInstance_ = Tournament$ClanBossRaidInstanceProto.newBuilder(this.bossRaidInstance_).mergeFrom(value).k();
+            this.bossRaidInstance_ = Tournament$ClanBossRaidInstanceProto.newBuilder(this.bossRaidInstance_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 16;
     }
@@ -224,7 +224,7 @@ public final class Clan$RegionInfoProto extends GeneratedMessageLite<Clan$Region
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<Clan$RegionInfoProto> parser() {
+    public static Parser<Clan$RegionInfoProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -296,7 +296,7 @@ public final class Clan$RegionInfoProto extends GeneratedMessageLite<Clan$Region
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Clan$RegionInfoProto> parser = PARSER;
+                Parser<Clan$RegionInfoProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Clan$RegionInfoProto.class) {
                         parser = PARSER;

@@ -3,7 +3,7 @@ package mobi.sr.common.proto.compiled;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.racing.android.ProtobufBuildSwitch;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public  final class Clan$RegionTopItemProto extends
@@ -36,7 +36,7 @@ public  final class Clan$RegionTopItemProto extends
         if (info_ != null &&
                 info_ != Clan$ClanInfoProto.getDefaultInstance()) {
             info_ =
-                    Clan$ClanInfoProto.newBuilder(info_).mergeFrom(value).k();
+                    Clan$ClanInfoProto.newBuilder(info_).mergeFrom(value).buildPartial();
         } else {
             info_ = value;
         }
@@ -280,7 +280,7 @@ public  final class Clan$RegionTopItemProto extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<Clan$RegionTopItemProto> parser = PARSER;
+                Parser<Clan$RegionTopItemProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Clan$RegionTopItemProto.class) {
                         parser = PARSER;
@@ -317,9 +317,9 @@ public  final class Clan$RegionTopItemProto extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<Clan$RegionTopItemProto> PARSER;
+    private static volatile Parser<Clan$RegionTopItemProto> PARSER;
 
-    public static MessageParser<Clan$RegionTopItemProto> parser() {
+    public static Parser<Clan$RegionTopItemProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

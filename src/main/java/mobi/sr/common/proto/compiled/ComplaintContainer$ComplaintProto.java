@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.briderix.racing.android.ProtoSwitchMap2;
 import mobi.briderix.racing.android.ComplaintType;
 import mobi.briderix.racing.android.ReportSubject;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public  final class ComplaintContainer$ComplaintProto extends
@@ -302,7 +302,7 @@ public  final class ComplaintContainer$ComplaintProto extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<ComplaintContainer$ComplaintProto> parser = PARSER;
+                Parser<ComplaintContainer$ComplaintProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (ComplaintContainer$ComplaintProto.class) {
                         parser = PARSER;
@@ -339,9 +339,9 @@ public  final class ComplaintContainer$ComplaintProto extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<ComplaintContainer$ComplaintProto> PARSER;
+    private static volatile Parser<ComplaintContainer$ComplaintProto> PARSER;
 
-    public static MessageParser<ComplaintContainer$ComplaintProto> parser() {
+    public static Parser<ComplaintContainer$ComplaintProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -14,14 +14,14 @@ import java.util.List;
 
 import mobi.briderix.racing.android.GeneratedMessageLiteSwitchMap2;
 import mobi.briderix.racing.android.ItemCountCarrier;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class ConfiguratorGarage$ConfiguratorCarContainerProto extends GeneratedMessageLite<ConfiguratorGarage$ConfiguratorCarContainerProto, ConfiguratorGarage$ConfiguratorCarContainerProto.CarContainerBuilder> implements ItemCountCarrier {
     public static final int CAR_FIELD_NUMBER = 2;
     public static final int CLANUPGRADES_FIELD_NUMBER = 3;
     private static final ConfiguratorGarage$ConfiguratorCarContainerProto DEFAULT_INSTANCE = new ConfiguratorGarage$ConfiguratorCarContainerProto();
     public static final int ID_FIELD_NUMBER = 1;
-    private static volatile MessageParser<ConfiguratorGarage$ConfiguratorCarContainerProto> PARSER;
+    private static volatile Parser<ConfiguratorGarage$ConfiguratorCarContainerProto> PARSER;
     private int bitField0_;
     private UserCar$UserCarProto car_;
     private Internal.IntList clanUpgrades_ = GeneratedMessageLite.emptyIntList();
@@ -155,7 +155,7 @@ public final class ConfiguratorGarage$ConfiguratorCarContainerProto extends Gene
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<ConfiguratorGarage$ConfiguratorCarContainerProto> parser = PARSER;
+                Parser<ConfiguratorGarage$ConfiguratorCarContainerProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (ConfiguratorGarage$ConfiguratorCarContainerProto.class) {
                         parser = PARSER;
@@ -179,7 +179,7 @@ public final class ConfiguratorGarage$ConfiguratorCarContainerProto extends Gene
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<ConfiguratorGarage$ConfiguratorCarContainerProto> parser() {
+    public static Parser<ConfiguratorGarage$ConfiguratorCarContainerProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

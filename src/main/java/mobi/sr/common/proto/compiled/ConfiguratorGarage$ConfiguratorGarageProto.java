@@ -15,12 +15,12 @@ import java.util.List;
 import mobi.briderix.racing.android.GarageProtoOrBuilder;
 import mobi.briderix.racing.android.GeneratedMessageLiteSwitchMap2;
 import mobi.briderix.racing.android.ItemCountCarrier;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class ConfiguratorGarage$ConfiguratorGarageProto extends GeneratedMessageLite<ConfiguratorGarage$ConfiguratorGarageProto, ConfiguratorGarage$ConfiguratorGarageProto.GarageBuilder> implements GarageProtoOrBuilder {
     public static final int CARCONTAINERS_FIELD_NUMBER = 1;
     private static final ConfiguratorGarage$ConfiguratorGarageProto DEFAULT_INSTANCE = new ConfiguratorGarage$ConfiguratorGarageProto();
-    private static volatile MessageParser<ConfiguratorGarage$ConfiguratorGarageProto> PARSER;
+    private static volatile Parser<ConfiguratorGarage$ConfiguratorGarageProto> PARSER;
     private Internal.ProtobufList<ConfiguratorGarage$ConfiguratorCarContainerProto> carContainers_ = GeneratedMessageLite.emptyProtobufList();
 
     public static final class GarageBuilder extends GeneratedMessageLite.Builder<ConfiguratorGarage$ConfiguratorGarageProto, GarageBuilder> implements GarageProtoOrBuilder {
@@ -113,7 +113,7 @@ public final class ConfiguratorGarage$ConfiguratorGarageProto extends GeneratedM
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<ConfiguratorGarage$ConfiguratorGarageProto> parser = PARSER;
+                Parser<ConfiguratorGarage$ConfiguratorGarageProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (ConfiguratorGarage$ConfiguratorGarageProto.class) {
                         parser = PARSER;
@@ -137,7 +137,7 @@ public final class ConfiguratorGarage$ConfiguratorGarageProto extends GeneratedM
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<ConfiguratorGarage$ConfiguratorGarageProto> parser() {
+    public static Parser<ConfiguratorGarage$ConfiguratorGarageProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
 import mobi.briderix.racing.android.BuilderConstructorMarker;
 import mobi.briderix.racing.android.Capability;
 import mobi.briderix.racing.android.ContractProtoOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ViewLayer;
 
 public final class Contract$ContractProto extends GeneratedMessageLite<Contract$ContractProto, Contract$ContractProto.ContractProtoBuilder> implements ContractProtoOrBuilder {
@@ -37,7 +37,7 @@ public final class Contract$ContractProto extends GeneratedMessageLite<Contract$
     public static final int NEXTDAYTASKREFRESH_FIELD_NUMBER = 7;
     public static final int NEXTMONTHTASKREFRESH_FIELD_NUMBER = 9;
     public static final int NEXTWEEKTASKREFRESH_FIELD_NUMBER = 8;
-    private static volatile MessageParser<Contract$ContractProto> PARSER = null;
+    private static volatile Parser<Contract$ContractProto> PARSER = null;
     public static final int REWARDS_FIELD_NUMBER = 13;
     public static final int STARTDATE_FIELD_NUMBER = 5;
     public static final int WEEKLYRESTRICTIONTIME_FIELD_NUMBER = 18;
@@ -781,7 +781,7 @@ public final class Contract$ContractProto extends GeneratedMessageLite<Contract$
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<Contract$ContractProto> parser() {
+    public static Parser<Contract$ContractProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -797,7 +797,7 @@ public final class Contract$ContractProto extends GeneratedMessageLite<Contract$
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Contract$ContractProto> parser = PARSER;
+                Parser<Contract$ContractProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Contract$ContractProto.class) {
                         parser = PARSER;

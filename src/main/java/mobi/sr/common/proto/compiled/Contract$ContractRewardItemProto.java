@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.BuilderConstructorMarker;
 import mobi.briderix.racing.android.ContractRewardItemProtoOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class Contract$ContractRewardItemProto extends GeneratedMessageLite<Contract$ContractRewardItemProto, Contract$ContractRewardItemProto.ContractRewardItemProtoBuilder> implements ContractRewardItemProtoOrBuilder {
     public static final int BASETHINGKEY_FIELD_NUMBER = 3;
@@ -20,7 +20,7 @@ public final class Contract$ContractRewardItemProto extends GeneratedMessageLite
     public static final int COUNT_FIELD_NUMBER = 4;
     public static final int ID_FIELD_NUMBER = 1;
     public static final int MONEY_FIELD_NUMBER = 2;
-    private static volatile MessageParser<Contract$ContractRewardItemProto> PARSER = null;
+    private static volatile Parser<Contract$ContractRewardItemProto> PARSER = null;
     public static final int PREMIUM_FIELD_NUMBER = 5;
     private static final Contract$ContractRewardItemProto DEFAULT_INSTANCE = new Contract$ContractRewardItemProto();
     private Base$BaseThingKeyProto baseThingKey_;
@@ -108,7 +108,7 @@ public final class Contract$ContractRewardItemProto extends GeneratedMessageLite
         value.getClass();
         Money$MoneyProto current = this.money_;
         if (current != null && current != Money$MoneyProto.getDefaultInstance()) {
-            this.money_ = Money$MoneyProto.newBuilder(this.money_).mergeFrom(value).k();
+            this.money_ = Money$MoneyProto.newBuilder(this.money_).mergeFrom(value).buildPartial();
         } else {
             this.money_ = value;
         }
@@ -134,7 +134,7 @@ public final class Contract$ContractRewardItemProto extends GeneratedMessageLite
         value.getClass();
         Base$BaseThingKeyProto current = this.baseThingKey_;
         if (current != null && current != Base$BaseThingKeyProto.getDefaultInstance()) {
-            this.baseThingKey_ = Base$BaseThingKeyProto.newBuilder(this.baseThingKey_).mergeFrom(value).k();
+            this.baseThingKey_ = Base$BaseThingKeyProto.newBuilder(this.baseThingKey_).mergeFrom(value).buildPartial();
         } else {
             this.baseThingKey_ = value;
         }
@@ -248,7 +248,7 @@ public final class Contract$ContractRewardItemProto extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<Contract$ContractRewardItemProto> parser() {
+    public static Parser<Contract$ContractRewardItemProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -264,7 +264,7 @@ public final class Contract$ContractRewardItemProto extends GeneratedMessageLite
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Contract$ContractRewardItemProto> parser = PARSER;
+                Parser<Contract$ContractRewardItemProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Contract$ContractRewardItemProto.class) {
                         parser = PARSER;

@@ -15,14 +15,14 @@ import java.util.List;
 
 import mobi.briderix.racing.android.BuilderConstructorMarker;
 import mobi.briderix.racing.android.ContractRewardItemProtoOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ViewLayer;
 
 public final class Contract$ContractRewardProto extends GeneratedMessageLite<Contract$ContractRewardProto, Contract$ContractRewardProto.ContractRewardProtoBuilder> implements ViewLayer {
     public static final int GRADE_FIELD_NUMBER = 2;
     public static final int ITEMS_FIELD_NUMBER = 3;
     public static final int LEVEL_FIELD_NUMBER = 1;
-    private static volatile MessageParser<Contract$ContractRewardProto> PARSER = null;
+    private static volatile Parser<Contract$ContractRewardProto> PARSER = null;
     private static final Contract$ContractRewardProto DEFAULT_INSTANCE = new Contract$ContractRewardProto();
     private int bitField0_;
     private int grade_;
@@ -206,7 +206,7 @@ public final class Contract$ContractRewardProto extends GeneratedMessageLite<Con
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<Contract$ContractRewardProto> parser() {
+    public static Parser<Contract$ContractRewardProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -222,7 +222,7 @@ public final class Contract$ContractRewardProto extends GeneratedMessageLite<Con
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Contract$ContractRewardProto> parser = PARSER;
+                Parser<Contract$ContractRewardProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Contract$ContractRewardProto.class) {
                         parser = PARSER;

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.BuilderConstructorMarker;
 import mobi.briderix.racing.android.Capability;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class Contract$ContractTaskProto extends GeneratedMessageLite<Contract$ContractTaskProto, Contract$ContractTaskProto.ContractTaskProtoBuilder> implements Capability {
     public static final int CURRENTPROGRESS_FIELD_NUMBER = 4;
@@ -21,7 +21,7 @@ public final class Contract$ContractTaskProto extends GeneratedMessageLite<Contr
     public static final int MAXPROGRESS_FIELD_NUMBER = 3;
     public static final int PARAM2_FIELD_NUMBER = 5;
     public static final int PARAM3_FIELD_NUMBER = 6;
-    private static volatile MessageParser<Contract$ContractTaskProto> PARSER = null;
+    private static volatile Parser<Contract$ContractTaskProto> PARSER = null;
     private static final Contract$ContractTaskProto DEFAULT_INSTANCE = new Contract$ContractTaskProto();
     private int bitField0_;
     private int currentProgress_;
@@ -150,7 +150,7 @@ public final class Contract$ContractTaskProto extends GeneratedMessageLite<Contr
         value.getClass();
         Base$BaseParamProto current = this.param2_;
         if (current != null && current != Base$BaseParamProto.getDefaultInstance()) {
-            this.param2_ = Base$BaseParamProto.newBuilder(this.param2_).mergeFrom(value).k();
+            this.param2_ = Base$BaseParamProto.newBuilder(this.param2_).mergeFrom(value).buildPartial();
         } else {
             this.param2_ = value;
         }
@@ -176,7 +176,7 @@ public final class Contract$ContractTaskProto extends GeneratedMessageLite<Contr
         value.getClass();
         Base$BaseParamProto current = this.param3_;
         if (current != null && current != Base$BaseParamProto.getDefaultInstance()) {
-            this.param3_ = Base$BaseParamProto.newBuilder(this.param3_).mergeFrom(value).k();
+            this.param3_ = Base$BaseParamProto.newBuilder(this.param3_).mergeFrom(value).buildPartial();
         } else {
             this.param3_ = value;
         }
@@ -248,7 +248,7 @@ public final class Contract$ContractTaskProto extends GeneratedMessageLite<Contr
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<Contract$ContractTaskProto> parser() {
+    public static Parser<Contract$ContractTaskProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -264,7 +264,7 @@ public final class Contract$ContractTaskProto extends GeneratedMessageLite<Contr
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Contract$ContractTaskProto> parser = PARSER;
+                Parser<Contract$ContractTaskProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Contract$ContractTaskProto.class) {
                         parser = PARSER;

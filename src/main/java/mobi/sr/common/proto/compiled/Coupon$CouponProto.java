@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.MessageBuilderSwitchMap;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.Reporter;
 
 public  final class Coupon$CouponProto extends
@@ -56,7 +56,7 @@ public  final class Coupon$CouponProto extends
   if (baseCoupon_ != null &&
         baseCoupon_ != Base$BaseCouponProto.getDefaultInstance()) {
       baseCoupon_ =
-        Base$BaseCouponProto.newBuilder(baseCoupon_).mergeFrom(value).k();
+        Base$BaseCouponProto.newBuilder(baseCoupon_).mergeFrom(value).buildPartial();
     } else {
       baseCoupon_ = value;
     }
@@ -189,12 +189,12 @@ public  final class Coupon$CouponProto extends
     }
 
     public Builder setBaseId(int value) {
-      t();
+      copyOnWrite();
       ((Coupon$CouponProto) instance).setBaseId(value);
       return this;
     }
     public Builder setAmount(int value) {
-      t();
+      copyOnWrite();
       ((Coupon$CouponProto) instance).setAmount(value);
       return this;
     }
@@ -226,7 +226,7 @@ public  final class Coupon$CouponProto extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-         MessageParser<Coupon$CouponProto> parser = PARSER;
+         Parser<Coupon$CouponProto> parser = PARSER;
          if (parser == null) {
            synchronized (Coupon$CouponProto.class) {
              parser = PARSER;
@@ -260,9 +260,9 @@ public  final class Coupon$CouponProto extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<Coupon$CouponProto> PARSER;
+  private static volatile Parser<Coupon$CouponProto> PARSER;
 
-  public static MessageParser<Coupon$CouponProto> parser() {
+  public static Parser<Coupon$CouponProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DailyqItemProtoOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf type {@code DailyqItemProto}
@@ -307,7 +307,7 @@ public  final class Dailyq$DailyqItemProto extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<Dailyq$DailyqItemProto> parser = PARSER;
+        Parser<Dailyq$DailyqItemProto> parser = PARSER;
         if (parser == null) {
           synchronized (Dailyq$DailyqItemProto.class) {
             parser = PARSER;
@@ -342,9 +342,9 @@ public  final class Dailyq$DailyqItemProto extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<Dailyq$DailyqItemProto> PARSER;
+  private static volatile Parser<Dailyq$DailyqItemProto> PARSER;
 
-  public static MessageParser<Dailyq$DailyqItemProto> parser() {
+  public static Parser<Dailyq$DailyqItemProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.DailyqItemProtoOrBuilder;
 import mobi.briderix.racing.android.ExtendedListener2;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf type {@code DailyqProto}
@@ -237,7 +237,7 @@ public  final class Dailyq$DailyqProto extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<Dailyq$DailyqProto> parser = PARSER;
+        Parser<Dailyq$DailyqProto> parser = PARSER;
         if (parser == null) {
           synchronized (Dailyq$DailyqProto.class) {
             parser = PARSER;
@@ -272,9 +272,9 @@ public  final class Dailyq$DailyqProto extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<Dailyq$DailyqProto> PARSER;
+  private static volatile Parser<Dailyq$DailyqProto> PARSER;
 
-  public static MessageParser<Dailyq$DailyqProto> parser() {
+  public static Parser<Dailyq$DailyqProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

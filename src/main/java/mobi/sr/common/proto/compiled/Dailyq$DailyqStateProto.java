@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf type {@code DailyqStateProto}
@@ -209,7 +209,7 @@ public  final class Dailyq$DailyqStateProto extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<Dailyq$DailyqStateProto> parser = PARSER;
+        Parser<Dailyq$DailyqStateProto> parser = PARSER;
         if (parser == null) {
           synchronized (Dailyq$DailyqStateProto.class) {
             parser = PARSER;
@@ -244,9 +244,9 @@ public  final class Dailyq$DailyqStateProto extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<Dailyq$DailyqStateProto> PARSER;
+  private static volatile Parser<Dailyq$DailyqStateProto> PARSER;
 
-  public static MessageParser<Dailyq$DailyqStateProto> parser() {
+  public static Parser<Dailyq$DailyqStateProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ProtoLiteSwitchMapB;
 import mobi.briderix.racing.android.DropboxProtoOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public  final class DropboxContainer$DropboxProto extends
     GeneratedMessageLite<DropboxContainer$DropboxProto, DropboxContainer$DropboxProto.Builder>
@@ -39,7 +39,7 @@ public  final class DropboxContainer$DropboxProto extends
   if (money_ != null &&
         money_ != Money$MoneyProto.getDefaultInstance()) {
       money_ =
-        Money$MoneyProto.newBuilder(money_).mergeFrom(value).k();
+        Money$MoneyProto.newBuilder(money_).mergeFrom(value).buildPartial();
     } else {
       money_ = value;
     }
@@ -68,7 +68,7 @@ public  final class DropboxContainer$DropboxProto extends
   if (inventory_ != null &&
         inventory_ != Inventory$InventoryProto.getDefaultInstance()) {
       inventory_ =
-        Inventory$InventoryProto.newBuilder(inventory_).mergeFrom(value).k();
+        Inventory$InventoryProto.newBuilder(inventory_).mergeFrom(value).buildPartial();
     } else {
       inventory_ = value;
     }
@@ -97,7 +97,7 @@ public  final class DropboxContainer$DropboxProto extends
   if (garage_ != null &&
         garage_ != Garage$GarageProto.getDefaultInstance()) {
       garage_ =
-        Garage$GarageProto.newBuilder(garage_).mergeFrom(value).k();
+        Garage$GarageProto.newBuilder(garage_).mergeFrom(value).buildPartial();
     } else {
       garage_ = value;
     }
@@ -197,19 +197,19 @@ public  final class DropboxContainer$DropboxProto extends
 
     public Builder setMoney(
         Money$MoneyProto value) {
-      t();
+      copyOnWrite();
       ((DropboxContainer$DropboxProto) instance).setMoney(value);
       return this;
     }
     public Builder setInventory(
         Inventory$InventoryProto value) {
-      t();
+      copyOnWrite();
       ((DropboxContainer$DropboxProto) instance).setInventory(value);
       return this;
     }
     public Builder setGarage(
         Garage$GarageProto value) {
-      t();
+      copyOnWrite();
       ((DropboxContainer$DropboxProto) instance).setGarage(value);
       return this;
     }
@@ -241,7 +241,7 @@ public  final class DropboxContainer$DropboxProto extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-         MessageParser<DropboxContainer$DropboxProto> parser = PARSER;
+         Parser<DropboxContainer$DropboxProto> parser = PARSER;
          if (parser == null) {
            synchronized (DropboxContainer$DropboxProto.class) {
              parser = PARSER;
@@ -275,9 +275,9 @@ public  final class DropboxContainer$DropboxProto extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<DropboxContainer$DropboxProto> PARSER;
+  private static volatile Parser<DropboxContainer$DropboxProto> PARSER;
 
-  public static MessageParser<DropboxContainer$DropboxProto> parser() {
+  public static Parser<DropboxContainer$DropboxProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -10,14 +10,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoMessageOrBuilder;
 
 public final class Friends$FriendRequestProto extends
         GeneratedMessageLite<Friends$FriendRequestProto, Friends$FriendRequestProto.FriendRequestBuilder> implements
         ProtoMessageOrBuilder {
     private static final Friends$FriendRequestProto DEFAULT_INSTANCE;
-    private static volatile MessageParser<Friends$FriendRequestProto> PARSER;
+    private static volatile Parser<Friends$FriendRequestProto> PARSER;
     public static final int RECIPIENTID_FIELD_NUMBER = 2;
     public static final int SENDERID_FIELD_NUMBER = 1;
     public static final int TTL_FIELD_NUMBER = 4;
@@ -36,26 +36,26 @@ public final class Friends$FriendRequestProto extends
         }
 
         public FriendRequestBuilder setRecipientId(long value) {
-            t();
-            ((Friends$FriendRequestProto) this.b).setRecipientId(value);
+            copyOnWrite();
+            ((Friends$FriendRequestProto) this.instance).setRecipientId(value);
             return this;
         }
 
         public FriendRequestBuilder setSenderId(long value) {
-            t();
-            ((Friends$FriendRequestProto) this.b).setSenderId(value);
+            copyOnWrite();
+            ((Friends$FriendRequestProto) this.instance).setSenderId(value);
             return this;
         }
 
         public FriendRequestBuilder setTtl(long value) {
-            t();
-            ((Friends$FriendRequestProto) this.b).setTtl(value);
+            copyOnWrite();
+            ((Friends$FriendRequestProto) this.instance).setTtl(value);
             return this;
         }
 
         public FriendRequestBuilder setUserInfo(UserInfo$UserInfoProto value) {
-            t();
-            ((Friends$FriendRequestProto) this.b).setUserInfo(value);
+            copyOnWrite();
+            ((Friends$FriendRequestProto) this.instance).setUserInfo(value);
             return this;
         }
     }
@@ -97,7 +97,7 @@ public final class Friends$FriendRequestProto extends
         if (this.userInfo_ == null || this.userInfo_ == UserInfo$UserInfoProto.getDefaultInstance()) {
             this.userInfo_ = value;
         } else {
-            this.userInfo_ = UserInfo$UserInfoProto.newBuilder(this.userInfo_).mergeFrom(value).k();
+            this.userInfo_ = UserInfo$UserInfoProto.newBuilder(this.userInfo_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -114,7 +114,7 @@ public final class Friends$FriendRequestProto extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<Friends$FriendRequestProto> parser() {
+    public static Parser<Friends$FriendRequestProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -142,7 +142,7 @@ public final class Friends$FriendRequestProto extends
     // Entry point the lite runtime uses for instances, builders, schema and parser.
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        MessageParser<Friends$FriendRequestProto> parser;
+        Parser<Friends$FriendRequestProto> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Friends$FriendRequestProto();
@@ -154,7 +154,7 @@ public final class Friends$FriendRequestProto extends
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Friends$FriendRequestProto> parser2 = PARSER;
+                Parser<Friends$FriendRequestProto> parser2 = PARSER;
                 if (parser2 != null) {
                     return parser2;
                 }

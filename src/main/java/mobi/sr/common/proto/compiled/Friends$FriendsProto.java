@@ -14,13 +14,13 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.ComposedMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoMessageOrBuilder;
 
 public final class Friends$FriendsProto extends GeneratedMessageLite<Friends$FriendsProto, Friends$FriendsProto.FriendsBuilder> implements
         ProtoMessageOrBuilder {
     private static final Friends$FriendsProto DEFAULT_INSTANCE;
-    private static volatile MessageParser<Friends$FriendsProto> PARSER;
+    private static volatile Parser<Friends$FriendsProto> PARSER;
     public static final int USERINFOSTATELIST_FIELD_NUMBER = 1;
     private Internal.ProtobufList<Friends$UserInfoStateProto> userInfoStateList_;
 
@@ -31,8 +31,8 @@ public final class Friends$FriendsProto extends GeneratedMessageLite<Friends$Fri
         }
 
         public FriendsBuilder addUserInfoStateList(Friends$UserInfoStateProto value) {
-            t();
-            ((Friends$FriendsProto) this.b).addUserInfoStateList(value);
+            copyOnWrite();
+            ((Friends$FriendsProto) this.instance).addUserInfoStateList(value);
             return this;
         }
     }
@@ -70,7 +70,7 @@ public final class Friends$FriendsProto extends GeneratedMessageLite<Friends$Fri
     // Replaces the shared immutable list with a mutable copy before the first change.
     private void ensureUserInfoStateListIsMutable() {
         Internal.ProtobufList<Friends$UserInfoStateProto> tmp = this.userInfoStateList_;
-        if (!tmp.U()) {
+        if (!tmp.isModifiable()) {
             this.userInfoStateList_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -91,7 +91,7 @@ public final class Friends$FriendsProto extends GeneratedMessageLite<Friends$Fri
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<Friends$FriendsProto> parser() {
+    public static Parser<Friends$FriendsProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -109,7 +109,7 @@ public final class Friends$FriendsProto extends GeneratedMessageLite<Friends$Fri
     // Entry point the lite runtime uses for instances, builders, schema and parser.
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        MessageParser<Friends$FriendsProto> parser;
+        Parser<Friends$FriendsProto> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Friends$FriendsProto();
@@ -121,7 +121,7 @@ public final class Friends$FriendsProto extends GeneratedMessageLite<Friends$Fri
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Friends$FriendsProto> parser2 = PARSER;
+                Parser<Friends$FriendsProto> parser2 = PARSER;
                 if (parser2 != null) {
                     return parser2;
                 }

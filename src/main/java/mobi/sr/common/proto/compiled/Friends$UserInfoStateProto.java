@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ComposedMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.Presence;
 
 public final class Friends$UserInfoStateProto extends GeneratedMessageLite<Friends$UserInfoStateProto, Friends$UserInfoStateProto.UserInfoStateBuilder> implements ComposedMarker {
@@ -19,7 +19,7 @@ public final class Friends$UserInfoStateProto extends GeneratedMessageLite<Frien
     public static final int HASH_FIELD_NUMBER = 2;
     public static final int LASTLOGINTIME_FIELD_NUMBER = 3;
     public static final int ONLINESTATE_FIELD_NUMBER = 4;
-    private static volatile MessageParser<Friends$UserInfoStateProto> PARSER;
+    private static volatile Parser<Friends$UserInfoStateProto> PARSER;
     public static final int UID_FIELD_NUMBER = 1;
     private int bitField0_;
     private int hash_;
@@ -33,26 +33,26 @@ public final class Friends$UserInfoStateProto extends GeneratedMessageLite<Frien
         }
 
         public UserInfoStateBuilder setHash(int value) {
-            t();
-            ((Friends$UserInfoStateProto) this.b).setHash(value);
+            copyOnWrite();
+            ((Friends$UserInfoStateProto) this.instance).setHash(value);
             return this;
         }
 
         public UserInfoStateBuilder setLastLoginTime(long value) {
-            t();
-            ((Friends$UserInfoStateProto) this.b).setLastLoginTime(value);
+            copyOnWrite();
+            ((Friends$UserInfoStateProto) this.instance).setLastLoginTime(value);
             return this;
         }
 
         public UserInfoStateBuilder setOnlineState(Presence value) {
-            t();
-            ((Friends$UserInfoStateProto) this.b).setOnlineState(value);
+            copyOnWrite();
+            ((Friends$UserInfoStateProto) this.instance).setOnlineState(value);
             return this;
         }
 
         public UserInfoStateBuilder setUid(long value) {
-            t();
-            ((Friends$UserInfoStateProto) this.b).setUid(value);
+            copyOnWrite();
+            ((Friends$UserInfoStateProto) this.instance).setUid(value);
             return this;
         }
     }
@@ -102,7 +102,7 @@ public final class Friends$UserInfoStateProto extends GeneratedMessageLite<Frien
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<Friends$UserInfoStateProto> parser() {
+    public static Parser<Friends$UserInfoStateProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -129,7 +129,7 @@ public final class Friends$UserInfoStateProto extends GeneratedMessageLite<Frien
     // Entry point the lite runtime uses for instances, builders, schema and parser.
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        MessageParser<Friends$UserInfoStateProto> parser;
+        Parser<Friends$UserInfoStateProto> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Friends$UserInfoStateProto();
@@ -141,7 +141,7 @@ public final class Friends$UserInfoStateProto extends GeneratedMessageLite<Frien
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Friends$UserInfoStateProto> parser2 = PARSER;
+                Parser<Friends$UserInfoStateProto> parser2 = PARSER;
                 if (parser2 != null) {
                     return parser2;
                 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.GeneratedModeMap2;
 import mobi.briderix.racing.android.MarkerType;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class GroundDataContainer$BiomeProto extends
         GeneratedMessageLite<GroundDataContainer$BiomeProto, GroundDataContainer$BiomeProto.BiomeBuilder> implements
@@ -23,7 +23,7 @@ public final class GroundDataContainer$BiomeProto extends
     private static final GroundDataContainer$BiomeProto DEFAULT_INSTANCE;
     public static final int END_FIELD_NUMBER = 2;
     public static final int IRREGULARITIES_FIELD_NUMBER = 5;
-    private static volatile MessageParser<GroundDataContainer$BiomeProto> PARSER = null;
+    private static volatile Parser<GroundDataContainer$BiomeProto> PARSER = null;
     public static final int START_FIELD_NUMBER = 1;
     public static final int SURFACE_FIELD_NUMBER = 4;
     public static final int TRACK_FIELD_NUMBER = 3;
@@ -251,7 +251,7 @@ public final class GroundDataContainer$BiomeProto extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<GroundDataContainer$BiomeProto> parser() {
+    public static Parser<GroundDataContainer$BiomeProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -305,7 +305,7 @@ public final class GroundDataContainer$BiomeProto extends
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<GroundDataContainer$BiomeProto> tmp = PARSER;
+                Parser<GroundDataContainer$BiomeProto> tmp = PARSER;
                 if (tmp == null) {
                     synchronized (GroundDataContainer$BiomeProto.class) {
                         tmp = PARSER;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.GeneratedModeMap2;
 import mobi.briderix.racing.android.MarkerType;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.u21;
 
 public final class GroundDataContainer$GroundDataProto extends
@@ -30,7 +30,7 @@ public final class GroundDataContainer$GroundDataProto extends
     public static final int MAXCAMERAY_FIELD_NUMBER = 13;
     public static final int MINCAMERAX_FIELD_NUMBER = 10;
     public static final int MINCAMERAY_FIELD_NUMBER = 12;
-    private static volatile MessageParser<GroundDataContainer$GroundDataProto> PARSER = null;
+    private static volatile Parser<GroundDataContainer$GroundDataProto> PARSER = null;
 
     public static final int PREFERREDCAMERAHEIGHT_FIELD_NUMBER = 9;
 
@@ -302,7 +302,7 @@ public final class GroundDataContainer$GroundDataProto extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<GroundDataContainer$GroundDataProto> parser() {
+    public static Parser<GroundDataContainer$GroundDataProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -391,7 +391,7 @@ public final class GroundDataContainer$GroundDataProto extends
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<GroundDataContainer$GroundDataProto> tmp = PARSER;
+                Parser<GroundDataContainer$GroundDataProto> tmp = PARSER;
                 if (tmp == null) {
                     synchronized (GroundDataContainer$GroundDataProto.class) {
                         tmp = PARSER;

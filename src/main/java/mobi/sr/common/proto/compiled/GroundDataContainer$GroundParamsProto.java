@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedModeMap2;
 import mobi.briderix.racing.android.GroundType;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.u21;
 
 public final class GroundDataContainer$GroundParamsProto extends
@@ -23,7 +23,7 @@ public final class GroundDataContainer$GroundParamsProto extends
     public static final int MAXCAMERAY_FIELD_NUMBER = 7;
     public static final int MINCAMERAX_FIELD_NUMBER = 4;
     public static final int MINCAMERAY_FIELD_NUMBER = 6;
-    private static volatile MessageParser<GroundDataContainer$GroundParamsProto> PARSER = null;
+    private static volatile Parser<GroundDataContainer$GroundParamsProto> PARSER = null;
     public static final int PREFERREDCAMERAHEIGHT_FIELD_NUMBER = 3;
     public static final int TRACK_FIELD_NUMBER = 2;
     public static final int TYPE_FIELD_NUMBER = 1;
@@ -207,7 +207,7 @@ public final class GroundDataContainer$GroundParamsProto extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<GroundDataContainer$GroundParamsProto> parser() {
+    public static Parser<GroundDataContainer$GroundParamsProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -260,7 +260,7 @@ public final class GroundDataContainer$GroundParamsProto extends
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<GroundDataContainer$GroundParamsProto> tmp = PARSER;
+                Parser<GroundDataContainer$GroundParamsProto> tmp = PARSER;
                 if (tmp == null) {
                     synchronized (GroundDataContainer$GroundParamsProto.class) {
                         tmp = PARSER;

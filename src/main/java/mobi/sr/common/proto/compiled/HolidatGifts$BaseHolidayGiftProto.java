@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.racing.android.MessageBundle;
 import mobi.briderix.racing.android.MessageOperationSwitchMap;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf type {@code HolidatGifts.BaseHolidayGiftProto}
@@ -795,7 +795,7 @@ public  final class HolidatGifts$BaseHolidayGiftProto extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<HolidatGifts$BaseHolidayGiftProto> parser = PARSER;
+        Parser<HolidatGifts$BaseHolidayGiftProto> parser = PARSER;
         if (parser == null) {
           synchronized (HolidatGifts$BaseHolidayGiftProto.class) {
             parser = PARSER;
@@ -831,9 +831,9 @@ public  final class HolidatGifts$BaseHolidayGiftProto extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<HolidatGifts$BaseHolidayGiftProto> PARSER;
+  private static volatile Parser<HolidatGifts$BaseHolidayGiftProto> PARSER;
 
-  public static MessageParser<HolidatGifts$BaseHolidayGiftProto> parser() {
+  public static Parser<HolidatGifts$BaseHolidayGiftProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.PaintItemListener;
 import mobi.briderix.racing.android.ProtoModeSwitchMap2;
 
@@ -19,7 +19,7 @@ public final class Lootbox$LootboxProto extends GeneratedMessageLite<Lootbox$Loo
    public static final int BASELOOTBOXID_FIELD_NUMBER = 2;
    private static final Lootbox$LootboxProto DEFAULT_INSTANCE;
    public static final int ID_FIELD_NUMBER = 1;
-   private static volatile MessageParser<Lootbox$LootboxProto> PARSER;
+   private static volatile Parser<Lootbox$LootboxProto> PARSER;
    private int baseLootBoxId_;
    private int bitField0_;
    private long id_;
@@ -81,7 +81,7 @@ public final class Lootbox$LootboxProto extends GeneratedMessageLite<Lootbox$Loo
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, dataFragments);
    }
 
-   public static MessageParser<Lootbox$LootboxProto> parser() {
+   public static Parser<Lootbox$LootboxProto> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -107,7 +107,7 @@ public final class Lootbox$LootboxProto extends GeneratedMessageLite<Lootbox$Loo
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
-         MessageParser<Lootbox$LootboxProto> parser = PARSER;
+         Parser<Lootbox$LootboxProto> parser = PARSER;
          if(parser == null) {
             synchronized(Lootbox$LootboxProto.class) {
                parser = PARSER;

@@ -16,12 +16,12 @@ import java.util.List;
 import mobi.briderix.racing.android.LifecycleHandler;
 import mobi.briderix.racing.android.MarketProtoSwitchMap;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class Market$MarketHistoryProto extends GeneratedMessageLite<Market$MarketHistoryProto, Market$MarketHistoryProto.Builder> implements MessageLiteOrBuilder {
     private static final Market$MarketHistoryProto DEFAULT_INSTANCE;
     public static final int MARKETHISTORYSLICES_FIELD_NUMBER = 1;
-    private static volatile MessageParser<Market$MarketHistoryProto> PARSER;
+    private static volatile Parser<Market$MarketHistoryProto> PARSER;
     private Internal.ProtobufList<Market$MarketHistorySliceProto> marketHistorySlices_ = GeneratedMessageLite.emptyProtobufList();
 
     public static final class Builder extends GeneratedMessageLite.Builder<Market$MarketHistoryProto, Market$MarketHistoryProto.Builder> implements MessageLiteOrBuilder {
@@ -84,7 +84,7 @@ public final class Market$MarketHistoryProto extends GeneratedMessageLite<Market
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<Market$MarketHistoryProto> parser() {
+    public static Parser<Market$MarketHistoryProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -113,7 +113,7 @@ public final class Market$MarketHistoryProto extends GeneratedMessageLite<Market
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Market$MarketHistoryProto> messageParser = PARSER;
+                Parser<Market$MarketHistoryProto> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Market$MarketHistoryProto.class) {
                         messageParser = PARSER;

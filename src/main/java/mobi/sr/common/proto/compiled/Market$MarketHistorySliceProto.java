@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.LifecycleHandler;
 import mobi.briderix.racing.android.MarketProtoSwitchMap;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class Market$MarketHistorySliceProto extends GeneratedMessageLite<Market$MarketHistorySliceProto, Market$MarketHistorySliceProto.Builder> implements LifecycleHandler {
     public static final int COUNT_FIELD_NUMBER = 3;
@@ -20,7 +20,7 @@ public final class Market$MarketHistorySliceProto extends GeneratedMessageLite<M
     public static final int DECREASEFACTOR_FIELD_NUMBER = 8;
     public static final int DEFICITCOUNT_FIELD_NUMBER = 5;
     public static final int INCREASEFACTOR_FIELD_NUMBER = 7;
-    private static volatile MessageParser<Market$MarketHistorySliceProto> PARSER = null;
+    private static volatile Parser<Market$MarketHistorySliceProto> PARSER = null;
     public static final int PRICE_FIELD_NUMBER = 4;
     public static final int PURCHASES_FIELD_NUMBER = 1;
     public static final int RECALLCOUNT_FIELD_NUMBER = 6;
@@ -164,7 +164,7 @@ public final class Market$MarketHistorySliceProto extends GeneratedMessageLite<M
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<Market$MarketHistorySliceProto> parser() {
+    public static Parser<Market$MarketHistorySliceProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -223,7 +223,7 @@ public final class Market$MarketHistorySliceProto extends GeneratedMessageLite<M
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Market$MarketHistorySliceProto> messageParser = PARSER;
+                Parser<Market$MarketHistorySliceProto> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Market$MarketHistorySliceProto.class) {
                         messageParser = PARSER;

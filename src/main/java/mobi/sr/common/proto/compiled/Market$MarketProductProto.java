@@ -12,14 +12,14 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.MarketProtoSwitchMap;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class Market$MarketProductProto extends GeneratedMessageLite<Market$MarketProductProto, Market$MarketProductProto.Builder> implements MessageLiteOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
     private static final Market$MarketProductProto DEFAULT_INSTANCE;
     public static final int PRICE_FIELD_NUMBER = 3;
     public static final int PRODUCTID_FIELD_NUMBER = 4;
-    private static volatile MessageParser<Market$MarketProductProto> PARSER = null;
+    private static volatile Parser<Market$MarketProductProto> PARSER = null;
     public static final int SELLERID_FIELD_NUMBER = 2;
     public static final int SELLTIME_FIELD_NUMBER = 5;
     private int bitField0_;
@@ -106,7 +106,7 @@ public final class Market$MarketProductProto extends GeneratedMessageLite<Market
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<Market$MarketProductProto> parser() {
+    public static Parser<Market$MarketProductProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -151,7 +151,7 @@ public final class Market$MarketProductProto extends GeneratedMessageLite<Market
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Market$MarketProductProto> messageParser = PARSER;
+                Parser<Market$MarketProductProto> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Market$MarketProductProto.class) {
                         messageParser = PARSER;

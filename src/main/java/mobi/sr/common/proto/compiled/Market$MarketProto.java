@@ -14,14 +14,14 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.MarketProtoSwitchMap;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 import mobi.briderix.racing.android.UiComponent;
 
 public final class Market$MarketProto extends GeneratedMessageLite<Market$MarketProto, Market$MarketProto.Builder> implements MessageLiteOrBuilder {
     private static final Market$MarketProto DEFAULT_INSTANCE;
     public static final int MARKETINDEX_FIELD_NUMBER = 1;
-    private static volatile MessageParser<Market$MarketProto> PARSER = null;
+    private static volatile Parser<Market$MarketProto> PARSER = null;
     public static final int SLOTS_FIELD_NUMBER = 2;
     private int bitField0_;
     private int marketIndex_;
@@ -92,7 +92,7 @@ public final class Market$MarketProto extends GeneratedMessageLite<Market$Market
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<Market$MarketProto> parser() {
+    public static Parser<Market$MarketProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -126,7 +126,7 @@ public final class Market$MarketProto extends GeneratedMessageLite<Market$Market
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Market$MarketProto> messageParser = PARSER;
+                Parser<Market$MarketProto> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Market$MarketProto.class) {
                         messageParser = PARSER;

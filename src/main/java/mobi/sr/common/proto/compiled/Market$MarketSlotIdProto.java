@@ -13,13 +13,13 @@ import java.nio.ByteBuffer;
 import mobi.briderix.racing.android.ItemType;
 import mobi.briderix.racing.android.MarketProtoSwitchMap;
 import mobi.briderix.racing.android.MarketSlotIdOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class Market$MarketSlotIdProto extends GeneratedMessageLite<Market$MarketSlotIdProto, Market$MarketSlotIdProto.Builder> implements MarketSlotIdOrBuilder {
     public static final int BASEID_FIELD_NUMBER = 3;
     private static final Market$MarketSlotIdProto DEFAULT_INSTANCE;
     public static final int MARKETINDEX_FIELD_NUMBER = 1;
-    private static volatile MessageParser<Market$MarketSlotIdProto> PARSER = null;
+    private static volatile Parser<Market$MarketSlotIdProto> PARSER = null;
     public static final int TYPE_FIELD_NUMBER = 2;
     private int baseId_;
     private int bitField0_;
@@ -89,7 +89,7 @@ public final class Market$MarketSlotIdProto extends GeneratedMessageLite<Market$
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<Market$MarketSlotIdProto> parser() {
+    public static Parser<Market$MarketSlotIdProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -122,7 +122,7 @@ public final class Market$MarketSlotIdProto extends GeneratedMessageLite<Market$
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Market$MarketSlotIdProto> messageParser = PARSER;
+                Parser<Market$MarketSlotIdProto> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Market$MarketSlotIdProto.class) {
                         messageParser = PARSER;

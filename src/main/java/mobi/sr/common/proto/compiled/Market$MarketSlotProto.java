@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.MarketProtoSwitchMap;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.UiComponent;
 
 public final class Market$MarketSlotProto extends GeneratedMessageLite<Market$MarketSlotProto, Market$MarketSlotProto.Builder> implements UiComponent {
@@ -20,7 +20,7 @@ public final class Market$MarketSlotProto extends GeneratedMessageLite<Market$Ma
     private static final Market$MarketSlotProto DEFAULT_INSTANCE;
     public static final int FAVOURITES_FIELD_NUMBER = 5;
     public static final int ID_FIELD_NUMBER = 1;
-    private static volatile MessageParser<Market$MarketSlotProto> PARSER = null;
+    private static volatile Parser<Market$MarketSlotProto> PARSER = null;
     public static final int RATING_FIELD_NUMBER = 3;
     private int bitField0_;
     private int count_;
@@ -136,7 +136,7 @@ public final class Market$MarketSlotProto extends GeneratedMessageLite<Market$Ma
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<Market$MarketSlotProto> parser() {
+    public static Parser<Market$MarketSlotProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -181,7 +181,7 @@ public final class Market$MarketSlotProto extends GeneratedMessageLite<Market$Ma
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Market$MarketSlotProto> messageParser = PARSER;
+                Parser<Market$MarketSlotProto> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Market$MarketSlotProto.class) {
                         messageParser = PARSER;

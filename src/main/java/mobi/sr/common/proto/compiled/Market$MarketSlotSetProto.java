@@ -14,13 +14,13 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.MarketProtoSwitchMap;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 import mobi.briderix.racing.android.UiComponent;
 
 public final class Market$MarketSlotSetProto extends GeneratedMessageLite<Market$MarketSlotSetProto, Market$MarketSlotSetProto.Builder> implements MessageLiteOrBuilder {
     private static final Market$MarketSlotSetProto DEFAULT_INSTANCE;
-    private static volatile MessageParser<Market$MarketSlotSetProto> PARSER = null;
+    private static volatile Parser<Market$MarketSlotSetProto> PARSER = null;
     public static final int SLOTS_FIELD_NUMBER = 3;
     private Internal.ProtobufList<Market$MarketSlotProto> slots_ = GeneratedMessageLite.emptyProtobufList();
 
@@ -90,7 +90,7 @@ public final class Market$MarketSlotSetProto extends GeneratedMessageLite<Market
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<Market$MarketSlotSetProto> parser() {
+    public static Parser<Market$MarketSlotSetProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -119,7 +119,7 @@ public final class Market$MarketSlotSetProto extends GeneratedMessageLite<Market
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Market$MarketSlotSetProto> messageParser = PARSER;
+                Parser<Market$MarketSlotSetProto> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Market$MarketSlotSetProto.class) {
                         messageParser = PARSER;

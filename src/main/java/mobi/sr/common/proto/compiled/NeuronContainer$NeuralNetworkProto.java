@@ -15,13 +15,13 @@ import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteModeMap;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class NeuronContainer$NeuralNetworkProto extends GeneratedMessageLite<NeuronContainer$NeuralNetworkProto, NeuronContainer$NeuralNetworkProto.NeuralNetworkBuilder> implements MessageLiteOrBuilder {
     private static final NeuronContainer$NeuralNetworkProto DEFAULT_INSTANCE;
     public static final int LAYERS_FIELD_NUMBER = 1;
     public static final int NESTED_FIELD_NUMBER = 2;
-    private static volatile MessageParser<NeuronContainer$NeuralNetworkProto> PARSER;
+    private static volatile Parser<NeuronContainer$NeuralNetworkProto> PARSER;
     private int bitField0_;
     private Internal.ProtobufList<NeuronContainer$NeuronLayerProto> layers_ = GeneratedMessageLite.emptyProtobufList();
     private ByteString nested_ = ByteString.EMPTY;
@@ -133,7 +133,7 @@ public final class NeuronContainer$NeuralNetworkProto extends GeneratedMessageLi
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<NeuronContainer$NeuralNetworkProto> parser() {
+    public static Parser<NeuronContainer$NeuralNetworkProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -195,7 +195,7 @@ public final class NeuronContainer$NeuralNetworkProto extends GeneratedMessageLi
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        MessageParser<NeuronContainer$NeuralNetworkProto> parser;
+        Parser<NeuronContainer$NeuralNetworkProto> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new NeuronContainer$NeuralNetworkProto();
@@ -206,7 +206,7 @@ public final class NeuronContainer$NeuralNetworkProto extends GeneratedMessageLi
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<NeuronContainer$NeuralNetworkProto> parser2 = PARSER;
+                Parser<NeuronContainer$NeuralNetworkProto> parser2 = PARSER;
                 if (parser2 != null) {
                     return parser2;
                 }

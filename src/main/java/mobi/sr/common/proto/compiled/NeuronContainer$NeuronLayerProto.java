@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteModeMap;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class NeuronContainer$NeuronLayerProto extends GeneratedMessageLite<NeuronContainer$NeuronLayerProto, NeuronContainer$NeuronLayerProto.NeuronLayerBuilder> implements NeuronLayerProtoOrBuilder {
     public static final int ACTIVATION_FIELD_NUMBER = 1;
@@ -22,7 +22,7 @@ public final class NeuronContainer$NeuronLayerProto extends GeneratedMessageLite
     private static final NeuronContainer$NeuronLayerProto DEFAULT_INSTANCE;
     public static final int DNA_FIELD_NUMBER = 6;
     public static final int NEURONS_FIELD_NUMBER = 2;
-    private static volatile MessageParser<NeuronContainer$NeuronLayerProto> PARSER;
+    private static volatile Parser<NeuronContainer$NeuronLayerProto> PARSER;
     public static final int ROWS_FIELD_NUMBER = 5;
     public static final int TYPE_FIELD_NUMBER = 3;
     private int activation_;
@@ -265,7 +265,7 @@ public final class NeuronContainer$NeuronLayerProto extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<NeuronContainer$NeuronLayerProto> parser() {
+    public static Parser<NeuronContainer$NeuronLayerProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -327,7 +327,7 @@ public final class NeuronContainer$NeuronLayerProto extends GeneratedMessageLite
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        MessageParser<NeuronContainer$NeuronLayerProto> parser;
+        Parser<NeuronContainer$NeuronLayerProto> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new NeuronContainer$NeuronLayerProto();
@@ -338,7 +338,7 @@ public final class NeuronContainer$NeuronLayerProto extends GeneratedMessageLite
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<NeuronContainer$NeuronLayerProto> parser2 = PARSER;
+                Parser<NeuronContainer$NeuronLayerProto> parser2 = PARSER;
                 if (parser2 != null) {
                     return parser2;
                 }

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.MessageInfoSwitchMap;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class News$NewsItem
         extends GeneratedMessageLite<News$NewsItem, News$NewsItem.Builder>
@@ -22,7 +22,7 @@ public final class News$NewsItem
     public static final int ENDTIME_FIELD_NUMBER = 5;
     public static final int ID_FIELD_NUMBER = 1;
     public static final int LIKECOUNT_FIELD_NUMBER = 2;
-    private static volatile MessageParser<News$NewsItem> PARSER;
+    private static volatile Parser<News$NewsItem> PARSER;
     public static final int PUBLICATIONTIME_FIELD_NUMBER = 4;
     private int bitField0_;
     private int dislikeCount_;
@@ -117,7 +117,7 @@ public final class News$NewsItem
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<News$NewsItem> parser() {
+    public static Parser<News$NewsItem> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -160,7 +160,7 @@ public final class News$NewsItem
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 // Parser is created lazily with double-checked locking.
-                MessageParser<News$NewsItem> messageParser = PARSER;
+                Parser<News$NewsItem> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (News$NewsItem.class) {
                         messageParser = PARSER;

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ExtendedMarker2;
 import mobi.briderix.racing.android.MessageInfoSwitchMap;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class News$NewsProto
         extends GeneratedMessageLite<News$NewsProto, News$NewsProto.Builder>
@@ -25,7 +25,7 @@ public final class News$NewsProto
     public static final int ISREADED_FIELD_NUMBER = 10;
     public static final int LOOTID_FIELD_NUMBER = 11;
     public static final int MESSAGE_FIELD_NUMBER = 7;
-    private static volatile MessageParser<News$NewsProto> PARSER = null;
+    private static volatile Parser<News$NewsProto> PARSER = null;
     public static final int PROLOGUE_FIELD_NUMBER = 6;
     public static final int SENDERNAME_FIELD_NUMBER = 2;
     public static final int TIME_FIELD_NUMBER = 4;
@@ -208,7 +208,7 @@ public final class News$NewsProto
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<News$NewsProto> parser() {
+    public static Parser<News$NewsProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -328,7 +328,7 @@ public final class News$NewsProto
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 // Parser is created lazily with double-checked locking.
-                MessageParser<News$NewsProto> messageParser = PARSER;
+                Parser<News$NewsProto> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (News$NewsProto.class) {
                         messageParser = PARSER;

@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.MessageInfoSwitchMap;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class News$NewsStatus
         extends GeneratedMessageLite<News$NewsStatus, News$NewsStatus.Builder>
@@ -21,7 +21,7 @@ public final class News$NewsStatus
     private static final News$NewsStatus DEFAULT_INSTANCE;
     public static final int NEWSID_FIELD_NUMBER = 1;
     public static final int NEWSSTATE_FIELD_NUMBER = 2;
-    private static volatile MessageParser<News$NewsStatus> PARSER = null;
+    private static volatile Parser<News$NewsStatus> PARSER = null;
     public static final int REWARDISRECEIVED_FIELD_NUMBER = 3;
     private int bitField0_;
     private int newsId_;
@@ -153,7 +153,7 @@ public final class News$NewsStatus
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<News$NewsStatus> parser() {
+    public static Parser<News$NewsStatus> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -186,7 +186,7 @@ public final class News$NewsStatus
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 // Parser is created lazily with double-checked locking.
-                MessageParser<News$NewsStatus> messageParser = PARSER;
+                Parser<News$NewsStatus> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (News$NewsStatus.class) {
                         messageParser = PARSER;

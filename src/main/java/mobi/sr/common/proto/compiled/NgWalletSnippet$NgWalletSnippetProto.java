@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public  final class NgWalletSnippet$NgWalletSnippetProto extends
     GeneratedMessageLite<
@@ -376,7 +376,7 @@ public  final class NgWalletSnippet$NgWalletSnippetProto extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<NgWalletSnippet$NgWalletSnippetProto> parser = PARSER;
+        Parser<NgWalletSnippet$NgWalletSnippetProto> parser = PARSER;
         if (parser == null) {
           synchronized (NgWalletSnippet$NgWalletSnippetProto.class) {
             parser = PARSER;
@@ -412,9 +412,9 @@ public  final class NgWalletSnippet$NgWalletSnippetProto extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<NgWalletSnippet$NgWalletSnippetProto> PARSER;
+  private static volatile Parser<NgWalletSnippet$NgWalletSnippetProto> PARSER;
 
-  public static MessageParser<NgWalletSnippet$NgWalletSnippetProto> parser() {
+  public static Parser<NgWalletSnippet$NgWalletSnippetProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

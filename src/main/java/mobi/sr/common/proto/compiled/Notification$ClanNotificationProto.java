@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.MessageLiteSwitchMap3;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Notification$ClanNotificationProto extends GeneratedMessageLite<Notification$ClanNotificationProto, Notification$ClanNotificationProto.ClanNotificationBuilder> implements MessageLiteOrBuilder {
@@ -19,7 +19,7 @@ public final class Notification$ClanNotificationProto extends GeneratedMessageLi
     public static final int INFO_FIELD_NUMBER = 2;
     private static final Notification$ClanNotificationProto DEFAULT_INSTANCE = new Notification$ClanNotificationProto();
     private UserInfo$UserInfoProto info_;
-    private static volatile MessageParser<Notification$ClanNotificationProto> PARSER;
+    private static volatile Parser<Notification$ClanNotificationProto> PARSER;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(Notification$ClanNotificationProto.class, DEFAULT_INSTANCE);
@@ -42,7 +42,7 @@ public final class Notification$ClanNotificationProto extends GeneratedMessageLi
         if (this.info_ == null || this.info_ == UserInfo$UserInfoProto.getDefaultInstance()) {
             this.info_ = userInfo$UserInfoProto;
         } else {
-            this.info_ = UserInfo$UserInfoProto.newBuilder(this.info_).B(userInfo$UserInfoProto).k();
+            this.info_ = UserInfo$UserInfoProto.newBuilder(this.info_).mergeFrom(userInfo$UserInfoProto).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -59,7 +59,7 @@ public final class Notification$ClanNotificationProto extends GeneratedMessageLi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<Notification$ClanNotificationProto> parser() {
+    public static Parser<Notification$ClanNotificationProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -86,7 +86,7 @@ public final class Notification$ClanNotificationProto extends GeneratedMessageLi
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<Notification$ClanNotificationProto> messageParser = PARSER;
+                Parser<Notification$ClanNotificationProto> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Notification$ClanNotificationProto.class) {
                         messageParser = PARSER;
@@ -177,8 +177,8 @@ public final class Notification$ClanNotificationProto extends GeneratedMessageLi
         }
 
         public Notification$ClanNotificationProto.ClanNotificationBuilder setInfo8(UserInfo$UserInfoProto userInfo$UserInfoProto) {
-            this.t();
-            ((Notification$ClanNotificationProto)this.b).setInfo(userInfo$UserInfoProto);
+            this.copyOnWrite();
+            ((Notification$ClanNotificationProto)this.instance).setInfo(userInfo$UserInfoProto);
             return this;
         }
     }

@@ -11,12 +11,12 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.MessageLiteSwitchMap3;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Notification$Dummy extends GeneratedMessageLite<Notification$Dummy, Notification$Dummy.DummyBuilder> implements MessageLiteOrBuilder {
     private static final Notification$Dummy DEFAULT_INSTANCE = new Notification$Dummy();
-    private static volatile MessageParser<Notification$Dummy> PARSER;
+    private static volatile Parser<Notification$Dummy> PARSER;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(Notification$Dummy.class, DEFAULT_INSTANCE);
@@ -41,7 +41,7 @@ public final class Notification$Dummy extends GeneratedMessageLite<Notification$
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<Notification$Dummy> parser() {
+    public static Parser<Notification$Dummy> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -62,7 +62,7 @@ public final class Notification$Dummy extends GeneratedMessageLite<Notification$
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<Notification$Dummy> messageParser = PARSER;
+                Parser<Notification$Dummy> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Notification$Dummy.class) {
                         messageParser = PARSER;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteSwitchMap3;
 import mobi.briderix.racing.android.NotificationType;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Notification$NotificationEventProto extends GeneratedMessageLite<Notification$NotificationEventProto, Notification$NotificationEventProto.NotificationEventBuilder> implements MessageLiteOrBuilder {
@@ -32,7 +32,7 @@ public final class Notification$NotificationEventProto extends GeneratedMessageL
     public static final int RACEDATA_FIELD_NUMBER = 5;
     public static final int CLANDATA_FIELD_NUMBER = 6;
     private static final Notification$NotificationEventProto DEFAULT_INSTANCE = new Notification$NotificationEventProto();
-    private static volatile MessageParser<Notification$NotificationEventProto> PARSER;
+    private static volatile Parser<Notification$NotificationEventProto> PARSER;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(Notification$NotificationEventProto.class, DEFAULT_INSTANCE);
@@ -145,7 +145,7 @@ public final class Notification$NotificationEventProto extends GeneratedMessageL
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<Notification$NotificationEventProto> parser() {
+    public static Parser<Notification$NotificationEventProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -212,7 +212,7 @@ public final class Notification$NotificationEventProto extends GeneratedMessageL
                         return DEFAULT_INSTANCE;
                     }
                     case GET_PARSER: {
-                        MessageParser<Notification$NotificationEventProto> messageParser = PARSER;
+                        Parser<Notification$NotificationEventProto> messageParser = PARSER;
                         if (messageParser == null) {
                             synchronized (Notification$NotificationEventProto.class) {
                                 messageParser = PARSER;
@@ -366,32 +366,32 @@ public final class Notification$NotificationEventProto extends GeneratedMessageL
         }
 
         public Notification$NotificationEventProto.NotificationEventBuilder setType26(NotificationType notificationType) {
-            this.t();
-            ((Notification$NotificationEventProto)this.b).setType(notificationType);
+            this.copyOnWrite();
+            ((Notification$NotificationEventProto)this.instance).setType(notificationType);
             return this;
         }
 
         public Notification$NotificationEventProto.NotificationEventBuilder setMessage4(String string) {
-            this.t();
-            ((Notification$NotificationEventProto)this.b).setMessage(string);
+            this.copyOnWrite();
+            ((Notification$NotificationEventProto)this.instance).setMessage(string);
             return this;
         }
 
         public Notification$NotificationEventProto.NotificationEventBuilder addAllUsers2(Iterable<? extends Long> iterable) {
-            this.t();
-            ((Notification$NotificationEventProto)this.b).addAllUsers(iterable);
+            this.copyOnWrite();
+            ((Notification$NotificationEventProto)this.instance).addAllUsers(iterable);
             return this;
         }
 
         public Notification$NotificationEventProto.NotificationEventBuilder setRaceData2(Notification$OnlineRaceNotificationProto notification$OnlineRaceNotificationProto) {
-            this.t();
-            ((Notification$NotificationEventProto)this.b).setRaceData(notification$OnlineRaceNotificationProto);
+            this.copyOnWrite();
+            ((Notification$NotificationEventProto)this.instance).setRaceData(notification$OnlineRaceNotificationProto);
             return this;
         }
 
         public Notification$NotificationEventProto.NotificationEventBuilder setClanData2(Notification$ClanNotificationProto notification$ClanNotificationProto) {
-            this.t();
-            ((Notification$NotificationEventProto)this.b).setClanData(notification$ClanNotificationProto);
+            this.copyOnWrite();
+            ((Notification$NotificationEventProto)this.instance).setClanData(notification$ClanNotificationProto);
             return this;
         }
     }

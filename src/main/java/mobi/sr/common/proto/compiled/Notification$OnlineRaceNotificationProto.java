@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.MessageLiteSwitchMap3;
 import mobi.briderix.racing.android.RaceEndReason;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Notification$OnlineRaceNotificationProto extends GeneratedMessageLite<Notification$OnlineRaceNotificationProto, Notification$OnlineRaceNotificationProto.OnlineRaceNotificationBuilder> implements MessageLiteOrBuilder {
@@ -22,7 +22,7 @@ public final class Notification$OnlineRaceNotificationProto extends GeneratedMes
     public static final int USERNAME_FIELD_NUMBER = 2;
     private String username_;
     private static final Notification$OnlineRaceNotificationProto DEFAULT_INSTANCE = new Notification$OnlineRaceNotificationProto();
-    private static volatile MessageParser<Notification$OnlineRaceNotificationProto> PARSER;
+    private static volatile Parser<Notification$OnlineRaceNotificationProto> PARSER;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(Notification$OnlineRaceNotificationProto.class, DEFAULT_INSTANCE);
@@ -58,7 +58,7 @@ public final class Notification$OnlineRaceNotificationProto extends GeneratedMes
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<Notification$OnlineRaceNotificationProto> parser() {
+    public static Parser<Notification$OnlineRaceNotificationProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -95,7 +95,7 @@ public final class Notification$OnlineRaceNotificationProto extends GeneratedMes
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<Notification$OnlineRaceNotificationProto> messageParser = PARSER;
+                Parser<Notification$OnlineRaceNotificationProto> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Notification$OnlineRaceNotificationProto.class) {
                         messageParser = PARSER;
@@ -195,14 +195,14 @@ public final class Notification$OnlineRaceNotificationProto extends GeneratedMes
         }
 
         public Notification$OnlineRaceNotificationProto.OnlineRaceNotificationBuilder setType27(RaceEndReason raceEndReason) {
-            this.t();
-            ((Notification$OnlineRaceNotificationProto)this.b).setType(raceEndReason);
+            this.copyOnWrite();
+            ((Notification$OnlineRaceNotificationProto)this.instance).setType(raceEndReason);
             return this;
         }
 
         public Notification$OnlineRaceNotificationProto.OnlineRaceNotificationBuilder setUsername2(String string) {
-            this.t();
-            ((Notification$OnlineRaceNotificationProto)this.b).setUsername(string);
+            this.copyOnWrite();
+            ((Notification$OnlineRaceNotificationProto)this.instance).setUsername(string);
             return this;
         }
     }

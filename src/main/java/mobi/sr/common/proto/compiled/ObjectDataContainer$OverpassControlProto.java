@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 /**
@@ -228,7 +228,7 @@ public  final class ObjectDataContainer$OverpassControlProto extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<ObjectDataContainer$OverpassControlProto> parser = PARSER;
+                Parser<ObjectDataContainer$OverpassControlProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (ObjectDataContainer$OverpassControlProto.class) {
                         parser = PARSER;
@@ -263,9 +263,9 @@ public  final class ObjectDataContainer$OverpassControlProto extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<ObjectDataContainer$OverpassControlProto> PARSER;
+    private static volatile Parser<ObjectDataContainer$OverpassControlProto> PARSER;
 
-    public static MessageParser<ObjectDataContainer$OverpassControlProto> parser() {
+    public static Parser<ObjectDataContainer$OverpassControlProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 /**
@@ -285,7 +285,7 @@ public  final class ObjectDataContainer$OverpassDataProto extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<ObjectDataContainer$OverpassDataProto> parser = PARSER;
+                Parser<ObjectDataContainer$OverpassDataProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (ObjectDataContainer$OverpassDataProto.class) {
                         parser = PARSER;
@@ -320,9 +320,9 @@ public  final class ObjectDataContainer$OverpassDataProto extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<ObjectDataContainer$OverpassDataProto> PARSER;
+    private static volatile Parser<ObjectDataContainer$OverpassDataProto> PARSER;
 
-    public static MessageParser<ObjectDataContainer$OverpassDataProto> parser() {
+    public static Parser<ObjectDataContainer$OverpassDataProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 /**
@@ -245,7 +245,7 @@ public  final class ObjectDataContainer$OverpassParamsProto extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<ObjectDataContainer$OverpassParamsProto> parser = PARSER;
+                Parser<ObjectDataContainer$OverpassParamsProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (ObjectDataContainer$OverpassParamsProto.class) {
                         parser = PARSER;
@@ -280,9 +280,9 @@ public  final class ObjectDataContainer$OverpassParamsProto extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<ObjectDataContainer$OverpassParamsProto> PARSER;
+    private static volatile Parser<ObjectDataContainer$OverpassParamsProto> PARSER;
 
-    public static MessageParser<ObjectDataContainer$OverpassParamsProto> parser() {
+    public static Parser<ObjectDataContainer$OverpassParamsProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

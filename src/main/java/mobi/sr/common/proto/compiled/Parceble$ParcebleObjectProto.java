@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public  final class Parceble$ParcebleObjectProto extends
     GeneratedMessageLite<
@@ -229,7 +229,7 @@ public  final class Parceble$ParcebleObjectProto extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<Parceble$ParcebleObjectProto> parser = PARSER;
+        Parser<Parceble$ParcebleObjectProto> parser = PARSER;
         if (parser == null) {
           synchronized (Parceble$ParcebleObjectProto.class) {
             parser = PARSER;
@@ -265,9 +265,9 @@ public  final class Parceble$ParcebleObjectProto extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<Parceble$ParcebleObjectProto> PARSER;
+  private static volatile Parser<Parceble$ParcebleObjectProto> PARSER;
 
-  public static MessageParser<Parceble$ParcebleObjectProto> parser() {
+  public static Parser<Parceble$ParcebleObjectProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

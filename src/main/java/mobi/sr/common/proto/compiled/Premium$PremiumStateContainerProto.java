@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteMethodSwitchMap;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.OverlayMarker;
 import mobi.briderix.racing.android.PremiumStateContainerProtoOrBuilder;
 
@@ -19,7 +19,7 @@ public final class Premium$PremiumStateContainerProto extends GeneratedMessageLi
   public static final int PREMIUMS_FIELD_NUMBER = 1;
   private Internal.ProtobufList<Premium$PremiumStateProto> premiums_;
   private static final Premium$PremiumStateContainerProto DEFAULT_INSTANCE;
-  private static volatile MessageParser<Premium$PremiumStateContainerProto> PARSER;
+  private static volatile Parser<Premium$PremiumStateContainerProto> PARSER;
   
   private Premium$PremiumStateContainerProto() {
     this.premiums_ = GeneratedMessageLite.emptyProtobufList();
@@ -65,7 +65,7 @@ public final class Premium$PremiumStateContainerProto extends GeneratedMessageLi
     return GeneratedMessageLite.<Premium$PremiumStateContainerProto>parseFrom(Premium$PremiumStateContainerProto.DEFAULT_INSTANCE, input);
   }
   
-  public static MessageParser<Premium$PremiumStateContainerProto> parser() {
+  public static Parser<Premium$PremiumStateContainerProto> parser() {
     return Premium$PremiumStateContainerProto.DEFAULT_INSTANCE.getParserForType();
   }
   
@@ -166,7 +166,7 @@ public final class Premium$PremiumStateContainerProto extends GeneratedMessageLi
         return Premium$PremiumStateContainerProto.DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<Premium$PremiumStateContainerProto> parser = Premium$PremiumStateContainerProto.PARSER;
+        Parser<Premium$PremiumStateContainerProto> parser = Premium$PremiumStateContainerProto.PARSER;
         if (parser == null) {
           synchronized (Premium$PremiumStateContainerProto.class) {
             parser = Premium$PremiumStateContainerProto.PARSER;

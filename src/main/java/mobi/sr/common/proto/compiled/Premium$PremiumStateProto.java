@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.MessageLiteMethodSwitchMap;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.OverlayMarker;
 
 public final class Premium$PremiumStateProto extends GeneratedMessageLite<Premium$PremiumStateProto, Premium$PremiumStateProto.StateBuilder> implements OverlayMarker {
@@ -21,7 +21,7 @@ public final class Premium$PremiumStateProto extends GeneratedMessageLite<Premiu
   public static final int ENDTIME_FIELD_NUMBER = 3;
   private long endTime_;
   private static final Premium$PremiumStateProto DEFAULT_INSTANCE;
-  private static volatile MessageParser<Premium$PremiumStateProto> PARSER;
+  private static volatile Parser<Premium$PremiumStateProto> PARSER;
   
   private Premium$PremiumStateProto() {
   }
@@ -157,7 +157,7 @@ public final class Premium$PremiumStateProto extends GeneratedMessageLite<Premiu
         return Premium$PremiumStateProto.DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<Premium$PremiumStateProto> parser = Premium$PremiumStateProto.PARSER;
+        Parser<Premium$PremiumStateProto> parser = Premium$PremiumStateProto.PARSER;
         if (parser == null) {
           synchronized (Premium$PremiumStateProto.class) {
             parser = Premium$PremiumStateProto.PARSER;
@@ -181,7 +181,7 @@ public final class Premium$PremiumStateProto extends GeneratedMessageLite<Premiu
     }
   }
   
-  public static MessageParser<Premium$PremiumStateProto> parser() {
+  public static Parser<Premium$PremiumStateProto> parser() {
     return Premium$PremiumStateProto.DEFAULT_INSTANCE.getParserForType();
   }
   

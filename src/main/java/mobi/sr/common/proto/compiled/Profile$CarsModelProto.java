@@ -11,7 +11,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.ExtensionMarker;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class Profile$CarsModelProto extends
         GeneratedMessageLite<Profile$CarsModelProto, Profile$CarsModelProto.Builder> implements
@@ -205,7 +205,7 @@ public final class Profile$CarsModelProto extends
             }
             case GET_PARSER: {
                 // The parser is created lazily once and shared.
-                MessageParser<Profile$CarsModelProto> parser = PARSER;
+                Parser<Profile$CarsModelProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Profile$CarsModelProto.class) {
                         parser = PARSER;
@@ -241,9 +241,9 @@ public final class Profile$CarsModelProto extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<Profile$CarsModelProto> PARSER;
+    private static volatile Parser<Profile$CarsModelProto> PARSER;
 
-    public static MessageParser<Profile$CarsModelProto> parser() {
+    public static Parser<Profile$CarsModelProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Profile$ProfileModelProto extends GeneratedMessageLite
@@ -410,7 +410,7 @@ public final class Profile$ProfileModelProto extends GeneratedMessageLite
             }
             case GET_PARSER: {
                 // The parser is created lazily once and shared.
-                MessageParser<Profile$ProfileModelProto> parser = PARSER;
+                Parser<Profile$ProfileModelProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Profile$ProfileModelProto.class) {
                         parser = PARSER;
@@ -448,9 +448,9 @@ public final class Profile$ProfileModelProto extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<Profile$ProfileModelProto> PARSER;
+    private static volatile Parser<Profile$ProfileModelProto> PARSER;
 
-    public static MessageParser<Profile$ProfileModelProto> parser() {
+    public static Parser<Profile$ProfileModelProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Profile$RemoteGarageModelProto extends
@@ -209,7 +209,7 @@ public final class Profile$RemoteGarageModelProto extends
             }
             case GET_PARSER: {
                 // The parser is created lazily once and shared.
-                MessageParser<Profile$RemoteGarageModelProto> parser = PARSER;
+                Parser<Profile$RemoteGarageModelProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Profile$RemoteGarageModelProto.class) {
                         parser = PARSER;
@@ -245,9 +245,9 @@ public final class Profile$RemoteGarageModelProto extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<Profile$RemoteGarageModelProto> PARSER;
+    private static volatile Parser<Profile$RemoteGarageModelProto> PARSER;
 
-    public static MessageParser<Profile$RemoteGarageModelProto> parser() {
+    public static Parser<Profile$RemoteGarageModelProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedSwitchMap;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public  final class ProtocolProtoContainer$InitRequest extends
@@ -494,8 +494,8 @@ public  final class ProtocolProtoContainer$InitRequest extends
      */
     public InitRequestBuilder setToken2(
         String value) {
-      t();
-      ((ProtocolProtoContainer$InitRequest) b).setToken(value);
+      copyOnWrite();
+      ((ProtocolProtoContainer$InitRequest) instance).setToken(value);
       return this;
     }
 
@@ -506,8 +506,8 @@ public  final class ProtocolProtoContainer$InitRequest extends
      */
     public InitRequestBuilder setSecret2(
         String value) {
-      t();
-      ((ProtocolProtoContainer$InitRequest) b).setSecret(value);
+      copyOnWrite();
+      ((ProtocolProtoContainer$InitRequest) instance).setSecret(value);
       return this;
     }
 
@@ -518,8 +518,8 @@ public  final class ProtocolProtoContainer$InitRequest extends
      */
     public InitRequestBuilder setClientId2(
         String value) {
-      t();
-      ((ProtocolProtoContainer$InitRequest) b).setClientId(value);
+      copyOnWrite();
+      ((ProtocolProtoContainer$InitRequest) instance).setClientId(value);
       return this;
     }
 
@@ -530,8 +530,8 @@ public  final class ProtocolProtoContainer$InitRequest extends
      */
     public InitRequestBuilder setTimeZoneId2(
         String value) {
-      t();
-      ((ProtocolProtoContainer$InitRequest) b).setTimeZoneId(value);
+      copyOnWrite();
+      ((ProtocolProtoContainer$InitRequest) instance).setTimeZoneId(value);
       return this;
     }
 
@@ -542,8 +542,8 @@ public  final class ProtocolProtoContainer$InitRequest extends
      */
     public InitRequestBuilder setLang5(
         String value) {
-      t();
-      ((ProtocolProtoContainer$InitRequest) b).setLang(value);
+      copyOnWrite();
+      ((ProtocolProtoContainer$InitRequest) instance).setLang(value);
       return this;
     }
 
@@ -553,8 +553,8 @@ public  final class ProtocolProtoContainer$InitRequest extends
      * @return This builder for chaining.
      */
     public InitRequestBuilder setClientTime2(long value) {
-      t();
-      ((ProtocolProtoContainer$InitRequest) b).setClientTime(value);
+      copyOnWrite();
+      ((ProtocolProtoContainer$InitRequest) instance).setClientTime(value);
       return this;
     }
 
@@ -564,8 +564,8 @@ public  final class ProtocolProtoContainer$InitRequest extends
      * @return This builder for chaining.
      */
     public InitRequestBuilder setIsWiFi2(boolean value) {
-      t();
-      ((ProtocolProtoContainer$InitRequest) b).setIsWiFi(value);
+      copyOnWrite();
+      ((ProtocolProtoContainer$InitRequest) instance).setIsWiFi(value);
       return this;
     }
 
@@ -576,8 +576,8 @@ public  final class ProtocolProtoContainer$InitRequest extends
      */
     public InitRequestBuilder setClientPlatform2(
         String value) {
-      t();
-      ((ProtocolProtoContainer$InitRequest) b).setClientPlatform(value);
+      copyOnWrite();
+      ((ProtocolProtoContainer$InitRequest) instance).setClientPlatform(value);
       return this;
     }
   }
@@ -614,7 +614,7 @@ public  final class ProtocolProtoContainer$InitRequest extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<ProtocolProtoContainer$InitRequest> parser = PARSER;
+        Parser<ProtocolProtoContainer$InitRequest> parser = PARSER;
         if (parser == null) {
           synchronized (ProtocolProtoContainer$InitRequest.class) {
             parser = PARSER;
@@ -648,9 +648,9 @@ public  final class ProtocolProtoContainer$InitRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<ProtocolProtoContainer$InitRequest> PARSER;
+  private static volatile Parser<ProtocolProtoContainer$InitRequest> PARSER;
 
-  public static MessageParser<ProtocolProtoContainer$InitRequest> parser() {
+  public static Parser<ProtocolProtoContainer$InitRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedSwitchMap;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public  final class ProtocolProtoContainer$InitResponse extends
@@ -64,7 +64,7 @@ public  final class ProtocolProtoContainer$InitResponse extends
         user_1 !=
         User$UserProto.getDefaultInstance()) {
       user_ =
-        User$UserProto.newBuilder(user_1).mergeFrom(value).k();
+        User$UserProto.newBuilder(user_1).mergeFrom(value).buildPartial();
     } else {
       user_ = value;
     }
@@ -293,7 +293,7 @@ public  final class ProtocolProtoContainer$InitResponse extends
         clan_1 !=
         Clan$ClanProto.getDefaultInstance()) {
       clan_ =
-        Clan$ClanProto.newBuilder(clan_1).mergeFrom(value).k();
+        Clan$ClanProto.newBuilder(clan_1).mergeFrom(value).buildPartial();
     } else {
       clan_ = value;
     }
@@ -475,7 +475,7 @@ public  final class ProtocolProtoContainer$InitResponse extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<ProtocolProtoContainer$InitResponse> parser = PARSER;
+        Parser<ProtocolProtoContainer$InitResponse> parser = PARSER;
         if (parser == null) {
           synchronized (ProtocolProtoContainer$InitResponse.class) {
             parser = PARSER;
@@ -509,9 +509,9 @@ public  final class ProtocolProtoContainer$InitResponse extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<ProtocolProtoContainer$InitResponse> PARSER;
+  private static volatile Parser<ProtocolProtoContainer$InitResponse> PARSER;
 
-  public static MessageParser<ProtocolProtoContainer$InitResponse> parser() {
+  public static Parser<ProtocolProtoContainer$InitResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,25 +1,25 @@
 package mobi.sr.common.proto.compiled;
 
-import com.google.protobuf.A;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.z;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class RollersDataContainer$RollersControlProto extends GeneratedMessageLite<RollersDataContainer$RollersControlProto, RollersDataContainer$RollersControlProto.Builder> implements MessageLiteOrBuilder {
     private static final RollersDataContainer$RollersControlProto DEFAULT_INSTANCE = new RollersDataContainer$RollersControlProto();
-    private static volatile MessageParser<RollersDataContainer$RollersControlProto> PARSER = null;
+    private static volatile Parser<RollersDataContainer$RollersControlProto> PARSER = null;
     public static final int TYPE_FIELD_NUMBER = 1;
     private int bitField0_;
     private int type_;
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.b<RollersDataContainer$RollersControlProto, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<RollersDataContainer$RollersControlProto, Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
@@ -29,11 +29,11 @@ public final class RollersDataContainer$RollersControlProto extends GeneratedMes
         }
     }
 
-    public enum Type implements z.c {
+    public enum Type implements Internal.EnumLite {
         BLOCK_DYNO_ROLLERS(0),
         RELEASE_DYNO_ROLLERS(1);
 
-        public static final z.d<Type> internalValueMap = new z.d<Type>() {
+        public static final Internal.EnumLiteMap<Type> internalValueMap = new Internal.EnumLiteMap<Type>() {
             @Override
             public Type a(int number) {
                 return Type.forNumber(number);
@@ -55,7 +55,7 @@ public final class RollersDataContainer$RollersControlProto extends GeneratedMes
             return BLOCK_DYNO_ROLLERS;
         }
 
-        public static z.e getVerifier() {
+        public static Internal.EnumVerifier getVerifier() {
             return TypeVerifier.INSTANCE;
         }
 
@@ -65,8 +65,8 @@ public final class RollersDataContainer$RollersControlProto extends GeneratedMes
         }
 
         // Accepts only numbers that map to a known Type.
-        public static final class TypeVerifier implements z.e {
-            public static final z.e INSTANCE = new TypeVerifier();
+        public static final class TypeVerifier implements Internal.EnumVerifier {
+            public static final Internal.EnumVerifier INSTANCE = new TypeVerifier();
 
             @Override
             public boolean a(int number) {
@@ -95,11 +95,11 @@ public final class RollersDataContainer$RollersControlProto extends GeneratedMes
         return (RollersDataContainer$RollersControlProto) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RollersDataContainer$RollersControlProto parseFrom(ByteBuffer data) throws A {
+    public static RollersDataContainer$RollersControlProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (RollersDataContainer$RollersControlProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<RollersDataContainer$RollersControlProto> parser() {
+    public static Parser<RollersDataContainer$RollersControlProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -109,7 +109,7 @@ public final class RollersDataContainer$RollersControlProto extends GeneratedMes
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.g method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new RollersDataContainer$RollersControlProto();
@@ -120,12 +120,12 @@ public final class RollersDataContainer$RollersControlProto extends GeneratedMes
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<RollersDataContainer$RollersControlProto> parser = PARSER;
+                Parser<RollersDataContainer$RollersControlProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (RollersDataContainer$RollersControlProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -153,27 +153,27 @@ public final class RollersDataContainer$RollersControlProto extends GeneratedMes
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static RollersDataContainer$RollersControlProto parseDelimitedFrom(InputStream input, com.google.protobuf.r extensionRegistry) throws IOException {
+    public static RollersDataContainer$RollersControlProto parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return (RollersDataContainer$RollersControlProto) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RollersDataContainer$RollersControlProto parseFrom(ByteBuffer data, com.google.protobuf.r extensionRegistry) throws A {
+    public static RollersDataContainer$RollersControlProto parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RollersDataContainer$RollersControlProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RollersDataContainer$RollersControlProto parseFrom(com.google.protobuf.f data) throws A {
+    public static RollersDataContainer$RollersControlProto parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return (RollersDataContainer$RollersControlProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RollersDataContainer$RollersControlProto parseFrom(com.google.protobuf.f data, com.google.protobuf.r extensionRegistry) throws A {
+    public static RollersDataContainer$RollersControlProto parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RollersDataContainer$RollersControlProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RollersDataContainer$RollersControlProto parseFrom(byte[] data) throws A {
+    public static RollersDataContainer$RollersControlProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (RollersDataContainer$RollersControlProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RollersDataContainer$RollersControlProto parseFrom(byte[] data, com.google.protobuf.r extensionRegistry) throws A {
+    public static RollersDataContainer$RollersControlProto parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RollersDataContainer$RollersControlProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -181,15 +181,15 @@ public final class RollersDataContainer$RollersControlProto extends GeneratedMes
         return (RollersDataContainer$RollersControlProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RollersDataContainer$RollersControlProto parseFrom(InputStream input, com.google.protobuf.r extensionRegistry) throws IOException {
+    public static RollersDataContainer$RollersControlProto parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return (RollersDataContainer$RollersControlProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RollersDataContainer$RollersControlProto parseFrom(com.google.protobuf.g input) throws IOException {
+    public static RollersDataContainer$RollersControlProto parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
         return (RollersDataContainer$RollersControlProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RollersDataContainer$RollersControlProto parseFrom(com.google.protobuf.g input, com.google.protobuf.r extensionRegistry) throws IOException {
+    public static RollersDataContainer$RollersControlProto parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return (RollersDataContainer$RollersControlProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -1,6 +1,6 @@
 package mobi.sr.common.proto.compiled;
 
-import com.google.protobuf.A;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
@@ -8,14 +8,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class RollersDataContainer$RollersDataParams extends GeneratedMessageLite<RollersDataContainer$RollersDataParams, RollersDataContainer$RollersDataParams.Builder> implements MessageLiteOrBuilder {
     public static final int CARCASSWIDTH_FIELD_NUMBER = 5;
     private static final RollersDataContainer$RollersDataParams DEFAULT_INSTANCE = new RollersDataContainer$RollersDataParams();
     public static final int DISTANCE_FIELD_NUMBER = 4;
-    private static volatile MessageParser<RollersDataContainer$RollersDataParams> PARSER = null;
+    private static volatile Parser<RollersDataContainer$RollersDataParams> PARSER = null;
     public static final int RADIUS_FIELD_NUMBER = 3;
     public static final int X_FIELD_NUMBER = 1;
     public static final int Y_FIELD_NUMBER = 2;
@@ -26,7 +26,7 @@ public final class RollersDataContainer$RollersDataParams extends GeneratedMessa
     private float x_;
     private float y_;
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.b<RollersDataContainer$RollersDataParams, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<RollersDataContainer$RollersDataParams, Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
@@ -36,32 +36,32 @@ public final class RollersDataContainer$RollersDataParams extends GeneratedMessa
         }
 
         public Builder setX(float value) {
-            t();
-            ((RollersDataContainer$RollersDataParams) this.b).setX(value);
+            copyOnWrite();
+            ((RollersDataContainer$RollersDataParams) this.instance).setX(value);
             return this;
         }
 
         public Builder setY(float value) {
-            t();
-            ((RollersDataContainer$RollersDataParams) this.b).setY(value);
+            copyOnWrite();
+            ((RollersDataContainer$RollersDataParams) this.instance).setY(value);
             return this;
         }
 
         public Builder setRadius(float value) {
-            t();
-            ((RollersDataContainer$RollersDataParams) this.b).setRadius(value);
+            copyOnWrite();
+            ((RollersDataContainer$RollersDataParams) this.instance).setRadius(value);
             return this;
         }
 
         public Builder setDistance(float value) {
-            t();
-            ((RollersDataContainer$RollersDataParams) this.b).setDistance(value);
+            copyOnWrite();
+            ((RollersDataContainer$RollersDataParams) this.instance).setDistance(value);
             return this;
         }
 
         public Builder setCarcassWidth(float value) {
-            t();
-            ((RollersDataContainer$RollersDataParams) this.b).setCarcassWidth(value);
+            copyOnWrite();
+            ((RollersDataContainer$RollersDataParams) this.instance).setCarcassWidth(value);
             return this;
         }
     }
@@ -175,31 +175,31 @@ public final class RollersDataContainer$RollersDataParams extends GeneratedMessa
         return (RollersDataContainer$RollersDataParams) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RollersDataContainer$RollersDataParams parseDelimitedFrom(InputStream input, com.google.protobuf.r extensionRegistry) throws IOException {
+    public static RollersDataContainer$RollersDataParams parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return (RollersDataContainer$RollersDataParams) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RollersDataContainer$RollersDataParams parseFrom(ByteBuffer data) throws A {
+    public static RollersDataContainer$RollersDataParams parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (RollersDataContainer$RollersDataParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RollersDataContainer$RollersDataParams parseFrom(ByteBuffer data, com.google.protobuf.r extensionRegistry) throws A {
+    public static RollersDataContainer$RollersDataParams parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RollersDataContainer$RollersDataParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RollersDataContainer$RollersDataParams parseFrom(com.google.protobuf.f data) throws A {
+    public static RollersDataContainer$RollersDataParams parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return (RollersDataContainer$RollersDataParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RollersDataContainer$RollersDataParams parseFrom(com.google.protobuf.f data, com.google.protobuf.r extensionRegistry) throws A {
+    public static RollersDataContainer$RollersDataParams parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RollersDataContainer$RollersDataParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RollersDataContainer$RollersDataParams parseFrom(byte[] data) throws A {
+    public static RollersDataContainer$RollersDataParams parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (RollersDataContainer$RollersDataParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RollersDataContainer$RollersDataParams parseFrom(byte[] data, com.google.protobuf.r extensionRegistry) throws A {
+    public static RollersDataContainer$RollersDataParams parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RollersDataContainer$RollersDataParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -207,24 +207,24 @@ public final class RollersDataContainer$RollersDataParams extends GeneratedMessa
         return (RollersDataContainer$RollersDataParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RollersDataContainer$RollersDataParams parseFrom(InputStream input, com.google.protobuf.r extensionRegistry) throws IOException {
+    public static RollersDataContainer$RollersDataParams parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return (RollersDataContainer$RollersDataParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RollersDataContainer$RollersDataParams parseFrom(com.google.protobuf.g input) throws IOException {
+    public static RollersDataContainer$RollersDataParams parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
         return (RollersDataContainer$RollersDataParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RollersDataContainer$RollersDataParams parseFrom(com.google.protobuf.g input, com.google.protobuf.r extensionRegistry) throws IOException {
+    public static RollersDataContainer$RollersDataParams parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return (RollersDataContainer$RollersDataParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser<RollersDataContainer$RollersDataParams> parser() {
+    public static Parser<RollersDataContainer$RollersDataParams> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.g method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new RollersDataContainer$RollersDataParams();
@@ -235,12 +235,12 @@ public final class RollersDataContainer$RollersDataParams extends GeneratedMessa
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<RollersDataContainer$RollersDataParams> parser = PARSER;
+                Parser<RollersDataContainer$RollersDataParams> parser = PARSER;
                 if (parser == null) {
                     synchronized (RollersDataContainer$RollersDataParams.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

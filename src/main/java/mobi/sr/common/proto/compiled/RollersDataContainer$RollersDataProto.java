@@ -1,6 +1,6 @@
 package mobi.sr.common.proto.compiled;
 
-import com.google.protobuf.A;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
@@ -8,14 +8,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DefaultConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class RollersDataContainer$RollersDataProto extends GeneratedMessageLite<RollersDataContainer$RollersDataProto, RollersDataContainer$RollersDataProto.Builder> implements MessageLiteOrBuilder {
     public static final int CARCASSWIDTH_FIELD_NUMBER = 4;
     private static final RollersDataContainer$RollersDataProto DEFAULT_INSTANCE = new RollersDataContainer$RollersDataProto();
     public static final int ID_FIELD_NUMBER = 1;
-    private static volatile MessageParser<RollersDataContainer$RollersDataProto> PARSER = null;
+    private static volatile Parser<RollersDataContainer$RollersDataProto> PARSER = null;
     public static final int X_FIELD_NUMBER = 2;
     public static final int Y_FIELD_NUMBER = 3;
     private int bitField0_;
@@ -24,7 +24,7 @@ public final class RollersDataContainer$RollersDataProto extends GeneratedMessag
     private float x_;
     private float y_;
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.b<RollersDataContainer$RollersDataProto, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<RollersDataContainer$RollersDataProto, Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
@@ -34,26 +34,26 @@ public final class RollersDataContainer$RollersDataProto extends GeneratedMessag
         }
 
         public Builder setId(long value) {
-            t();
-            ((RollersDataContainer$RollersDataProto) this.b).setId(value);
+            copyOnWrite();
+            ((RollersDataContainer$RollersDataProto) this.instance).setId(value);
             return this;
         }
 
         public Builder setX(float value) {
-            t();
-            ((RollersDataContainer$RollersDataProto) this.b).setX(value);
+            copyOnWrite();
+            ((RollersDataContainer$RollersDataProto) this.instance).setX(value);
             return this;
         }
 
         public Builder setY(float value) {
-            t();
-            ((RollersDataContainer$RollersDataProto) this.b).setY(value);
+            copyOnWrite();
+            ((RollersDataContainer$RollersDataProto) this.instance).setY(value);
             return this;
         }
 
         public Builder setCarcassWidth(float value) {
-            t();
-            ((RollersDataContainer$RollersDataProto) this.b).setCarcassWidth(value);
+            copyOnWrite();
+            ((RollersDataContainer$RollersDataProto) this.instance).setCarcassWidth(value);
             return this;
         }
     }
@@ -149,31 +149,31 @@ public final class RollersDataContainer$RollersDataProto extends GeneratedMessag
         return (RollersDataContainer$RollersDataProto) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RollersDataContainer$RollersDataProto parseDelimitedFrom(InputStream input, com.google.protobuf.r extensionRegistry) throws IOException {
+    public static RollersDataContainer$RollersDataProto parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return (RollersDataContainer$RollersDataProto) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RollersDataContainer$RollersDataProto parseFrom(ByteBuffer data) throws A {
+    public static RollersDataContainer$RollersDataProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (RollersDataContainer$RollersDataProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RollersDataContainer$RollersDataProto parseFrom(ByteBuffer data, com.google.protobuf.r extensionRegistry) throws A {
+    public static RollersDataContainer$RollersDataProto parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RollersDataContainer$RollersDataProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RollersDataContainer$RollersDataProto parseFrom(com.google.protobuf.f data) throws A {
+    public static RollersDataContainer$RollersDataProto parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return (RollersDataContainer$RollersDataProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RollersDataContainer$RollersDataProto parseFrom(com.google.protobuf.f data, com.google.protobuf.r extensionRegistry) throws A {
+    public static RollersDataContainer$RollersDataProto parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RollersDataContainer$RollersDataProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RollersDataContainer$RollersDataProto parseFrom(byte[] data) throws A {
+    public static RollersDataContainer$RollersDataProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (RollersDataContainer$RollersDataProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RollersDataContainer$RollersDataProto parseFrom(byte[] data, com.google.protobuf.r extensionRegistry) throws A {
+    public static RollersDataContainer$RollersDataProto parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RollersDataContainer$RollersDataProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -181,24 +181,24 @@ public final class RollersDataContainer$RollersDataProto extends GeneratedMessag
         return (RollersDataContainer$RollersDataProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RollersDataContainer$RollersDataProto parseFrom(InputStream input, com.google.protobuf.r extensionRegistry) throws IOException {
+    public static RollersDataContainer$RollersDataProto parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return (RollersDataContainer$RollersDataProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RollersDataContainer$RollersDataProto parseFrom(com.google.protobuf.g input) throws IOException {
+    public static RollersDataContainer$RollersDataProto parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
         return (RollersDataContainer$RollersDataProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RollersDataContainer$RollersDataProto parseFrom(com.google.protobuf.g input, com.google.protobuf.r extensionRegistry) throws IOException {
+    public static RollersDataContainer$RollersDataProto parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return (RollersDataContainer$RollersDataProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser<RollersDataContainer$RollersDataProto> parser() {
+    public static Parser<RollersDataContainer$RollersDataProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.g method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new RollersDataContainer$RollersDataProto();
@@ -209,12 +209,12 @@ public final class RollersDataContainer$RollersDataProto extends GeneratedMessag
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<RollersDataContainer$RollersDataProto> parser = PARSER;
+                Parser<RollersDataContainer$RollersDataProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (RollersDataContainer$RollersDataProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package mobi.sr.common.proto.compiled;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.Modifiable;
 
 /**
@@ -15,7 +15,7 @@ public  final class RopeDataContainer$RopeDataProto extends
 	parts_ = emptyProtobufList();
   }
   public static final int PARTS_FIELD_NUMBER = 1;
-  private com.google.protobuf.z.k<RopeDataContainer$RopePart> parts_;
+  private com.google.protobuf.Internal.ProtobufList<RopeDataContainer$RopePart> parts_;
   /**
    * <code>repeated .RopePart parts = 1;</code>
    */
@@ -49,8 +49,8 @@ public  final class RopeDataContainer$RopeDataProto extends
 	return parts_.get(index);
   }
   private void ensurePartsIsMutable() {
-	com.google.protobuf.z.k<RopeDataContainer$RopePart> tmp = parts_;
-	if (!tmp.U()) {
+	com.google.protobuf.Internal.ProtobufList<RopeDataContainer$RopePart> tmp = parts_;
+	if (!tmp.isModifiable()) {
 	  parts_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
 	}
   }
@@ -93,39 +93,39 @@ public  final class RopeDataContainer$RopeDataProto extends
 
   public static RopeDataContainer$RopeDataProto parseFrom(
 	  java.nio.ByteBuffer data)
-	  throws com.google.protobuf.A {
+	  throws com.google.protobuf.InvalidProtocolBufferException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, data);
   }
   public static RopeDataContainer$RopeDataProto parseFrom(
 	  java.nio.ByteBuffer data,
-	  com.google.protobuf.r extensionRegistry)
-	  throws com.google.protobuf.A {
+	  com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+	  throws com.google.protobuf.InvalidProtocolBufferException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RopeDataContainer$RopeDataProto parseFrom(
-	  com.google.protobuf.f data)
-	  throws com.google.protobuf.A {
+	  com.google.protobuf.ByteString data)
+	  throws com.google.protobuf.InvalidProtocolBufferException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, data);
   }
   public static RopeDataContainer$RopeDataProto parseFrom(
-	  com.google.protobuf.f data,
-	  com.google.protobuf.r extensionRegistry)
-	  throws com.google.protobuf.A {
+	  com.google.protobuf.ByteString data,
+	  com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+	  throws com.google.protobuf.InvalidProtocolBufferException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RopeDataContainer$RopeDataProto parseFrom(byte[] data)
-	  throws com.google.protobuf.A {
+	  throws com.google.protobuf.InvalidProtocolBufferException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, data);
   }
   public static RopeDataContainer$RopeDataProto parseFrom(
 	  byte[] data,
-	  com.google.protobuf.r extensionRegistry)
-	  throws com.google.protobuf.A {
+	  com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+	  throws com.google.protobuf.InvalidProtocolBufferException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -136,7 +136,7 @@ public  final class RopeDataContainer$RopeDataProto extends
   }
   public static RopeDataContainer$RopeDataProto parseFrom(
 	  java.io.InputStream input,
-	  com.google.protobuf.r extensionRegistry)
+	  com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 	  throws java.io.IOException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, input, extensionRegistry);
@@ -147,19 +147,19 @@ public  final class RopeDataContainer$RopeDataProto extends
   }
   public static RopeDataContainer$RopeDataProto parseDelimitedFrom(
 	  java.io.InputStream input,
-	  com.google.protobuf.r extensionRegistry)
+	  com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 	  throws java.io.IOException {
 	return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RopeDataContainer$RopeDataProto parseFrom(
-	  com.google.protobuf.g input)
+	  com.google.protobuf.CodedInputStream input)
 	  throws java.io.IOException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, input);
   }
   public static RopeDataContainer$RopeDataProto parseFrom(
-	  com.google.protobuf.g input,
-	  com.google.protobuf.r extensionRegistry)
+	  com.google.protobuf.CodedInputStream input,
+	  com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 	  throws java.io.IOException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, input, extensionRegistry);
@@ -176,7 +176,7 @@ public  final class RopeDataContainer$RopeDataProto extends
    * Protobuf type {@code RopeDataProto}
    */
   public static final class Builder extends
-	  com.google.protobuf.GeneratedMessageLite.b<
+	  com.google.protobuf.GeneratedMessageLite.Builder<
 		  RopeDataContainer$RopeDataProto, Builder> implements
 	  MessageLiteOrBuilder {
 	// Construct using RopeDataContainer$RopeDataProto.newBuilder()
@@ -189,7 +189,7 @@ public  final class RopeDataContainer$RopeDataProto extends
 	 * <code>repeated .RopePart parts = 1;</code>
 	 */
 	public Builder addParts(RopeDataContainer$RopePart value) {
-	  t();
+	  copyOnWrite();
 	  b.addParts(value);
 	  return this;
 	}
@@ -197,7 +197,7 @@ public  final class RopeDataContainer$RopeDataProto extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-	  com.google.protobuf.GeneratedMessageLite.g method,
+	  com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
 	  Object arg0, Object arg1) {
 	switch (method) {
 	  case NEW_MUTABLE_INSTANCE: {
@@ -220,13 +220,13 @@ public  final class RopeDataContainer$RopeDataProto extends
 	  return DEFAULT_INSTANCE;
 	}
 	case GET_PARSER: {
-	  MessageParser<RopeDataContainer$RopeDataProto> parser = PARSER;
+	  Parser<RopeDataContainer$RopeDataProto> parser = PARSER;
 	  if (parser == null) {
 		synchronized (RopeDataContainer$RopeDataProto.class) {
 		  parser = PARSER;
 		  if (parser == null) {
 			parser =
-				new com.google.protobuf.GeneratedMessageLite.c<RopeDataContainer$RopeDataProto>(
+				new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<RopeDataContainer$RopeDataProto>(
 					DEFAULT_INSTANCE);
 			PARSER = parser;
 		  }
@@ -257,9 +257,9 @@ public  final class RopeDataContainer$RopeDataProto extends
 	return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<RopeDataContainer$RopeDataProto> PARSER;
+  private static volatile Parser<RopeDataContainer$RopeDataProto> PARSER;
 
-  public static MessageParser<RopeDataContainer$RopeDataProto> parser() {
+  public static Parser<RopeDataContainer$RopeDataProto> parser() {
 	return DEFAULT_INSTANCE.getParserForType();
   }
 }

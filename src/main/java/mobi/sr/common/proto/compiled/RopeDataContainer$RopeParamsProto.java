@@ -1,7 +1,7 @@
 package mobi.sr.common.proto.compiled;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf type {@code RopeParamsProto}
@@ -49,39 +49,39 @@ public  final class RopeDataContainer$RopeParamsProto extends
 
   public static RopeDataContainer$RopeParamsProto parseFrom(
 	  java.nio.ByteBuffer data)
-	  throws com.google.protobuf.A {
+	  throws com.google.protobuf.InvalidProtocolBufferException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, data);
   }
   public static RopeDataContainer$RopeParamsProto parseFrom(
 	  java.nio.ByteBuffer data,
-	  com.google.protobuf.r extensionRegistry)
-	  throws com.google.protobuf.A {
+	  com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+	  throws com.google.protobuf.InvalidProtocolBufferException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RopeDataContainer$RopeParamsProto parseFrom(
-	  com.google.protobuf.f data)
-	  throws com.google.protobuf.A {
+	  com.google.protobuf.ByteString data)
+	  throws com.google.protobuf.InvalidProtocolBufferException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, data);
   }
   public static RopeDataContainer$RopeParamsProto parseFrom(
-	  com.google.protobuf.f data,
-	  com.google.protobuf.r extensionRegistry)
-	  throws com.google.protobuf.A {
+	  com.google.protobuf.ByteString data,
+	  com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+	  throws com.google.protobuf.InvalidProtocolBufferException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RopeDataContainer$RopeParamsProto parseFrom(byte[] data)
-	  throws com.google.protobuf.A {
+	  throws com.google.protobuf.InvalidProtocolBufferException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, data);
   }
   public static RopeDataContainer$RopeParamsProto parseFrom(
 	  byte[] data,
-	  com.google.protobuf.r extensionRegistry)
-	  throws com.google.protobuf.A {
+	  com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+	  throws com.google.protobuf.InvalidProtocolBufferException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -92,7 +92,7 @@ public  final class RopeDataContainer$RopeParamsProto extends
   }
   public static RopeDataContainer$RopeParamsProto parseFrom(
 	  java.io.InputStream input,
-	  com.google.protobuf.r extensionRegistry)
+	  com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 	  throws java.io.IOException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, input, extensionRegistry);
@@ -103,19 +103,19 @@ public  final class RopeDataContainer$RopeParamsProto extends
   }
   public static RopeDataContainer$RopeParamsProto parseDelimitedFrom(
 	  java.io.InputStream input,
-	  com.google.protobuf.r extensionRegistry)
+	  com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 	  throws java.io.IOException {
 	return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RopeDataContainer$RopeParamsProto parseFrom(
-	  com.google.protobuf.g input)
+	  com.google.protobuf.CodedInputStream input)
 	  throws java.io.IOException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, input);
   }
   public static RopeDataContainer$RopeParamsProto parseFrom(
-	  com.google.protobuf.g input,
-	  com.google.protobuf.r extensionRegistry)
+	  com.google.protobuf.CodedInputStream input,
+	  com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 	  throws java.io.IOException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, input, extensionRegistry);
@@ -132,7 +132,7 @@ public  final class RopeDataContainer$RopeParamsProto extends
    * Protobuf type {@code RopeParamsProto}
    */
   public static final class Builder extends
-	  com.google.protobuf.GeneratedMessageLite.b<
+	  com.google.protobuf.GeneratedMessageLite.Builder<
 		  RopeDataContainer$RopeParamsProto, Builder> implements
 	  MessageLiteOrBuilder {
 	// Construct using RopeDataContainer$RopeParamsProto.newBuilder()
@@ -142,13 +142,13 @@ public  final class RopeDataContainer$RopeParamsProto extends
 
 
 	public Builder setCarid1(long value) {
-	  t();
+	  copyOnWrite();
 	  b.setCarid1(value);
 	  return this;
 	}
 
 	public Builder setCarid2(long value) {
-	  t();
+	  copyOnWrite();
 	  b.setCarid2(value);
 	  return this;
 	}
@@ -156,7 +156,7 @@ public  final class RopeDataContainer$RopeParamsProto extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-	  com.google.protobuf.GeneratedMessageLite.g method,
+	  com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
 	  Object arg0, Object arg1) {
 	switch (method) {
 	  case NEW_MUTABLE_INSTANCE: {
@@ -180,13 +180,13 @@ public  final class RopeDataContainer$RopeParamsProto extends
 	  return DEFAULT_INSTANCE;
 	}
 	case GET_PARSER: {
-	  MessageParser<RopeDataContainer$RopeParamsProto> parser = PARSER;
+	  Parser<RopeDataContainer$RopeParamsProto> parser = PARSER;
 	  if (parser == null) {
 		synchronized (RopeDataContainer$RopeParamsProto.class) {
 		  parser = PARSER;
 		  if (parser == null) {
 			parser =
-				new com.google.protobuf.GeneratedMessageLite.c<RopeDataContainer$RopeParamsProto>(
+				new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<RopeDataContainer$RopeParamsProto>(
 					DEFAULT_INSTANCE);
 			PARSER = parser;
 		  }
@@ -217,9 +217,9 @@ public  final class RopeDataContainer$RopeParamsProto extends
 	return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<RopeDataContainer$RopeParamsProto> PARSER;
+  private static volatile Parser<RopeDataContainer$RopeParamsProto> PARSER;
 
-  public static MessageParser<RopeDataContainer$RopeParamsProto> parser() {
+  public static Parser<RopeDataContainer$RopeParamsProto> parser() {
 	return DEFAULT_INSTANCE.getParserForType();
   }
 }

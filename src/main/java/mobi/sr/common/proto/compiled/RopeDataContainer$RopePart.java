@@ -1,6 +1,6 @@
 package mobi.sr.common.proto.compiled;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.Modifiable;
 
 /**
@@ -102,39 +102,39 @@ public  final class RopeDataContainer$RopePart extends
 
   public static RopeDataContainer$RopePart parseFrom(
 	  java.nio.ByteBuffer data)
-	  throws com.google.protobuf.A {
+	  throws com.google.protobuf.InvalidProtocolBufferException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, data);
   }
   public static RopeDataContainer$RopePart parseFrom(
 	  java.nio.ByteBuffer data,
-	  com.google.protobuf.r extensionRegistry)
-	  throws com.google.protobuf.A {
+	  com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+	  throws com.google.protobuf.InvalidProtocolBufferException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RopeDataContainer$RopePart parseFrom(
-	  com.google.protobuf.f data)
-	  throws com.google.protobuf.A {
+	  com.google.protobuf.ByteString data)
+	  throws com.google.protobuf.InvalidProtocolBufferException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, data);
   }
   public static RopeDataContainer$RopePart parseFrom(
-	  com.google.protobuf.f data,
-	  com.google.protobuf.r extensionRegistry)
-	  throws com.google.protobuf.A {
+	  com.google.protobuf.ByteString data,
+	  com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+	  throws com.google.protobuf.InvalidProtocolBufferException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RopeDataContainer$RopePart parseFrom(byte[] data)
-	  throws com.google.protobuf.A {
+	  throws com.google.protobuf.InvalidProtocolBufferException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, data);
   }
   public static RopeDataContainer$RopePart parseFrom(
 	  byte[] data,
-	  com.google.protobuf.r extensionRegistry)
-	  throws com.google.protobuf.A {
+	  com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+	  throws com.google.protobuf.InvalidProtocolBufferException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -145,7 +145,7 @@ public  final class RopeDataContainer$RopePart extends
   }
   public static RopeDataContainer$RopePart parseFrom(
 	  java.io.InputStream input,
-	  com.google.protobuf.r extensionRegistry)
+	  com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 	  throws java.io.IOException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, input, extensionRegistry);
@@ -156,19 +156,19 @@ public  final class RopeDataContainer$RopePart extends
   }
   public static RopeDataContainer$RopePart parseDelimitedFrom(
 	  java.io.InputStream input,
-	  com.google.protobuf.r extensionRegistry)
+	  com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 	  throws java.io.IOException {
 	return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RopeDataContainer$RopePart parseFrom(
-	  com.google.protobuf.g input)
+	  com.google.protobuf.CodedInputStream input)
 	  throws java.io.IOException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, input);
   }
   public static RopeDataContainer$RopePart parseFrom(
-	  com.google.protobuf.g input,
-	  com.google.protobuf.r extensionRegistry)
+	  com.google.protobuf.CodedInputStream input,
+	  com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 	  throws java.io.IOException {
 	return com.google.protobuf.GeneratedMessageLite.parseFrom(
 		DEFAULT_INSTANCE, input, extensionRegistry);
@@ -185,7 +185,7 @@ public  final class RopeDataContainer$RopePart extends
    * Protobuf type {@code RopePart}
    */
   public static final class Builder extends
-	  com.google.protobuf.GeneratedMessageLite.b<
+	  com.google.protobuf.GeneratedMessageLite.Builder<
 		  RopeDataContainer$RopePart, Builder> implements
 	  Modifiable {
 	// Construct using RopeDataContainer$RopePart.newBuilder()
@@ -198,7 +198,7 @@ public  final class RopeDataContainer$RopePart extends
 	 * <code>optional float x = 1;</code>
 	 */
 	public Builder setX(float value) {
-	  t();
+	  copyOnWrite();
 	  b.setX(value);
 	  return this;
 	}
@@ -207,7 +207,7 @@ public  final class RopeDataContainer$RopePart extends
 	 * <code>optional float y = 2;</code>
 	 */
 	public Builder setY(float value) {
-	  t();
+	  copyOnWrite();
 	  b.setY(value);
 	  return this;
 	}
@@ -215,7 +215,7 @@ public  final class RopeDataContainer$RopePart extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-	  com.google.protobuf.GeneratedMessageLite.g method,
+	  com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
 	  Object arg0, Object arg1) {
 	switch (method) {
 	  case NEW_MUTABLE_INSTANCE: {
@@ -240,13 +240,13 @@ public  final class RopeDataContainer$RopePart extends
 	  return DEFAULT_INSTANCE;
 	}
 	case GET_PARSER: {
-	  MessageParser<RopeDataContainer$RopePart> parser = PARSER;
+	  Parser<RopeDataContainer$RopePart> parser = PARSER;
 	  if (parser == null) {
 		synchronized (RopeDataContainer$RopePart.class) {
 		  parser = PARSER;
 		  if (parser == null) {
 			parser =
-				new com.google.protobuf.GeneratedMessageLite.c<RopeDataContainer$RopePart>(
+				new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<RopeDataContainer$RopePart>(
 					DEFAULT_INSTANCE);
 			PARSER = parser;
 		  }
@@ -277,9 +277,9 @@ public  final class RopeDataContainer$RopePart extends
 	return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<RopeDataContainer$RopePart> PARSER;
+  private static volatile Parser<RopeDataContainer$RopePart> PARSER;
 
-  public static MessageParser<RopeDataContainer$RopePart> parser() {
+  public static Parser<RopeDataContainer$RopePart> parser() {
 	return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -15,14 +15,14 @@ import java.util.List;
 
 import mobi.briderix.racing.android.ABaseTeamCompetitionRewardProtoOrBuilder;
 import mobi.briderix.racing.android.BaseThingKeyProtoOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class Team$ABaseTeamCompetitionRewardProto extends GeneratedMessageLite<Team$ABaseTeamCompetitionRewardProto, Team$ABaseTeamCompetitionRewardProto.Builder> implements ABaseTeamCompetitionRewardProtoOrBuilder {
     public static final int COUNT_FIELD_NUMBER = 3;
     private static final Team$ABaseTeamCompetitionRewardProto DEFAULT_INSTANCE = new Team$ABaseTeamCompetitionRewardProto();
     public static final int KEY_FIELD_NUMBER = 2;
     public static final int MONEY_FIELD_NUMBER = 1;
-    private static volatile MessageParser<Team$ABaseTeamCompetitionRewardProto> PARSER = null;
+    private static volatile Parser<Team$ABaseTeamCompetitionRewardProto> PARSER = null;
     public static final int PAYLOAD_FIELD_NUMBER = 4;
     private int bitField0_;
     private Internal.IntList count_ = emptyIntList();
@@ -188,7 +188,7 @@ public final class Team$ABaseTeamCompetitionRewardProto extends GeneratedMessage
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<Team$ABaseTeamCompetitionRewardProto> parser() {
+    public static Parser<Team$ABaseTeamCompetitionRewardProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -291,8 +291,8 @@ public final class Team$ABaseTeamCompetitionRewardProto extends GeneratedMessage
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 // Lazily creates the shared parser with double-checked locking.
-                MessageParser<Team$ABaseTeamCompetitionRewardProto> tmpPsr = PARSER;
-                MessageParser<Team$ABaseTeamCompetitionRewardProto> tmpPsr2 = tmpPsr;
+                Parser<Team$ABaseTeamCompetitionRewardProto> tmpPsr = PARSER;
+                Parser<Team$ABaseTeamCompetitionRewardProto> tmpPsr2 = tmpPsr;
                 if (tmpPsr == null) {
                     synchronized (Team$ABaseTeamCompetitionRewardProto.class) {
                         tmpPsr2 = PARSER;

@@ -11,12 +11,12 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.Markable;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class Team$AchievementDataProto extends GeneratedMessageLite<Team$AchievementDataProto, Team$AchievementDataProto.Builder> implements Markable {
     public static final int COUNTER_FIELD_NUMBER = 2;
     private static final Team$AchievementDataProto DEFAULT_INSTANCE = new Team$AchievementDataProto();
-    private static volatile MessageParser<Team$AchievementDataProto> PARSER = null;
+    private static volatile Parser<Team$AchievementDataProto> PARSER = null;
     public static final int POINTSTYPEID_FIELD_NUMBER = 1;
     public static final int POINTS_FIELD_NUMBER = 3;
     private int bitField0_;
@@ -145,7 +145,7 @@ public final class Team$AchievementDataProto extends GeneratedMessageLite<Team$A
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<Team$AchievementDataProto> parser() {
+    public static Parser<Team$AchievementDataProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -186,8 +186,8 @@ public final class Team$AchievementDataProto extends GeneratedMessageLite<Team$A
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 // Lazily creates the shared parser with double-checked locking.
-                MessageParser<Team$AchievementDataProto> tmpPsr = PARSER;
-                MessageParser<Team$AchievementDataProto> tmpPsr2 = tmpPsr;
+                Parser<Team$AchievementDataProto> tmpPsr = PARSER;
+                Parser<Team$AchievementDataProto> tmpPsr2 = tmpPsr;
                 if (tmpPsr == null) {
                     synchronized (Team$AchievementDataProto.class) {
                         tmpPsr2 = PARSER;

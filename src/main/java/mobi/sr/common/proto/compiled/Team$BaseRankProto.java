@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
 import mobi.briderix.racing.android.TrackSource;
-import mobi.briderix.racing.android.qf1;
+import com.google.protobuf.Parser;
 
 public final class Team$BaseRankProto extends GeneratedMessageLite<Team$BaseRankProto, Team$BaseRankProto.Builder> implements TrackSource {
     private int bitField0_;
@@ -267,9 +267,9 @@ public final class Team$BaseRankProto extends GeneratedMessageLite<Team$BaseRank
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile qf1<Team$BaseRankProto> PARSER;
+    private static volatile Parser<Team$BaseRankProto> PARSER;
 
-    public static qf1<Team$BaseRankProto> parser() {
+    public static Parser<Team$BaseRankProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

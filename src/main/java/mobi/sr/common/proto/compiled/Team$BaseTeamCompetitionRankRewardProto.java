@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
-import mobi.briderix.racing.android.qf1;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.u21;
 
 public final class Team$BaseTeamCompetitionRankRewardProto extends GeneratedMessageLite<Team$BaseTeamCompetitionRankRewardProto, Team$BaseTeamCompetitionRankRewardProto.Builder> implements u21 {
@@ -199,9 +199,9 @@ public final class Team$BaseTeamCompetitionRankRewardProto extends GeneratedMess
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile qf1<Team$BaseTeamCompetitionRankRewardProto> PARSER;
+    private static volatile Parser<Team$BaseTeamCompetitionRankRewardProto> PARSER;
 
-    public static qf1<Team$BaseTeamCompetitionRankRewardProto> parser() {
+    public static Parser<Team$BaseTeamCompetitionRankRewardProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

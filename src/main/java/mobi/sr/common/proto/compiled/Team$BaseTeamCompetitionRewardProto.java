@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
-import mobi.briderix.racing.android.qf1;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.u21;
 
 public final class Team$BaseTeamCompetitionRewardProto extends GeneratedMessageLite<Team$BaseTeamCompetitionRewardProto, Team$BaseTeamCompetitionRewardProto.Builder> implements u21 {
@@ -226,9 +226,9 @@ public final class Team$BaseTeamCompetitionRewardProto extends GeneratedMessageL
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile qf1<Team$BaseTeamCompetitionRewardProto> PARSER;
+    private static volatile Parser<Team$BaseTeamCompetitionRewardProto> PARSER;
 
-    public static qf1<Team$BaseTeamCompetitionRewardProto> parser() {
+    public static Parser<Team$BaseTeamCompetitionRewardProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

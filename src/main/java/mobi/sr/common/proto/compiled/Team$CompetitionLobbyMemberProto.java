@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
 import mobi.briderix.racing.android.ItemsCallback;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class Team$CompetitionLobbyMemberProto extends GeneratedMessageLite<Team$CompetitionLobbyMemberProto, Team$CompetitionLobbyMemberProto.Builder> implements ItemsCallback
 {
@@ -46,7 +46,7 @@ public final class Team$CompetitionLobbyMemberProto extends GeneratedMessageLite
      */
     public static final int TIMEADD_FIELD_NUMBER = 3;
     private static final Team$CompetitionLobbyMemberProto DEFAULT_INSTANCE;
-    private static volatile MessageParser<Team$CompetitionLobbyMemberProto> PARSER;
+    private static volatile Parser<Team$CompetitionLobbyMemberProto> PARSER;
     private int bitField0_;
     /**
      * <code>optional bool ready = 2;</code>
@@ -87,7 +87,7 @@ public final class Team$CompetitionLobbyMemberProto extends GeneratedMessageLite
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<Team$CompetitionLobbyMemberProto> parser()
+    public static Parser<Team$CompetitionLobbyMemberProto> parser()
     {
         return DEFAULT_INSTANCE.getParserForType();
     }
@@ -109,7 +109,7 @@ public final class Team$CompetitionLobbyMemberProto extends GeneratedMessageLite
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Team$CompetitionLobbyMemberProto> parser = PARSER;
+                Parser<Team$CompetitionLobbyMemberProto> parser = PARSER;
                 if(parser == null)
                 {
                     synchronized (Team$CompetitionLobbyMemberProto.class)
@@ -160,7 +160,7 @@ public final class Team$CompetitionLobbyMemberProto extends GeneratedMessageLite
         value.getClass();
         if(this.tCId_ != null && this.tCId_ != Team$TCIdProto.getDefaultInstance())
         {
-            this.tCId_ = Team$TCIdProto.newBuilder(this.tCId_).B(value).k();
+            this.tCId_ = Team$TCIdProto.newBuilder(this.tCId_).mergeFrom(value).buildPartial();
         }
         else this.tCId_ = value;
         this.bitField0_ |= 1;
@@ -360,7 +360,7 @@ public final class Team$CompetitionLobbyMemberProto extends GeneratedMessageLite
         if(this.summaryInfo_ != null && this.summaryInfo_ != Team$ResultCompetitionInfoProto.getDefaultInstance())
         {
             this.summaryInfo_ = Team$ResultCompetitionInfoProto.newBuilder(
-                    this.summaryInfo_).B(value).k();
+                    this.summaryInfo_).mergeFrom(value).buildPartial();
         }
         else this.summaryInfo_ = value;
         this.bitField0_ |= 64;
@@ -470,50 +470,50 @@ public final class Team$CompetitionLobbyMemberProto extends GeneratedMessageLite
          */
         public Builder setTCId(Team$TCIdProto value)
         {
-            this.t();
-            ((Team$CompetitionLobbyMemberProto) this.b).setTCId(value);
+            this.copyOnWrite();
+            ((Team$CompetitionLobbyMemberProto) this.instance).setTCId(value);
             return this;
         }
 
         public Builder setReady(boolean value)
         {
-            this.t();
-            ((Team$CompetitionLobbyMemberProto) this.b).setReady(value);
+            this.copyOnWrite();
+            ((Team$CompetitionLobbyMemberProto) this.instance).setReady(value);
             return this;
         }
 
         public Builder setTimeAdd(long value)
         {
-            this.t();
-            ((Team$CompetitionLobbyMemberProto) this.b).setTimeAdd(value);
+            this.copyOnWrite();
+            ((Team$CompetitionLobbyMemberProto) this.instance).setTimeAdd(value);
             return this;
         }
 
         public Builder setHpt(float value)
         {
-            this.t();
-            ((Team$CompetitionLobbyMemberProto) this.b).setHpt(value);
+            this.copyOnWrite();
+            ((Team$CompetitionLobbyMemberProto) this.instance).setHpt(value);
             return this;
         }
 
         public Builder setRacesResult(com.google.protobuf.ByteString value)
         {
-            this.t();
-            ((Team$CompetitionLobbyMemberProto) this.b).setRacesResult(value);
+            this.copyOnWrite();
+            ((Team$CompetitionLobbyMemberProto) this.instance).setRacesResult(value);
             return this;
         }
 
         public Builder setRegisteredCarId(long value)
         {
-            this.t();
-            ((Team$CompetitionLobbyMemberProto) this.b).setRegisteredCarId(value);
+            this.copyOnWrite();
+            ((Team$CompetitionLobbyMemberProto) this.instance).setRegisteredCarId(value);
             return this;
         }
 
         public Builder setSummaryInfo(Team$ResultCompetitionInfoProto value)
         {
-            this.t();
-            ((Team$CompetitionLobbyMemberProto) this.b).setSummaryInfo(value);
+            this.copyOnWrite();
+            ((Team$CompetitionLobbyMemberProto) this.instance).setSummaryInfo(value);
             return this;
         }
 

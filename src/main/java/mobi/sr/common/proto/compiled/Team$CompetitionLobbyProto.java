@@ -11,7 +11,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.ItemsCallback;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf type {@code CompetitionLobbyProto}
@@ -609,7 +609,7 @@ public  final class Team$CompetitionLobbyProto extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<Team$CompetitionLobbyProto> parser = PARSER;
+        Parser<Team$CompetitionLobbyProto> parser = PARSER;
         if (parser == null) {
           synchronized (Team$CompetitionLobbyProto.class) {
             parser = PARSER;
@@ -645,9 +645,9 @@ public  final class Team$CompetitionLobbyProto extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<Team$CompetitionLobbyProto> PARSER;
+  private static volatile Parser<Team$CompetitionLobbyProto> PARSER;
 
-  public static MessageParser<Team$CompetitionLobbyProto> parser() {
+  public static Parser<Team$CompetitionLobbyProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

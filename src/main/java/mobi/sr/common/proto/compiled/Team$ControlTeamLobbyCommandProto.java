@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
 import mobi.briderix.racing.android.Marker;
-import mobi.briderix.racing.android.Parser;
+import com.google.protobuf.Parser;
 
 public final class Team$ControlTeamLobbyCommandProto extends GeneratedMessageLite<Team$ControlTeamLobbyCommandProto, Team$ControlTeamLobbyCommandProto.ControlTeamLobbyCommandBuilder> implements Marker {
   public static final int ADDITIONALDATA_FIELD_NUMBER = 2;

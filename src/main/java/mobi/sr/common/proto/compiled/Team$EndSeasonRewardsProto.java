@@ -17,7 +17,7 @@ import mobi.briderix.racing.android.ChampSeasonProtoOrBuilder;
 import mobi.briderix.racing.android.DropboxProtoOrBuilder;
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
 import mobi.briderix.racing.android.Marker;
-import mobi.briderix.racing.android.Parser;
+import com.google.protobuf.Parser;
 
 public final class Team$EndSeasonRewardsProto extends GeneratedMessageLite<Team$EndSeasonRewardsProto, Team$EndSeasonRewardsProto.EndSeasonRewardsBuilder> implements Marker {
   private static final Team$EndSeasonRewardsProto DEFAULT_INSTANCE;

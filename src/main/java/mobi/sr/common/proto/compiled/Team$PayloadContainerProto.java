@@ -11,13 +11,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Team$PayloadContainerProto extends GeneratedMessageLite<Team$PayloadContainerProto, PayloadContainerProtoBuilder> implements MessageLiteOrBuilder {
     private static final Team$PayloadContainerProto DEFAULT_INSTANCE;
     public static final int PAYLOADDATA_FIELD_NUMBER = 2;
-    private static volatile MessageParser<Team$PayloadContainerProto> PARSER = null;
+    private static volatile Parser<Team$PayloadContainerProto> PARSER = null;
     public static final int TYPE_FIELD_NUMBER = 1;
     private int bitField0_;
     private int type_;
@@ -62,7 +62,7 @@ public final class Team$PayloadContainerProto extends GeneratedMessageLite<Team$
         return (Team$PayloadContainerProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<Team$PayloadContainerProto> parser() {
+    public static Parser<Team$PayloadContainerProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -93,7 +93,7 @@ public final class Team$PayloadContainerProto extends GeneratedMessageLite<Team$
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Team$PayloadContainerProto> messageParser = PARSER;
+                Parser<Team$PayloadContainerProto> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Team$PayloadContainerProto.class) {
                         messageParser = PARSER;

@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.Markable;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
@@ -22,7 +22,7 @@ public final class Team$ResultCompetitionInfoProto extends GeneratedMessageLite<
     public static final int COMPETITIONRESULT_FIELD_NUMBER = 6;
     private static final Team$ResultCompetitionInfoProto DEFAULT_INSTANCE;
     public static final int LOOSES_FIELD_NUMBER = 5;
-    private static volatile MessageParser<Team$ResultCompetitionInfoProto> PARSER = null;
+    private static volatile Parser<Team$ResultCompetitionInfoProto> PARSER = null;
     public static final int PLACE_FIELD_NUMBER = 3;
     public static final int POINTS_FIELD_NUMBER = 2;
     public static final int PREVIOUSRANKPOINTS_FIELD_NUMBER = 8;
@@ -175,7 +175,7 @@ public final class Team$ResultCompetitionInfoProto extends GeneratedMessageLite<
         return (Team$ResultCompetitionInfoProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<Team$ResultCompetitionInfoProto> parser() {
+    public static Parser<Team$ResultCompetitionInfoProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -241,7 +241,7 @@ public final class Team$ResultCompetitionInfoProto extends GeneratedMessageLite<
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Team$ResultCompetitionInfoProto> messageParser = PARSER;
+                Parser<Team$ResultCompetitionInfoProto> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Team$ResultCompetitionInfoProto.class) {
                         messageParser = PARSER;

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 /**
@@ -21,7 +21,7 @@ public final class Team$TCIdProto extends GeneratedMessageLite<Team$TCIdProto, T
     private static final Team$TCIdProto DEFAULT_INSTANCE;
 
     public static final int PLATFORMID_FIELD_NUMBER = 2;
-    private static volatile MessageParser<Team$TCIdProto> PARSER;
+    private static volatile Parser<Team$TCIdProto> PARSER;
     public static final int RECORD_FIELD_NUMBER = 3;
     public static final int USERID_FIELD_NUMBER = 1;
     private int bitField0_;
@@ -39,20 +39,20 @@ public final class Team$TCIdProto extends GeneratedMessageLite<Team$TCIdProto, T
         }
 
         public TCIdBuilder setUserId5(long value) {
-            t();
-            ((Team$TCIdProto) this.b).setUserId(value);
+            copyOnWrite();
+            ((Team$TCIdProto) this.instance).setUserId(value);
             return this;
         }
 
         public TCIdBuilder setPlatformId2(int value) {
-            t();
-            ((Team$TCIdProto) this.b).setPlatformId(value);
+            copyOnWrite();
+            ((Team$TCIdProto) this.instance).setPlatformId(value);
             return this;
         }
 
         public TCIdBuilder setRecord2(boolean value) {
-            t();
-            ((Team$TCIdProto) this.b).setRecord(value);
+            copyOnWrite();
+            ((Team$TCIdProto) this.instance).setRecord(value);
             return this;
         }
     }
@@ -174,7 +174,7 @@ public final class Team$TCIdProto extends GeneratedMessageLite<Team$TCIdProto, T
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<Team$TCIdProto> parser() {
+    public static Parser<Team$TCIdProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -190,7 +190,7 @@ public final class Team$TCIdProto extends GeneratedMessageLite<Team$TCIdProto, T
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Team$TCIdProto> parser = PARSER;
+                Parser<Team$TCIdProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Team$TCIdProto.class) {
                         parser = PARSER;

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 /**
@@ -22,7 +22,7 @@ public final class Team$TeamCompetitionCommandResultProto extends GeneratedMessa
     private static final Team$TeamCompetitionCommandResultProto DEFAULT_INSTANCE;
     public static final int EXECUTORID_FIELD_NUMBER = 3;
     public static final int EXECUTORNAME_FIELD_NUMBER = 4;
-    private static volatile MessageParser<Team$TeamCompetitionCommandResultProto> PARSER;
+    private static volatile Parser<Team$TeamCompetitionCommandResultProto> PARSER;
     public static final int STATUS_FIELD_NUMBER = 2;
     public static final int TARGETMEMBERID_FIELD_NUMBER = 7;
     public static final int TARGETNAME_FIELD_NUMBER = 6;
@@ -44,38 +44,38 @@ public final class Team$TeamCompetitionCommandResultProto extends GeneratedMessa
         }
 
         public TeamCompetitionCommandResultBuilder setCommand3(int value) {
-            t();
-            ((Team$TeamCompetitionCommandResultProto) this.b).setCommand(value);
+            copyOnWrite();
+            ((Team$TeamCompetitionCommandResultProto) this.instance).setCommand(value);
             return this;
         }
 
         public TeamCompetitionCommandResultBuilder setStatus2(int value) {
-            t();
-            ((Team$TeamCompetitionCommandResultProto) this.b).setStatus(value);
+            copyOnWrite();
+            ((Team$TeamCompetitionCommandResultProto) this.instance).setStatus(value);
             return this;
         }
 
         public TeamCompetitionCommandResultBuilder setExecutorId2(Team$TCIdProto value) {
-            t();
-            ((Team$TeamCompetitionCommandResultProto) this.b).setExecutorId(value);
+            copyOnWrite();
+            ((Team$TeamCompetitionCommandResultProto) this.instance).setExecutorId(value);
             return this;
         }
 
         public TeamCompetitionCommandResultBuilder setExecutorName2(String value) {
-            t();
-            ((Team$TeamCompetitionCommandResultProto) this.b).setExecutorName(value);
+            copyOnWrite();
+            ((Team$TeamCompetitionCommandResultProto) this.instance).setExecutorName(value);
             return this;
         }
 
         public TeamCompetitionCommandResultBuilder setTargetName2(String value) {
-            t();
-            ((Team$TeamCompetitionCommandResultProto) this.b).setTargetName(value);
+            copyOnWrite();
+            ((Team$TeamCompetitionCommandResultProto) this.instance).setTargetName(value);
             return this;
         }
 
         public TeamCompetitionCommandResultBuilder setTargetMemberId2(Team$TCIdProto value) {
-            t();
-            ((Team$TeamCompetitionCommandResultProto) this.b).setTargetMemberId(value);
+            copyOnWrite();
+            ((Team$TeamCompetitionCommandResultProto) this.instance).setTargetMemberId(value);
             return this;
         }
     }
@@ -143,7 +143,7 @@ public final class Team$TeamCompetitionCommandResultProto extends GeneratedMessa
             if (executorId == null || executorId == Team$TCIdProto.getDefaultInstance()) {
                 this.executorId_ = value;
             } else {
-                this.executorId_ = Team$TCIdProto.newBuilder(this.executorId_).mergeFrom(value).k();
+                this.executorId_ = Team$TCIdProto.newBuilder(this.executorId_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 4;
             return;
@@ -242,7 +242,7 @@ public final class Team$TeamCompetitionCommandResultProto extends GeneratedMessa
             if (targetMemberId == null || targetMemberId == Team$TCIdProto.getDefaultInstance()) {
                 this.targetMemberId_ = value;
             } else {
-                this.targetMemberId_ = Team$TCIdProto.newBuilder(this.targetMemberId_).mergeFrom(value).k();
+                this.targetMemberId_ = Team$TCIdProto.newBuilder(this.targetMemberId_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 32;
             return;
@@ -315,7 +315,7 @@ public final class Team$TeamCompetitionCommandResultProto extends GeneratedMessa
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<Team$TeamCompetitionCommandResultProto> parser() {
+    public static Parser<Team$TeamCompetitionCommandResultProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -331,7 +331,7 @@ public final class Team$TeamCompetitionCommandResultProto extends GeneratedMessa
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Team$TeamCompetitionCommandResultProto> parser = PARSER;
+                Parser<Team$TeamCompetitionCommandResultProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Team$TeamCompetitionCommandResultProto.class) {
                         parser = PARSER;

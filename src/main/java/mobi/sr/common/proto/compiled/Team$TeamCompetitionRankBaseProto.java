@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class Team$TeamCompetitionRankBaseProto extends GeneratedMessageLite<Team$TeamCompetitionRankBaseProto, RankBaseProtoBuilder> implements MessageLiteOrBuilder {
     public static final int ICONNAME_FIELD_NUMBER = 2;
@@ -21,7 +21,7 @@ public final class Team$TeamCompetitionRankBaseProto extends GeneratedMessageLit
     private int rankPoints_;
     private String iconName_ = "";
     private static final Team$TeamCompetitionRankBaseProto DEFAULT_INSTANCE = new Team$TeamCompetitionRankBaseProto();
-    private static volatile MessageParser<Team$TeamCompetitionRankBaseProto> PARSER;
+    private static volatile Parser<Team$TeamCompetitionRankBaseProto> PARSER;
 
     public static final class RankBaseProtoBuilder extends GeneratedMessageLite.Builder<Team$TeamCompetitionRankBaseProto, RankBaseProtoBuilder> implements MessageLiteOrBuilder {
         public RankBaseProtoBuilder(GeneratedMessageSwitchMap4 x0) {
@@ -98,7 +98,7 @@ public final class Team$TeamCompetitionRankBaseProto extends GeneratedMessageLit
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MessageParser<Team$TeamCompetitionRankBaseProto> parser() {
+    public static Parser<Team$TeamCompetitionRankBaseProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -163,7 +163,7 @@ public final class Team$TeamCompetitionRankBaseProto extends GeneratedMessageLit
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Team$TeamCompetitionRankBaseProto> parser = PARSER;
+                Parser<Team$TeamCompetitionRankBaseProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Team$TeamCompetitionRankBaseProto.class) {
                         parser = PARSER;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class Team$TeamCompetitionRewardBoxProto extends GeneratedMessageLite<Team$TeamCompetitionRewardBoxProto, RewardBoxProtoBuilder> implements MessageLiteOrBuilder {
     public static final int DROPBOX_FIELD_NUMBER = 2;
@@ -23,7 +23,7 @@ public final class Team$TeamCompetitionRewardBoxProto extends GeneratedMessageLi
     private DropboxContainer$DropboxProto dropbox_;
     private Internal.IntList obtainedRewardIds_ = GeneratedMessageLite.emptyIntList();
     private static final Team$TeamCompetitionRewardBoxProto DEFAULT_INSTANCE = new Team$TeamCompetitionRewardBoxProto();
-    private static volatile MessageParser<Team$TeamCompetitionRewardBoxProto> PARSER;
+    private static volatile Parser<Team$TeamCompetitionRewardBoxProto> PARSER;
 
     public static final class RewardBoxProtoBuilder extends GeneratedMessageLite.Builder<Team$TeamCompetitionRewardBoxProto, RewardBoxProtoBuilder> implements MessageLiteOrBuilder {
         public RewardBoxProtoBuilder(GeneratedMessageSwitchMap4 x0) {
@@ -135,7 +135,7 @@ public final class Team$TeamCompetitionRewardBoxProto extends GeneratedMessageLi
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MessageParser<Team$TeamCompetitionRewardBoxProto> parser() {
+    public static Parser<Team$TeamCompetitionRewardBoxProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -200,7 +200,7 @@ public final class Team$TeamCompetitionRewardBoxProto extends GeneratedMessageLi
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Team$TeamCompetitionRewardBoxProto> parser = PARSER;
+                Parser<Team$TeamCompetitionRewardBoxProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Team$TeamCompetitionRewardBoxProto.class) {
                         parser = PARSER;

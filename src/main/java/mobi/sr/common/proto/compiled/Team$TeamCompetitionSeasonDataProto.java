@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoMessageOrBuilder;
 
 public final class Team$TeamCompetitionSeasonDataProto extends GeneratedMessageLite<Team$TeamCompetitionSeasonDataProto, Team$TeamCompetitionSeasonDataProto.Builder> implements ProtoMessageOrBuilder {
@@ -26,7 +26,7 @@ public final class Team$TeamCompetitionSeasonDataProto extends GeneratedMessageL
     public static final int LASTCARID_FIELD_NUMBER = 6;
     public static final int OBTAINEDALLREWARDS_FIELD_NUMBER = 11;
     public static final int OBTAINEDREWARDS_FIELD_NUMBER = 3;
-    private static volatile MessageParser<Team$TeamCompetitionSeasonDataProto> PARSER = null;
+    private static volatile Parser<Team$TeamCompetitionSeasonDataProto> PARSER = null;
     public static final int RANKPOINTS_FIELD_NUMBER = 4;
     public static final int SEASONPOINTS_FIELD_NUMBER = 2;
     public static final int SEASON_FIELD_NUMBER = 5;
@@ -408,7 +408,7 @@ public final class Team$TeamCompetitionSeasonDataProto extends GeneratedMessageL
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Team$TeamCompetitionSeasonDataProto> parser = PARSER;
+                Parser<Team$TeamCompetitionSeasonDataProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (Team$TeamCompetitionSeasonDataProto.class) {
                         parser = PARSER;
@@ -456,7 +456,7 @@ public final class Team$TeamCompetitionSeasonDataProto extends GeneratedMessageL
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<Team$TeamCompetitionSeasonDataProto> parser() {
+    public static Parser<Team$TeamCompetitionSeasonDataProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.LogSink2;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoModeSwitchMap;
 
 public final class Top$BaseStageProto extends GeneratedMessageLite<Top$BaseStageProto, Top$BaseStageProto.Builder> implements LogSink2 {
@@ -19,7 +19,7 @@ public final class Top$BaseStageProto extends GeneratedMessageLite<Top$BaseStage
     private static final Top$BaseStageProto DEFAULT_INSTANCE;
     public static final int KEYNAME_FIELD_NUMBER = 3;
     public static final int MAXHP_FIELD_NUMBER = 2;
-    private static volatile MessageParser<Top$BaseStageProto> PARSER;
+    private static volatile Parser<Top$BaseStageProto> PARSER;
     private int baseId_;
     private int bitField0_;
     private int maxHp_;
@@ -124,7 +124,7 @@ public final class Top$BaseStageProto extends GeneratedMessageLite<Top$BaseStage
         return GeneratedMessageLite.parseFrom(Top$BaseStageProto.DEFAULT_INSTANCE, array, extensionRegistry);
     }
     
-    public static MessageParser<Top$BaseStageProto> parser() {
+    public static Parser<Top$BaseStageProto> parser() {
         return Top$BaseStageProto.DEFAULT_INSTANCE.getParserForType();
     }
     
@@ -165,7 +165,7 @@ public final class Top$BaseStageProto extends GeneratedMessageLite<Top$BaseStage
                 return (byte) 1;
             }
             case GET_PARSER: {
-                MessageParser<Top$BaseStageProto> parser = Top$BaseStageProto.PARSER;
+                Parser<Top$BaseStageProto> parser = Top$BaseStageProto.PARSER;
                 if (parser == null) {
                     synchronized (Top$BaseStageProto.class) {
                         parser = Top$BaseStageProto.PARSER;
@@ -230,19 +230,19 @@ public final class Top$BaseStageProto extends GeneratedMessageLite<Top$BaseStage
         }
         
         public Builder setBaseId8(final int value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$BaseStageProto)this.instance).setBaseId(value);
             return this;
         }
         
         public Builder setKeyName3(final String value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$BaseStageProto)this.instance).setKeyName(value);
             return this;
         }
         
         public Builder setMaxHp2(final int value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$BaseStageProto)this.instance).setMaxHp(value);
             return this;
         }

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoModeSwitchMap;
 
 public final class Top$TeamCompetitionTopItemProto extends GeneratedMessageLite<Top$TeamCompetitionTopItemProto, Top$TeamCompetitionTopItemProto.Builder> implements MessageLiteOrBuilder {
@@ -19,7 +19,7 @@ public final class Top$TeamCompetitionTopItemProto extends GeneratedMessageLite<
     public static final int CLANTAG_FIELD_NUMBER = 2;
     private static final Top$TeamCompetitionTopItemProto DEFAULT_INSTANCE;
     public static final int LASTCARID_FIELD_NUMBER = 3;
-    private static volatile MessageParser<Top$TeamCompetitionTopItemProto> PARSER;
+    private static volatile Parser<Top$TeamCompetitionTopItemProto> PARSER;
     public static final int RANGPOINTS_FIELD_NUMBER = 4;
     public static final int USERNAME_FIELD_NUMBER = 1;
     private int bitField0_;
@@ -103,7 +103,7 @@ public final class Top$TeamCompetitionTopItemProto extends GeneratedMessageLite<
     private void mergeCid(final Team$TCIdProto value) {
         if (value != null) {
             if (this.cid_ != null && this.cid_ != Team$TCIdProto.getDefaultInstance()) {
-                this.cid_ = Team$TCIdProto.newBuilder(this.cid_).mergeFrom(value).k();
+                this.cid_ = Team$TCIdProto.newBuilder(this.cid_).mergeFrom(value).buildPartial();
             }
             else {
                 this.cid_ = value;
@@ -170,7 +170,7 @@ public final class Top$TeamCompetitionTopItemProto extends GeneratedMessageLite<
         return GeneratedMessageLite.parseFrom(Top$TeamCompetitionTopItemProto.DEFAULT_INSTANCE, array, extensionRegistry);
     }
     
-    public static MessageParser<Top$TeamCompetitionTopItemProto> parser() {
+    public static Parser<Top$TeamCompetitionTopItemProto> parser() {
         return Top$TeamCompetitionTopItemProto.DEFAULT_INSTANCE.getParserForType();
     }
     
@@ -234,7 +234,7 @@ public final class Top$TeamCompetitionTopItemProto extends GeneratedMessageLite<
                 return (byte) 1;
             }
             case GET_PARSER: {
-                MessageParser<Top$TeamCompetitionTopItemProto> parser = Top$TeamCompetitionTopItemProto.PARSER;
+                Parser<Top$TeamCompetitionTopItemProto> parser = Top$TeamCompetitionTopItemProto.PARSER;
                 if (parser == null) {
                     synchronized (Top$TeamCompetitionTopItemProto.class) {
                         parser = Top$TeamCompetitionTopItemProto.PARSER;
@@ -326,31 +326,31 @@ public final class Top$TeamCompetitionTopItemProto extends GeneratedMessageLite<
         }
         
         public Builder setCid4(final Team$TCIdProto value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TeamCompetitionTopItemProto)this.instance).setCid(value);
             return this;
         }
         
         public Builder setClanTag3(final String value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TeamCompetitionTopItemProto)this.instance).setClanTag(value);
             return this;
         }
         
         public Builder setLastCarId3(final long value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TeamCompetitionTopItemProto)this.instance).setLastCarId(value);
             return this;
         }
         
         public Builder setRangPoints2(final int value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TeamCompetitionTopItemProto)this.instance).setRangPoints(value);
             return this;
         }
         
         public Builder setUserName2(final String value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TeamCompetitionTopItemProto)this.instance).setUserName(value);
             return this;
         }

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.CustomTabsCallbacks;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoModeSwitchMap;
 
 public final class Top$TopItemProto extends GeneratedMessageLite<Top$TopItemProto, Top$TopItemProto.Builder> implements CustomTabsCallbacks {
@@ -22,7 +22,7 @@ public final class Top$TopItemProto extends GeneratedMessageLite<Top$TopItemProt
     public static final int ID_FIELD_NUMBER = 1;
     public static final int INFO_FIELD_NUMBER = 2;
     public static final int NUMBER_FIELD_NUMBER = 9;
-    private static volatile MessageParser<Top$TopItemProto> PARSER;
+    private static volatile Parser<Top$TopItemProto> PARSER;
     public static final int PAYLOAD_FIELD_NUMBER = 12;
     public static final int PLACE_FIELD_NUMBER = 6;
     public static final int POINTS_FIELD_NUMBER = 4;
@@ -172,7 +172,7 @@ public final class Top$TopItemProto extends GeneratedMessageLite<Top$TopItemProt
     private void mergeCar(final UserCar$CarSafeProto value) {
         if (value != null) {
             if (this.car_ != null && this.car_ != UserCar$CarSafeProto.getDefaultInstance()) {
-                this.car_ = UserCar$CarSafeProto.newBuilder(this.car_).mergeFrom(value).k();
+                this.car_ = UserCar$CarSafeProto.newBuilder(this.car_).mergeFrom(value).buildPartial();
             }
             else {
                 this.car_ = value;
@@ -186,7 +186,7 @@ public final class Top$TopItemProto extends GeneratedMessageLite<Top$TopItemProt
     private void mergeInfo(final UserInfo$UserInfoProto value) {
         if (value != null) {
             if (this.info_ != null && this.info_ != UserInfo$UserInfoProto.getDefaultInstance()) {
-                this.info_ = UserInfo$UserInfoProto.newBuilder(this.info_).mergeFrom(value).k();
+                this.info_ = UserInfo$UserInfoProto.newBuilder(this.info_).mergeFrom(value).buildPartial();
             }
             else {
                 this.info_ = value;
@@ -200,7 +200,7 @@ public final class Top$TopItemProto extends GeneratedMessageLite<Top$TopItemProt
     private void mergeNumber(final UserCar$CarNumberProto value) {
         if (value != null) {
             if (this.number_ != null && this.number_ != UserCar$CarNumberProto.getDefaultInstance()) {
-                this.number_ = UserCar$CarNumberProto.newBuilder(this.number_).mergeFrom(value).k();
+                this.number_ = UserCar$CarNumberProto.newBuilder(this.number_).mergeFrom(value).buildPartial();
             }
             else {
                 this.number_ = value;
@@ -267,7 +267,7 @@ public final class Top$TopItemProto extends GeneratedMessageLite<Top$TopItemProt
         return GeneratedMessageLite.parseFrom(Top$TopItemProto.DEFAULT_INSTANCE, array, extensionRegistry);
     }
     
-    public static MessageParser<Top$TopItemProto> parser() {
+    public static Parser<Top$TopItemProto> parser() {
         return Top$TopItemProto.DEFAULT_INSTANCE.getParserForType();
     }
     
@@ -355,7 +355,7 @@ public final class Top$TopItemProto extends GeneratedMessageLite<Top$TopItemProt
                 return (byte) 1;
             }
             case GET_PARSER: {
-                MessageParser<Top$TopItemProto> parser = Top$TopItemProto.PARSER;
+                Parser<Top$TopItemProto> parser = Top$TopItemProto.PARSER;
                 if (parser == null) {
                     synchronized (Top$TopItemProto.class) {
                         parser = Top$TopItemProto.PARSER;
@@ -501,61 +501,61 @@ public final class Top$TopItemProto extends GeneratedMessageLite<Top$TopItemProt
         }
         
         public Builder setCarBaseId2(final int value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopItemProto)this.instance).setCarBaseId(value);
             return this;
         }
         
         public Builder setHpt3(final float value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopItemProto)this.instance).setHpt(value);
             return this;
         }
         
         public Builder setId23(final long value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopItemProto)this.instance).setId(value);
             return this;
         }
         
         public Builder setInfo9(final UserInfo$UserInfoProto value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopItemProto)this.instance).setInfo(value);
             return this;
         }
         
         public Builder setNumber2(final UserCar$CarNumberProto value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopItemProto)this.instance).setNumber(value);
             return this;
         }
         
         public Builder setPayload5(final ByteString value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopItemProto)this.instance).setPayload(value);
             return this;
         }
         
         public Builder setPlace5(final int value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopItemProto)this.instance).setPlace(value);
             return this;
         }
         
         public Builder setPoints10(final int value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopItemProto)this.instance).setPoints(value);
             return this;
         }
         
         public Builder setTime8042(final float value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopItemProto)this.instance).setTime804(value);
             return this;
         }
         
         public Builder setType29(final int value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopItemProto)this.instance).setType(value);
             return this;
         }

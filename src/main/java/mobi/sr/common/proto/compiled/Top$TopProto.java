@@ -15,13 +15,13 @@ import java.util.List;
 
 import mobi.briderix.racing.android.CustomTabsCallbacks;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoModeSwitchMap;
 
 public final class Top$TopProto extends GeneratedMessageLite<Top$TopProto, Top$TopProto.Builder> implements MessageLiteOrBuilder {
     public static final int CHALLENGEID_FIELD_NUMBER = 4;
     private static final Top$TopProto DEFAULT_INSTANCE;
-    private static volatile MessageParser<Top$TopProto> PARSER;
+    private static volatile Parser<Top$TopProto> PARSER;
     public static final int PLACE_FIELD_NUMBER = 3;
     public static final int TOPLIST_FIELD_NUMBER = 1;
     private int bitField0_;
@@ -174,7 +174,7 @@ public final class Top$TopProto extends GeneratedMessageLite<Top$TopProto, Top$T
         return GeneratedMessageLite.parseFrom(Top$TopProto.DEFAULT_INSTANCE, array, extensionRegistry);
     }
     
-    public static MessageParser<Top$TopProto> parser() {
+    public static Parser<Top$TopProto> parser() {
         return Top$TopProto.DEFAULT_INSTANCE.getParserForType();
     }
     
@@ -215,7 +215,7 @@ public final class Top$TopProto extends GeneratedMessageLite<Top$TopProto, Top$T
                 return (byte) 1;
             }
             case GET_PARSER: {
-                MessageParser<Top$TopProto> parser = Top$TopProto.PARSER;
+                Parser<Top$TopProto> parser = Top$TopProto.PARSER;
                 if (parser == null) {
                     synchronized (Top$TopProto.class) {
                         parser = Top$TopProto.PARSER;
@@ -288,19 +288,19 @@ public final class Top$TopProto extends GeneratedMessageLite<Top$TopProto, Top$T
         }
         
         public Builder addTopList2(final Top$TopItemProto value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopProto)this.instance).addTopList(value);
             return this;
         }
         
         public Builder setChallengeId2(final int value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopProto)this.instance).setChallengeId(value);
             return this;
         }
         
         public Builder setPlace6(final int value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopProto)this.instance).setPlace(value);
             return this;
         }

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoModeSwitchMap;
 
 public final class Top$TopTypeProto extends GeneratedMessageLite<Top$TopTypeProto, Top$TopTypeProto.Builder> implements MessageLiteOrBuilder {
@@ -25,7 +25,7 @@ public final class Top$TopTypeProto extends GeneratedMessageLite<Top$TopTypeProt
     public static final int ISSTAGETOP_FIELD_NUMBER = 9;
     public static final int ISSWAP_FIELD_NUMBER = 11;
     public static final int ISTIMETOP_FIELD_NUMBER = 1;
-    private static volatile MessageParser<Top$TopTypeProto> PARSER;
+    private static volatile Parser<Top$TopTypeProto> PARSER;
     public static final int PAYLOAD_FIELD_NUMBER = 13;
     public static final int STAGEID_FIELD_NUMBER = 10;
     public static final int TYPE_FIELD_NUMBER = 12;
@@ -225,7 +225,7 @@ public final class Top$TopTypeProto extends GeneratedMessageLite<Top$TopTypeProt
         return GeneratedMessageLite.parseFrom(Top$TopTypeProto.DEFAULT_INSTANCE, array, extensionRegistry);
     }
     
-    public static MessageParser<Top$TopTypeProto> parser() {
+    public static Parser<Top$TopTypeProto> parser() {
         return Top$TopTypeProto.DEFAULT_INSTANCE.getParserForType();
     }
     
@@ -315,7 +315,7 @@ public final class Top$TopTypeProto extends GeneratedMessageLite<Top$TopTypeProt
                 return (byte) 1;
             }
             case GET_PARSER: {
-                MessageParser<Top$TopTypeProto> parser = Top$TopTypeProto.PARSER;
+                Parser<Top$TopTypeProto> parser = Top$TopTypeProto.PARSER;
                 if (parser == null) {
                     synchronized (Top$TopTypeProto.class) {
                         parser = Top$TopTypeProto.PARSER;
@@ -452,73 +452,73 @@ public final class Top$TopTypeProto extends GeneratedMessageLite<Top$TopTypeProt
         }
         
         public Builder setCarClass3(final String value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopTypeProto)this.instance).setCarClass(value);
             return this;
         }
         
         public Builder setChallengeId3(final int value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopTypeProto)this.instance).setChallengeId(value);
             return this;
         }
         
         public Builder setIsChallengeTop2(final boolean value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopTypeProto)this.instance).setIsChallengeTop(value);
             return this;
         }
         
         public Builder setIsChampionshipTop2(final boolean value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopTypeProto)this.instance).setIsChampionshipTop(value);
             return this;
         }
         
         public Builder setIsCurrentSeason2(final boolean value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopTypeProto)this.instance).setIsCurrentSeason(value);
             return this;
         }
         
         public Builder setIsSolo2(final boolean value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopTypeProto)this.instance).setIsSolo(value);
             return this;
         }
         
         public Builder setIsStageTop2(final boolean value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopTypeProto)this.instance).setIsStageTop(value);
             return this;
         }
         
         public Builder setIsSwap2(final boolean value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopTypeProto)this.instance).setIsSwap(value);
             return this;
         }
         
         public Builder setIsTimeTop2(final boolean value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopTypeProto)this.instance).setIsTimeTop(value);
             return this;
         }
         
         public Builder setPayload6(final ByteString value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopTypeProto)this.instance).setPayload(value);
             return this;
         }
         
         public Builder setStageId(final int value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopTypeProto)this.instance).setStageId(value);
             return this;
         }
         
         public Builder setType30(final int value) {
-            this.t();
+            this.copyOnWrite();
             ((Top$TopTypeProto)this.instance).setType(value);
             return this;
         }

@@ -5,7 +5,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.racing.android.BaseDalneVoItemProtoOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf type {@code BaseDalneVoItemProto}
@@ -702,7 +702,7 @@ public  final class TrailerChallenges$BaseDalneVoItemProto extends
      * <code>optional int32 baseId = 1;</code>
      */
     public Builder setBaseId(int value) {
-      t();
+      copyOnWrite();
       instance.setBaseId(value);
       return this;
     }
@@ -711,7 +711,7 @@ public  final class TrailerChallenges$BaseDalneVoItemProto extends
      * <code>optional int32 summerTrackId = 2;</code>
      */
     public Builder setSummerTrackId(int value) {
-      t();
+      copyOnWrite();
       instance.setSummerTrackId(value);
       return this;
     }
@@ -720,7 +720,7 @@ public  final class TrailerChallenges$BaseDalneVoItemProto extends
      * <code>optional int32 winterTrackId = 3;</code>
      */
     public Builder setWinterTrackId(int value) {
-      t();
+      copyOnWrite();
       instance.setWinterTrackId(value);
       return this;
     }
@@ -730,7 +730,7 @@ public  final class TrailerChallenges$BaseDalneVoItemProto extends
      */
     public Builder setAward(
         java.lang.String value) {
-      t();
+      copyOnWrite();
       instance.setAward(value);
       return this;
     }
@@ -739,7 +739,7 @@ public  final class TrailerChallenges$BaseDalneVoItemProto extends
      * <code>optional int32 lootId = 5;</code>
      */
     public Builder setLootId(int value) {
-      t();
+      copyOnWrite();
       instance.setLootId(value);
       return this;
     }
@@ -748,7 +748,7 @@ public  final class TrailerChallenges$BaseDalneVoItemProto extends
      * <code>optional int32 carId = 6;</code>
      */
     public Builder setCarId(int value) {
-      t();
+      copyOnWrite();
       instance.setCarId(value);
       return this;
     }
@@ -758,7 +758,7 @@ public  final class TrailerChallenges$BaseDalneVoItemProto extends
      */
     public Builder setImage(
         java.lang.String value) {
-      t();
+      copyOnWrite();
       instance.setImage(value);
       return this;
     }
@@ -767,7 +767,7 @@ public  final class TrailerChallenges$BaseDalneVoItemProto extends
      * <code>optional float time = 8;</code>
      */
     public Builder setTime(float value) {
-      t();
+      copyOnWrite();
       instance.setTime(value);
       return this;
     }
@@ -776,7 +776,7 @@ public  final class TrailerChallenges$BaseDalneVoItemProto extends
      * <code>optional int32 itemsCount = 9;</code>
      */
     public Builder setItemsCount(int value) {
-      t();
+      copyOnWrite();
       instance.setItemsCount(value);
       return this;
     }
@@ -786,7 +786,7 @@ public  final class TrailerChallenges$BaseDalneVoItemProto extends
      */
     public Builder setItemsType(
         java.lang.String value) {
-      t();
+      copyOnWrite();
       instance.setItemsType(value);
       return this;
     }
@@ -795,7 +795,7 @@ public  final class TrailerChallenges$BaseDalneVoItemProto extends
      * <code>optional int32 trackLength = 11;</code>
      */
     public Builder setTrackLength(int value) {
-      t();
+      copyOnWrite();
       instance.setTrackLength(value);
       return this;
     }
@@ -805,7 +805,7 @@ public  final class TrailerChallenges$BaseDalneVoItemProto extends
      */
     public Builder addAllCarClassLimits(
         java.lang.Iterable<java.lang.String> values) {
-      t();
+      copyOnWrite();
       instance.addAllCarClassLimits(values);
       return this;
     }
@@ -814,7 +814,7 @@ public  final class TrailerChallenges$BaseDalneVoItemProto extends
      */
     public Builder addCarSubClassLimits(
         java.lang.String value) {
-      t();
+      copyOnWrite();
       instance.addCarSubClassLimits(value);
       return this;
     }
@@ -823,7 +823,7 @@ public  final class TrailerChallenges$BaseDalneVoItemProto extends
      * <code>optional int32 hpLimits = 14;</code>
      */
     public Builder setHpLimits(int value) {
-      t();
+      copyOnWrite();
       instance.setHpLimits(value);
       return this;
     }
@@ -832,7 +832,7 @@ public  final class TrailerChallenges$BaseDalneVoItemProto extends
      * <code>optional int32 bonusLootId = 15;</code>
      */
     public Builder setBonusLootId(int value) {
-      t();
+      copyOnWrite();
       instance.setBonusLootId(value);
       return this;
     }
@@ -879,7 +879,7 @@ public  final class TrailerChallenges$BaseDalneVoItemProto extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<TrailerChallenges$BaseDalneVoItemProto> parser = PARSER;
+        Parser<TrailerChallenges$BaseDalneVoItemProto> parser = PARSER;
         if (parser == null) {
           synchronized (TrailerChallenges$BaseDalneVoItemProto.class) {
             parser = PARSER;
@@ -918,9 +918,9 @@ public  final class TrailerChallenges$BaseDalneVoItemProto extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<TrailerChallenges$BaseDalneVoItemProto> PARSER;
+  private static volatile Parser<TrailerChallenges$BaseDalneVoItemProto> PARSER;
 
-  public static MessageParser<TrailerChallenges$BaseDalneVoItemProto> parser() {
+  public static Parser<TrailerChallenges$BaseDalneVoItemProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -5,7 +5,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.racing.android.ChallengeZoneProtoOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf type {@code ChallengeZoneProto}
@@ -403,7 +403,7 @@ public  final class TrailerChallenges$ChallengeZoneProto extends
      * <code>repeated float from = 1;</code>
      */
     public Builder addFrom(float value) {
-      t();
+      copyOnWrite();
       instance.addFrom(value);
       return this;
     }
@@ -412,7 +412,7 @@ public  final class TrailerChallenges$ChallengeZoneProto extends
      * <code>repeated float to = 2;</code>
      */
     public Builder addTo(float value) {
-      t();
+      copyOnWrite();
       instance.addTo(value);
       return this;
     }
@@ -421,7 +421,7 @@ public  final class TrailerChallenges$ChallengeZoneProto extends
      * <code>repeated int32 count = 3;</code>
      */
     public Builder addCount(int value) {
-      t();
+      copyOnWrite();
       instance.addCount(value);
       return this;
     }
@@ -431,7 +431,7 @@ public  final class TrailerChallenges$ChallengeZoneProto extends
      */
     public Builder addType(
         java.lang.String value) {
-      t();
+      copyOnWrite();
       instance.addType(value);
       return this;
     }
@@ -440,7 +440,7 @@ public  final class TrailerChallenges$ChallengeZoneProto extends
      * <code>optional int32 trackId = 5;</code>
      */
     public Builder setTrackId(int value) {
-      t();
+      copyOnWrite();
       instance.setTrackId(value);
       return this;
     }
@@ -475,7 +475,7 @@ public  final class TrailerChallenges$ChallengeZoneProto extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<TrailerChallenges$ChallengeZoneProto> parser = PARSER;
+        Parser<TrailerChallenges$ChallengeZoneProto> parser = PARSER;
         if (parser == null) {
           synchronized (TrailerChallenges$ChallengeZoneProto.class) {
             parser = PARSER;
@@ -514,9 +514,9 @@ public  final class TrailerChallenges$ChallengeZoneProto extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<TrailerChallenges$ChallengeZoneProto> PARSER;
+  private static volatile Parser<TrailerChallenges$ChallengeZoneProto> PARSER;
 
-  public static MessageParser<TrailerChallenges$ChallengeZoneProto> parser() {
+  public static Parser<TrailerChallenges$ChallengeZoneProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -3,7 +3,7 @@ package mobi.sr.common.proto.compiled;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.DalneVoItemProtoOrBuilder;
 
 /**
@@ -47,7 +47,7 @@ public  final class TrailerChallenges$DalneVoItemProto extends
   if (baseItem_ != null &&
         baseItem_ != TrailerChallenges$BaseDalneVoItemProto.getDefaultInstance()) {
       baseItem_ =
-        TrailerChallenges$BaseDalneVoItemProto.newBuilder(baseItem_).mergeFrom(value).k();
+        TrailerChallenges$BaseDalneVoItemProto.newBuilder(baseItem_).mergeFrom(value).buildPartial();
     } else {
       baseItem_ = value;
     }
@@ -273,7 +273,7 @@ public  final class TrailerChallenges$DalneVoItemProto extends
      * <code>optional int64 time = 2;</code>
      */
     public Builder setTime(long value) {
-      t();
+      copyOnWrite();
       instance.setTime(value);
       return this;
     }
@@ -281,7 +281,7 @@ public  final class TrailerChallenges$DalneVoItemProto extends
      * <code>optional int64 nextResetTime = 3;</code>
      */
     public Builder setNextResetTime(long value) {
-      t();
+      copyOnWrite();
       instance.setNextResetTime(value);
       return this;
     }
@@ -289,7 +289,7 @@ public  final class TrailerChallenges$DalneVoItemProto extends
      * <code>optional int64 bestTime = 4;</code>
      */
     public Builder setBestTime(long value) {
-      t();
+      copyOnWrite();
       instance.setBestTime(value);
       return this;
     }
@@ -297,7 +297,7 @@ public  final class TrailerChallenges$DalneVoItemProto extends
      * <code>optional int32 baseId = 5;</code>
      */
     public Builder setBaseId(int value) {
-      t();
+      copyOnWrite();
       instance.setBaseId(value);
       return this;
     }
@@ -332,7 +332,7 @@ public  final class TrailerChallenges$DalneVoItemProto extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<TrailerChallenges$DalneVoItemProto> parser = PARSER;
+        Parser<TrailerChallenges$DalneVoItemProto> parser = PARSER;
         if (parser == null) {
           synchronized (TrailerChallenges$DalneVoItemProto.class) {
             parser = PARSER;
@@ -371,9 +371,9 @@ public  final class TrailerChallenges$DalneVoItemProto extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<TrailerChallenges$DalneVoItemProto> PARSER;
+  private static volatile Parser<TrailerChallenges$DalneVoItemProto> PARSER;
 
-  public static MessageParser<TrailerChallenges$DalneVoItemProto> parser() {
+  public static Parser<TrailerChallenges$DalneVoItemProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.DalneVoItemProtoOrBuilder;
 import mobi.briderix.racing.android.TrailerChallengesProtoOrBuilder;
 
@@ -206,7 +206,7 @@ public  final class TrailerChallenges$TrailerChallengesProto extends
      */
     public Builder addChallengeItems(
         TrailerChallenges$DalneVoItemProto value) {
-      t();
+      copyOnWrite();
       instance.addChallengeItems(value);
       return this;
     }
@@ -236,7 +236,7 @@ public  final class TrailerChallenges$TrailerChallengesProto extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<TrailerChallenges$TrailerChallengesProto> parser = PARSER;
+        Parser<TrailerChallenges$TrailerChallengesProto> parser = PARSER;
         if (parser == null) {
           synchronized (TrailerChallenges$TrailerChallengesProto.class) {
             parser = PARSER;
@@ -275,9 +275,9 @@ public  final class TrailerChallenges$TrailerChallengesProto extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<TrailerChallenges$TrailerChallengesProto> PARSER;
+  private static volatile Parser<TrailerChallenges$TrailerChallengesProto> PARSER;
 
-  public static MessageParser<TrailerChallenges$TrailerChallengesProto> parser() {
+  public static Parser<TrailerChallenges$TrailerChallengesProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

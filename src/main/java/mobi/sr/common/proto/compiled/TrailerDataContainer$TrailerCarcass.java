@@ -11,14 +11,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoMessageOrBuilder;
 
 public final class TrailerDataContainer$TrailerCarcass extends GeneratedMessageLite<TrailerDataContainer$TrailerCarcass, TrailerDataContainer$TrailerCarcass.TrailerCarcassBuilder> implements ProtoMessageOrBuilder {
     public static final int ANGLE_FIELD_NUMBER = 5;
     private static final TrailerDataContainer$TrailerCarcass DEFAULT_INSTANCE;
     public static final int HEIGHT_FIELD_NUMBER = 4;
-    private static volatile MessageParser<TrailerDataContainer$TrailerCarcass> PARSER = null;
+    private static volatile Parser<TrailerDataContainer$TrailerCarcass> PARSER = null;
     public static final int WIDTH_FIELD_NUMBER = 3;
     public static final int X_FIELD_NUMBER = 1;
     public static final int Y_FIELD_NUMBER = 2;
@@ -222,7 +222,7 @@ public final class TrailerDataContainer$TrailerCarcass extends GeneratedMessageL
         return (TrailerCarcassBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MessageParser<TrailerDataContainer$TrailerCarcass> parser() {
+    public static Parser<TrailerDataContainer$TrailerCarcass> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -238,7 +238,7 @@ public final class TrailerDataContainer$TrailerCarcass extends GeneratedMessageL
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<TrailerDataContainer$TrailerCarcass> parser = PARSER;
+                Parser<TrailerDataContainer$TrailerCarcass> parser = PARSER;
                 if (parser == null) {
                     synchronized (TrailerDataContainer$TrailerCarcass.class) {
                         parser = PARSER;

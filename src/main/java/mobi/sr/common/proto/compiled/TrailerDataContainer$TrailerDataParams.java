@@ -11,13 +11,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoMessageOrBuilder;
 
 public final class TrailerDataContainer$TrailerDataParams extends GeneratedMessageLite<TrailerDataContainer$TrailerDataParams, TrailerDataContainer$TrailerDataParams.TrailerDataParamsBuilder> implements ProtoMessageOrBuilder {
     public static final int CARID_FIELD_NUMBER = 1;
     private static final TrailerDataContainer$TrailerDataParams DEFAULT_INSTANCE;
-    private static volatile MessageParser<TrailerDataContainer$TrailerDataParams> PARSER;
+    private static volatile Parser<TrailerDataContainer$TrailerDataParams> PARSER;
     private int bitField0_;
     private long carID_;
 
@@ -118,7 +118,7 @@ public final class TrailerDataContainer$TrailerDataParams extends GeneratedMessa
         return (TrailerDataParamsBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MessageParser<TrailerDataContainer$TrailerDataParams> parser() {
+    public static Parser<TrailerDataContainer$TrailerDataParams> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -134,7 +134,7 @@ public final class TrailerDataContainer$TrailerDataParams extends GeneratedMessa
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<TrailerDataContainer$TrailerDataParams> parser = PARSER;
+                Parser<TrailerDataContainer$TrailerDataParams> parser = PARSER;
                 if (parser == null) {
                     synchronized (TrailerDataContainer$TrailerDataParams.class) {
                         parser = PARSER;

@@ -11,13 +11,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoMessageOrBuilder;
 
 public final class TrailerDataContainer$TrailerDataProto extends GeneratedMessageLite<TrailerDataContainer$TrailerDataProto, TrailerDataContainer$TrailerDataProto.TrailerDataProtoBuilder> implements ProtoMessageOrBuilder {
     public static final int CARCASS_FIELD_NUMBER = 2;
     private static final TrailerDataContainer$TrailerDataProto DEFAULT_INSTANCE;
-    private static volatile MessageParser<TrailerDataContainer$TrailerDataProto> PARSER = null;
+    private static volatile Parser<TrailerDataContainer$TrailerDataProto> PARSER = null;
     public static final int REARWHEEL_FIELD_NUMBER = 1;
     private int bitField0_;
     private TrailerDataContainer$TrailerCarcass carcass_;
@@ -164,7 +164,7 @@ public final class TrailerDataContainer$TrailerDataProto extends GeneratedMessag
         return (TrailerDataProtoBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MessageParser<TrailerDataContainer$TrailerDataProto> parser() {
+    public static Parser<TrailerDataContainer$TrailerDataProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -180,7 +180,7 @@ public final class TrailerDataContainer$TrailerDataProto extends GeneratedMessag
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<TrailerDataContainer$TrailerDataProto> parser = PARSER;
+                Parser<TrailerDataContainer$TrailerDataProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (TrailerDataContainer$TrailerDataProto.class) {
                         parser = PARSER;

@@ -11,13 +11,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoMessageOrBuilder;
 
 public final class TrailerDataContainer$Wheel extends GeneratedMessageLite<TrailerDataContainer$Wheel, TrailerDataContainer$Wheel.WheelBuilder> implements ProtoMessageOrBuilder {
     public static final int ANGLE_FIELD_NUMBER = 3;
     private static final TrailerDataContainer$Wheel DEFAULT_INSTANCE;
-    private static volatile MessageParser<TrailerDataContainer$Wheel> PARSER = null;
+    private static volatile Parser<TrailerDataContainer$Wheel> PARSER = null;
     public static final int X_FIELD_NUMBER = 1;
     public static final int Y_FIELD_NUMBER = 2;
     private float angle_;
@@ -170,7 +170,7 @@ public final class TrailerDataContainer$Wheel extends GeneratedMessageLite<Trail
         return (WheelBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MessageParser<TrailerDataContainer$Wheel> parser() {
+    public static Parser<TrailerDataContainer$Wheel> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -186,7 +186,7 @@ public final class TrailerDataContainer$Wheel extends GeneratedMessageLite<Trail
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<TrailerDataContainer$Wheel> parser = PARSER;
+                Parser<TrailerDataContainer$Wheel> parser = PARSER;
                 if (parser == null) {
                     synchronized (TrailerDataContainer$Wheel.class) {
                         parser = PARSER;

@@ -12,13 +12,13 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class Transaction$AddPendingTransactionEventProto extends GeneratedMessageLite<Transaction$AddPendingTransactionEventProto, Transaction$AddPendingTransactionEventProto.Builder> implements MessageLiteOrBuilder {
    private static final Transaction$AddPendingTransactionEventProto DEFAULT_INSTANCE;
    public static final int TRANSACTION_FIELD_NUMBER = 2;
    public static final int UID_FIELD_NUMBER = 1;
-   private static volatile MessageParser<Transaction$AddPendingTransactionEventProto> PARSER;
+   private static volatile Parser<Transaction$AddPendingTransactionEventProto> PARSER;
    private int bitField0_;
    private Transaction$PendingTransactionProto transaction_;
    private long uid_;
@@ -64,7 +64,7 @@ public final class Transaction$AddPendingTransactionEventProto extends Generated
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static MessageParser<Transaction$AddPendingTransactionEventProto> parser() {
+   public static Parser<Transaction$AddPendingTransactionEventProto> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -83,7 +83,7 @@ public final class Transaction$AddPendingTransactionEventProto extends Generated
    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case GET_PARSER:
-         MessageParser<Transaction$AddPendingTransactionEventProto> parser = PARSER;
+         Parser<Transaction$AddPendingTransactionEventProto> parser = PARSER;
          if (parser == null) {
             synchronized(Transaction$AddPendingTransactionEventProto.class) {
                parser = PARSER;

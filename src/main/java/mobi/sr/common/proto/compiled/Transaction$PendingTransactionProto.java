@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.PendingBetState;
 
 public final class Transaction$PendingTransactionProto extends GeneratedMessageLite<Transaction$PendingTransactionProto, Transaction$PendingTransactionProto.Builder> implements MessageLiteOrBuilder {
@@ -20,7 +20,7 @@ public final class Transaction$PendingTransactionProto extends GeneratedMessageL
    private static final Transaction$PendingTransactionProto DEFAULT_INSTANCE;
    public static final int ID_FIELD_NUMBER = 1;
    public static final int MONEY_FIELD_NUMBER = 5;
-   private static volatile MessageParser<Transaction$PendingTransactionProto> PARSER;
+   private static volatile Parser<Transaction$PendingTransactionProto> PARSER;
    public static final int TIMESTAMP_FIELD_NUMBER = 2;
    public static final int TYPE_FIELD_NUMBER = 3;
    private int bitField0_;
@@ -85,7 +85,7 @@ public final class Transaction$PendingTransactionProto extends GeneratedMessageL
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static MessageParser<Transaction$PendingTransactionProto> parser() {
+   public static Parser<Transaction$PendingTransactionProto> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -125,7 +125,7 @@ public final class Transaction$PendingTransactionProto extends GeneratedMessageL
    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case GET_PARSER:
-         MessageParser<Transaction$PendingTransactionProto> parser = PARSER;
+         Parser<Transaction$PendingTransactionProto> parser = PARSER;
          if (parser == null) {
             synchronized(Transaction$PendingTransactionProto.class) {
                parser = PARSER;

@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class Transaction$TransactionDataProto extends
         GeneratedMessageLite<
@@ -378,7 +378,7 @@ public final class Transaction$TransactionDataProto extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<Transaction$TransactionDataProto> parser = PARSER;
+        Parser<Transaction$TransactionDataProto> parser = PARSER;
         if (parser == null) {
           synchronized (Transaction$TransactionDataProto.class) {
             parser = PARSER;
@@ -415,9 +415,9 @@ public final class Transaction$TransactionDataProto extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<Transaction$TransactionDataProto> PARSER;
+  private static volatile Parser<Transaction$TransactionDataProto> PARSER;
 
-  public static MessageParser<Transaction$TransactionDataProto> parser() {
+  public static Parser<Transaction$TransactionDataProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

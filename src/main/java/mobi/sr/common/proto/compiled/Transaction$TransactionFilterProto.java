@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class Transaction$TransactionFilterProto extends
         GeneratedMessageLite<
@@ -319,7 +319,7 @@ public final class Transaction$TransactionFilterProto extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<Transaction$TransactionFilterProto> parser = PARSER;
+        Parser<Transaction$TransactionFilterProto> parser = PARSER;
         if (parser == null) {
           synchronized (Transaction$TransactionFilterProto.class) {
             parser = PARSER;
@@ -356,9 +356,9 @@ public final class Transaction$TransactionFilterProto extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<Transaction$TransactionFilterProto> PARSER;
+  private static volatile Parser<Transaction$TransactionFilterProto> PARSER;
 
-  public static MessageParser<Transaction$TransactionFilterProto> parser() {
+  public static Parser<Transaction$TransactionFilterProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

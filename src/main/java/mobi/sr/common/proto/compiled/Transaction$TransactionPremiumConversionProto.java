@@ -1,13 +1,13 @@
 package mobi.sr.common.proto.compiled;
 
-import com.google.protobuf.A;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.z;
+import com.google.protobuf.Internal;
 
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.OverlayMarker;
 import mobi.briderix.racing.android.TransactionPremiumConversionProtoOrBuilder;
 
@@ -180,7 +180,7 @@ public final class Transaction$TransactionPremiumConversionProto
   }
 
   public static final int BEFORE_FIELD_NUMBER = 6;
-  private z.k<Premium$PremiumStateProto> before_;
+  private Internal.ProtobufList<Premium$PremiumStateProto> before_;
   /**
    * <code>repeated PremiumStateProto before = 6;</code>
    */
@@ -213,8 +213,8 @@ public final class Transaction$TransactionPremiumConversionProto
     return before_.get(index);
   }
   private void ensureBeforeIsMutable() {
-    z.k<Premium$PremiumStateProto> tmp = before_;
-    if (!tmp.U()) {
+    Internal.ProtobufList<Premium$PremiumStateProto> tmp = before_;
+    if (!tmp.isModifiable()) {
       before_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -270,7 +270,7 @@ public final class Transaction$TransactionPremiumConversionProto
   }
 
   public static final int AFTER_FIELD_NUMBER = 7;
-  private z.k<Premium$PremiumStateProto> after_;
+  private Internal.ProtobufList<Premium$PremiumStateProto> after_;
   /**
    * <code>repeated PremiumStateProto after = 7;</code>
    */
@@ -303,8 +303,8 @@ public final class Transaction$TransactionPremiumConversionProto
     return after_.get(index);
   }
   private void ensureAfterIsMutable() {
-    z.k<Premium$PremiumStateProto> tmp = after_;
-    if (!tmp.U()) {
+    Internal.ProtobufList<Premium$PremiumStateProto> tmp = after_;
+    if (!tmp.isModifiable()) {
       after_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -361,38 +361,38 @@ public final class Transaction$TransactionPremiumConversionProto
 
   public static Transaction$TransactionPremiumConversionProto parseFrom(
       ByteBuffer data)
-      throws A {
+      throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Transaction$TransactionPremiumConversionProto parseFrom(
       ByteBuffer data,
-      com.google.protobuf.r extensionRegistry)
-      throws A {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Transaction$TransactionPremiumConversionProto parseFrom(com.google.protobuf.f data)
-      throws A {
+  public static Transaction$TransactionPremiumConversionProto parseFrom(com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Transaction$TransactionPremiumConversionProto parseFrom(
-      com.google.protobuf.f data,
-      com.google.protobuf.r extensionRegistry)
-      throws A {
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Transaction$TransactionPremiumConversionProto parseFrom(byte[] data)
-      throws A {
+      throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Transaction$TransactionPremiumConversionProto parseFrom(
       byte[] data,
-      com.google.protobuf.r extensionRegistry)
-      throws A {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -403,7 +403,7 @@ public final class Transaction$TransactionPremiumConversionProto
   }
   public static Transaction$TransactionPremiumConversionProto parseFrom(
       java.io.InputStream input,
-      com.google.protobuf.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -414,19 +414,19 @@ public final class Transaction$TransactionPremiumConversionProto
   }
   public static Transaction$TransactionPremiumConversionProto parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.protobuf.r extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Transaction$TransactionPremiumConversionProto parseFrom(
-      com.google.protobuf.g input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Transaction$TransactionPremiumConversionProto parseFrom(
-      com.google.protobuf.g input,
-      com.google.protobuf.r extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -440,7 +440,7 @@ public final class Transaction$TransactionPremiumConversionProto
   }
 
   public static final class Builder extends
-      GeneratedMessageLite.b<
+      GeneratedMessageLite.Builder<
         Transaction$TransactionPremiumConversionProto, Builder> implements TransactionPremiumConversionProtoOrBuilder {
     // Used by dynamicMethod, which passes null.
     public Builder(GeneratedMessageSwitchMap switchMap) {
@@ -457,8 +457,8 @@ public final class Transaction$TransactionPremiumConversionProto
      * @return This builder for chaining.
      */
     public Builder setSourcePremiumLvl2(int value) {
-      t();
-      ((Transaction$TransactionPremiumConversionProto) b).setSourcePremiumLvl(value);
+      copyOnWrite();
+      ((Transaction$TransactionPremiumConversionProto) instance).setSourcePremiumLvl(value);
       return this;
     }
 
@@ -468,8 +468,8 @@ public final class Transaction$TransactionPremiumConversionProto
      * @return This builder for chaining.
      */
     public Builder setTargetPremiumLvl2(int value) {
-      t();
-      ((Transaction$TransactionPremiumConversionProto) b).setTargetPremiumLvl(value);
+      copyOnWrite();
+      ((Transaction$TransactionPremiumConversionProto) instance).setTargetPremiumLvl(value);
       return this;
     }
 
@@ -479,8 +479,8 @@ public final class Transaction$TransactionPremiumConversionProto
      * @return This builder for chaining.
      */
     public Builder setSourceTime2(long value) {
-      t();
-      ((Transaction$TransactionPremiumConversionProto) b).setSourceTime(value);
+      copyOnWrite();
+      ((Transaction$TransactionPremiumConversionProto) instance).setSourceTime(value);
       return this;
     }
 
@@ -490,8 +490,8 @@ public final class Transaction$TransactionPremiumConversionProto
      * @return This builder for chaining.
      */
     public Builder setTargetTime2(long value) {
-      t();
-      ((Transaction$TransactionPremiumConversionProto) b).setTargetTime(value);
+      copyOnWrite();
+      ((Transaction$TransactionPremiumConversionProto) instance).setTargetTime(value);
       return this;
     }
 
@@ -501,8 +501,8 @@ public final class Transaction$TransactionPremiumConversionProto
      * @return This builder for chaining.
      */
     public Builder setCoef2(float value) {
-      t();
-      ((Transaction$TransactionPremiumConversionProto) b).setCoef(value);
+      copyOnWrite();
+      ((Transaction$TransactionPremiumConversionProto) instance).setCoef(value);
       return this;
     }
 
@@ -510,8 +510,8 @@ public final class Transaction$TransactionPremiumConversionProto
      * <code>repeated PremiumStateProto before = 6;</code>
      */
     public Builder addBefore2(Premium$PremiumStateProto value) {
-      t();
-      ((Transaction$TransactionPremiumConversionProto) b).addBefore(value);
+      copyOnWrite();
+      ((Transaction$TransactionPremiumConversionProto) instance).addBefore(value);
       return this;
     }
 
@@ -519,15 +519,15 @@ public final class Transaction$TransactionPremiumConversionProto
      * <code>repeated PremiumStateProto after = 7;</code>
      */
     public Builder addAfter2(Premium$PremiumStateProto value) {
-      t();
-      ((Transaction$TransactionPremiumConversionProto) b).addAfter(value);
+      copyOnWrite();
+      ((Transaction$TransactionPremiumConversionProto) instance).addAfter(value);
       return this;
     }
   }
   @SuppressWarnings({"unchecked", "fallthrough"})
   @java.lang.Override
   public final Object dynamicMethod(
-      com.google.protobuf.GeneratedMessageLite.g method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -560,13 +560,13 @@ public final class Transaction$TransactionPremiumConversionProto
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<Transaction$TransactionPremiumConversionProto> parser = PARSER;
+        Parser<Transaction$TransactionPremiumConversionProto> parser = PARSER;
         if (parser == null) {
           synchronized (Transaction$TransactionPremiumConversionProto.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new c<>(DEFAULT_INSTANCE);
+                  new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -595,9 +595,9 @@ public final class Transaction$TransactionPremiumConversionProto
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<Transaction$TransactionPremiumConversionProto> PARSER;
+  private static volatile Parser<Transaction$TransactionPremiumConversionProto> PARSER;
 
-  public static MessageParser<Transaction$TransactionPremiumConversionProto> parser() {
+  public static Parser<Transaction$TransactionPremiumConversionProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ActivityType;
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap;
-import mobi.briderix.racing.android.Parser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoMessageOrBuilder;
 
 public final class Transaction$TransactionProto
@@ -28,87 +28,87 @@ public final class Transaction$TransactionProto
         }
 
         public Transaction$TransactionProto.Builder setBlockedMoneyAfter(Money$MoneyProto value) {
-            t();
-            ((Transaction$TransactionProto) this.b).setBlockedMoneyAfter(value);
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setBlockedMoneyAfter(value);
             return this;
         }
 
         public Transaction$TransactionProto.Builder setBlockedMoneyBefore(Money$MoneyProto value) {
-            t();
-            ((Transaction$TransactionProto) this.b).setBlockedMoneyBefore(value);
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setBlockedMoneyBefore(value);
             return this;
         }
 
         public Transaction$TransactionProto.Builder setClanid(long value) {
-            t();
-            ((Transaction$TransactionProto) this.b).setClanid(value);
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setClanid(value);
             return this;
         }
 
         public Transaction$TransactionProto.Builder setDescription(String value) {
-            t();
-            ((Transaction$TransactionProto) this.b).setDescription(value);
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setDescription(value);
             return this;
         }
 
         public Transaction$TransactionProto.Builder setId(long value) {
-            t();
-            ((Transaction$TransactionProto) this.b).setId(value);
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setId(value);
             return this;
         }
 
         public Transaction$TransactionProto.Builder setMethod(int value) {
-            t();
-            ((Transaction$TransactionProto) this.b).setMethod(value);
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setMethod(value);
             return this;
         }
 
         public Transaction$TransactionProto.Builder setMoneyAfter(Money$MoneyProto value) {
-            t();
-            ((Transaction$TransactionProto) this.b).setMoneyAfter(value);
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setMoneyAfter(value);
             return this;
         }
 
         public Transaction$TransactionProto.Builder setMoneyBefore(Money$MoneyProto value) {
-            t();
-            ((Transaction$TransactionProto) this.b).setMoneyBefore(value);
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setMoneyBefore(value);
             return this;
         }
 
         public Transaction$TransactionProto.Builder setPremiumConversion(
                 Transaction$TransactionPremiumConversionProto value) {
-            t();
-            ((Transaction$TransactionProto) this.b).setPremiumConversion(value);
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setPremiumConversion(value);
             return this;
         }
 
         public Transaction$TransactionProto.Builder setPremiumState(Premium$PremiumStateProto value) {
-            t();
-            ((Transaction$TransactionProto) this.b).setPremiumState(value);
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setPremiumState(value);
             return this;
         }
 
         public Transaction$TransactionProto.Builder setPurchasedThings(DropboxContainer$DropboxProto value) {
-            t();
-            ((Transaction$TransactionProto) this.b).setPurchasedThings(value);
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setPurchasedThings(value);
             return this;
         }
 
         public Transaction$TransactionProto.Builder setRefund(Money$MoneyProto value) {
-            t();
-            ((Transaction$TransactionProto) this.b).setRefund(value);
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setRefund(value);
             return this;
         }
 
         public Transaction$TransactionProto.Builder setTime(long value) {
-            t();
-            ((Transaction$TransactionProto) this.b).setTime(value);
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setTime(value);
             return this;
         }
 
         public Transaction$TransactionProto.Builder setType(ActivityType value) {
-            t();
-            ((Transaction$TransactionProto) this.b).setType(value);
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setType(value);
             return this;
         }
 
@@ -240,7 +240,7 @@ public final class Transaction$TransactionProto
             this.blockedMoneyAfter_ = value;
         } else {
             this.blockedMoneyAfter_ =
-                    Money$MoneyProto.newBuilder(this.blockedMoneyAfter_).mergeFrom(value).k();
+                    Money$MoneyProto.newBuilder(this.blockedMoneyAfter_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 512;
     }
@@ -252,7 +252,7 @@ public final class Transaction$TransactionProto
             this.blockedMoneyBefore_ = value;
         } else {
             this.blockedMoneyBefore_ =
-                    Money$MoneyProto.newBuilder(this.blockedMoneyBefore_).mergeFrom(value).k();
+                    Money$MoneyProto.newBuilder(this.blockedMoneyBefore_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 256;
     }
@@ -264,7 +264,7 @@ public final class Transaction$TransactionProto
             this.moneyAfter_ = value;
         } else {
             this.moneyAfter_ =
-                    Money$MoneyProto.newBuilder(this.moneyAfter_).mergeFrom(value).k();
+                    Money$MoneyProto.newBuilder(this.moneyAfter_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 8;
     }
@@ -276,7 +276,7 @@ public final class Transaction$TransactionProto
             this.moneyBefore_ = value;
         } else {
             this.moneyBefore_ =
-                    Money$MoneyProto.newBuilder(this.moneyBefore_).mergeFrom(value).k();
+                    Money$MoneyProto.newBuilder(this.moneyBefore_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -293,7 +293,7 @@ public final class Transaction$TransactionProto
             this.premiumConversion_ =
                     Transaction$TransactionPremiumConversionProto.newBuilder(this.premiumConversion_)
                             .mergeFrom(value)
-                            .k();
+                            .buildPartial();
         }
         this.bitField0_ |= 8192;
     }
@@ -306,7 +306,7 @@ public final class Transaction$TransactionProto
             this.premiumState_ = value;
         } else {
             this.premiumState_ =
-                    Premium$PremiumStateProto.newBuilder(this.premiumState_).mergeFrom(value).k();
+                    Premium$PremiumStateProto.newBuilder(this.premiumState_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 4096;
     }
@@ -321,7 +321,7 @@ public final class Transaction$TransactionProto
             this.purchasedThings_ =
                     DropboxContainer$DropboxProto.newBuilder(this.purchasedThings_)
                             .mergeFrom(value)
-                            .k();
+                            .buildPartial();
         }
         this.bitField0_ |= 2048;
     }
@@ -333,7 +333,7 @@ public final class Transaction$TransactionProto
             this.refund_ = value;
         } else {
             this.refund_ =
-                    Money$MoneyProto.newBuilder(this.refund_).mergeFrom(value).k();
+                    Money$MoneyProto.newBuilder(this.refund_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1024;
     }

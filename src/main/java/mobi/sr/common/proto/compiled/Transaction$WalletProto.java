@@ -15,7 +15,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.GeneratedMessageSwitchMap;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoMessageOrBuilder;
 
 public final class Transaction$WalletProto extends GeneratedMessageLite<Transaction$WalletProto, Transaction$WalletProto.Builder> implements MessageLiteOrBuilder {
@@ -23,7 +23,7 @@ public final class Transaction$WalletProto extends GeneratedMessageLite<Transact
   public static final int COMMONLOG_FIELD_NUMBER = 2;
   public static final int ID_FIELD_NUMBER = 1;
   private static final Transaction$WalletProto DEFAULT_INSTANCE;
-  private static volatile MessageParser<Transaction$WalletProto> PARSER;
+  private static volatile Parser<Transaction$WalletProto> PARSER;
   private int bitField0_;
   private Internal.ProtobufList<Transaction$TransactionProto> bankLog_ = emptyProtobufList();
   private Internal.ProtobufList<Transaction$TransactionProto> commonLog_ = emptyProtobufList();
@@ -296,7 +296,7 @@ public final class Transaction$WalletProto extends GeneratedMessageLite<Transact
     return DEFAULT_INSTANCE;
   }
 
-  public static MessageParser<Transaction$WalletProto> parser() {
+  public static Parser<Transaction$WalletProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -322,7 +322,7 @@ public final class Transaction$WalletProto extends GeneratedMessageLite<Transact
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:
-        MessageParser<Transaction$WalletProto> parser = PARSER;
+        Parser<Transaction$WalletProto> parser = PARSER;
         if (parser == null) {
           synchronized (Transaction$WalletProto.class) {
             parser = PARSER;

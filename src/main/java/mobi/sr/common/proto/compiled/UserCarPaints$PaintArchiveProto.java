@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ProtoSwitchMapHolder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class UserCarPaints$PaintArchiveProto extends GeneratedMessageLite<UserCarPaints$PaintArchiveProto, UserCarPaints$PaintArchiveProto.PaintArchiveBuilder> implements MessageLiteOrBuilder {
@@ -19,7 +19,7 @@ public final class UserCarPaints$PaintArchiveProto extends GeneratedMessageLite<
 
     public static final int PAINTCONTAINERPROTO_FIELD_NUMBER = 2;
 
-    private static volatile MessageParser<UserCarPaints$PaintArchiveProto> PARSER = null;
+    private static volatile Parser<UserCarPaints$PaintArchiveProto> PARSER = null;
 
     public static final int USERID_FIELD_NUMBER = 1;
     private int bitField0_;
@@ -109,7 +109,7 @@ public final class UserCarPaints$PaintArchiveProto extends GeneratedMessageLite<
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<UserCarPaints$PaintArchiveProto> parser() {
+    public static Parser<UserCarPaints$PaintArchiveProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -181,7 +181,7 @@ public final class UserCarPaints$PaintArchiveProto extends GeneratedMessageLite<
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (UserCarPaints$PaintArchiveProto.class) {
                         parser = PARSER;

@@ -17,7 +17,7 @@ import mobi.briderix.racing.android.TaggedMarker;
 import mobi.briderix.racing.android.ProtoSwitchMapHolder;
 import mobi.briderix.racing.android.ResultHandler2;
 import mobi.briderix.racing.android.PaintState;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class UserCarPaints$PaintContainerProto extends GeneratedMessageLite<UserCarPaints$PaintContainerProto, UserCarPaints$PaintContainerProto.PaintContainerBuilder> implements ResultHandler2 {
     private static final UserCarPaints$PaintContainerProto DEFAULT_INSTANCE = new UserCarPaints$PaintContainerProto();
@@ -26,7 +26,7 @@ public final class UserCarPaints$PaintContainerProto extends GeneratedMessageLit
 
     public static final int PAINTSIDS_FIELD_NUMBER = 2;
 
-    private static volatile MessageParser<UserCarPaints$PaintContainerProto> PARSER = null;
+    private static volatile Parser<UserCarPaints$PaintContainerProto> PARSER = null;
 
     public static final int TYPE_FIELD_NUMBER = 1;
     private int bitField0_;
@@ -191,7 +191,7 @@ public final class UserCarPaints$PaintContainerProto extends GeneratedMessageLit
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<UserCarPaints$PaintContainerProto> parser() {
+    public static Parser<UserCarPaints$PaintContainerProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -263,7 +263,7 @@ public final class UserCarPaints$PaintContainerProto extends GeneratedMessageLit
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (UserCarPaints$PaintContainerProto.class) {
                         parser = PARSER;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.ProtoSwitchMapHolder;
 import mobi.briderix.racing.android.ResultHandler2;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class UserCarPaints$UserCarPaintsProto extends GeneratedMessageLite<UserCarPaints$UserCarPaintsProto, UserCarPaints$UserCarPaintsProto.UserCarPaintsBuilder> implements MessageLiteOrBuilder {
@@ -23,7 +23,7 @@ public final class UserCarPaints$UserCarPaintsProto extends GeneratedMessageLite
 
     public static final int ITEMS_FIELD_NUMBER = 1;
 
-    private static volatile MessageParser<UserCarPaints$UserCarPaintsProto> PARSER;
+    private static volatile Parser<UserCarPaints$UserCarPaintsProto> PARSER;
     private Internal.ProtobufList<UserCarPaints$PaintContainerProto> items_ = emptyProtobufList();
 
     public static final class UserCarPaintsBuilder extends GeneratedMessageLite.Builder<UserCarPaints$UserCarPaintsProto, UserCarPaintsBuilder> implements MessageLiteOrBuilder {
@@ -114,7 +114,7 @@ public final class UserCarPaints$UserCarPaintsProto extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<UserCarPaints$UserCarPaintsProto> parser() {
+    public static Parser<UserCarPaints$UserCarPaintsProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -186,7 +186,7 @@ public final class UserCarPaints$UserCarPaintsProto extends GeneratedMessageLite
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (UserCarPaints$UserCarPaintsProto.class) {
                         parser = PARSER;

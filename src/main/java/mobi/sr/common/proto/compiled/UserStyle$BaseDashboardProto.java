@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageTypeSwitchMap3;
 import mobi.briderix.racing.android.Subscriber2;
 
@@ -24,7 +24,7 @@ public final class UserStyle$BaseDashboardProto extends GeneratedMessageLite<Use
     public static final int MAXRPM_FIELD_NUMBER = 6;
     public static final int MAXSPEED_FIELD_NUMBER = 5;
     public static final int NAME_FIELD_NUMBER = 2;
-    private static volatile MessageParser<UserStyle$BaseDashboardProto> PARSER = null;
+    private static volatile Parser<UserStyle$BaseDashboardProto> PARSER = null;
     public static final int PRICE_FIELD_NUMBER = 4;
     public static final int SENSORSUNDERPANEL_FIELD_NUMBER = 8;
     public static final int SKIN_FIELD_NUMBER = 9;
@@ -207,7 +207,7 @@ public final class UserStyle$BaseDashboardProto extends GeneratedMessageLite<Use
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MessageParser<UserStyle$BaseDashboardProto> parser() {
+    public static Parser<UserStyle$BaseDashboardProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -499,7 +499,7 @@ public final class UserStyle$BaseDashboardProto extends GeneratedMessageLite<Use
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        MessageParser messageParser;
+        Parser messageParser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new UserStyle$BaseDashboardProto();

@@ -12,14 +12,14 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageTypeSwitchMap3;
 
 public final class UserStyle$DashboardRepositoryProto extends GeneratedMessageLite<UserStyle$DashboardRepositoryProto, UserStyle$DashboardRepositoryProto.DashboardRepositoryProtoBuilder> implements MessageLiteOrBuilder {
     private static final UserStyle$DashboardRepositoryProto DEFAULT_INSTANCE;
     public static final int COLLECTIONDASHBOARDSIDS_FIELD_NUMBER = 2;
     public static final int CURRENTDASHBOARDID_FIELD_NUMBER = 1;
-    private static volatile MessageParser<UserStyle$DashboardRepositoryProto> PARSER;
+    private static volatile Parser<UserStyle$DashboardRepositoryProto> PARSER;
     private int bitField0_;
     private Internal.IntList collectionDashboardsIds_ = com.google.protobuf.GeneratedMessageLite.emptyIntList();
     private int currentDashboardId_;
@@ -80,7 +80,7 @@ public final class UserStyle$DashboardRepositoryProto extends GeneratedMessageLi
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MessageParser<UserStyle$DashboardRepositoryProto> parser() {
+    public static Parser<UserStyle$DashboardRepositoryProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -139,7 +139,7 @@ public final class UserStyle$DashboardRepositoryProto extends GeneratedMessageLi
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        MessageParser messageParser;
+        Parser messageParser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new UserStyle$DashboardRepositoryProto();

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.LiteModeSwitchMapA;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class ViewportDataContainer$ViewportDataProto extends GeneratedMessageLite<ViewportDataContainer$ViewportDataProto, ViewportDataContainer$ViewportDataProto.ViewportDataBuilder> implements MessageLiteOrBuilder {
@@ -22,7 +22,7 @@ public final class ViewportDataContainer$ViewportDataProto extends GeneratedMess
     public static final int X_FIELD_NUMBER = 1;
     public static final int Y_FIELD_NUMBER = 2;
     private static final ViewportDataContainer$ViewportDataProto DEFAULT_INSTANCE = new ViewportDataContainer$ViewportDataProto();
-    private static volatile MessageParser<ViewportDataContainer$ViewportDataProto> PARSER;
+    private static volatile Parser<ViewportDataContainer$ViewportDataProto> PARSER;
     private int bitField0_;
     private float height_;
     private long targetId_;
@@ -91,7 +91,7 @@ public final class ViewportDataContainer$ViewportDataProto extends GeneratedMess
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<ViewportDataContainer$ViewportDataProto> parser() {
+    public static Parser<ViewportDataContainer$ViewportDataProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -139,7 +139,7 @@ public final class ViewportDataContainer$ViewportDataProto extends GeneratedMess
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<ViewportDataContainer$ViewportDataProto> parser = PARSER;
+                Parser<ViewportDataContainer$ViewportDataProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (ViewportDataContainer$ViewportDataProto.class) {
                         parser = PARSER;

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.LiteModeSwitchMapA;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class ViewportDataContainer$ViewportParamsProto extends GeneratedMessageLite<ViewportDataContainer$ViewportParamsProto, ViewportDataContainer$ViewportParamsProto.ViewportParamsBuilder> implements MessageLiteOrBuilder {
@@ -22,7 +22,7 @@ public final class ViewportDataContainer$ViewportParamsProto extends GeneratedMe
     public static final int X_FIELD_NUMBER = 1;
     public static final int Y_FIELD_NUMBER = 2;
     private static final ViewportDataContainer$ViewportParamsProto DEFAULT_INSTANCE = new ViewportDataContainer$ViewportParamsProto();
-    private static volatile MessageParser<ViewportDataContainer$ViewportParamsProto> PARSER;
+    private static volatile Parser<ViewportDataContainer$ViewportParamsProto> PARSER;
     private int bitField0_;
     private float height_;
     private long targetId_;
@@ -91,7 +91,7 @@ public final class ViewportDataContainer$ViewportParamsProto extends GeneratedMe
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<ViewportDataContainer$ViewportParamsProto> parser() {
+    public static Parser<ViewportDataContainer$ViewportParamsProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -139,7 +139,7 @@ public final class ViewportDataContainer$ViewportParamsProto extends GeneratedMe
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<ViewportDataContainer$ViewportParamsProto> parser = PARSER;
+                Parser<ViewportDataContainer$ViewportParamsProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (ViewportDataContainer$ViewportParamsProto.class) {
                         parser = PARSER;

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.BuilderAccess;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class VinylMarketPlace$UserPaintWalletProto extends GeneratedMessageLite<VinylMarketPlace$UserPaintWalletProto, VinylMarketPlace$UserPaintWalletProto.Builder> implements MessageLiteOrBuilder
 {
@@ -157,7 +157,7 @@ public final class VinylMarketPlace$UserPaintWalletProto extends GeneratedMessag
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<VinylMarketPlace$UserPaintWalletProto> parser()
+    public static Parser<VinylMarketPlace$UserPaintWalletProto> parser()
     {
         return DEFAULT_INSTANCE.getParserForType();
     }
@@ -184,7 +184,7 @@ public final class VinylMarketPlace$UserPaintWalletProto extends GeneratedMessag
         case GET_PARSER:
         {
             // Parser is created lazily with double-checked locking
-            MessageParser<VinylMarketPlace$UserPaintWalletProto> parser = PARSER;
+            Parser<VinylMarketPlace$UserPaintWalletProto> parser = PARSER;
             if(parser == null)
                 synchronized(VinylMarketPlace$UserPaintWalletProto.class)
                 {
@@ -229,7 +229,7 @@ public final class VinylMarketPlace$UserPaintWalletProto extends GeneratedMessag
     public static final int CAPACITY_FIELD_NUMBER = 1;
     public static final int DEPOSITMONEY_FIELD_NUMBER = 2;
     private static final VinylMarketPlace$UserPaintWalletProto DEFAULT_INSTANCE;
-    private static volatile MessageParser<VinylMarketPlace$UserPaintWalletProto> PARSER;
+    private static volatile Parser<VinylMarketPlace$UserPaintWalletProto> PARSER;
     private int bitField0_;
     private Money$MoneyProto capacity_;
     private Money$MoneyProto depositMoney_;

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.BuilderAccess;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.Updatable;
 
 public final class VinylMarketPlace$UserRateProto extends GeneratedMessageLite<VinylMarketPlace$UserRateProto, VinylMarketPlace$UserRateProto.Builder>
@@ -121,7 +121,7 @@ public final class VinylMarketPlace$UserRateProto extends GeneratedMessageLite<V
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<VinylMarketPlace$UserRateProto> parser()
+    public static Parser<VinylMarketPlace$UserRateProto> parser()
     {
         return DEFAULT_INSTANCE.getParserForType();
     }
@@ -160,7 +160,7 @@ public final class VinylMarketPlace$UserRateProto extends GeneratedMessageLite<V
         case GET_PARSER:
         {
             // Parser is created lazily with double-checked locking
-            MessageParser<VinylMarketPlace$UserRateProto> parser = PARSER;
+            Parser<VinylMarketPlace$UserRateProto> parser = PARSER;
             if(parser == null)
                 synchronized(VinylMarketPlace$UserRateProto.class)
                 {
@@ -205,7 +205,7 @@ public final class VinylMarketPlace$UserRateProto extends GeneratedMessageLite<V
     public static final int RATING_FIELD_NUMBER = 2;
     public static final int VINYLID_FIELD_NUMBER = 1;
     private static final VinylMarketPlace$UserRateProto DEFAULT_INSTANCE;
-    private static volatile MessageParser<VinylMarketPlace$UserRateProto> PARSER;
+    private static volatile Parser<VinylMarketPlace$UserRateProto> PARSER;
     private int bitField0_;
     private long vinylId_;
     private float rating_;

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.Updatable;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 /**
@@ -265,7 +265,7 @@ public final class VinylMarketPlace$UserRatesProto extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<VinylMarketPlace$UserRatesProto> parser = PARSER;
+                Parser<VinylMarketPlace$UserRatesProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (VinylMarketPlace$UserRatesProto.class) {
                         parser = PARSER;
@@ -300,9 +300,9 @@ public final class VinylMarketPlace$UserRatesProto extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<VinylMarketPlace$UserRatesProto> PARSER;
+    private static volatile Parser<VinylMarketPlace$UserRatesProto> PARSER;
 
-    public static MessageParser<VinylMarketPlace$UserRatesProto> parser() {
+    public static Parser<VinylMarketPlace$UserRatesProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 /**
@@ -235,7 +235,7 @@ public  final class VinylMarketPlace$VinylFavouritesProto extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<VinylMarketPlace$VinylFavouritesProto> parser = PARSER;
+                Parser<VinylMarketPlace$VinylFavouritesProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (VinylMarketPlace$VinylFavouritesProto.class) {
                         parser = PARSER;
@@ -270,9 +270,9 @@ public  final class VinylMarketPlace$VinylFavouritesProto extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<VinylMarketPlace$VinylFavouritesProto> PARSER;
+    private static volatile Parser<VinylMarketPlace$VinylFavouritesProto> PARSER;
 
-    public static MessageParser<VinylMarketPlace$VinylFavouritesProto> parser() {
+    public static Parser<VinylMarketPlace$VinylFavouritesProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

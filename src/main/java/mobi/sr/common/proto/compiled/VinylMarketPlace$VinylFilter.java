@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.LiteModeSwitchMapC;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class VinylMarketPlace$VinylFilter extends GeneratedMessageLite<VinylMarketPlace$VinylFilter, VinylMarketPlace$VinylFilter.VinylFilterBuilder> implements MessageLiteOrBuilder {
@@ -23,7 +23,7 @@ public final class VinylMarketPlace$VinylFilter extends GeneratedMessageLite<Vin
    public static final int VALUE_FIELD_NUMBER = 3;
    private String value_ = "";
    private static final VinylMarketPlace$VinylFilter DEFAULT_INSTANCE;
-   private static volatile MessageParser<VinylMarketPlace$VinylFilter> PARSER;
+   private static volatile Parser<VinylMarketPlace$VinylFilter> PARSER;
 
    private VinylMarketPlace$VinylFilter() {
    }
@@ -104,7 +104,7 @@ public final class VinylMarketPlace$VinylFilter extends GeneratedMessageLite<Vin
       return ((VinylMarketPlace$VinylFilter.VinylFilterBuilder)DEFAULT_INSTANCE.createBuilder(prototype));
    }
 
-   public static MessageParser<VinylMarketPlace$VinylFilter> parser() {
+   public static Parser<VinylMarketPlace$VinylFilter> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -170,7 +170,7 @@ public final class VinylMarketPlace$VinylFilter extends GeneratedMessageLite<Vin
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:
-            MessageParser<VinylMarketPlace$VinylFilter> parser = PARSER;
+            Parser<VinylMarketPlace$VinylFilter> parser = PARSER;
             if (parser == null) {
                synchronized(VinylMarketPlace$VinylFilter.class) {
                   parser = PARSER;

@@ -15,14 +15,14 @@ import java.util.List;
 
 import mobi.briderix.racing.android.LiteModeSwitchMapC;
 import mobi.briderix.racing.android.MarkerContract;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class VinylMarketPlace$VinylFilterContainerProto extends GeneratedMessageLite<VinylMarketPlace$VinylFilterContainerProto, VinylMarketPlace$VinylFilterContainerProto.VinylFilterContainerProtoBuilder> implements MessageLiteOrBuilder {
    public static final int FILTERS_FIELD_NUMBER = 1;
    private Internal.ProtobufList<VinylMarketPlace$VinylFilterDataProto> filters_;
    private static final VinylMarketPlace$VinylFilterContainerProto DEFAULT_INSTANCE;
-   private static volatile MessageParser<VinylMarketPlace$VinylFilterContainerProto> PARSER;
+   private static volatile Parser<VinylMarketPlace$VinylFilterContainerProto> PARSER;
 
    private VinylMarketPlace$VinylFilterContainerProto() {
       this.filters_ = GeneratedMessageLite.emptyProtobufList();
@@ -100,7 +100,7 @@ public final class VinylMarketPlace$VinylFilterContainerProto extends GeneratedM
       return ((VinylMarketPlace$VinylFilterContainerProto.VinylFilterContainerProtoBuilder)DEFAULT_INSTANCE.createBuilder(prototype));
    }
 
-   public static MessageParser<VinylMarketPlace$VinylFilterContainerProto> parser() {
+   public static Parser<VinylMarketPlace$VinylFilterContainerProto> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -166,7 +166,7 @@ public final class VinylMarketPlace$VinylFilterContainerProto extends GeneratedM
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:
-            MessageParser<VinylMarketPlace$VinylFilterContainerProto> parser = PARSER;
+            Parser<VinylMarketPlace$VinylFilterContainerProto> parser = PARSER;
             if (parser == null) {
                synchronized(VinylMarketPlace$VinylFilterContainerProto.class) {
                   parser = PARSER;

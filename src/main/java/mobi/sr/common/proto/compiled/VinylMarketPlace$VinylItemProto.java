@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.DataSource;
 import mobi.briderix.racing.android.LiteModeSwitchMapC;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class VinylMarketPlace$VinylItemProto extends com.google.protobuf.GeneratedMessageLite<VinylMarketPlace$VinylItemProto, VinylMarketPlace$VinylItemProto.Builder> implements DataSource {
     private int bitField0_;
@@ -29,7 +29,7 @@ public final class VinylMarketPlace$VinylItemProto extends com.google.protobuf.G
     private boolean editorsChoice_;
     public static final int LASTCHANGE_FIELD_NUMBER = 6;
     private long lastChange_;
-    private static volatile MessageParser<VinylMarketPlace$VinylItemProto> PARSER = null;
+    private static volatile Parser<VinylMarketPlace$VinylItemProto> PARSER = null;
     public static final int RATECOUNT_FIELD_NUMBER = 5;
     private int rateCount_;
     public static final int RATING_FIELD_NUMBER = 4;
@@ -432,7 +432,7 @@ public final class VinylMarketPlace$VinylItemProto extends com.google.protobuf.G
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<VinylMarketPlace$VinylItemProto> messageParser = PARSER;
+                Parser<VinylMarketPlace$VinylItemProto> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (VinylMarketPlace$VinylItemProto.class) {
                         messageParser = PARSER;
@@ -456,7 +456,7 @@ public final class VinylMarketPlace$VinylItemProto extends com.google.protobuf.G
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<VinylMarketPlace$VinylItemProto> parser() {
+    public static Parser<VinylMarketPlace$VinylItemProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

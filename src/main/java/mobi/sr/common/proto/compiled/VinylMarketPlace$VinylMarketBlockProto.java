@@ -15,14 +15,14 @@ import java.util.List;
 
 import mobi.briderix.racing.android.DataSource;
 import mobi.briderix.racing.android.LiteModeSwitchMapC;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.VinylMarketBlockProtoOrBuilder;
 
 public final class VinylMarketPlace$VinylMarketBlockProto extends GeneratedMessageLite<VinylMarketPlace$VinylMarketBlockProto, VinylMarketPlace$VinylMarketBlockProto.VinylMarketBlockProtoBuilder> implements VinylMarketBlockProtoOrBuilder {
     public static final int BASEID_FIELD_NUMBER = 1;
     private static final VinylMarketPlace$VinylMarketBlockProto DEFAULT_INSTANCE = new VinylMarketPlace$VinylMarketBlockProto();
     public static final int ITEMS_FIELD_NUMBER = 2;
-    private static volatile MessageParser<VinylMarketPlace$VinylMarketBlockProto> PARSER;
+    private static volatile Parser<VinylMarketPlace$VinylMarketBlockProto> PARSER;
     private int baseId_;
     private int bitField0_;
     private Internal.ProtobufList<VinylMarketPlace$VinylItemProto> items_ = GeneratedMessageLite.emptyProtobufList();
@@ -170,7 +170,7 @@ public final class VinylMarketPlace$VinylMarketBlockProto extends GeneratedMessa
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static MessageParser<VinylMarketPlace$VinylMarketBlockProto> parser() {
+    public static Parser<VinylMarketPlace$VinylMarketBlockProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -203,7 +203,7 @@ public final class VinylMarketPlace$VinylMarketBlockProto extends GeneratedMessa
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (VinylMarketPlace$VinylMarketBlockProto.class) {
                         messageParser = PARSER;

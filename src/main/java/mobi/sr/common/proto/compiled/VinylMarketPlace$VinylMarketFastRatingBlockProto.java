@@ -16,13 +16,13 @@ import java.util.List;
 import mobi.briderix.racing.android.DataSource;
 import mobi.briderix.racing.android.LiteModeSwitchMapC;
 import mobi.briderix.racing.android.Marker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.Paint$PaintItemProtoOrBuilder;
 
 public final class VinylMarketPlace$VinylMarketFastRatingBlockProto extends GeneratedMessageLite<VinylMarketPlace$VinylMarketFastRatingBlockProto, VinylMarketPlace$VinylMarketFastRatingBlockProto.VinylMarketFastRatingBlockProtoBuilder> implements Marker {
     private static final VinylMarketPlace$VinylMarketFastRatingBlockProto DEFAULT_INSTANCE = new VinylMarketPlace$VinylMarketFastRatingBlockProto();
     public static final int PAINTITEMS_FIELD_NUMBER = 1;
-    private static volatile MessageParser<VinylMarketPlace$VinylMarketFastRatingBlockProto> PARSER;
+    private static volatile Parser<VinylMarketPlace$VinylMarketFastRatingBlockProto> PARSER;
     public static final int VINYLITEMS_FIELD_NUMBER = 2;
     private Internal.ProtobufList<Paint$PaintItemProto> paintItems_ = GeneratedMessageLite.emptyProtobufList();
     private Internal.ProtobufList<VinylMarketPlace$VinylItemProto> vinylItems_ = GeneratedMessageLite.emptyProtobufList();
@@ -200,7 +200,7 @@ public final class VinylMarketPlace$VinylMarketFastRatingBlockProto extends Gene
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static MessageParser<VinylMarketPlace$VinylMarketFastRatingBlockProto> parser() {
+    public static Parser<VinylMarketPlace$VinylMarketFastRatingBlockProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -251,7 +251,7 @@ public final class VinylMarketPlace$VinylMarketFastRatingBlockProto extends Gene
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (VinylMarketPlace$VinylMarketFastRatingBlockProto.class) {
                         messageParser = PARSER;

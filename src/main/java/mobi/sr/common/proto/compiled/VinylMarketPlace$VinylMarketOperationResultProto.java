@@ -11,14 +11,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.LiteModeSwitchMapC;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class VinylMarketPlace$VinylMarketOperationResultProto extends GeneratedMessageLite<VinylMarketPlace$VinylMarketOperationResultProto, VinylMarketPlace$VinylMarketOperationResultProto.Builder> implements MessageLiteOrBuilder {
    public static final int AUTHORID_FIELD_NUMBER = 5;
    private static final VinylMarketPlace$VinylMarketOperationResultProto DEFAULT_INSTANCE;
    public static final int PAINTITEM_FIELD_NUMBER = 2;
-   private static volatile MessageParser<VinylMarketPlace$VinylMarketOperationResultProto> PARSER;
+   private static volatile Parser<VinylMarketPlace$VinylMarketOperationResultProto> PARSER;
    public static final int PRICE_FIELD_NUMBER = 4;
    public static final int SUCCESS_FIELD_NUMBER = 1;
    public static final int VINYLITEM_FIELD_NUMBER = 3;
@@ -241,7 +241,7 @@ public final class VinylMarketPlace$VinylMarketOperationResultProto extends Gene
       return (VinylMarketPlace$VinylMarketOperationResultProto)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static MessageParser<VinylMarketPlace$VinylMarketOperationResultProto> parser() {
+   public static Parser<VinylMarketPlace$VinylMarketOperationResultProto> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -259,11 +259,11 @@ public final class VinylMarketPlace$VinylMarketOperationResultProto extends Gene
          return DEFAULT_INSTANCE;
       case GET_PARSER:
          // Lazily create the shared parser with double-checked locking
-         MessageParser<VinylMarketPlace$VinylMarketOperationResultProto> cached = PARSER;
-         MessageParser<VinylMarketPlace$VinylMarketOperationResultProto> parser = cached;
+         Parser<VinylMarketPlace$VinylMarketOperationResultProto> cached = PARSER;
+         Parser<VinylMarketPlace$VinylMarketOperationResultProto> parser = cached;
          if(cached == null) {
             synchronized(VinylMarketPlace$VinylMarketOperationResultProto.class) {
-               MessageParser<VinylMarketPlace$VinylMarketOperationResultProto> current = PARSER;
+               Parser<VinylMarketPlace$VinylMarketOperationResultProto> current = PARSER;
                parser = current;
                if(current == null) {
                   parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);

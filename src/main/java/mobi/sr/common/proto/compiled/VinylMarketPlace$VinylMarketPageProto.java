@@ -15,7 +15,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.DataSource;
 import mobi.briderix.racing.android.LiteModeSwitchMapC;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.TaggedMarker;
 import mobi.briderix.racing.android.VinylMarketPageOrBuilder;
 
@@ -25,7 +25,7 @@ public final class VinylMarketPlace$VinylMarketPageProto extends GeneratedMessag
     public static final int PAGEMIN_FIELD_NUMBER = 3;
     public static final int PAGENUM_FIELD_NUMBER = 5;
     public static final int PAINTITEMS_FIELD_NUMBER = 1;
-    private static volatile MessageParser<VinylMarketPlace$VinylMarketPageProto> PARSER = null;
+    private static volatile Parser<VinylMarketPlace$VinylMarketPageProto> PARSER = null;
     public static final int VINYLITEMS_FIELD_NUMBER = 2;
     private int bitField0_;
     private int pageMax_;
@@ -157,7 +157,7 @@ public final class VinylMarketPlace$VinylMarketPageProto extends GeneratedMessag
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<VinylMarketPlace$VinylMarketPageProto> parser() {
+    public static Parser<VinylMarketPlace$VinylMarketPageProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -216,7 +216,7 @@ public final class VinylMarketPlace$VinylMarketPageProto extends GeneratedMessag
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<VinylMarketPlace$VinylMarketPageProto> parser = PARSER;
+                Parser<VinylMarketPlace$VinylMarketPageProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (VinylMarketPlace$VinylMarketPageProto.class) {
                         parser = PARSER;

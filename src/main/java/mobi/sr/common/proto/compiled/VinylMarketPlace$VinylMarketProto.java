@@ -15,13 +15,13 @@ import java.util.List;
 
 import mobi.briderix.racing.android.LiteModeSwitchMapC;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.VinylMarketBlockProtoOrBuilder;
 
 public final class VinylMarketPlace$VinylMarketProto extends GeneratedMessageLite<VinylMarketPlace$VinylMarketProto, VinylMarketPlace$VinylMarketProto.Builder> implements MessageLiteOrBuilder {
     public static final int BLOCKS_FIELD_NUMBER = 1;
     private static final VinylMarketPlace$VinylMarketProto DEFAULT_INSTANCE = new VinylMarketPlace$VinylMarketProto();
-    private static volatile MessageParser<VinylMarketPlace$VinylMarketProto> PARSER;
+    private static volatile Parser<VinylMarketPlace$VinylMarketProto> PARSER;
     private Internal.ProtobufList<VinylMarketPlace$VinylMarketBlockProto> blocks_ = GeneratedMessageLite.emptyProtobufList();
 
     public static final class Builder extends GeneratedMessageLite.Builder<VinylMarketPlace$VinylMarketProto, VinylMarketPlace$VinylMarketProto.Builder> implements MessageLiteOrBuilder {
@@ -129,7 +129,7 @@ public final class VinylMarketPlace$VinylMarketProto extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<VinylMarketPlace$VinylMarketProto> parser() {
+    public static Parser<VinylMarketPlace$VinylMarketProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -157,7 +157,7 @@ public final class VinylMarketPlace$VinylMarketProto extends GeneratedMessageLit
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 // Lazily create the shared parser with double-checked locking
-                MessageParser<VinylMarketPlace$VinylMarketProto> parser = PARSER;
+                Parser<VinylMarketPlace$VinylMarketProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (VinylMarketPlace$VinylMarketProto.class) {
                         parser = PARSER;

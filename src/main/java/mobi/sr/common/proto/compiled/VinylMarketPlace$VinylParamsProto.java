@@ -12,13 +12,13 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.LiteModeSwitchMapC;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class VinylMarketPlace$VinylParamsProto extends GeneratedMessageLite<VinylMarketPlace$VinylParamsProto, VinylMarketPlace$VinylParamsProto.Builder> implements MessageLiteOrBuilder {
     public static final int VINYLID_FIELD_NUMBER = 1;
     public static final int VINYLTAGS_FIELD_NUMBER = 2;
     private static final VinylMarketPlace$VinylParamsProto DEFAULT_INSTANCE = new VinylMarketPlace$VinylParamsProto();
-    private static volatile MessageParser<VinylMarketPlace$VinylParamsProto> PARSER;
+    private static volatile Parser<VinylMarketPlace$VinylParamsProto> PARSER;
     private int bitField0_;
     private long vinylId_;
     private VinylMarketPlace$VinylTagsProto vinylTags_;
@@ -132,7 +132,7 @@ public final class VinylMarketPlace$VinylParamsProto extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<VinylMarketPlace$VinylParamsProto> parser() {
+    public static Parser<VinylMarketPlace$VinylParamsProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -160,7 +160,7 @@ public final class VinylMarketPlace$VinylParamsProto extends GeneratedMessageLit
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 // Lazily create the shared parser with double-checked locking
-                MessageParser<VinylMarketPlace$VinylParamsProto> parser = PARSER;
+                Parser<VinylMarketPlace$VinylParamsProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (VinylMarketPlace$VinylParamsProto.class) {
                         parser = PARSER;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.LiteModeSwitchMapC;
 import mobi.briderix.racing.android.ResourceProvider2;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class VinylMarketPlace$VinylTagsProto
@@ -23,7 +23,7 @@ extends GeneratedMessageLite<VinylMarketPlace$VinylTagsProto, VinylMarketPlace$V
 implements MessageLiteOrBuilder {
     private static final VinylMarketPlace$VinylTagsProto DEFAULT_INSTANCE;
     public static final int DEPTH_FIELD_NUMBER = 2;
-    private static volatile MessageParser<VinylMarketPlace$VinylTagsProto> PARSER;
+    private static volatile Parser<VinylMarketPlace$VinylTagsProto> PARSER;
     public static final int TAGS_FIELD_NUMBER = 1;
     private int bitField0_;
     private int depth_;
@@ -130,7 +130,7 @@ implements MessageLiteOrBuilder {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<VinylMarketPlace$VinylTagsProto> parser() {
+    public static Parser<VinylMarketPlace$VinylTagsProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -168,7 +168,7 @@ implements MessageLiteOrBuilder {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<VinylMarketPlace$VinylTagsProto> messageParser = PARSER;
+                Parser<VinylMarketPlace$VinylTagsProto> messageParser = PARSER;
                 if (messageParser != null) return messageParser;
                 synchronized (VinylMarketPlace$VinylTagsProto.class) {
                     messageParser = PARSER;

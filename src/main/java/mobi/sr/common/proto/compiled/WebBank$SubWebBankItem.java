@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ControlMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf type {@code WebBank.SubWebBankItem}
@@ -21,7 +21,7 @@ public final class WebBank$SubWebBankItem extends
 		ControlMarker {
 	public static final int ITEMNAME_FIELD_NUMBER = 1;
 	public static final int ITEMCOUNT_FIELD_NUMBER = 2;
-	public static MessageParser<WebBank$SubWebBankItem> parser() {
+	public static Parser<WebBank$SubWebBankItem> parser() {
 		return DEFAULT_INSTANCE.getParserForType();
 	}
 
@@ -173,7 +173,7 @@ public final class WebBank$SubWebBankItem extends
 				return DEFAULT_INSTANCE;
 			}
 			case GET_PARSER : {
-				MessageParser<WebBank$SubWebBankItem> parser = PARSER;
+				Parser<WebBank$SubWebBankItem> parser = PARSER;
 				if (parser == null) {
 					synchronized (WebBank$SubWebBankItem.class) {
 						parser = PARSER;
@@ -243,5 +243,5 @@ public final class WebBank$SubWebBankItem extends
 				WebBank$SubWebBankItem.class, defaultInstance);
 	}
 
-	private static volatile MessageParser<WebBank$SubWebBankItem> PARSER;
+	private static volatile Parser<WebBank$SubWebBankItem> PARSER;
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.CarSubscriber;
 import mobi.briderix.racing.android.ControlMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProductKind;
 
 /**
@@ -40,7 +40,7 @@ public final class WebBank$WebBankItemProto extends
 	public static final int MAXPURCHASECOUNT_FIELD_NUMBER = 14;
 	public static final int CATEGORY_FIELD_NUMBER = 15;
 	public static final int DIAMONDS_FIELD_NUMBER = 16;
-	public static MessageParser<WebBank$WebBankItemProto> parser() {
+	public static Parser<WebBank$WebBankItemProto> parser() {
 		return DEFAULT_INSTANCE.getParserForType();
 	}
 
@@ -552,7 +552,7 @@ public final class WebBank$WebBankItemProto extends
 				return DEFAULT_INSTANCE;
 			}
 			case GET_PARSER : {
-				MessageParser<WebBank$WebBankItemProto> parser = PARSER;
+				Parser<WebBank$WebBankItemProto> parser = PARSER;
 				if (parser == null) {
 					synchronized (WebBank$WebBankItemProto.class) {
 						parser = PARSER;
@@ -894,5 +894,5 @@ public final class WebBank$WebBankItemProto extends
 				WebBank$WebBankItemProto.class, defaultInstance);
 	}
 
-	private static volatile MessageParser<WebBank$WebBankItemProto> PARSER;
+	private static volatile Parser<WebBank$WebBankItemProto> PARSER;
 }

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.CarSubscriber;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.WebBankProtoOrBuilder;
 
 /**
@@ -24,7 +24,7 @@ public final class WebBank$WebBankProto extends
 		GeneratedMessageLite<WebBank$WebBankProto, WebBank$WebBankProto.WebBankProtoBuilder> implements
 		WebBankProtoOrBuilder {
 	public static final int ITEMS_FIELD_NUMBER = 1;
-	public static MessageParser<WebBank$WebBankProto> parser() {
+	public static Parser<WebBank$WebBankProto> parser() {
 		return DEFAULT_INSTANCE.getParserForType();
 	}
 
@@ -197,7 +197,7 @@ public final class WebBank$WebBankProto extends
 				return DEFAULT_INSTANCE;
 			}
 			case GET_PARSER : {
-				MessageParser<WebBank$WebBankProto> parser = PARSER;
+				Parser<WebBank$WebBankProto> parser = PARSER;
 				if (parser == null) {
 					synchronized (WebBank$WebBankProto.class) {
 						parser = PARSER;
@@ -270,5 +270,5 @@ public final class WebBank$WebBankProto extends
 				WebBank$WebBankProto.class, defaultInstance);
 	}
 
-	private static volatile MessageParser<WebBank$WebBankProto> PARSER;
+	private static volatile Parser<WebBank$WebBankProto> PARSER;
 }

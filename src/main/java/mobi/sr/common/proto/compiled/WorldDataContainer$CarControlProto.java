@@ -15,14 +15,14 @@ import java.util.List;
 
 import mobi.briderix.racing.android.ConstructorMarker;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class WorldDataContainer$CarControlProto extends GeneratedMessageLite<WorldDataContainer$CarControlProto, WorldDataContainer$CarControlProto.Builder> implements MessageLiteOrBuilder {
 
     public static final int CARID_FIELD_NUMBER = 1;
     private static final WorldDataContainer$CarControlProto DEFAULT_INSTANCE = new WorldDataContainer$CarControlProto();
     public static final int POINTS_FIELD_NUMBER = 4;
-    private static volatile MessageParser<WorldDataContainer$CarControlProto> PARSER = null;
+    private static volatile Parser<WorldDataContainer$CarControlProto> PARSER = null;
     public static final int TYPE_FIELD_NUMBER = 2;
     public static final int VALUE_FIELD_NUMBER = 3;
     private int bitField0_;
@@ -393,7 +393,7 @@ public final class WorldDataContainer$CarControlProto extends GeneratedMessageLi
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<WorldDataContainer$CarControlProto> parser() {
+    public static Parser<WorldDataContainer$CarControlProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -410,7 +410,7 @@ public final class WorldDataContainer$CarControlProto extends GeneratedMessageLi
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<WorldDataContainer$CarControlProto> parser = PARSER;
+                Parser<WorldDataContainer$CarControlProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (WorldDataContainer$CarControlProto.class) {
                         parser = PARSER;

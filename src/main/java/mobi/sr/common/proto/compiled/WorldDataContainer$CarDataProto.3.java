@@ -720,7 +720,7 @@ public final class WorldDataContainer$CarDataProto extends GeneratedMessageLite<
         } else {
             // The merge goes through a new builder seeded from the current value, and the built
             // result replaces the stored reference.
-            this.carStaticData_ = WorldDataContainer$CarStaticDataProto.newBuilder(this.carStaticData_).mergeFrom(carStaticDataProto).k();
+            this.carStaticData_ = WorldDataContainer$CarStaticDataProto.newBuilder(this.carStaticData_).mergeFrom(carStaticDataProto).buildPartial();
         }
         // Integer.MIN_VALUE is 0x80000000, so this sets bit 31 of bitField2_, the presence bit for
         // carStaticData. It runs after either branch, so merging in an empty message still marks
@@ -733,7 +733,7 @@ public final class WorldDataContainer$CarDataProto extends GeneratedMessageLite<
         if (this.ecuTest_ == null || this.ecuTest_ == Dyno$EcuTestDataProto.getDefaultInstance()) {
             this.ecuTest_ = ecuTestDataProto;
         } else {
-            this.ecuTest_ = Dyno$EcuTestDataProto.newBuilder(this.ecuTest_).mergeFrom(ecuTestDataProto).k();
+            this.ecuTest_ = Dyno$EcuTestDataProto.newBuilder(this.ecuTest_).mergeFrom(ecuTestDataProto).buildPartial();
         }
         // Bit 0 of bitField4_ marks ecuTest present. clearEcuTest removes the same bit with the
         // mask -2.

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import mobi.briderix.racing.android.ChangeListener2;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 /**
  * A car state message for protobuf-lite. Its setters are private, so only this class and its
@@ -617,7 +617,7 @@ public final class WorldDataContainer$CarDataProto extends GeneratedMessageLite<
      * The returned parser is the one owned by the default instance, so every call gets the same
      * object.
      */
-    public static MessageParser<WorldDataContainer$CarDataProto> parser() {
+    public static Parser<WorldDataContainer$CarDataProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -2,11 +2,11 @@ package mobi.sr.common.proto.compiled;
 
 import com.google.protobuf.GeneratedMessageLite;
 import mobi.briderix.racing.android.ChangeListener2;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class WorldDataContainer$CarDataProto
         extends GeneratedMessageLite<WorldDataContainer$CarDataProto, WorldDataContainer$CarDataProto.Builder> implements ChangeListener2 {
-    private static volatile MessageParser<WorldDataContainer$CarDataProto> PARSER;
+    private static volatile Parser<WorldDataContainer$CarDataProto> PARSER;
     private static final WorldDataContainer$CarDataProto DEFAULT_INSTANCE = new WorldDataContainer$CarDataProto();
     private boolean accelerate_;
     private double acceleration_;
@@ -371,9 +371,9 @@ public final class WorldDataContainer$CarDataProto
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 {
-                    MessageParser<WorldDataContainer$CarDataProto> parser = PARSER;
+                    Parser<WorldDataContainer$CarDataProto> parser = PARSER;
                     if (parser == null) {
-                        MessageParser createdParser;
+                        Parser createdParser;
                         // double-checked lazy creation of the shared parser
                         synchronized (WorldDataContainer$CarDataProto.class) {
                             createdParser = PARSER;

@@ -3,7 +3,7 @@ package mobi.sr.common.proto.compiled;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import mobi.briderix.racing.android.CarDataProtoOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 /**
  * Message of one car's state: body positions, rotations, velocities, temperatures, control and
@@ -26,7 +26,7 @@ public final class WorldDataContainer$CarDataProto
      * Volatile so a parser assigned by one thread is seen fully built by other threads without
      * locking.
      */
-    private static volatile MessageParser<WorldDataContainer$CarDataProto>
+    private static volatile Parser<WorldDataContainer$CarDataProto>
             PARSER;
 
     /**

@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class WorldDataContainer$CarEffectDataProto extends GeneratedMessageLite<WorldDataContainer$CarEffectDataProto, WorldDataContainer$CarEffectDataProto.Builder> implements ProtoOrBuilderT {
     private static final WorldDataContainer$CarEffectDataProto DEFAULT_INSTANCE = new WorldDataContainer$CarEffectDataProto();
@@ -20,7 +20,7 @@ public final class WorldDataContainer$CarEffectDataProto extends GeneratedMessag
     public static final int FLIPPED_FIELD_NUMBER = 14;
     public static final int ID_FIELD_NUMBER = 1;
     public static final int LAYER_FIELD_NUMBER = 12;
-    private static volatile MessageParser<WorldDataContainer$CarEffectDataProto> PARSER = null;
+    private static volatile Parser<WorldDataContainer$CarEffectDataProto> PARSER = null;
     public static final int POSITIONX_FIELD_NUMBER = 4;
     public static final int POSITIONY_FIELD_NUMBER = 5;
     public static final int ROTATION_FIELD_NUMBER = 3;
@@ -505,7 +505,7 @@ public final class WorldDataContainer$CarEffectDataProto extends GeneratedMessag
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<WorldDataContainer$CarEffectDataProto> parser() {
+    public static Parser<WorldDataContainer$CarEffectDataProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -522,10 +522,10 @@ public final class WorldDataContainer$CarEffectDataProto extends GeneratedMessag
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<WorldDataContainer$CarEffectDataProto> parser = PARSER;
+                Parser<WorldDataContainer$CarEffectDataProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (WorldDataContainer$CarEffectDataProto.class) {
-                        MessageParser<WorldDataContainer$CarEffectDataProto> parser2 = PARSER;
+                        Parser<WorldDataContainer$CarEffectDataProto> parser2 = PARSER;
                         parser = parser2;
                         if (parser2 == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);

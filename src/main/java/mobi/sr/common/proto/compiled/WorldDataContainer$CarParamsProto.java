@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoMessageOrBuilder;
 
 public final class WorldDataContainer$CarParamsProto extends GeneratedMessageLite<WorldDataContainer$CarParamsProto, WorldDataContainer$CarParamsProto.Builder> implements ProtoMessageOrBuilder {
@@ -24,7 +24,7 @@ public final class WorldDataContainer$CarParamsProto extends GeneratedMessageLit
     public static final int ENABLEHEADLIGHT_FIELD_NUMBER = 12;
     public static final int FLIPPED_FIELD_NUMBER = 9;
     public static final int NEEDTOWRITE_FIELD_NUMBER = 10;
-    private static volatile MessageParser<WorldDataContainer$CarParamsProto> PARSER = null;
+    private static volatile Parser<WorldDataContainer$CarParamsProto> PARSER = null;
     public static final int POSX_FIELD_NUMBER = 4;
     public static final int POSY_FIELD_NUMBER = 5;
     public static final int RACEID_FIELD_NUMBER = 3;
@@ -592,7 +592,7 @@ public final class WorldDataContainer$CarParamsProto extends GeneratedMessageLit
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<WorldDataContainer$CarParamsProto> parser() {
+    public static Parser<WorldDataContainer$CarParamsProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -608,12 +608,12 @@ public final class WorldDataContainer$CarParamsProto extends GeneratedMessageLit
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<WorldDataContainer$CarParamsProto> parser = PARSER;
+                Parser<WorldDataContainer$CarParamsProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (WorldDataContainer$CarParamsProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            MessageParser<WorldDataContainer$CarParamsProto> newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            Parser<WorldDataContainer$CarParamsProto> newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = newParser;
                             PARSER = newParser;
                         }

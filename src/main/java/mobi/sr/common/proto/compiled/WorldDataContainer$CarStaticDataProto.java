@@ -3,7 +3,7 @@ package mobi.sr.common.proto.compiled;
 import com.google.protobuf.GeneratedMessageLite;
 
 import mobi.briderix.racing.android.ConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoMessageOrBuilder;
 
 public final class WorldDataContainer$CarStaticDataProto
@@ -2270,7 +2270,7 @@ public final class WorldDataContainer$CarStaticDataProto
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<WorldDataContainer$CarStaticDataProto> parser = PARSER;
+        Parser<WorldDataContainer$CarStaticDataProto> parser = PARSER;
         if (parser == null) {
           synchronized (WorldDataContainer$CarStaticDataProto.class) {
             parser = PARSER;
@@ -2307,9 +2307,9 @@ public final class WorldDataContainer$CarStaticDataProto
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<WorldDataContainer$CarStaticDataProto> PARSER;
+  private static volatile Parser<WorldDataContainer$CarStaticDataProto> PARSER;
 
-  public static MessageParser<WorldDataContainer$CarStaticDataProto> parser() {
+  public static Parser<WorldDataContainer$CarStaticDataProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

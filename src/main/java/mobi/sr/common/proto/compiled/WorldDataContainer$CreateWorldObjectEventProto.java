@@ -11,14 +11,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class WorldDataContainer$CreateWorldObjectEventProto
     extends GeneratedMessageLite<WorldDataContainer$CreateWorldObjectEventProto, WorldDataContainer$CreateWorldObjectEventProto.CreateWorldObjectEventBuilder>
     implements MessageLiteOrBuilder {
   
-  public static MessageParser<WorldDataContainer$CreateWorldObjectEventProto> parser() {
+  public static Parser<WorldDataContainer$CreateWorldObjectEventProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
   
@@ -154,7 +154,7 @@ public final class WorldDataContainer$CreateWorldObjectEventProto
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<WorldDataContainer$CreateWorldObjectEventProto> parser = PARSER;
+        Parser<WorldDataContainer$CreateWorldObjectEventProto> parser = PARSER;
         if (parser == null) {
           synchronized (WorldDataContainer$CreateWorldObjectEventProto.class) {
             parser = PARSER;
@@ -190,5 +190,5 @@ public final class WorldDataContainer$CreateWorldObjectEventProto
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<WorldDataContainer$CreateWorldObjectEventProto> PARSER;
+  private static volatile Parser<WorldDataContainer$CreateWorldObjectEventProto> PARSER;
 }

@@ -11,14 +11,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class WorldDataContainer$DestroyWorldObjectEventProto
     extends GeneratedMessageLite<WorldDataContainer$DestroyWorldObjectEventProto, WorldDataContainer$DestroyWorldObjectEventProto.DestroyWorldObjectEventBuilder>
     implements MessageLiteOrBuilder {
   
-  public static MessageParser<WorldDataContainer$DestroyWorldObjectEventProto> parser() {
+  public static Parser<WorldDataContainer$DestroyWorldObjectEventProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
   
@@ -154,7 +154,7 @@ public final class WorldDataContainer$DestroyWorldObjectEventProto
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<WorldDataContainer$DestroyWorldObjectEventProto> parser = PARSER;
+        Parser<WorldDataContainer$DestroyWorldObjectEventProto> parser = PARSER;
         if (parser == null) {
           synchronized (WorldDataContainer$DestroyWorldObjectEventProto.class) {
             parser = PARSER;
@@ -190,5 +190,5 @@ public final class WorldDataContainer$DestroyWorldObjectEventProto
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<WorldDataContainer$DestroyWorldObjectEventProto> PARSER;
+  private static volatile Parser<WorldDataContainer$DestroyWorldObjectEventProto> PARSER;
 }

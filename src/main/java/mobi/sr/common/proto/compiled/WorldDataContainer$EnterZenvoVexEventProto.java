@@ -11,14 +11,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class WorldDataContainer$EnterZenvoVexEventProto
     extends GeneratedMessageLite<WorldDataContainer$EnterZenvoVexEventProto, WorldDataContainer$EnterZenvoVexEventProto.EnterZenvoVexEventBuilder>
     implements MessageLiteOrBuilder {
   
-  public static MessageParser<WorldDataContainer$EnterZenvoVexEventProto> parser() {
+  public static Parser<WorldDataContainer$EnterZenvoVexEventProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
   
@@ -176,7 +176,7 @@ public final class WorldDataContainer$EnterZenvoVexEventProto
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<WorldDataContainer$EnterZenvoVexEventProto> parser = PARSER;
+        Parser<WorldDataContainer$EnterZenvoVexEventProto> parser = PARSER;
         if (parser == null) {
           synchronized (WorldDataContainer$EnterZenvoVexEventProto.class) {
             parser = PARSER;
@@ -211,5 +211,5 @@ public final class WorldDataContainer$EnterZenvoVexEventProto
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<WorldDataContainer$EnterZenvoVexEventProto> PARSER;
+  private static volatile Parser<WorldDataContainer$EnterZenvoVexEventProto> PARSER;
 }

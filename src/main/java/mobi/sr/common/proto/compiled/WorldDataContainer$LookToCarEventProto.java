@@ -12,13 +12,13 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ConstructorMarker;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class WorldDataContainer$LookToCarEventProto extends GeneratedMessageLite<WorldDataContainer$LookToCarEventProto, WorldDataContainer$LookToCarEventProto.LookToCarEventBuilder> implements MessageLiteOrBuilder {
    private static final WorldDataContainer$LookToCarEventProto DEFAULT_INSTANCE;
    public static final int LOOKCARID_FIELD_NUMBER = 2;
    public static final int ONLINEMEMBERID_FIELD_NUMBER = 1;
-   private static volatile MessageParser<WorldDataContainer$LookToCarEventProto> PARSER;
+   private static volatile Parser<WorldDataContainer$LookToCarEventProto> PARSER;
    private int bitField0_;
    private long lookCarId_;
    private long onlineMemberId_;
@@ -58,7 +58,7 @@ public final class WorldDataContainer$LookToCarEventProto extends GeneratedMessa
       return parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static MessageParser<WorldDataContainer$LookToCarEventProto> parser() {
+   public static Parser<WorldDataContainer$LookToCarEventProto> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -86,7 +86,7 @@ public final class WorldDataContainer$LookToCarEventProto extends GeneratedMessa
          return DEFAULT_INSTANCE;
       case GET_PARSER:
          // double-checked lazy creation of the shared parser
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if(parser == null) {
             synchronized(WorldDataContainer$LookToCarEventProto.class) {
                parser = PARSER;
@@ -187,14 +187,14 @@ public final class WorldDataContainer$LookToCarEventProto extends GeneratedMessa
       }
 
       public WorldDataContainer$LookToCarEventProto.LookToCarEventBuilder setLookCarId(long lookCarId) {
-         this.t();
-         ((WorldDataContainer$LookToCarEventProto)this.b).setLookCarId(lookCarId);
+         this.copyOnWrite();
+         ((WorldDataContainer$LookToCarEventProto)this.instance).setLookCarId(lookCarId);
          return this;
       }
 
       public WorldDataContainer$LookToCarEventProto.LookToCarEventBuilder setOnlineMemberId(long onlineMemberId) {
-         this.t();
-         ((WorldDataContainer$LookToCarEventProto)this.b).setOnlineMemberId(onlineMemberId);
+         this.copyOnWrite();
+         ((WorldDataContainer$LookToCarEventProto)this.instance).setOnlineMemberId(onlineMemberId);
          return this;
       }
 

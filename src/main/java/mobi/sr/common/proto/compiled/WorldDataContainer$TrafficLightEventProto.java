@@ -12,12 +12,12 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ConstructorMarker;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class WorldDataContainer$TrafficLightEventProto extends GeneratedMessageLite<WorldDataContainer$TrafficLightEventProto, WorldDataContainer$TrafficLightEventProto.TrafficLightEventBuilder> implements MessageLiteOrBuilder {
    private static final WorldDataContainer$TrafficLightEventProto DEFAULT_INSTANCE;
    public static final int INTTRAFFICLIGHTSTATE_FIELD_NUMBER = 1;
-   private static volatile MessageParser<WorldDataContainer$TrafficLightEventProto> PARSER;
+   private static volatile Parser<WorldDataContainer$TrafficLightEventProto> PARSER;
    private int bitField0_;
    private int intTrafficLightState_;
 
@@ -51,7 +51,7 @@ public final class WorldDataContainer$TrafficLightEventProto extends GeneratedMe
       return parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static MessageParser<WorldDataContainer$TrafficLightEventProto> parser() {
+   public static Parser<WorldDataContainer$TrafficLightEventProto> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -74,7 +74,7 @@ public final class WorldDataContainer$TrafficLightEventProto extends GeneratedMe
          return DEFAULT_INSTANCE;
       case GET_PARSER:
          // double-checked lazy creation of the shared parser
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if(parser == null) {
             synchronized(WorldDataContainer$TrafficLightEventProto.class) {
                parser = PARSER;
@@ -160,8 +160,8 @@ public final class WorldDataContainer$TrafficLightEventProto extends GeneratedMe
       }
 
       public WorldDataContainer$TrafficLightEventProto.TrafficLightEventBuilder setIntTrafficLightState(int intTrafficLightState) {
-         this.t();
-         ((WorldDataContainer$TrafficLightEventProto)this.b).setIntTrafficLightState(intTrafficLightState);
+         this.copyOnWrite();
+         ((WorldDataContainer$TrafficLightEventProto)this.instance).setIntTrafficLightState(intTrafficLightState);
          return this;
       }
 

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ConstructorMarker;
-import mobi.briderix.racing.android.Parser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ViolationStateEventProtoOrBuilder;
 
 public final class WorldDataContainer$ViolationStateEventProto extends GeneratedMessageLite<WorldDataContainer$ViolationStateEventProto, WorldDataContainer$ViolationStateEventProto.ViolationStateEventBuilder> implements ViolationStateEventProtoOrBuilder {

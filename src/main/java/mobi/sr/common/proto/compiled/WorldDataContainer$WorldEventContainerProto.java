@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import mobi.briderix.racing.android.ConstructorMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.ProtoMessageOrBuilder;
 
 public final class WorldDataContainer$WorldEventContainerProto extends
@@ -23,7 +23,7 @@ GeneratedMessageLite<WorldDataContainer$WorldEventContainerProto, WorldDataConta
 
   public static final int EVENTS_FIELD_NUMBER = 1;
   private static final WorldDataContainer$WorldEventContainerProto DEFAULT_INSTANCE;
-  private static volatile MessageParser<WorldDataContainer$WorldEventContainerProto> PARSER;
+  private static volatile Parser<WorldDataContainer$WorldEventContainerProto> PARSER;
   private byte memoizedIsInitialized;
   private Internal.ProtobufList<WorldDataContainer$WorldEventProto> events_;
 
@@ -139,7 +139,7 @@ GeneratedMessageLite<WorldDataContainer$WorldEventContainerProto, WorldDataConta
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static MessageParser<WorldDataContainer$WorldEventContainerProto> parser() {
+  public static Parser<WorldDataContainer$WorldEventContainerProto> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -170,7 +170,7 @@ GeneratedMessageLite<WorldDataContainer$WorldEventContainerProto, WorldDataConta
         return DEFAULT_INSTANCE;
 
       case GET_PARSER:
-        MessageParser<WorldDataContainer$WorldEventContainerProto> parser = PARSER;
+        Parser<WorldDataContainer$WorldEventContainerProto> parser = PARSER;
         if (parser == null) {
           synchronized (WorldDataContainer$WorldEventContainerProto.class) {
             parser = PARSER;

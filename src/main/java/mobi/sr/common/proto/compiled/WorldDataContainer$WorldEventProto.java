@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.nio.ByteBuffer;
 
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class WorldDataContainer$WorldEventProto extends
         GeneratedMessageLite<WorldDataContainer$WorldEventProto,
@@ -703,7 +703,7 @@ public final class WorldDataContainer$WorldEventProto extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<WorldDataContainer$WorldEventProto> parser = PARSER;
+                Parser<WorldDataContainer$WorldEventProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (WorldDataContainer$WorldEventProto.class) {
                         parser = PARSER;
@@ -735,9 +735,9 @@ public final class WorldDataContainer$WorldEventProto extends
     }
 
 
-    private static volatile MessageParser<WorldDataContainer$WorldEventProto> PARSER;
+    private static volatile Parser<WorldDataContainer$WorldEventProto> PARSER;
 
-    public static MessageParser<WorldDataContainer$WorldEventProto> parser() {
+    public static Parser<WorldDataContainer$WorldEventProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import mobi.briderix.racing.android.ChangeListener2;
 import mobi.briderix.racing.android.CompositeMarker;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class WorldDataContainer$WorldNetEventProto extends GeneratedMessageLite<WorldDataContainer$WorldNetEventProto, WorldDataContainer$WorldNetEventProto.Builder> implements MessageLiteOrBuilder {
@@ -28,7 +28,7 @@ public final class WorldDataContainer$WorldNetEventProto extends GeneratedMessag
     public static final int OBJECTS_FIELD_NUMBER = 9;
     public static final int ONLINERACEID_FIELD_NUMBER = 2;
     public static final int ORDER_FIELD_NUMBER = 1;
-    private static volatile MessageParser<WorldDataContainer$WorldNetEventProto> PARSER = null;
+    private static volatile Parser<WorldDataContainer$WorldNetEventProto> PARSER = null;
     public static final int TIMESTAMP_FIELD_NUMBER = 4;
     public static final int TIME_FIELD_NUMBER = 5;
     public static final int TYPE_FIELD_NUMBER = 3;
@@ -56,56 +56,56 @@ public final class WorldDataContainer$WorldNetEventProto extends GeneratedMessag
         }
 
         public Builder addAllData(Iterable<? extends WorldDataContainer$CarDataProto> iterable) {
-            t();
-            ((WorldDataContainer$WorldNetEventProto) this.b).addAllData(iterable);
+            copyOnWrite();
+            ((WorldDataContainer$WorldNetEventProto) this.instance).addAllData(iterable);
             return this;
         }
 
         public Builder addObjects(WorldDataContainer$WorldDataObjectProto worldDataObjectProto) {
-            t();
-            ((WorldDataContainer$WorldNetEventProto) this.b).addObjects(worldDataObjectProto);
+            copyOnWrite();
+            ((WorldDataContainer$WorldNetEventProto) this.instance).addObjects(worldDataObjectProto);
             return this;
         }
 
         public Builder setControl(WorldDataContainer$CarControlProto worldDataContainer$CarControlProto) {
-            t();
-            ((WorldDataContainer$WorldNetEventProto) this.b).setControl(worldDataContainer$CarControlProto);
+            copyOnWrite();
+            ((WorldDataContainer$WorldNetEventProto) this.instance).setControl(worldDataContainer$CarControlProto);
             return this;
         }
 
         public Builder setEvent(WorldDataContainer$WorldEventProto worldDataContainer$WorldEventProto) {
-            t();
-            ((WorldDataContainer$WorldNetEventProto) this.b).setEvent(worldDataContainer$WorldEventProto);
+            copyOnWrite();
+            ((WorldDataContainer$WorldNetEventProto) this.instance).setEvent(worldDataContainer$WorldEventProto);
             return this;
         }
 
         public Builder setOnlineRaceId(long j) {
-            t();
-            ((WorldDataContainer$WorldNetEventProto) this.b).setOnlineRaceId(j);
+            copyOnWrite();
+            ((WorldDataContainer$WorldNetEventProto) this.instance).setOnlineRaceId(j);
             return this;
         }
 
         public Builder setOrder(int i) {
-            t();
-            ((WorldDataContainer$WorldNetEventProto) this.b).setOrder(i);
+            copyOnWrite();
+            ((WorldDataContainer$WorldNetEventProto) this.instance).setOrder(i);
             return this;
         }
 
         public Builder setTime(float f) {
-            t();
-            ((WorldDataContainer$WorldNetEventProto) this.b).setTime(f);
+            copyOnWrite();
+            ((WorldDataContainer$WorldNetEventProto) this.instance).setTime(f);
             return this;
         }
 
         public Builder setTimestamp(long j) {
-            t();
-            ((WorldDataContainer$WorldNetEventProto) this.b).setTimestamp(j);
+            copyOnWrite();
+            ((WorldDataContainer$WorldNetEventProto) this.instance).setTimestamp(j);
             return this;
         }
 
         public Builder setType(EventType eventType) {
-            t();
-            ((WorldDataContainer$WorldNetEventProto) this.b).setType(eventType);
+            copyOnWrite();
+            ((WorldDataContainer$WorldNetEventProto) this.instance).setType(eventType);
             return this;
         }
     }
@@ -252,7 +252,7 @@ public final class WorldDataContainer$WorldNetEventProto extends GeneratedMessag
         if (this.control_ == null || this.control_ == WorldDataContainer$CarControlProto.getDefaultInstance()) {
             this.control_ = value;
         } else {
-            this.control_ = WorldDataContainer$CarControlProto.newBuilder(this.control_).mergeFrom(value).k();
+            this.control_ = WorldDataContainer$CarControlProto.newBuilder(this.control_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 32;
     }
@@ -345,7 +345,7 @@ public final class WorldDataContainer$WorldNetEventProto extends GeneratedMessag
         if (this.event_ == null || this.event_ == WorldDataContainer$WorldEventProto.getDefaultInstance()) {
             this.event_ = value;
         } else {
-            this.event_ = WorldDataContainer$WorldEventProto.newBuilder(this.event_).mergeFrom(value).k();
+            this.event_ = WorldDataContainer$WorldEventProto.newBuilder(this.event_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 64;
     }
@@ -438,7 +438,7 @@ public final class WorldDataContainer$WorldNetEventProto extends GeneratedMessag
         if (this.createEvent_ == null || this.createEvent_ == WorldDataContainer$CreateWorldObjectEventProto.getDefaultInstance()) {
             this.createEvent_ = value;
         } else {
-            this.createEvent_ = WorldDataContainer$CreateWorldObjectEventProto.newBuilder(this.createEvent_).mergeFrom(value).k();
+            this.createEvent_ = WorldDataContainer$CreateWorldObjectEventProto.newBuilder(this.createEvent_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 128;
     }
@@ -467,7 +467,7 @@ public final class WorldDataContainer$WorldNetEventProto extends GeneratedMessag
         if (this.destroyEvent_ == null || this.destroyEvent_ == WorldDataContainer$DestroyWorldObjectEventProto.getDefaultInstance()) {
             this.destroyEvent_ = value;
         } else {
-            this.destroyEvent_ = WorldDataContainer$DestroyWorldObjectEventProto.newBuilder(this.destroyEvent_).mergeFrom(value).k();
+            this.destroyEvent_ = WorldDataContainer$DestroyWorldObjectEventProto.newBuilder(this.destroyEvent_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 256;
     }
@@ -573,7 +573,7 @@ public final class WorldDataContainer$WorldNetEventProto extends GeneratedMessag
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MessageParser<WorldDataContainer$WorldNetEventProto> parser() {
+    public static Parser<WorldDataContainer$WorldNetEventProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -590,7 +590,7 @@ public final class WorldDataContainer$WorldNetEventProto extends GeneratedMessag
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<WorldDataContainer$WorldNetEventProto> parser = PARSER;
+                Parser<WorldDataContainer$WorldNetEventProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (WorldDataContainer$WorldNetEventProto.class) {
                         parser = PARSER;

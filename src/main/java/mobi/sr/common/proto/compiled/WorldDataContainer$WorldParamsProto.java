@@ -12,13 +12,13 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ConstructorMarker;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.TrackObjectType;
 
 public final class WorldDataContainer$WorldParamsProto extends GeneratedMessageLite<WorldDataContainer$WorldParamsProto, WorldDataContainer$WorldParamsProto.Builder> implements MessageLiteOrBuilder {
     private static final WorldDataContainer$WorldParamsProto DEFAULT_INSTANCE = new WorldDataContainer$WorldParamsProto();
     public static final int DATA_FIELD_NUMBER = 2;
-    private static volatile MessageParser<WorldDataContainer$WorldParamsProto> PARSER = null;
+    private static volatile Parser<WorldDataContainer$WorldParamsProto> PARSER = null;
     public static final int TYPE_FIELD_NUMBER = 1;
     private int bitField0_;
     private ByteString data_ = ByteString.EMPTY;
@@ -104,7 +104,7 @@ public final class WorldDataContainer$WorldParamsProto extends GeneratedMessageL
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MessageParser<WorldDataContainer$WorldParamsProto> parser() {
+    public static Parser<WorldDataContainer$WorldParamsProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -168,11 +168,11 @@ public final class WorldDataContainer$WorldParamsProto extends GeneratedMessageL
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<WorldDataContainer$WorldParamsProto> parser = PARSER;
-                MessageParser<WorldDataContainer$WorldParamsProto> parser2 = parser;
+                Parser<WorldDataContainer$WorldParamsProto> parser = PARSER;
+                Parser<WorldDataContainer$WorldParamsProto> parser2 = parser;
                 if (parser == null) {
                     synchronized (WorldDataContainer$WorldParamsProto.class) {
-                        MessageParser parser3 = PARSER;
+                        Parser parser3 = PARSER;
                         parser2 = parser3;
                         if (parser3 == null) {
                             parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);

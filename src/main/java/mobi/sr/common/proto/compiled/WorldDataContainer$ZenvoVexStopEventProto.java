@@ -12,11 +12,11 @@ import java.nio.ByteBuffer;
 
 import mobi.briderix.racing.android.ConstructorMarker;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
-import mobi.briderix.racing.android.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class WorldDataContainer$ZenvoVexStopEventProto extends GeneratedMessageLite<WorldDataContainer$ZenvoVexStopEventProto, WorldDataContainer$ZenvoVexStopEventProto.ZenvoVexStopEventBuilder> implements MessageLiteOrBuilder {
    private static final WorldDataContainer$ZenvoVexStopEventProto DEFAULT_INSTANCE;
-   private static volatile MessageParser<WorldDataContainer$ZenvoVexStopEventProto> PARSER;
+   private static volatile Parser<WorldDataContainer$ZenvoVexStopEventProto> PARSER;
    public static final int ZONETYPE_FIELD_NUMBER = 1;
    private int bitField0_;
    private int zoneType_;
@@ -51,7 +51,7 @@ public final class WorldDataContainer$ZenvoVexStopEventProto extends GeneratedMe
       return parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static MessageParser<WorldDataContainer$ZenvoVexStopEventProto> parser() {
+   public static Parser<WorldDataContainer$ZenvoVexStopEventProto> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -74,7 +74,7 @@ public final class WorldDataContainer$ZenvoVexStopEventProto extends GeneratedMe
          return DEFAULT_INSTANCE;
       case GET_PARSER:
          // double-checked lazy creation of the shared parser
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if(parser == null) {
             synchronized(WorldDataContainer$ZenvoVexStopEventProto.class) {
                parser = PARSER;
@@ -161,8 +161,8 @@ public final class WorldDataContainer$ZenvoVexStopEventProto extends GeneratedMe
       }
 
       public WorldDataContainer$ZenvoVexStopEventProto.ZenvoVexStopEventBuilder setZoneType(Base$BaseZenvoVexProto.ZenvoVexType zoneType) {
-         this.t();
-         ((WorldDataContainer$ZenvoVexStopEventProto)this.b).setZoneType(zoneType);
+         this.copyOnWrite();
+         ((WorldDataContainer$ZenvoVexStopEventProto)this.instance).setZoneType(zoneType);
          return this;
       }
 

@@ -14,7 +14,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ReflectionPool;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.car.light.LightPoint.LightPointType;
 import mobi.sr.game.car.render.CarRender;
 import mobi.sr.game.ground.physics.PointFloatArray;
@@ -804,7 +804,7 @@ public class Light implements ILight {
         tmp.x = lightPos.x;
         tmp.y = lightPos.y;
 
-        n.a(tmp, carRot, 0f, 0f);
+        SRUtils.rotate(tmp, carRot, 0f, 0f);
 
         position.set(carPos.x + tmp.x, carPos.y + tmp.y);
         // Aims the beam 7 degrees below the car's heading. Flipping mirrors it, so it stays below.

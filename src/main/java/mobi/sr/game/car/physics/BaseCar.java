@@ -5,7 +5,7 @@ import com.badlogic.gdx.physics.box2d.World;
 
 import java.util.List;
 
-import mobi.sr.game.a.d.c;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.car.effects.CarEffects;
 import mobi.sr.game.car.effects.WorldCarEffectData;
 import mobi.sr.game.car.physics.data.WorldCarData;
@@ -38,7 +38,7 @@ import mobi.sr.logic.race.behavior.RaceEventItem;
 
 import net.engio.mbassy.bus.MBassador;
 
-public abstract class BaseCar extends c implements ICar {
+public abstract class BaseCar extends Observable implements ICar {
 
     /** Время для вычисления ускорения */
     private static final float ACCELERATION_UPDATE_DELAY = 0.1f;

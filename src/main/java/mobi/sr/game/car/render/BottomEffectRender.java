@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.MathUtils;
 
-import mobi.sr.game.a.a_2;
+import mobi.sr.game.ui.viewer.base.OnLineVerticies;
 import mobi.sr.game.ground.physics.PointFloatArray;
 import mobi.sr.game.statistics.Statistics;
 import mobi.sr.game.ui.entity.GroundEntity;
@@ -151,7 +151,7 @@ abstract public class BottomEffectRender implements CarPart {
             if (!batch.isDrawing()) {
                 batch.begin();
             }
-            a_2.a(batch, pointArray, region, rcx, rcy, w, h2);
+            OnLineVerticies.generateOnLine(pointArray, region, rcx, rcy, w, h2).draw(batch);
         } catch (Exception ex) {
             ex.printStackTrace();
             Statistics.onError(ex);

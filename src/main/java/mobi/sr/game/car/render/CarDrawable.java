@@ -30,7 +30,7 @@ import mobi.sr.a.b.a;
 import mobi.sr.a.b.h;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.car.physics.CarStaticData;
 import mobi.sr.game.graphics.CarAtlas;
 import mobi.sr.game.graphics.MultiTextureBatch;
@@ -467,22 +467,22 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
 
         temp.x = 0.0f;
         temp.y = 0.0f;
-        n.a(temp, angle, origin_x, origin_y);
+        SRUtils.rotate(temp, angle, origin_x, origin_y);
         points.add(temp.cpy());
 
         temp.x = width;
         temp.y = 0.0f;
-        n.a(temp, angle, origin_x, origin_y);
+        SRUtils.rotate(temp, angle, origin_x, origin_y);
         points.add(temp.cpy());
 
         temp.x = width;
         temp.y = b_h;
-        n.a(temp, angle, origin_x, origin_y);
+        SRUtils.rotate(temp, angle, origin_x, origin_y);
         points.add(temp.cpy());
 
         temp.x = 0.0f;
         temp.y = b_h;
-        n.a(temp, angle, origin_x, origin_y);
+        SRUtils.rotate(temp, angle, origin_x, origin_y);
         points.add(temp.cpy());
 
         temp.x = rectangleShadow.getX();
@@ -682,7 +682,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         // same buffer pixels as the shadow rectangles, which nor then turns into fractions.
         this.headlight.x = info.getWorldHeadlight().x * ppm;
         this.headlight.y = info.getWorldHeadlight().y * ppm;
-        n.a(headlight, angle, 0.0f, 0.0f);
+        SRUtils.rotate(headlight, angle, 0.0f, 0.0f);
         this.headlight.x += tempSprite.getX() + tempSprite.getOriginX();
         this.headlight.y += tempSprite.getY() + tempSprite.getOriginY();
 
@@ -698,19 +698,19 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
             this.muffler.x = (info.getWorldMuffler().x + visual.MUFFLER_OFFSET_X) * ppm;
             this.muffler.y = (info.getWorldMuffler().y + visual.MUFFLER_OFFSET_Y) * ppm;
         }
-        n.a(muffler, angle, 0.0f, 0.0f);
+        SRUtils.rotate(muffler, angle, 0.0f, 0.0f);
         this.muffler.x += tempSprite.getX() + tempSprite.getOriginX();
         this.muffler.y += tempSprite.getY() + tempSprite.getOriginY();
 
         this.charger.x = info.getWorldCharger().x * ppm;
         this.charger.y = info.getWorldCharger().y * ppm;
-        n.a(charger, angle, 0.0f, 0.0f);
+        SRUtils.rotate(charger, angle, 0.0f, 0.0f);
         this.charger.x += tempSprite.getX() + tempSprite.getOriginX();
         this.charger.y += tempSprite.getY() + tempSprite.getOriginY();
 
         this.spoiler.x = info.getWorldSpoiler().x * ppm;
         this.spoiler.y = info.getWorldSpoiler().y * ppm;
-        n.a(spoiler, angle, 0.0f, 0.0f);
+        SRUtils.rotate(spoiler, angle, 0.0f, 0.0f);
         this.spoiler.x += tempSprite.getX() + tempSprite.getOriginX();
         this.spoiler.y += tempSprite.getY() + tempSprite.getOriginY();
 
@@ -1135,7 +1135,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
                                 final float center_x = _temp_x + temp_width_half;
                                 temp.x = center_x;
                                 final float center_y = temp.y = strip_y + strip_height * 0.5f;
-                                n.a(temp, rotate, center_x, _temp_y + temp_height_half);
+                                SRUtils.rotate(temp, rotate, center_x, _temp_y + temp_height_half);
 
                                 decalBatch.draw(REGION_CAR, REGION_DRAW, baseWidth, baseHeight, _temp_x + (temp.x - center_x),
                                         strip_y + (temp.y - center_y), strip_width, strip_height, 1.0f, rotate, CarRender.COLOR_A1,

@@ -31,8 +31,8 @@ import mobi.briderix.graphics.GLUtils;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.b.c;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.content.FileSystemUtils;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.car.light.ILight;
 import mobi.sr.game.car.light.LightFactory;
 import mobi.sr.game.car.physics.CarControl;
@@ -962,7 +962,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
                 // requested, skipped in this build, and the response marks the render dirty so the
                 // next frame rebuilds and finds the file.
                 if (decal.isUserDecal()) {
-                    String cliName = c.a(name);
+                    String cliName = FileSystemUtils.resolveUserDecal(name);
                     if (Gdx.files.local(cliName).exists()) {
                         asset = assets.getSync(cliName,  Texture.class);
                         assetDecals.put(name, asset);
@@ -980,7 +980,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
                                         requests.removeValue(pack.getSequence());
                                         if(pack.isHasBytes()) {
                                             byte[] bytes = controller.handleGetUserDecal(pack);
-                                            c.a(image, bytes);
+                                            FileSystemUtils.writeUserDecalFile(image, bytes);
                                             dirty();
                                         }
                                     }
@@ -1175,7 +1175,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
 
             TextureAtlas headAtlas = SRGame.getInstance().getAtlas("atlas/Headlights.pack");
 
-            if (!n.a(visual.HEADLIGHT_NAME)) {
+            if (!SRUtils.isEmpty(visual.HEADLIGHT_NAME)) {
                 this.light = LightFactory.createLight(viewer, this.entity, headAtlas.findRegion(CarRendererUtils.aresolve(visual.HEADLIGHT_NAME)));
             }
         } else {
@@ -1341,7 +1341,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
                 // this block.
                 rotation *= xSign;
 
-                n.a(vectmp, rotation, 0.0f, 0.0f);
+                SRUtils.rotate(vectmp, rotation, 0.0f, 0.0f);
 
                 // The sprite is centred on the computed headlight point.
                 spriteHeadlight.setPosition(position.x + xSign * vectmp.x - spriteHeadlight.getWidth() * 0.5f, position.y + vectmp.y - spriteHeadlight.getHeight() * 0.5f);
@@ -2002,7 +2002,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
                             vec2.x = drawX + widthHalf;
                             vec2.y = currentY + (currentHeight * 0.5f);
 
-                            n.a(vec2, rotate,
+                            SRUtils.rotate(vec2, rotate,
                                     drawX + widthHalf,
                                     drawY + heightHalf);
                             decalBatch.draw(regionCar, regionDraw, carWidth, carHeight,

@@ -15,7 +15,7 @@ import java.util.List;
 
 import mobi.briderix.graphics.GLUtils;
 import mobi.sr.game.SRConfig;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.graphics.MultiTextureBatch;
 import mobi.sr.logic.car.base.BaseColor;
 import mobi.sr.logic.car.base.BaseColor.ColorItem;
@@ -291,7 +291,7 @@ public class CarRendererUtils {
 	}
 
     public static String resolve(String name) {
-        return n.b(name);
+        return SRUtils.fixImageName(name);
     }
 
     /**

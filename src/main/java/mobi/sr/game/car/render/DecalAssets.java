@@ -12,8 +12,8 @@ import java.util.Map;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.b.c;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.content.FileSystemUtils;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.logic.GameController;
 import mobi.sr.game.res.AssetCache;
 import mobi.sr.game.res.AssetCache.Asset;
@@ -74,7 +74,7 @@ public class DecalAssets implements Disposable {
 
             if (decal.isUserDecal()) {
                 String decalName = decal.getFileName();
-                String path = c.a(decalName);
+                String path = FileSystemUtils.resolveUserDecal(decalName);
                 // A user decal already stored locally is loaded directly; otherwise it is
                 // requested for ownerId.
                 if (Gdx.files.local(path).exists()) {
@@ -95,7 +95,7 @@ public class DecalAssets implements Disposable {
                                     return;
                                 }
                                 byte[] decalImage = controller.handleGetUserDecal(pack);
-                                c.a(image, decalImage);
+                                FileSystemUtils.writeUserDecalFile(image, decalImage);
                                 // The bytes are written on the reply thread. Adding the asset and
                                 // the callback run on the render thread via postRunnable.
                                 Gdx.app.postRunnable(
@@ -123,9 +123,9 @@ public class DecalAssets implements Disposable {
         String skey = decal.isUserDecal() ? decal.getFileName() : decal.getBase().getImage();
         String spath;
         if (decal.isUserDecal()) {
-            spath = c.a(decal.getFileName());
+            spath = FileSystemUtils.resolveUserDecal(decal.getFileName());
         } else {
-            spath = n.b(decal.getBase().getImage());
+            spath = SRUtils.fixImageName(decal.getBase().getImage());
         }
         // An async asset may not be loaded yet; isLoaded reports when it is.
         Asset<Texture> asset = async

@@ -19,7 +19,7 @@ import java.nio.Buffer;
 
 import mobi.briderix.graphics.GLUtils;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.o;
+import mobi.briderix.racing.android.RandomUtils;
 
 /**
  * Batches textured triangles that draw the part of a decal lying on the car rectangle. Each vertex
@@ -291,7 +291,7 @@ public class DecalBatch {
         float vHeight2 = v12 - v22;
 
         // When this returns false nothing is written and idx is unchanged.
-        if (!o.a(polygon1, polygon2, overlap)) return;
+        if (!RandomUtils.clipPolygon(polygon1, polygon2, overlap)) return;
 
         float[] overlapVertices = overlap.getTransformedVertices();
 
@@ -456,7 +456,7 @@ public class DecalBatch {
         float uWidth2 = u22 - u12;
         float vHeight2 = v12 - v22;
 
-        if (!o.a(polygon1, polygon2, overlap)) return;
+        if (!RandomUtils.clipPolygon(polygon1, polygon2, overlap)) return;
 
         float[] overlapVertices = overlap.getTransformedVertices();
 

@@ -3,7 +3,7 @@ package mobi.sr.game.car.render;
 import com.badlogic.gdx.graphics.g2d.PolygonBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-import mobi.sr.game.a.o;
+import mobi.briderix.racing.android.RandomUtils;
 import mobi.sr.game.ui.viewer.base.WorldViewer;
 
 /**
@@ -31,7 +31,7 @@ public class NeonRender extends BottomEffectRender {
 
     @Override
     public void draw(PolygonBatch batch) {
-    	float rotation = o.b(parent.getCarcassRotation());
+    	float rotation = RandomUtils.normalizeAngle180(parent.getCarcassRotation());
     	boolean cond = (rotation >= -90f && rotation <= 90f);
     	
     	// Neon is drawn only while the value derived from the carcass rotation lies within [-90,

@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.MathUtils;
 
-import mobi.sr.game.a.a_2;
+import mobi.sr.game.ui.viewer.base.OnLineVerticies;
 import mobi.sr.game.ground.physics.PointFloatArray;
 import mobi.sr.game.statistics.Statistics;
 import mobi.sr.game.ui.entity.GroundEntity;
@@ -125,7 +125,7 @@ public class VillyBarShadowRenderer extends BottomEffectRender {
             if (!batch.isDrawing()) {
                 batch.begin();
             }
-            a_2.a(batch, surface, getRegion(), x, yPlus, width, height);
+            OnLineVerticies.generateOnLine(surface, getRegion(), x, yPlus, width, height).draw(batch);
         } catch (Exception e) {
             e.printStackTrace();
             Statistics.onError(e);

@@ -8,7 +8,7 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Disposable;
 
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.car.physics.CarData;
 import mobi.sr.game.car.physics.CarStaticData;
 
@@ -121,7 +121,7 @@ public class WheelSpriteRenderer implements Disposable, CarPart {
          v.y = backY;
          // n.a updates v in place, and the resulting x/y become the offset applied to the wheel
          // position.
-         n.a(v, z, 0, 0);
+         SRUtils.rotate(v, z, 0, 0);
 
          compiledWheel.setPosition(position.x - wheelRadius + v.x, position.y - wheelRadius + v.y);
          compiledWheel.setRotation(rotation);

@@ -10,7 +10,7 @@ import mobi.sr.a.b.i;
 import mobi.sr.a.d.a.bb;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.m;
+import mobi.briderix.racing.android.Pair;
 import mobi.sr.game.audio.sound.SRSound;
 import mobi.sr.game.event.WorldCarEvent;
 import mobi.sr.game.ui.entity.CarEntity;
@@ -232,13 +232,13 @@ public class CarEngineSound extends CarSoundBase {
      * 3500), phase 1 [0, 12000), and phases 2 and 3 both [12000 * 5 / 3 - 850, 20000) = [19150,
      * 20000). Later changes to MAX_RPM or CUTOFF_DOWN_RPM do not move them.
      */
-    private final m<Integer, Integer> PHASE_IDLE_RPM = new m<Integer, Integer>(0, CUTOFF_DOWN_RPM);
+    private final Pair<Integer, Integer> PHASE_IDLE_RPM = new Pair<Integer, Integer>(0, CUTOFF_DOWN_RPM);
 
-    private final m<Integer, Integer> PHASE1_RPM = new m<Integer, Integer>(0, MAX_RPM);
+    private final Pair<Integer, Integer> PHASE1_RPM = new Pair<Integer, Integer>(0, MAX_RPM);
 
-    private final m<Integer, Integer> PHASE2_RPM = new m<Integer, Integer>(MAX_RPM * 5 / 3 - OVERLAP, MAX_RPM * 5 / 3);
+    private final Pair<Integer, Integer> PHASE2_RPM = new Pair<Integer, Integer>(MAX_RPM * 5 / 3 - OVERLAP, MAX_RPM * 5 / 3);
 
-    private final m<Integer, Integer> PHASE3_RPM = new m<Integer, Integer>(MAX_RPM * 5 / 3 - OVERLAP, MAX_RPM * 5 / 3);
+    private final Pair<Integer, Integer> PHASE3_RPM = new Pair<Integer, Integer>(MAX_RPM * 5 / 3 - OVERLAP, MAX_RPM * 5 / 3);
 
     private boolean isInitialized = false;
     private boolean isPlaying = false;
@@ -377,9 +377,9 @@ public class CarEngineSound extends CarSoundBase {
     /**
      * Half-open: curRpm equal to the upper bound is out of range.
      */
-    private boolean isInRange(int curRpm, m<Integer, Integer> phase) {
-        int from = phase.a();
-        int to = phase.b();
+    private boolean isInRange(int curRpm, Pair<Integer, Integer> phase) {
+        int from = phase.getFirst();
+        int to = phase.getSecond();
 
         return curRpm >= from && curRpm < to;
     }
@@ -391,8 +391,8 @@ public class CarEngineSound extends CarSoundBase {
      */
     private void updateIdle(int curRpm, final CarSound sound, float alphaVolume) {
         sound.loop();
-        float IDLE_RANGE = PHASE_IDLE_RPM.b() - PHASE_IDLE_RPM.a();
-        float MAX_VOL_OFFSET = PHASE_IDLE_RPM.b() - IDLE_RANGE;
+        float IDLE_RANGE = PHASE_IDLE_RPM.getSecond() - PHASE_IDLE_RPM.getFirst();
+        float MAX_VOL_OFFSET = PHASE_IDLE_RPM.getSecond() - IDLE_RANGE;
 
         float volume = 1.0f;
         if (curRpm > MAX_VOL_OFFSET) {
@@ -411,7 +411,7 @@ public class CarEngineSound extends CarSoundBase {
      * Starts the loop when rpm enters the range and stops it when rpm leaves, so each acceleration
      * layer sounds only inside its phase.
      */
-    private void updateSound(int curRpm, final CarSound sound, m<Integer, Integer> speedRange, float alphaVolume) {
+    private void updateSound(int curRpm, final CarSound sound, Pair<Integer, Integer> speedRange, float alphaVolume) {
         if (isInRange(curRpm, speedRange)) {
             if (!sound.isPlaying) {
                 sound.loop();
@@ -429,9 +429,9 @@ public class CarEngineSound extends CarSoundBase {
      * the gain adds up to 0.1 more, reached at MAX_RPM with alpha 1. Example with cut-off 3500,
      * max 12000, rpm 7750, alpha 1: 1 + 4250 * 0.1 / 8500 = 1.05. The phase bounds are not used.
      */
-    private float getVolume(int rpm, m<Integer, Integer> phase, float alpha) {
-        float from = phase.a();
-        float to = phase.b();
+    private float getVolume(int rpm, Pair<Integer, Integer> phase, float alpha) {
+        float from = phase.getFirst();
+        float to = phase.getSecond();
         float val = 0;
 
         if (rpm <= CUTOFF_DOWN_RPM) {
@@ -450,9 +450,9 @@ public class CarEngineSound extends CarSoundBase {
      * Same shape as getVolume, but eases between 0.5 and 1.3 below the cut-off. Above it, pitch
      * rises by up to about 0.1 more at MAX_RPM, scaled by alpha^2.5.
      */
-    private float getPitch(int rpm, m<Integer, Integer> phase, float alpha) {
-        float from = phase.a();
-        float to = phase.b();
+    private float getPitch(int rpm, Pair<Integer, Integer> phase, float alpha) {
+        float from = phase.getFirst();
+        float to = phase.getSecond();
         float resPitch = 0;
 
         if (rpm <= CUTOFF_DOWN_RPM) {

@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.briderix.racing.android.GameUtils;
 import mobi.sr.logic.world.TimesOfDay;
 
 /**
@@ -89,10 +89,10 @@ public class Billboard {
 				// draws keep the caller's alpha.
 				float prev = batch.getColor().a;
 				
-				n.a(batch);
+				GameUtils.setAdditiveBlend(batch);
 				batch.getColor().a = 0.8f;
 				batch.draw(lights, getX(), getY(), aspect * getHeight(), getHeight());
-				n.b(batch);
+				GameUtils.setNormalBlend(batch);
 				batch.getColor().a = prev;
 			}
 			

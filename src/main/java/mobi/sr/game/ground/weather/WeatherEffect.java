@@ -8,7 +8,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.briderix.racing.android.GameUtils;
 import mobi.sr.game.ui.base.Container;
 
 /**
@@ -103,9 +103,9 @@ public abstract class WeatherEffect extends Container implements IWeatherEffect 
             super.draw(batch, parentAlpha);
             if (weatherEffect != null) {
                 // Keep the particle draw between n.a and n.b.
-                n.a(batch);
+                GameUtils.setAdditiveBlend(batch);
                 weatherEffect.draw(batch);
-                n.b(batch);
+                GameUtils.setNormalBlend(batch);
             }
         }
     }

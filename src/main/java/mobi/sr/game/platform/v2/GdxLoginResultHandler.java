@@ -1,19 +1,19 @@
 package mobi.sr.game.platform.v2;
 
-import mobi.sr.game.a.i;
+import mobi.sr.game.utils.IActionResultHandler;
 import mobi.sr.game.platform.v2.social.SocialData;
 
 /**
  * Этот класс представляет собой обработчик результата логина для GDX приложения.
  *
- * @see i
+ * @see IActionResultHandler
  */
 public class GdxLoginResultHandler extends GdxPlatformActionHandler<SocialData> {
 
     /**
      * Fixes the result type to SocialData. All behaviour comes from the base handler.
      */
-    public GdxLoginResultHandler(i<SocialData, PlatformApiException> handler) {
+    public GdxLoginResultHandler(IActionResultHandler<SocialData, PlatformApiException> handler) {
         super(handler);
     }
 

@@ -1,23 +1,23 @@
 package mobi.sr.game.platform.v2;
 
-import mobi.sr.game.a.b_2;
-import mobi.sr.game.a.i;
+import mobi.sr.game.utils.GdxActionResultHandler;
+import mobi.sr.game.utils.IActionResultHandler;
 
 /**
  * Обработчик результата различных платформозависимых действий.
  *
- * @see b_2
+ * @see GdxActionResultHandler
  * @param <R> Тип результата выполнения действия.
  */
-public class GdxPlatformActionHandler<R> extends b_2<R, PlatformApiException> {
+public class GdxPlatformActionHandler<R> extends GdxActionResultHandler<R, PlatformApiException> {
 
     /**
      * Позволяет указать обработчик.
      *
      * @param handler Обработчик результатов действия.
-     * @see b_2
+     * @see GdxActionResultHandler
      */
-    public GdxPlatformActionHandler(i<R, PlatformApiException> handler) {
+    public GdxPlatformActionHandler(IActionResultHandler<R, PlatformApiException> handler) {
         // Fixes the error type to PlatformApiException and passes the handler on to the base class
         // unchanged.
         super(handler);

@@ -1,7 +1,7 @@
 package mobi.sr.game.platform.v2;
 
 import mobi.briderix.common.social.SocialType;
-import mobi.sr.game.a.i;
+import mobi.sr.game.utils.IActionResultHandler;
 import mobi.sr.game.platform.v2.bank.IPlatformBankApi;
 import mobi.sr.game.platform.v2.cdn.ICdnPlatformImp;
 import mobi.sr.game.platform.v2.cdn.IExpansionPlatformImpl;
@@ -23,7 +23,7 @@ public interface IPlatformApi {
      * @see IPlatformSocialApi
      * @throws java.lang.IllegalArgumentException Генерируется, если переданный тип социальной сети null или не поддерживается.
      */
-    void login(SocialType socialType, i<SocialData, PlatformApiException> handler);
+    void login(SocialType socialType, IActionResultHandler<SocialData, PlatformApiException> handler);
 
     /**
      * Проверяет является ли валидным логин на сервере.
@@ -31,7 +31,7 @@ public interface IPlatformApi {
      * @see #isLoggedIn() обязан вернуть true. В противном случае будет брошено исключение IllegalStateException.
      * @throws java.lang.IllegalStateException в случае если пользователь не проинициализирован.
      */
-    void checkValidLoggedIn(i<SocialData, PlatformApiException> handler);
+    void checkValidLoggedIn(IActionResultHandler<SocialData, PlatformApiException> handler);
 
     /**
      * Необходимо вызывать когда ты уверен, что хочешь сбросить данные о текущем аккаунте.

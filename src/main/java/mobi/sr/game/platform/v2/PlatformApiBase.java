@@ -6,8 +6,8 @@ import com.badlogic.gdx.files.FileHandle;
 import java.util.HashMap;
 
 import mobi.briderix.common.social.SocialType;
-import mobi.sr.game.a.i;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.IActionResultHandler;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.platform.v2.social.DebugPlatformSocialApi;
 import mobi.sr.game.platform.v2.social.IPlatformSocialApi;
 import mobi.sr.game.platform.v2.social.SocialData;
@@ -31,7 +31,7 @@ public abstract class PlatformApiBase implements IPlatformApi {
         /** Объект синхронизации. */
         private Object lock;
         /** Обработчик результата действия зависимого от платформы. */
-        private i<SocialData, PlatformApiException> handler;
+        private IActionResultHandler<SocialData, PlatformApiException> handler;
         /** Слушатель API платформы*/
         private IPlatformApiListener listener;
 
@@ -82,7 +82,7 @@ public abstract class PlatformApiBase implements IPlatformApi {
          * @param handler обработчик.
          * @return false в случае если какое-то действие уже выполнятеся. true в противном случае.
          */
-        private boolean startLoginAction(i<SocialData, PlatformApiException> handler) {
+        private boolean startLoginAction(IActionResultHandler<SocialData, PlatformApiException> handler) {
             // Throws before taking the lock, because a null handler stored in the field would read
             // as "no action running".
             if (handler == null) {
@@ -114,7 +114,7 @@ public abstract class PlatformApiBase implements IPlatformApi {
                     // The field is cleared before the callback, so the callback can start a new
                     // login without being rejected. The lock is reentrant, so the same thread may
                     // take it again.
-                    i<SocialData, PlatformApiException> loginHandler = handler;
+                    IActionResultHandler<SocialData, PlatformApiException> loginHandler = handler;
                     handler = null;
                     loginHandler.onSuccess(socialData);
                 }
@@ -129,7 +129,7 @@ public abstract class PlatformApiBase implements IPlatformApi {
             synchronized (lock) {
                 if (handler != null) {
                     // Cleared before the callback, as in notifyLoginSuccess.
-                    i<SocialData, PlatformApiException> loginHandler = handler;
+                    IActionResultHandler<SocialData, PlatformApiException> loginHandler = handler;
                     handler = null;
                     loginHandler.onFailure(e);
                 }
@@ -143,7 +143,7 @@ public abstract class PlatformApiBase implements IPlatformApi {
             synchronized (lock) {
                 if (handler != null) {
                     // Cleared before the callback, as in notifyLoginSuccess.
-                    i<SocialData, PlatformApiException> loginHandler = handler;
+                    IActionResultHandler<SocialData, PlatformApiException> loginHandler = handler;
                     handler = null;
                     loginHandler.onCancel();
                 }
@@ -151,7 +151,7 @@ public abstract class PlatformApiBase implements IPlatformApi {
         }
     
         @Override
-        public final void login(SocialType socialType, i<SocialData, PlatformApiException> handler) {
+        public final void login(SocialType socialType, IActionResultHandler<SocialData, PlatformApiException> handler) {
             // Argument checks throw instead of reporting through the handler. They run before
             // startLoginAction, so a rejected call never occupies the pending slot.
             if (socialType == null) {
@@ -182,7 +182,7 @@ public abstract class PlatformApiBase implements IPlatformApi {
                 logout();
             }
     
-            socialApi.login(new GdxLoginResultHandler(new i<SocialData, PlatformApiException>() {
+            socialApi.login(new GdxLoginResultHandler(new IActionResultHandler<SocialData, PlatformApiException>() {
                 @Override
                 public void onSuccess(SocialData result) {
                     // Data is saved before the handler hears of success, so inside onSuccess
@@ -204,7 +204,7 @@ public abstract class PlatformApiBase implements IPlatformApi {
         }
     
         @Override
-        public final void checkValidLoggedIn(i<SocialData, PlatformApiException> handler) {
+        public final void checkValidLoggedIn(IActionResultHandler<SocialData, PlatformApiException> handler) {
             // Throws before taking the pending slot, so a call while logged out does not block
             // other actions.
             if (!isLoggedIn()) {
@@ -230,7 +230,7 @@ public abstract class PlatformApiBase implements IPlatformApi {
                 return;
             }
     
-            socialApi.checkValidLoggedIn(socialData, new GdxLoginResultHandler(new i<SocialData, PlatformApiException>() {
+            socialApi.checkValidLoggedIn(socialData, new GdxLoginResultHandler(new IActionResultHandler<SocialData, PlatformApiException>() {
                 @Override
                 public void onSuccess(SocialData result) {
                     // A successful check replaces the stored data with the returned one and writes
@@ -346,7 +346,7 @@ public abstract class PlatformApiBase implements IPlatformApi {
         try {
             // Data that does not parse or fails checkData is deleted, so it is not read again on
             // the next start.
-            result = n.a(SocialData.class, content);
+            result = SRUtils.jsonToObj(SocialData.class, content);
             if (!result.checkData()) {
                 file.delete();
                 result = null;
@@ -366,7 +366,7 @@ public abstract class PlatformApiBase implements IPlatformApi {
     private void saveSocialData(SocialData socialData) {
         FileHandle file = Gdx.files.local(SOCIAL_DATA_FILE);
         // false replaces the whole file rather than appending to it.
-        file.writeString(n.b(socialData), false);
+        file.writeString(SRUtils.objToJson(socialData), false);
     }
 
     @Override

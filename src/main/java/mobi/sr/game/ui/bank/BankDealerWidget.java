@@ -10,7 +10,7 @@ import com.badlogic.gdx.utils.Disposable;
 
 import mobi.sr.bank.BankItem;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveLabel.AdaptiveLabelStyle;
 import mobi.sr.game.ui.base.Container;
@@ -117,7 +117,7 @@ public class BankDealerWidget extends Container implements Disposable {
      * ignores clicks.
      */
     private void addListeners() {
-        buttonBuy.addObserver (new b() {
+        buttonBuy.addObserver (new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {

@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.Disposable;
 
 import mobi.sr.bank.ExchangeItem;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.MoneyWidgetNumeric;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
@@ -83,7 +83,7 @@ public class BankExchangeWidget extends Container implements Disposable {
     private void addListeners() {
         // The listener is read at click time, so setListener may come later. A null listener
         // ignores clicks.
-        buttonBuy.addObserver (new b() {
+        buttonBuy.addObserver (new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {

@@ -14,8 +14,8 @@ import java.util.List;
 
 import mobi.sr.bank.BankItem;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.car.render.CarDrawable;
 import mobi.sr.game.ui.CarPreviewWidget;
 import mobi.sr.game.ui.UpgradeWidget;
@@ -428,7 +428,7 @@ public class BankHotSaleWidget extends Container implements Disposable {
 	}
 
 	private void addListeners() {
-		this.buttonBuy.addObserver(new b() {
+		this.buttonBuy.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object sender, int eventCode, Object... args) {
 				// 1 is the button's click event
@@ -479,7 +479,7 @@ public class BankHotSaleWidget extends Container implements Disposable {
 		// a 120 span gives 0.25.
 		float percent = fullTime == 0 ? 0f : (float) remainTime / fullTime;
 
-		this.timer.setText(n.a(remainTime));
+		this.timer.setText(SRUtils.formatRemainTime(remainTime));
 		this.timerLine.setPercent(percent);
 
 		if (remainTime <= 0 && !this.isHandleTimeOver) {
@@ -552,7 +552,7 @@ public class BankHotSaleWidget extends Container implements Disposable {
 			// ////////////////////////////////////////////////
 
 			this.tag.setValue(bi.getBonus());
-			this.timer.setText(n.a(bi.getRemainTime()));
+			this.timer.setText(SRUtils.formatRemainTime(bi.getRemainTime()));
 			// The cast makes the division floating point, so the ratio is not truncated to 0 by
 			// long division.
 			this.timerLine.setPercent((float) bi.getRemainTime() / (bi.getEndTime() - bi.getStartTime()));

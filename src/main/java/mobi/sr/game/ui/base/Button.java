@@ -8,16 +8,16 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
-import mobi.sr.game.a.d.Observable;
-import mobi.sr.game.a.d.Observer;
-import mobi.sr.game.a.d.ObservableDelegate;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.statistics.Statistics;
 
 /**
  * Scene2d button that reports clicks to observers and can change size while held down, by the
  * pressedScale factor in its style.
  */
-public class Button extends com.badlogic.gdx.scenes.scene2d.ui.Button implements Observable {
+public class Button extends com.badlogic.gdx.scenes.scene2d.ui.Button implements IObservable {
 
     public static class ButtonStyle extends com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle {
 
@@ -55,7 +55,7 @@ public class Button extends com.badlogic.gdx.scenes.scene2d.ui.Button implements
 
     private ButtonStyle style;
 
-    private ObservableDelegate observable;
+    private Observable observable;
 
     private int buttonId;
 
@@ -81,7 +81,7 @@ public class Button extends com.badlogic.gdx.scenes.scene2d.ui.Button implements
     }
 
     private void init() {
-        observable = new ObservableDelegate();
+        observable = new Observable();
 
         addListener(new ClickListener() {
 
@@ -204,12 +204,12 @@ public class Button extends com.badlogic.gdx.scenes.scene2d.ui.Button implements
     }
 
     @Override
-    public void addObserver(Observer observer) {
+    public void addObserver(IObserver observer) {
         observable.addObserver(observer);
     }
 
     @Override
-    public void removeObserver(Observer observer) {
+    public void removeObserver(IObserver observer) {
         observable.removeObserver(observer);
     }
 

@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.utils.SnapshotArray;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.ErrorHandler;
+import mobi.briderix.racing.android.FatalException;
 import mobi.sr.game.stages.SRStageBase;
 import mobi.sr.game.ui.UIUtils;
 import mobi.sr.game.world.WorldManager;
@@ -61,7 +61,7 @@ public class Container extends WidgetGroup implements IUpdatableWidget {
         } catch (Exception e) {
             // FatalException is rethrown. Any other exception from actions or children is only
             // printed, and the frame goes on.
-            if (e instanceof ErrorHandler.FatalException) {
+            if (e instanceof FatalException) {
                 throw e;
             } else {
                 e.printStackTrace();

@@ -1,17 +1,18 @@
 package mobi.sr.game.ui.base;
 
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import com.badlogic.gdx.graphics.Color;
 
 public class DefaultBackground extends Image {
 
-    private ColorDrawable drawable;
+    private RoundedColorDrawable drawable;
 
     protected DefaultBackground() {
 
     }
 
     public static DefaultBackground newInstance(Color color) {
-        ColorDrawable drawable = new ColorDrawable(color);
+        RoundedColorDrawable drawable = new RoundedColorDrawable(color);
 
         DefaultBackground background = new DefaultBackground();
         background.setDrawable(drawable);
@@ -19,7 +20,7 @@ public class DefaultBackground extends Image {
         return background;
     }
 
-    public void setDrawable(ColorDrawable drawable) {
+    public void setDrawable(RoundedColorDrawable drawable) {
         this.drawable = drawable;
     }
 
@@ -28,6 +29,6 @@ public class DefaultBackground extends Image {
      */
     @Override
     public void setColor(Color color) {
-        this.drawable.setColor(color);
+        this.drawable.setTint(color);
     }
 }

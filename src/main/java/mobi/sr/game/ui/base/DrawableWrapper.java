@@ -16,7 +16,7 @@ import com.badlogic.gdx.utils.Disposable;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.stages.SRStageBase;
-import mobi.sr.game.ui.utils.FrameBufferManager;
+import mobi.briderix.racing.android.FrameBufferStack;
 
 /**
  * Renders the wrapped drawable into an offscreen frame buffer on every draw, then draws that
@@ -76,14 +76,14 @@ public class DrawableWrapper extends BaseDrawable implements Disposable {
         FrameBuffer buff = this.setup((int) width, (int) height);
 
 
-        FrameBufferManager fboManager = SRGame.getInstance().getFboManager();
-        fboManager.begin(buff);
+        FrameBufferStack fboManager = SRGame.getInstance().getFboManager();
+        fboManager.push(buff);
         spriteBatch.begin();
         Gdx.gl20.glClearColor(1.0f, 1.0f, 1.0f, 0f);
         drawable.draw(spriteBatch, 0, 0, width, height);
         spriteBatch.flush();
         spriteBatch.end();
-        fboManager.end();
+        fboManager.pop();
 
         return this.fbo.getColorBufferTexture();
     }

@@ -1,8 +1,8 @@
 package mobi.sr.game.ui.base;
 
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 
-public interface IPressedObserver extends b {
+public interface IPressedObserver extends IObserver {
 
     @Override
     public default void onEvent(Object observable, int eventCode, Object... data) {

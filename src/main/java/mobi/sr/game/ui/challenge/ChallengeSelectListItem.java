@@ -13,21 +13,22 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TiledDrawable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.a;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.d.c;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
+import mobi.sr.game.utils.SRUtils;
+import mobi.briderix.racing.android.GameUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.logic.challenge.ChallengeItem;
 
 /**
  * Challenge card in the select list. Clicks are reported to observers as event 1 unless the card
  * is disabled.
  */
-public class ChallengeSelectListItem extends Table implements a {
+public class ChallengeSelectListItem extends Table implements IObservable {
 
-    private c observable;
+    private Observable observable;
     private Image bg;
     private LabelGo labelGo;
     private AdaptiveLabel labelName;
@@ -41,19 +42,19 @@ public class ChallengeSelectListItem extends Table implements a {
 
     public ChallengeSelectListItem(TextureRegion bgReg,
             ChallengeItem item) {
-        observable = new c();
+        observable = new Observable();
 
         SRGame.getInstance().getAtlasByName("Challenge");
         TextureAtlas atlasCommom = SRGame.getInstance().getAtlasCommon();
 
         // The flash overlay is added first, so it sits below the background until flash() brings
         // it to the front.
-        flashImage = new Image(new ColorDrawable(Color.valueOf("aaaaaa"))) {
+        flashImage = new Image(new RoundedColorDrawable(Color.valueOf("aaaaaa"))) {
             @Override
             public void draw(Batch batch, float parentAlpha) {
-                n.a(batch);
+                GameUtils.setAdditiveBlend(batch);
                 super.draw(batch, parentAlpha);
-                n.b(batch);
+                GameUtils.setNormalBlend(batch);
             }
         };
         flashImage.setFillParent(true);
@@ -85,7 +86,7 @@ public class ChallengeSelectListItem extends Table implements a {
         add(base).expand().bottom();
 
         // Added last and half transparent, so when visible it greys out all the content.
-        disabledImage = new Image(new ColorDrawable(Color.GRAY));
+        disabledImage = new Image(new RoundedColorDrawable(Color.GRAY));
         disabledImage.setFillParent(true);
         disabledImage.getColor().a = 0.5F;
         addActor(disabledImage);
@@ -153,12 +154,12 @@ public class ChallengeSelectListItem extends Table implements a {
     }
 
     @Override
-    public void addObserver(b observer) {
+    public void addObserver(IObserver observer) {
         observable.addObserver(observer);
     }
 
     @Override
-    public void removeObserver(b observer) {
+    public void removeObserver(IObserver observer) {
         observable.removeObserver(observer);
     }
 

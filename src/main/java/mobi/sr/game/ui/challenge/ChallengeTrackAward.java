@@ -3,7 +3,7 @@ package mobi.sr.game.ui.challenge;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.l;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.MoneyWidget;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.menu.MenuTitle;
@@ -90,7 +90,7 @@ public class ChallengeTrackAward extends Container {
             if (challengeTrack != null) {
                 BaseChallengeTrack base = challengeTrack.getBase();
 
-                if (!l.a(base.getAward())) {
+                if (!SRUtils.moneyIsZero(base.getAward())) {
                     award.setPrice(base.getAward());
                 }
 

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Disposable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.car.render.CarDrawable;
 import mobi.sr.game.ui.CarPreviewWidget;
 import mobi.sr.game.ui.base.Container;
@@ -58,7 +58,7 @@ public class ChallengeTrackSelectCar extends Container implements Disposable {
 
     private void addListeners() {
         // Only event 1 reaches the listener, and every other event is ignored.
-        buttonStart.addObserver(new b() {
+        buttonStart.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object object, int event, Object... args) {

@@ -16,18 +16,18 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import java.text.DecimalFormat;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.Observable;
-import mobi.sr.game.a.d.Observer;
-import mobi.sr.game.a.d.ObservableDelegate;
-import mobi.sr.game.a.BatchHelper;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
+import mobi.briderix.racing.android.GameUtils;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.logic.challenge.BaseChallengeTrack;
 import mobi.sr.logic.challenge.ChallengeTrack;
 
 /** Элемент списка треков испытаний */
-public class ChallengeTrackSelectItemList extends Table implements Observable {
+public class ChallengeTrackSelectItemList extends Table implements IObservable {
 
     /** Виджет заблокированого трека */
     public static class UnavailableWidget extends Table {
@@ -132,7 +132,7 @@ public class ChallengeTrackSelectItemList extends Table implements Observable {
             }
 
             goalTable = new Table();
-            Image goalBg = new Image(new ColorDrawable(Color.valueOf("55617b")));
+            Image goalBg = new Image(new RoundedColorDrawable(Color.valueOf("55617b")));
             goalBg.setFillParent(true);
             goalTable.addActor(goalBg);
 
@@ -278,7 +278,7 @@ public class ChallengeTrackSelectItemList extends Table implements Observable {
     private boolean disabled;
 
     /* Наблюдатель */
-    private ObservableDelegate observable;
+    private Observable observable;
 
     /* Listener */
     private ChallengeTrackSelectItemListListener challengeTrackWidgetListener;
@@ -290,7 +290,7 @@ public class ChallengeTrackSelectItemList extends Table implements Observable {
         TextureAtlas atlas = game.getAtlasByName("Challenge");
         soundClick = game.getSound(SRSounds.BUTTON_CLICK);
         this.index = index;
-        observable = new ObservableDelegate();
+        observable = new Observable();
 
         challengeTrack = track;
         baseTrack = challengeTrack.getBase();
@@ -302,12 +302,12 @@ public class ChallengeTrackSelectItemList extends Table implements Observable {
         boolean lock = !checkLevel(baseTrack.getLevel())
                 || challengeTrack.getBestTime() == -1;
 
-        flashImage = new Image(new ColorDrawable(Color.valueOf("aaaaaa"))){
+        flashImage = new Image(new RoundedColorDrawable(Color.valueOf("aaaaaa"))){
             @Override
             public void draw(Batch batch, float parentAlpha) {
-                BatchHelper.begin(batch);
+                GameUtils.setAdditiveBlend(batch);
                 super.draw(batch, parentAlpha);
-                BatchHelper.end(batch);
+                GameUtils.setNormalBlend(batch);
             }
         };
         flashImage.setFillParent(true);
@@ -459,12 +459,12 @@ public class ChallengeTrackSelectItemList extends Table implements Observable {
     }
 
     @Override
-    public void addObserver(Observer o) {
+    public void addObserver(IObserver o) {
         observable.addObserver(o);
     }
 
     @Override
-    public void removeObserver(Observer o) {
+    public void removeObserver(IObserver o) {
         observable.removeObserver(o);
     }
 

@@ -16,7 +16,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Scaling;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.l;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.EffectImage;
 import mobi.sr.game.ui.EffectImageType;
@@ -134,8 +134,8 @@ public class ChallengeTrackWidget extends Container {
         }
 
         public void setInfo(float distance, float time) {
-            labelDistanceValue.setText(l.d(distance));
-            labelTimeValue.setText(l.d(time));
+            labelDistanceValue.setText(SRUtils.formatFloat2(distance));
+            labelTimeValue.setText(SRUtils.formatFloat2(time));
         }
     }
 
@@ -202,7 +202,7 @@ public class ChallengeTrackWidget extends Container {
         public void setTime(float time) {
             labelNoResult.setVisible(false);
             tableResult.setVisible(true);
-            labelMyResultValue.setText(l.d(time));
+            labelMyResultValue.setText(SRUtils.formatFloat2(time));
         }
     }
 

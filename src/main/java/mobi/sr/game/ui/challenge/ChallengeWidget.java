@@ -15,7 +15,7 @@ import com.badlogic.gdx.utils.Align;
 import mobi.sr.a.b.b;
 import mobi.sr.a.b.d;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.l;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.logic.CarClasses;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.WheelDrive;
@@ -167,7 +167,7 @@ public class ChallengeWidget extends Container implements Disableable {
                 setDisabled(false);
                 if (challengeItem.getTryes() > 0) {
                     if (challengeItem.getTimer() > 0) {
-                        labelTime.setText(l.a(challengeItem.getTimer()));
+                        labelTime.setText(SRUtils.formatRemainTime(challengeItem.getTimer()));
                     } else {
                         labelTime.setText(SRGame.getInstance().getString("L_CHALLENGE_WIDGET_START"));
                     }

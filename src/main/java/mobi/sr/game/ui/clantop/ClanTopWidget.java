@@ -15,11 +15,11 @@ import com.badlogic.gdx.utils.Disposable;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.UIFactory;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.menu.clan.ClanMenuEvent;
@@ -144,7 +144,7 @@ public class ClanTopWidget extends Table implements Disposable {
         setBGColor(topItem);
 
         if(topItem != null) {
-            labelPlace.setText(n.a(topItem.getPlace()));
+            labelPlace.setText(SRUtils.reductionNumbers(topItem.getPlace()));
         } else {
             labelPlace.setEmptyText();
         }
@@ -176,7 +176,7 @@ public class ClanTopWidget extends Table implements Disposable {
         private Table root;
 
         public RegionWidget() {
-            Image background = new Image(new ColorDrawable(Color.valueOf("181e2c")));
+            Image background = new Image(new RoundedColorDrawable(Color.valueOf("181e2c")));
             background.setFillParent(true);
             addActor(background);
 
@@ -293,7 +293,7 @@ public class ClanTopWidget extends Table implements Disposable {
             if(topItem != null) {
                 clanTag.setText("[" + topItem.getInfo().getLabel() + "]");
                 clanName.setText(topItem.getInfo().getName());
-                reputation.setText(n.b(topItem.getPoints()));
+                reputation.setText(SRUtils.formatNumber(topItem.getPoints()));
 
                 regionWidget.setRegionTopItem(topItem);
 

@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.contextmenu.ContextMenu;
 import mobi.sr.game.ui.contextmenu.ContextMenu.ContextMenuListener;
@@ -85,7 +85,7 @@ public class Combobox extends Table {
         // font.
         list = new ContextMenu(style);
 
-        Image bg = new Image(new ColorDrawable(Color.valueOf("324162")));
+        Image bg = new Image(new RoundedColorDrawable(Color.valueOf("324162")));
         bg.setFillParent(true);
         addActor(bg);
 
@@ -97,7 +97,7 @@ public class Combobox extends Table {
         // The style is copied so that changing the background here leaves the drop-down rows with
         // the shared style's background.
         ContextMenuStyle itemStyle = style.copy();
-        itemStyle.bgDrawable = new ColorDrawable(Color.valueOf("7095c2"));
+        itemStyle.bgDrawable = new RoundedColorDrawable(Color.valueOf("7095c2"));
         selectedItem = new ContextMenuItem(itemStyle);
 
         // The selected row takes all the remaining space, and the arrow column is fixed at 145

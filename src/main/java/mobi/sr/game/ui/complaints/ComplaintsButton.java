@@ -12,7 +12,7 @@ import java.util.List;
 import mobi.sr.a.d.a.i;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.Button;
 import mobi.sr.game.ui.contextmenu.ContextMenu;
@@ -95,7 +95,7 @@ public class ComplaintsButton extends SRButton {
     private void addListeners() {
         // Only event type 1 is forwarded, as onComplaintPressed; every other event type is
         // ignored.
-        addObserver(new b() {
+        addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 switch (eventType) {

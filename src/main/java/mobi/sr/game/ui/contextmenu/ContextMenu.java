@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.ScaleContainer;
 
@@ -44,7 +44,7 @@ public class ContextMenu extends ScaleContainer<Table> {
      * A minimum size of 0 lets each item size itself to its label.
      */
     public static class ContextMenuStyle {
-        public Drawable   bgDrawable = new ColorDrawable(Color.valueOf("3b4e78"));
+        public Drawable   bgDrawable = new RoundedColorDrawable(Color.valueOf("3b4e78"));
         public BitmapFont font = SRGame.getInstance().getFontCenturyGothicRegular();
         public Color      fontColor = Color.WHITE;
         public float      fontSize = 32;

@@ -5,9 +5,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
-import mobi.sr.game.a.d.a;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.d.c;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Image;
 
@@ -15,7 +15,7 @@ import mobi.sr.game.ui.base.Image;
  * One menu row: a background image with a padded label. A click is sent through this row's own
  * observable as event type 1, which reports the row's id to its listener.
  */
-public class ContextMenuItem extends Table implements a {
+public class ContextMenuItem extends Table implements IObservable {
 
     /***********************************************************************************************
      *
@@ -33,7 +33,7 @@ public class ContextMenuItem extends Table implements a {
      *
      **********************************************************************************************/
 
-    private c observable = new c();
+    private Observable observable = new Observable();
     private ContextMenuItemListener listener;
     private ContextMenu.ContextMenuStyle style;
     private int id;
@@ -93,7 +93,7 @@ public class ContextMenuItem extends Table implements a {
             }
         });
 
-        observable.addObserver(new b() {
+        observable.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 switch (eventType) {
@@ -179,12 +179,12 @@ public class ContextMenuItem extends Table implements a {
     }
 
     @Override
-    public void addObserver(b observer) {
+    public void addObserver(IObserver observer) {
         observable.addObserver(observer);
     }
 
     @Override
-    public void removeObserver(b observer) {
+    public void removeObserver(IObserver observer) {
         observable.removeObserver(observer);
     }
 

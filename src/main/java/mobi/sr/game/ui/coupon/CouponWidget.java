@@ -10,7 +10,7 @@ import com.badlogic.gdx.utils.Align;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.ItemWidgetBase;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.help.HelpConfig;
 import mobi.sr.game.ui.help.HelpDataProviders;
@@ -73,7 +73,7 @@ public class CouponWidget extends ItemWidgetBase implements HelpTarget {
         DistanceFieldFont fontTahoma = SRGame.getInstance().getFontTahoma();
 
         // Plain colour fill until updateWidget sets a sprite chosen by coupon type.
-        icon = new Image(new ColorDrawable(Color.valueOf("fefefe")));
+        icon = new Image(new RoundedColorDrawable(Color.valueOf("fefefe")));
 
         icon.setFillParent(true);
         addActor(icon);

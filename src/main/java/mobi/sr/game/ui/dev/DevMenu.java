@@ -5,8 +5,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Disposable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
-import mobi.sr.game.a.o;
+import mobi.sr.game.utils.SRUtils;
+import mobi.briderix.racing.android.RandomUtils;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.UIUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -96,7 +96,7 @@ public class DevMenu extends MenuBase implements Disposable {
             String message;
             // The region is named only when this check passes, using the L_REGION_NAME_ key with
             // the id appended: id 3 looks up L_REGION_NAME_3.
-            if (o.a(rid, 1, 10)) {
+            if (RandomUtils.isInRange(rid, 1, 10)) {
                 message = "Запустить турнир в регионе "
                         + SRGame.getInstance().getString("L_REGION_NAME_" + rid)
                         + " (id " + rid + ")";
@@ -120,7 +120,7 @@ public class DevMenu extends MenuBase implements Disposable {
         // whole number or does not fit in an int, and that leaves -1.
         int rid = -1;
         String string = regionId.getText();
-        if (!n.a(string)) {
+        if (!SRUtils.isEmpty(string)) {
             try {
                 rid = Integer.parseInt(string);
             } catch (Exception ex) { }

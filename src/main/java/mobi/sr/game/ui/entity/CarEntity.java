@@ -6,9 +6,9 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Disposable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.a;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.d.c;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.car.physics.CarControl;
 import mobi.sr.game.car.physics.CarData;
 import mobi.sr.game.car.physics.CarObject;
@@ -37,7 +37,7 @@ import mobi.sr.logic.world.TimesOfDay;
  * 
  * @see CarObject
  */
-public class CarEntity extends BaseEntity<CarObject> implements Disposable, a,
+public class CarEntity extends BaseEntity<CarObject> implements Disposable, IObservable,
         ITimesOfDay, IScaled {
 
     /**
@@ -88,7 +88,7 @@ public class CarEntity extends BaseEntity<CarObject> implements Disposable, a,
     /** Вибрация */
     private boolean vibrates;
 
-    private c observable = new c();
+    private Observable observable = new Observable();
 
     private ICarSound carEngineSound;
 
@@ -408,12 +408,12 @@ public class CarEntity extends BaseEntity<CarObject> implements Disposable, a,
     }
 
     @Override
-    public void addObserver(b observer) {
+    public void addObserver(IObserver observer) {
         observable.addObserver(observer);
     }
 
     @Override
-    public void removeObserver(b observer) {
+    public void removeObserver(IObserver observer) {
         observable.removeObserver(observer);
     }
 

@@ -18,7 +18,7 @@ import com.badlogic.gdx.utils.Scaling;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.res.SRSounds;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.ScaleContainer;
@@ -393,7 +393,7 @@ public class FrameBase extends Container {
 
             // Open and close share one drawable, so with the default style both states look the
             // same.
-            style.setImageBg(new ColorDrawable(Color.WHITE))
+            style.setImageBg(new RoundedColorDrawable(Color.WHITE))
                     .setImageSlotIconBg(new TextureRegionDrawable(atlasCommon.findRegion("frame_icon_bg")))
                     .setStrokeNormal(new TextureRegionDrawable(atlasCommon.findRegion("frame_stroke")))
                     .setStrokeActive(new TextureRegionDrawable(atlasCommon.findRegion("frame_stroke_active")))

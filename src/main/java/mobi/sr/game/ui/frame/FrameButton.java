@@ -12,9 +12,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.a;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.d.c;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.ui.UpgradeIcon;
 import mobi.sr.game.ui.UpgradeWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -28,7 +28,7 @@ import mobi.sr.logic.car.upgrades.UpgradeGrade;
  * or caption shown while empty, the upgrade icon and a set flag. Its size is fixed at 537 by 537,
  * and FrameButtonContainer scales it.
  */
-public class FrameButton extends Container implements a {
+public class FrameButton extends Container implements IObservable {
 
     public FrameButton(String text) {
         this(text, null);
@@ -61,7 +61,7 @@ public class FrameButton extends Container implements a {
         addActor(frame);
         addActor(frameStrikeBg);
         addActor(itemSetImage);
-        observable = new c();
+        observable = new Observable();
         addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -101,7 +101,7 @@ public class FrameButton extends Container implements a {
 
     }
 
-    private c observable;
+    private Observable observable;
     private boolean isActive = true;
 
     private Image frame,
@@ -301,12 +301,12 @@ public class FrameButton extends Container implements a {
     }
 
     @Override
-    public void addObserver(b observer) {
+    public void addObserver(IObserver observer) {
         observable.addObserver(observer);
     }
 
     @Override
-    public void removeObserver(b observer) {
+    public void removeObserver(IObserver observer) {
         observable.removeObserver(observer);
     }
 

@@ -2,7 +2,7 @@ package mobi.sr.game.ui.frame;
 
 import com.badlogic.gdx.Gdx;
 
-import mobi.sr.game.a.UpgradeStore;
+import mobi.sr.game.utils.ObjectStore;
 import mobi.sr.game.ui.UpgradeWidget;
 import mobi.sr.logic.car.upgrades.CarUpgrade;
 import mobi.sr.logic.car.upgrades.Upgrade;
@@ -13,7 +13,7 @@ import mobi.sr.logic.car.upgrades.Upgrade;
 public class ShopUpgradeFrame <T extends Upgrade> extends UpgradeFrame<T> {
    private static final String TAG = ShopUpgradeFrame.class.getSimpleName();
 
-   private UpgradeStore<CarUpgrade> store = new UpgradeStore<CarUpgrade>();
+   private ObjectStore<CarUpgrade> store = new ObjectStore<CarUpgrade>();
 
    protected ShopUpgradeFrame() {
       super();
@@ -28,7 +28,7 @@ public class ShopUpgradeFrame <T extends Upgrade> extends UpgradeFrame<T> {
 
    public void push(CarUpgrade upgrade) {
       Gdx.app.debug(TAG, String.format("stored object: %s", upgrade));
-      this.store.add(upgrade);
+      this.store.push(upgrade);
    }
 
    @Override
@@ -39,11 +39,11 @@ public class ShopUpgradeFrame <T extends Upgrade> extends UpgradeFrame<T> {
    }
 
    public boolean isStored() {
-      return this.store.has();
+      return this.store.isStored();
    }
 
    public CarUpgrade getStoredObject() {
-      return this.store.peek();
+      return this.store.getStoredObject();
    }
 
    public CarUpgrade pop() {

@@ -10,10 +10,10 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import java.util.List;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.UpgradeObservable;
-import mobi.sr.game.a.d.UpgradeObserver;
-import mobi.sr.game.a.d.UpgradeEventNotifier;
-import mobi.sr.game.a.UpgradeHelper;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.EmptyIcons;
 import mobi.sr.game.ui.UpgradeWidget;
@@ -34,7 +34,7 @@ import mobi.sr.logic.user.User;
  * 
  * @param <T> тип улучшения
  */
-public class UpgradeFrame<T extends Upgrade> extends FrameBase implements UpgradeObservable {
+public class UpgradeFrame<T extends Upgrade> extends FrameBase implements IObservable {
 
     private static final String TAG = UpgradeFrame.class.getSimpleName();
 
@@ -119,7 +119,7 @@ public class UpgradeFrame<T extends Upgrade> extends FrameBase implements Upgrad
     /** Тип апгрейда */
     private UpgradeType type = null;
 
-    private UpgradeEventNotifier observable;
+    private Observable observable;
     private UpgradeFrameChecker checker;
 
     /** Значок, показываемый при наличии лучшего улучшения в инвентаре */
@@ -165,7 +165,7 @@ public class UpgradeFrame<T extends Upgrade> extends FrameBase implements Upgrad
         betterFlag.setVisible(false);
         addActor(betterFlag);
 
-        this.observable = new UpgradeEventNotifier();
+        this.observable = new Observable();
         // Until a checker is set, only the type match limits what can be dropped.
         this.checker = null;
 
@@ -202,12 +202,12 @@ public class UpgradeFrame<T extends Upgrade> extends FrameBase implements Upgrad
     }
 
     @Override
-    public void addObserver(UpgradeObserver observer) {
+    public void addObserver(IObserver observer) {
         this.observable.addObserver(observer);
     }
 
     @Override
-    public void removeObserver(UpgradeObserver observer) {
+    public void removeObserver(IObserver observer) {
         this.observable.removeObserver(observer);
     }
 
@@ -296,7 +296,7 @@ public class UpgradeFrame<T extends Upgrade> extends FrameBase implements Upgrad
      */
     public void setSlotType(UpgradeSlotType slotType) {
         this.slotType = slotType;
-        this.type = UpgradeHelper.getTypeForSlot(slotType);
+        this.type = SRUtils.getUpgradeType(slotType);
 
         // A type without an empty icon hides the slot icon instead of showing a stale one.
         String iconName = EmptyIcons.getName(type);
@@ -515,7 +515,7 @@ public class UpgradeFrame<T extends Upgrade> extends FrameBase implements Upgrad
         UpgradeWidget<?> baseUpgrade = null;
         // Relies on getSlotType() set just above. The base widget shows what the car has
         // installed, not what the slot offers.
-        Upgrade installedUpgrade = UpgradeHelper.getInstalledUpgrade(car, getSlotType());
+        Upgrade installedUpgrade = SRUtils.getBaseUpgrade(car, getSlotType());
         if (installedUpgrade != null) {
             baseUpgrade = creator.createUpgradeWidget(installedUpgrade);
             baseUpgrade.setBase(true);

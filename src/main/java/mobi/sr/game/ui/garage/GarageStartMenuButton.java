@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
@@ -177,7 +177,7 @@ public class GarageStartMenuButton extends SRButton {
         } else {
             setDisabled(true);
             if (timers.getCountRemain(type) > 0) {
-                setTime(n.c(timers.getNextTime(type)));
+                setTime(SRUtils.formatRemainTime(timers.getNextTime(type)));
             } else {
                 setTextDone();
             }
@@ -197,7 +197,7 @@ public class GarageStartMenuButton extends SRButton {
             } else {
                 setDisabled(true);
                 if (timers.getCountRemain(type) > 0) {
-                    setTime(n.c(timers.getNextTime(type)));
+                    setTime(SRUtils.formatRemainTime(timers.getNextTime(type)));
                 } else {
                     setTextDone();
                 }

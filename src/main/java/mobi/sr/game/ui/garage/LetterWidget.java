@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.l;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.BlueprintWidget;
 import mobi.sr.game.ui.MoneyWidget;
 import mobi.sr.game.ui.ToolsWidget;
@@ -131,7 +131,7 @@ public class LetterWidget extends Container {
 					labelFuel.setFormatText("%s: %d", SRGame.getInstance().getString("L_LETTER_WIDGET_FUEL"), mailMessage.getFuel());
 					tableAwards.add(labelFuel).colspan(2).row();
 				}
-				if (!l.a(mailMessage.getMoney())) {
+				if (!SRUtils.moneyIsZero(mailMessage.getMoney())) {
 					money.setPrice(mailMessage.getMoney());
 					tableAwards.add(labelMoney).padRight(8f);
 					tableAwards.add(money).row();

@@ -10,7 +10,7 @@ import com.badlogic.gdx.utils.Array;
 import java.util.Comparator;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.m;
+import mobi.briderix.racing.android.RandomUtils;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.HExpandableContainer;
@@ -64,7 +64,7 @@ public class QuestList extends Container implements IQuestListener {
 			}
 			
 			if (quest1.isCompleted() && quest2.isCompleted()) {
-				return m.a(quest1.getId() - quest2.getId());
+				return RandomUtils.sign(quest1.getId() - quest2.getId());
 			}
 			
 			if (quest1.isCompleted()) {
@@ -75,7 +75,7 @@ public class QuestList extends Container implements IQuestListener {
 				return 1;
 			}
 			
-			return m.a(quest1.getId() - quest2.getId());
+			return RandomUtils.sign(quest1.getId() - quest2.getId());
 		}
 	};
 

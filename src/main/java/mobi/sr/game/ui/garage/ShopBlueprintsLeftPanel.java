@@ -8,8 +8,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.l;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.BlueprintWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.BackgroundTable;
@@ -347,7 +347,7 @@ public class ShopBlueprintsLeftPanel extends LeftPanelBase {
     }
 
     private void addListeners() {
-        buttonBuy.addObserver(new b() {
+        buttonBuy.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventId, Object... args) {
                 if (eventId == 1 &&
@@ -403,14 +403,14 @@ public class ShopBlueprintsLeftPanel extends LeftPanelBase {
 
         int count = getBuyCount();
         Money price = totalPriceWidget.getPrice();
-        if (count <= 0 || l.a(price)) {
+        if (count <= 0 || SRUtils.moneyIsZero(price)) {
             buttonBuy.setDisabled(true);
         } else {
             User user = SRGame.getInstance().getUser();
             if (user.getMoney().checkMoney(price)) {
                 buttonBuy.setDisabled(false);
             } else {
-                if (l.a(user, price)) {
+                if (SRUtils.moneyIsNotEnoughDollar(user, price)) {
                     buttonBuy.setDisabled(false);
                 } else {
                     buttonBuy.setDisabled(true);

@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Array;
 
 import mobi.briderix.common.social.SocialType;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.platform.v2.social.IPlatformSocialApi;
 import mobi.sr.game.ui.base.Container;
 
@@ -99,7 +99,7 @@ public class SocialButtons extends Container {
 
     private void addListeners() {
 
-        buttonSocial.addObserver(new b() {
+        buttonSocial.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {
@@ -120,7 +120,7 @@ public class SocialButtons extends Container {
             }
         });
 
-        buttonChat.addObserver(new b() {
+        buttonChat.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {
@@ -134,7 +134,7 @@ public class SocialButtons extends Container {
 
         if (buttonInvite != null) {
 
-            buttonInvite.addObserver(new b() {
+            buttonInvite.addObserver(new IObserver() {
 
                 @Override
                 public void onEvent(Object sender, int event, Object... args) {
@@ -148,7 +148,7 @@ public class SocialButtons extends Container {
         }
 
         if (buttonJoinToGameCommunity != null) {
-            buttonJoinToGameCommunity.addObserver(new b() {
+            buttonJoinToGameCommunity.addObserver(new IObserver() {
 
                 @Override
                 public void onEvent(Object sender, int event, Object... args) {
@@ -162,7 +162,7 @@ public class SocialButtons extends Container {
         }
 
         if (buttonGoToGameCommunity != null) {
-            buttonGoToGameCommunity.addObserver(new b() {
+            buttonGoToGameCommunity.addObserver(new IObserver() {
 
                 @Override
                 public void onEvent(Object sender, int event, Object... args) {
@@ -176,7 +176,7 @@ public class SocialButtons extends Container {
         }
 
         if (buttonJoinToSocialCommunity != null) {
-            buttonJoinToSocialCommunity.addObserver(new b() {
+            buttonJoinToSocialCommunity.addObserver(new IObserver() {
 
                 @Override
                 public void onEvent(Object sender, int event, Object... args) {
@@ -190,7 +190,7 @@ public class SocialButtons extends Container {
         }
 
         if (buttonGoToSocialCommunity != null) {
-            buttonGoToSocialCommunity.addObserver(new b() {
+            buttonGoToSocialCommunity.addObserver(new IObserver() {
 
                 @Override
                 public void onEvent(Object sender, int event, Object... args) {

@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
 import mobi.sr.game.ui.base.Image;
@@ -81,7 +81,7 @@ public class ButtonTopPlace extends HeaderButton {
                 SRGame.getInstance().getUser().getLeague().toString()));
         // A place of 0 or below counts as unknown and shows "--".
         if (place > 0) {
-            label.setText(n.b(place));
+            label.setText(SRUtils.formatNumber(place));
 
         }
         else {

@@ -3,7 +3,7 @@ package mobi.sr.game.ui.header;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.carinfo.CarClassWidget;
 import mobi.sr.logic.car.SubClass;
 
@@ -42,9 +42,9 @@ public class ClassButton extends HeaderButton {
         ButtonStyle style = new ButtonStyle();
         
         // There is no checked drawable, and the disabled state reuses the up colour.
-        style.up = new ColorDrawable(Color.valueOf("1e222c"));
-        style.down = new ColorDrawable(Color.valueOf("42495e"));
-        style.disabled = new ColorDrawable(Color.valueOf("1e222c"));
+        style.up = new RoundedColorDrawable(Color.valueOf("1e222c"));
+        style.down = new RoundedColorDrawable(Color.valueOf("42495e"));
+        style.disabled = new RoundedColorDrawable(Color.valueOf("1e222c"));
         
         return new ClassButton(atlas, style);
     }

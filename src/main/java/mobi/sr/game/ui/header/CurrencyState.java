@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Disposable;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.event.IObserver;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.logic.events.HeaderEvents;
 import mobi.sr.game.logic.events.UpdateUserEvent;
 import mobi.sr.logic.money.Money;

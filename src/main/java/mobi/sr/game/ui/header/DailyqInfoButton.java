@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.Align;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.logic.dailyq.Dailyq;
 import mobi.sr.logic.database.DailyqDatabase;
 
@@ -48,7 +48,7 @@ public class DailyqInfoButton extends HeaderButton {
         
         // One transparent drawable serves every state, so pressing or disabling the button never
         // changes its look.
-        ColorDrawable drawable = new ColorDrawable(Color.CLEAR);
+        RoundedColorDrawable drawable = new RoundedColorDrawable(Color.CLEAR);
         
         style.up = drawable;
         style.down = drawable;

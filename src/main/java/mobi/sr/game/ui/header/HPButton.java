@@ -8,10 +8,10 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 
 /**
  * Header button that shows a rounded HP value beside the localized L_HEADER_HP caption. It is a
@@ -58,7 +58,7 @@ public class HPButton extends HeaderButton {
       // While the button is hidden, hp is stored but the text is left as it was.
       // HeaderButton.setVisible calls this again, so showing the button picks up the latest value.
       if (isVisible()) {
-         this.label.setText(n.b(hp));
+         this.label.setText(SRUtils.formatNumber(hp));
       }
    }
 
@@ -70,9 +70,9 @@ public class HPButton extends HeaderButton {
 
    public static HPButton newInstance(TextureAtlas atlasCommon) {
       Button.ButtonStyle style = new Button.ButtonStyle();
-      style.up = new ColorDrawable(Color.valueOf("1e222c"));
-      style.down = new ColorDrawable(Color.valueOf("42495e"));
-      style.disabled = new ColorDrawable(Color.valueOf("1e222c"));
+      style.up = new RoundedColorDrawable(Color.valueOf("1e222c"));
+      style.down = new RoundedColorDrawable(Color.valueOf("42495e"));
+      style.disabled = new RoundedColorDrawable(Color.valueOf("1e222c"));
       return new HPButton(style);
    }
 

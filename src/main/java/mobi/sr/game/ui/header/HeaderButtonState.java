@@ -14,7 +14,7 @@ import java.util.List;
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.EventObserver;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.logic.events.CompleteQuestEvent;
 import mobi.sr.game.logic.events.HeaderEvents;
 import mobi.sr.game.logic.events.TopPlaceChangeEvent;
@@ -65,19 +65,19 @@ public class HeaderButtonState extends Container implements Disposable {
 	private QuestButton questButton;
 	private PriceButton priceButton;
 	private HeaderButton walkieTalkieButton;
-	private HeaderDynoSets transmissionSetsButton;
-	private HeaderDynoTextButton transmissionReset;
+	private HeaderTransmissionSets transmissionSetsButton;
+	private HeaderTransmissionButton transmissionReset;
 	private LevelButton levelButton;
 	private ButtonTopPlace topButton;
 	private FuelHeaderButton fuelButton;
 	private HeaderCurrencyButton currencyButton;
 	private BankButton bankButton;
 	private BankButton clanBankButton;
-	private HeaderDynoSets suspensionSetsButton;
+	private HeaderSuspensionSets suspensionSetsButton;
 
-	private HeaderDynoTextButton suspensionTestButton;
+	private HeaderTransmissionButton suspensionTestButton;
 
-	private HeaderDynoTextButton buttonSave;
+	private HeaderTransmissionButton buttonSave;
 
 	private ChatHeaderButton chatClanRoomButton;
 	private ChatHeaderButton chatChannelRoomButton;
@@ -166,8 +166,8 @@ public class HeaderButtonState extends Container implements Disposable {
 		priceButton = PriceButton.newInstance(atlasCommon);
 
 		walkieTalkieButton = WalkiTalkiButton.newInstance(atlasCommon);
-		transmissionSetsButton = HeaderDynoSets.newTransmissionInstance();
-		transmissionReset = HeaderDynoTextButton.newInstance(SRGame.getInstance()
+		transmissionSetsButton = HeaderTransmissionSets.newInstance();
+		transmissionReset = HeaderTransmissionButton.newInstance(SRGame.getInstance()
 				.getString("L_RESET_TRANSMISSION_CONFIG").toUpperCase(), ColorSchema.DYNO_RED_COLOR);
 		// Clearing the checked drawable keeps the button from showing a separate toggled look.
 		transmissionReset.getStyle().checked = null;
@@ -195,12 +195,12 @@ public class HeaderButtonState extends Container implements Disposable {
 		clanBankButton = BankButton.newInstance(atlasCommon);
 		clanBankButton.setPosition(getWidth(), 0.0f);
 
-		suspensionSetsButton = HeaderDynoSets.newSuspensionSetsInstance();
+		suspensionSetsButton = HeaderSuspensionSets.newInstance();
 		suspensionSetsButton.setPosition(getWidth(), 0.0f);
 		// Starts disabled; showButton's disabled argument overrides this.
 		suspensionSetsButton.setDisabled(true);
 
-		suspensionTestButton = HeaderDynoTextButton.newInstance(SRGame.getInstance()
+		suspensionTestButton = HeaderTransmissionButton.newInstance(SRGame.getInstance()
 				.getString("L_TUNING_MENU_TEST"), Color.valueOf("a9f95a"));
 
 		suspensionTestButton.getStyle().checked = null;
@@ -208,7 +208,7 @@ public class HeaderButtonState extends Container implements Disposable {
 		suspensionTestButton.pack();
 		suspensionTestButton.setPosition(getWidth(), 0.0f);
 
-		buttonSave = HeaderDynoTextButton.newInstance(SRGame.getInstance()
+		buttonSave = HeaderTransmissionButton.newInstance(SRGame.getInstance()
 				.getString("L_TUNING_MENU_SAVE"));
 		buttonSave.setPrefWidth(285f);
 		buttonSave.getStyle().checked = null;
@@ -624,7 +624,7 @@ public class HeaderButtonState extends Container implements Disposable {
 	private void setListeners() {
 		// Only event 1 is acted on, and here only while the button is marked shown. Observers
 		// without an isShown test post whatever the shown state.
-		siteHeaderButton.addObserver(new EventObserver() {
+		siteHeaderButton.addObserver(new IObserver() {
 
 			@Override
 			public void onEvent(Object sender, int event, Object... args) {
@@ -636,7 +636,7 @@ public class HeaderButtonState extends Container implements Disposable {
 		});
 
 		// Clicks are dropped while no listener is set.
-		currencyButton.addObserver(new EventObserver() {
+		currencyButton.addObserver(new IObserver() {
 
 			@Override
 			public void onEvent(Object sender, int event, Object... args) {
@@ -650,7 +650,7 @@ public class HeaderButtonState extends Container implements Disposable {
 
 		// Posted only when the player has a clan. clanBankButton posts the same ClanMoneyEvent
 		// under the same condition.
-		clanMoneyButton.addObserver(new EventObserver() {
+		clanMoneyButton.addObserver(new IObserver() {
 
 			@Override
 			public void onEvent(Object sender, int event, Object... args) {
@@ -957,7 +957,7 @@ public class HeaderButtonState extends Container implements Disposable {
 			}
 		});
 
-		lootBoxesButton.addObserver(new EventObserver() {
+		lootBoxesButton.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object sender, int event, Object... args) {
 				if (event == 1 &&

@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
 import mobi.sr.game.ui.base.Image;
@@ -61,8 +61,8 @@ public class HeaderCurrencyButton extends HeaderButton {
       // While hidden, the values are stored but the labels are refreshed only when setVisible
       // calls this.
       if (isVisible()) {
-         this.moneyLabel.setText(n.b(money));
-         this.goldLabel.setText(n.b(gold));
+         this.moneyLabel.setText(SRUtils.moneyIsNotEnoughDollar(money));
+         this.goldLabel.setText(SRUtils.formatNumber(gold));
       }
    }
 

@@ -1,7 +1,7 @@
 package mobi.sr.game.ui.header;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.logic.events.HeaderEvents;
 import mobi.sr.game.ui.base.Button;
 
@@ -64,7 +64,7 @@ public class HeaderSuspensionSets extends HeaderButton {
 
       // Suspension set numbers in the event are 1-based and match the button labels, unlike the
       // 0-based transmission indexes.
-      buttonSet1.addObserver(new b() {
+      buttonSet1.addObserver(new IObserver() {
          @Override
          public void onEvent(Object sender, int event, Object... args) {
 
@@ -76,7 +76,7 @@ public class HeaderSuspensionSets extends HeaderButton {
          }
       });
 
-      buttonSet2.addObserver(new b() {
+      buttonSet2.addObserver(new IObserver() {
          @Override
          public void onEvent(Object sender, int event, Object... args) {
 
@@ -86,7 +86,7 @@ public class HeaderSuspensionSets extends HeaderButton {
                     post(new HeaderEvents.SuspensionSetChangedEvent(2)).now();
          }
       });
-      buttonSet3.addObserver(new b() {
+      buttonSet3.addObserver(new IObserver() {
          @Override
          public void onEvent(Object sender, int event, Object... args) {
 
@@ -96,7 +96,7 @@ public class HeaderSuspensionSets extends HeaderButton {
                     post(new HeaderEvents.SuspensionSetChangedEvent(3)).now();
          }
       });
-      buttonSetSave.addObserver(new b() {
+      buttonSetSave.addObserver(new IObserver() {
          @Override
          public void onEvent(Object sender, int event, Object... args) {
 

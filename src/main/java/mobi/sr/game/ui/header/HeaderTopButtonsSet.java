@@ -1,7 +1,7 @@
 package mobi.sr.game.ui.header;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.EventObserver;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.logic.events.HeaderEvents;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.Button;
@@ -10,9 +10,9 @@ import mobi.sr.logic.user.User;
 
 public class HeaderTopButtonsSet extends HeaderButton {
 
-    private HeaderDynoTextButton buttonStock;
-    private HeaderDynoTextButton buttonStreet;
-    private HeaderDynoTextButton buttonCustom;
+    private HeaderTransmissionButton buttonStock;
+    private HeaderTransmissionButton buttonStreet;
+    private HeaderTransmissionButton buttonCustom;
 
     /**
      * Three sub-class buttons used as a radio group: at most one is checked, and clicking one
@@ -23,19 +23,19 @@ public class HeaderTopButtonsSet extends HeaderButton {
 
         showCorner(false);
 
-        buttonStock = HeaderDynoTextButton.newInstance(SRGame.getInstance().getString(SubClass.STOCK.toString()));
+        buttonStock = HeaderTransmissionButton.newInstance(SRGame.getInstance().getString(SubClass.STOCK.toString()));
         buttonStock.setPrefWidth(180.0f);
         // No button starts checked; one appears selected only after setChecked is called or a
         // button is clicked.
         buttonStock.setChecked(false);
         buttonStock.pack();
 
-        buttonStreet = HeaderDynoTextButton.newInstance(SRGame.getInstance().getString(SubClass.STREET.toString()));
+        buttonStreet = HeaderTransmissionButton.newInstance(SRGame.getInstance().getString(SubClass.STREET.toString()));
         buttonStreet.setPrefWidth(180.0f);
         buttonStreet.setChecked(false);
         buttonStreet.pack();
 
-        buttonCustom = HeaderDynoTextButton.newInstance(SRGame.getInstance().getString(SubClass.MODIFY.toString()));
+        buttonCustom = HeaderTransmissionButton.newInstance(SRGame.getInstance().getString(SubClass.MODIFY.toString()));
         buttonCustom.setPrefWidth(180.0f);
         buttonCustom.setChecked(false);
         buttonCustom.pack();
@@ -60,7 +60,7 @@ public class HeaderTopButtonsSet extends HeaderButton {
     }
 
     private void setListeners() {
-        buttonStock.addObserver(new EventObserver() {
+        buttonStock.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 // Marks the selection before posting, so the highlight is already set when the
@@ -74,7 +74,7 @@ public class HeaderTopButtonsSet extends HeaderButton {
             }
         });
 
-        buttonStreet.addObserver(new EventObserver() {
+        buttonStreet.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 setChecked(SubClass.STREET);
@@ -85,7 +85,7 @@ public class HeaderTopButtonsSet extends HeaderButton {
             }
         });
 
-        buttonCustom.addObserver(new EventObserver() {
+        buttonCustom.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 setChecked(SubClass.MODIFY);

@@ -3,7 +3,7 @@ package mobi.sr.game.ui.header;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.logic.events.HeaderEvents;
 import mobi.sr.game.ui.base.Button;
 
@@ -67,7 +67,7 @@ public class HeaderTransmissionSets extends HeaderButton {
       pack();
 
       // Номера кнопок начинаются с 1, индексы наборов в событии - с 0
-      buttonSet1.addObserver(new b() {
+      buttonSet1.addObserver(new IObserver() {
          @Override
          public void onEvent(Object sender, int event, Object... args) {
             // setChecked takes the 1-based button number while the event gets the 0-based index.
@@ -79,7 +79,7 @@ public class HeaderTransmissionSets extends HeaderButton {
          }
       });
 
-      buttonSet2.addObserver(new b() {
+      buttonSet2.addObserver(new IObserver() {
          @Override
          public void onEvent(Object sender, int event, Object... args) {
             setChecked(2);
@@ -88,7 +88,7 @@ public class HeaderTransmissionSets extends HeaderButton {
                     post(new HeaderEvents.TransmissionSetChangedEvent(1)).now();
          }
       });
-      buttonSet3.addObserver(new b() {
+      buttonSet3.addObserver(new IObserver() {
          @Override
          public void onEvent(Object sender, int event, Object... args) {
             setChecked(3);
@@ -97,7 +97,7 @@ public class HeaderTransmissionSets extends HeaderButton {
                     post(new HeaderEvents.TransmissionSetChangedEvent(2)).now();
          }
       });
-      buttonSetSave.addObserver(new b() {
+      buttonSetSave.addObserver(new IObserver() {
          @Override
          public void onEvent(Object sender, int event, Object... args) {
 

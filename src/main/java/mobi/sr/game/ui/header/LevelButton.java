@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.Pools;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.AtlasUtils;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
 
@@ -103,7 +103,7 @@ public class LevelButton extends HeaderButton {
 
         TextureAtlas atlas = SRGame.getInstance().getAtlasCommon();
 
-        lvlText = new Image(AtlasUtils.findLocalizedRegion(atlas, "level_symbol", SRGame.getInstance().getLocale()));
+        lvlText = new Image(SRUtils.findRegionLang(atlas, "level_symbol", SRGame.getInstance().getLocale()));
         label = AdaptiveLabel.newInstance("--", SRGame.getInstance().getFontSairaExtraCondencedSemiBold(),
                 ColorSchema.HEADER_WHITE_COLOR, 40.0f);
 

@@ -11,7 +11,7 @@ import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.menu.bankmenu.PremiumWidget;
 import mobi.sr.game.ui.utils.ProgressBar;
@@ -84,9 +84,9 @@ public class LevelInfoButton extends HeaderButton {
         Color up = Color.valueOf("222631");
         Color checked = Color.valueOf("434a60");
 
-        buttonStyle.up = new ColorDrawable(up);
-        buttonStyle.down = new ColorDrawable(checked);
-        buttonStyle.disabled = new ColorDrawable(up);
+        buttonStyle.up = new RoundedColorDrawable(up);
+        buttonStyle.down = new RoundedColorDrawable(checked);
+        buttonStyle.disabled = new RoundedColorDrawable(up);
 
         return new LevelInfoButton(atlas, buttonStyle);
     }

@@ -1,7 +1,7 @@
 package mobi.sr.game.ui.header;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.EventObserver;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.logic.user.User;
 
@@ -29,7 +29,7 @@ public class LevelInfoState extends Container {
         levelInfoButton.setFillParent(true);
         addActor(levelInfoButton);
 
-        levelInfoButton.addObserver(new EventObserver() {
+        levelInfoButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 // event type 1 is the button click

@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.Color;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 
 /**
  * Text-only header button on flat colour backgrounds. The pressed colour is a lighter shade of the
@@ -24,9 +24,9 @@ public class SiteHeaderButton extends HeaderButton {
 
     public static SiteHeaderButton newInstance() {
         Button.ButtonStyle style = new Button.ButtonStyle();
-        style.up = new ColorDrawable(Color.valueOf("42495e"));
-        style.down = new ColorDrawable(Color.valueOf("62697e"));
-        style.disabled = new ColorDrawable(Color.valueOf("42495e"));
+        style.up = new RoundedColorDrawable(Color.valueOf("42495e"));
+        style.down = new RoundedColorDrawable(Color.valueOf("62697e"));
+        style.disabled = new RoundedColorDrawable(Color.valueOf("42495e"));
         return new SiteHeaderButton(style);
     }
 

@@ -13,7 +13,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.stages.SRStageBase;
 
 import org.apache.commons.configuration2.PropertiesConfiguration;
@@ -118,7 +118,7 @@ public class TopicEditor implements Disposable,
         Array<String> topics = loadTopics();
         view.setTopics(topics);
 
-        if (!n.a(topic)) {
+        if (!SRUtils.isEmpty(topic)) {
             loadTopic(topic);
         }
     }
@@ -165,7 +165,7 @@ public class TopicEditor implements Disposable,
 
             case SELECT_TOPIC:
                 String topic = (String) value;
-                if (!n.a(topic)) {
+                if (!SRUtils.isEmpty(topic)) {
                     loadTopic(topic);
                 }
                 break;
@@ -192,7 +192,7 @@ public class TopicEditor implements Disposable,
      * HELP_INTRO_TEXT.
      */
     public void save() {
-        if (n.a(topic) || n.a(text)) {
+        if (SRUtils.isEmpty(topic) || SRUtils.isEmpty(text)) {
             return;
         }
 

@@ -19,7 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.Array;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.SRScrollPane;
 
@@ -72,7 +72,7 @@ public class TopicEditorView extends Window {
         labelStyle.fontColor = Color.WHITE;
         labelStyle.fontSize = 22;
 
-        getTitleLabel().setFontScale(n.a(style.titleFont, TITLE_FONT_SIZE));
+        getTitleLabel().setFontScale(SRUtils.computeFontScale(style.titleFont, TITLE_FONT_SIZE));
 
         // Leaves room for the title label plus 8 px.
         padTop(getTitleLabel().getPrefHeight() + 8f);

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.utils.Array;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.event.DropEvent;
 import mobi.sr.game.event.TutorialEvent;
 import mobi.sr.game.stages.SRStageBase;
@@ -204,7 +204,7 @@ public class Tutorial extends InputListener {
         screen.setStickerIndex(screenConfig.getNextStickerIndex());
         Actor target = null;
 
-        boolean isActionTargetSet = !n.a(screenConfig.getActionTarget());
+        boolean isActionTargetSet = !SRUtils.isEmpty(screenConfig.getActionTarget());
 
         if (isActionTargetSet) {
             target = findTarget(screenConfig.getActionTarget());
@@ -233,7 +233,7 @@ public class Tutorial extends InputListener {
         Vector2 pos = stickerConfig.getPosition();
         Actor target = null;
 
-        boolean isTargetSet = !n.a(stickerConfig.getTarget());
+        boolean isTargetSet = !SRUtils.isEmpty(stickerConfig.getTarget());
 
         if (isTargetSet) {
             target = findTarget(stickerConfig.getTarget());
@@ -281,7 +281,7 @@ public class Tutorial extends InputListener {
      * Recursively finds an actor in the stage by help topic name.
      */
     private Actor findHelpTarget(Actor parent, final String name) {
-        if (n.a(name)) {
+        if (SRUtils.isEmpty(name)) {
             return null;
         }
 

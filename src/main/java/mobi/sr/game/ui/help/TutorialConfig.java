@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.JsonWriter;
 import java.io.IOException;
 import java.io.StringWriter;
 
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 
 /**
  * Tutorial description read from and written to JSON. The top-level keys are "name", "screens" (an
@@ -142,7 +142,7 @@ public class TutorialConfig {
         JsonWriter writer = new JsonWriter(stringWriter);
         try {
             writer.object();
-            if (!n.a(this.name)) {
+            if (!SRUtils.isEmpty(this.name)) {
                 writer.set(KEY_NAME, this.name);
             }
 
@@ -154,9 +154,9 @@ public class TutorialConfig {
                 writer.pop();
             }
 
-            if (!n.a(this.skipTitle) || this.skipPosition != null) {
+            if (!SRUtils.isEmpty(this.skipTitle) || this.skipPosition != null) {
                 writer.object(KEY_SKIP);
-                if (!n.a(this.skipTitle)) {
+                if (!SRUtils.isEmpty(this.skipTitle)) {
                     writer.set(KEY_TITLE, this.skipTitle);
                 }
                 if (this.skipPosition != null) {
@@ -269,7 +269,7 @@ public class TutorialConfig {
          * IllegalArgumentException rather than falling back, unlike the other byName methods.
          */
         public static Gravity byName(final String name) {
-            if (!n.a(name)) {
+            if (!SRUtils.isEmpty(name)) {
                 return Gravity.valueOf(name.toUpperCase());
             }
 
@@ -419,7 +419,7 @@ public class TutorialConfig {
                             .pop();
                     }
 
-                    if (!n.a(this.topic)) {
+                    if (!SRUtils.isEmpty(this.topic)) {
                         writer.set(KEY_TOPIC, this.topic);
                     }
 
@@ -427,7 +427,7 @@ public class TutorialConfig {
                         writer.set(KEY_WIDTH, this.width);
                     }
 
-                    if (!n.a(this.target)) {
+                    if (!SRUtils.isEmpty(this.target)) {
                         writer.set(KEY_TARGET, this.target);
                     }
 
@@ -592,7 +592,7 @@ public class TutorialConfig {
                             .pop();
                     }
 
-                    if (!n.a(this.nextTitle)) {
+                    if (!SRUtils.isEmpty(this.nextTitle)) {
                         writer.set(KEY_TITLE, this.nextTitle);
                     }
 
@@ -602,7 +602,7 @@ public class TutorialConfig {
 
                     // The action is written only when a target is set. The type goes out through
                     // toString, in lowercase.
-                    if (!n.a(this.actionTarget)) {
+                    if (!SRUtils.isEmpty(this.actionTarget)) {
                         writer
                             .object(KEY_ACTION)
                             .set(KEY_TARGET, this.actionTarget)

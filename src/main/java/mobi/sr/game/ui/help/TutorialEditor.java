@@ -18,7 +18,7 @@ import java.util.Set;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.SRKeymap;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.stages.SRStageBase;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Popup;
@@ -250,7 +250,7 @@ public class TutorialEditor extends InputListener implements TutorialEditorContr
 
                 // Clicking the sticker's current target detaches it (null); any other named actor
                 // becomes its target.
-                boolean selected = !n.a(actor.getName()) && actor.getName().equals(sticker.getTarget());
+                boolean selected = !SRUtils.isEmpty(actor.getName()) && actor.getName().equals(sticker.getTarget());
                 onStickerChanges(StickerUpdateAction.TARGET_ATTACH, !selected ? actor.getName() : null);
                 updateScreen();
                 updateSticker();
@@ -261,7 +261,7 @@ public class TutorialEditor extends InputListener implements TutorialEditorContr
                 event.stop();
 
                 TutorialScreenConfig screen = config.getScreens().get(selectedScreen);
-                boolean selected = !n.a(actor.getName()) && actor.getName().equals(screen.getActionTarget());
+                boolean selected = !SRUtils.isEmpty(actor.getName()) && actor.getName().equals(screen.getActionTarget());
 
                 // Clicking the current action target switches the screen to a positioned next
                 // button. Otherwise NEXT_ACTION runs first because it clears nextPosition, and
@@ -537,7 +537,7 @@ public class TutorialEditor extends InputListener implements TutorialEditorContr
         // Targets shared by several stickers collapse into one entry of the overlay's green set.
         Set<String> stickerTargets = new HashSet<String>(screen.getStickers().size);
         for (TutorialStickerConfig sticker : screen.getStickers()) {
-            if (!n.a(sticker.getTarget())) {
+            if (!SRUtils.isEmpty(sticker.getTarget())) {
                 stickerTargets.add(sticker.getTarget());
             }
         }
@@ -599,7 +599,7 @@ public class TutorialEditor extends InputListener implements TutorialEditorContr
 
             // With a null target, the first sticker whose target n.a accepts is returned;
             // otherwise the first with an equal target; -1 when none.
-            if (n.a(ts.getTarget()) && target == null) {
+            if (SRUtils.isEmpty(ts.getTarget()) && target == null) {
                 return i;
             }
 
@@ -630,7 +630,7 @@ public class TutorialEditor extends InputListener implements TutorialEditorContr
         }
 
         for (TutorialScreenConfig screen : this.config.getScreens()) {
-            if (n.a(screen.getNextTitle())) {
+            if (SRUtils.isEmpty(screen.getNextTitle())) {
                 screen.setNextTitle("L_NEXT_BUTTON");
             }
 
@@ -662,7 +662,7 @@ public class TutorialEditor extends InputListener implements TutorialEditorContr
 
                 // Only stickers without a target and without a usable position get the default
                 // (735, 540).
-                if ((sticker.getPosition() == null || sticker.getPosition().equals(Vector2.Zero)) && n.a(sticker.getTarget())) {
+                if ((sticker.getPosition() == null || sticker.getPosition().equals(Vector2.Zero)) && SRUtils.isEmpty(sticker.getTarget())) {
                     sticker.setPosition(new Vector2(735f, 540f));
                 }
             }
@@ -682,7 +682,7 @@ public class TutorialEditor extends InputListener implements TutorialEditorContr
     private Map<String, Actor> findActorTargets(Group group) {
         Map<String, Actor> targets = new HashMap<String, Actor>();
 
-        if (!n.a(group.getName()) && group.isVisible()) {
+        if (!SRUtils.isEmpty(group.getName()) && group.isVisible()) {
             targets.put(group.getName(), group);
         }
 
@@ -690,7 +690,7 @@ public class TutorialEditor extends InputListener implements TutorialEditorContr
         for (int i = 0; i < childrens.size; i++) {
             Actor actor = childrens.get(i);
 
-            if (!n.a(actor.getName()) && actor.isVisible()) {
+            if (!SRUtils.isEmpty(actor.getName()) && actor.isVisible()) {
                 targets.put(actor.getName(), actor);
             }
 
@@ -705,7 +705,7 @@ public class TutorialEditor extends InputListener implements TutorialEditorContr
     private Actor findClosestTarget(Actor actor) {
         // Walks up the parents to the first named actor and returns null when there is none.
         do {
-            if (!n.a(actor.getName())) {
+            if (!SRUtils.isEmpty(actor.getName())) {
                 return actor;
             }
 

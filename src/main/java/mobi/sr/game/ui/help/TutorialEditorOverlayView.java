@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 
 /**
  * Editor overlay that outlines every target actor: blue for the selected sticker's target, green
@@ -56,7 +56,7 @@ public class TutorialEditorOverlayView extends Actor implements Disposable {
             // coordinates.
             actor.localToStageCoordinates(pos);
 
-            if (!n.a(currentTargets) && currentTargets.equals(actor.getName())) {
+            if (!SRUtils.isEmpty(currentTargets) && currentTargets.equals(actor.getName())) {
                 shapeRenderer.setColor(Color.BLUE);
             } else if (screenTargets.contains(actor.getName())) {
                 shapeRenderer.setColor(Color.GREEN);
@@ -70,7 +70,7 @@ public class TutorialEditorOverlayView extends Actor implements Disposable {
 
             shapeRenderer.rect(pos.x, pos.y, actor.getWidth(), actor.getHeight());
 
-            if (!n.a(actionTarget) && actionTarget.equals(actor.getName())) {
+            if (!SRUtils.isEmpty(actionTarget) && actionTarget.equals(actor.getName())) {
                 shapeRenderer.setColor(Color.YELLOW);
                 shapeRenderer.rect(pos.x - 2, pos.y - 2, actor.getWidth() + 4, actor.getHeight() + 4);
             }

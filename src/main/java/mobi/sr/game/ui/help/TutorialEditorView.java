@@ -31,7 +31,7 @@ import java.util.Set;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.SRKeymap;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
 import mobi.sr.game.ui.base.Image;
@@ -141,7 +141,7 @@ public class TutorialEditorView extends Window {
         defaults().colspan(3);
 
         Label lbTitle = getTitleLabel();
-        lbTitle.setFontScale(n.a(style.titleFont, TITLE_FONT_SIZE));
+        lbTitle.setFontScale(SRUtils.computeFontScale(style.titleFont, TITLE_FONT_SIZE));
 
         labelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         labelStyle.font = font;
@@ -230,7 +230,7 @@ public class TutorialEditorView extends Window {
         // current is zero-based. For example, current 0 with total 3 shows "1 of 3".
         screenLabel.setText(String.format(COUNT_TEMPLATE, current + 1, total));
         boolean attachToSticker = screenConfig.getNextStickerIndex() != -1;
-        boolean attachToAction = !n.a(screenConfig.getActionTarget());
+        boolean attachToAction = !SRUtils.isEmpty(screenConfig.getActionTarget());
         int index = 2;
         if (attachToSticker) {
             index = 0;

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.event.ShowTutorialEvent;
 import mobi.sr.game.stages.SRStageBase;
 
@@ -156,7 +156,7 @@ public class TutorialManager {
      * Старт обучения
      */
     void start(TutorialConfig config, SRStageBase stage, final int screen, boolean immediate) {
-        if (config == null || n.a(config.getName())) {
+        if (config == null || SRUtils.isEmpty(config.getName())) {
             Gdx.app.log(TAG, "Can't start with null config (or with empty name)");
             return;
         }

@@ -3,7 +3,7 @@ package mobi.sr.game.ui.help;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 
 /**
  * Sticker card for one tutorial screen. Its two trailing cells stay empty unless the view puts the
@@ -32,7 +32,7 @@ public class TutorialStickerWidget extends HelpWidget {
 
     @Override
     public void setTitle(String title) {
-        if (n.a(title)) {
+        if (SRUtils.isEmpty(title)) {
             getTitleLabel().remove();
         }
         getTitleLabel().setText(title);

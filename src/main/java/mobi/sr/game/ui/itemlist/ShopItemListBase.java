@@ -9,8 +9,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.MoneyWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -128,7 +128,7 @@ public class ShopItemListBase extends ItemListBase {
     }
 
     private void addListeners() {
-        buttonBuy.addObserver(new b() {
+        buttonBuy.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object source, int eventType, Object... args) {
@@ -174,11 +174,11 @@ public class ShopItemListBase extends ItemListBase {
 
         // The order matters. n.a decides first regardless of funds, and n.b is consulted only when
         // the user cannot afford the price.
-        if (n.a(price)) {
+        if (SRUtils.moneyIsZero(price)) {
             buttonBuy.setDisabled(true);
         } else if (user.getMoney().checkMoney(this.price)) {
             buttonBuy.setDisabled(false);
-        } else if (n.b(price)) {
+        } else if (SRUtils.moneyIsNotEnoughDollar(price)) {
             buttonBuy.setDisabled(false);
         } else {
             buttonBuy.setDisabled(true);

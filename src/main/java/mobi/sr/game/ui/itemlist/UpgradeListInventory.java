@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.UpgradeWidget;
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.upgrades.UpgradeSlotType;
@@ -151,7 +151,7 @@ public class UpgradeListInventory extends InventoryItemListBase implements Upgra
 		this.widgets = upgrades;
 		needsUpdateCompatible = true;
 		// The buy button is shown only when n.a returns a non-empty result for this slot type.
-		if (n.a(1, n.a(slotType), null, null).isEmpty()) {
+		if (SRUtils.getUpgradeShopList(1, SRUtils.getUpgradeType(slotType), null, null).isEmpty()) {
 			getBuyButton().setVisible(false);
 		} else {
 			getBuyButton().setVisible(true);

@@ -22,7 +22,7 @@ import mobi.sr.game.ui.IAbstractButton;
 import mobi.sr.game.ui.IAbstractGroupButton;
 import mobi.sr.game.ui.UIUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
@@ -47,7 +47,7 @@ public class ClanTopMenu extends MenuBase implements Disposable {
     public ClanTopMenu(GameStage stage) {
         super(stage, false);
 
-        background = new Image(new ColorDrawable(Color.valueOf("181c27")));
+        background = new Image(new RoundedColorDrawable(Color.valueOf("181c27")));
         background.setFillParent(true);
         addActor(background);
         // Keeps the backdrop behind the strip and the list, even though they are added later.
@@ -242,7 +242,7 @@ public class ClanTopMenu extends MenuBase implements Disposable {
 
             add(pane).expand().center().row();
             // Two-unit divider line under the tab row, spanning the full width.
-            add(new Image(new ColorDrawable(Color.valueOf("414f6c")))).height(2f).bottom().growX();
+            add(new Image(new RoundedColorDrawable(Color.valueOf("414f6c")))).height(2f).bottom().growX();
 
             abstractGroupButton = new AbstractGroupButton<>(false);
             abstractGroupButton.addButton(clanTop);
@@ -361,8 +361,8 @@ public class ClanTopMenu extends MenuBase implements Disposable {
          * Each button gets its own overlay drawable, so changing its alpha affects only this
          * button.
          */
-        private ColorDrawable bgDrawable = new ColorDrawable(Color.valueOf("3e465d"));
-        private ColorDrawable bgColorDrawable;
+        private RoundedColorDrawable bgDrawable = new RoundedColorDrawable(Color.valueOf("3e465d"));
+        private RoundedColorDrawable bgColorDrawable;
 
         private Image bg;
 
@@ -376,7 +376,7 @@ public class ClanTopMenu extends MenuBase implements Disposable {
 
         private ScrollButton(final ScrollButtonType type, final Color bgColor) {
             super();
-            bgColorDrawable = new ColorDrawable(bgColor);
+            bgColorDrawable = new RoundedColorDrawable(bgColor);
             bgDrawable.setBottomHeight(8f);
             bgDrawable.setTopHeight(8f);
             // The tab colour is drawn with the grey overlay on top. Hiding the overlay reveals the
@@ -425,11 +425,11 @@ public class ClanTopMenu extends MenuBase implements Disposable {
                     // A checked tab hides the overlay, so its own colour shows. An unchecked tab
                     // shows the grey overlay.
                     if (isChecked()) {
-                        bgDrawable.getColor().a = 0f;
-                        bgDrawable.needsUpdate();
+                        bgDrawable.tint.a = 0f;
+                        bgDrawable.applyAlpha(1f);
                     } else {
-                        bgDrawable.getColor().a = 1f;
-                        bgDrawable.needsUpdate();
+                        bgDrawable.tint.a = 1f;
+                        bgDrawable.applyAlpha(1f);
                     }
                 }
             });

@@ -12,9 +12,9 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.Observable;
-import mobi.sr.game.a.d.Observer;
-import mobi.sr.game.a.d.Observers;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Container;
@@ -25,9 +25,9 @@ import mobi.sr.game.ui.map.events.MapButtonEvent;
  * A map button: an icon over the left end of a title plate. Clicks are reported to observers as
  * event type 1.
  */
-public class MapButton extends Table implements Disposable, Observable {
+public class MapButton extends Table implements Disposable, IObservable {
 
-    private Observers observable = new Observers();
+    private Observable observable = new Observable();
     private Sound soundClick;
 
     private MapButtonEvent event;
@@ -145,12 +145,12 @@ public class MapButton extends Table implements Disposable, Observable {
     }
 
     @Override
-    public void addObserver(Observer observer) {
+    public void addObserver(IObserver observer) {
         observable.addObserver(observer);
     }
 
     @Override
-    public void removeObserver(Observer observer) {
+    public void removeObserver(IObserver observer) {
         observable.removeObserver(observer);
     }
 

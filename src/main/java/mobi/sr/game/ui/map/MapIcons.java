@@ -5,7 +5,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.Observer;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.map.events.MapButtonEvent;
 
@@ -70,7 +70,7 @@ public class MapIcons extends Container implements Disposable {
         icons.add(icon);
         icon.setPosition(x, y);
         // The observer captures the button itself, so it always posts the button's current event.
-        icon.addObserver(new Observer() {
+        icon.addObserver(new IObserver() {
             @Override
             public void onEvent(Object source, int eventType, Object... args) {
                 // 1 - click on the button

@@ -13,10 +13,10 @@ import java.util.List;
 import mobi.briderix.common.util.TimeUtils;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.SRSimpleButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
 import mobi.sr.game.ui.menu.bossraid.mapbuttons.CreateTournamentButton;
@@ -160,7 +160,7 @@ public class MapRegionWidget extends Table {
     private void setListeners() {
 
         // In every observer below, only event type 1 acts and other types are ignored.
-        selectButton.addObserver(new b() {
+        selectButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int type, Object... args) {
                 if (type == 1) {
@@ -170,7 +170,7 @@ public class MapRegionWidget extends Table {
             }
         });
 
-        topButton.addObserver(new b() {
+        topButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int type, Object... args) {
                 if (type == 1) {
@@ -180,7 +180,7 @@ public class MapRegionWidget extends Table {
             }
         });
 
-        createTournamentButton.addObserver(new b() {
+        createTournamentButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int type, Object... args) {
                 if(type == 1) {
@@ -211,7 +211,7 @@ public class MapRegionWidget extends Table {
             }
         });
 
-        bossButton.addObserver(new b() {
+        bossButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int type, Object... args) {
                 if(type == 1) {
@@ -228,7 +228,7 @@ public class MapRegionWidget extends Table {
             }
         });
 
-        tournamentInProgressButton.addObserver(new b() {
+        tournamentInProgressButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int type, Object... args) {
 
@@ -490,7 +490,7 @@ public class MapRegionWidget extends Table {
         topTable.add(nickTitle).growX().left();
         topTable.add(statusTitle).growX().left().row();
 
-        Image line = new Image(new ColorDrawable(ColorSchema.MAIL_GRAY_COLOR));
+        Image line = new Image(new RoundedColorDrawable(ColorSchema.MAIL_GRAY_COLOR));
 
         // The separator spans both header columns.
         topTable.add(line).padTop(5f).padBottom(5f).growX().height(2).colspan(2).row();

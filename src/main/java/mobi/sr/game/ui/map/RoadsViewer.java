@@ -12,7 +12,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Scaling;
 
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
+import mobi.briderix.racing.android.GameUtils;
 import mobi.sr.game.ui.base.Image;
 
 /**
@@ -34,7 +35,7 @@ public class RoadsViewer extends Table {
 				int dst = batch.getBlendDstFunc();
 				int src = batch.getBlendSrcFunc();
 				batch.setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_SRC_ALPHA);
-				n.a(batch);
+				GameUtils.setAdditiveBlend(batch);
 				super.draw(batch, parentAlpha);
 				batch.setBlendFunction(src, dst);
 			}

@@ -7,7 +7,7 @@ import mobi.sr.bank.Bank;
 import mobi.sr.bank.BankItem;
 import mobi.sr.bank.ExchangeItem;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.UIUtils;
 import mobi.sr.game.ui.bank.BankList;
@@ -83,7 +83,7 @@ public class BankMenu extends MenuBase implements Disposable {
             }
         });
 
-        operationsButton.addObserver(new b() {
+        operationsButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int type, Object... args) {

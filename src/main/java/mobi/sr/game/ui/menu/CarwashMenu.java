@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.EventObserver;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.CarwashStage;
 import mobi.sr.game.ui.MoneyWidget;
 import mobi.sr.game.ui.base.CompleteHandler;
@@ -114,7 +114,7 @@ public class CarwashMenu extends MenuBase {
             }
         });
 
-        washButton.addObserver(new EventObserver() {
+        washButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int type, Object... args) {
                 // 1 - нажатие на кнопку

@@ -3,7 +3,7 @@ package mobi.sr.game.ui.menu;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.EventObserver;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.UIFactory;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -26,7 +26,7 @@ public class FirstStartMenu extends MenuBase {
         addActor(t);
         t.pad(100);
         t.add(button).expand().center().bottom();
-        button.addObserver(new EventObserver() {
+        button.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int type, Object... args) {
                 // 1 - нажатие на кнопку

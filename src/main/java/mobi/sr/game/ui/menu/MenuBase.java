@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.ColorAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.logic.events.HeaderEvents;
 import mobi.sr.game.logic.tutorial.TutorialConfig;
 import mobi.sr.game.logic.tutorial.TutorialManager;
@@ -97,7 +97,7 @@ public abstract class MenuBase extends Container {
             buttonBack.setHeight(buttonBack.getPrefHeight());
             addActor(buttonBack);
 
-            buttonBack.addObserver(new b() {
+            buttonBack.addObserver(new IObserver() {
 
                 @Override
                 public void onEvent(Object sender, final int code, Object... args) {

@@ -12,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.stages.SaleStage;
 import mobi.sr.game.ui.MoneyWidget;
@@ -132,7 +132,7 @@ public class SaleMenu extends MenuBase {
 				}
 			}
 		});
-		this.bottomPanel.getSaleButton().addObserver(new b() {
+		this.bottomPanel.getSaleButton().addObserver(new IObserver() {
 
 			@Override
 			public void onEvent(Object source, int event, Object... args) {

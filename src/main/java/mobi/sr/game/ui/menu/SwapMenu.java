@@ -12,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.SwapStage;
 import mobi.sr.game.ui.MoneyWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -143,7 +143,7 @@ public class SwapMenu extends MenuBase {
             }            
         });
     	// event id 1 is a button click
-    	swapButton.addObserver(new b() {
+    	swapButton.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object sender, int eventId, Object... args) {
 				if(eventId == 1) {
@@ -154,7 +154,7 @@ public class SwapMenu extends MenuBase {
 				
 			}
     	});
-    	extractButton.addObserver(new b() {
+    	extractButton.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object sender, int eventId, Object... args) {
 				if(eventId == 1) {
@@ -164,7 +164,7 @@ public class SwapMenu extends MenuBase {
 				}
 			}
 		});
-    	reswapButton.addObserver(new b() {
+    	reswapButton.addObserver(new IObserver() {
 			
 			@Override
 			public void onEvent(Object sender, int eventId, Object... args) {
@@ -175,7 +175,7 @@ public class SwapMenu extends MenuBase {
 				}
 			}
 		});
-    	massBalanceButton.addObserver(new b() {
+    	massBalanceButton.addObserver(new IObserver() {
 			
 			@Override
 			public void onEvent(Object sender, int eventId, Object... args) {

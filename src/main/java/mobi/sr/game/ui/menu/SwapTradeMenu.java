@@ -11,12 +11,12 @@ import java.util.Map;
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.c_2;
+import mobi.sr.game.a.StagePackListener;
 import mobi.sr.game.stages.SwapTradeStage;
 import mobi.sr.game.ui.UIFactory;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveScaleContainer;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.IPressedObserver;
 import mobi.sr.game.ui.menu.swaptrade.FullScreenTimerWidget;
 import mobi.sr.game.ui.menu.swaptrade.SwapTradeItemWidget;
@@ -88,7 +88,7 @@ public class SwapTradeMenu extends MenuBase {
 
         this.root = new Table();
         this.root.setFillParent(true);
-        this.root.setBackground(new ColorDrawable(Color.valueOf(RES.BG_COLOR.value)));
+        this.root.setBackground(new RoundedColorDrawable(Color.valueOf(RES.BG_COLOR.value)));
 
         addActor(root);
 
@@ -141,7 +141,7 @@ public class SwapTradeMenu extends MenuBase {
                     try {
                         SRGame.getInstance()
                                 .getController()
-                                .buySwapDetail(partId, new c_2(me.getStage()) {
+                                .buySwapDetail(partId, new StagePackListener(me.getStage()) {
                                     @Override
                                     public void onOkPack(Pack pack) {
                                         // Restarts the buy timer locally before the rebuild, so
@@ -205,7 +205,7 @@ public class SwapTradeMenu extends MenuBase {
                     try {
                         SRGame.getInstance()
                                 .getController()
-                                .sellSwapDetail(swapId, new c_2(me.getStage()) {
+                                .sellSwapDetail(swapId, new StagePackListener(me.getStage()) {
                                     @Override
                                     public void onOkPack(Pack pack) {
                                         SRGame.getInstance().getController().notifyEvent(SRGame.getInstance().getUser());
@@ -228,7 +228,7 @@ public class SwapTradeMenu extends MenuBase {
         if (layout == LAYOUT.PURCHASE) {
             SRGame.getInstance()
                     .getController()
-                    .getSwapDetailsList(new c_2(this.getStage()) {
+                    .getSwapDetailsList(new StagePackListener(this.getStage()) {
                         @Override
                         public void onOkPack(Pack pack) {
                             me.build(layout, SwapShopItemList.fromBytes(pack.readBytes()).getList());

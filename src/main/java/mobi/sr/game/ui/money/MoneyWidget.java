@@ -16,9 +16,9 @@ import java.util.List;
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.logic.money.Money;
 
@@ -553,7 +553,7 @@ public class MoneyWidget extends Table {
 
             this.single.add(valueLabel);
             this.range.add(valueMinLabel).padRight(3.0f);
-            this.range.add(new Image(new ColorDrawable(fontColor))).height(4.0f).width(30.0f).padLeft(3.0f).padRight(3.0f).expandY().center();
+            this.range.add(new Image(new RoundedColorDrawable(fontColor))).height(4.0f).width(30.0f).padLeft(3.0f).padRight(3.0f).expandY().center();
             this.range.add(valueMaxLabel).padLeft(3.0f);
 
             // Padding scales with the icon size, so an icon of 36 gets about 5 on each side.
@@ -576,7 +576,7 @@ public class MoneyWidget extends Table {
             this.valueMin = value;
             this.valueMax = value;
             // signed adds "+" only to positive values. Zero stays unsigned.
-            this.valueLabel.setText((signed && value > 0 ? "+" : "") + n.b(value));
+            this.valueLabel.setText((signed && value > 0 ? "+" : "") + SRUtils.formatNumber(value));
             pack();
             invalidate();
         }
@@ -595,8 +595,8 @@ public class MoneyWidget extends Table {
                 this.value = min;
                 this.valueMin = min;
                 this.valueMax = max;
-                this.valueMinLabel.setText(n.b(min));
-                this.valueMaxLabel.setText(n.b(max));
+                this.valueMinLabel.setText(SRUtils.formatNumber(min));
+                this.valueMaxLabel.setText(SRUtils.formatNumber(max));
                 pack();
                 invalidate();
             }

@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Array;
 import java.util.List;
 
 import mobi.sr.c.a.b.f;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.CarLinkWidgetBase;
 import mobi.sr.game.ui.base.EventDropTarget;
 import mobi.sr.game.ui.viewer.base.CarEntity;
@@ -202,7 +202,7 @@ public class CarLinkWidget extends CarLinkWidgetBase {
         this.atlas = atlas;
         this.decals = new Array<DecalLinkWidget>();
 
-        carEntity.addObserver(new b() {
+        carEntity.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object source, int eventId, Object... args) {

@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.MoneyWidget;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -224,7 +224,7 @@ public class CommandItem extends Table implements Disposable {
         this.add(table).padRight(32).padLeft(32).minWidth(180);
         this.add(buttonRemove).padRight(24f);
 
-        buttonRemove.addObserver(new b() {
+        buttonRemove.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventId, Object... args) {
                 // 1 - click event

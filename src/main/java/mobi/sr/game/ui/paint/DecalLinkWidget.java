@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.badlogic.gdx.utils.Align;
 
-import mobi.sr.game.a.o;
+import mobi.briderix.racing.android.RandomUtils;
 import mobi.sr.game.car.render.CarRender;
 import mobi.sr.game.car.render.DecalInfo;
 import mobi.sr.game.ui.base.Container;
@@ -175,7 +175,7 @@ public class DecalLinkWidget extends Container {
                 // The new rotation is the current rotation plus the control's delta, passed
                 // through o.a before it is reported.
                 float nRotation = DecalLinkWidget.this.info.getRotation() + deltaAngle;
-                nRotation = o.a(nRotation);
+                nRotation = RandomUtils.normalizeAngle360(nRotation);
 
                 if (listener != null) {
                     listener.updateRotation(DecalLinkWidget.this, nRotation);
@@ -410,7 +410,7 @@ public class DecalLinkWidget extends Container {
 
                     // The touch distance is checked by o.a against 0.7 and 0.9 of that radius (70
                     // and 90 for 200 × 200). Touches it rejects are left to other listeners.
-                    if (!o.a(l, neededR * 0.7f, neededR * 0.9f))
+                    if (!RandomUtils.isInRange(l, neededR * 0.7f, neededR * 0.9f))
                         return false;
 
                     // This stops the event from bubbling, so the decal's pan does not also move

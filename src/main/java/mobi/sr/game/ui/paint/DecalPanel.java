@@ -17,7 +17,7 @@ import com.badlogic.gdx.utils.Array;
 import java.util.List;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.ButtonObserver;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.AbstractButton;
 import mobi.sr.game.ui.AbstractGroupButton;
 import mobi.sr.game.ui.IAbstractButton;
@@ -305,7 +305,7 @@ public class DecalPanel extends Container {
                 }
             });
 
-            button.addObserver(new ButtonObserver() {
+            button.addObserver(new IObserver() {
                 @Override
                 public void onEvent(Object source, int event, Object... args) {
                     // Only observer event 1 is forwarded; every other code is ignored.
@@ -317,7 +317,7 @@ public class DecalPanel extends Container {
                 }
             });
 
-            buttonCross.addObserver(new ButtonObserver() {
+            buttonCross.addObserver(new IObserver() {
                 @Override
                 public void onEvent(Object source, int event, Object... args) {
                     if(event == 1) {
@@ -419,7 +419,7 @@ public class DecalPanel extends Container {
             add(label).grow().pad(6.0f);
             pack();
 
-            buttonCross.addObserver(new ButtonObserver() {
+            buttonCross.addObserver(new IObserver() {
                 @Override
                 public void onEvent(Object source, int event, Object... args) {
                     if(event == 1) {

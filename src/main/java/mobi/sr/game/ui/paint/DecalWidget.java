@@ -8,8 +8,8 @@ import com.badlogic.gdx.utils.Scaling;
 import io.netty.util.internal.StringUtil;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.b.UserDecalImages;
-import mobi.sr.game.a.DecalImages;
+import mobi.sr.game.utils.content.FileSystemUtils;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.res.AssetCache;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
@@ -63,9 +63,9 @@ public class DecalWidget extends Container implements Disposable {
             // User decals with a file name load from the user file location; all others use the
             // base image file.
             if(decal != null && decal.isUserDecal() && !StringUtil.isNullOrEmpty(decal.getFileName())) {
-                url = UserDecalImages.getFileUrl(decal.getFileName());
+                url = FileSystemUtils.resolveUserDecal(decal.getFileName());
             } else {
-                url = DecalImages.getImageFile(baseDecal.getImage());
+                url = SRUtils.fixImageName(baseDecal.getImage());
             }
 
             if (asset != null) {

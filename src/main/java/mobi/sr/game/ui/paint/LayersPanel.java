@@ -13,9 +13,9 @@ import com.badlogic.gdx.utils.Align;
 import java.util.ArrayList;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.a;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.d.c;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
@@ -208,7 +208,7 @@ public class LayersPanel extends Table {
      * One row, made of a close button and a number label over a background. Observer calls are
      * delegated to an inner observable.
      */
-    private static class LayersPanelItem extends Table implements a {
+    private static class LayersPanelItem extends Table implements IObservable {
 
         private int decalId;
         private Image bg;
@@ -222,7 +222,7 @@ public class LayersPanel extends Table {
         //----------
         //Observable stuff
         //----------
-        private a observable = new c();
+        private IObservable observable = new Observable();
 
         public LayersPanelItem(int decalId) {
             super();
@@ -280,7 +280,7 @@ public class LayersPanel extends Table {
                 }
             });
 
-            addObserver(new b() {
+            addObserver(new IObserver() {
 
                 @Override
                 public void onEvent(Object source, int eventId, Object... args) {
@@ -292,7 +292,7 @@ public class LayersPanel extends Table {
                 }
             });
 
-            closeButton.addObserver(new b() {
+            closeButton.addObserver(new IObserver() {
 
                 @Override
                 public void onEvent(Object source, int eventId, Object... args) {
@@ -333,12 +333,12 @@ public class LayersPanel extends Table {
         }
 
         @Override
-        public void addObserver(b observer) {
+        public void addObserver(IObserver observer) {
             observable.addObserver(observer);
         }
 
         @Override
-        public void removeObserver(b observer) {
+        public void removeObserver(IObserver observer) {
             observable.removeObserver(observer);
         }
 

@@ -10,7 +10,7 @@ import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.AbstractInputLine;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveTextField;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 
 /**
@@ -45,7 +45,7 @@ public class LoadPaintingWidget extends Table {
 
         inputLine.getSendLabel().setText(SRGame.getInstance().getString("L_PAINT_FIND"));
 
-        Image bgTop = new Image(new ColorDrawable(Color.valueOf("272e40")));
+        Image bgTop = new Image(new RoundedColorDrawable(Color.valueOf("272e40")));
         bgTop.setFillParent(true);
 
         Table top = new Table();
@@ -56,7 +56,7 @@ public class LoadPaintingWidget extends Table {
         
         Table content = new Table();
         
-        Image bg = new Image(new ColorDrawable(Color.valueOf("191f2f")));
+        Image bg = new Image(new RoundedColorDrawable(Color.valueOf("191f2f")));
         bg.setFillParent(true);
         
         add(top).height(376).growX().row();

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.ImageButton;
@@ -132,7 +132,7 @@ public class PaintItem extends Table {
     }
 
     private void addListeners() {
-        applyButton.addObserver(new b() {
+        applyButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object source, int eventId, Object... args) {
@@ -142,7 +142,7 @@ public class PaintItem extends Table {
             }
         });
 
-        renameButton.addObserver(new b() {
+        renameButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object source, int eventId, Object... args) {
@@ -152,7 +152,7 @@ public class PaintItem extends Table {
             }
         });
 
-        deleteButton.addObserver(new b() {
+        deleteButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object source, int eventId, Object... args) {
@@ -162,7 +162,7 @@ public class PaintItem extends Table {
             }
         });
 
-        shareButton.addObserver(new b() {
+        shareButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object source, int eventId, Object... args) {

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.a;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.d.c;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.ui.base.SRScrollPane;
 import mobi.sr.logic.car.base.BaseColor;
 
@@ -26,16 +26,16 @@ public class PaintList extends Table {
      * A fixed-size color cell. It creates its swatch on the first setColor call and reuses it
      * after that. Clicks reach observers as event type 1, with this item as the source.
      */
-    public static class PaintItem extends Table implements a {
+    public static class PaintItem extends Table implements IObservable {
 
         private BaseColor color;
         private ColorItem colorItem;
         private boolean disabled = false;
-        private c observable;
+        private Observable observable;
         
         public PaintItem() {
 
-            this.observable = new c();
+            this.observable = new Observable();
 
             addListener(new ClickListener() {
 
@@ -75,12 +75,12 @@ public class PaintList extends Table {
         }
 
         @Override
-        public void addObserver(b eventListener) {
+        public void addObserver(IObserver eventListener) {
             observable.addObserver(eventListener);
         }
 
         @Override
-        public void removeObserver(b eventListener) {
+        public void removeObserver(IObserver eventListener) {
             observable.removeObserver(eventListener);
         }
 
@@ -133,7 +133,7 @@ public class PaintList extends Table {
      * Handles clicks from every pooled item. The source is cast to PaintItem, so only PaintItem
      * instances may register this observer.
      */
-    private b colorObserver = new b() {
+    private IObserver colorObserver = new IObserver() {
 
         @Override
         public void onEvent(Object object, int eventType, Object... args) {

@@ -16,7 +16,7 @@ import mobi.sr.c.a.a.e;
 import mobi.sr.c.a.b.f;
 import mobi.sr.c.r.a;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.AbstractButton;
 import mobi.sr.game.ui.AbstractGroupButton;
 import mobi.sr.game.ui.IAbstractButton;
@@ -176,7 +176,7 @@ public class PaintPanel extends Container {
         }
 
         private void addListeners() {
-            tabUnchecked.getButton().addObserver(new b() {
+            tabUnchecked.getButton().addObserver(new IObserver() {
 
                 @Override
                 public void onEvent(Object object, int action, Object... args) {
@@ -414,7 +414,7 @@ public class PaintPanel extends Container {
                 }
             });
 
-            tabDecals.getButton().addObserver(new b() {
+            tabDecals.getButton().addObserver(new IObserver() {
 
                 @Override
                 public void onEvent(Object sender, int event, Object... data) {

@@ -18,16 +18,16 @@ import java.util.List;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.a;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.d.c;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.audio.sound.SRSound;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.stages.PaintStage;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
@@ -275,7 +275,7 @@ public class PaintingMenu extends MenuBase {
         this.saveButton = SRTextButton.newBlueButton(SRGame.getInstance()
                 .getString("L_SAVE_CURRENT_PAINT").toUpperCase(), 30f);
 
-        loadButton.addObserver(new b() {
+        loadButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {
@@ -303,7 +303,7 @@ public class PaintingMenu extends MenuBase {
             }
         });
 
-        saveButton.addObserver(new b() {
+        saveButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {
@@ -477,7 +477,7 @@ public class PaintingMenu extends MenuBase {
         for (final mobi.sr.logic.car.paint.PaintItem item : items) {
             final PaintingItem paintingItem = new PaintingItem(item);
 
-            paintingItem.addObserver(new b() {
+            paintingItem.addObserver(new IObserver() {
                 @Override
                 public void onEvent(Object sender, int event, Object... args) {
                     // Event 1 is the one PaintingItem sends from its click listener through
@@ -696,7 +696,7 @@ public class PaintingMenu extends MenuBase {
         }
     }
 
-    public static class PaintingItem extends Table implements a {
+    public static class PaintingItem extends Table implements IObservable {
 
         protected Image bg;
         protected Container iconContainer;
@@ -705,7 +705,7 @@ public class PaintingMenu extends MenuBase {
         protected mobi.sr.logic.car.paint.PaintItem paintItem;
         protected Paint paint;
         protected boolean disabled;
-        protected c observable;
+        protected Observable observable;
         protected AdaptiveLabel label;
         protected AdaptiveLabel labelID;
         protected AdaptiveLabel labelIDHint;
@@ -735,7 +735,7 @@ public class PaintingMenu extends MenuBase {
             this.paintItem = paintItem;
             this.paint = paintItem.getPaint();
 
-            observable = new c();
+            observable = new Observable();
 
             addListener(new ClickListener() {
 
@@ -784,7 +784,7 @@ public class PaintingMenu extends MenuBase {
             label.setMaxLength(12);
             label.setAlignment(Align.center);
 
-            label.getStyle().background = new ColorDrawable(new Color(
+            label.getStyle().background = new RoundedColorDrawable(new Color(
                     25 / 255f, 27 / 255f, 49 / 255f, 0.5f));
             label.setStyle(label.getStyle());
 
@@ -869,12 +869,12 @@ public class PaintingMenu extends MenuBase {
         }
 
         @Override
-        public void addObserver(b observer) {
+        public void addObserver(IObserver observer) {
             observable.addObserver(observer);
         }
 
         @Override
-        public void removeObserver(b observer) {
+        public void removeObserver(IObserver observer) {
             observable.removeObserver(observer);
         }
 
@@ -956,7 +956,7 @@ public class PaintingMenu extends MenuBase {
         public void onSelect(PaintingItem item);
     }
 
-    public static class PaintingListControlsItem extends SRButton implements a {
+    public static class PaintingListControlsItem extends SRButton implements IObservable {
 
         private boolean disabled;
         private AdaptiveLabel label;
@@ -975,9 +975,9 @@ public class PaintingMenu extends MenuBase {
         public static PaintingListControlsItem newInstance(String text,
                 Color fontColor) {
             Button.ButtonStyle style = new Button.ButtonStyle();
-            style.up = new ColorDrawable(Color.valueOf("272e40"));
-            style.down = new ColorDrawable(Color.valueOf("3d4864"));
-            style.disabled = new ColorDrawable(Color.valueOf("272e40"));
+            style.up = new RoundedColorDrawable(Color.valueOf("272e40"));
+            style.down = new RoundedColorDrawable(Color.valueOf("3d4864"));
+            style.disabled = new RoundedColorDrawable(Color.valueOf("272e40"));
 
             return new PaintingListControlsItem(style, text, fontColor);
         }
@@ -1028,7 +1028,7 @@ public class PaintingMenu extends MenuBase {
                     .getInstance().getString("L_PAINTING_MENU_APPLY"),
                     Color.valueOf("acfa59"));
 
-            deleteButton.addObserver(new b() {
+            deleteButton.addObserver(new IObserver() {
 
                 @Override
                 public void onEvent(Object sender, int event, Object... args) {
@@ -1042,7 +1042,7 @@ public class PaintingMenu extends MenuBase {
                 }
             });
 
-            renameButton.addObserver(new b() {
+            renameButton.addObserver(new IObserver() {
 
                 @Override
                 public void onEvent(Object sender, int event, Object... args) {
@@ -1056,7 +1056,7 @@ public class PaintingMenu extends MenuBase {
                 }
             });
 
-            publishButton.addObserver(new b() {
+            publishButton.addObserver(new IObserver() {
 
                 @Override
                 public void onEvent(Object sender, int event, Object... args) {
@@ -1070,7 +1070,7 @@ public class PaintingMenu extends MenuBase {
                 }
             });
 
-            applyButton.addObserver(new b() {
+            applyButton.addObserver(new IObserver() {
 
                 @Override
                 public void onEvent(Object sender, int event, Object... args) {
@@ -1084,11 +1084,11 @@ public class PaintingMenu extends MenuBase {
                 }
             });
 
-            ColorDrawable sep = new ColorDrawable(Color.valueOf("536782"));
+            RoundedColorDrawable sep = new RoundedColorDrawable(Color.valueOf("536782"));
 
             // The top separator spans all 7 columns: four buttons and the three separators between
             // them.
-            add(new Image(new ColorDrawable(Color.valueOf("536782"))))
+            add(new Image(new RoundedColorDrawable(Color.valueOf("536782"))))
                     .height(2).colspan(7).growX().row();
 
             deleteCell = add(deleteButton).growY();

@@ -9,7 +9,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -153,7 +153,7 @@ public class PaintsListSection extends Container {
             }
         });
         
-        buttonSave.addObserver(new b() {
+        buttonSave.addObserver(new IObserver() {
             
             @Override
             public void onEvent(Object sender, int eventType, Object... objects) {
@@ -171,7 +171,7 @@ public class PaintsListSection extends Container {
             }
         });
         
-        buttonLoad.addObserver(new b() {
+        buttonLoad.addObserver(new IObserver() {
             
             @Override
             public void onEvent(Object sender, int eventType, Object... objects) {

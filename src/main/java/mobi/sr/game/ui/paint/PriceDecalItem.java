@@ -12,7 +12,7 @@ import mobi.sr.game.SRGame;
 import mobi.sr.game.audio.sound.SRSound;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.MoneyWidget;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.itemlist.DragUpScrollPane;
 import mobi.sr.game.ui.viewer.PaintViewer;
@@ -37,7 +37,7 @@ public class PriceDecalItem extends Table implements Disposable {
         decalItem = DecalItem.newInstance(atlas);
         price = MoneyWidget.newInstance(MoneyWidget.MoneyWidgetStyle.newSairaDefault(), Money.EMPTY, true);
         Table priceTable = new Table();
-        Image image = new Image(new ColorDrawable(Color.BLACK));
+        Image image = new Image(new RoundedColorDrawable(Color.BLACK));
         image.setFillParent(true);
         // 0.2509804 is 64/255, so the strip behind the price is black at about one quarter
         // opacity.

@@ -9,7 +9,7 @@ import mobi.sr.game.ui.AbstractInputLine;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveTextField;
 import mobi.sr.game.ui.base.Button;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.MultiDrawable;
 
 public class RenamePaintInputLine extends AbstractInputLine {
@@ -25,7 +25,7 @@ public class RenamePaintInputLine extends AbstractInputLine {
 
         style.font = SRGame.getInstance().getFontCenturyGothicRegular();
         style.fontColor = Color.valueOf("262d3f");
-        style.background = new ColorDrawable(Color.valueOf("aab8dd"));
+        style.background = new RoundedColorDrawable(Color.valueOf("aab8dd"));
         style.cursor = new TextureRegionDrawable(uiAtlas.findRegion("chat_input_cursor"));
         style.selection = new TextureRegionDrawable(uiAtlas.findRegion("chat_selection"));
         style.fontSize = 50f;
@@ -33,16 +33,16 @@ public class RenamePaintInputLine extends AbstractInputLine {
 
         Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         // The up and down states share one fill drawable and differ only in border colour.
-        final ColorDrawable drawable2 = new ColorDrawable(Color.valueOf("aab8dd"));
+        final RoundedColorDrawable drawable2 = new RoundedColorDrawable(Color.valueOf("aab8dd"));
 
-        ColorDrawable upBorder = new ColorDrawable(Color.valueOf("414c62"));
+        RoundedColorDrawable upBorder = new RoundedColorDrawable(Color.valueOf("414c62"));
         // A 3-unit inset on every side is the border thickness for this state.
         upBorder.setTopHeight(3);
         upBorder.setBottomHeight(3);
         upBorder.setLeftWidth(3);
         upBorder.setRightWidth(3);
 
-        ColorDrawable downBorder = new ColorDrawable(Color.valueOf("6b7d9f"));
+        RoundedColorDrawable downBorder = new RoundedColorDrawable(Color.valueOf("6b7d9f"));
         downBorder.setTopHeight(3);
         downBorder.setBottomHeight(3);
         downBorder.setLeftWidth(3);

@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.AbstractInputLine;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 
 /**
@@ -37,7 +37,7 @@ public class RenamePaintWidget extends Table {
     private RenamePaintWidgetListener listener;
 
     public RenamePaintWidget() {
-        Image image = new Image(new ColorDrawable(Color.valueOf("272e40")));
+        Image image = new Image(new RoundedColorDrawable(Color.valueOf("272e40")));
         image.setFillParent(true);
         addActor(image);
         inputLine = RenamePaintInputLine.newInstance();

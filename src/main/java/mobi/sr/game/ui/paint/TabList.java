@@ -13,9 +13,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.Observable;
-import mobi.sr.game.a.d.Observer;
-import mobi.sr.game.a.d.ObservableImpl;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.audio.sound.SRSound;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -58,14 +58,14 @@ public class TabList extends Table {
      * One fixed-size tab. A click reaches observers as event 1 with the tab itself as source, so
      * clickObserver can cast it back.
      */
-    private static class TabItem extends Table implements Observable {
+    private static class TabItem extends Table implements IObservable {
 
         private TabType type;
         private boolean disabled = false;
         private SRSound tabSound =
                 SRGame.getInstance().getSound(SRSounds.DECAL_SWITCH_SOUND);
 
-        private ObservableImpl observable;
+        private Observable observable;
 
         private Image bg;
         private AdaptiveLabel label;
@@ -74,7 +74,7 @@ public class TabList extends Table {
             TextureAtlas atlas = SRGame.getInstance()
                     .getAtlasByName("Paint");
 
-            this.observable = new ObservableImpl();
+            this.observable = new Observable();
 
             bg = new Image(atlas.findRegion("paint_tab"));
             bg.setFillParent(true);
@@ -134,12 +134,12 @@ public class TabList extends Table {
         }
 
         @Override
-        public void addObserver(Observer observer) {
+        public void addObserver(IObserver observer) {
             observable.addObserver(observer);
         }
 
         @Override
-        public void removeObserver(Observer observer) {
+        public void removeObserver(IObserver observer) {
             observable.removeObserver(observer);
         }
 
@@ -202,7 +202,7 @@ public class TabList extends Table {
      * This observer is shared by every tab. The source is always a TabItem because only tabs
      * register it.
      */
-    private Observer clickObserver = new Observer() {
+    private IObserver clickObserver = new IObserver() {
 
         @Override
         public void onEvent(Object source, int event, Object... args) {

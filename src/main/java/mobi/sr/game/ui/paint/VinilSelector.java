@@ -10,9 +10,9 @@ import com.badlogic.gdx.utils.IntArray;
 import java.util.List;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.Observable;
-import mobi.sr.game.a.d.Observer;
-import mobi.sr.game.a.d.ObservableImpl;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.audio.sound.SRSound;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -26,13 +26,13 @@ import mobi.sr.logic.car.base.BaseDecal;
  */
 public class VinilSelector extends Table {
 
-    public static class VinilSelectorItem extends Table implements Observable {
+    public static class VinilSelectorItem extends Table implements IObservable {
 
         private boolean disabled;
 
         private int type;
 
-        private Observable observable;
+        private IObservable observable;
 
         private Table root;
 
@@ -40,7 +40,7 @@ public class VinilSelector extends Table {
 
         public VinilSelectorItem(int type) {
             this.type = type;
-            this.observable = new ObservableImpl();
+            this.observable = new Observable();
 
             pad(8.0f, 0.0f, 0.0f, 0.0f);
 
@@ -86,12 +86,12 @@ public class VinilSelector extends Table {
         }
 
         @Override
-        public void addObserver(Observer observer) {
+        public void addObserver(IObserver observer) {
             observable.addObserver(observer);
         }
 
         @Override
-        public void removeObserver(Observer observer) {
+        public void removeObserver(IObserver observer) {
             observable.removeObserver(observer);
         }
 
@@ -133,7 +133,7 @@ public class VinilSelector extends Table {
      * Only event 1 is acted on, and items emit nothing else. The chosen type is stored before the
      * listener runs, so getDecalsType already returns it inside the callback.
      */
-    private Observer observer = new Observer() {
+    private IObserver observer = new IObserver() {
 
         @Override
         public void onEvent(Object source, int event, Object... args) {

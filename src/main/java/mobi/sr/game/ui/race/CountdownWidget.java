@@ -7,7 +7,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.audio.sound.SRSound;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.base.CompleteHandler;
@@ -127,7 +127,7 @@ public class CountdownWidget extends Container implements IPlayable {
         addActor(digit5);
 
         start = new Image();
-        start.setRegion(n.a(
+        start.setRegion(SRUtils.findRegionLang(
                 atlas,
                 "countdown_start",
                 game.getLocale()
@@ -137,7 +137,7 @@ public class CountdownWidget extends Container implements IPlayable {
         addActor(start);
 
         burnOut = new Image();
-        burnOut.setRegion(n.a(
+        burnOut.setRegion(SRUtils.findRegionLang(
                 atlas,
                 "countdown_start",
                 game.getLocale()
@@ -147,7 +147,7 @@ public class CountdownWidget extends Container implements IPlayable {
         addActor(burnOut);
 
         tiresHeated = new Image();
-        tiresHeated.setRegion(n.a(
+        tiresHeated.setRegion(SRUtils.findRegionLang(
                 atlas,
                 "countdown_start",
                 game.getLocale()

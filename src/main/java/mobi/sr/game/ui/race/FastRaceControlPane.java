@@ -8,10 +8,10 @@ import com.badlogic.gdx.utils.Timer;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -68,7 +68,7 @@ public class FastRaceControlPane extends Container {
         line = new Image(atlas.createPatch("race_reward_widget_devider"));
         addActor(line);
 
-        controlButton.addObserver(new b() {
+        controlButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventId, Object... args) {
                 // 1 is the click event
@@ -103,7 +103,7 @@ public class FastRaceControlPane extends Container {
         Button.ButtonStyle style = fuelButton.getStyle();
         // Disabled so the fuel button only displays a value. A clear drawable replaces the
         // disabled background so no disabled look is drawn.
-        style.disabled = new ColorDrawable(Color.CLEAR);
+        style.disabled = new RoundedColorDrawable(Color.CLEAR);
         fuelButton.setStyle(style);
 
         left.defaults().left();

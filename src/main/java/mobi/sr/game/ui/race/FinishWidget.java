@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.j;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 
 public class FinishWidget extends Table {
@@ -152,15 +152,15 @@ public class FinishWidget extends Table {
     }
 
     public void setTime100(float value) {
-        result100.setValue(j.g(value));
+        result100.setValue(SRUtils.formatFloat2(value));
     }
 
     public void setTime200(float value) {
-        result200.setValue(j.g(value));
+        result200.setValue(SRUtils.formatFloat2(value));
     }
 
     public void setSpeed(float value) {
-        finalSpeed.setValue(j.g(value));
+        finalSpeed.setValue(SRUtils.formatFloat2(value));
     }
     
     public void setPrevTime100(float value) {

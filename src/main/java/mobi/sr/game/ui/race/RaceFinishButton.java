@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
@@ -67,7 +67,7 @@ public class RaceFinishButton extends Container {
 
         this.line = new Image(atlasGame.createPatch("race_reward_widget_devider"));
         this.addActor(this.line);
-        this.okButton.addObserver(new b() {
+        this.okButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object subject, int event, Object... args) {
@@ -79,7 +79,7 @@ public class RaceFinishButton extends Container {
             }
         });
 
-        this.nextRaceButton.addObserver(new b() {
+        this.nextRaceButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object subject, int event, Object... args) {

@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
@@ -46,7 +46,7 @@ public class RaceNextAwardButton extends Container {
 
         // Only event code 1 is forwarded, and only while a listener is set; with no listener the
         // press is dropped.
-        okButton.addObserver(new b() {
+        okButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int code, Object... args) {
                 if (code == 1 && RaceNextAwardButton.this.listener != null) {

@@ -19,8 +19,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.audio.sound.SRSound;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.AnimationVisibleManager;
@@ -194,7 +194,7 @@ public class RaceResultWidget extends BackgroundTable {
 
     private void addListeners() {
 
-        buttonRetry.addObserver(new b() {
+        buttonRetry.addObserver(new IObserver() {
             @Override
             public void onEvent(Object source, int type, Object... args) {
                 // Only event type 1 is forwarded. Clicks are dropped while no listener is set.
@@ -204,7 +204,7 @@ public class RaceResultWidget extends BackgroundTable {
             }
         });
 
-        buttonContinue.addObserver(new b() {
+        buttonContinue.addObserver(new IObserver() {
             @Override
             public void onEvent(Object source, int type, Object... args) {
                 if (type == 1 && listener != null) {
@@ -313,7 +313,7 @@ public class RaceResultWidget extends BackgroundTable {
                 // For these types the time is always shown, and money is shown when n.a says it
                 // should be.
                 addResultTime(raceAward);
-                if (!n.a(raceAward.getMoney()))
+                if (!SRUtils.moneyIsZero(raceAward.getMoney()))
                     addMoney(raceAward.getMoney());
             } else if (raceAward.getType().isNetType()) {
                 // Net races show the time only when a positive user time was recorded, and never
@@ -328,7 +328,7 @@ public class RaceResultWidget extends BackgroundTable {
 
                 // When no money row is added, the first separator is dropped unless an experience
                 // row follows.
-                if (!n.a(raceAward.getMoney()))
+                if (!SRUtils.moneyIsZero(raceAward.getMoney()))
                     addMoney(raceAward.getMoney());
                 else
                     addSeparator = false;
@@ -672,7 +672,7 @@ public class RaceResultWidget extends BackgroundTable {
 
         AdaptiveLabel userTimeLabelRe = AdaptiveLabel.newInstance(userTimeStyle);
         userTimeLabelRe.setAlignment(Align.left);
-        userTimeLabelRe.setText(n.a(award.getUserTime()));
+        userTimeLabelRe.setText(SRUtils.formatTimeMinSecMilsec(award.getUserTime()));
 
         table.add(userTimeLabel).padRight(24.0f).right();
         table.add(userTimeLabelRe).left().row();
@@ -685,7 +685,7 @@ public class RaceResultWidget extends BackgroundTable {
             bestTimeLabel.setAlignment(Align.right);
             AdaptiveLabel bestTimeLabelRe = AdaptiveLabel.newInstance(bestTimeStyle);
             bestTimeLabelRe.setAlignment(Align.left);
-            bestTimeLabelRe.setText(n.a(award.getBestTime()));
+            bestTimeLabelRe.setText(SRUtils.formatTimeMinSecMilsec(award.getBestTime()));
             table.add(bestTimeLabel).padRight(24.0f).right();
             table.add(bestTimeLabelRe).left();
         }
@@ -705,7 +705,7 @@ public class RaceResultWidget extends BackgroundTable {
             trackTimeLabel.setAlignment(Align.right);
             AdaptiveLabel trackTimeLabelRe = AdaptiveLabel.newInstance(styleLabelBigRed);
             trackTimeLabelRe.setAlignment(Align.left);
-            trackTimeLabelRe.setText(n.a(award.getTrackTime()));
+            trackTimeLabelRe.setText(SRUtils.formatTimeMinSecMilsec(award.getTrackTime()));
 
             table.add(trackTimeLabel).padRight(24.0f).right();
             table.add(trackTimeLabelRe).left();

@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.IDaypartStyle;
 import mobi.sr.game.ui.ITimesOfDay;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -154,7 +154,7 @@ public class StopwatchWidget extends Container implements IDaypartStyle, ITimesO
       if (_time == time) return;
       _time = time;
 
-      String text = n.f(time);
+      String text = SRUtils.formatFloat3(time);
       labelSec.setText(text);
       // The label was created with layout disabled, so the new text is only measured and placed by
       // this explicit call.

@@ -17,7 +17,7 @@ import com.badlogic.gdx.utils.Scaling;
 import mobi.sr.a.d.a.i;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.car.render.CarDrawable;
 import mobi.sr.game.complaint.ComplaintManager;
 import mobi.sr.game.ui.Avatar;
@@ -195,7 +195,7 @@ public class TournamentTopWidget extends Container implements Disposable {
         this.tournamentTopItem = tournamentTopItem;
 
         if (tournamentTopItem != null) {
-            labelPlace.setText(n.a(tournamentTopItem.getPlace()));
+            labelPlace.setText(SRUtils.reductionNumbers(tournamentTopItem.getPlace()));
         } else {
             labelPlace.setEmptyText();
         }

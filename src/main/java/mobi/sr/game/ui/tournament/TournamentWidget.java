@@ -14,11 +14,12 @@ import java.util.List;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
+import com.badlogic.gdx.math.MathUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveLabel.AdaptiveLabelStyle;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -51,7 +52,7 @@ public class TournamentWidget extends Container {
         private AdaptiveLabel labelSp2;
         private AdaptiveLabel labelSec;
 
-        private n.a formattedTime;
+        private SRUtils.FormattedTime formattedTime;
         private int tsec;
 
         protected TimerWidget(String text, Color fontColor, Color timerFontColor) {
@@ -106,7 +107,7 @@ public class TournamentWidget extends Container {
             labelSec = AdaptiveLabel.newInstance(styleTimer);
             labelSec.setAlignment(Align.center);
 
-            formattedTime = new n.a();
+            formattedTime = new MathUtils.random();
 
             // -1 makes the first setRemainTime call rebuild the table for any non-negative value
             // it compares against.
@@ -148,7 +149,7 @@ public class TournamentWidget extends Container {
                 timerRoot.setVisible(true);
                 finishedRoot.setVisible(false);
 
-                n.a(formattedTime, remainTime);
+                SRUtils.formatTime(formattedTime, remainTime);
 
                 // rebuild the timer only when the seconds value changes
                 if (tsec != formattedTime.b) {
@@ -268,7 +269,7 @@ public class TournamentWidget extends Container {
                     titleLabel.setText(title);
                 }
 
-                hptLabel.setText(n.b(hpt));
+                hptLabel.setText(SRUtils.formatNumber(hpt));
 
                 this.add(titleLabel).padBottom(10).expand().center().colspan(2)
                         .row();
@@ -589,7 +590,7 @@ public class TournamentWidget extends Container {
         private ClassLetter(Color color, String letter) {
             atlas = SRGame.getInstance().getAtlasByName("Tournament");
 
-            bg = new Image(new ColorDrawable(color).setCornersRound(3));
+            bg = new Image(RoundedColorDrawable.createUniform(color, 3));
             carClass = new Image(atlas.findRegion("class_" + letter));
 
             bg.setFillParent(true);
@@ -872,7 +873,7 @@ public class TournamentWidget extends Container {
     }
 
     private void addListeners() {
-        buttonMoreInfo.addObserver(new b() {
+        buttonMoreInfo.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int eventCode, Object... args) {
@@ -886,7 +887,7 @@ public class TournamentWidget extends Container {
             }
         });
 
-        buttonContinueGreen.addObserver(new b() {
+        buttonContinueGreen.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int eventCode, Object... args) {
@@ -898,7 +899,7 @@ public class TournamentWidget extends Container {
             }
         });
 
-        buttonContinueYellow.addObserver(new b() {
+        buttonContinueYellow.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int eventCode, Object... args) {
@@ -993,8 +994,8 @@ public class TournamentWidget extends Container {
 
         requirements.update(tournament);
 
-        ColorDrawable drawableHorizont =
-                new ColorDrawable(Color.valueOf("788b92"));
+        RoundedColorDrawable drawableHorizont =
+                new RoundedColorDrawable(Color.valueOf("788b92"));
 
         // These row heights must match the fixed getHeight overrides: 201 for the timer body and
         // 34 + 195 = 229 for the requirements block.
@@ -1024,7 +1025,7 @@ public class TournamentWidget extends Container {
             background.setDrawable(drawableBgFuture);
 
             labelTitle.setStyle(styleTitleWhite);
-            drawableHorizont.setColor(Color.valueOf("788b92"));
+            drawableHorizont.setTint(Color.valueOf("788b92"));
 
             title.update(tournament);
 
@@ -1059,7 +1060,7 @@ public class TournamentWidget extends Container {
                     background.setDrawable(drawableBgLose);
 
                     labelTitle.setStyle(styleTitleWhite);
-                    drawableHorizont.setColor(Color.valueOf("9e332d"));
+                    drawableHorizont.setTint(Color.valueOf("9e332d"));
 
                     title.update(tournament);
 
@@ -1082,7 +1083,7 @@ public class TournamentWidget extends Container {
                     background.setDrawable(drawableBgActive);
 
                     labelTitle.setStyle(styleTitleWhite);
-                    drawableHorizont.setColor(Color.valueOf("3a3e4a"));
+                    drawableHorizont.setTint(Color.valueOf("3a3e4a"));
 
                     body.getTimerWidget().setColors(
                             ColorSchema.TOURNAMENT_DARKBLUE_COLOR);
@@ -1106,7 +1107,7 @@ public class TournamentWidget extends Container {
                 background.setDrawable(drawableBgNormal);
 
                 labelTitle.setStyle(styleTitleWhite);
-                drawableHorizont.setColor(Color.valueOf("788b92"));
+                drawableHorizont.setTint(Color.valueOf("788b92"));
 
                 body.getTimerWidget().setColors(
                         ColorSchema.TOURNAMENT_DARKBLUE_COLOR);
@@ -1158,7 +1159,7 @@ public class TournamentWidget extends Container {
                 requirements.setCompletedText(completedText);
                 requirements.setFinish();
 
-                drawableHorizont.setColor(Color.valueOf("8f6733"));
+                drawableHorizont.setTint(Color.valueOf("8f6733"));
             } else {
                 background.setDrawable(drawableBgPast);
                 labelTitle.setStyle(styleTitleGreen);
@@ -1175,7 +1176,7 @@ public class TournamentWidget extends Container {
                         .getString("L_TOURNAMENT_TOP_MENU_TITLE").toUpperCase());
 
 
-                drawableHorizont.setColor(Color.valueOf("525e48"));
+                drawableHorizont.setTint(Color.valueOf("525e48"));
             }
         } else if (status == TournamentStatus.NONE) {
 

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.logic.tournament.Tournament;
 import mobi.sr.logic.tournament.TournamentStatus;
@@ -14,11 +14,11 @@ import mobi.sr.logic.tournament.UserTournament;
  * Fixed-size bar, 417 by 15.
  */
 public class TournamentWidgetLine extends Container {
-	private ColorDrawable drawable;
+	private RoundedColorDrawable drawable;
 	private Image filler;
 	
 	public TournamentWidgetLine() {
-		drawable = new ColorDrawable(Color.valueOf("dcf4ff"));
+		drawable = new RoundedColorDrawable(Color.valueOf("dcf4ff"));
 		filler = new Image(drawable);
 		// At construction the filler already gets the overridden height of 15.
 		filler.setBounds(0, 0, 0, getHeight());

@@ -9,12 +9,12 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.logic.tutorial.TutorialConfig;
 import mobi.sr.game.logic.tutorial.TutorialManager;
 import mobi.sr.game.ui.UIFactory;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -25,7 +25,7 @@ import mobi.sr.game.ui.base.SRTextButton;
  */
 public class TutorialWidget extends Table {
 
-    private b nextListener = new b() {
+    private IObserver nextListener = new IObserver() {
         @Override
         public void onEvent(Object source, int event, Object... args) {
             // 1 is the click event of the "next" button
@@ -70,11 +70,11 @@ public class TutorialWidget extends Table {
         // bgColor fills the whole table behind bg. A transparent image grows in a second cell of
         // the same row, so bg does not take the full width.
         Image bg = new Image(atlasTutorial.createPatch("main_bg"));
-        Image bgColor = new Image(new ColorDrawable(Color.valueOf("00000080")));
+        Image bgColor = new Image(new RoundedColorDrawable(Color.valueOf("00000080")));
         bgColor.setFillParent(true);
         bgTable.addActor(bgColor);
         bgTable.add(bg).grow();
-        bgTable.add(new Image(new ColorDrawable(Color.valueOf("00000000")))).grow();
+        bgTable.add(new Image(new RoundedColorDrawable(Color.valueOf("00000000")))).grow();
         
         this.characterImage = new Image();
         this.messageWidget = new MessageWidget();

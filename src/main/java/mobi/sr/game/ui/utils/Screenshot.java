@@ -18,6 +18,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 
 import mobi.briderix.graphics.GLUtils;
+import mobi.briderix.racing.android.FrameBufferStack;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.platform.v2.content.PlatformContentApi;
 import mobi.sr.game.stages.SRStageBase;
@@ -82,8 +83,8 @@ public class Screenshot implements Disposable {
 		
 		// The buffer has the stage's size, truncated to whole pixels.
 		buffer = stage.newFrameBuffer(Format.RGBA8888, (int)width, (int)height);
-        FrameBufferManager fboManager = SRGame.getInstance().getFboManager();
-        fboManager.begin(buffer);
+        FrameBufferStack fboManager = SRGame.getInstance().getFboManager();
+        fboManager.push(buffer);
         batch.begin();
 
         actor.draw(batch, parentAlpha);
@@ -118,7 +119,7 @@ public class Screenshot implements Disposable {
 		}
 		
 		// The buffer is ended only after the pixels have been read from it.
-		fboManager.end();
+		fboManager.pop();
 
         stage.disposeFrameBuffer(buffer);
         buffer = null;

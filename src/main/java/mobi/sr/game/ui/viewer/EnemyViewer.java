@@ -26,7 +26,7 @@ import mobi.sr.game.ui.CarLinkWidget;
 import mobi.sr.game.ui.EnemyInfoWidget;
 import mobi.sr.game.ui.ReportWidget;
 import mobi.sr.game.ui.base.AdaptiveScaleContainer;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.ScaleContainer;
@@ -506,7 +506,7 @@ public class EnemyViewer extends WorldViewer {
 		    
 		    CarLinkWidget carLinkWidget = CarLinkWidget.newInstance(this, carEntity);	     
 		    // Fully transparent, so it takes touches without being seen.
-		    final Image hitBox = new Image(new ColorDrawable(Color.RED));
+		    final Image hitBox = new Image(new RoundedColorDrawable(Color.RED));
 		    hitBox.getColor().a = 0.0f;
 		    hitBox.setSize(hitboxSizes.get(index).x , hitboxSizes.get(index).y);
 		    hitBox.toFront();

@@ -7,7 +7,7 @@ import com.badlogic.gdx.math.Vector2;
 import java.util.EnumSet;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.h;
+import mobi.briderix.racing.android.GuardedFloat;
 import mobi.sr.game.car.physics.CarData;
 import mobi.sr.game.event.ConfigurationChangedEvent;
 import mobi.sr.game.event.RaceStartReadyEvent;
@@ -50,9 +50,9 @@ public class RaceViewer extends BaseRaceViewer implements RaceControl.RaceContro
     private boolean finishedByPlayer;
     private boolean finishedByEnemy;
 
-    private h<Float> startTime = new h<Float>("startTime", 0.0f);
-    private h<Float> endTime = new h<Float>("endTime", 0.0f);
-    private h<Float> endTimeEnemy = new h<Float>("endTimeEnemy", 0.0f);
+    private GuardedFloat startTime = new GuardedFloat("startTime", 0.0f);
+    private GuardedFloat endTime = new GuardedFloat("endTime", 0.0f);
+    private GuardedFloat endTimeEnemy = new GuardedFloat("endTimeEnemy", 0.0f);
 
     private int timerHandler;
     private int slowHandle;
@@ -96,8 +96,8 @@ public class RaceViewer extends BaseRaceViewer implements RaceControl.RaceContro
 
         currentState = new WaitState();
 
-        endTime.a(0.0f);
-        endTimeEnemy.a(0.0f);
+        endTime.setValue(0.0f);
+        endTimeEnemy.setValue(0.0f);
 
         timeTo100 = -1.0f;
         timeTo200 = -1.0f;
@@ -131,7 +131,7 @@ public class RaceViewer extends BaseRaceViewer implements RaceControl.RaceContro
 
             switch (event.getType()) {
                 case START:
-                    startTime.a(time);
+                    startTime.setValue(time);
                     break;
 
                 case FINISH:
@@ -142,17 +142,17 @@ public class RaceViewer extends BaseRaceViewer implements RaceControl.RaceContro
                             break;
                         }
 
-                        finishTimePlayer = time - startTime.a();
+                        finishTimePlayer = time - startTime.getValue();
                         currentTimePlayer = finishTimePlayer;
                         finishedByPlayer = true;
-                        endTime.a(time);
+                        endTime.setValue(time);
                         // This passes the same value as finishTimePlayer, and the speed at the
                         // finish line, which also becomes maxSpeed.
                         listener.playerFinished(getPlayerEntity().getCarData().getSpeed(), getEndTime() - getStartTime());
                         maxSpeed = getPlayerEntity().getCarData().getSpeed();
                     } else {
-                        finishTimeEnemy = time - startTime.a();
-                        endTimeEnemy.a(time);
+                        finishTimeEnemy = time - startTime.getValue();
+                        endTimeEnemy.setValue(time);
                         finishedByEnemy = true;
                     }
                     break;
@@ -162,9 +162,9 @@ public class RaceViewer extends BaseRaceViewer implements RaceControl.RaceContro
                     if (!speed100recorded) {
                         speed100recorded = true;
                         if (listener != null) {
-                            listener.timeTo100(time - startTime.a());
+                            listener.timeTo100(time - startTime.getValue());
                         }
-                        timeTo100 = time - startTime.a();
+                        timeTo100 = time - startTime.getValue();
                     }
                     break;
 
@@ -172,9 +172,9 @@ public class RaceViewer extends BaseRaceViewer implements RaceControl.RaceContro
                     if (!speed200recorded) {
                         speed200recorded = true;
                         if (listener != null) {
-                            listener.timeTo200(time - startTime.a());
+                            listener.timeTo200(time - startTime.getValue());
                         }
-                        timeTo200 = time - startTime.a();
+                        timeTo200 = time - startTime.getValue();
                     }
                     break;
             }
@@ -345,15 +345,15 @@ public class RaceViewer extends BaseRaceViewer implements RaceControl.RaceContro
     }
 
     public float getStartTime() {
-        return startTime.a();
+        return startTime.getValue();
     }
 
     public float getEndTime() {
-        return endTime.a();
+        return endTime.getValue();
     }
 
     public float getEndTimeEnemy() {
-        return endTimeEnemy.a();
+        return endTimeEnemy.getValue();
     }
 
     public float getTimeTo100() {
@@ -516,12 +516,12 @@ public class RaceViewer extends BaseRaceViewer implements RaceControl.RaceContro
                 // Elapsed time is measured from startTime. Until START has set a positive
                 // startTime, d is subtracted from itself, giving 0. For example, d = 12.5 and
                 // startTime = 10 give 2.5.
-                currentTimePlayer = d - (startTime.a() > 0.0f ? startTime.a() : d);
-                endTime.a(d);
+                currentTimePlayer = d - (startTime.getValue() > 0.0f ? startTime.getValue() : d);
+                endTime.setValue(d);
             }
             if (enemyState == RACE || enemyState == BROKEN || enemyState == TURNED_OVER) {
-                finishTimeEnemy = d - (startTime.a() > 0.0f ? startTime.a() : d);
-                endTimeEnemy.a(d);
+                finishTimeEnemy = d - (startTime.getValue() > 0.0f ? startTime.getValue() : d);
+                endTimeEnemy.setValue(d);
             }
 
             if (isOver(playerState)) {

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import mobi.sr.a.b.b;
 import mobi.sr.a.d.a.bb;
-import mobi.sr.game.a.e;
+import mobi.briderix.racing.android.GuardedFloat;
 import mobi.sr.game.a.f;
 import mobi.sr.game.objects.bricks.physics.BrickParams;
 import mobi.sr.game.objects.ground.physics.GroundParams;
@@ -54,7 +54,7 @@ public class TrailerViewer extends RaceViewer {
 
     public TrailerViewer(GroundParams groundParams, RaceViewerConfig config , StartParams startParams) {
         super(groundParams, config);
-        this.getWorldManager().getWorld().setGravity(new Vector2(0, new e(-10).a()));
+        this.getWorldManager().getWorld().setGravity(new Vector2(0, new GuardedFloat(-10).getValue()));
         this.startParams = startParams;
         // Without startParams maxCargoCount keeps its initial value and no challenge is looked up.
         if(startParams != null) {

@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveTextField;
 import mobi.sr.game.ui.base.Container;
@@ -103,7 +103,7 @@ public class InputLine extends Container {
 
     @Override
     public void updateWidget() {
-        if (n.a(textField.getText())) {
+        if (SRUtils.isEmpty(textField.getText())) {
             tip.setVisible(true);
         } else {
             tip.setVisible(false);

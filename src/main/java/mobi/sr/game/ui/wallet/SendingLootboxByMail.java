@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -66,7 +66,7 @@ public class SendingLootboxByMail extends Table {
         add(container).expand();
         add(sendButton).pad(10.0f).center();
 
-        sendButton.addObserver(new b() {
+        sendButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {

@@ -13,7 +13,7 @@ import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.SRScrollPane;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -75,7 +75,7 @@ public class WalletList extends Container implements Disposable {
 
         nextTransactions = SRTextButton.newBlueButton(SRGame.getInstance()
                 .getString("L_NEXT_WALLET_LIST"), 28);
-        nextTransactions.addObserver(new b() {
+        nextTransactions.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int eventId, Object... args) {
@@ -91,7 +91,7 @@ public class WalletList extends Container implements Disposable {
 
         lastTransactions = SRTextButton.newBlueButton(SRGame.getInstance()
                 .getString("L_LAST_WALLET_LIST"), 28);
-        lastTransactions.addObserver(new b() {
+        lastTransactions.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int eventId, Object... args) {
@@ -106,7 +106,7 @@ public class WalletList extends Container implements Disposable {
 
         transactionFilter = SRTextButton.newSmallButton(SRTextButton.ButtonColor.YELLOW, "$");
 
-        transactionFilter.addObserver(new b() {
+        transactionFilter.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventId, Object... args) {
                 if (eventId == 1) {

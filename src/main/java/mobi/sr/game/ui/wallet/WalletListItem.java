@@ -13,7 +13,7 @@ import mobi.briderix.common.exception.GameException;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.money.MoneyWidget;
 import mobi.sr.logic.money.Money;
@@ -72,7 +72,7 @@ public class WalletListItem extends Table implements Disposable {
             operation.add(operationWidget).height(133).expand().fillX().top();
 
             add(content).growY().top().width(640);
-            add(new Image(new ColorDrawable(Color.valueOf("383d43")))).growY().width(1.5f);
+            add(new Image(new RoundedColorDrawable(Color.valueOf("383d43")))).growY().width(1.5f);
             add(operation).grow();
         } catch (GameException e1) {
             // When built from WalletList, the item is not yet on a stage, so getStage() is null
@@ -106,7 +106,7 @@ public class WalletListItem extends Table implements Disposable {
 
             super();
 
-            Image fon = new Image(new ColorDrawable(Color.valueOf("212429")));
+            Image fon = new Image(new RoundedColorDrawable(Color.valueOf("212429")));
             fon.setFillParent(true);
             addActor(fon);
 

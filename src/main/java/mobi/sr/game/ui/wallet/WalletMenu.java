@@ -7,7 +7,7 @@ import mobi.sr.game.SRGame;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.AbstractInputLine;
 import mobi.sr.game.ui.UIUtils;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.menu.MenuBase;
@@ -29,7 +29,7 @@ public class WalletMenu extends MenuBase implements Disposable {
         super(stage, false);
         SRGame.getInstance().getAtlasCommon();
 
-        background = new Image(new ColorDrawable(Color.valueOf("181c27")));
+        background = new Image(new RoundedColorDrawable(Color.valueOf("181c27")));
         background.setFillParent(true);
         addActor(background);
         background.toBack();

@@ -9,7 +9,7 @@ import mobi.briderix.common.net.Pack;
 import mobi.briderix.common.util.StringUtils;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -66,7 +66,7 @@ public class WalletPenaltyRefund extends Table {
         add(tTransaction).grow().uniformX();
         add(sendButton).uniformX().expand().pad(10).center();
 
-        sendButton.addObserver(new b(){
+        sendButton.addObserver(new IObserver(){
 
             @Override
             public void onEvent(Object emitter, int event_type, Object... args) {

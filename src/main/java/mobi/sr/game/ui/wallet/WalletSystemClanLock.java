@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.SRStageBase;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Image;
@@ -68,7 +68,7 @@ public class WalletSystemClanLock extends Table {
         add(left).expand();
         add(right).expand();
 
-        button.addObserver(new b(){
+        button.addObserver(new IObserver(){
 
             @Override
             public void onEvent(Object emitter, int event_type, Object... args) {
@@ -76,7 +76,7 @@ public class WalletSystemClanLock extends Table {
                     lockClan();
             }
         });
-        unlock.addObserver(new b(){
+        unlock.addObserver(new IObserver(){
 
             @Override
             public void onEvent(Object emitter, int event_type, Object... args) {

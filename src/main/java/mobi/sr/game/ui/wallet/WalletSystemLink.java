@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -74,7 +74,7 @@ public class WalletSystemLink extends Table {
         add(linkButton).pad(10).expand();
         add(right).expand();
 
-        linkButton.addObserver(new b() {
+        linkButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object emitter, int event_type, Object... args) {
@@ -84,7 +84,7 @@ public class WalletSystemLink extends Table {
             }
         });
 
-        unlinkButton.addObserver(new b() {
+        unlinkButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object emitter, int event_type, Object... args) {

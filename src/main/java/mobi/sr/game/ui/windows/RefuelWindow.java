@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -79,7 +79,7 @@ public class RefuelWindow extends WindowBase {
         table.add(buttonNo);
         table.add(buttonYes);
 
-        buttonNo.addObserver(new b() {
+        buttonNo.addObserver(new IObserver() {
             @Override
             public void onEvent(Object source, int event, Object... args) {
                 // Only event 1 is forwarded. Before setListener is called the listener is null and
@@ -92,7 +92,7 @@ public class RefuelWindow extends WindowBase {
             }
         });
 
-        buttonYes.addObserver(new b() {
+        buttonYes.addObserver(new IObserver() {
             @Override
             public void onEvent(Object source, int event, Object... args) {
                 if (event == 1) {
@@ -103,7 +103,7 @@ public class RefuelWindow extends WindowBase {
             }
         });
 
-        buttonOk.addObserver(new b() {
+        buttonOk.addObserver(new IObserver() {
             @Override
             public void onEvent(Object source, int event, Object... args) {
                 if (event == 1) {

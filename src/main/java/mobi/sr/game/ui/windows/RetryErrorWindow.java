@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.SRTextButton;
 
 /**
@@ -52,7 +52,7 @@ public class RetryErrorWindow extends ErrorWindow {
 
     private void addListeners() {
 
-        buttonCancel.addObserver(new b() {
+        buttonCancel.addObserver(new IObserver() {
             @Override
             public void onEvent(Object source, int event, Object... args) {
                 if (event == 1) {
@@ -63,7 +63,7 @@ public class RetryErrorWindow extends ErrorWindow {
             }
         });
 
-        buttonRetry.addObserver(new b() {
+        buttonRetry.addObserver(new IObserver() {
             @Override
             public void onEvent(Object source, int event, Object... args) {
                 // Retry needs a listener. Without one, only event 1 is checked and then dropped.

@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveLabel.AdaptiveLabelStyle;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -90,7 +90,7 @@ public class SubClassWindow extends WindowBase {
         table.row();
 
         okButton = OkWindow.createTextButton("OK");
-        okButton.addObserver(new b() {
+        okButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object source, int event, Object... args) {

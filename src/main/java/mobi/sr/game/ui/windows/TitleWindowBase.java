@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
@@ -95,7 +95,7 @@ public class TitleWindowBase extends WindowBase {
         }
 
         private void addListeners() {
-            this.buttonClose.addObserver(new b() {
+            this.buttonClose.addObserver(new IObserver() {
                 @Override
                 public void onEvent(Object source, int event, Object... args) {
                     if (event == 1) {

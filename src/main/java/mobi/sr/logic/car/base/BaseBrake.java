@@ -1,11 +1,10 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.data.proto.ProtoBean;
-import shared.common.data.proto.ProtoBeans;
+import app.core.common.proto.IBaseLoader;
 import shared.game.model.net.proto.Protos.BrakeMsg;
-import shared.game.model.types.BrakeType;
+import mobi.sr.common.enums.BrakeType;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeType;
@@ -14,7 +13,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * Brake upgrade holding model and icon names, friction, heat tolerance and brake type. It reads
  * from and writes to BrakeMsg.
  */
-public class BaseBrake extends Upgrade implements ProtoBean {
+public class BaseBrake extends Upgrade implements IBaseLoader {
 
    /** Название 3d модели */
    private String modelName = null;
@@ -103,12 +102,12 @@ public class BaseBrake extends Upgrade implements ProtoBean {
    }
 
    @Override
-   public void applyMessage(Object proto) {
+   public void fromProto(Object proto) {
       this.applyProto((BrakeMsg) proto);
    }
 
    @Override
-   public BrakeMsg parseMessage(byte[] data) throws u {
+   public BrakeMsg parse(byte[] data) throws InvalidProtocolBufferException {
       return BrakeMsg.parseFrom(data);
    }
 
@@ -132,15 +131,5 @@ public class BaseBrake extends Upgrade implements ProtoBean {
       result.setModelName(this.modelName);
       result.setIconName(this.iconName);
       return result.u1();
-   }
-
-   @Override
-   public Object fromMessage(Object source) {
-      return ProtoBeans.fromMessage(this, source);
-   }
-
-   @Override
-   public Object fromBytes(byte[] source) {
-      return ProtoBeans.fromBytes(this, source);
    }
 }

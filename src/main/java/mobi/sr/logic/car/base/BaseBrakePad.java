@@ -1,9 +1,8 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.data.proto.ProtoBean;
-import shared.common.data.proto.ProtoBeans;
+import app.core.common.proto.IBaseLoader;
 import shared.game.model.net.proto.Protos.BrakePadMsg;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
@@ -12,7 +11,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
 /**
  * Класс колодок, хранит базовые значения для данных колодок
  */
-public class BaseBrakePad extends Upgrade implements ProtoBean {
+public class BaseBrakePad extends Upgrade implements IBaseLoader {
 
    /** Значение трения */
    private float friction = 0.0f;
@@ -54,12 +53,12 @@ public class BaseBrakePad extends Upgrade implements ProtoBean {
    }
 
    @Override
-   public void applyMessage(Object proto) {
+   public void fromProto(Object proto) {
       this.computeName((BrakePadMsg) proto);
    }
 
    @Override
-   public BrakePadMsg parseMessage(byte[] data) throws u {
+   public BrakePadMsg parse(byte[] data) throws InvalidProtocolBufferException {
       return BrakePadMsg.parseFrom(data);
    }
 
@@ -86,15 +85,5 @@ public class BaseBrakePad extends Upgrade implements ProtoBean {
       // Writes the raw, unscaled friction.
       result.setFriction(this.friction);
       return result.u1();
-   }
-
-   @Override
-   public Object fromMessage(Object source) {
-      return ProtoBeans.fromMessage(this, source);
-   }
-
-   @Override
-   public Object fromBytes(byte[] source) {
-      return ProtoBeans.fromBytes(this, source);
    }
 }

@@ -1,9 +1,8 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.data.proto.ProtoBean;
-import shared.common.data.proto.ProtoBeans;
+import mobi.briderix.common.proto.ProtoConvertor;
 import shared.game.model.net.proto.Protos.CamshaftMsg;
 import shared.game.model.net.proto.Protos.CamshaftMsg.PointMsg;
 import shared.game.model.net.proto.Protos.CamshaftMsg.SwapPointMsg;
@@ -18,12 +17,12 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * Camshaft upgrade. Lift points are keyed by position and swap points by their from position; the
  * base lift is scaled by grade on read.
  */
-public class BaseCamshaft extends Upgrade implements ProtoBean {
+public class BaseCamshaft extends Upgrade implements ProtoConvertor {
 
    /**
     * A lift value at one position. It is stored in the camshaft's map under that position.
     */
-   public static class CamshaftPoint implements ProtoBean {
+   public static class CamshaftPoint implements ProtoConvertor {
       public int position;
       public float lift;
 
@@ -61,7 +60,7 @@ public class BaseCamshaft extends Upgrade implements ProtoBean {
       }
 
       @Override
-      public void applyMessage(Object proto) {
+      public void fromProto(Object proto) {
          this.applyProto((PointMsg) proto);
       }
 
@@ -74,25 +73,15 @@ public class BaseCamshaft extends Upgrade implements ProtoBean {
       }
 
       @Override
-      public PointMsg parseMessage(byte[] data) throws u {
+      public PointMsg parse(byte[] data) throws InvalidProtocolBufferException {
          return PointMsg.parseFrom(data);
-      }
-
-      @Override
-      public Object fromMessage(Object source) {
-         return ProtoBeans.fromMessage(this, source);
-      }
-
-      @Override
-      public Object fromBytes(byte[] source) {
-         return ProtoBeans.fromBytes(this, source);
       }
    }
 
    /**
     * A pair of positions. It is stored in the camshaft's map under fromPos.
     */
-   public static class CamshaftSwapPoint implements ProtoBean {
+   public static class CamshaftSwapPoint implements ProtoConvertor {
       public int fromPos;
       public int toPos;
 
@@ -123,7 +112,7 @@ public class BaseCamshaft extends Upgrade implements ProtoBean {
       }
 
       @Override
-      public void applyMessage(Object proto) {
+      public void fromProto(Object proto) {
          this.applyProto((SwapPointMsg) proto);
       }
 
@@ -139,18 +128,8 @@ public class BaseCamshaft extends Upgrade implements ProtoBean {
       }
 
       @Override
-      public SwapPointMsg parseMessage(byte[] data) throws u {
+      public SwapPointMsg parse(byte[] data) throws InvalidProtocolBufferException {
          return SwapPointMsg.parseFrom(data);
-      }
-
-      @Override
-      public Object fromMessage(Object source) {
-         return ProtoBeans.fromMessage(this, source);
-      }
-
-      @Override
-      public Object fromBytes(byte[] source) {
-         return ProtoBeans.fromBytes(this, source);
       }
    }
 
@@ -227,7 +206,7 @@ public class BaseCamshaft extends Upgrade implements ProtoBean {
    }
 
    @Override
-   public void applyMessage(Object proto) {
+   public void fromProto(Object proto) {
       this.applyProto((CamshaftMsg) proto);
    }
 
@@ -258,7 +237,7 @@ public class BaseCamshaft extends Upgrade implements ProtoBean {
    }
 
    @Override
-   public CamshaftMsg parseMessage(byte[] data) throws u {
+   public CamshaftMsg parse(byte[] data) throws InvalidProtocolBufferException {
       return CamshaftMsg.parseFrom(data);
    }
 
@@ -277,15 +256,5 @@ public class BaseCamshaft extends Upgrade implements ProtoBean {
 
       result.setLift(this.lift);
       return result.u1();
-   }
-
-   @Override
-   public Object fromMessage(Object source) {
-      return ProtoBeans.fromMessage(this, source);
-   }
-
-   @Override
-   public Object fromBytes(byte[] source) {
-      return ProtoBeans.fromBytes(this, source);
    }
 }

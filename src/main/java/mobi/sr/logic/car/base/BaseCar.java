@@ -1,9 +1,8 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.data.proto.ProtoBean;
-import shared.common.data.proto.ProtoBeans;
+import mobi.briderix.common.proto.ProtoConvertor;
 import shared.game.model.net.proto.Protos.CarMsg;
 import shared.game.model.net.proto.Protos.SteeringSideMsg;
 import shared.game.model.types.SteeringSide;
@@ -24,7 +23,7 @@ import mobi.sr.logic.money.Money;
 /**
  * Класс BaseCar автомобиль, описание
  */
-public class BaseCar implements ProtoBean {
+public class BaseCar implements ProtoConvertor {
 
    /** Идентификатор машины */
    private int carId = 0;
@@ -462,7 +461,7 @@ public class BaseCar implements ProtoBean {
    }
 
    @Override
-   public void applyMessage(Object proto) {
+   public void fromProto(Object proto) {
       this.applyProto((CarMsg) proto);
    }
 
@@ -563,8 +562,8 @@ public class BaseCar implements ProtoBean {
    public Money getHalfValue() {
       Money.MoneyBuilder result = Money.newBuilder();
 
-      result.setMoney(this.getPrice().getMoney() / 2);
-      result.setGold(this.getPrice().getGold() / 3);
+      result.money(this.getPrice().getMoney() / 2);
+      result.gold(this.getPrice().getGold() / 3);
 
       return result.build();
    }
@@ -618,7 +617,7 @@ public class BaseCar implements ProtoBean {
    }
 
    @Override
-   public CarMsg parseMessage(byte[] data) throws u {
+   public CarMsg parse(byte[] data) throws InvalidProtocolBufferException {
       return CarMsg.parseFrom(data);
    }
 
@@ -669,15 +668,5 @@ public class BaseCar implements ProtoBean {
       result.setSpeedBonus(this.speedBonus);
 
       return result.u1();
-   }
-
-   @Override
-   public Object fromMessage(Object source) {
-      return ProtoBeans.fromMessage(this, source);
-   }
-
-   @Override
-   public Object fromBytes(byte[] source) {
-      return ProtoBeans.fromBytes(this, source);
    }
 }

@@ -1,9 +1,8 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.data.proto.ProtoBean;
-import shared.common.data.proto.ProtoBeans;
+import mobi.briderix.common.proto.ProtoConvertor;
 import shared.game.model.net.proto.Protos.ColorMsg;
 import shared.game.model.net.proto.Protos.ColorMsg.ItemMsg;
 
@@ -15,12 +14,12 @@ import mobi.sr.logic.money.Money;
 /**
  * Класс цвета
  */
-public class BaseColor implements ProtoBean {
+public class BaseColor implements ProtoConvertor {
 
    /**
     * Класс составной части цвета
     */
-   public static class ColorItem implements ProtoBean {
+   public static class ColorItem implements ProtoConvertor {
       /** Составной цвет */
       private int colorId;
       /** Интенсивность */
@@ -53,12 +52,12 @@ public class BaseColor implements ProtoBean {
       }
 
       @Override
-      public void applyMessage(Object proto) {
+      public void fromProto(Object proto) {
          this.applyProto((ColorMsg.ItemMsg) proto);
       }
 
       @Override
-      public ItemMsg parseMessage(byte[] data) throws u {
+      public ItemMsg parse(byte[] data) throws InvalidProtocolBufferException {
          return ItemMsg.parseFrom(data);
       }
 
@@ -102,16 +101,6 @@ public class BaseColor implements ProtoBean {
          result.setColorId(this.colorId);
          result.setIntensity(this.intensity);
          return result.u1();
-      }
-
-      @Override
-      public Object fromMessage(Object source) {
-         return ProtoBeans.fromMessage(this, source);
-      }
-
-      @Override
-      public Object fromBytes(byte[] source) {
-         return ProtoBeans.fromBytes(this, source);
       }
    }
 
@@ -168,7 +157,7 @@ public class BaseColor implements ProtoBean {
    }
 
    @Override
-   public void applyMessage(Object proto) {
+   public void fromProto(Object proto) {
       this.applyProto((ColorMsg) proto);
    }
 
@@ -218,7 +207,7 @@ public class BaseColor implements ProtoBean {
    }
 
    @Override
-   public ColorMsg parseMessage(byte[] data) throws u {
+   public ColorMsg parse(byte[] data) throws InvalidProtocolBufferException {
       return ColorMsg.parseFrom(data);
    }
 
@@ -236,15 +225,5 @@ public class BaseColor implements ProtoBean {
       result.setTintLevel(this.tintLevel);
 
       return result.u1();
-   }
-
-   @Override
-   public Object fromMessage(Object source) {
-      return ProtoBeans.fromMessage(this, source);
-   }
-
-   @Override
-   public Object fromBytes(byte[] source) {
-      return ProtoBeans.fromBytes(this, source);
    }
 }

@@ -1,8 +1,8 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.lib.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.game.lib.proto.generated.BaseProto;
 
 import mobi.sr.logic.money.Money;
@@ -11,7 +11,7 @@ import mobi.sr.logic.money.Money;
  * Data read from a BaseProto.Decal. The id is set by the constructor and replaced on every
  * readFrom.
  */
-public class BaseDecal implements ProtoConvertor<BaseProto.Decal> {
+public class BaseDecal implements IBaseLoader<BaseProto.Decal> {
 
     private int decalId;
     private boolean enabled;
@@ -121,7 +121,7 @@ public class BaseDecal implements ProtoConvertor<BaseProto.Decal> {
     }
     
     @Override
-    public BaseProto.Decal parseProto(byte[] protoBytes) throws u {
+    public BaseProto.Decal parse(byte[] protoBytes) throws InvalidProtocolBufferException {
         return BaseProto.Decal.parseFrom(protoBytes);
     }
 }

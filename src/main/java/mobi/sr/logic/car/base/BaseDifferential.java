@@ -1,8 +1,8 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.lib.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.game.lib.proto.generated.BaseProto;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
@@ -11,7 +11,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
 /**
  * Differential upgrade holding a gear ratio and a locked flag.
  */
-public class BaseDifferential extends Upgrade implements ProtoConvertor<BaseProto.Differential> {
+public class BaseDifferential extends Upgrade implements IBaseLoader<BaseProto.Differential> {
 
     private float ratio;
     private boolean locked;
@@ -58,7 +58,7 @@ public class BaseDifferential extends Upgrade implements ProtoConvertor<BaseProt
     }
 
     @Override
-    public BaseProto.Differential parseProto(byte[] protoBytes) throws u {
+    public BaseProto.Differential parse(byte[] protoBytes) throws InvalidProtocolBufferException {
         return BaseProto.Differential.parseFrom(protoBytes);
     }
 

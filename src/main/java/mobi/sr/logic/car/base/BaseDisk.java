@@ -1,8 +1,8 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.lib.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.game.lib.proto.generated.BaseProto;
 
 import mobi.sr.logic.car.UserCar;
@@ -10,7 +10,7 @@ import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeSlotType;
 import mobi.sr.logic.car.upgrades.UpgradeType;
 
-public class BaseDisk extends Upgrade implements ProtoConvertor<BaseProto.Disk> {
+public class BaseDisk extends Upgrade implements IBaseLoader<BaseProto.Disk> {
 
     private String material;
     private float weight;
@@ -53,7 +53,7 @@ public class BaseDisk extends Upgrade implements ProtoConvertor<BaseProto.Disk> 
     }
 
     @Override
-    public BaseProto.Disk parseProto(byte[] protoBytes) throws u {
+    public BaseProto.Disk parse(byte[] protoBytes) throws InvalidProtocolBufferException {
         return BaseProto.Disk.parseFrom(protoBytes);
     }
 

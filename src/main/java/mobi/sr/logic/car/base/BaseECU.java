@@ -1,14 +1,14 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.lib.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.game.lib.proto.generated.BaseProto;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeType;
 
-public class BaseECU extends Upgrade implements ProtoConvertor<BaseProto.Ecu> {
+public class BaseECU extends Upgrade implements IBaseLoader<BaseProto.Ecu> {
 
     private boolean active;
     private boolean overdrive;
@@ -60,7 +60,7 @@ public class BaseECU extends Upgrade implements ProtoConvertor<BaseProto.Ecu> {
     }
 
     @Override
-    public BaseProto.Ecu parseProto(byte[] protoBytes) throws u {
+    public BaseProto.Ecu parse(byte[] protoBytes) throws InvalidProtocolBufferException {
         return BaseProto.Ecu.parseFrom(protoBytes);
     }
 

@@ -1,21 +1,21 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.badlogic.gdx.utils.Array;
 
-import core.common.lib.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.common.lib.util.StringUtils;
 import core.game.lib.math.MathUtil;
 import core.game.lib.proto.generated.BaseProto;
 
-import mobi.sr.logic.car.CarClass;
+import mobi.briderix.racing.android.CarClass;
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeSlotType;
 import mobi.sr.logic.car.upgrades.UpgradeType;
 
-public class BaseEngine extends Upgrade implements ProtoConvertor<BaseProto.Engine>{
+public class BaseEngine extends Upgrade implements IBaseLoader<BaseProto.Engine>{
 
     private float maxRpm;
     private float rpmRange;
@@ -254,7 +254,7 @@ public class BaseEngine extends Upgrade implements ProtoConvertor<BaseProto.Engi
     }
 
     @Override
-    public BaseProto.Engine parseProto(byte[] protoBytes) throws u {
+    public BaseProto.Engine parse(byte[] protoBytes) throws InvalidProtocolBufferException {
         return BaseProto.Engine.parseFrom(protoBytes);
     }
 

@@ -1,10 +1,10 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.badlogic.gdx.utils.Array;
 
-import core.common.lib.proto.ProtoConvertor;
+import mobi.briderix.common.proto.ProtoConvertor;
 import core.game.lib.proto.generated.BaseProto;
 
 import java.util.HashMap;
@@ -73,7 +73,7 @@ public class BaseExhaust extends Upgrade implements ProtoConvertor<BaseProto.Exh
         }
 
         @Override
-        public BaseProto.Exhaust.Point parseProto(byte[] protoBytes) throws u {
+        public BaseProto.Exhaust.Point parse(byte[] protoBytes) throws InvalidProtocolBufferException {
             return BaseProto.Exhaust.Point.parseFrom(protoBytes);
         }
 
@@ -170,7 +170,7 @@ public class BaseExhaust extends Upgrade implements ProtoConvertor<BaseProto.Exh
     }
 
     @Override
-    public BaseProto.Exhaust parseProto(byte[] protoBytes) throws u {
+    public BaseProto.Exhaust parse(byte[] protoBytes) throws InvalidProtocolBufferException {
         return BaseProto.Exhaust.parseFrom(protoBytes);
     }
 

@@ -1,8 +1,8 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.lib.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.game.lib.proto.generated.BaseProto;
 
 import mobi.sr.logic.car.UserCar;
@@ -14,7 +14,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * Intake upgrade with graded flow rate, resistance and pressure. Its charger type decides whether
  * it fits a car.
  */
-public class BaseIntake extends Upgrade implements ProtoConvertor<BaseProto.Intake> {
+public class BaseIntake extends Upgrade implements IBaseLoader<BaseProto.Intake> {
 
     /**
      * Set only by readFrom and null until then. isSlotCompatible and toIntakeProto both need it
@@ -102,7 +102,7 @@ public class BaseIntake extends Upgrade implements ProtoConvertor<BaseProto.Inta
 	}
 
     @Override
-    public BaseProto.Intake parseProto(byte[] protoBytes) throws u {
+    public BaseProto.Intake parse(byte[] protoBytes) throws InvalidProtocolBufferException {
         return BaseProto.Intake.parseFrom(protoBytes);
     }
 

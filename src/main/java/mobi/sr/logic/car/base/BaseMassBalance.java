@@ -1,8 +1,8 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.lib.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.game.lib.proto.generated.BaseProto;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
@@ -11,7 +11,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
 /**
  * Upgrade with a single balance value, returned as stored with no grade applied.
  */
-public class BaseMassBalance extends Upgrade implements ProtoConvertor<BaseProto.MassBalance> {
+public class BaseMassBalance extends Upgrade implements IBaseLoader<BaseProto.MassBalance> {
 
     private float balance;
     
@@ -54,7 +54,7 @@ public class BaseMassBalance extends Upgrade implements ProtoConvertor<BaseProto
     }
 
     @Override
-    public BaseProto.MassBalance parseProto(byte[] protoBytes) throws u {
+    public BaseProto.MassBalance parse(byte[] protoBytes) throws InvalidProtocolBufferException {
         return BaseProto.MassBalance.parseFrom(protoBytes);
     }
 

@@ -1,8 +1,8 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.lib.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.game.lib.proto.generated.BaseProto;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
@@ -11,7 +11,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
 /**
  * Upgrade with one cooling factor, which defaults to 1.0.
  */
-public class BaseOilCooler extends Upgrade implements ProtoConvertor<BaseProto.OilCooler> {
+public class BaseOilCooler extends Upgrade implements IBaseLoader<BaseProto.OilCooler> {
 
     private float coolingFactor;
 
@@ -54,7 +54,7 @@ public class BaseOilCooler extends Upgrade implements ProtoConvertor<BaseProto.O
     }
 
     @Override
-    public BaseProto.OilCooler parseProto(byte[] protoBytes) throws u {
+    public BaseProto.OilCooler parse(byte[] protoBytes) throws InvalidProtocolBufferException {
         return BaseProto.OilCooler.parseFrom(protoBytes);
     }
 

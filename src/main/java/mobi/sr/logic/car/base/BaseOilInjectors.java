@@ -1,8 +1,8 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.util.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.data.proto.gen.upgrades.UpgradeProtos.BaseOilInjectorsProto;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
@@ -13,7 +13,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * 
  */
 
-public class BaseOilInjectors extends Upgrade implements ProtoConvertor<BaseOilInjectorsProto> {
+public class BaseOilInjectors extends Upgrade implements IBaseLoader<BaseOilInjectorsProto> {
 
     /**
      * Stored unscaled. getFactor applies the grade on each call, and toProto13 writes this raw
@@ -56,7 +56,7 @@ public class BaseOilInjectors extends Upgrade implements ProtoConvertor<BaseOilI
     }
 
     @Override
-    public BaseOilInjectorsProto parseProto(byte[] data) throws u {
+    public BaseOilInjectorsProto parse(byte[] data) throws InvalidProtocolBufferException {
         return BaseOilInjectorsProto.parseFrom(data);
     }
 

@@ -1,8 +1,8 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.util.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.data.proto.gen.upgrades.UpgradeProtos.BasePartProto;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
@@ -13,7 +13,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * 
  */
 
-public class BasePart extends Upgrade implements ProtoConvertor<BasePartProto> {
+public class BasePart extends Upgrade implements IBaseLoader<BasePartProto> {
 
     float baseValue2 = 0.0f;
     float bonus = 0.0f;
@@ -67,7 +67,7 @@ public class BasePart extends Upgrade implements ProtoConvertor<BasePartProto> {
     }
 
     @Override
-    public BasePartProto parseProto(byte[] data) throws u {
+    public BasePartProto parse(byte[] data) throws InvalidProtocolBufferException {
         return BasePartProto.parseFrom(data);
     }
 

@@ -1,9 +1,9 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.util.proto.ProtoConvertor;
-import core.data.proto.gen.upgrades.UpgradeProtos.BasePneumoProto;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BasePneumoProto;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeType;
@@ -13,7 +13,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * 
  */
 
-public class BasePneumo extends Upgrade implements ProtoConvertor<BasePneumoProto> {
+public class BasePneumo extends Upgrade implements IBaseLoader<BaseCarContainer$BasePneumoProto> {
 
     private float pressure = 0.0f;
 
@@ -30,7 +30,7 @@ public class BasePneumo extends Upgrade implements ProtoConvertor<BasePneumoProt
         return pneumo;
     }
 
-    public void loadFromProto(BasePneumoProto proto) {
+    public void loadFromProto(BaseCarContainer$BasePneumoProto proto) {
         clearCarClasses();
         super.setInstalledCarId(proto.getBase());
         // clearCarClasses does not reset pressure, so this step is what replaces the old value on
@@ -52,16 +52,16 @@ public class BasePneumo extends Upgrade implements ProtoConvertor<BasePneumoProt
     }
 
     @Override
-    public BasePneumoProto parseProto(byte[] data) throws u {
-        return BasePneumoProto.parseFrom(data);
+    public BaseCarContainer$BasePneumoProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BasePneumoProto.parseFrom(data);
     }
 
     private BasePneumo() {
         setType(UpgradeType.PNEUMATIC_SUSPENSION);
     }
 
-    public BasePneumoProto toProto15() {
-        BasePneumoProto.Builder builder = BasePneumoProto.newBuilder();
+    public BaseCarContainer$BasePneumoProto toProto15() {
+        BaseCarContainer$BasePneumoProto.PneumoBuilder builder = BaseCarContainer$BasePneumoProto.newBuilder();
         builder.setBase(super.toProto());
         builder.setPressure(this.pressure);
         return builder.u1();

@@ -1,8 +1,8 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.util.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.data.proto.gen.upgrades.UpgradeProtos.BasePneumoShifterProto;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
@@ -13,7 +13,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * 
  */
 
-public class BasePneumoShifter extends Upgrade implements ProtoConvertor<BasePneumoShifterProto> {
+public class BasePneumoShifter extends Upgrade implements IBaseLoader<BasePneumoShifterProto> {
 
     // автоматический
     private boolean automatic = false;
@@ -59,7 +59,7 @@ public class BasePneumoShifter extends Upgrade implements ProtoConvertor<BasePne
     }
 
     @Override
-    public BasePneumoShifterProto parseProto(byte[] data) throws u {
+    public BasePneumoShifterProto parse(byte[] data) throws InvalidProtocolBufferException {
         return BasePneumoShifterProto.parseFrom(data);
     }
 

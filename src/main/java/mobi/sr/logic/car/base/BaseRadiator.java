@@ -1,8 +1,8 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.util.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.data.proto.gen.upgrades.UpgradeProtos.BaseRadiatorProto;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
@@ -13,7 +13,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * 
  */
 
-public class BaseRadiator extends Upgrade implements ProtoConvertor<BaseRadiatorProto> {
+public class BaseRadiator extends Upgrade implements IBaseLoader<BaseRadiatorProto> {
 
     /**
      * Kept unscaled. getCoolingFactor applies the grade on each call, and toProto17 writes the raw
@@ -56,7 +56,7 @@ public class BaseRadiator extends Upgrade implements ProtoConvertor<BaseRadiator
     }
 
     @Override
-    public BaseRadiatorProto parseProto(byte[] data) throws u {
+    public BaseRadiatorProto parse(byte[] data) throws InvalidProtocolBufferException {
         return BaseRadiatorProto.parseFrom(data);
     }
 

@@ -1,11 +1,11 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.util.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.data.proto.gen.upgrades.UpgradeProtos.BaseSafetyCageProto;
 
-import mobi.sr.logic.car.CarClass;
+import mobi.briderix.racing.android.CarClass;
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeSlotType;
@@ -17,7 +17,7 @@ import mobi.sr.logic.money.Money;
  * 
  */
 
-public class BaseSafetyCage extends Upgrade implements ProtoConvertor<BaseSafetyCageProto> {
+public class BaseSafetyCage extends Upgrade implements IBaseLoader<BaseSafetyCageProto> {
 
     /**
      * These defaults hold only until loadFromProto, which replaces all three from the proto.
@@ -87,7 +87,7 @@ public class BaseSafetyCage extends Upgrade implements ProtoConvertor<BaseSafety
     }
 
     @Override
-    public BaseSafetyCageProto parseProto(byte[] data) throws u {
+    public BaseSafetyCageProto parse(byte[] data) throws InvalidProtocolBufferException {
         return BaseSafetyCageProto.parseFrom(data);
     }
 

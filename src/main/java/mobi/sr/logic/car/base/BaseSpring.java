@@ -1,9 +1,9 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.util.proto.ProtoConvertor;
-import core.data.proto.gen.upgrades.UpgradeProtos.BaseSpringProto;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseSpringProto;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeType;
@@ -13,7 +13,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * 
  */
 
-public class BaseSpring extends Upgrade implements ProtoConvertor<BaseSpringProto> {
+public class BaseSpring extends Upgrade implements IBaseLoader<BaseCarContainer$BaseSpringProto> {
 
     /**
      * Stays null until loadFromProto. toProto19 passes it to a generated protobuf setter, which
@@ -47,7 +47,7 @@ public class BaseSpring extends Upgrade implements ProtoConvertor<BaseSpringProt
         return value < 0.0f ? 0.0f : value;
     }
 
-    public void loadFromProto(BaseSpringProto proto) {
+    public void loadFromProto(BaseCarContainer$BaseSpringProto proto) {
         clearCarClasses();
         super.setInstalledCarId(proto.getBase());
         this.stiffness = proto.getStiffness();
@@ -69,16 +69,16 @@ public class BaseSpring extends Upgrade implements ProtoConvertor<BaseSpringProt
     }
 
     @Override
-    public BaseSpringProto parseProto(byte[] data) throws u {
-        return BaseSpringProto.parseFrom(data);
+    public BaseCarContainer$BaseSpringProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseSpringProto.parseFrom(data);
     }
 
     public BaseSpring(int id) {
         super(id, UpgradeType.SPRING);
     }
 
-    public BaseSpringProto toProto19() {
-        BaseSpringProto.Builder builder = BaseSpringProto.newBuilder();
+    public BaseCarContainer$BaseSpringProto toProto19() {
+        BaseCarContainer$BaseSpringProto.SpringProtoBuilder builder = BaseCarContainer$BaseSpringProto.newBuilder();
         builder.setBase(super.toProto());
         builder.setStiffness(this.stiffness);
         builder.setMaterial(this.material);

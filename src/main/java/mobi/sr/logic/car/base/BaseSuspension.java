@@ -1,9 +1,9 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.util.proto.ProtoConvertor;
-import core.data.proto.gen.upgrades.UpgradeProtos.BaseSuspensionProto;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeType;
@@ -13,7 +13,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * 
  */
 
-public class BaseSuspension extends Upgrade implements ProtoConvertor<BaseSuspensionProto> {
+public class BaseSuspension extends Upgrade implements IBaseLoader<BaseCarContainer$BaseSuspensionProto> {
 
     /**
      * Both model names stay null until loadFromProto. toProto20 hands them to generated protobuf
@@ -48,7 +48,7 @@ public class BaseSuspension extends Upgrade implements ProtoConvertor<BaseSuspen
         return value < 0.0f ? 0.0f : value;
     }
 
-    public void loadFromProto(BaseSuspensionProto proto) {
+    public void loadFromProto(BaseCarContainer$BaseSuspensionProto proto) {
         clearCarClasses();
         super.setInstalledCarId(proto.getBase());
         this.stiffness = proto.getStiffness();
@@ -75,16 +75,16 @@ public class BaseSuspension extends Upgrade implements ProtoConvertor<BaseSuspen
     }
 
     @Override
-    public BaseSuspensionProto parseProto(byte[] data) throws u {
-        return BaseSuspensionProto.parseFrom(data);
+    public BaseCarContainer$BaseSuspensionProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseSuspensionProto.parseFrom(data);
     }
 
     public BaseSuspension(int id) {
         super(id, UpgradeType.SUSPENSION);
     }
 
-    public BaseSuspensionProto toProto20() {
-        BaseSuspensionProto.Builder builder = BaseSuspensionProto.newBuilder();
+    public BaseCarContainer$BaseSuspensionProto toProto20() {
+        BaseCarContainer$BaseSuspensionProto.BaseSuspensionProtoBuilder builder = BaseCarContainer$BaseSuspensionProto.newBuilder();
         builder.setBase(super.toProto());
         builder.setStiffness(this.stiffness);
         builder.setFrontModel(this.frontModel);

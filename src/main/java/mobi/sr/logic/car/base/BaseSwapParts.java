@@ -1,8 +1,8 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.util.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.data.proto.gen.upgrades.UpgradeProtos.BaseSwapPartsProto;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
@@ -13,7 +13,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * 
  */
 
-public class BaseSwapParts extends Upgrade implements ProtoConvertor<BaseSwapPartsProto> {
+public class BaseSwapParts extends Upgrade implements IBaseLoader<BaseSwapPartsProto> {
 
     private float swapFactor = 0.0f;
 
@@ -57,7 +57,7 @@ public class BaseSwapParts extends Upgrade implements ProtoConvertor<BaseSwapPar
     }
 
     @Override
-    public BaseSwapPartsProto parseProto(byte[] data) throws u {
+    public BaseSwapPartsProto parse(byte[] data) throws InvalidProtocolBufferException {
         return BaseSwapPartsProto.parseFrom(data);
     }
 

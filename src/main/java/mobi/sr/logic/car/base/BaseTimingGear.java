@@ -1,9 +1,9 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.util.proto.ProtoConvertor;
-import core.data.proto.gen.upgrades.UpgradeProtos.BaseTimingGearProto;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseTimingGearProto;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
 import mobi.sr.logic.car.upgrades.UpgradeType;
@@ -13,7 +13,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * 
  */
 
-public class BaseTimingGear extends Upgrade implements ProtoConvertor<BaseTimingGearProto> {
+public class BaseTimingGear extends Upgrade implements IBaseLoader<BaseCarContainer$BaseTimingGearProto> {
 
     public BaseTimingGear(int id) {
         super(id, UpgradeType.TIMING_GEAR);
@@ -28,7 +28,7 @@ public class BaseTimingGear extends Upgrade implements ProtoConvertor<BaseTiming
         return baseTimingGear;
     }
 
-    public void loadFromProto(BaseTimingGearProto proto){
+    public void loadFromProto(BaseCarContainer$BaseTimingGearProto proto){
         clearCarClasses();
         super.setInstalledCarId(proto.getBase());
     }
@@ -45,15 +45,15 @@ public class BaseTimingGear extends Upgrade implements ProtoConvertor<BaseTiming
         setType(UpgradeType.TIMING_GEAR);
     }
 
-    public BaseTimingGearProto toProto22() {
-        BaseTimingGearProto.Builder builder = BaseTimingGearProto.newBuilder();
+    public BaseCarContainer$BaseTimingGearProto toProto22() {
+        BaseCarContainer$BaseTimingGearProto.Builder builder = BaseCarContainer$BaseTimingGearProto.newBuilder();
         builder.setBase(super.toProto());
         return builder.u1();
     }
 
     @Override
-    public BaseTimingGearProto parseProto(byte[] data) throws u {
-        return BaseTimingGearProto.parseFrom(data);
+    public BaseCarContainer$BaseTimingGearProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseTimingGearProto.parseFrom(data);
     }
 
 }

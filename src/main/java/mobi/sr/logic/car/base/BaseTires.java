@@ -1,9 +1,9 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.util.proto.ProtoConvertor;
-import core.data.proto.gen.upgrades.UpgradeProtos.BaseTiresProto;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseTiresProto;
 
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.upgrades.Upgrade;
@@ -15,7 +15,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * 
  */
 
-public class BaseTires extends Upgrade implements ProtoConvertor<BaseTiresProto> {
+public class BaseTires extends Upgrade implements IBaseLoader<BaseCarContainer$BaseTiresProto> {
 
     /**
      * All fields are stored raw. Grip and traction are scaled by the grade through scaleTire only
@@ -54,7 +54,7 @@ public class BaseTires extends Upgrade implements ProtoConvertor<BaseTiresProto>
         return baseTires;
     }
 
-    public void loadFromProto(BaseTiresProto proto) {
+    public void loadFromProto(BaseCarContainer$BaseTiresProto proto) {
         clearCarClasses();
         super.setInstalledCarId(proto.getBase());
         this.diameter = proto.getDiameter();
@@ -106,8 +106,8 @@ public class BaseTires extends Upgrade implements ProtoConvertor<BaseTiresProto>
     }
 
     @Override
-    public BaseTiresProto parseProto(byte[] data) throws u {
-        return BaseTiresProto.parseFrom(data);
+    public BaseCarContainer$BaseTiresProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseTiresProto.parseFrom(data);
     }
 
     @Override
@@ -144,8 +144,8 @@ public class BaseTires extends Upgrade implements ProtoConvertor<BaseTiresProto>
         super(id, UpgradeType.TIRES);
     }
 
-    public BaseTiresProto toProto23() {
-        BaseTiresProto.Builder builder = BaseTiresProto.newBuilder();
+    public BaseCarContainer$BaseTiresProto toProto23() {
+        BaseCarContainer$BaseTiresProto.Builder builder = BaseCarContainer$BaseTiresProto.newBuilder();
         builder.setBase(super.toProto());
         builder.setDiameter(this.diameter);
         builder.setWidth(this.width);

@@ -1,9 +1,9 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.util.proto.ProtoConvertor;
-import core.data.proto.gen.upgrades.UpgradeProtos.BaseTransmissionProto;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseTransmissionProto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * 
  * 
  */
-public class BaseTransmission extends Upgrade implements ProtoConvertor<BaseTransmissionProto> {
+public class BaseTransmission extends Upgrade implements IBaseLoader<BaseCarContainer$BaseTransmissionProto> {
 
     // Точка коробки передач
     public static class GearPoint {
@@ -47,13 +47,13 @@ public class BaseTransmission extends Upgrade implements ProtoConvertor<BaseTran
         return baseTransmission;
     }
 
-    public void loadFromProto(BaseTransmissionProto proto) {
+    public void loadFromProto(BaseCarContainer$BaseTransmissionProto proto) {
         // clearCarClasses empties gearPoints first. Without that, the loop below would append to
         // the old points and duplicate them on every reload.
         clearCarClasses();
         super.setInstalledCarId(proto.getBase());
 
-        for (BaseTransmissionProto.GearPointProto gearPoint : proto.getGearPointsList()) {
+        for (BaseCarContainer$BaseTransmissionProto.GearPointProto gearPoint : proto.getGearPointsList()) {
             this.gearPoints.add(new GearPoint(gearPoint.getGearIndex(), gearPoint.getRatio()));
         }
 
@@ -92,22 +92,22 @@ public class BaseTransmission extends Upgrade implements ProtoConvertor<BaseTran
     }
 
     @Override
-    public BaseTransmissionProto parseProto(byte[] data) throws u {
-        return BaseTransmissionProto.parseFrom(data);
+    public BaseCarContainer$BaseTransmissionProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseTransmissionProto.parseFrom(data);
     }
 
     public BaseTransmission(int id) {
         super(id, UpgradeType.TRANSMISSION);
     }
 
-    public BaseTransmissionProto toProto24() {
-        BaseTransmissionProto.Builder builder = BaseTransmissionProto.newBuilder();
+    public BaseCarContainer$BaseTransmissionProto toProto24() {
+        BaseCarContainer$BaseTransmissionProto.Builder builder = BaseCarContainer$BaseTransmissionProto.newBuilder();
         builder.setBase(super.toProto());
 
         // Points are written in list order, and loadFromProto appends them in the same order, so a
         // round trip keeps the sequence.
         for (GearPoint gearPoint : this.gearPoints) {
-            BaseTransmissionProto.GearPointProto.Builder point = BaseTransmissionProto.GearPointProto.newBuilder();
+            BaseCarContainer$BaseTransmissionProto.GearPointProto.Builder point = BaseCarContainer$BaseTransmissionProto.GearPointProto.newBuilder();
             point.setGearIndex(gearPoint.gearIndex);
             point.setRatio(gearPoint.ratio);
             builder.addGearPoints(point.u1());

@@ -1,9 +1,8 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.common.util.proto.ProtoConvertor;
-import app.common.util.proto.ProtoConvertorDefaults;
+import app.core.common.proto.IBaseLoader;
 import app.game.logic.net.proto.BaseUpgradeProtos;
 
 import mobi.sr.logic.car.UserCar;
@@ -15,7 +14,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * Upgrade whose fit depends on level3. The value -1 fits any car. Any other value fits only the
  * car whose base car id equals level3.
  */
-public class BaseTuning extends Upgrade implements ProtoConvertor {
+public class BaseTuning extends Upgrade implements IBaseLoader {
     
     /**
      * Бирка улучшения
@@ -169,7 +168,7 @@ public class BaseTuning extends Upgrade implements ProtoConvertor {
     }
     
     @Override
-    public BaseUpgradeProtos.TuningProto parseProto(byte[] data) throws u {        
+    public BaseUpgradeProtos.TuningProto parse(byte[] data) throws InvalidProtocolBufferException {        
         return BaseUpgradeProtos.TuningProto.parseFrom(data);
     }
 
@@ -210,15 +209,5 @@ public class BaseTuning extends Upgrade implements ProtoConvertor {
         builder.setRatio(ratio);
         builder.setOffset(offset);
         return builder.build();
-    }
-
-    @Override
-    public Object fromObject(Object protoBuf) {
-        return ProtoConvertorDefaults.fromObject(this, protoBuf);
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertorDefaults.fromBytes(this, data);
     }
 }

@@ -1,9 +1,8 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.common.util.proto.ProtoConvertor;
-import app.common.util.proto.ProtoConvertorDefaults;
+import app.core.common.proto.IBaseLoader;
 import app.game.logic.net.proto.BaseUpgradeProtos;
 import app.game.logic.types.TurboTypes;
 
@@ -16,7 +15,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * Турбина (базовая характеристика)
  * 
  */
-public class BaseTurbo1 extends Upgrade implements ProtoConvertor {
+public class BaseTurbo1 extends Upgrade implements IBaseLoader {
 
     /**
      * Тип
@@ -135,7 +134,7 @@ public class BaseTurbo1 extends Upgrade implements ProtoConvertor {
     }
 
     @Override
-    public BaseUpgradeProtos.Turbo1Proto parseProto(byte[] data) throws u {
+    public BaseUpgradeProtos.Turbo1Proto parse(byte[] data) throws InvalidProtocolBufferException {
         return BaseUpgradeProtos.Turbo1Proto.parseFrom(data);
     }
 
@@ -167,14 +166,4 @@ public class BaseTurbo1 extends Upgrade implements ProtoConvertor {
         builder.setTurboType(type2);
         return builder.build();
     }
-    
-    @Override
-    public Object fromObject(Object protoBuf) {
-        return ProtoConvertorDefaults.fromObject(this, protoBuf);
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertorDefaults.fromBytes(this, data);
-    }    
 }

@@ -1,9 +1,8 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.common.util.proto.ProtoConvertor;
-import app.common.util.proto.ProtoConvertorDefaults;
+import app.core.common.proto.IBaseLoader;
 import app.game.logic.net.proto.BaseUpgradeProtos;
 import app.game.logic.types.TurboTypes;
 
@@ -16,7 +15,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * Турбина (базовая характеристика)
  * 
  */
-public class BaseTurbo2 extends Upgrade implements ProtoConvertor {
+public class BaseTurbo2 extends Upgrade implements IBaseLoader {
 
     /**
      * Тип
@@ -134,7 +133,7 @@ public class BaseTurbo2 extends Upgrade implements ProtoConvertor {
     }
 
     @Override
-    public BaseUpgradeProtos.Turbo2Proto parseProto(byte[] data) throws u {
+    public BaseUpgradeProtos.Turbo2Proto parse(byte[] data) throws InvalidProtocolBufferException {
         return BaseUpgradeProtos.Turbo2Proto.parseFrom(data);
     }
 
@@ -165,15 +164,5 @@ public class BaseTurbo2 extends Upgrade implements ProtoConvertor {
         builder.setPressure(pressure);
         builder.setTurboType(type3);
         return builder.build();
-    }
-
-    @Override
-    public Object fromObject(Object protoBuf) {
-        return ProtoConvertorDefaults.fromObject(this, protoBuf);
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertorDefaults.fromBytes(this, data);
     }
 }

@@ -1,9 +1,8 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.common.util.proto.ProtoConvertor;
-import app.common.util.proto.ProtoConvertorDefaults;
+import app.core.common.proto.IBaseLoader;
 import app.game.logic.net.proto.BaseUpgradeProtos;
 
 import mobi.sr.logic.car.upgrades.Upgrade;
@@ -13,7 +12,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * Upgrade of type VILLY_BAR with height, width, name and an enabled flag. Both constructors fix
  * the type.
  */
-public class BaseVillyBar extends Upgrade implements ProtoConvertor {
+public class BaseVillyBar extends Upgrade implements IBaseLoader {
     
     /**
      * Высота
@@ -116,7 +115,7 @@ public class BaseVillyBar extends Upgrade implements ProtoConvertor {
     }
     
     @Override
-    public BaseUpgradeProtos.VillyBarProto parseProto(byte[] data) throws u {
+    public BaseUpgradeProtos.VillyBarProto parse(byte[] data) throws InvalidProtocolBufferException {
         return BaseUpgradeProtos.VillyBarProto.parseFrom(data);
     }
     
@@ -140,15 +139,5 @@ public class BaseVillyBar extends Upgrade implements ProtoConvertor {
         builder.setName(name2);
         builder.setEnabled(enabled);
         return builder.build();
-    }
-    
-    @Override
-    public Object fromObject(Object protoBuf) {
-        return ProtoConvertorDefaults.fromObject(this, protoBuf);
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertorDefaults.fromBytes(this, data);
     }
 }

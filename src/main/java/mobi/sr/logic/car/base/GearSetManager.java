@@ -1,9 +1,8 @@
 package mobi.sr.logic.car.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.common.util.proto.ProtoConvertor;
-import app.common.util.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 import app.game.logic.net.proto.GearProtos;
 import app.game.client.model.state.Trackable;
 
@@ -59,7 +58,7 @@ public class GearSetManager extends Trackable implements ProtoConvertor {
         }
 
         @Override
-        public GearProtos.GearSetProto parseProto(byte[] data) throws u {
+        public GearProtos.GearSetProto parse(byte[] data) throws InvalidProtocolBufferException {
             return GearProtos.GearSetProto.parseFrom(data);
         }
 
@@ -120,16 +119,6 @@ public class GearSetManager extends Trackable implements ProtoConvertor {
             builder.setLocked(isLocked());
             return builder.build();
         }
-
-        @Override
-        public Object fromObject(Object protoBuf) {
-            return ProtoConvertorDefaults.fromObject(this, protoBuf);
-        }
-
-        @Override
-        public Object fromBytes(byte[] data) {
-            return ProtoConvertorDefaults.fromBytes(this, data);
-        }
     }
 
     /**
@@ -189,7 +178,7 @@ public class GearSetManager extends Trackable implements ProtoConvertor {
     }
 
     @Override
-    public GearProtos.GearSetManagerProto parseProto(byte[] data) throws u {
+    public GearProtos.GearSetManagerProto parse(byte[] data) throws InvalidProtocolBufferException {
         return GearProtos.GearSetManagerProto.parseFrom(data);
     }
 
@@ -217,16 +206,6 @@ public class GearSetManager extends Trackable implements ProtoConvertor {
             builder.addGearSets(set.toProto());
         }
         return builder.build();
-    }
-
-    @Override
-    public Object fromObject(Object protoBuf) {
-        return ProtoConvertorDefaults.fromObject(this, protoBuf);
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertorDefaults.fromBytes(this, data);
     }
 
 }

@@ -1,7 +1,7 @@
 package mobi.sr.logic.car.paint;
 
 import core.protocol.model.data.messages.PaintProto;
-import core.util.common.exceptions.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.car.paint.commands.CmdAddDecal;
 import mobi.sr.logic.car.paint.commands.CmdAddUserDecal;

@@ -1,10 +1,9 @@
 package mobi.sr.logic.car.paint;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import core.protocol.model.data.messages.PaintProto;
-import core.util.common.serialization.ProtoConvertible;
-import core.util.common.serialization.ProtoConvertibles;
+import mobi.briderix.common.proto.ProtoConvertor;
 
 import mobi.sr.logic.car.base.BaseColor;
 import mobi.sr.logic.car.base.BaseDecal;
@@ -15,7 +14,7 @@ import mobi.sr.logic.database.DecalDatabase;
  * Класс описывающий установленную наклейку
  *
  */
-public class Decal implements ProtoConvertible {
+public class Decal implements ProtoConvertor {
 
     /** Идентификатор наклейки */
     private int decalId = 0;
@@ -280,22 +279,12 @@ public class Decal implements ProtoConvertible {
     }
 
     @Override
-    public void readProto(Object protoData) {
+    public void fromProto(Object protoData) {
         applyProto((PaintProto.DecalData) protoData);
     }
 
     @Override
-    public Object fromObject(Object object) {
-        return ProtoConvertibles.applyObject(this, object);
-    }
-
-    @Override
-    public Object fromBytes(byte[] bytes) {
-        return ProtoConvertibles.applyBytes(this, bytes);
-    }
-
-    @Override
-    public PaintProto.DecalData parseProto(byte[] bytes) throws u {
+    public PaintProto.DecalData parse(byte[] bytes) throws InvalidProtocolBufferException {
         return PaintProto.DecalData.parseFrom(bytes);
     }
 

@@ -1,11 +1,10 @@
 package mobi.sr.logic.car.paint;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import core.protocol.model.data.messages.PaintProto;
-import core.util.common.exceptions.GameException;
-import core.util.common.serialization.ProtoConvertible;
-import core.util.common.serialization.ProtoConvertibles;
+import mobi.briderix.common.exception.GameException;
+import mobi.briderix.common.proto.ProtoConvertor;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +17,7 @@ import mobi.sr.logic.database.ColorDatabase;
  * Реализует покраску автомобиля
  *
  */
-public class Paint implements ProtoConvertible {
+public class Paint implements ProtoConvertor {
 
     /** Идентификатор покраски */
     private int paintId = -1;
@@ -814,22 +813,12 @@ public class Paint implements ProtoConvertible {
     }
 
     @Override
-    public void readProto(Object protoData) {
+    public void fromProto(Object protoData) {
         applyProto((PaintProto.PaintData) protoData);
     }
 
     @Override
-    public Object fromObject(Object object) {
-        return ProtoConvertibles.applyObject(this, object);
-    }
-
-    @Override
-    public Object fromBytes(byte[] bytes) {
-        return ProtoConvertibles.applyBytes(this, bytes);
-    }
-
-    @Override
-    public PaintProto.PaintData parseProto(byte[] bytes) throws u {
+    public PaintProto.PaintData parse(byte[] bytes) throws InvalidProtocolBufferException {
         return PaintProto.PaintData.parseFrom(bytes);
     }
 

@@ -1,9 +1,8 @@
 package mobi.sr.logic.car.paint;
 
 import core.protocol.model.data.messages.PaintProto;
-import core.util.common.exceptions.GameException;
-import core.util.common.serialization.ProtoConvertible;
-import core.util.common.serialization.ProtoConvertibles;
+import mobi.briderix.common.exception.GameException;
+import app.core.common.proto.IBaseLoader;
 
 import java.util.Iterator;
 
@@ -14,7 +13,7 @@ import mobi.sr.logic.money.Money;
  * Базовый класс команд покраски.
  *
  */
-public abstract class PaintCmd implements ProtoConvertible {
+public abstract class PaintCmd implements IBaseLoader {
 
     /** Стоимость команды покраски */
     private Money price = Money.create();
@@ -120,18 +119,8 @@ public abstract class PaintCmd implements ProtoConvertible {
     }
 
     @Override
-    public Object fromObject(Object object) {
-        return ProtoConvertibles.applyObject(this, object);
-    }
-
-    @Override
-    public void readProto(Object protoData) {
+    public void fromProto(Object protoData) {
         applyProto((PaintProto.CmdData) protoData);
-    }
-
-    @Override
-    public Object fromBytes(byte[] bytes) {
-        return ProtoConvertibles.applyBytes(this, bytes);
     }
 
 

@@ -2,7 +2,7 @@ package mobi.sr.logic.car.paint;
 
 import java.util.List;
 
-import core.common.logic.errors.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.user.User;
 

@@ -1,10 +1,9 @@
 package mobi.sr.logic.car.paint;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.logic.proto.ProtoConvertor;
-import core.common.logic.proto.ProtoConvertorDefaults;
-import core.network.model.proto.messages.PaintsProto;
+import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.sr.common.proto.compiled.Paint$PaintItemProto;
 
 /**
  * One saved paint for a car base id, with an optional name and a shared flag. It converts to and
@@ -34,13 +33,13 @@ public class PaintItem implements ProtoConvertor {
 	}
 
 	@Override
-	public PaintsProto.PaintItemProto parseProto(byte[] data) throws u {
-		return PaintsProto.PaintItemProto.parseFrom(data);
+	public Paint$PaintItemProto parse(byte[] data) throws InvalidProtocolBufferException {
+		return Paint$PaintItemProto.parseFrom(data);
 	}
 
 	@Override
-	public void applyProto(Object protoMessage) {
-		PaintsProto.PaintItemProto message = (PaintsProto.PaintItemProto) protoMessage;
+	public void fromProto(Object protoMessage) {
+		Paint$PaintItemProto message = (Paint$PaintItemProto) protoMessage;
 		applyProto(message);
 	}
 
@@ -48,8 +47,8 @@ public class PaintItem implements ProtoConvertor {
 		this.active = active;
 	}
 
-	public PaintsProto.PaintItemProto toProto() {
-		PaintsProto.PaintItemProto.Builder builder = PaintsProto.PaintItemProto.newBuilder();
+	public Paint$PaintItemProto toProto() {
+		Paint$PaintItemProto.Builder builder = Paint$PaintItemProto.newBuilder();
 
 		builder.setId(id);
 		builder.setCarId(carId);
@@ -65,7 +64,7 @@ public class PaintItem implements ProtoConvertor {
 		return builder.build();
 	}
 
-	public void applyProto(PaintsProto.PaintItemProto protoMessage) {
+	public void applyProto(Paint$PaintItemProto protoMessage) {
 		resetActive();
 		id = protoMessage.getId();
 
@@ -107,7 +106,7 @@ public class PaintItem implements ProtoConvertor {
 
 	}
 
-	public static PaintItem fromProto(PaintsProto.PaintItemProto protoMessage) {
+	public static PaintItem fromProto(Paint$PaintItemProto protoMessage) {
 		PaintItem pi = new PaintItem();
 		pi.applyProto(protoMessage);
 		return pi;
@@ -121,21 +120,11 @@ public class PaintItem implements ProtoConvertor {
 			return null;
 
 		try {
-			return fromProto(PaintsProto.PaintItemProto.parseFrom(bytes));
-		} catch (u ex) {
+			return fromProto(Paint$PaintItemProto.parseFrom(bytes));
+		} catch (InvalidProtocolBufferException ex) {
 			ex.printStackTrace();
 		}
 		return null;
-	}
-
-	@Override
-	public Object convert(Object protoMessage) {
-		return ProtoConvertorDefaults.convert(this, protoMessage);
-	}
-
-	@Override
-	public Object convert(byte[] data) {
-		return ProtoConvertorDefaults.convert(this, data);
 	}
 
 }

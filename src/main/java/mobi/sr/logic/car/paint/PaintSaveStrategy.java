@@ -2,7 +2,7 @@ package mobi.sr.logic.car.paint;
 
 import com.badlogic.gdx.Gdx;
 
-import core.common.logic.errors.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import java.io.File;
 import java.io.FileInputStream;

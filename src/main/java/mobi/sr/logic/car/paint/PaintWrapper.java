@@ -1,6 +1,6 @@
 package mobi.sr.logic.car.paint;
 
-import core.common.logic.errors.GameException;
+import mobi.briderix.common.exception.GameException;
 import core.network.model.proto.messages.PaintsProto;
 
 import java.util.ArrayList;

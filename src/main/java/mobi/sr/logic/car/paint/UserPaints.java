@@ -1,9 +1,9 @@
 package mobi.sr.logic.car.paint;
 
-import c.e.d.u;
+import mobi.sr.common.proto.compiled.Paint$PaintItemProto;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.logic.proto.ProtoConvertor;
-import core.common.logic.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 import core.network.model.proto.messages.PaintsProto;
 
 import java.util.ArrayList;
@@ -30,12 +30,12 @@ public class UserPaints implements ProtoConvertor {
 	}
 
 	@Override
-	public PaintsProto.UserPaintsProto parseProto(byte[] data) throws u {
+	public PaintsProto.UserPaintsProto parse(byte[] data) throws InvalidProtocolBufferException {
 		return PaintsProto.UserPaintsProto.parseFrom(data);
 	}
 
 	@Override
-	public void applyProto(Object protoMessage) {
+	public void fromProto(Object protoMessage) {
 		PaintsProto.UserPaintsProto message = (PaintsProto.UserPaintsProto) protoMessage;
 		applyProto(message);
 	}
@@ -87,19 +87,9 @@ public class UserPaints implements ProtoConvertor {
 		// Replaces the whole collection with the items in the message.
 		clearItems();
 
-		for (PaintsProto.PaintItemProto item : protoMessage.getItemsList()) {
+		for (Paint$PaintItemProto item : protoMessage.getItemsList()) {
 			items.add(PaintItem.fromProto(item));
 		}
-	}
-
-	@Override
-	public Object convert(Object protoMessage) {
-		return ProtoConvertorDefaults.convert(this, protoMessage);
-	}
-
-	@Override
-	public Object convert(byte[] data) {
-		return ProtoConvertorDefaults.convert(this, data);
 	}
 
 }

@@ -4,8 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.badlogic.gdx.math.MathUtils;
 
-import shared.common.core.proto.ProtoConvertor;
-import shared.common.core.proto.ProtoConvertorHelper;
+import mobi.briderix.common.proto.ProtoConvertor;
 import shared.protocol.game.data.proto.CarUpgradeProto;
 import shared.protocol.game.data.proto.GradeProto;
 import shared.protocol.game.data.proto.ItemProto;
@@ -138,7 +137,7 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 	public Money getPrice3() {
 		Money price = getUpgrade().getSellPrice();
 		Money.MoneyBuilder builder = Money.newBuilder();
-		builder.setExpPoints(getEffectiveGrade().getPrice());
+		builder.expPoints(getEffectiveGrade().getPrice());
 		price.add(builder.build());
 		return price;
 	}
@@ -185,7 +184,7 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 	}
 
 	@Override
-	public void loadProto(Object proto) {
+	public void fromProto(Object proto) {
 		this.loadFrom((CarUpgradeProto.CarUpgradeData) proto);
 	}
 
@@ -217,7 +216,7 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 	}
 
 	@Override
-	public CarUpgradeProto.CarUpgradeData parseProto(byte[] data) throws InvalidProtocolBufferException {
+	public CarUpgradeProto.CarUpgradeData parse(byte[] data) throws InvalidProtocolBufferException {
 		return CarUpgradeProto.CarUpgradeData.parseFrom(data);
 	}
 
@@ -235,16 +234,6 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 		builder.setUpgradeType(UpgradeTypeProto.UpgradeTypeValue.valueOf(this.upgradeType.toString()));
 		builder.setGrade(GradeProto.GradeValue.valueOf(this.grade.toString()));
 		return builder.build();
-	}
-
-	@Override
-	public Object convert(Object object) {
-		return ProtoConvertorHelper.convert(this, object);
-	}
-
-	@Override
-	public Object convert(byte[] data) {
-		return ProtoConvertorHelper.convert(this, data);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import shared.protocol.game.data.proto.UpgradeProto;
 import java.util.Set;
 import java.util.TreeSet;
 
-import mobi.sr.logic.car.CarClass;
+import mobi.briderix.racing.android.CarClass;
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.inventory.BaseThing;
 import mobi.sr.logic.inventory.InventoryHelper;
@@ -179,8 +179,8 @@ public abstract class Upgrade extends BaseThing {
 	public Money getSellPrice() {
 		// Only money and gold are taken from the price, each halved.
 		Money.MoneyBuilder builder = Money.newBuilder();
-		builder.setMoney(getPrice2().getMoney() / 2);
-		builder.setGold(getPrice2().getGold() / 2);
+		builder.money(getPrice2().getMoney() / 2);
+		builder.gold(getPrice2().getGold() / 2);
 
 		return builder.build();
 	}

@@ -1,7 +1,6 @@
 package mobi.sr.logic.car.upgrades;
 
-import core.common.base.proto.ProtoConvertible;
-import core.common.base.proto.ProtoSupport;
+import mobi.briderix.common.proto.ProtoConvertor;
 import core.game.base.net.proto.GradeProtos;
 import core.game.base.net.proto.SlotProtos;
 import core.game.base.net.proto.UpgradeProtos;
@@ -21,7 +20,7 @@ import mobi.sr.logic.money.Money;
  * @param <E> - класс детали тюнинга
  */
 public abstract class UpgradeSlot<E extends Upgrade> extends ObservableObject
-                implements ProtoConvertible {
+                implements ProtoConvertor {
     /** Идентификатор слота */
     private long slotId = 0;
 
@@ -64,7 +63,7 @@ public abstract class UpgradeSlot<E extends Upgrade> extends ObservableObject
     }
 
     @Override
-    public void restoreFromProto(Object proto) {
+    public void fromProto(Object proto) {
         loadProto((SlotProtos.UpgradeSlotProto) proto);
     }
 
@@ -361,15 +360,5 @@ public abstract class UpgradeSlot<E extends Upgrade> extends ObservableObject
             builder.setUpgrade(installed.toProto());
         }
         return builder.build();
-    }
-
-    @Override
-    public Object serialize(Object syncObject) {
-        return ProtoSupport.serialize(this, syncObject);
-    }
-
-    @Override
-    public Object deserialize(byte[] byteArr) {
-        return ProtoSupport.deserialize(this, byteArr);
     }
 }

@@ -1,10 +1,9 @@
 package mobi.sr.logic.challenge.trailer;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import game.app.shared.net.proto.TrailerChallengeProto;
-import game.common.core.proto.ProtoConvertor;
-import game.common.core.proto.ProtoConvertorDefaults;
+import app.core.common.proto.IBaseLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +16,7 @@ import mobi.sr.logic.money.Money;
  * Static description of a trailer challenge. It is filled only from a BaseItem message and has no
  * toProto, so nothing here writes it back.
  */
-public class BaseDalneVoItem implements ProtoConvertor {
+public class BaseDalneVoItem implements IBaseLoader {
 
     private int level;
 
@@ -94,17 +93,7 @@ public class BaseDalneVoItem implements ProtoConvertor {
     }
 
     @Override
-    public Object applyProto(Object obj) {
-        return ProtoConvertorDefaults.applyProto(this, obj);
-    }
-
-    @Override
-    public Object applyBytes(byte[] protoBuff) {
-        return ProtoConvertorDefaults.applyBytes(this, protoBuff);
-    }
-
-    @Override
-    public TrailerChallengeProto.BaseItem parseProto(byte[] bytes) throws u {
+    public TrailerChallengeProto.BaseItem parse(byte[] bytes) throws InvalidProtocolBufferException {
         return TrailerChallengeProto.BaseItem.parseFrom(bytes);
     }
 

@@ -1,13 +1,12 @@
 package mobi.sr.logic.challenge.trailer;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import game.app.client.logic.state.TrackedObject;
 import game.app.shared.net.proto.TrailerChallengeProto;
-import game.common.core.proto.ProtoConvertor;
-import game.common.core.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 
-import util.time.clock.Clock;
+import org.joda.time.DateTimeUtils;
 
 import mobi.sr.logic.database.DalneVoDatabase;
 
@@ -50,7 +49,7 @@ public class DalneVoItem extends TrackedObject implements ProtoConvertor {
      * value gives a negative result.
      */
     public long getRemainingTime() {
-        return endTime - Clock.currentTime();
+        return endTime - DateTimeUtils.currentTimeMillis();
     }
 
     /**
@@ -102,7 +101,7 @@ public class DalneVoItem extends TrackedObject implements ProtoConvertor {
     }
 
     @Override
-    public TrailerChallengeProto.Item parseProto(byte[] data) throws u {
+    public TrailerChallengeProto.Item parse(byte[] data) throws InvalidProtocolBufferException {
         return TrailerChallengeProto.Item.parseFrom(data);
     }
 
@@ -113,16 +112,6 @@ public class DalneVoItem extends TrackedObject implements ProtoConvertor {
         builder.setBestTime(bestTime);
         builder.setDeadline(deadline);
         return builder.build();
-    }
-
-    @Override
-    public Object applyProto(Object obj) {
-        return ProtoConvertorDefaults.applyProto(this, obj);
-    }
-
-    @Override
-    public Object applyBytes(byte[] bytes) {
-        return ProtoConvertorDefaults.applyBytes(this, bytes);
     }
 
     public void reset() {

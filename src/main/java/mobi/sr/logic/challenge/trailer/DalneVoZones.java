@@ -1,10 +1,9 @@
 package mobi.sr.logic.challenge.trailer;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import game.app.shared.net.proto.TrailerChallengeProto;
-import game.common.core.proto.ProtoConvertor;
-import game.common.core.proto.ProtoConvertorDefaults;
+import app.core.common.proto.IBaseLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,24 +12,14 @@ import java.util.List;
  * Track zones of a trailer challenge, built from four parallel lists in one Zones message plus a
  * lap count.
  */
-public class DalneVoZones implements ProtoConvertor {
+public class DalneVoZones implements IBaseLoader {
 
     private List<Zone> zones;
     private int lapCount;
 
     @Override
-    public TrailerChallengeProto.Zones parseProto(byte[] bytes) throws u {
+    public TrailerChallengeProto.Zones parse(byte[] bytes) throws InvalidProtocolBufferException {
         return null;
-    }
-
-    @Override
-    public Object applyProto(Object obj) {
-        return ProtoConvertorDefaults.applyProto(this, obj);
-    }
-
-    @Override
-    public Object applyBytes(byte[] bytes) {
-        return ProtoConvertorDefaults.applyBytes(this, bytes);
     }
 
     public void readFromProto(TrailerChallengeProto.Zones proto) {

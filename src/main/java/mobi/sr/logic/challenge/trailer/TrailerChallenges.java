@@ -1,12 +1,11 @@
 package mobi.sr.logic.challenge.trailer;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import game.app.client.logic.state.Changeable;
 import game.app.client.logic.state.ChangeableDefaults;
 import game.app.shared.net.proto.TrailerChallengeProto;
-import game.common.core.proto.ProtoConvertor;
-import game.common.core.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,16 +16,6 @@ import java.util.List;
 public class TrailerChallenges implements ProtoConvertor, Changeable {
 
     private List<DalneVoItem> items = new ArrayList<>();
-
-    @Override
-    public Object applyProto(Object obj) {
-        return ProtoConvertorDefaults.applyProto(this, obj);
-    }
-
-    @Override
-    public Object applyBytes(byte[] bytes) {
-        return ProtoConvertorDefaults.applyBytes(this, bytes);
-    }
 
     public void clearItems() {
         items.clear();
@@ -89,7 +78,7 @@ public class TrailerChallenges implements ProtoConvertor, Changeable {
     }
 
     @Override
-    public TrailerChallengeProto.ChallengeList parseProto(byte[] data) throws u {
+    public TrailerChallengeProto.ChallengeList parse(byte[] data) throws InvalidProtocolBufferException {
         return TrailerChallengeProto.ChallengeList.parseFrom(data);
     }
 

@@ -1,16 +1,15 @@
 package mobi.sr.logic.championship.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.logic.proto.ProtoConvertor;
-import shared.common.logic.proto.ProtoConvertorDefaults;
-import shared.game.data.proto.generated.ChampionshipProtos;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.ChampionshipContainer$BaseChampLeagueProto;
 
 /**
  * Read-only league definition filled from its proto; fields keep their defaults (0 and null) until
  * load runs.
  */
-public class BaseChampLeague implements ProtoConvertor {
+public class BaseChampLeague implements IBaseLoader {
 
     private int position;
     private String name;
@@ -25,7 +24,7 @@ public class BaseChampLeague implements ProtoConvertor {
     /**
      * Overwrites every field, so reloading the same object needs no clear first.
      */
-    public void load(ChampionshipProtos.BaseChampLeagueProto proto) {
+    public void load(ChampionshipContainer$BaseChampLeagueProto proto) {
         this.position = proto.getPosition();
         this.points = proto.getPoints();
         this.level = proto.getLevel();
@@ -37,8 +36,8 @@ public class BaseChampLeague implements ProtoConvertor {
      * Casts without a check; any other object type throws ClassCastException.
      */
     @Override
-    public void loadObject(Object object) {
-        load((ChampionshipProtos.BaseChampLeagueProto) object);
+    public void fromProto(Object object) {
+        load((ChampionshipContainer$BaseChampLeagueProto) object);
     }
 
     public String getName() {
@@ -58,17 +57,7 @@ public class BaseChampLeague implements ProtoConvertor {
     }
 
     @Override
-    public ChampionshipProtos.BaseChampLeagueProto parseBytes(byte[] data) throws u {
-        return ChampionshipProtos.BaseChampLeagueProto.parseFrom(data);
-    }
-
-    @Override
-    public Object fromObject(Object object) {
-        return ProtoConvertorDefaults.fromObject(this, object);
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertorDefaults.fromBytes(this, data);
+    public ChampionshipContainer$BaseChampLeagueProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return ChampionshipContainer$BaseChampLeagueProto.parseFrom(data);
     }
 }

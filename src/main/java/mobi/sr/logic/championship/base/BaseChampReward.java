@@ -1,17 +1,17 @@
 package mobi.sr.logic.championship.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.badlogic.gdx.utils.Array;
 
-import shared.common.logic.proto.ProtoConvertor;
-import shared.common.logic.proto.ProtoConvertorDefaults;
-import shared.game.data.proto.generated.ChampionshipProtos;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.ChampionshipContainer$BaseChampRewardItemProto;
+import mobi.sr.common.proto.compiled.ChampionshipContainer$BaseChampRewardProto;
 
 import mobi.sr.logic.inventory.BaseThingKey;
 import mobi.sr.logic.money.Money;
 
-public class BaseChampReward implements ProtoConvertor {
+public class BaseChampReward implements IBaseLoader {
 
     private int id;
     private Money money;
@@ -30,12 +30,12 @@ public class BaseChampReward implements ProtoConvertor {
      * Clearing first stops items from an earlier load from piling up; the Money instance is reused
      * and refilled rather than replaced.
      */
-    public void load(ChampionshipProtos.BaseChampRewardProto proto) {
+    public void load(ChampionshipContainer$BaseChampRewardProto proto) {
         clear();
         this.id = proto.getId();
         this.money.applyProto(proto.getMoney());
 
-        for (ChampionshipProtos.BaseChampRewardItemProto itemProto : proto.getItemsList()) {
+        for (ChampionshipContainer$BaseChampRewardItemProto itemProto : proto.getItemsList()) {
             BaseChampRewardItem item = new BaseChampRewardItem();
             item.thingKey = new BaseThingKey(itemProto.getThingKey());
             item.count = itemProto.getCount();
@@ -44,8 +44,8 @@ public class BaseChampReward implements ProtoConvertor {
     }
 
     @Override
-    public void loadObject(Object object) {
-        load((ChampionshipProtos.BaseChampRewardProto) object);
+    public void fromProto(Object object) {
+        load((ChampionshipContainer$BaseChampRewardProto) object);
     }
 
     public int getId() {
@@ -64,24 +64,14 @@ public class BaseChampReward implements ProtoConvertor {
     }
 
     @Override
-    public ChampionshipProtos.BaseChampRewardProto parseBytes(byte[] data) throws u {
-        return ChampionshipProtos.BaseChampRewardProto.parseFrom(data);
+    public ChampionshipContainer$BaseChampRewardProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return ChampionshipContainer$BaseChampRewardProto.parseFrom(data);
     }
 
     public void clear() {
         this.id = -1;
         this.items.clear();
         this.money.clear();
-    }
-
-    @Override
-    public Object fromObject(Object object) {
-        return ProtoConvertorDefaults.fromObject(this, object);
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertorDefaults.fromBytes(this, data);
     }
 
     public static class BaseChampRewardItem {

@@ -1,10 +1,9 @@
 package mobi.sr.logic.championship.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.logic.proto.ProtoConvertor;
-import shared.common.logic.proto.ProtoConvertorDefaults;
-import shared.game.data.proto.generated.ChampionshipProtos;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.ChampionshipContainer$BaseChampSeasonRewardProto;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,7 +16,7 @@ import mobi.sr.logic.database.ChampionshipDatabase;
  * Maps each league to its season reward, resolved through ChampionshipDatabase from the reward ids
  * in the proto.
  */
-public class BaseChampSeasonReward implements ProtoConvertor {
+public class BaseChampSeasonReward implements IBaseLoader {
 
     private ChampSeason season;
     private Map<ChampLeague, BaseChampReward> rewards;
@@ -37,8 +36,8 @@ public class BaseChampSeasonReward implements ProtoConvertor {
     }
 
     @Override
-    public void loadObject(Object object) {
-        load((ChampionshipProtos.BaseChampSeasonRewardProto) object);
+    public void fromProto(Object object) {
+        load((ChampionshipContainer$BaseChampSeasonRewardProto) object);
     }
 
     public ChampSeason getSeason() {
@@ -46,8 +45,8 @@ public class BaseChampSeasonReward implements ProtoConvertor {
     }
 
     @Override
-    public ChampionshipProtos.BaseChampSeasonRewardProto parseBytes(byte[] data) throws u {
-        return ChampionshipProtos.BaseChampSeasonRewardProto.parseFrom(data);
+    public ChampionshipContainer$BaseChampSeasonRewardProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return ChampionshipContainer$BaseChampSeasonRewardProto.parseFrom(data);
     }
 
     public void clear() {
@@ -59,7 +58,7 @@ public class BaseChampSeasonReward implements ProtoConvertor {
      * All eight leagues are put on every load, each holding whatever findReward returns for its
      * id. Rewards are looked up once here, not on each getReward.
      */
-    public void load(ChampionshipProtos.BaseChampSeasonRewardProto proto) {
+    public void load(ChampionshipContainer$BaseChampSeasonRewardProto proto) {
         clear();
 
         this.season.readFromProto(proto.getSeason());
@@ -72,15 +71,5 @@ public class BaseChampSeasonReward implements ProtoConvertor {
         rewards.put(ChampLeague.BLUE, ChampionshipDatabase.findReward(proto.getBlueRewardId()));
         rewards.put(ChampLeague.GREEN, ChampionshipDatabase.findReward(proto.getGreenRewardId()));
         rewards.put(ChampLeague.WHITE, ChampionshipDatabase.findReward(proto.getWhiteRewardId()));
-    }
-
-    @Override
-    public Object fromObject(Object object) {
-        return ProtoConvertorDefaults.fromObject(this, object);
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertorDefaults.fromBytes(this, data);
     }
 }

@@ -1,11 +1,11 @@
 package mobi.sr.logic.clan.boxes;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.core.errors.GameException;
-import shared.common.core.proto.ProtoConverters;
-import shared.common.core.proto.ProtoConvertible;
-import shared.protocol.game.data.proto.ClanProto;
+import mobi.briderix.common.exception.GameException;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.Clan$BoxesEntityProto;
+import mobi.sr.common.proto.compiled.Clan$BoxesProto;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -15,7 +15,7 @@ import mobi.sr.logic.money.Money;
  * A clan box of one type. Up to five entries wait in the queue, and at most one entry is current
  * while it is worked on.
  */
-public class Boxes implements ProtoConvertible {
+public class Boxes implements IBaseLoader {
 
     private BoxesEntity current = null;
     private boolean locked = false;
@@ -98,7 +98,7 @@ public class Boxes implements ProtoConvertible {
     /**
      * Создает объект из proto
      */
-    public static Boxes fromProto(ClanProto.BoxesProto proto) {
+    public static Boxes fromProto(Clan$BoxesProto proto) {
         if (proto == null) {
             return null;
         }
@@ -109,29 +109,19 @@ public class Boxes implements ProtoConvertible {
     }
 
     @Override
-    public void loadProto(Object proto) {
-        loadFromProto((ClanProto.BoxesProto) proto);
+    public void fromProto(Object proto) {
+        loadFromProto((Clan$BoxesProto) proto);
     }
 
     @Override
-    public Object convert(Object proto) {
-        return ProtoConverters.convert(this, proto);
-    }
-
-    @Override
-    public Object convert(byte[] data) {
-        return ProtoConverters.convert(this, data);
-    }
-
-    @Override
-    public ClanProto.BoxesProto parseProto(byte[] data) throws u {
-        return ClanProto.BoxesProto.parseFrom(data);
+    public Clan$BoxesProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Clan$BoxesProto.parseFrom(data);
     }
 
     /**
      * Заполняет объект из proto
      */
-    public void loadFromProto(ClanProto.BoxesProto proto) {
+    public void loadFromProto(Clan$BoxesProto proto) {
         proto.getId();
         this.type = BoxesType.fromValue(proto.getType());
         Money.fromProto(proto.getMoney());
@@ -142,7 +132,7 @@ public class Boxes implements ProtoConvertible {
         this.locked = proto.getLocked();
 
         // Entries are appended, so loading into a box that already has a queue adds to it.
-        for (ClanProto.BoxesEntityProto item : proto.getQueueList()) {
+        for (Clan$BoxesEntityProto item : proto.getQueueList()) {
             this.queue.offer(BoxesEntity.fromProto(item));
         }
     }

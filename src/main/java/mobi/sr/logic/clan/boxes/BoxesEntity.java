@@ -1,10 +1,9 @@
 package mobi.sr.logic.clan.boxes;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.core.proto.ProtoConverters;
-import shared.common.core.proto.ProtoConvertible;
-import shared.protocol.game.data.proto.ClanProto;
+import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.sr.common.proto.compiled.Clan$BoxesEntityProto;
 
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.money.Money;
@@ -12,7 +11,7 @@ import mobi.sr.logic.money.Money;
 /**
  * One car placed in a clan box, with its owner, type, money, label and opened and reserved flags.
  */
-public class BoxesEntity implements ProtoConvertible {
+public class BoxesEntity implements ProtoConvertor {
 
     private long id;
     private long ownerId;
@@ -53,7 +52,7 @@ public class BoxesEntity implements ProtoConvertible {
     /**
      * Создает объект из proto
      */
-    public static BoxesEntity fromProto(ClanProto.BoxesEntityProto proto) {
+    public static BoxesEntity fromProto(Clan$BoxesEntityProto proto) {
         if (proto == null) {
             return null;
         }
@@ -64,26 +63,16 @@ public class BoxesEntity implements ProtoConvertible {
     }
 
     @Override
-    public void loadProto(Object proto) {
-        readProto((ClanProto.BoxesEntityProto) proto);
+    public void fromProto(Object proto) {
+        readProto((Clan$BoxesEntityProto) proto);
     }
 
     @Override
-    public ClanProto.BoxesEntityProto parseProto(byte[] data) throws u {
-        return ClanProto.BoxesEntityProto.parseFrom(data);
+    public Clan$BoxesEntityProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Clan$BoxesEntityProto.parseFrom(data);
     }
 
-    @Override
-    public Object convert(Object proto) {
-        return ProtoConverters.convert(this, proto);
-    }
-
-    @Override
-    public Object convert(byte[] data) {
-        return ProtoConverters.convert(this, data);
-    }
-
-    public void readProto(ClanProto.BoxesEntityProto proto) {
+    public void readProto(Clan$BoxesEntityProto proto) {
         this.id = proto.getId();
         this.ownerId = proto.getOwnerId();
 
@@ -108,8 +97,8 @@ public class BoxesEntity implements ProtoConvertible {
      * A car left null is not written, so fromProto on the result keeps it null. Boxes.takeCurrent
      * uses this round trip to copy an entry.
      */
-    public ClanProto.BoxesEntityProto toProto() {
-        final ClanProto.BoxesEntityProto.Builder builder = ClanProto.BoxesEntityProto.newBuilder();
+    public Clan$BoxesEntityProto toProto() {
+        final Clan$BoxesEntityProto.Builder builder = Clan$BoxesEntityProto.newBuilder();
 
         builder.setId(this.id);
         builder.setOwnerId(this.ownerId);

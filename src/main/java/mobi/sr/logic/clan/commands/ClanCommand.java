@@ -1,6 +1,6 @@
 package mobi.sr.logic.clan.commands;
 
-import shared.common.core.errors.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.clan.ClanMember;
 import mobi.sr.logic.clan.ClanMemberType;

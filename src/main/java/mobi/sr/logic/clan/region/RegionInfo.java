@@ -1,10 +1,9 @@
 package mobi.sr.logic.clan.region;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.core.proto.ProtoConverters;
-import shared.common.core.proto.ProtoConvertible;
-import shared.protocol.game.data.proto.ClanProto;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.Clan$RegionInfoProto;
 
 import mobi.sr.logic.clan.ClanInfo;
 import mobi.sr.logic.clan_tournament.ClanTournament;
@@ -16,7 +15,7 @@ import mobi.sr.logic.clan_tournament.bossrace.ClanBossRaidInstance;
  * Класс, описывающий текущую ситуацию вокруг клана в регионе (Турнир,
  * возможно, рейд по боссу, данные по участию самого клана в турнире)
  */
-public class RegionInfo implements ProtoConvertible {
+public class RegionInfo implements IBaseLoader {
 
     /**
      * Номер региона
@@ -48,13 +47,13 @@ public class RegionInfo implements ProtoConvertible {
     /**
      * Returns null for null input or bytes that fail to parse.
      */
-    public static RegionInfo parse(byte[] data) {
+    public static RegionInfo newInstance(byte[] data) {
         if (data == null) {
             return null;
         }
         try {
-            return RegionInfo.fromProto(ClanProto.RegionInfoProto.parseFrom(data));
-        } catch (u e) {
+            return RegionInfo.fromProto(Clan$RegionInfoProto.parseFrom(data));
+        } catch (InvalidProtocolBufferException e) {
             return null;
         }
     }
@@ -93,7 +92,7 @@ public class RegionInfo implements ProtoConvertible {
         this.userTournament = null;
     }
 
-    public void readProto(ClanProto.RegionInfoProto proto) {
+    public void readProto(Clan$RegionInfoProto proto) {
         if (proto == null) {
             throw new IllegalArgumentException("proto is null");
         }
@@ -161,7 +160,7 @@ public class RegionInfo implements ProtoConvertible {
         return userTournament;
     }
 
-    public static RegionInfo fromProto(ClanProto.RegionInfoProto proto) {
+    public static RegionInfo fromProto(Clan$RegionInfoProto proto) {
         if (proto == null) {
             return null;
         }
@@ -172,8 +171,8 @@ public class RegionInfo implements ProtoConvertible {
     }
 
     @Override
-    public ClanProto.RegionInfoProto parseProto(byte[] data) throws u {
-        return ClanProto.RegionInfoProto.parseFrom(data);
+    public Clan$RegionInfoProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Clan$RegionInfoProto.parseFrom(data);
     }
 
     /**
@@ -192,17 +191,7 @@ public class RegionInfo implements ProtoConvertible {
     }
 
     @Override
-    public Object convert(Object proto) {
-        return ProtoConverters.convert(this, proto);
-    }
-
-    @Override
-    public Object convert(byte[] data) {
-        return ProtoConverters.convert(this, data);
-    }
-
-    @Override
-    public void loadProto(Object proto) {
-        readProto((ClanProto.RegionInfoProto) proto);
+    public void fromProto(Object proto) {
+        readProto((Clan$RegionInfoProto) proto);
     }
 }

@@ -1,10 +1,9 @@
 package mobi.sr.logic.clan.region;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.core.proto.ProtoConverters;
-import shared.common.core.proto.ProtoConvertible;
-import shared.protocol.game.data.proto.ClanProto;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.Clan$RegionTopItemProto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +13,7 @@ import mobi.sr.logic.clan.ClanInfo;
 /**
  * Данные о месте клана в рейтинге региона.
  */
-public class RegionTopItem implements ProtoConvertible {
+public class RegionTopItem implements IBaseLoader {
 
     /**
      * Информация о клане.
@@ -43,13 +42,13 @@ public class RegionTopItem implements ProtoConvertible {
     /**
      * Returns null for null input or bytes that fail to parse.
      */
-    public static RegionTopItem parse(byte[] data) {
+    public static RegionTopItem newInstance(byte[] data) {
         if (data == null) {
             return null;
         }
         try {
-            return RegionTopItem.fromProto(ClanProto.RegionTopItemProto.parseFrom(data));
-        } catch (u e) {
+            return RegionTopItem.fromProto(Clan$RegionTopItemProto.parseFrom(data));
+        } catch (InvalidProtocolBufferException e) {
             return null;
         }
     }
@@ -57,7 +56,7 @@ public class RegionTopItem implements ProtoConvertible {
     /**
      * A null proto throws here, while fromProto returns null for it.
      */
-    public void readProto(ClanProto.RegionTopItemProto proto) {
+    public void readProto(Clan$RegionTopItemProto proto) {
         if (proto == null) {
             throw new IllegalArgumentException("proto is null");
         }
@@ -73,8 +72,8 @@ public class RegionTopItem implements ProtoConvertible {
     }
 
     @Override
-    public void loadProto(Object proto) {
-        readProto((ClanProto.RegionTopItemProto) proto);
+    public void fromProto(Object proto) {
+        readProto((Clan$RegionTopItemProto) proto);
     }
 
     public int getScore() {
@@ -103,7 +102,7 @@ public class RegionTopItem implements ProtoConvertible {
         ids = new ArrayList<>();
     }
 
-    public static RegionTopItem fromProto(ClanProto.RegionTopItemProto proto) {
+    public static RegionTopItem fromProto(Clan$RegionTopItemProto proto) {
         if (proto == null) {
             return null;
         }
@@ -114,17 +113,7 @@ public class RegionTopItem implements ProtoConvertible {
     }
 
     @Override
-    public ClanProto.RegionTopItemProto parseProto(byte[] data) throws u {
-        return ClanProto.RegionTopItemProto.parseFrom(data);
-    }
-
-    @Override
-    public Object convert(Object proto) {
-        return ProtoConverters.convert(this, proto);
-    }
-
-    @Override
-    public Object convert(byte[] data) {
-        return ProtoConverters.convert(this, data);
+    public Clan$RegionTopItemProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Clan$RegionTopItemProto.parseFrom(data);
     }
 }

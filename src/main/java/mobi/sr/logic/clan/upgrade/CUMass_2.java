@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import proto.game.logic.data.messages.ClanUpgradeProto;
 
-import common.util.time.ServerTime;
+import org.joda.time.DateTimeUtils;
 
 import mobi.sr.logic.money.Money;
 
@@ -21,7 +21,7 @@ public class CUMass_2 extends ClanUpgrade {
     /**
      * Цена.
      */
-    private static Money price = Money.newBuilder().addBlueprintPoints(900).build();
+    private static Money price = Money.newBuilder().blueprintPoints(900).build();
 
     /**
      * Время действия (в милисекундах).
@@ -61,7 +61,7 @@ public class CUMass_2 extends ClanUpgrade {
             // Relies on isLevelBased being false; otherwise getEndTime would return -1.
             setEndTime(getEndTime() + duration);
         } else {
-            setEndTime(ServerTime.now() + duration);
+            setEndTime(DateTimeUtils.currentTimeMillis() + duration);
         }
     }
 
@@ -76,7 +76,7 @@ public class CUMass_2 extends ClanUpgrade {
     }
 
     @Override
-    public ClanUpgradeProto.Upgrade parseProto(byte[] data)
+    public ClanUpgradeProto.Upgrade parse(byte[] data)
             throws InvalidProtocolBufferException {
         return ClanUpgradeProto.Upgrade.parseFrom(data);
     }

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import proto.game.logic.data.messages.ClanUpgradeProto;
 
-import common.util.time.ServerTime;
+import org.joda.time.DateTimeUtils;
 
 import mobi.sr.logic.money.Money;
 
@@ -21,7 +21,7 @@ public class CUMass_3 extends ClanUpgrade {
     /**
      * Цена.
      */
-    private static Money price = Money.newBuilder().addExpPoints(100000)
+    private static Money price = Money.newBuilder().expPoints(100000)
             .addBlueprintPoints(2500).build();
 
     /**
@@ -62,7 +62,7 @@ public class CUMass_3 extends ClanUpgrade {
             // Correct only because isLevelBased is false; otherwise getEndTime returns -1.
             setEndTime(getEndTime() + duration);
         } else {
-            setEndTime(ServerTime.now() + duration);
+            setEndTime(DateTimeUtils.currentTimeMillis() + duration);
         }
     }
 
@@ -77,7 +77,7 @@ public class CUMass_3 extends ClanUpgrade {
     }
 
     @Override
-    public ClanUpgradeProto.Upgrade parseProto(byte[] data)
+    public ClanUpgradeProto.Upgrade parse(byte[] data)
             throws InvalidProtocolBufferException {
         return ClanUpgradeProto.Upgrade.parseFrom(data);
     }

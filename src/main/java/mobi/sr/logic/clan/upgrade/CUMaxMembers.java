@@ -101,7 +101,7 @@ public class CUMaxMembers extends ClanUpgrade {
     }
 
     @Override
-    public ClanUpgradeProto.Upgrade parseProto(byte[] data)
+    public ClanUpgradeProto.Upgrade parse(byte[] data)
             throws InvalidProtocolBufferException {
         return ClanUpgradeProto.Upgrade.parseFrom(data);
     }

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import proto.game.logic.data.messages.ClanUpgradeProto;
 
-import common.util.time.ServerTime;
+import org.joda.time.DateTimeUtils;
 
 import mobi.sr.logic.money.Money;
 
@@ -21,7 +21,7 @@ public class CUReputationFlag extends ClanUpgrade {
     /**
      * Цена.
      */
-    private static Money price = Money.newBuilder().addExpPoints(90000)
+    private static Money price = Money.newBuilder().expPoints(90000)
             .addBlueprintPoints(2000).build();
 
     /**
@@ -62,7 +62,7 @@ public class CUReputationFlag extends ClanUpgrade {
             // Correct only because isLevelBased is false; otherwise getEndTime returns -1.
             setEndTime(getEndTime() + duration);
         } else {
-            setEndTime(ServerTime.now() + duration);
+            setEndTime(DateTimeUtils.currentTimeMillis() + duration);
         }
     }
 
@@ -77,7 +77,7 @@ public class CUReputationFlag extends ClanUpgrade {
     }
 
     @Override
-    public ClanUpgradeProto.Upgrade parseProto(byte[] data)
+    public ClanUpgradeProto.Upgrade parse(byte[] data)
             throws InvalidProtocolBufferException {
         return ClanUpgradeProto.Upgrade.parseFrom(data);
     }

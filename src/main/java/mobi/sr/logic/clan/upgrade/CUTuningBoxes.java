@@ -18,7 +18,7 @@ public class CUTuningBoxes extends ClanUpgrade {
     /**
      * Цена.
      */
-    private static Money price = Money.newBuilder().addExpPoints(1000)
+    private static Money price = Money.newBuilder().expPoints(1000)
             .addBlueprintPoints(5000).build();
 
     // ====================================================================== //
@@ -65,7 +65,7 @@ public class CUTuningBoxes extends ClanUpgrade {
     }
 
     @Override
-    public ClanUpgradeProto.Upgrade parseProto(byte[] data)
+    public ClanUpgradeProto.Upgrade parse(byte[] data)
             throws InvalidProtocolBufferException {
         return ClanUpgradeProto.Upgrade.parseFrom(data);
     }

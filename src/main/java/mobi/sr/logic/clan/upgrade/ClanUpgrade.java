@@ -1,10 +1,9 @@
 package mobi.sr.logic.clan.upgrade;
 
-import proto.base.core.bean.ProtoBean;
-import proto.base.core.bean.ProtoUtils;
+import mobi.briderix.common.proto.ProtoConvertor;
 import proto.game.logic.data.messages.ClanUpgradeProto;
 
-import common.util.time.ServerTime;
+import org.joda.time.DateTimeUtils;
 
 import mobi.sr.logic.money.Money;
 
@@ -12,7 +11,7 @@ import mobi.sr.logic.money.Money;
  * Base state of one clan upgrade. Timed subclasses use endTime and level-based ones use level, but
  * both fields are always kept and serialized.
  */
-public abstract class ClanUpgrade implements ProtoBean {
+public abstract class ClanUpgrade implements ProtoConvertor {
 
     // ====================================================================== //
     // Fields
@@ -123,9 +122,9 @@ public abstract class ClanUpgrade implements ProtoBean {
      * @return оставшееся время
      */
     public long getRemainingTime() {
-        // endTime is in ms on the ServerTime.now() scale. The default 0, or any end in the past,
+        // endTime is in ms on the DateTimeUtils.currentTimeMillis() scale. The default 0, or any end in the past,
         // yields 0, never a negative value.
-        long remaining = endTime - ServerTime.now();
+        long remaining = endTime - DateTimeUtils.currentTimeMillis();
         if (remaining <= 0) {
             return 0;
         }
@@ -207,16 +206,6 @@ public abstract class ClanUpgrade implements ProtoBean {
     public void fromProto(Object proto) {
         // Any other object type throws ClassCastException.
         this.fromProto((ClanUpgradeProto.Upgrade) proto);
-    }
-
-    @Override
-    public Object encode(Object result) {
-        return ProtoUtils.encode(this, result);
-    }
-
-    @Override
-    public Object decode(byte[] data) {
-        return ProtoUtils.decode(this, data);
     }
 
 }

@@ -1,6 +1,6 @@
 package mobi.sr.logic.clan.upgrade;
 
-import base.game.data.proto.messages.ClanProtos;
+import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -21,9 +21,9 @@ public class LogClanUpgrade extends ClanUpgrade {
   }
 
   @Override
-  public ClanProtos.ClanUpgradeProto parseBytes(byte[] data) throws InvalidProtocolBufferException {
+  public Clan$ClanUpgradeProto parse(byte[] data) throws InvalidProtocolBufferException {
     // Malformed bytes surface as InvalidProtocolBufferException, not as a null result.
-    return ClanProtos.ClanUpgradeProto.parseFrom(data);
+    return Clan$ClanUpgradeProto.parseFrom(data);
   }
 
   /**
@@ -71,7 +71,7 @@ public class LogClanUpgrade extends ClanUpgrade {
    * @param proto the proto
    * @return the log clan upgrade
    */
-  public static LogClanUpgrade fromProto2(ClanProtos.ClanUpgradeProto proto) {
+  public static LogClanUpgrade fromProto2(Clan$ClanUpgradeProto proto) {
     // A null proto yields null rather than an empty upgrade.
     if (proto == null) {
       return null;

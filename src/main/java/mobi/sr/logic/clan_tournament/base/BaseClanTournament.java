@@ -1,7 +1,6 @@
 package mobi.sr.logic.clan_tournament.base;
 
-import base.common.util.proto.ProtoConvertor;
-import base.common.util.proto.ProtoConvertors;
+import mobi.briderix.common.proto.ProtoConvertor;
 import base.game.data.proto.messages.BaseProtos;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -297,7 +296,7 @@ public class BaseClanTournament implements ProtoConvertor {
     }
 
     @Override
-    public BaseProtos.BaseClanTournamentProto parseBytes(byte[] bytes) throws InvalidProtocolBufferException {
+    public BaseProtos.BaseClanTournamentProto parse(byte[] bytes) throws InvalidProtocolBufferException {
         return BaseProtos.BaseClanTournamentProto.parseFrom(bytes);
     }
 
@@ -320,19 +319,9 @@ public class BaseClanTournament implements ProtoConvertor {
     }
 
     @Override
-    public void fillFromObject(Object proto) {
+    public void fromProto(Object proto) {
         // Any object other than a BaseClanTournamentProto fails the cast with ClassCastException.
         fillFromProto((BaseProtos.BaseClanTournamentProto) proto);
-    }
-
-    @Override
-    public Object convertObject(Object proto) {
-        return ProtoConvertors.convertObject(this, proto);
-    }
-
-    @Override
-    public Object convertBytes(byte[] bytes) {
-        return ProtoConvertors.convertBytes(this, bytes);
     }
 
 }

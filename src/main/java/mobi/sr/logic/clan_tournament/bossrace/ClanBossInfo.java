@@ -1,10 +1,9 @@
 package mobi.sr.logic.clan_tournament.bossrace;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import core.game.shared.net.proto.ClanBossProto;
-import core.util.common.proto.ProtoConvertor;
-import core.util.common.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -70,12 +69,12 @@ public class ClanBossInfo implements ProtoConvertor<ClanBossProto.BossInfo> {
     }
 
     @Override
-    public ClanBossProto.BossInfo parseProto(byte[] data) throws u {
+    public ClanBossProto.BossInfo parse(byte[] data) throws InvalidProtocolBufferException {
         return ClanBossProto.BossInfo.parseFrom(data);
     }
 
     @Override
-    public void applyProto(ClanBossProto.BossInfo proto) {
+    public void fromProto(ClanBossProto.BossInfo proto) {
         this.hits = proto.getHits();
         this.health = proto.getHealth();
         this.bossId = proto.getBossId();
@@ -106,16 +105,6 @@ public class ClanBossInfo implements ProtoConvertor<ClanBossProto.BossInfo> {
 
     public float getHealth() {
         return health;
-    }
-
-    @Override
-    public Object convertFrom(Object value) {
-        return ProtoConvertorDefaults.convertFrom(this, value);
-    }
-
-    @Override
-    public Object convertFromBytes(byte[] data) {
-        return ProtoConvertorDefaults.convertFromBytes(this, data);
     }
 
 }

@@ -1,10 +1,9 @@
 package mobi.sr.logic.clan_tournament.bossrace;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import core.game.shared.net.proto.ClanBossProto;
-import core.util.common.proto.ProtoConvertor;
-import core.util.common.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -54,12 +53,12 @@ public class ClanBossRaidInstance implements ProtoConvertor<ClanBossProto.RaidIn
     }
 
     @Override
-    public ClanBossProto.RaidInstance parseProto(byte[] data) throws u {
+    public ClanBossProto.RaidInstance parse(byte[] data) throws InvalidProtocolBufferException {
         return ClanBossProto.RaidInstance.parseFrom(data);
     }
 
     @Override
-    public void applyProto(ClanBossProto.RaidInstance proto) {
+    public void fromProto(ClanBossProto.RaidInstance proto) {
         this.bossInfo.applyProto(proto.getBossInfo());
         this.raidId = proto.getRaidId();
         this.attemptsLeft = proto.getAttemptsLeft();
@@ -94,15 +93,5 @@ public class ClanBossRaidInstance implements ProtoConvertor<ClanBossProto.RaidIn
         ClanBossRaidInstance result = new ClanBossRaidInstance();
         result.applyProto(proto);
         return result;
-    }
-
-    @Override
-    public Object convertFrom(Object value) {
-        return ProtoConvertorDefaults.convertFrom(this, value);
-    }
-
-    @Override
-    public Object convertFromBytes(byte[] data) {
-        return ProtoConvertorDefaults.convertFromBytes(this, data);
     }
 }

@@ -1,14 +1,13 @@
 package mobi.sr.logic.clan_tournament.bossrace;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.game.shared.net.proto.CarProto;
+import mobi.sr.common.proto.compiled.UserCar$UserCarProto;
 import core.game.shared.net.proto.ClanBossProto;
 import core.game.shared.net.proto.ItemProto;
-import core.game.shared.net.proto.LootboxProto;
+import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
 import core.game.shared.net.proto.UpgradeProto;
-import core.util.common.proto.ProtoConvertor;
-import core.util.common.proto.ProtoConvertorDefaults;
+import app.core.common.proto.IBaseLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +23,7 @@ import mobi.sr.logic.money.Money;
  * One participant's result and rewards. Defaults are nickname "NONE", place -1, userId 0, zero
  * Money and empty lists.
  */
-public class DamagerInfo implements ProtoConvertor<ClanBossProto.DamagerInfo> {
+public class DamagerInfo implements IBaseLoader<ClanBossProto.DamagerInfo> {
     private String nickname = "NONE";
     private int place = -1;
     private String clanName = "";
@@ -78,7 +77,7 @@ public class DamagerInfo implements ProtoConvertor<ClanBossProto.DamagerInfo> {
     }
 
     @Override
-    public void applyProto(ClanBossProto.DamagerInfo proto) {
+    public void fromProto(ClanBossProto.DamagerInfo proto) {
         this.nickname = proto.getNickname();
         this.place = proto.getPlace();
         this.clanName = proto.getClanName();
@@ -117,7 +116,7 @@ public class DamagerInfo implements ProtoConvertor<ClanBossProto.DamagerInfo> {
         if (proto.getCarsCount() > 0) {
             this.cars = new ArrayList<>();
 
-            for (CarProto.UserCar carProto : proto.getCarsList()) {
+            for (UserCar$UserCarProto carProto : proto.getCarsList()) {
                 this.cars.add(UserCar.fromProto(carProto));
             }
         }
@@ -125,24 +124,14 @@ public class DamagerInfo implements ProtoConvertor<ClanBossProto.DamagerInfo> {
         if (proto.getLootboxesCount() > 0) {
             this.lootboxes = new ArrayList<>();
 
-            for (LootboxProto.Lootbox lootboxProto : proto.getLootboxesList()) {
+            for (Lootbox$LootboxProto lootboxProto : proto.getLootboxesList()) {
                 this.lootboxes.add(new Lootbox(lootboxProto));
             }
         }
     }
 
     @Override
-    public ClanBossProto.DamagerInfo parseProto(byte[] data) throws u {
+    public ClanBossProto.DamagerInfo parse(byte[] data) throws InvalidProtocolBufferException {
         return ClanBossProto.DamagerInfo.parseFrom(data);
-    }
-
-    @Override
-    public Object convertFrom(Object value) {
-        return ProtoConvertorDefaults.convertFrom(this, value);
-    }
-
-    @Override
-    public Object convertFromBytes(byte[] data) {
-        return ProtoConvertorDefaults.convertFromBytes(this, data);
     }
 }

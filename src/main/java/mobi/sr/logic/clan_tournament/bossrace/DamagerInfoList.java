@@ -1,35 +1,34 @@
 package mobi.sr.logic.clan_tournament.bossrace;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import core.game.shared.net.proto.ClanBossProto;
-import core.util.common.proto.ProtoConvertor;
-import core.util.common.proto.ProtoConvertorDefaults;
+import app.core.common.proto.IBaseLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DamagerInfoList implements ProtoConvertor<ClanBossProto.DamagerInfoList> {
+public class DamagerInfoList implements IBaseLoader<ClanBossProto.DamagerInfoList> {
     private List<DamagerInfo> damagers = new ArrayList<>();
 
     /**
      * Returns null, not an empty list, when the bytes fail to parse. The stack trace is printed
      * and the exception is not rethrown.
      */
-    public static DamagerInfoList parse(byte[] data) {
+    public static DamagerInfoList fromBytes(byte[] data) {
         DamagerInfoList result = new DamagerInfoList();
         try {
             ClanBossProto.DamagerInfoList proto = ClanBossProto.DamagerInfoList.parseFrom(data);
             result.applyProto(proto);
             return result;
-        } catch (u e) {
+        } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             return null;
         }
     }
 
     @Override
-    public void applyProto(ClanBossProto.DamagerInfoList proto) {
+    public void fromProto(ClanBossProto.DamagerInfoList proto) {
         // Clearing first makes applyProto replace the whole list, and a proto with no damagers
         // leaves it empty. Each entry gets a new DamagerInfo, so none carries state from an
         // earlier apply.
@@ -46,17 +45,7 @@ public class DamagerInfoList implements ProtoConvertor<ClanBossProto.DamagerInfo
     }
 
     @Override
-    public ClanBossProto.DamagerInfoList parseProto(byte[] data) throws u {
+    public ClanBossProto.DamagerInfoList parse(byte[] data) throws InvalidProtocolBufferException {
         return ClanBossProto.DamagerInfoList.parseFrom(data);
-    }
-
-    @Override
-    public Object convertFrom(Object value) {
-        return ProtoConvertorDefaults.convertFrom(this, value);
-    }
-
-    @Override
-    public Object convertFromBytes(byte[] data) {
-        return ProtoConvertorDefaults.convertFromBytes(this, data);
     }
 }

@@ -1,11 +1,10 @@
 package mobi.sr.logic.contract.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.lib.proto.ProtoSupport;
-import shared.common.lib.proto.ProtoSerializable;
-import shared.game.data.net.proto.ContractProtos.ContractProto;
-import shared.game.data.net.proto.ContractProtos.ContractRewardProto;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.Contract$ContractProto;
+import mobi.sr.common.proto.compiled.Contract$ContractRewardProto;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -14,13 +13,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import kit.base.time.TimeUtils;
+import org.joda.time.DateTimeUtils;
 
 /**
- * Contract definition filled from a ContractProto. Until read, id, times, stage and level bounds
+ * Contract definition filled from a Contract$ContractProto. Until read, id, times, stage and level bounds
  * are -1 and type is empty.
  */
-public class BaseContract implements ProtoSerializable {
+public class BaseContract implements IBaseLoader {
 
     private int id;
     private String type;
@@ -47,7 +46,7 @@ public class BaseContract implements ProtoSerializable {
         this.rewards = new TreeMap<>();
     }
 
-    public void read(ContractProto protoModel) {
+    public void read(Contract$ContractProto protoModel) {
         // Clearing first makes a second read replace the earlier contents instead of merging tag
         // ids and rewards into them.
         reset();
@@ -78,15 +77,15 @@ public class BaseContract implements ProtoSerializable {
         this.stage = protoModel.getStage();
         // Rewards are keyed by id in a TreeMap, so they iterate in ascending id order, and a later
         // reward with a repeated id replaces the earlier one.
-        for (ContractRewardProto proto : protoModel.getRewardsList()) {
+        for (Contract$ContractRewardProto proto : protoModel.getRewardsList()) {
             BaseContractReward contractReward = new BaseContractReward(proto);
             rewards.put(contractReward.getId(), contractReward);
         }
     }
 
     @Override
-    public void read(Object protoModel) {
-        read((ContractProto) protoModel);
+    public void fromProto(Object protoModel) {
+        read((Contract$ContractProto) protoModel);
     }
 
     // Non-positive bounds mean the level is not limited on that side
@@ -107,7 +106,7 @@ public class BaseContract implements ProtoSerializable {
 
     // Non-positive times mean the contract is not limited on that side
     public boolean isActive() {
-        long time = TimeUtils.currentTime();
+        long time = DateTimeUtils.currentTimeMillis();
         // Both ends are inclusive: the contract is active at exactly startTime and still active at
         // exactly endTime.
         if (startTime > 0 && time < startTime) return false;
@@ -136,17 +135,7 @@ public class BaseContract implements ProtoSerializable {
     }
 
     @Override
-    public Object load(byte[] data) {
-        return ProtoSupport.load(this, data);
-    }
-
-    @Override
-    public Object load(Object obj) {
-        return ProtoSupport.load(this, obj);
-    }
-
-    @Override
-    public ContractProto parse(byte[] data) throws u {
-        return ContractProto.parseFrom(data);
+    public Contract$ContractProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Contract$ContractProto.parseFrom(data);
     }
 }

@@ -1,26 +1,25 @@
 package mobi.sr.logic.contract.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.lib.proto.ProtoSupport;
-import shared.common.lib.proto.ProtoSerializable;
-import shared.game.data.net.proto.ContractProtos.ContractRewardItemProto;
-import shared.game.data.net.proto.ContractProtos.ContractRewardProto;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.Contract$ContractRewardItemProto;
+import mobi.sr.common.proto.compiled.Contract$ContractRewardProto;
 import shared.game.data.types.ColorType;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One reward of a contract: an id and its items, filled from a ContractRewardProto during
+ * One reward of a contract: an id and its items, filled from a Contract$ContractRewardProto during
  * construction.
  */
-public class BaseContractReward implements ProtoSerializable {
+public class BaseContractReward implements IBaseLoader {
 
     private int id;
     private List<BaseContractRewardItem> items;
 
-    public BaseContractReward(ContractRewardProto protoModel) {
+    public BaseContractReward(Contract$ContractRewardProto protoModel) {
         super();
         this.id = -1;
         ColorType color = ColorType.WHITE;
@@ -42,34 +41,24 @@ public class BaseContractReward implements ProtoSerializable {
         this.items.clear();
     }
 
-    public void read(ContractRewardProto protoModel) {
+    public void read(Contract$ContractRewardProto protoModel) {
         // Clearing first makes a reread replace the items instead of appending to them. A proto
         // with no items leaves the reward empty.
         this.clear();
 
         this.id = protoModel.getId();
-        for (ContractRewardItemProto item : protoModel.getItemsList()) {
+        for (Contract$ContractRewardItemProto item : protoModel.getItemsList()) {
             addItem(new BaseContractRewardItem(item));
         }
     }
 
     @Override
-    public void read(Object protoModel) {
-        read((ContractRewardProto) protoModel);
+    public void fromProto(Object protoModel) {
+        read((Contract$ContractRewardProto) protoModel);
     }
 
     @Override
-    public ContractRewardProto parse(byte[] data) throws u {
-        return ContractRewardProto.parseFrom(data);
-    }
-
-    @Override
-    public Object load(byte[] data) {
-        return ProtoSupport.load(this, data);
-    }
-
-    @Override
-    public Object load(Object obj) {
-        return ProtoSupport.load(this, obj);
+    public Contract$ContractRewardProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Contract$ContractRewardProto.parseFrom(data);
     }
 }

@@ -1,10 +1,9 @@
 package mobi.sr.logic.contract.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.lib.proto.ProtoSupport;
-import shared.common.lib.proto.ProtoSerializable;
-import shared.game.data.net.proto.ContractProtos.ContractRewardItemProto;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.Contract$ContractRewardItemProto;
 
 import mobi.sr.logic.inventory.BaseThingKey;
 import mobi.sr.logic.money.Money;
@@ -12,7 +11,7 @@ import mobi.sr.logic.money.Money;
 /**
  * Reward item. Of the proto's fields, only the money amount is kept on this object.
  */
-public class BaseContractRewardItem implements ProtoSerializable {
+public class BaseContractRewardItem implements IBaseLoader {
 
     private Money money;
 
@@ -23,7 +22,7 @@ public class BaseContractRewardItem implements ProtoSerializable {
         this.money = new Money(0,0);
     }
 
-    public BaseContractRewardItem(ContractRewardItemProto protoModel) {
+    public BaseContractRewardItem(Contract$ContractRewardItemProto protoModel) {
         super();
         this.money = new Money(0,0);
         this.read(protoModel);
@@ -33,7 +32,7 @@ public class BaseContractRewardItem implements ProtoSerializable {
         this.money.clear();
     }
 
-    public void read(ContractRewardItemProto protoModel) {
+    public void read(Contract$ContractRewardItemProto protoModel) {
         // Reset before loading, so each read starts from zero money.
         this.resetMoney();
 
@@ -46,22 +45,12 @@ public class BaseContractRewardItem implements ProtoSerializable {
     }
 
     @Override
-    public void read(Object protoModel) {
-        read((ContractRewardItemProto) protoModel);
+    public void fromProto(Object protoModel) {
+        read((Contract$ContractRewardItemProto) protoModel);
     }
 
     @Override
-    public ContractRewardItemProto parse(byte[] data) throws u {
-        return ContractRewardItemProto.parseFrom(data);
-    }
-
-    @Override
-    public Object load(byte[] data) {
-        return ProtoSupport.load(this, data);
-    }
-
-    @Override
-    public Object load(Object obj) {
-        return ProtoSupport.load(this, obj);
+    public Contract$ContractRewardItemProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Contract$ContractRewardItemProto.parseFrom(data);
     }
 }

@@ -1,10 +1,9 @@
 package mobi.sr.logic.contract.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.lib.proto.ProtoSupport;
-import shared.common.lib.proto.ProtoSerializable;
-import shared.game.data.net.proto.ContractProtos.ContractTaskProto;
+import app.core.common.proto.IBaseLoader;
+import mobi.sr.common.proto.compiled.Contract$ContractTaskProto;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -12,9 +11,9 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Task definition of a contract, filled from a ContractTaskProto. Level is 1 until a read sets it.
+ * Task definition of a contract, filled from a Contract$ContractTaskProto. Level is 1 until a read sets it.
  */
-public class BaseContractTask implements ProtoSerializable {
+public class BaseContractTask implements IBaseLoader {
 
     private int id;
     private String type;
@@ -39,7 +38,7 @@ public class BaseContractTask implements ProtoSerializable {
         this.params.clear();
     }
 
-    public void read(ContractTaskProto protoModel) {
+    public void read(Contract$ContractTaskProto protoModel) {
         reset();
         this.id = protoModel.getId();
         protoModel.getTitle();
@@ -59,8 +58,8 @@ public class BaseContractTask implements ProtoSerializable {
     }
 
     @Override
-    public void read(Object protoModel) {
-        read((ContractTaskProto) protoModel);
+    public void fromProto(Object protoModel) {
+        read((Contract$ContractTaskProto) protoModel);
     }
 
     public int getId() {
@@ -91,17 +90,7 @@ public class BaseContractTask implements ProtoSerializable {
     }
 
     @Override
-    public Object load(byte[] data) {
-        return ProtoSupport.load(this, data);
-    }
-
-    @Override
-    public Object load(Object obj) {
-        return ProtoSupport.load(this, obj);
-    }
-
-    @Override
-    public ContractTaskProto parse(byte[] data) throws u {
-        return ContractTaskProto.parseFrom(data);
+    public Contract$ContractTaskProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Contract$ContractTaskProto.parseFrom(data);
     }
 }

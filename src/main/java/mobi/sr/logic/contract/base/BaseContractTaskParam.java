@@ -1,9 +1,8 @@
 package mobi.sr.logic.contract.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.lib.proto.ProtoSupport;
-import shared.common.lib.proto.ProtoSerializable;
+import app.core.common.proto.IBaseLoader;
 import shared.game.data.net.proto.ContractProtos.ContractTaskParamProto;
 import shared.game.logic.util.RandomUtils;
 
@@ -14,7 +13,7 @@ import java.util.List;
  * One task parameter. getIntValue and getStringValue accept only the types "int" and "string". The
  * discrete flag chooses between listed values and a min to max range.
  */
-public class BaseContractTaskParam implements ProtoSerializable {
+public class BaseContractTaskParam implements IBaseLoader {
 
     private String type;
     private boolean discrete;
@@ -57,7 +56,7 @@ public class BaseContractTaskParam implements ProtoSerializable {
     }
 
     @Override
-    public void read(Object protoModel) {
+    public void fromProto(Object protoModel) {
         read((ContractTaskParamProto) protoModel);
     }
 
@@ -103,17 +102,7 @@ public class BaseContractTaskParam implements ProtoSerializable {
     }
 
     @Override
-    public ContractTaskParamProto parse(byte[] data) throws u {
+    public ContractTaskParamProto parse(byte[] data) throws InvalidProtocolBufferException {
         return ContractTaskParamProto.parseFrom(data);
-    }
-
-    @Override
-    public Object load(byte[] data) {
-        return ProtoSupport.load(this, data);
-    }
-
-    @Override
-    public Object load(Object obj) {
-        return ProtoSupport.load(this, obj);
     }
 }

@@ -2,11 +2,10 @@ package mobi.sr.logic.coupon.base;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import lib.common.core.codec.Codable;
-import lib.common.core.codec.Codec;
+import app.core.common.proto.IBaseLoader;
 import lib.common.core.locale.LocalizationContext;
-import lib.common.core.util.Pair;
-import lib.game.core.data.proto.BaseProtos.BaseCouponProto;
+import mobi.briderix.racing.android.Pair;
+import mobi.sr.common.proto.compiled.Base$BaseCouponProto;
 import lib.game.core.data.proto.ThingProtos.ThingType;
 
 import java.util.ArrayList;
@@ -16,9 +15,9 @@ import mobi.sr.logic.inventory.BaseThing;
 import mobi.sr.logic.money.Money;
 
 /**
- * Coupon template: a money bundle plus fuel and experience amounts, loaded from BaseCouponProto.
+ * Coupon template: a money bundle plus fuel and experience amounts, loaded from Base$BaseCouponProto.
  */
-public class BaseCoupon extends BaseThing implements Codable {
+public class BaseCoupon extends BaseThing implements IBaseLoader {
 
     private CouponType cachedType;
 
@@ -92,8 +91,8 @@ public class BaseCoupon extends BaseThing implements Codable {
     public Money buildMoney() {
         Money.MoneyBuilder builder = Money.newBuilder();
         builder.copyFrom(this.getBaseMoney());
-        builder.setExpPoints(this.getExp());
-        builder.setFuelPoints(this.getFuel());
+        builder.expPoints(this.getExp());
+        builder.fuelPoints(this.getFuel());
         return builder.build();
     }
 
@@ -117,7 +116,7 @@ public class BaseCoupon extends BaseThing implements Codable {
         return "L_COUPON_FORMATTED_TITLE";
     }
 
-    public void loadFromProto(BaseCouponProto baseCouponProto) {
+    public void loadFromProto(Base$BaseCouponProto baseCouponProto) {
         // Reset first so the loaded values fully replace the old ones.
         this.reset();
         this.money.applyProto(baseCouponProto.getMoney());
@@ -128,8 +127,8 @@ public class BaseCoupon extends BaseThing implements Codable {
     }
 
     @Override
-    public void load(Object proto) {
-        this.loadFromProto((BaseCouponProto) proto);
+    public void fromProto(Object proto) {
+        this.loadFromProto((Base$BaseCouponProto) proto);
     }
 
     @Override
@@ -143,8 +142,8 @@ public class BaseCoupon extends BaseThing implements Codable {
     }
 
     @Override
-    public BaseCouponProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
-        return BaseCouponProto.parseFrom(bytes);
+    public Base$BaseCouponProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Base$BaseCouponProto.parseFrom(bytes);
     }
 
     @Override
@@ -157,16 +156,6 @@ public class BaseCoupon extends BaseThing implements Codable {
     @Override
     public String getTitle() {
         return "marketCouponFilter";
-    }
-
-    @Override
-    public Object encode(Object obj) {
-        return Codec.encode(this, obj);
-    }
-
-    @Override
-    public Object decode(byte[] bytes) {
-        return Codec.decode(this, bytes);
     }
 
     public enum CouponType {

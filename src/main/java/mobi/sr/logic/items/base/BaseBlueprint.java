@@ -1,8 +1,8 @@
 package mobi.sr.logic.items.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import engine.common.core.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import engine.common.core.resources.Localization;
 import engine.common.core.utils.StringHelper;
 import engine.protocol.core.data.messages.BaseItems;
@@ -13,7 +13,7 @@ import mobi.sr.logic.items.ItemType;
 import mobi.sr.logic.money.Money;
 
 @Deprecated
-public class BaseBlueprint extends BaseItem implements ProtoConvertor<BaseItems.BaseBlueprintProto> {
+public class BaseBlueprint extends BaseItem implements IBaseLoader<BaseItems.BaseBlueprintProto> {
 
     private UpgradeType upgradeType = UpgradeType.NONE;
     private UpgradeGrade upgradeGrade = UpgradeGrade.WHITE;
@@ -63,7 +63,7 @@ public class BaseBlueprint extends BaseItem implements ProtoConvertor<BaseItems.
     }
 
     @Override
-    public BaseItems.BaseBlueprintProto parse(byte[] data) throws u {
+    public BaseItems.BaseBlueprintProto parse(byte[] data) throws InvalidProtocolBufferException {
         return BaseItems.BaseBlueprintProto.parseFrom(data);
     }
 

@@ -1,8 +1,8 @@
 package mobi.sr.logic.items.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import engine.common.core.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import engine.common.core.resources.Localization;
 import engine.common.core.utils.StringHelper;
 import engine.protocol.core.data.messages.BaseItems;
@@ -11,7 +11,7 @@ import mobi.sr.logic.car.upgrades.UpgradeGrade;
 import mobi.sr.logic.items.ItemType;
 import mobi.sr.logic.money.Money;
 
-public class BaseBlueprintGeneric extends BaseItem implements ProtoConvertor<BaseItems.BaseBlueprintGenericProto> {
+public class BaseBlueprintGeneric extends BaseItem implements IBaseLoader<BaseItems.BaseBlueprintGenericProto> {
 
     private UpgradeGrade upgradeGrade = UpgradeGrade.WHITE;
 
@@ -46,7 +46,7 @@ public class BaseBlueprintGeneric extends BaseItem implements ProtoConvertor<Bas
     }
 
     @Override
-    public BaseItems.BaseBlueprintGenericProto parse(byte[] data) throws u {
+    public BaseItems.BaseBlueprintGenericProto parse(byte[] data) throws InvalidProtocolBufferException {
         return BaseItems.BaseBlueprintGenericProto.parseFrom(data);
     }
 

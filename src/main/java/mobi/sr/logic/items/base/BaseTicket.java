@@ -1,15 +1,15 @@
 package mobi.sr.logic.items.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import engine.common.core.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import engine.common.core.resources.Localization;
 import engine.protocol.core.data.messages.BaseItems;
 
 import mobi.sr.logic.items.ItemType;
 import mobi.sr.logic.money.Money;
 
-public class BaseTicket extends BaseItem implements ProtoConvertor<BaseItems.BaseTicketProto> {
+public class BaseTicket extends BaseItem implements IBaseLoader<BaseItems.BaseTicketProto> {
 
     public BaseTicket(int id) {
         super(id, ItemType.TICKET);
@@ -28,7 +28,7 @@ public class BaseTicket extends BaseItem implements ProtoConvertor<BaseItems.Bas
     }
 
     @Override
-    public BaseItems.BaseTicketProto parse(byte[] data) throws u {
+    public BaseItems.BaseTicketProto parse(byte[] data) throws InvalidProtocolBufferException {
         return BaseItems.BaseTicketProto.parseFrom(data);
     }
 

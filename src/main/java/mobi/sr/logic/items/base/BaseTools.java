@@ -1,8 +1,8 @@
 package mobi.sr.logic.items.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import engine.common.core.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import engine.common.core.resources.Localization;
 import engine.protocol.core.data.messages.BaseItems;
 
@@ -10,7 +10,7 @@ import mobi.sr.logic.items.ItemType;
 import mobi.sr.logic.money.Money;
 
 @Deprecated
-public class BaseTools extends BaseItem implements ProtoConvertor<BaseItems.BaseToolsProto> {
+public class BaseTools extends BaseItem implements IBaseLoader<BaseItems.BaseToolsProto> {
 
     /**
      * Stays 0 until loadProto sets it from the proto.
@@ -36,7 +36,7 @@ public class BaseTools extends BaseItem implements ProtoConvertor<BaseItems.Base
     }
 
     @Override
-    public BaseItems.BaseToolsProto parse(byte[] data) throws u {
+    public BaseItems.BaseToolsProto parse(byte[] data) throws InvalidProtocolBufferException {
         return BaseItems.BaseToolsProto.parseFrom(data);
     }
 

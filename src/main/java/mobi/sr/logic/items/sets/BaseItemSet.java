@@ -2,7 +2,7 @@ package mobi.sr.logic.items.sets;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.lib.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.game.shared.proto.messages.ItemSetProtos.BaseItemSetProto;
 import core.game.shared.proto.messages.ItemSetProtos.ItemSetElementProto;
 
@@ -15,7 +15,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * Item set definition loaded from BaseItemSetProto: the set's elements plus tiered bonuses, each
  * unlocked by a required count.
  */
-public class BaseItemSet implements ProtoConvertor<BaseItemSetProto> {
+public class BaseItemSet implements IBaseLoader<BaseItemSetProto> {
 
 	public static class ItemSetElement {
 		public ItemSetElement(int itemId, UpgradeType posType) {
@@ -99,7 +99,7 @@ public class BaseItemSet implements ProtoConvertor<BaseItemSetProto> {
 	}
 
 	@Override
-	public BaseItemSetProto parseProto(byte[] arr) throws InvalidProtocolBufferException {
+	public BaseItemSetProto parse(byte[] arr) throws InvalidProtocolBufferException {
 		return BaseItemSetProto.parseFrom(arr);
 	}
 }

@@ -2,14 +2,14 @@ package mobi.sr.logic.items.sets;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.lib.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.game.shared.proto.messages.ItemSetProtos.BaseItemSetBonusProto;
 
 /**
  * One tier of a set bonus: it applies once requiredCount is reached and carries six values read by
  * callers.
  */
-public class BaseItemSetBonus implements ProtoConvertor<BaseItemSetBonusProto> {
+public class BaseItemSetBonus implements IBaseLoader<BaseItemSetBonusProto> {
 
 	private int requiredCount;
 
@@ -68,7 +68,7 @@ public class BaseItemSetBonus implements ProtoConvertor<BaseItemSetBonusProto> {
 	}
 
 	@Override
-	public BaseItemSetBonusProto parseProto(byte[] arr) throws InvalidProtocolBufferException {
+	public BaseItemSetBonusProto parse(byte[] arr) throws InvalidProtocolBufferException {
 		return BaseItemSetBonusProto.parseFrom(arr);
 	}
 

@@ -30,7 +30,7 @@ public class Blueprint extends ItemWrapper<BaseBlueprint> {
 	}
 
 	@Override
-	public ItemProto parseProto(byte[] arr) throws InvalidProtocolBufferException {
+	public ItemProto parse(byte[] arr) throws InvalidProtocolBufferException {
 		return ItemProto.parseFrom(arr);
 	}
 

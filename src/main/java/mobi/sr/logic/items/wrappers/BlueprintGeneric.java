@@ -39,7 +39,7 @@ public class BlueprintGeneric extends ItemWrapper<BaseBlueprintGeneric> {
 	}
 
 	@Override
-	public ItemProto parseProto(byte[] arr) throws InvalidProtocolBufferException {
+	public ItemProto parse(byte[] arr) throws InvalidProtocolBufferException {
 		return ItemProto.parseFrom(arr);
 	}
 

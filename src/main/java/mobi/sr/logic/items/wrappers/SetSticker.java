@@ -33,7 +33,7 @@ public class SetSticker extends ItemWrapper<BaseSetSticker> {
 	}
 
 	@Override
-	public ItemProto parseProto(byte[] arr) throws InvalidProtocolBufferException {
+	public ItemProto parse(byte[] arr) throws InvalidProtocolBufferException {
 		return ItemProto.parseFrom(arr);
 	}
 

@@ -29,7 +29,7 @@ public class Ticket extends ItemWrapper<BaseTicket> {
 	}
 
 	@Override
-	public ItemProto parseProto(byte[] arr) throws InvalidProtocolBufferException {
+	public ItemProto parse(byte[] arr) throws InvalidProtocolBufferException {
 		return ItemProto.parseFrom(arr);
 	}
 

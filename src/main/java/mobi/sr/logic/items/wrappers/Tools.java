@@ -30,7 +30,7 @@ public class Tools extends ItemWrapper<BaseTools> {
 	}
 
 	@Override
-	public ItemProto parseProto(byte[] arr) throws InvalidProtocolBufferException {
+	public ItemProto parse(byte[] arr) throws InvalidProtocolBufferException {
 		return ItemProto.parseFrom(arr);
 	}
 

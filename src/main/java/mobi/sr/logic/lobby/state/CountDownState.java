@@ -1,10 +1,10 @@
 package mobi.sr.logic.lobby.state;
 
-import core.game.logic.physics.car.CarObject;
-import core.game.logic.world.WorldEvent;
+import mobi.sr.game.car.physics.CarObject;
+import mobi.sr.game.world.WorldEvent;
 import core.game.logic.world.handlers.CountDownHandler;
 import core.game.shared.protocol.messages.LobbyProtos;
-import core.game.shared.protocol.messages.WorldProtos;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class CountDownState implements OnlineRaceState{
 
 	@Override
 	public boolean handleNetEvent(WorldNetEvent netEvent) {
-		if(netEvent.getType() == WorldProtos.WorldNetEventProto.NetEventType.EVENT){
+		if(netEvent.getType() == WorldDataContainer$WorldNetEventProto.NetEventType.EVENT){
 			WorldEvent event = netEvent.getEvent();
 			switch (event.getEventType()) {
 				case START_COUNTDOWN:

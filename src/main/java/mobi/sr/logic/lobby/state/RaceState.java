@@ -1,11 +1,11 @@
 package mobi.sr.logic.lobby.state;
 
-import core.game.logic.physics.car.CarObject;
-import core.game.logic.world.WorldEvent;
-import core.game.logic.world.WorldManager;
+import mobi.sr.game.car.physics.CarObject;
+import mobi.sr.game.world.WorldEvent;
+import mobi.sr.game.world.WorldManager;
 import core.game.logic.world.handlers.RaceHandler;
 import core.game.shared.protocol.messages.LobbyProtos;
-import core.game.shared.protocol.messages.WorldProtos;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class RaceState implements OnlineRaceState{
 
 	@Override
 	public boolean handleNetEvent(WorldNetEvent netEvent) {
-		if(netEvent.getType() == WorldProtos.WorldNetEventProto.NetEventType.EVENT){
+		if(netEvent.getType() == WorldDataContainer$WorldNetEventProto.NetEventType.EVENT){
 			WorldEvent event = netEvent.getEvent();
 			// member is null for a car that belongs to no member, and FINISH and DISQUALIFIED are
 			// then dropped.

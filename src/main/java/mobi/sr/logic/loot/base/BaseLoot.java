@@ -1,9 +1,8 @@
 package mobi.sr.logic.loot.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.core.proto.convert.ProtoConvertor;
-import shared.core.proto.convert.ProtoConvertorHelper;
+import app.core.common.proto.IBaseLoader;
 import shared.protocol.game.data.messages.InventoryProtos;
 import shared.protocol.game.data.messages.LootProtos;
 
@@ -21,7 +20,7 @@ import mobi.sr.logic.lootbox.base.BaseLootbox;
  * One loot entry, made of an item id, an inventory type and an amount. It is resolved on demand
  * into an item, an upgrade or a lootbox.
  */
-public class BaseLoot implements ProtoConvertor {
+public class BaseLoot implements IBaseLoader {
 
     /** Идентификатор объекта */
     private int itemId = -1;
@@ -85,7 +84,7 @@ public class BaseLoot implements ProtoConvertor {
     }
 
     @Override
-    public void load(Object proto) {
+    public void fromProto(Object proto) {
         load((LootProtos.LootProto) proto);
     }
 
@@ -150,17 +149,7 @@ public class BaseLoot implements ProtoConvertor {
 
 
     @Override
-    public LootProtos.LootProto parseProto(byte[] data) throws u {
+    public LootProtos.LootProto parse(byte[] data) throws InvalidProtocolBufferException {
         return LootProtos.LootProto.parseFrom(data);
-    }
-
-    @Override
-    public Object encode(Object proto) {
-        return ProtoConvertorHelper.encode(this, proto);
-    }
-
-    @Override
-    public Object decode(byte[] data) {
-        return ProtoConvertorHelper.decode(this, data);
     }
 }

@@ -1,16 +1,15 @@
 package mobi.sr.logic.lootbox.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import shared.base.logic.lang.Language;
-import shared.base.logic.proto.ProtoConvertor;
-import shared.base.logic.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 import shared.base.logic.text.StringHelper;
-import shared.game.logic.net.proto.LootboxProto.LootboxData;
+import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
 import shared.game.logic.net.proto.LootboxProto.LootboxItemData;
 import shared.game.logic.net.proto.ThingProto;
 import shared.game.logic.types.Rarity;
-import util.time.sync.ServerTime;
+import org.joda.time.DateTimeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +26,7 @@ public class BaseLootbox extends BaseThing implements ProtoConvertor {
 
 
     /**
-     * Round-trips through LootboxData, so only fields written by toProto survive. Sellable is not
+     * Round-trips through Lootbox$LootboxProto, so only fields written by toProto survive. Sellable is not
      * among them and is copied by hand.
      */
     public BaseLootbox copy(){
@@ -64,7 +63,7 @@ public class BaseLootbox extends BaseThing implements ProtoConvertor {
      */
     public long getRemainingTime(){
         long et = this.expiryTime;
-        long now = ServerTime.currentTime();
+        long now = DateTimeUtils.currentTimeMillis();
         if(et > 0 && et > now) {
             return et - now;
         }
@@ -81,7 +80,7 @@ public class BaseLootbox extends BaseThing implements ProtoConvertor {
 
     public boolean hasActiveTimer() {
         long et = this.expiryTime;
-        return  et > 0 && et > ServerTime.currentTime();
+        return  et > 0 && et > DateTimeUtils.currentTimeMillis();
     }
 
     /**
@@ -101,7 +100,7 @@ public class BaseLootbox extends BaseThing implements ProtoConvertor {
 
     @Override
     public void fromProto(Object proto) {
-        applyProto((LootboxData) proto);
+        applyProto((Lootbox$LootboxProto) proto);
     }
 
     @Override
@@ -113,7 +112,7 @@ public class BaseLootbox extends BaseThing implements ProtoConvertor {
      * Resets first because addItem appends, so items from an earlier state would otherwise pile
      * up.
      */
-    public void applyProto(LootboxData proto) {
+    public void applyProto(Lootbox$LootboxProto proto) {
         reset();
         setLevel(proto.getLevel());
         title = proto.getTitle();
@@ -129,8 +128,8 @@ public class BaseLootbox extends BaseThing implements ProtoConvertor {
     }
 
     @Override
-    public LootboxData parseProto(byte[] data) throws u {
-        return LootboxData.parseFrom(data);
+    public Lootbox$LootboxProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Lootbox$LootboxProto.parseFrom(data);
     }
 
     @Override
@@ -142,8 +141,8 @@ public class BaseLootbox extends BaseThing implements ProtoConvertor {
     /**
      * Requires rarity to be set. After reset alone it is null, and rarity.getId() would throw.
      */
-    public LootboxData toProto() {
-        LootboxData.Builder builder = LootboxData.newBuilder();
+    public Lootbox$LootboxProto toProto() {
+        Lootbox$LootboxProto.Builder builder = Lootbox$LootboxProto.newBuilder();
         builder.setLevel(getLevel());
         builder.setTitle(title);
         builder.setRarity(rarity.getId());
@@ -164,17 +163,7 @@ public class BaseLootbox extends BaseThing implements ProtoConvertor {
     }
 
     @Override
-    public Object fromObject(Object obj) {
-        return ProtoConvertorDefaults.fromObject(this, obj);
-    }
-
-    @Override
     public boolean isReady() {
         return false;
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertorDefaults.fromBytes(this, data);
     }
 }

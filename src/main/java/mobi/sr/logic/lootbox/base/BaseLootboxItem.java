@@ -1,9 +1,8 @@
 package mobi.sr.logic.lootbox.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.base.logic.proto.ProtoConvertor;
-import shared.base.logic.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 import shared.game.logic.net.proto.LootboxProto.LootboxItemData;
 
 /**
@@ -42,7 +41,7 @@ public class BaseLootboxItem implements ProtoConvertor{
     }
 
     @Override
-    public LootboxItemData parseProto(byte[] data) throws u {
+    public LootboxItemData parse(byte[] data) throws InvalidProtocolBufferException {
         return LootboxItemData.parseFrom(data);
     }
 
@@ -52,15 +51,5 @@ public class BaseLootboxItem implements ProtoConvertor{
         builder.setQuantity(quantity);
         builder.setWeight(weight);
         return builder.build();
-    }
-
-    @Override
-    public Object fromObject(Object obj) {
-        return ProtoConvertorDefaults.fromObject(this, obj);
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertorDefaults.fromBytes(this, data);
     }
 }

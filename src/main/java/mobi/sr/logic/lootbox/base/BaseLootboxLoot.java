@@ -1,9 +1,8 @@
 package mobi.sr.logic.lootbox.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.base.logic.proto.ProtoConvertor;
-import shared.base.logic.proto.ProtoConvertorDefaults;
+import app.core.common.proto.IBaseLoader;
 import shared.game.logic.net.proto.LootboxProto.LootboxLootData;
 
 import mobi.sr.logic.car.upgrades.UpgradeType;
@@ -14,7 +13,7 @@ import mobi.sr.logic.lootbox.LootboxItemType;
  * A weighted loot entry. Its three type fields say what it yields, and BaseLootboxLootList rejects
  * entries where all three are NONE.
  */
-public class BaseLootboxLoot implements ProtoConvertor {
+public class BaseLootboxLoot implements IBaseLoader {
     private long id;
     private long itemId;
     private float weight;
@@ -91,7 +90,7 @@ public class BaseLootboxLoot implements ProtoConvertor {
     }
 
     @Override
-    public LootboxLootData parseProto(byte[] data) throws u {
+    public LootboxLootData parse(byte[] data) throws InvalidProtocolBufferException {
         return LootboxLootData.parseFrom(data);
     }
 
@@ -109,15 +108,5 @@ public class BaseLootboxLoot implements ProtoConvertor {
         this.lootboxItemType = lootboxItemType;
         this.upgradeType = upgradeType;
         this.itemType = itemType;
-    }
-
-    @Override
-    public Object fromObject(Object obj) {
-        return ProtoConvertorDefaults.fromObject(this, obj);
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertorDefaults.fromBytes(this, data);
     }
 }

@@ -1,9 +1,8 @@
 package mobi.sr.logic.lootbox.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.base.logic.proto.ProtoConvertor;
-import shared.base.logic.proto.ProtoConvertorDefaults;
+import app.core.common.proto.IBaseLoader;
 import shared.game.logic.net.proto.LootboxProto.LootboxLootData;
 import shared.game.logic.net.proto.LootboxProto.LootboxLootListData;
 
@@ -17,7 +16,7 @@ import mobi.sr.logic.lootbox.LootboxItemType;
 /**
  * totalWeight equals the sum of loot weights only while entries go through addLoot.
  */
-public class BaseLootboxLootList implements ProtoConvertor {
+public class BaseLootboxLootList implements IBaseLoader {
     private List<BaseLootboxLoot> loots;
 
     public long getId() {
@@ -69,7 +68,7 @@ public class BaseLootboxLootList implements ProtoConvertor {
     }
 
     @Override
-    public LootboxLootListData parseProto(byte[] data) throws u {
+    public LootboxLootListData parse(byte[] data) throws InvalidProtocolBufferException {
         return LootboxLootListData.parseFrom(data);
     }
 
@@ -96,15 +95,5 @@ public class BaseLootboxLootList implements ProtoConvertor {
     @Override
     public void fromProto(Object proto) {
         applyProto((LootboxLootListData) proto);
-    }
-
-    @Override
-    public Object fromObject(Object obj) {
-        return ProtoConvertorDefaults.fromObject(this, obj);
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertorDefaults.fromBytes(this, data);
     }
 }

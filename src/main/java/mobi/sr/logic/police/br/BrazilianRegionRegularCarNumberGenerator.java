@@ -1,6 +1,6 @@
 package mobi.sr.logic.police.br;
 
-import common.game.logic.exceptions.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package mobi.sr.logic.police.de;
 
-import game.core.common.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import java.util.ArrayList;
 import java.util.List;

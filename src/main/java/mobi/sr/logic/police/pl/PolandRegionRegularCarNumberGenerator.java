@@ -1,6 +1,6 @@
 package mobi.sr.logic.police.pl;
 
-import game.common.base.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -1,6 +1,6 @@
 package mobi.sr.logic.police.pt;
 
-import game.common.logic.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,8 +1,8 @@
 package mobi.sr.logic.quests.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.base.interfaces.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.proto.generated.logic.quests.QuestsProto;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import mobi.sr.logic.quests.postprocessors.QuestPostProcessorType;
 /**
  * Quest settings read from BaseQuestProto: money plus the handler and post-processor type lists.
  */
-public class BaseQuest implements ProtoConvertor<QuestsProto.BaseQuestProto>
+public class BaseQuest implements IBaseLoader<QuestsProto.BaseQuestProto>
 {
 	/** Деньги квеста */
 	private Money money;
@@ -29,7 +29,7 @@ public class BaseQuest implements ProtoConvertor<QuestsProto.BaseQuestProto>
 	private List<QuestPostProcessorType> postProcessors = new ArrayList<>();
 
 	@Override
-	public void loadFromProto(QuestsProto.BaseQuestProto proto)
+	public void fromProto(QuestsProto.BaseQuestProto proto)
 	{
 		// Clears earlier data first, so reloading replaces the lists instead of appending to them.
 		resetState();
@@ -72,7 +72,7 @@ public class BaseQuest implements ProtoConvertor<QuestsProto.BaseQuestProto>
 	}
 
 	@Override
-	public QuestsProto.BaseQuestProto parseProto(byte[] bytes) throws u
+	public QuestsProto.BaseQuestProto parse(byte[] bytes) throws InvalidProtocolBufferException
 	{
 		return QuestsProto.BaseQuestProto.parseFrom(bytes);
 	}

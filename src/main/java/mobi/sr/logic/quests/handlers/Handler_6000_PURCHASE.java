@@ -1,6 +1,6 @@
 package mobi.sr.logic.quests.handlers;
 
-import mobi.sr.a.c.a.a;
+import mobi.sr.common.net.methods.Methods;
 import mobi.sr.logic.money.Money;
 import mobi.sr.logic.quests.IQuestHandler;
 import mobi.sr.logic.quests.Quest;
@@ -22,7 +22,7 @@ public class Handler_6000_PURCHASE implements IQuestHandler {
 
    @Override
    public boolean onEvent(User user, Quest quest, int eventId, Object... args) {
-      if (eventId == a.inappPurchase.getId() && args.length > 0) {
+      if (eventId == Methods.inappPurchase.getId() && args.length > 0) {
          // Counts only when the first argument is Money with at least 6000 gold; smaller purchases
          // add nothing.
          if (args[0] instanceof Money && Money.class.cast(args[0]).getGold() >= 6000) {

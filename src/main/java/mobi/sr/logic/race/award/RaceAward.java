@@ -1,15 +1,14 @@
 package mobi.sr.logic.race.award;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.base.convert.ProtoConvertible;
-import shared.common.base.convert.ProtoConvertibleDefaults;
-import shared.common.base.error.GameException;
+import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.briderix.common.exception.GameException;
 import shared.game.logic.net.proto.AwardSourceProtos;
 import shared.game.logic.net.proto.CarUpgradeProtos;
 import shared.game.logic.net.proto.ItemProtos;
-import shared.game.logic.net.proto.LootboxProtos;
-import shared.game.logic.net.proto.RaceAwardProtos;
+import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
+import mobi.sr.common.proto.compiled.Race$RaceAwardProto;
 import shared.game.logic.net.proto.RaceProtos;
 
 import java.util.LinkedList;
@@ -30,7 +29,7 @@ import mobi.sr.logic.user.User;
  * Reward for one race, converted to and from RaceAwardProto. The collections are mutable and
  * returned directly, so callers change the award in place.
  */
-public class RaceAward implements ProtoConvertible {
+public class RaceAward implements ProtoConvertor {
 
 	private int place = 0;
 	private RaceResult result = RaceResult.NONE;
@@ -155,8 +154,8 @@ public class RaceAward implements ProtoConvertible {
 	}
 
 	@Override
-	public void fromProtoObject(Object t) {
-		fromProto((RaceAwardProtos.RaceAwardProto) t);
+	public void fromProto(Object t) {
+		fromProto((Race$RaceAwardProto) t);
 	}
 
 	public void setWon(boolean won) {
@@ -196,7 +195,7 @@ public class RaceAward implements ProtoConvertible {
 	/**
 	 * RaceType.NONE is only a placeholder here. fromProto overwrites the type from the proto.
 	 */
-	public static RaceAward createFromProto(RaceAwardProtos.RaceAwardProto proto) {
+	public static RaceAward createFromProto(Race$RaceAwardProto proto) {
 		RaceAward raceAward = new RaceAward(RaceType.NONE);
 		raceAward.fromProto(proto);
 		return raceAward;
@@ -207,9 +206,9 @@ public class RaceAward implements ProtoConvertible {
 	 */
 	public static RaceAward fromBytes(byte[] data) {
 		try {
-			RaceAwardProtos.RaceAwardProto proto = RaceAwardProtos.RaceAwardProto.parseFrom(data);
+			Race$RaceAwardProto proto = Race$RaceAwardProto.parseFrom(data);
 			return createFromProto(proto);
-		} catch (u e) {
+		} catch (InvalidProtocolBufferException e) {
 		}
 		return null;
 	}
@@ -219,8 +218,8 @@ public class RaceAward implements ProtoConvertible {
 	}
 
 	@Override
-	public RaceAwardProtos.RaceAwardProto parseProto(byte[] data) throws u {
-		return RaceAwardProtos.RaceAwardProto.parseFrom(data);
+	public Race$RaceAwardProto parse(byte[] data) throws InvalidProtocolBufferException {
+		return Race$RaceAwardProto.parseFrom(data);
 	}
 
 	/**
@@ -242,7 +241,7 @@ public class RaceAward implements ProtoConvertible {
 		this.enemy = enemy;
 	}
 
-	public void fromProto(RaceAwardProtos.RaceAwardProto proto) {
+	public void fromProto(Race$RaceAwardProto proto) {
 
 		// Reset first so the lists are rebuilt from the proto instead of appended to the previous
 		// contents.
@@ -267,7 +266,7 @@ public class RaceAward implements ProtoConvertible {
 			items.add(InventoryItem.createFromProto(item));
 		}
 
-		for (LootboxProtos.LootboxProto lootbox : proto.getLootboxesList()) {
+		for (Lootbox$LootboxProto lootbox : proto.getLootboxesList()) {
 			lootboxes.add(new Lootbox(lootbox));
 		}
 
@@ -289,8 +288,8 @@ public class RaceAward implements ProtoConvertible {
 		}
 	}
 
-	public RaceAwardProtos.RaceAwardProto toProto() {
-		RaceAwardProtos.RaceAwardProto.Builder builder = RaceAwardProtos.RaceAwardProto.newBuilder();
+	public Race$RaceAwardProto toProto() {
+		Race$RaceAwardProto.Builder builder = Race$RaceAwardProto.newBuilder();
 
 		builder.setMoney(money.toProto());
 		builder.setPlace(place);
@@ -334,16 +333,6 @@ public class RaceAward implements ProtoConvertible {
 		}
 
 		return builder.build();
-	}
-
-	@Override
-	public Object convertObject(Object t) {
-		return ProtoConvertibleDefaults.convertObject(this, t);
-	}
-
-	@Override
-	public Object convertBytes(byte[] data) {
-		return ProtoConvertibleDefaults.convertBytes(this, data);
 	}
 
 }

@@ -1,9 +1,8 @@
 package mobi.sr.logic.race.behavior;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.base.convert.ProtoConvertible;
-import shared.common.base.convert.ProtoConvertibleDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 import shared.game.logic.net.proto.BehaviorProtos;
 
 import java.util.ArrayList;
@@ -14,7 +13,7 @@ import java.util.List;
  * Control state of one driver (throttle, brake, clutch, gear and timings) plus a time-ordered
  * queue of race events.
  */
-public class Behavior implements ProtoConvertible {
+public class Behavior implements ProtoConvertor {
 	private float throttle = 0;
 	private float brake = 0;
 	private float clutch = 0;
@@ -86,7 +85,7 @@ public class Behavior implements ProtoConvertible {
 	}
 
 	@Override
-	public void fromProtoObject(Object t) {
+	public void fromProto(Object t) {
 		fromProto((BehaviorProtos.BehaviorProto) t);
 	}
 
@@ -207,7 +206,7 @@ public class Behavior implements ProtoConvertible {
 	}
 
 	@Override
-	public BehaviorProtos.BehaviorProto parseProto(byte[] data) throws u {
+	public BehaviorProtos.BehaviorProto parse(byte[] data) throws InvalidProtocolBufferException {
 		return BehaviorProtos.BehaviorProto.parseFrom(data);
 	}
 	
@@ -246,14 +245,4 @@ public class Behavior implements ProtoConvertible {
 		
 		return builder.build();
 	}
-
-	@Override
-	public Object convertObject(Object t) {
-		return ProtoConvertibleDefaults.convertObject(this, t);
-	}
-
-	@Override
-	public Object convertBytes(byte[] data) {
-		return ProtoConvertibleDefaults.convertBytes(this, data);
-	}	
 }

@@ -1,15 +1,14 @@
 package mobi.sr.logic.race.behavior;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.base.convert.ProtoConvertible;
-import shared.common.base.convert.ProtoConvertibleDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 import shared.game.logic.net.proto.BehaviorProtos;
 
 /**
  * One timed race event with three extra values, stored as index, value and amount.
  */
-public class RaceEventItem implements ProtoConvertible {
+public class RaceEventItem implements ProtoConvertor {
 	private RaceEvent event;
 	private double time;
 	private int index;	
@@ -44,7 +43,7 @@ public class RaceEventItem implements ProtoConvertible {
 	}
 	
 	@Override
-	public void fromProtoObject(Object t) {
+	public void fromProto(Object t) {
 		fromProto((BehaviorProtos.RaceEventItemProto) t);		
 	}
 	
@@ -72,7 +71,7 @@ public class RaceEventItem implements ProtoConvertible {
 	}
 
 	@Override
-	public BehaviorProtos.RaceEventItemProto parseProto(byte[] data) throws u {
+	public BehaviorProtos.RaceEventItemProto parse(byte[] data) throws InvalidProtocolBufferException {
 		return BehaviorProtos.RaceEventItemProto.parseFrom(data);
 	}
 	
@@ -98,14 +97,4 @@ public class RaceEventItem implements ProtoConvertible {
 	public void reset() {
 		
 	}
-
-	@Override
-	public Object convertObject(Object t) {
-		return ProtoConvertibleDefaults.convertObject(this, t);
-	}
-
-	@Override
-	public Object convertBytes(byte[] data) {
-		return ProtoConvertibleDefaults.convertBytes(this, data);
-	}		
 }

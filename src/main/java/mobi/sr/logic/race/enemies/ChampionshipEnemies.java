@@ -1,10 +1,9 @@
 package mobi.sr.logic.race.enemies;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.base.convert.ProtoConvertible;
-import shared.common.base.convert.ProtoConvertibleDefaults;
-import shared.common.base.error.GameException;
+import app.core.common.proto.IBaseLoader;
+import mobi.briderix.common.exception.GameException;
 import shared.game.logic.net.proto.EnemyProtos;
 
 import java.util.Iterator;
@@ -14,7 +13,7 @@ import java.util.List;
 /**
  * List of enemies with an active flag. Listeners are told when applyLevel removes enemies.
  */
-public class ChampionshipEnemies implements ProtoConvertible {
+public class ChampionshipEnemies implements IBaseLoader {
 
 	public interface IPointsEnemiesListener {
 		void onEnemiesChanged(List<Enemy> enemies);
@@ -45,7 +44,7 @@ public class ChampionshipEnemies implements ProtoConvertible {
 		try {
 			EnemyProtos.ChampionshipEnemiesProto proto = EnemyProtos.ChampionshipEnemiesProto.parseFrom(data);
 			return createFromProto(proto);
-		} catch (u e) {
+		} catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
 		}
 
@@ -72,7 +71,7 @@ public class ChampionshipEnemies implements ProtoConvertible {
 	}
 
 	@Override
-	public void fromProtoObject(Object t) {
+	public void fromProto(Object t) {
 		fromProto((EnemyProtos.ChampionshipEnemiesProto) t);
 	}
 
@@ -163,17 +162,7 @@ public class ChampionshipEnemies implements ProtoConvertible {
 	}
 
 	@Override
-	public EnemyProtos.ChampionshipEnemiesProto parseProto(byte[] data) throws u {
+	public EnemyProtos.ChampionshipEnemiesProto parse(byte[] data) throws InvalidProtocolBufferException {
 		return EnemyProtos.ChampionshipEnemiesProto.parseFrom(data);
-	}
-
-	@Override
-	public Object convertObject(Object t) {
-		return ProtoConvertibleDefaults.convertObject(this, t);
-	}
-
-	@Override
-	public Object convertBytes(byte[] data) {
-		return ProtoConvertibleDefaults.convertBytes(this, data);
 	}
 }

@@ -1,10 +1,9 @@
 package mobi.sr.logic.race.enemies;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.base.convert.ProtoConvertible;
-import shared.common.base.convert.ProtoConvertibleDefaults;
-import shared.common.base.error.GameException;
+import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.briderix.common.exception.GameException;
 import shared.game.logic.net.proto.EnemyProtos;
 import shared.game.logic.net.proto.RaceProtos;
 
@@ -24,7 +23,7 @@ import mobi.sr.logic.user.UserInfo;
  * Opponent with id, user info, car, race type and optional behavior. A type handler holds level,
  * availability and results for that race type.
  */
-public class Enemy implements ProtoConvertible {
+public class Enemy implements ProtoConvertor {
 
 
 	private long enemyId = 0;
@@ -68,7 +67,7 @@ public class Enemy implements ProtoConvertible {
 			EnemyProtos.EnemyProto enemyProto = EnemyProtos.EnemyProto.parseFrom(data);
 			return createFromProto(enemyProto);
 
-		} catch (u e) {
+		} catch (InvalidProtocolBufferException e) {
 		}
 
 		return null;
@@ -121,7 +120,7 @@ public class Enemy implements ProtoConvertible {
 	}	
 
 	@Override
-	public void fromProtoObject(Object t) {
+	public void fromProto(Object t) {
 		fromProto((EnemyProtos.EnemyProto) t);
 	}
 	
@@ -244,7 +243,7 @@ public class Enemy implements ProtoConvertible {
 	}
 
 	@Override
-	public EnemyProtos.EnemyProto parseProto(byte[] data) throws u {
+	public EnemyProtos.EnemyProto parse(byte[] data) throws InvalidProtocolBufferException {
 		return EnemyProtos.EnemyProto.parseFrom(data);
 	}
 
@@ -269,16 +268,6 @@ public class Enemy implements ProtoConvertible {
 		}
 
 		return builder.build();
-	}
-
-	@Override
-	public Object convertObject(Object t) {
-		return ProtoConvertibleDefaults.convertObject(this, t);
-	}
-
-	@Override
-	public Object convertBytes(byte[] data) {
-		return ProtoConvertibleDefaults.convertBytes(this, data);
 	}
 	
 }

@@ -1,6 +1,6 @@
 package mobi.sr.logic.race.enemies;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import shared.game.logic.net.proto.EnemyProtos;
 
@@ -49,7 +49,7 @@ public class NetEnemy extends Enemy {
 			EnemyProtos.EnemyProto enemyProto = EnemyProtos.EnemyProto.parseFrom(data);
 			return createFromProto(enemyProto);
 
-		} catch (u e) {
+		} catch (InvalidProtocolBufferException e) {
 		}
 
 		return null;

@@ -1,9 +1,9 @@
 package mobi.sr.logic.race.enemies;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.common.base.exceptions.GameException;
-import game.common.base.proto.ProtoConvertor;
+import mobi.briderix.common.exception.GameException;
+import app.core.common.proto.IBaseLoader;
 import game.common.base.proto.ProtoConvertorHelper;
 import game.server.protocol.data.models.EnemiesProto;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * An enemy list with an enabled flag. Listeners receive the live list, not a copy.
  */
-public class PointsEnemies implements ProtoConvertor {
+public class PointsEnemies implements IBaseLoader {
     private List<Enemy> enemies = null;
     private boolean enabled = true;
     private List<IPointsEnemiesListener> listeners = null;
@@ -37,7 +37,7 @@ public class PointsEnemies implements ProtoConvertor {
             EnemiesProto.PointsEnemiesProto proto = EnemiesProto.PointsEnemiesProto.parseFrom(bytes);
             return fromProto(proto);
 
-        } catch (u e) {
+        } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }
         return null;
@@ -64,7 +64,7 @@ public class PointsEnemies implements ProtoConvertor {
     }
 
     @Override
-    public void applyProto(Object proto) {
+    public void fromProto(Object proto) {
         fillFromProto((EnemiesProto.PointsEnemiesProto) proto);
     }
 
@@ -145,8 +145,8 @@ public class PointsEnemies implements ProtoConvertor {
     }
 
     @Override
-    public EnemiesProto.PointsEnemiesProto parseProto(byte[] data)
-            throws u {
+    public EnemiesProto.PointsEnemiesProto parse(byte[] data)
+            throws InvalidProtocolBufferException {
         return EnemiesProto.PointsEnemiesProto.parseFrom(data);
     }
 
@@ -154,11 +154,6 @@ public class PointsEnemies implements ProtoConvertor {
     @Override
     public Object fromObject(Object obj) {
         return ProtoConvertorHelper.fromObject(this, obj);
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertorHelper.fromBytes(this, data);
     }
 
     public interface IPointsEnemiesListener {

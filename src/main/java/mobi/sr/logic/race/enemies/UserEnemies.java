@@ -1,10 +1,9 @@
 package mobi.sr.logic.race.enemies;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.base.convert.ProtoConvertible;
-import shared.common.base.convert.ProtoConvertibleDefaults;
-import shared.common.base.error.GameException;
+import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.briderix.common.exception.GameException;
 import shared.game.logic.net.proto.EnemyProtos;
 
 import java.util.ArrayList;
@@ -14,7 +13,7 @@ import java.util.List;
  * Пул всех противников пользователя.
  *
  */
-public class UserEnemies implements ProtoConvertible {
+public class UserEnemies implements ProtoConvertor {
 	/**
 	 * Version -1 means no data. needsUpdate compares the version with a car id, so a filled pool
 	 * holds that car id here.
@@ -33,10 +32,10 @@ public class UserEnemies implements ProtoConvertible {
 	 * 
 	 * @param data
 	 *            - массив байтов
-	 * @throws u
+	 * @throws InvalidProtocolBufferException
 	 * @throws GameException
 	 */
-	public static UserEnemies fromBytes(byte[] data) throws u, GameException {
+	public static UserEnemies fromBytes(byte[] data) throws InvalidProtocolBufferException, GameException {
 		// Never returns null. Null or unparsable data gives an empty pool with version -1, which
 		// needsUpdate always reports as stale.
 		if (data == null) {
@@ -49,7 +48,7 @@ public class UserEnemies implements ProtoConvertible {
 			EnemyProtos.UserEnemiesProto proto = EnemyProtos.UserEnemiesProto.parseFrom(data);
 			userEnemies.fromProto(proto);
 			return userEnemies;
-		} catch (u e) {
+		} catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
 		}
 
@@ -105,7 +104,7 @@ public class UserEnemies implements ProtoConvertible {
 	}
 
 	@Override
-	public void fromProtoObject(Object t) {
+	public void fromProto(Object t) {
 		fromProto((EnemyProtos.UserEnemiesProto) t);
 	}
 
@@ -124,7 +123,7 @@ public class UserEnemies implements ProtoConvertible {
 	}		
 
 	@Override
-	public EnemyProtos.UserEnemiesProto parseProto(byte[] data) throws u {
+	public EnemyProtos.UserEnemiesProto parse(byte[] data) throws InvalidProtocolBufferException {
 		return EnemyProtos.UserEnemiesProto.parseFrom(data);
 	}	
 	
@@ -172,14 +171,4 @@ public class UserEnemies implements ProtoConvertible {
 
 		return builder.build();
 	}	
-
-	@Override
-	public Object convertObject(Object t) {
-		return ProtoConvertibleDefaults.convertObject(this, t);
-	}
-
-	@Override
-	public Object convertBytes(byte[] data) {
-		return ProtoConvertibleDefaults.convertBytes(this, data);
-	}
 }

@@ -1,14 +1,13 @@
 package mobi.sr.logic.race.net;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.shared.base.proto.ProtoConvertor;
-import game.shared.base.proto.ProtoConvertorSupport;
+import mobi.briderix.common.proto.ProtoConvertor;
 import game.racing.data.proto.messages.WorldNetProtos.DataItemProto;
 import game.racing.data.proto.messages.WorldNetProtos.RecordProto;
-import game.racing.data.proto.messages.WorldNetProtos.WorldNetEventProto;
-import game.racing.engine.events.WorldEvent;
-import game.racing.engine.race.world.net.WorldControl;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
+import mobi.sr.game.world.WorldEvent;
+import mobi.sr.game.car.physics.data.WorldControl;
 import game.racing.engine.race.world.net.WorldDataItem;
 import game.racing.engine.race.world.net.WorldDataItemFactory;
 
@@ -23,7 +22,7 @@ import java.util.List;
 public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> {
 
 	private int order;
-	private WorldNetEventProto.Type type;
+	private WorldDataContainer$WorldNetEventProto.Type type;
 	private long timestamp;
 	private float time;
 	private long raceId;
@@ -75,7 +74,7 @@ public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> 
 				+ time + ", control=" + control + ", event=" + event + '}';
 	}
 
-	public WorldNetEvent setType(WorldNetEventProto.Type type) {
+	public WorldNetEvent setType(WorldDataContainer$WorldNetEventProto.Type type) {
 		this.type = type;
 		return this;
 	}
@@ -119,7 +118,7 @@ public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> 
 		return this;
 	}
 
-	public WorldNetEventProto.Type getType() {
+	public WorldDataContainer$WorldNetEventProto.Type getType() {
 		return type;
 	}
 
@@ -139,23 +138,23 @@ public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> 
 		records.clear();
 	}
 
-	public static WorldNetEvent parseFrom(byte[] data) throws u {
+	public static WorldNetEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
 		WorldNetEvent event = new WorldNetEvent();
-		event.applyProto(WorldNetEventProto.parseFrom(data));
+		event.applyProto(WorldDataContainer$WorldNetEventProto.parseFrom(data));
 		return event;
 	}
 
 	@Override
-	public WorldNetEventProto parseProto(byte[] data) throws u {
-		return WorldNetEventProto.parseFrom(data);
+	public WorldDataContainer$WorldNetEventProto parse(byte[] data) throws InvalidProtocolBufferException {
+		return WorldDataContainer$WorldNetEventProto.parseFrom(data);
 	}
 
 	@Override
 	public void fromProto(Object o) {
-		applyProto((WorldNetEventProto) o);
+		applyProto((WorldDataContainer$WorldNetEventProto) o);
 	}
 
-	public void applyProto(WorldNetEventProto proto) {
+	public void applyProto(WorldDataContainer$WorldNetEventProto proto) {
 		// Runs first so a control from an earlier message does not carry over into this one.
 		clearData();
 		// header
@@ -189,8 +188,8 @@ public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> 
 		}
 	}
 
-	public WorldNetEventProto toProto() {
-		WorldNetEventProto.Builder builder = WorldNetEventProto.newBuilder();
+	public WorldDataContainer$WorldNetEventProto toProto() {
+		WorldDataContainer$WorldNetEventProto.Builder builder = WorldDataContainer$WorldNetEventProto.newBuilder();
 
 		// header
 		builder.setRaceId(raceId);
@@ -244,15 +243,5 @@ public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> 
 		// far apart.
 		return (thisValue < anotherValue ? -1
 				: (thisValue == anotherValue ? 0 : 1));
-	}
-
-	@Override
-	public Object fromObject(Object o) {
-		return ProtoConvertorSupport.fromObject(this, o);
-	}
-
-	@Override
-	public Object fromBytes(byte[] data) {
-		return ProtoConvertorSupport.fromBytes(this, data);
 	}
 }

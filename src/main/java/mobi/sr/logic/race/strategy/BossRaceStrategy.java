@@ -1,6 +1,6 @@
 package mobi.sr.logic.race.strategy;
 
-import shared.core.base.errors.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.clan_tournament.bossrace.ClanBossRaidInstance;
@@ -43,7 +43,7 @@ public class BossRaceStrategy implements IRaceStrategy {
             this.user.setLastRaceTime(params.getTimestamp());
             this.enemy = enemy;
             // applyAward updates race stats on this car.
-            this.car = this.user.getGarage().getCarById(params.getEnemyId());
+            this.car = this.user.getGarage().getCar(params.getEnemyId());
         }
     }
 
@@ -61,7 +61,7 @@ public class BossRaceStrategy implements IRaceStrategy {
         if (carId != this.user.getLastRefreshTime()) {
             throw new GameException("INVALID_CAR");
         }
-        UserCar car = this.user.getGarage().getCarById(carId);
+        UserCar car = this.user.getGarage().getCar(carId);
         if (car == null) {
             throw new GameException("CAR_NOT_FOUND");
         } else if (!car.isAllowedNoTuning()) {
@@ -121,7 +121,7 @@ public class BossRaceStrategy implements IRaceStrategy {
             throw new IllegalArgumentException("params is null");
         } else if (track == null) {
             throw new IllegalArgumentException("track is null");
-        } else if (!this.user.getGarage().getCarById(params.getCarId()).loadConfig(params.getData())) {
+        } else if (!this.user.getGarage().getCar(params.getCarId()).loadConfig(params.getData())) {
             throw new GameException("USER_SIG_FAIL");
         } else if (params.getCount() < track.getLength()) {
             throw new GameException("WRONG_PARAMS");

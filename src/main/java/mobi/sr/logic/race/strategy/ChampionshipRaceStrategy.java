@@ -1,6 +1,6 @@
 package mobi.sr.logic.race.strategy;
 
-import shared.core.base.errors.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.items.ItemType;
 import mobi.sr.logic.race.FinishParams;

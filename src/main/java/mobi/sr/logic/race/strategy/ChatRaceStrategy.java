@@ -1,6 +1,6 @@
 package mobi.sr.logic.race.strategy;
 
-import shared.core.base.errors.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.race.FinishParams;
@@ -67,7 +67,7 @@ public class ChatRaceStrategy implements IRaceStrategy {
         } else {
             // this.car is set only when every check passes. applyAward uses it, so validateStart
             // must run first.
-            this.car = this.user.getGarage().getCarById(params.getEnemyId());
+            this.car = this.user.getGarage().getCar(params.getEnemyId());
         }
     }
 

@@ -2,7 +2,7 @@ package mobi.sr.logic.race.strategy;
 
 import java.util.Iterator;
 
-import shared.core.base.errors.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.clan_tournament.ClanUserTournament;
@@ -59,7 +59,7 @@ public class ClanTournamentRaceStrategy implements IRaceStrategy {
             throw new GameException("USER_PENALTY");
         } else {
             // The tournament's getLastPlayTime() value is used as the car id to check.
-            UserCar car = this.user.getGarage().getCarById(getTournament().getLastPlayTime());
+            UserCar car = this.user.getGarage().getCar(getTournament().getLastPlayTime());
             if (car == null) {
                 throw new GameException("CAR_NOT_FOUND");
             } else if (!car.isAllowedNoTuning()) {
@@ -75,7 +75,7 @@ public class ClanTournamentRaceStrategy implements IRaceStrategy {
             } else {
                 // applyAward uses this.car, which is a separate lookup by params.getEnemyId(). It
                 // is set only when every check passes.
-                this.car = this.user.getGarage().getCarById(params.getEnemyId());
+                this.car = this.user.getGarage().getCar(params.getEnemyId());
             }
         }
     }
@@ -120,7 +120,7 @@ public class ClanTournamentRaceStrategy implements IRaceStrategy {
             throw new IllegalArgumentException("params is null");
         } else if (track == null) {
             throw new IllegalArgumentException("track is null");
-        } else if (!this.user.getGarage().getCarById(params.getCarId()).loadConfig(params.getData())) {
+        } else if (!this.user.getGarage().getCar(params.getCarId()).loadConfig(params.getData())) {
             throw new GameException("USER_SIG_FAIL");
         } else if (params.getCount() < track.getLength()) {
             throw new GameException("WRONG_PARAMS");

@@ -1,6 +1,6 @@
 package mobi.sr.logic.race.strategy;
 
-import game.core.common.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.race.FinishParams;
@@ -49,11 +49,11 @@ public class LongWayRaceStrategy implements IRaceStrategy {
             throw new GameException("USER_PENALTY");
         }
 
-        if (!user.getGaragez().getCurrentCar().isAllowedNoTuning()) {
+        if (!user.getGarage().getCurrentCar().isAllowedNoTuning()) {
             throw new GameException("CAR_NOT_READY_FOR_RACE");
         }
 
-        if (!user.getGaragez().getCurrentCar().loadConfig(params.getTuning())) {
+        if (!user.getGarage().getCurrentCar().loadConfig(params.getTuning())) {
             throw new GameException("USER_SIG_FAIL");
         }
 
@@ -65,7 +65,7 @@ public class LongWayRaceStrategy implements IRaceStrategy {
         // The car is found by the enemy id from the start params and kept for applyAward.
         // applyAward adds the finish count to this car's mileage, so validateStart must have run
         // on the same instance first.
-        car = user.getGaragez().getCar(params.getEnemyId());
+        car = user.getGarage().getCar(params.getEnemyId());
     }
 
     @Override
@@ -97,7 +97,7 @@ public class LongWayRaceStrategy implements IRaceStrategy {
             throw new IllegalArgumentException("track is null");
         }
 
-        if (!user.getGaragez().getCurrentCar().loadConfig(params.getData())) {
+        if (!user.getGarage().getCurrentCar().loadConfig(params.getData())) {
             throw new GameException("USER_SIG_FAIL");
         }
 

@@ -1,6 +1,6 @@
 package mobi.sr.logic.race.strategy;
 
-import game.core.common.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.config.Config;
 import mobi.sr.logic.race.FinishParams;
@@ -49,7 +49,7 @@ public class OnlineRaceStrategy implements IRaceStrategy {
             throw new IllegalArgumentException("params is null");
         }
 
-        if (!user.getGaragez().getCurrentCar().isAllowedNoTuning()) {
+        if (!user.getGarage().getCurrentCar().isAllowedNoTuning()) {
             throw new GameException("CAR_NOT_READY_FOR_RACE");
         }
 
@@ -59,7 +59,7 @@ public class OnlineRaceStrategy implements IRaceStrategy {
             throw new GameException("NOT_ENOUGHT_MONEY");
         }
 
-        if (!user.getGaragez().getCurrentCar().loadConfig(params.getTuning())) {
+        if (!user.getGarage().getCurrentCar().loadConfig(params.getTuning())) {
             throw new GameException("USER_SIG_FAIL");
         }
     }
@@ -95,7 +95,7 @@ public class OnlineRaceStrategy implements IRaceStrategy {
 
         // Only the signed finish data is checked. The count is not compared with the track length,
         // so a short run still passes.
-        if (!user.getGaragez().getCurrentCar().loadConfig(params.getData())) {
+        if (!user.getGarage().getCurrentCar().loadConfig(params.getData())) {
             throw new GameException("USER_SIG_FAIL");
         }
     }
@@ -112,7 +112,7 @@ public class OnlineRaceStrategy implements IRaceStrategy {
 
         // Mileage grows by the reported count before the award is applied. The award is always set
         // to not won first.
-        user.getGaragez().getCurrentCar().addMileage(params.getCount());
+        user.getGarage().getCurrentCar().addMileage(params.getCount());
 
         award.setWon(false);
         award.applyTo(user);

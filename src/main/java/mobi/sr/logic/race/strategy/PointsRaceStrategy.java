@@ -1,6 +1,6 @@
 package mobi.sr.logic.race.strategy;
 
-import game.core.common.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.race.FinishParams;
 import mobi.sr.logic.race.RaceResult;
@@ -67,7 +67,7 @@ public class PointsRaceStrategy implements IRaceStrategy {
             throw new IllegalArgumentException("params is null");
         }
 
-        if (!user.getGaragez().getCurrentCar().isAllowedNoTuning()) {
+        if (!user.getGarage().getCurrentCar().isAllowedNoTuning()) {
             throw new GameException("CAR_NOT_READY_FOR_RACE");
         }
 
@@ -76,7 +76,7 @@ public class PointsRaceStrategy implements IRaceStrategy {
             throw new GameException("RATING_RACE_NOT_AVAILABLE");
         }
 
-        if (!user.getGaragez().getCurrentCar().loadConfig(params.getTuning())) {
+        if (!user.getGarage().getCurrentCar().loadConfig(params.getTuning())) {
             throw new GameException("USER_SIG_FAIL");
         }
 
@@ -134,7 +134,7 @@ public class PointsRaceStrategy implements IRaceStrategy {
             throw new IllegalArgumentException("track is null");
         }
 
-        if (!user.getGaragez().getCurrentCar().loadConfig(params.getData())) {
+        if (!user.getGarage().getCurrentCar().loadConfig(params.getData())) {
             throw new GameException("USER_SIG_FAIL");
         }
 
@@ -159,7 +159,7 @@ public class PointsRaceStrategy implements IRaceStrategy {
             throw new IllegalArgumentException("award is null");
         }
 
-        user.getGaragez().getCurrentCar().addMileage(params.getCount());
+        user.getGarage().getCurrentCar().addMileage(params.getCount());
         if (award.getResult() == RaceResult.WIN) {
             // On a WIN, the id from params.getTime() is marked as defeated among the championship
             // enemies. validateFinish has already matched that id to the enemy. The list is then

@@ -1,6 +1,6 @@
 package mobi.sr.logic.race.strategy;
 
-import game.core.common.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.race.FinishParams;
 import mobi.sr.logic.race.RaceResult;
@@ -59,17 +59,17 @@ public class RaceStrategy implements IRaceStrategy {
             throw new IllegalArgumentException("params is null");
         }
 
-        if (!user.getGaragez().getCurrentCar().isAllowedNoTuning()) {
+        if (!user.getGarage().getCurrentCar().isAllowedNoTuning()) {
             throw new GameException("CAR_NOT_READY_FOR_RACE");
         }
 
-        if (!user.getGaragez().getCurrentCar().loadConfig(params.getTuning())) {
+        if (!user.getGarage().getCurrentCar().loadConfig(params.getTuning())) {
             throw new GameException("USER_SIG_FAIL");
         }
 
         // The enemy list is checked for the current car's id. A stale list stops the start before
         // fuel and the enemy are checked.
-        if (user.getEnemies().needsUpdate(user.getGaragez().getCurrentCarId())) {
+        if (user.getEnemies().needsUpdate(user.getGarage().getCurrentCarId())) {
             throw new GameException("NEED_UPDATE_ENEMY_LIST");
         }
 
@@ -131,7 +131,7 @@ public class RaceStrategy implements IRaceStrategy {
             throw new IllegalArgumentException("track is null");
         }
 
-        if (!user.getGaragez().getCurrentCar().loadConfig(params.getData())) {
+        if (!user.getGarage().getCurrentCar().loadConfig(params.getData())) {
             throw new GameException("USER_SIG_FAIL");
         }
 
@@ -160,7 +160,7 @@ public class RaceStrategy implements IRaceStrategy {
         this.enemy.addResult(award.getResult());
 
         user.getEnemies().updateEnemy(enemy);
-        user.getGaragez().getCurrentCar().addMileage(params.getCount());
+        user.getGarage().getCurrentCar().addMileage(params.getCount());
 
         // canShowRaceInfo is true only if the enemy is still available after this result and the
         // user still has 5 fuel for another race. With 4 fuel left, it is false.

@@ -1,6 +1,6 @@
 package mobi.sr.logic.race.strategy;
 
-import game.core.common.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.config.Config;
 import mobi.sr.logic.race.FinishParams;
@@ -44,7 +44,7 @@ public class ShadowRaceStrategy implements IRaceStrategy {
             throw new IllegalArgumentException("params is null");
         }
 
-        if (!user.getGaragez().getCurrentCar().isAllowedNoTuning()) {
+        if (!user.getGarage().getCurrentCar().isAllowedNoTuning()) {
             throw new GameException("CAR_NOT_READY_FOR_RACE");
         }
 
@@ -54,7 +54,7 @@ public class ShadowRaceStrategy implements IRaceStrategy {
             throw new GameException("NOT_ENOUGHT_MONEY");
         }
 
-        if (!user.getGaragez().getCurrentCar().loadConfig(params.getTuning())) {
+        if (!user.getGarage().getCurrentCar().loadConfig(params.getTuning())) {
             throw new GameException("USER_SIG_FAIL");
         }
 
@@ -87,7 +87,7 @@ public class ShadowRaceStrategy implements IRaceStrategy {
 
         // Only the signed finish data is checked. There is no distance comparison against the
         // track.
-        if (!user.getGaragez().getCurrentCar().loadConfig(params.getData())) {
+        if (!user.getGarage().getCurrentCar().loadConfig(params.getData())) {
             throw new GameException("USER_SIG_FAIL");
         }
 
@@ -104,7 +104,7 @@ public class ShadowRaceStrategy implements IRaceStrategy {
         }
 
         // Mileage grows by the reported count before the award is applied.
-        user.getGaragez().getCurrentCar().addMileage(params.getCount());
+        user.getGarage().getCurrentCar().addMileage(params.getCount());
 
         // won is set before applyTo, so applyTo sees it as true.
         award.setWon(true);

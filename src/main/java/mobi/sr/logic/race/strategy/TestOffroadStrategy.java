@@ -1,6 +1,6 @@
 package mobi.sr.logic.race.strategy;
 
-import game.core.common.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.config.Config;
 import mobi.sr.logic.race.FinishParams;
@@ -43,7 +43,7 @@ public class TestOffroadStrategy implements IRaceStrategy {
             throw new IllegalArgumentException("params is null");
         }
 
-        if (!user.getGaragez().getCurrentCar().isAllowedNoTuning()) {
+        if (!user.getGarage().getCurrentCar().isAllowedNoTuning()) {
             throw new GameException("CAR_NOT_READY_FOR_RACE");
         }
 
@@ -53,7 +53,7 @@ public class TestOffroadStrategy implements IRaceStrategy {
             throw new GameException("NOT_ENOUGHT_MONEY");
         }
 
-        if (!user.getGaragez().getCurrentCar().loadConfig(params.getTuning())) {
+        if (!user.getGarage().getCurrentCar().loadConfig(params.getTuning())) {
             throw new GameException("USER_SIG_FAIL");
         }
 
@@ -86,7 +86,7 @@ public class TestOffroadStrategy implements IRaceStrategy {
         }
 
         // Only the signed finish data is checked. The count is not compared with the track length.
-        if (!user.getGaragez().getCurrentCar().loadConfig(params.getData())) {
+        if (!user.getGarage().getCurrentCar().loadConfig(params.getData())) {
             throw new GameException("USER_SIG_FAIL");
         }
 
@@ -102,7 +102,7 @@ public class TestOffroadStrategy implements IRaceStrategy {
             throw new IllegalArgumentException("award is null");
         }
 
-        user.getGaragez().getCurrentCar().addMileage(params.getCount());
+        user.getGarage().getCurrentCar().addMileage(params.getCount());
 
         // won is set to true before applyTo, so applyTo sees it.
         award.setWon(true);

@@ -1,6 +1,6 @@
 package mobi.sr.logic.race.strategy;
 
-import core.common.game.exceptions.GameException;
+import mobi.briderix.common.exception.GameException;
 
 import mobi.sr.logic.race.FinishParams;
 import mobi.sr.logic.race.StartParams;

@@ -3,8 +3,7 @@ package mobi.sr.logic.race.track;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import core.common.util.exception.ConversionException;
-import core.common.util.proto.ProtoConvertor;
-import core.common.util.proto.ProtoConvertorDefaults;
+import app.core.common.proto.IBaseLoader;
 import core.logic.data.network.proto.RaceProto.BaseTrackProto;
 import core.logic.data.types.SurfaceType;
 
@@ -17,10 +16,10 @@ import mobi.sr.logic.race.track.jsontrack.polyline.TrackPolyline;
  * Класс - описание базовой трассы
  *
  */
-public class BaseTrack implements ProtoConvertor {
+public class BaseTrack implements IBaseLoader {
 
     /** Описание фона трассы */
-    public static class BaseTrackBackground implements ProtoConvertor {
+    public static class BaseTrackBackground implements IBaseLoader {
         /**
          * Stays null until loadFrom copies the proto path. Track.fromBaseTrack calls concat on it
          * when the track is loaded, so a loaded track needs this path to be set.
@@ -111,7 +110,7 @@ public class BaseTrack implements ProtoConvertor {
          * ClassCastException.
          */
         @Override
-        public void loadFromProto(Object data) {
+        public void fromProto(Object data) {
             loadFrom((BaseTrackProto.BackgroundProto) data);
         }
 
@@ -120,18 +119,8 @@ public class BaseTrack implements ProtoConvertor {
         }
 
         @Override
-        public BaseTrackProto.BackgroundProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        public BaseTrackProto.BackgroundProto parse(byte[] data) throws InvalidProtocolBufferException {
             return BaseTrackProto.BackgroundProto.parseFrom(data);
-        }
-
-        @Override
-        public Object applyProto(Object data) {
-            return ProtoConvertorDefaults.applyProto(this, data);
-        }
-
-        @Override
-        public Object applyBytes(byte[] data) {
-            return ProtoConvertorDefaults.applyBytes(this, data);
         }
     }
 
@@ -446,7 +435,7 @@ public class BaseTrack implements ProtoConvertor {
      * The untyped argument must be a BaseTrackProto, or the cast throws ClassCastException.
      */
     @Override
-    public void loadFromProto(Object data) {
+    public void fromProto(Object data) {
         loadFrom((BaseTrackProto) data);
     }
 
@@ -637,17 +626,7 @@ public class BaseTrack implements ProtoConvertor {
      * Malformed bytes throw InvalidProtocolBufferException instead of returning null.
      */
     @Override
-    public BaseTrackProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+    public BaseTrackProto parse(byte[] data) throws InvalidProtocolBufferException {
         return BaseTrackProto.parseFrom(data);
-    }
-
-    @Override
-    public Object applyProto(Object data) {
-        return ProtoConvertorDefaults.applyProto(this, data);
-    }
-
-    @Override
-    public Object applyBytes(byte[] data) {
-        return ProtoConvertorDefaults.applyBytes(this, data);
     }
 }

@@ -4,11 +4,10 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.util.proto.ProtoConvertor;
-import core.common.util.proto.ProtoConvertorDefaults;
+import mobi.briderix.common.proto.ProtoConvertor;
 import core.logic.data.network.proto.RaceProto.LimitZoneProto;
 import core.logic.data.network.proto.TrackProtos.TrackObjectProto;
-import core.logic.data.network.proto.TrackProtos.TrackProto;
+import mobi.sr.common.proto.compiled.Track$TrackProto;
 import core.logic.data.types.SurfaceType;
 import core.logic.race.limitzone.LimitZone;
 import core.logic.race.limitzone.SpeedLimitZone;
@@ -26,7 +25,7 @@ import mobi.sr.logic.world.TimesOfDay;
 
 /**
  * A track ready for a race. It is built from a BaseTrack for a given time of day, or restored from
- * a TrackProto, and it also carries track objects and limit zones.
+ * a Track$TrackProto, and it also carries track objects and limit zones.
  */
 public class Track implements ProtoConvertor {
 
@@ -138,16 +137,16 @@ public class Track implements ProtoConvertor {
             return null;
         }
 
-        TrackProto proto;
+        Track$TrackProto proto;
         try {
-            proto = TrackProto.parseFrom(bytes);
+            proto = Track$TrackProto.parseFrom(bytes);
             return Track.fromProto(proto);
         } catch (InvalidProtocolBufferException e) {
             return null;
         }
     }
 
-    public static Track fromProto(TrackProto proto) {
+    public static Track fromProto(Track$TrackProto proto) {
         Track track = new Track();
         track.loadFrom(proto);
         return track;
@@ -274,7 +273,7 @@ public class Track implements ProtoConvertor {
             return mirrored;
         }
 
-        public void loadFrom(TrackProto.BackgroundProto proto) {
+        public void loadFrom(Track$TrackProto.BackgroundProto proto) {
             this.reset();
             this.texturePath = proto.getTexturePath();
             this.offsetX = proto.getOffsetX();
@@ -286,27 +285,27 @@ public class Track implements ProtoConvertor {
         }
 
         @Override
-        public void loadFromProto(Object data) {
-            loadFrom((TrackProto.BackgroundProto) data);
+        public void fromProto(Object data) {
+            loadFrom((Track$TrackProto.BackgroundProto) data);
         }
 
-        public static Background fromProto(TrackProto.BackgroundProto proto) {
+        public static Background fromProto(Track$TrackProto.BackgroundProto proto) {
             Background bg = new Background();
             bg.loadFrom(proto);
             return bg;
         }
 
         @Override
-        public TrackProto.BackgroundProto parseProto(byte[] data) throws InvalidProtocolBufferException {
-            return TrackProto.BackgroundProto.parseFrom(data);
+        public Track$TrackProto.BackgroundProto parse(byte[] data) throws InvalidProtocolBufferException {
+            return Track$TrackProto.BackgroundProto.parseFrom(data);
         }
 
         /**
          * texturePath must be set first. Protobuf string setters throw NullPointerException on
          * null.
          */
-        public TrackProto.BackgroundProto toProto() {
-            TrackProto.BackgroundProto.Builder builder = TrackProto.BackgroundProto.newBuilder();
+        public Track$TrackProto.BackgroundProto toProto() {
+            Track$TrackProto.BackgroundProto.Builder builder = Track$TrackProto.BackgroundProto.newBuilder();
             builder.setTexturePath(this.texturePath);
             builder.setOffsetX(this.offsetX);
             builder.setWidth(this.width);
@@ -314,16 +313,6 @@ public class Track implements ProtoConvertor {
             builder.setAlpha(this.alpha);
             builder.setMirrored(this.mirrored);
             return builder.build();
-        }
-
-        @Override
-        public Object applyProto(Object data) {
-            return ProtoConvertorDefaults.applyProto(this, data);
-        }
-
-        @Override
-        public Object applyBytes(byte[] data) {
-            return ProtoConvertorDefaults.applyBytes(this, data);
         }
     }
 
@@ -951,8 +940,8 @@ public class Track implements ProtoConvertor {
     }
 
     @Override
-    public TrackProto parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return TrackProto.parseFrom(data);
+    public Track$TrackProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Track$TrackProto.parseFrom(data);
     }
 
     /**
@@ -999,8 +988,8 @@ public class Track implements ProtoConvertor {
     }
 
     @Override
-    public void loadFromProto(Object data) {
-        loadFrom((TrackProto) data);
+    public void fromProto(Object data) {
+        loadFrom((Track$TrackProto) data);
     }
 
     /**
@@ -1008,7 +997,7 @@ public class Track implements ProtoConvertor {
      *
      * @param proto протобафер
      */
-    public void loadFrom(TrackProto proto) {
+    public void loadFrom(Track$TrackProto proto) {
         this.clearAll();
         this.trackId = proto.getTrackId();
         this.length = proto.getLength();
@@ -1023,7 +1012,7 @@ public class Track implements ProtoConvertor {
         // The surface type is mapped by enum name. An unmatched name makes valueOf throw
         // IllegalArgumentException.
         this.surfaceType = SurfaceType.valueOf(proto.getType().toString());
-        for (TrackProto.BackgroundProto background : proto.getBackgroundsList()) {
+        for (Track$TrackProto.BackgroundProto background : proto.getBackgroundsList()) {
             this.backgrounds.add(Background.fromProto(background));
         }
 
@@ -1097,8 +1086,8 @@ public class Track implements ProtoConvertor {
      * Writes the stored length field, not getLength. The polyline is never serialized. texturePath
      * and frontTexturePath must be non-null, or the protobuf setters throw NullPointerException.
      */
-    public TrackProto toProto() {
-        TrackProto.Builder builder = TrackProto.newBuilder();
+    public Track$TrackProto toProto() {
+        Track$TrackProto.Builder builder = Track$TrackProto.newBuilder();
         builder.setTrackId(this.trackId);
         builder.setLength(this.length);
         builder.setFriction(this.friction);
@@ -1109,9 +1098,9 @@ public class Track implements ProtoConvertor {
         builder.setLengthScale(this.lengthScale);
         builder.setHeight(this.height);
         builder.setBrightness(this.brightness);
-        // surfaceType must be non-null and must share its name with a TrackProto.SurfaceType
+        // surfaceType must be non-null and must share its name with a Track$TrackProto.SurfaceType
         // constant, or this line throws.
-        builder.setType(TrackProto.SurfaceType.valueOf(surfaceType.toString()));
+        builder.setType(Track$TrackProto.SurfaceType.valueOf(surfaceType.toString()));
         for (Background background : this.backgrounds) {
             builder.addBackgrounds(background.toProto());
         }
@@ -1168,15 +1157,5 @@ public class Track implements ProtoConvertor {
         // Stores the caller's array itself, not a copy. clearAll and loadFrom will clear that same
         // array.
         this.zones = zones;
-    }
-
-    @Override
-    public Object applyProto(Object data) {
-        return ProtoConvertorDefaults.applyProto(this, data);
-    }
-
-    @Override
-    public Object applyBytes(byte[] data) {
-        return ProtoConvertorDefaults.applyBytes(this, data);
     }
 }

@@ -1,9 +1,8 @@
 package mobi.sr.logic.race.zenvovex;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.shared.base.proto.ProtoConvertor;
-import game.shared.base.proto.ProtoConvertorSupport;
+import mobi.briderix.common.proto.ProtoConvertor;
 import game.racing.data.proto.messages.TrackProtos.LimitZoneProto;
 
 /**
@@ -166,17 +165,7 @@ public class BaseZenvoVex implements ProtoConvertor {
 	}
 
 	@Override
-	public LimitZoneProto parseProto(byte[] data) throws u {
+	public LimitZoneProto parse(byte[] data) throws InvalidProtocolBufferException {
 		return LimitZoneProto.parseFrom(data);
-	}
-
-	@Override
-	public Object fromObject(Object o) {
-		return ProtoConvertorSupport.fromObject(this, o);
-	}
-
-	@Override
-	public Object fromBytes(byte[] data) {
-		return ProtoConvertorSupport.fromBytes(this, data);
 	}
 }

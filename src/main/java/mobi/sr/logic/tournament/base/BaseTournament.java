@@ -1,9 +1,8 @@
 package mobi.sr.logic.tournament.base;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.lib.proto.ProtoConvertor;
-import core.common.lib.proto.ProtoConvertors;
+import app.core.common.proto.IBaseLoader;
 import core.game.data.proto.messages.BaseProtos;
 
 import java.util.LinkedList;
@@ -19,7 +18,7 @@ import mobi.sr.logic.race.RaceType;
  * Static tournament definition loaded from BaseTournamentProto: entry rules, entry fee, rewards
  * and loot ids.
  */
-public class BaseTournament implements ProtoConvertor {
+public class BaseTournament implements IBaseLoader {
 
     private int                id             = -1;
     private int                minLevel       = -1;
@@ -109,7 +108,7 @@ public class BaseTournament implements ProtoConvertor {
     }
 
     @Override
-    public void loadProto(Object protoObject) {
+    public void fromProto(Object protoObject) {
         load((BaseProtos.BaseTournamentProto) protoObject);
     }
 
@@ -165,7 +164,7 @@ public class BaseTournament implements ProtoConvertor {
     }
 
     @Override
-    public BaseProtos.BaseTournamentProto parseProto(byte[] data) throws u {
+    public BaseProtos.BaseTournamentProto parse(byte[] data) throws InvalidProtocolBufferException {
         return BaseProtos.BaseTournamentProto.parseFrom(data);
     }
 
@@ -216,16 +215,6 @@ public class BaseTournament implements ProtoConvertor {
 
         this.maxAttempts = proto.getMaxAttempts();
         this.conditionType = proto.getConditionType();
-    }
-
-    @Override
-    public Object fromObject(Object protoObject) {
-        return ProtoConvertors.fromObject(this, protoObject);
-    }
-
-    @Override
-    public Object fromBytes(byte[] data) {
-        return ProtoConvertors.fromBytes(this, data);
     }
 
 }

@@ -1,14 +1,16 @@
 package mobi.sr.server.online.config;
 
-import j.b.d.h.b;
+import engine.game.common.log.Log;
+
+import mobi.sr.game.SRConfig;
 
 public class OnlineServerConfig {
-    public static final int CLIENT_VERSION = b.a_4.a();
+    public static final int CLIENT_VERSION = SRConfig.CLIENT_VERSION.a();
 
     private static boolean init = false;
 
     public static boolean DEBUG;
-    public static j.b.b.e.b.d_2 LOGGER_PARAMS;
+    public static Log.LogParams LOGGER_PARAMS;
     public static int SHUTDOWN_TIMEOUT;
     public static int BOSS_THREADS;
     public static int WORKER_THREADS;
@@ -87,7 +89,7 @@ public class OnlineServerConfig {
         DEBUG = true;
         SENTRY_LOG = true;
         SERVER_DSN = "http://SENTRY_PUBLIC_KEY@203.0.113.1:9000/8";
-        LOGGER_PARAMS = new j.b.b.e.b.d_2(true, true, true, true,
+        LOGGER_PARAMS = new Log.LogParams(true, true, true, true,
                 true, true);
         SHUTDOWN_TIMEOUT = 3;
         BOSS_THREADS = 1;
@@ -109,7 +111,7 @@ public class OnlineServerConfig {
         DEBUG = true;
         SENTRY_LOG = true;
         SERVER_DSN = "http://SENTRY_PUBLIC_KEY@203.0.113.1:9000/8";
-        LOGGER_PARAMS = new j.b.b.e.b.d_2(true, true, true, true,
+        LOGGER_PARAMS = new Log.LogParams(true, true, true, true,
                 false, false);
         SHUTDOWN_TIMEOUT = 3;
         BOSS_THREADS = 1;
@@ -131,7 +133,7 @@ public class OnlineServerConfig {
         DEBUG = true;
         SENTRY_LOG = true;
         SERVER_DSN = "http://SENTRY_PUBLIC_KEY@203.0.113.1:9000/8";
-        LOGGER_PARAMS = new j.b.b.e.b.d_2(true, true, true, true,
+        LOGGER_PARAMS = new Log.LogParams(true, true, true, true,
                 false, false);
         SHUTDOWN_TIMEOUT = 3;
         BOSS_THREADS = 1;

@@ -1,17 +1,23 @@
 package mobi.sr.server.online.sentry;
 
-import f.c.b;
-import f.c.k.a;
-import f.c.n.c_2;
-import f.c.n.d_2;
-import f.c.n.g_2;
+import io.sentry.Sentry;
+import io.sentry.context.Context;
+import io.sentry.event.Breadcrumb;
+import io.sentry.event.BreadcrumbBuilder;
+import io.sentry.event.Event;
+import io.sentry.event.EventBuilder;
+import io.sentry.event.UserBuilder;
+import io.sentry.event.interfaces.ExceptionInterface;
 
 import j.a.b.c.e_2;
 import j.b.d.l0.h_2;
 
+import engine.game.common.log.Log;
+
 import java.util.HashMap;
 import java.util.Map;
 
+import mobi.briderix.common.exception.GameException;
 import mobi.sr.server.online.config.OnlineServerConfig;
 
 /**
@@ -40,23 +46,23 @@ public class SentryController {
 		if (!isLogged) {
 			return;
 		}
-		final a context = b.c();
-		f.c.n.b event = new f.c.n.b();
+		final Context context = Sentry.getContext();
+		BreadcrumbBuilder event = new BreadcrumbBuilder();
 		// Null or empty text is sent as "EMPTY".
-		event.c(text == null ? "EMPTY" : text.isEmpty() ? "EMPTY" : text);
-		event.b(f.c.n.a.a_2.INFO);
-		context.j(event.a());
+		event.setMessage(text == null ? "EMPTY" : text.isEmpty() ? "EMPTY" : text);
+		event.setLevel(Breadcrumb.Level.INFO);
+		context.recordBreadcrumb(event.build());
 	}
 
 	/**
 	 * Перехваченное исключение
 	 */
-	private static void captureException(Exception ex, c_2.a level) {
-		d_2 event = new d_2();
-		event.k(ex.getMessage());
-		event.j(level);
-		event.n(new f.c.n.i.b(ex));
-		b.a(event);
+	private static void captureException(Exception ex, Event.Level level) {
+		EventBuilder event = new EventBuilder();
+		event.withMessage(ex.getMessage());
+		event.withLevel(level);
+		event.withSentryInterface(new ExceptionInterface(ex));
+		Sentry.capture(event);
 	}
 
 	/**
@@ -67,16 +73,16 @@ public class SentryController {
 		if (!isLogged) {
 			return;
 		}
-		a context = getClearContext(target);
-		context.a("raceType", values.a());
-		context.a("hackCounter", hackCounter);
+		Context context = getClearContext(target);
+		context.addExtra("raceType", values.a());
+		context.addExtra("hackCounter", hackCounter);
 
 		for (Map.Entry<String, String> param : values.b()
 				.entrySet()) {
-			context.a(param.getKey(), param.getValue());
+			context.addExtra(param.getKey(), param.getValue());
 		}
 
-		captureException(exception, c_2.a.WARNING);
+		captureException(exception, Event.Level.WARNING);
 	}
 
 	/**
@@ -89,11 +95,11 @@ public class SentryController {
 			return;
 		}
 
-		a context = getClearContext(player);
-		context.a("guardedValueName", guardedValueName);
-		context.a("hackCounter", hackCounter);
+		Context context = getClearContext(player);
+		context.addExtra("guardedValueName", guardedValueName);
+		context.addExtra("hackCounter", hackCounter);
 
-		SentryController.captureException(exception, c_2.a.WARNING);
+		SentryController.captureException(exception, Event.Level.WARNING);
 	}
 
 	/**
@@ -112,7 +118,7 @@ public class SentryController {
 		// Called only to reset the context and attach the player's user data. The returned context
 		// is not needed. player must be non-null.
 		getClearContext(player);
-		captureException(exception, c_2.a.WARNING);
+		captureException(exception, Event.Level.WARNING);
 	}
 
 	/**
@@ -131,9 +137,9 @@ public class SentryController {
 		if (event.isRecordBreadcrumb()) {
 			breadcrumb(event.getDescription());
 		}
-		a contextSentry = getClearContext();
+		Context contextSentry = getClearContext();
 		// field
-		contextSentry.a("sender", sender == null ? "EMPTY" : sender.toString());
+		contextSentry.addExtra("sender", sender == null ? "EMPTY" : sender.toString());
 		// Extra context comes as key/value pairs: ("map", "1", "mode", "race") gives map=1 and
 		// mode=race.
 		if(context != null && context.length != 0) {
@@ -144,14 +150,14 @@ public class SentryController {
 				throw new IllegalArgumentException("Нечётное количество параметров !");
 			}
 			for(int i = 0; i < (fieldCount / 2); i++) {
-				contextSentry.a(context[i * 2], context[i * 2 + 1]);
+				contextSentry.addExtra(context[i * 2], context[i * 2 + 1]);
 			}
 		}
 
 		// capture
 		if (event.isCapture()) {
 			final String description = event.getDescription();
-			b.b(description == null ||
+			Sentry.capture(description == null ||
 					description.isEmpty() ? "EMPTY" : description);
 		}
 	}
@@ -168,34 +174,34 @@ public class SentryController {
 			return;
 		}
 
-		a context = getClearContext();
-		if (exception instanceof j.a.b.c.c_2) {
-			j.a.b.c.c_2 mrsException = (j.a.b.c.c_2) exception;
+		Context context = getClearContext();
+		if (exception instanceof GameException) {
+			GameException mrsException = (GameException) exception;
 
 			// Such exceptions with q() false are dropped, even though the context was already
 			// reset.
 			if (!mrsException.q()) {
 				return;
 			}
-			context.a("ERROR_MESSAGE", mrsException.j());
-			context.a("ERROR_DESCRIPTION", mrsException.f());
-			context.a("ERROR_LEVEL", mrsException.g().toString());
+			context.addExtra("ERROR_MESSAGE", mrsException.getErrorMessage());
+			context.addExtra("ERROR_DESCRIPTION", mrsException.getErrorDescription());
+			context.addExtra("ERROR_LEVEL", mrsException.getErrorLevel().toString());
 			// These go out at INFO level with their error fields. Any other exception goes out at
 			// ERROR.
-			captureException(exception, c_2.a.INFO);
+			captureException(exception, Event.Level.INFO);
 		} else {
-			captureException(exception, c_2.a.ERROR);
+			captureException(exception, Event.Level.ERROR);
 		}
 	}
 
 	/**
 	 * Сборос параметров, общих для всех сообщений
 	 */
-	private static a getClearContext() {
-		a context = b.c();
-		context.c();
-		context.b();
-		context.d();
+	private static Context getClearContext() {
+		Context context = Sentry.getContext();
+		context.clearExtra();
+		context.clearTags();
+		context.clearUser();
 		return context;
 	}
 
@@ -222,53 +228,53 @@ public class SentryController {
 			return;
 		}
 
-		a context = getClearContext(userId, clanTag);
-		if (exception instanceof j.a.b.c.c_2) {
-			j.a.b.c.c_2 mrsException = (j.a.b.c.c_2) exception;
+		Context context = getClearContext(userId, clanTag);
+		if (exception instanceof GameException) {
+			GameException mrsException = (GameException) exception;
 
 			if (!mrsException.q()) {
 				return;
 			}
-			context.a("ERROR_MESSAGE", mrsException.j());
-			context.a("ERROR_DESCRIPTION", mrsException.f());
-			context.a("ERROR_LEVEL", mrsException.g().toString());
-			captureException(exception, c_2.a.INFO);
+			context.addExtra("ERROR_MESSAGE", mrsException.getErrorMessage());
+			context.addExtra("ERROR_DESCRIPTION", mrsException.getErrorDescription());
+			context.addExtra("ERROR_LEVEL", mrsException.getErrorLevel().toString());
+			captureException(exception, Event.Level.INFO);
 		} else {
-			captureException(exception, c_2.a.ERROR);
+			captureException(exception, Event.Level.ERROR);
 		}
 
 	}
 
-	private static a getClearContext(long userId, h_2 clanTag) {
-		final a context = getClearContext();
+	private static Context getClearContext(long userId, h_2 clanTag) {
+		final Context context = getClearContext();
 
 		userData.put("ClanTag", j.a.b.j.a.b(clanTag));
 		userData.put("ClanId", j.a.b.j.a.a(clanTag));
 
-		g_2 user = new g_2();
-		user.c(j.a.b.j.a.c(userId));
-		user.e(j.a.b.j.a.d(clanTag));
-		user.b(userData);
+		UserBuilder user = new UserBuilder();
+		user.setId(j.a.b.j.a.c(userId));
+		user.setUsername(j.a.b.j.a.d(clanTag));
+		user.setData(userData);
 
-		context.l(user.a());
+		context.setUser(user.build());
 		return context;
 	}
 
-	private static a getClearContext(j.b.d.l0.e_2 player) {
+	private static Context getClearContext(j.b.d.l0.e_2 player) {
 		// Read before the reset, so a null player throws here before the context is touched.
 		final h_2 clanTag = player.C0();
 
-		final a context = getClearContext();
+		final Context context = getClearContext();
 
 		userData.put("ClanTag", j.a.b.j.a.b(clanTag));
 		userData.put("ClanId", j.a.b.j.a.a(clanTag));
 
-		g_2 user = new g_2();
-		user.c(j.a.b.j.a.c(player.getId()));
-		user.e(j.a.b.j.a.d(clanTag));
-		user.b(userData);
+		UserBuilder user = new UserBuilder();
+		user.setId(j.a.b.j.a.c(player.getId()));
+		user.setUsername(j.a.b.j.a.d(clanTag));
+		user.setData(userData);
 
-		context.l(user.a());
+		context.setUser(user.build());
 		return context;
 	}
 
@@ -276,23 +282,23 @@ public class SentryController {
 	/**
 	 * Контекст пользователя без данных клана
 	 */
-	private static a getClearContext(long userId) {
-		final a context = getClearContext();
+	private static Context getClearContext(long userId) {
+		final Context context = getClearContext();
 		// Clears the shared map so clan fields from an earlier player are not carried over. No map
 		// is attached to this user.
 		userData.clear();
 
-		g_2 user = new g_2();
-		user.c(j.a.b.j.a.c(userId));
-		user.e("EMPTY");
+		UserBuilder user = new UserBuilder();
+		user.setId(j.a.b.j.a.c(userId));
+		user.setUsername("EMPTY");
 
-		context.l(user.a());
+		context.setUser(user.build());
 		return context;
 	}
 
 	public static void init() {
 
-		j.b.b.e.b.n(TAG, "init: "  + isLogged);
+		Log.info(TAG, "init: "  + isLogged);
 
 		if (!isLogged) {
 			return;
@@ -300,17 +306,17 @@ public class SentryController {
 
 		// userData is created after this. It must exist before any capture that attaches user
 		// data.
-		b.g(OnlineServerConfig.SERVER_DSN);
+		Sentry.init(OnlineServerConfig.SERVER_DSN);
 
-		b.e().m(String.valueOf(OnlineServerConfig.CLIENT_VERSION));
-		b.e().l(String.valueOf(OnlineServerConfig.ENVIRONMENT));
+		Sentry.getStoredClient().setRelease(String.valueOf(OnlineServerConfig.CLIENT_VERSION));
+		Sentry.getStoredClient().setEnvironment(String.valueOf(OnlineServerConfig.ENVIRONMENT));
 
 		userData = new HashMap<>(4);
 
 		// Passed with no sender, so the sender field reads "EMPTY".
 		serverEvent(ServerEvent.SERVER_INIT_START,null);
 
-		j.b.b.e.b.l(TAG, "Sentry initialized");
+		Log.info(TAG, "Sentry initialized");
 	}
 
 }

@@ -1,7 +1,7 @@
 package mobi.sr.server.online.teacher;
 
-import f.a.b.e_2;
-import f.a.b.w;
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
 
 import j.a.b.g.m_2;
 import j.a.b.l.f_2;
@@ -126,20 +126,20 @@ public class OnlineTeacherServer {
 	private void processData(List<j_2> snapshots) {
 		File snapshotsDir = getSnapshotsDir();
 		
-		e_2 session = w.a();
+		ByteBuf session = Unpooled.buffer();
 		try {
 			for (j_2 i : snapshots) {
-				session.u0(i.w().n());
+				session.writeBytes(i.w().n());
 				// the ".snap" suffix must match the filter in start(); creating this file raises
 				// the ENTRY_CREATE event the watch thread picks up.
 				try (OutputStream out = new BufferedOutputStream(new FileOutputStream(new File(snapshotsDir, i.x() + "-" + i.getId() + ".snap")))) {
-					session.R(out, session.X());
+					session.readBytes(out, session.readableBytes());
 				} catch (IOException e) {
 					SentryController.exception(e);
 				} finally {
 					// runs after every snapshot, even when the write fails; release() runs once
 					// after the whole list.
-					session.m();
+					session.clear();
 				}
 			}
 		} finally {

@@ -2,7 +2,7 @@ package mobi.sr.game.car.physics.part;
 
 import com.badlogic.gdx.physics.box2d.World;
 
-import mobi.sr.game.a.d.c;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.car.physics.ICar;
 import mobi.sr.game.world.WorldEvent;
 
@@ -12,7 +12,7 @@ import net.engio.mbassy.bus.MBassador;
  * Base for physical car parts. It holds the world, the owning car, the event bus and a fixed flip
  * flag.
  */
-abstract public class ACarPart extends c implements ICarPart {
+abstract public class ACarPart extends Observable implements ICarPart {
     /**
      * Мир, в котором находится деталь
      */

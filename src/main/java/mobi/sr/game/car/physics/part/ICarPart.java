@@ -2,7 +2,7 @@ package mobi.sr.game.car.physics.part;
 
 import com.badlogic.gdx.math.Vector2;
 
-import mobi.sr.game.a.d.a;
+import mobi.sr.game.utils.observer.IObservable;
 import mobi.sr.game.car.physics.ICar;
 import mobi.sr.game.world.WorldEvent;
 import mobi.sr.logic.car.CarConfig;
@@ -13,7 +13,7 @@ import net.engio.mbassy.bus.MBassador;
  * Contract shared by car parts. It covers a per-step update, a physics rebuild from a CarConfig,
  * and saving and restoring position.
  */
-public interface ICarPart extends a {
+public interface ICarPart extends IObservable {
 
     public ICar getParent();
 

@@ -7,7 +7,7 @@ import com.badlogic.gdx.physics.box2d.World;
 import java.util.HashMap;
 
 import mobi.sr.a.d.a.bb;
-import mobi.sr.game.a.e;
+import mobi.briderix.racing.android.GuardedFloat;
 import mobi.sr.game.car.physics.ICar;
 import mobi.sr.game.car.physics.part.engine.ChargerBlock;
 import mobi.sr.game.car.physics.part.engine.DriveState;
@@ -36,9 +36,9 @@ public class SimpleEngine extends ACarPart implements IEngine {
 
     private IEngine.EngineStateListener engineStateListener;
 
-    private e frontTraction = new e(0.0f);
-    private e rearTraction = new e(0.0f);
-    private e spoilerAngle = new e(0.0f);
+    private GuardedFloat frontTraction = new GuardedFloat(0.0f);
+    private GuardedFloat rearTraction = new GuardedFloat(0.0f);
+    private GuardedFloat spoilerAngle = new GuardedFloat(0.0f);
 
     private float accelerationForce = 0.0f;
     private Vector2 resistanceForce = new Vector2();
@@ -72,7 +72,7 @@ public class SimpleEngine extends ACarPart implements IEngine {
     private float antilagTimer = 0.0f;
     private float launchControlTimer = 0.0f;
 
-    private e airCx = new e(0);
+    private GuardedFloat airCx = new GuardedFloat(0);
 
     private double _torque = 0.0d;
 
@@ -141,8 +141,8 @@ public class SimpleEngine extends ACarPart implements IEngine {
 	// DRIVE_TRACTION is a rear share in percent. For example 70 gives rear 0.7 and front 0.3.
 	float rt = config.DRIVE_TRACTION.a() * 0.01f;
 
-	frontTraction.a(1 - rt);
-	rearTraction.a(rt);
+	frontTraction.setValue(1 - rt);
+	rearTraction.setValue(rt);
 
 	spoilerAngle.a(config.SPOILER_CONFIG.a() * 0.1f);
 
@@ -213,7 +213,7 @@ public class SimpleEngine extends ACarPart implements IEngine {
 
 	// With a spoiler the vertical multiplier is 0.12 minus the spoiler angle. For example
 	// SPOILER_CONFIG 5 gives angle 0.5 and multiplier -0.38, which reverses the vertical force.
-	upperForceMultipler = config.SPOILER_INSTALLED ? (0.12d - spoilerAngle.a())
+	upperForceMultipler = config.SPOILER_INSTALLED ? (0.12d - spoilerAngle.getValue())
 		: 0.5d;
 
 	yellowZone = config.YELLOW_ZONE;
@@ -584,12 +584,12 @@ public class SimpleEngine extends ACarPart implements IEngine {
 
     @Override
     public float getFrontTraction() {
-	return frontTraction.a();
+	return frontTraction.getValue();
     }
 
     @Override
     public float getRearTraction() {
-	return rearTraction.a();
+	return rearTraction.getValue();
     }
 
     @Override
@@ -722,7 +722,7 @@ public class SimpleEngine extends ACarPart implements IEngine {
 	double force = 0.0d;
 	float flip = isFlipped() ? -1.0f : 1.0f;
 
-	force = Math.round(-airCx.a()
+	force = Math.round(-airCx.getValue()
 		* (vx * vx * 1.225d * 1.75d)
 		* 1.0d * flip);
 

@@ -1,21 +1,21 @@
 package mobi.sr.game.car.physics.part;
 
-import mobi.sr.game.a.d_2;
+import mobi.briderix.racing.android.GuardedDouble;
 
 /**
  * Moves a value toward a target. Rising steps scale with the gap, and falling steps do too unless
  * locked.
  */
 public class Tachometr {
-    private d_2 current;
-    private d_2 target;
+    private GuardedDouble current;
+    private GuardedDouble target;
 
     private double speed;
     private double speedDown;
 
     public Tachometr(float speedUp, float speedDown) {
-        this.current = new d_2(0.0);
-        this.target = new d_2(0.0);
+        this.current = new GuardedDouble(0.0);
+        this.target = new GuardedDouble(0.0);
         this.speed = speedUp;
         this.speedDown = speedDown;
     }
@@ -23,30 +23,30 @@ public class Tachometr {
     public void update(float delta, boolean lock) {
         // Each step is at least 500 units per second; at delta 0.016 that is 8.
         double minSpeedUp = 500.0 * delta;
-        if (target.a() > current.a()) {
+        if (target.get() > current.get()) {
             double k = lock ? 10.0 : 1.0;
-            double speedUp = (target.a() - current.a()) * speed * delta * k;
+            double speedUp = (target.get() - current.get()) * speed * delta * k;
             speedUp = speedUp < minSpeedUp ? minSpeedUp : speedUp;
-            current.b(speedUp);
+            current.add(speedUp);
             // Clamped so a step never passes the target.
-            if (current.a() > target.a()) {
-                current.a(target.a());
+            if (current.get() > target.get()) {
+                current.a(target.get());
             }
-        } else if (target.a() < current.a()) {
+        } else if (target.get() < current.get()) {
             // Locked, the value drops to the target at once.
             if(lock) {
-                current.a(target.a());
+                current.a(target.get());
             } else {
-                double speedDown = (target.a() - current.a()) * this.speedDown * delta;
+                double speedDown = (target.get() - current.get()) * this.speedDown * delta;
                 double maxSpeedDown = -minSpeedUp;
                 speedDown = speedDown > maxSpeedDown ? maxSpeedDown : speedDown;
-                current.b(speedDown);
-                if (current.a() < target.a()) {
-                    current.a(target.a());
+                current.add(speedDown);
+                if (current.get() < target.get()) {
+                    current.a(target.get());
                 }
             }
         } else {
-            current.a(target.a());
+            current.a(target.get());
         }
     }
 
@@ -54,23 +54,23 @@ public class Tachometr {
      * Truncates toward zero.
      */
     public int getCurrent() {
-        return (int)current.a();
+        return (int)current.get();
     }
 
     public float getRawCurrent() {
-        return (float)current.a();
+        return (float)current.get();
     }
 
     public void setCurrent(float current) {
-        this.current.a(current);
+        this.current.store(current);
     }
 
     public double getTarget() {
-        return target.a();
+        return target.get();
     }
 
     public void setTarget(double target) {
-        this.target.a(target);
+        this.target.store(target);
     }
 
     public void setSpeed(float speed) {

@@ -14,7 +14,7 @@ import com.badlogic.gdx.physics.box2d.joints.WheelJoint;
 import com.badlogic.gdx.physics.box2d.joints.WheelJointDef;
 
 import mobi.sr.a.b.i;
-import mobi.sr.game.a.e;
+import mobi.briderix.racing.android.GuardedFloat;
 import mobi.sr.game.car.effects.WheelEffects;
 import mobi.sr.game.car.physics.ICar;
 import mobi.sr.game.car.physics.event.WheelJointEvent;
@@ -48,9 +48,9 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
 
     private float diskSize = 0;
     private float mass = 0;
-    private e friction = new e("friction", 0);
-    private e frictionCoefficient = new e("frictionCoefficient", 0);
-    private e temperatureCoefficient = new e("temperatureCoefficient", 0);
+    private GuardedFloat friction = new GuardedFloat("friction", 0);
+    private GuardedFloat frictionCoefficient = new GuardedFloat("frictionCoefficient", 0);
+    private GuardedFloat temperatureCoefficient = new GuardedFloat("temperatureCoefficient", 0);
     private float tiresHeight = 0;
     private float tiresWidth = 0;
     private float rimSize = 0;
@@ -62,7 +62,7 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
     private boolean isOnRollers = false;
     private boolean isEsp = false;
     private boolean isChassisContact = false;
-    private e temperature = new e("temperature", 0);
+    private GuardedFloat temperature = new GuardedFloat("temperature", 0);
 
     private Body body = null;
     private Fixture wheelFixture = null;
@@ -92,18 +92,18 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
     private short zIndex = 1;
     private float brakeRadius = 0;
 
-    private e pressure = new e("pressure", 1.0f);
+    private GuardedFloat pressure = new GuardedFloat("pressure", 1.0f);
     private double resistanceForce = 0.0;
     private Vector2 _force = new Vector2();
     private Vector2 _surfaceForce = new Vector2();
     private Vector2 _resistanceForce = new Vector2();
-    private e _temperature = new e(0);
-    private e _temperatureRound = new e(0);
+    private GuardedFloat _temperature = new GuardedFloat(0);
+    private GuardedFloat _temperatureRound = new GuardedFloat(0);
 
-    private e _frictionMultipler = new e(0);
-    private e pressureFrictionModifier = new e(1.0f);
+    private GuardedFloat _frictionMultipler = new GuardedFloat(0);
+    private GuardedFloat pressureFrictionModifier = new GuardedFloat(1.0f);
     private i trackType = i.NONE;
-    private e fullFriction = new e("fullfriction", 0);
+    private GuardedFloat fullFriction = new GuardedFloat("fullfriction", 0);
 
     protected boolean _jointMotorEnabled = false;
 
@@ -343,7 +343,7 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
         if (!(wheelSide == WheelSide.REAR ? config.TIRES_INSTALLED
                 : config.FRONT_TIRES_INSTALLED)) {
             tiresHeight = 0f;
-            friction.a(0.1f);
+            friction.setValue(0.1f);
             isTires = false;
         }
 
@@ -369,12 +369,12 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
         pressure
                 .a(((wheelSide == WheelSide.REAR) ? config.TIRES_PRESSURE
                         : config.FRONT_TIRES_PRESSURE).a());
-        pressure.a(MathUtils.clamp(pressure.a(), 0.2f, 4f));
+        pressure.a(MathUtils.clamp(pressure.getValue(), 0.2f, 4f));
         zIndex = config.zIndex;
 
         // Pressure 2 leaves friction unchanged. With the 0.2..4 clamp, the modifier ranges from
         // +0.36 down to -0.4.
-        pressureFrictionModifier.a((2f - pressure.a()) * 0.2f);
+        pressureFrictionModifier.a((2f - pressure.getValue()) * 0.2f);
         // Brake size is scaled by 0.001 and halved: 300 gives 0.15.
         this.brakeRadius = ((wheelSide == WheelSide.FRONT) ? config.FRONT_BREAKE_SIZE
                 : config.REAR_BREAKE_SIZE).a()
@@ -401,45 +401,45 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
         // cools by 0.01 per unit of elapsed time. The result stays between DEFAULT_TIRES_HEAT and
         // 1.
         if (this.isSliping && isOnGround && (isTorque || burnOut)) {
-            temperature.a(temperature.a()
-                    + (temperatureCoefficient.a() * delta));
+            temperature.a(temperature.getValue()
+                    + (temperatureCoefficient.getValue() * delta));
 
         } else {
-            temperature.a(temperature.a() - (delta * 0.01f));
+            temperature.a(temperature.getValue() - (delta * 0.01f));
         }
-        temperature.a(MathUtils.clamp(temperature.a(), Config.DEFAULT_TIRES_HEAT, 1f));
+        temperature.a(MathUtils.clamp(temperature.getValue(), Config.DEFAULT_TIRES_HEAT, 1f));
     }
 
     private void updateFriction() {
 
         // Temperature is rounded to steps of 0.1, and friction is rebuilt only when the rounded
         // value changes, so fixture friction is not rewritten on every recompute.
-        this._temperatureRound.a(Math.round(this.temperature.a() * 10f) / 10f);
+        this._temperatureRound.a(Math.round(this.temperature.getValue() * 10f) / 10f);
 
-        if (this._temperatureRound.a() == this._temperature.a()) {
+        if (this._temperatureRound.getValue() == this._temperature.getValue()) {
             return;
         }
 
-        this._temperature.a(this._temperatureRound.a());
+        this._temperature.a(this._temperatureRound.getValue());
 
         // Below 0.6 the multiplier climbs along exp5 from 1 to 1 + coefficient. From 0.6 to 1.0 it
         // falls linearly to 1 + 0.75 * coefficient. A coefficient of 0.5 at temperature 0.8 gives
         // 1 + 0.5 * 0.875 = 1.4375.
-        if (this._temperatureRound.a() < 0.6f) {
-            this._frictionMultipler.a(this.frictionCoefficient.a() * (Interpolation.exp5
-                    .apply(0, 1, this._temperatureRound.a() / 0.6f)) + (1f));
+        if (this._temperatureRound.getValue() < 0.6f) {
+            this._frictionMultipler.a(this.frictionCoefficient.getValue() * (Interpolation.exp5
+                    .apply(0, 1, this._temperatureRound.getValue() / 0.6f)) + (1f));
         } else {
-            this._frictionMultipler.a(this.frictionCoefficient.a() * (Interpolation.linear
-                    .apply(1f, 0.75f, (this._temperatureRound.a()
+            this._frictionMultipler.a(this.frictionCoefficient.getValue() * (Interpolation.linear
+                    .apply(1f, 0.75f, (this._temperatureRound.getValue()
                             - 0.6f) / 0.4f)) + (1f));
 
         }
 
         // Rounded to two decimals before it goes to the fixture.
-        this.fullFriction.a(Math.round((friction.a() + pressureFrictionModifier.a())
-                * this._frictionMultipler.a() * 100) / 100f);
+        this.fullFriction.a(Math.round((friction.getValue() + pressureFrictionModifier.getValue())
+                * this._frictionMultipler.getValue() * 100) / 100f);
 
-        wheelFixture.setFriction(fullFriction.a());
+        wheelFixture.setFriction(fullFriction.getValue());
     }
 
     private void updateResistanceForce() {
@@ -454,7 +454,7 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
         final double cf = (getParent().getTotalMass() * 9.8d);
         // Rolling resistance grows with speed and falls with pressure. Total mass 1000, speed 100
         // and pressure 2 give 1000 * 9.8 * 0.01 * 2 / 2 = 98.
-        resistanceForce = (cf * ((getParent().getSpeed() * 0.0001d)) * 2d) / pressure.a();
+        resistanceForce = (cf * ((getParent().getSpeed() * 0.0001d)) * 2d) / pressure.getValue();
 
         // While x velocity is within ±0.5, no resistance is applied, so a nearly stopped wheel is
         // not pushed back and forth.
@@ -496,7 +496,7 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
 
     @Override
     public float getFullFriction() {
-        return fullFriction.a();
+        return fullFriction.getValue();
     }
 
     /**
@@ -881,15 +881,15 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
 
     @Override
     public float getTemperature() {
-        return isBroken() ? 0f : this.temperature.a();
+        return isBroken() ? 0f : this.temperature.getValue();
     }
 
     @Override
     public void setTemperature(float temperature) {
-        this.temperature.a(temperature);
+        this.temperature.setValue(temperature);
         // Resetting the last rounded value makes updateFriction rebuild friction for the new
         // temperature, unless that temperature also rounds to 0.
-        this._temperature.a(0);
+        this._temperature.setValue(0);
         updateFriction();
     }
 
@@ -920,7 +920,7 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
 
     @Override
     public float getFriction() {
-        return friction.a();
+        return friction.getValue();
     }
 
     @Override

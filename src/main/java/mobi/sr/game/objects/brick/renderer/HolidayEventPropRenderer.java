@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.MathUtils;
 
-import mobi.sr.game.a.n;
+import mobi.briderix.racing.android.GameUtils;
 import mobi.sr.game.objects.IEntityRenderer;
 import mobi.sr.game.objects.bricks.physics.BrickParams;
 
@@ -34,9 +34,9 @@ public class HolidayEventPropRenderer implements IEntityRenderer {
             // Position here is the lower-left corner, unlike the centered brick renderers, and no
             // rotation is applied. Add mode brackets the draw with the n.a and n.b calls.
             if (brickParams.isAddMode()) {
-                n.a(batch);
+                GameUtils.setAdditiveBlend(batch);
                 batch.draw(region, brickParams.getX(), brickParams.getY(), brickParams.getWidth(), brickParams.getHeight());
-                n.b(batch);
+                GameUtils.setNormalBlend(batch);
             } else {
                 batch.draw(region, brickParams.getX(), brickParams.getY(), brickParams.getWidth(), brickParams.getHeight());
             }

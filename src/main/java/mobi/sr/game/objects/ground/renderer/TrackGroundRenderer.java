@@ -20,7 +20,7 @@ import java.util.List;
 import mobi.sr.a.b.i;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.briderix.racing.android.GameUtils;
 import mobi.sr.game.event.TrafficLightEvent;
 import mobi.sr.game.graphics.GameTexture;
 import mobi.sr.game.ground.TrackGroundInfo;
@@ -508,7 +508,7 @@ public class TrackGroundRenderer extends GroundRenderer {
         int dstBlend = batch.getBlendDstFunc();
         int srcBlend = batch.getBlendSrcFunc();
 
-        n.b(batch);
+        GameUtils.setNormalBlend(batch);
         for (TexturePolylineDrawable drawable : frontDrawables) {
             if (blurEffect) {
                 batch.setShader(shaderBlur);

@@ -1,16 +1,16 @@
 package mobi.sr.game.platform.v2.bank;
 
-import mobi.sr.game.a.b_2;
-import mobi.sr.game.a.i;
+import mobi.sr.game.utils.GdxActionResultHandler;
+import mobi.sr.game.utils.IActionResultHandler;
 import mobi.sr.game.platform.v2.PlatformApiException;
 
 /**
  * Result handler for an inventory update. PlatformBankApiBase always reports success with a null
  * value.
  */
-public class GdxUpdateInventoryResultHandler extends b_2<Object, PlatformApiException> {
+public class GdxUpdateInventoryResultHandler extends GdxActionResultHandler<Object, PlatformApiException> {
 
-    public GdxUpdateInventoryResultHandler(i<Object, PlatformApiException> callback) {
+    public GdxUpdateInventoryResultHandler(IActionResultHandler<Object, PlatformApiException> callback) {
         super(callback);
     }
 }

@@ -17,7 +17,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.statistics.Statistics;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -164,7 +164,7 @@ public class SRRoundButton extends SRButton {
         this.setState(state);
         this.setOrigin(Align.center);
 
-        this.addObserver(new b() {
+        this.addObserver(new IObserver() {
             @Override
             public void onEvent(Object subject, int event, Object... args) {
                 // 1 — событие клика

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Image;
@@ -88,7 +88,7 @@ public class SRSquareButton extends SRButton {
         this.getColor().a = 0f;
         this.clickedEffect.getColor().a = 0f;
 
-        addObserver(new b() {
+        addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... values) {
                 // Clicks are ignored when no listener is set or while the button runs any action

@@ -14,12 +14,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.logic.CarClasses;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.IPressedObserver;
 import mobi.sr.game.ui.base.Image;
@@ -97,7 +97,7 @@ public abstract class SRClassFilterButton extends Table {
         });
     }
 
-    public void addObserver(b observer) {
+    public void addObserver(IObserver observer) {
         button.addObserver(observer);
     }
 
@@ -157,7 +157,7 @@ public abstract class SRClassFilterButton extends Table {
         private SRScrollPane pane;
 
         public ClassFilterMenu() {
-            ColorDrawable colorDrawable = new ColorDrawable(Color.valueOf("1d2026"));
+            RoundedColorDrawable colorDrawable = new RoundedColorDrawable(Color.valueOf("1d2026"));
             bg = new Image(colorDrawable);
             // The background takes no touches.
             bg.setTouchable(Touchable.disabled);

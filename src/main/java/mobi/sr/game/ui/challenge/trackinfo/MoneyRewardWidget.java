@@ -3,7 +3,7 @@ package mobi.sr.game.ui.challenge.trackinfo;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.money.MoneyWidget;
 import mobi.sr.logic.money.Money;
@@ -17,7 +17,7 @@ public class MoneyRewardWidget extends Table {
     private MoneyWidget moneyWidget;
 
     public MoneyRewardWidget() {
-        bg = new Image(new ColorDrawable(Color.valueOf("2d3446")));
+        bg = new Image(new RoundedColorDrawable(Color.valueOf("2d3446")));
         bg.setFillParent(true);
         addActor(bg);
 

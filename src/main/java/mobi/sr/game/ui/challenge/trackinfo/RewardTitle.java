@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 
 /**
@@ -17,7 +17,7 @@ public class RewardTitle extends Table {
     private AdaptiveLabel label;
 
     public RewardTitle() {
-        Image colorBg = new Image(new ColorDrawable(Color.valueOf("2d3446")));
+        Image colorBg = new Image(new RoundedColorDrawable(Color.valueOf("2d3446")));
         colorBg.setFillParent(true);
         addActor(colorBg);
         label = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_CHALLENGE_TRACK_AWARD"),

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.SRTextButton;
 
 /**
@@ -29,7 +29,7 @@ public class StartPanel extends Table {
         changeCarButton = SRTextButton.newBlueButton(SRGame.getInstance().getString("L_CHALLENGE_TRACK_SELECT_CAR_CHANGE_CAR").toUpperCase(), 32.0f);
 
         // The event code and arguments are ignored. Until a listener is set, presses do nothing.
-        startButton.addObserver( new b() {
+        startButton.addObserver( new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 if (listener != null) {
@@ -38,7 +38,7 @@ public class StartPanel extends Table {
             }
         });
 
-        changeCarButton.addObserver( new b() {
+        changeCarButton.addObserver( new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 if (listener != null) {

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.utils.timer.TimerWidget;
 
@@ -92,14 +92,14 @@ public class BestTimeWidget extends Table {
 
     private static class LabelTable extends Table {
 
-        private ColorDrawable bgColor;
+        private RoundedColorDrawable bgColor;
         private Image bg;
         private Actor widget;
 
         public LabelTable(Actor widget) {
             // The background starts fully transparent, and only setColor makes it visible, as the
             // title row does.
-            bgColor = new ColorDrawable(Color.valueOf("00000000"));
+            bgColor = new RoundedColorDrawable(Color.valueOf("00000000"));
             bg = new Image(bgColor);
             bg.setFillParent(true);
 

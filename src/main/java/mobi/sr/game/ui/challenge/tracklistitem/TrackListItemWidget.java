@@ -14,8 +14,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.sr.game.utils.SRUtils;
+import mobi.briderix.racing.android.GameUtils;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.utils.DefaultTimer;
 import mobi.sr.game.ui.utils.timer.TimerWidget;
@@ -94,13 +95,13 @@ public class TrackListItemWidget extends Table {
 
         update();
 
-        flash = new Image(new ColorDrawable(Color.valueOf("ffffff80"))) {
+        flash = new Image(new RoundedColorDrawable(Color.valueOf("ffffff80"))) {
             @Override
             public void draw(Batch batch, float parentAlpha) {
                 // The n calls bracket the flash's own draw. Keep them paired around super.draw.
-                n.a(batch);
+                GameUtils.setAdditiveBlend(batch);
                 super.draw(batch, parentAlpha);
-                n.b(batch);
+                GameUtils.setNormalBlend(batch);
             }
         };
 

@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRScrollPane;
 import mobi.sr.game.ui.menu.MenuBase;
@@ -25,7 +25,7 @@ public class ClanTopRulesMenu extends MenuBase {
         super(stage, false);
 
         // Added before the scroll pane, so it stays behind the scrolling content.
-        Image background = new Image(new ColorDrawable(Color.valueOf("181c27")));
+        Image background = new Image(new RoundedColorDrawable(Color.valueOf("181c27")));
         background.setFillParent(true);
         addActor(background);
 

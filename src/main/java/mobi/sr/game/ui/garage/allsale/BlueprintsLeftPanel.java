@@ -6,7 +6,7 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.BlueprintWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.BackgroundTable;
@@ -247,7 +247,7 @@ public class BlueprintsLeftPanel extends LeftPanelBase {
 
     private void addListeners() {
 
-        buttonSale.addObserver(new b() {
+        buttonSale.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {

@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.i;
+import mobi.sr.game.utils.IActionResultHandler;
 import mobi.sr.game.platform.v2.GdxPlatformActionHandler;
 import mobi.sr.game.platform.v2.PlatformApiException;
 import mobi.sr.game.platform.v2.social.IPlatformSocialApi;
@@ -190,7 +190,7 @@ public class FriendList extends Container implements Disposable {
     private void apiGetFriendList() {
         IPlatformSocialApi platformSocialApi = SRGame.getInstance().getPlatformSocialApi();
 
-        handlerGetFriendList = new i<SocialList<SocialUser>, PlatformApiException>() {
+        handlerGetFriendList = new IActionResultHandler<SocialList<SocialUser>, PlatformApiException>() {
             @Override
             public void onSuccess(SocialList<SocialUser> result) {
                 // Only the most recent request's callback may change state. Replies to earlier

@@ -10,8 +10,8 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.i;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.IActionResultHandler;
 import mobi.sr.game.platform.v2.GdxPlatformActionHandler;
 import mobi.sr.game.platform.v2.PlatformApiException;
 import mobi.sr.game.platform.v2.social.IPlatformSocialApi;
@@ -116,7 +116,7 @@ public class FriendWidget extends BackgroundTable implements Disposable {
     }
 
     private void addListeners() {
-        buttonInvite.addObserver(new b() {
+        buttonInvite.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... params) {
                 // 1 is the button click event
@@ -157,7 +157,7 @@ public class FriendWidget extends BackgroundTable implements Disposable {
 
         // this.socialUser is the same object as the captured local, since getSocialUser returns
         // the field.
-        platformSocialApi.inviteFriend(this.socialUser, SRGame.getInstance().getString("L_SOCIAL_INVITE"), new GdxPlatformActionHandler<>(new i<String, PlatformApiException>() {
+        platformSocialApi.inviteFriend(this.socialUser, SRGame.getInstance().getString("L_SOCIAL_INVITE"), new GdxPlatformActionHandler<>(new IActionResultHandler<String, PlatformApiException>() {
             @Override
             public void onSuccess(String result) {
                 buttonInvite.setVisible(false);

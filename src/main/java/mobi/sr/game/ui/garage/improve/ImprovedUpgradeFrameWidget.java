@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.UpgradeDescriptionWidget;
 import mobi.sr.game.ui.UpgradeWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -111,7 +111,7 @@ public class ImprovedUpgradeFrameWidget extends BackgroundTable {
         // fraction and scaled by 100 before formatting, so 0.75 becomes 75 followed by "%". Added
         // without colspan, the block sits in the first column under the upgrade frame.
         if (chance > 0f) {
-            labelChanceValue.setText(n.b(chance * 100f) + "%");
+            labelChanceValue.setText(SRUtils.formatNumber(chance * 100f) + "%");
             root.add(tableChance);
         }
     }

@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.ToolsWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -88,7 +88,7 @@ public class ToolsFrameWidget extends BackgroundTable {
     }
     
     private void addListeners() {
-        buttonAdd.addObserver(new b() {
+        buttonAdd.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 // Only event type 1 is forwarded as addClicked. Any other event type from the

@@ -13,7 +13,7 @@ import mobi.sr.bank.ExchangeItem;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.stages.GameStage;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.menu.MenuBase;
@@ -163,7 +163,7 @@ public class BankMenu extends MenuBase implements Disposable
         root.add(buttonsPanel).growX().row();
         addActor(root);
 
-        background = new Image(new ColorDrawable(Color.valueOf("181c27")));
+        background = new Image(new RoundedColorDrawable(Color.valueOf("181c27")));
         background.setFillParent(true);
         // Added after the rows and then sent to the back, so it fills the root but draws behind
         // the list and panel.

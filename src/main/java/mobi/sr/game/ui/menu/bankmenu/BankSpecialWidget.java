@@ -16,7 +16,7 @@ import mobi.sr.game.ui.CarPreviewWidget;
 import mobi.sr.game.ui.MoneyWidget;
 import mobi.sr.game.ui.UpgradeWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.logic.database.CarDatabase;
@@ -105,7 +105,7 @@ public class BankSpecialWidget extends BankListItem implements Disposable
 
     private static class BonusWidget extends Table {
 
-        private Image bg = new Image(new ColorDrawable(new Color(0)).setColor(87, 113, 197, 200));
+        private Image bg = new Image(new RoundedColorDrawable(new Color(0)).setColor(87, 113, 197, 200));
         private MoneyWidget moneyWidget;
         private BankItem item;
         

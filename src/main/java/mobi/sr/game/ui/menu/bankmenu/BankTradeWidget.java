@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.bank.BankItem;
 import mobi.sr.game.SRGame;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.a.n;
 import mobi.sr.game.ui.MoneyWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;

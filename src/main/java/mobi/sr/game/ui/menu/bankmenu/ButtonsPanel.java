@@ -12,9 +12,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Disposable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
 
@@ -62,7 +62,7 @@ public class ButtonsPanel extends Table implements Disposable {
         });
 
         // After onBuy, update refreshes the description, for example the remaining exchange icons.
-        buttonBuy.addObserver(new b(){
+        buttonBuy.addObserver(new IObserver(){
             @Override
             public void onEvent(Object source, int id, Object... args) {
                 // 1 is the click event
@@ -178,7 +178,7 @@ public class ButtonsPanel extends Table implements Disposable {
             // The label sits at the bottom of the top half and the 1.5-unit line at the top of the
             // bottom half, so the line underlines the text.
             add(label).growX().expandY().bottom().row();
-            add(new Image(new ColorDrawable(Color.valueOf("9298a4"))))
+            add(new Image(new RoundedColorDrawable(Color.valueOf("9298a4"))))
                     .growX().height(1.5f).expandY().top();
         }
 

@@ -11,7 +11,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.DrawableShaderListener;
@@ -128,7 +128,7 @@ public class BossHPBar extends Table {
      * Rounds the corners of a flat color drawable. The shader is sized from the drawable's own
      * width and height, not from the draw call's bounds.
      */
-    private DrawableWrapper wrapWithRoundShader(ColorDrawable from) {
+    private DrawableWrapper wrapWithRoundShader(RoundedColorDrawable from) {
         DrawableWrapper result = new DrawableWrapper(from);
         result.setShader(RoundedRegionDrawable.getShader(), new DrawableShaderListener() {
             @Override
@@ -160,10 +160,10 @@ public class BossHPBar extends Table {
         ProgressBar.ProgressBarStyle bossHpBarStyle = new ProgressBar.ProgressBarStyle();
         ProgressBar.ProgressBarStyle bossNpcHpBarStyle = new ProgressBar.ProgressBarStyle();
 
-        ColorDrawable filled = new ColorDrawable(Color.valueOf("FBD389"));
-        ColorDrawable npcFilled = new ColorDrawable(Color.valueOf("ff683e"));
-        ColorDrawable shell = new ColorDrawable(Color.valueOf("FBD389"));
-        ColorDrawable outline = new ColorDrawable(Color.valueOf("383838"));
+        RoundedColorDrawable filled = new RoundedColorDrawable(Color.valueOf("FBD389"));
+        RoundedColorDrawable npcFilled = new RoundedColorDrawable(Color.valueOf("ff683e"));
+        RoundedColorDrawable shell = new RoundedColorDrawable(Color.valueOf("FBD389"));
+        RoundedColorDrawable outline = new RoundedColorDrawable(Color.valueOf("383838"));
         // A 4-unit border on every side. With setFillerPadding(8) the filler is inset further than
         // the outline.
         outline.setTopHeight(4);

@@ -2,7 +2,7 @@ package mobi.sr.game.ui.menu.bossraid;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -23,7 +23,7 @@ public class BossRaidInfoMenu extends MenuBase {
         SRButton next = SRTextButton.newBlueButton("Select Car for Boss Raid", 32);
         root.add(next).expand().center();
 
-        next.addObserver(new b() {
+        next.addObserver(new IObserver() {
             @Override
             public void onEvent(Object source, int messageId, Object... args) {
                 // Clicks before setListener, or after it is set to null, are ignored.

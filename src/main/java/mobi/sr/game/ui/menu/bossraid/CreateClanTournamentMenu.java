@@ -13,7 +13,7 @@ import mobi.sr.game.SRGame;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.UIFactory;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.IPressedObserver;
@@ -230,7 +230,7 @@ public class CreateClanTournamentMenu extends MenuBase {
 
 	private Table getHeaderWidget() {
 		Table table = new Table();
-		Image bg = new Image(new ColorDrawable(Color.valueOf("0f1628")));
+		Image bg = new Image(new RoundedColorDrawable(Color.valueOf("0f1628")));
 		bg.setFillParent(true);
 		// The background is added as a fill-parent actor rather than a cell, so it sits behind the
 		// label without affecting layout.

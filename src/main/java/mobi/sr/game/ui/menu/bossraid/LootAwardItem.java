@@ -9,9 +9,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.MultiDrawable;
 import mobi.sr.game.ui.menu.garage.inventorymenu.UpgradeWidget;
@@ -99,7 +99,7 @@ public class LootAwardItem extends Table {
             chanceLabel.setVisible(showChance);
             chanceBg.setVisible(showChance);
             this.upgradeWidget.setUpgrade(upgrade);
-            this.chanceLabel.setText(n.b(chance) + "%");
+            this.chanceLabel.setText(SRUtils.formatNumber(chance) + "%");
             updateActions();
         } else {
             setEmpty();
@@ -152,8 +152,8 @@ public class LootAwardItem extends Table {
      * given to MultiDrawable.
      */
     private Drawable getChanceBg() {
-        ColorDrawable drawable = new ColorDrawable(Color.valueOf("4b5475"));
-        ColorDrawable border = new ColorDrawable(Color.valueOf("282f41"));
+        RoundedColorDrawable drawable = new RoundedColorDrawable(Color.valueOf("4b5475"));
+        RoundedColorDrawable border = new RoundedColorDrawable(Color.valueOf("282f41"));
         border.setTopHeight(1);
         border.setBottomHeight(1);
         border.setLeftWidth(1);

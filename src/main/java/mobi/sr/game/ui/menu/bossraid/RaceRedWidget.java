@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Container;
@@ -169,7 +169,7 @@ public class RaceRedWidget extends Container {
 
     public RaceRedWidget setValue(float value) {
         this.value = value;
-        this.numberLabel.setText(n.f(value));
+        this.numberLabel.setText(SRUtils.formatFloat3(value));
         return this;
     }
 

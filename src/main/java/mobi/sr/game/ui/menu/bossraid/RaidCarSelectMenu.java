@@ -2,7 +2,7 @@ package mobi.sr.game.ui.menu.bossraid;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -22,7 +22,7 @@ public class RaidCarSelectMenu extends MenuBase {
         addActor(root);
         SRButton nextButton = SRTextButton.newBlueButton("Start Race", 32);
         root.add(nextButton).expand().center();
-        nextButton.addObserver(new b() {
+        nextButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... params) {
                 // Clicks made before a listener is set are ignored.

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.stages.GameStage;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.challenge.ChallengeTrackList;
@@ -39,7 +39,7 @@ public class ChallengeTrackListMenu extends MenuBase {
         super(stage, false);
 
         // The solid backdrop is added before root so the list draws on top of it.
-        Image image = new Image(new ColorDrawable(Color.valueOf("191f2f")));
+        Image image = new Image(new RoundedColorDrawable(Color.valueOf("191f2f")));
         image.setFillParent(true);
         addActor(image);
 

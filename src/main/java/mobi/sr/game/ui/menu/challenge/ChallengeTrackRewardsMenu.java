@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.stages.GameStage;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
@@ -116,7 +116,7 @@ public class ChallengeTrackRewardsMenu extends MenuBase{
 
         public Background(){
             TextureAtlas atlas = SRGame.getInstance().getAtlasByName("Challenge");
-            bg = new Image(new ColorDrawable(Color.valueOf("191f2f")));
+            bg = new Image(new RoundedColorDrawable(Color.valueOf("191f2f")));
             carBg = new Image(atlas.findRegion("track_info_bg"));
             bg.setFillParent(true);
             addActor(bg);

@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.stages.GameStage;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRScrollPane;
@@ -55,7 +55,7 @@ public class ClanBankMenu extends MenuBase {
         // Only vertical scrolling, so rows stretch to the pane's width.
         pane.setScrollingDisabled(true, false);
 
-        root.add(new Image(new ColorDrawable(ColorSchema.MAIL_GRAY_COLOR))).growX().height(2).padTop(25).row();
+        root.add(new Image(new RoundedColorDrawable(ColorSchema.MAIL_GRAY_COLOR))).growX().height(2).padTop(25).row();
         root.add(pane).growX().expandY().top().row();
     }
 

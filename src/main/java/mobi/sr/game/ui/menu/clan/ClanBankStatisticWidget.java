@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.money.MoneyWidget;
 import mobi.sr.logic.clan.ClanUserStatisticsItem;
@@ -31,7 +31,7 @@ public class ClanBankStatisticWidget extends Table {
                 SRGame.getInstance().getFontCenturyGothicRegular(),
                 Color.valueOf("b1c9eb"),
                 32.0f);
-        labelRank.getStyle().background = new ColorDrawable(Color.valueOf("16202b"));
+        labelRank.getStyle().background = new RoundedColorDrawable(Color.valueOf("16202b"));
         labelRank.setAlignment(Align.center);
 
         // username
@@ -52,7 +52,7 @@ public class ClanBankStatisticWidget extends Table {
         widgetEarns.setShowZeroMoney(true);
         widgetEarns.setShowZeroGold(true);
         widgetEarns.setPrice(Money.EMPTY);
-        widgetEarns.setBackground(new ColorDrawable(Color.valueOf("16202b")));
+        widgetEarns.setBackground(new RoundedColorDrawable(Color.valueOf("16202b")));
         widgetEarns.setPrice(item.getMoney());
 
         // The rank column is fixed at 70 and the money column at 400; the username cell takes

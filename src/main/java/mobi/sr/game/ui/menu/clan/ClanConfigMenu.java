@@ -11,12 +11,12 @@ import java.util.List;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.Avatar;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveTextField;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRScrollPane;
@@ -75,7 +75,7 @@ public class ClanConfigMenu extends MenuBase implements Disposable {
         AdaptiveTextField.AdaptiveTextFieldStyle style = new AdaptiveTextField.AdaptiveTextFieldStyle();
         style.font = SRGame.getInstance().getFontCenturyGothicRegular();
         style.fontColor = Color.BLACK;
-        style.background = new ColorDrawable(Color.valueOf("aab8dd"));
+        style.background = new RoundedColorDrawable(Color.valueOf("aab8dd"));
         style.cursor = new TextureRegionDrawable(atlasCommon.findRegion("chat_input_cursor"));
         style.selection = new TextureRegionDrawable(atlasCommon.findRegion("chat_selection"));
         style.fontSize = 46;
@@ -87,7 +87,7 @@ public class ClanConfigMenu extends MenuBase implements Disposable {
         AdaptiveTextField.AdaptiveTextFieldStyle labelStyle = new AdaptiveTextField.AdaptiveTextFieldStyle();
         labelStyle.font = SRGame.getInstance().getFontCenturyGothicRegular();
         labelStyle.fontColor = ColorSchema.TOP_POINTS_COLOR;
-        labelStyle.background = new ColorDrawable(Color.valueOf("aab8dd"));
+        labelStyle.background = new RoundedColorDrawable(Color.valueOf("aab8dd"));
         labelStyle.cursor = new TextureRegionDrawable(atlasCommon.findRegion("chat_input_cursor"));
         labelStyle.selection = new TextureRegionDrawable(atlasCommon.findRegion("chat_selection"));
         labelStyle.fontSize = 46;
@@ -136,9 +136,9 @@ public class ClanConfigMenu extends MenuBase implements Disposable {
         // Horizontal scrolling is off; the member list scrolls only vertically.
         pane.setScrollingDisabled(true, false);
 
-        root.add(new Image(new ColorDrawable(ColorSchema.MAIL_GRAY_COLOR))).growX().height(2).padTop(25).row();
+        root.add(new Image(new RoundedColorDrawable(ColorSchema.MAIL_GRAY_COLOR))).growX().height(2).padTop(25).row();
         root.add(pane).growX().top().expandY().row();
-        root.add(new Image(new ColorDrawable(ColorSchema.MAIL_GRAY_COLOR))).growX().height(2).row();
+        root.add(new Image(new RoundedColorDrawable(ColorSchema.MAIL_GRAY_COLOR))).growX().height(2).row();
 
         Table deleteTable = new Table();
 
@@ -163,7 +163,7 @@ public class ClanConfigMenu extends MenuBase implements Disposable {
     private void addListeners() {
 
         // event 1 is the button press
-        deleteButton.addObserver(new b() {
+        deleteButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 // clan is null until updateClan receives a clan, and again after it receives null,
@@ -174,7 +174,7 @@ public class ClanConfigMenu extends MenuBase implements Disposable {
             }
         });
 
-        leaveClanButton.addObserver(new b() {
+        leaveClanButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 if (event == 1 && clan != null) {
@@ -183,7 +183,7 @@ public class ClanConfigMenu extends MenuBase implements Disposable {
             }
         });
 
-        updateButton.addObserver(new b() {
+        updateButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 if (event == 1 && clan != null) {
@@ -248,7 +248,7 @@ public class ClanConfigMenu extends MenuBase implements Disposable {
                     SRGame.getInstance().getFontCenturyGothicRegular(), Color.valueOf("b1c9eb"), 26);
 
             SRTextButton button = SRTextButton.newFlatButton(SRGame.getInstance().getString("L_DELETE_MEMBER"), 26);
-            button.addObserver(new b() {
+            button.addObserver(new IObserver() {
                 @Override
                 public void onEvent(Object sender, int event, Object... args) {
                     if (event == 1) {
@@ -264,7 +264,7 @@ public class ClanConfigMenu extends MenuBase implements Disposable {
 
             membersTable.add(avatar).pad(2).width(100).height(100);
             membersTable.add(table).padLeft(15).padRight(15).left();
-            membersTable.add(new Image(new ColorDrawable(new Color(943740927)))).height(2).center().growX();
+            membersTable.add(new Image(new RoundedColorDrawable(new Color(943740927)))).height(2).center().growX();
             // The removal button appears only for users allowed to delete members, and never on
             // their own row. Such rows end after three cells.
             if (member.getType().isCanDeleteMembers && member.getId() != memberId) {

@@ -11,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.a.n;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.logic.clan.Clan;

@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.Scaling;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.car.render.CarDrawable;
 import mobi.sr.game.ui.CarPreviewWidget;
 import mobi.sr.game.ui.SRSimpleButton;
@@ -169,7 +169,7 @@ public class ClanGarageWidget extends Table implements Disposable {
     }
 
     private void setListeners() {
-        setupCar.addObserver(new b() {
+        setupCar.addObserver(new IObserver() {
             @Override
             public void onEvent(Object target, int eventID, Object... args) {
                 // Only event id 1 publishes. Every other event id is ignored.
@@ -179,7 +179,7 @@ public class ClanGarageWidget extends Table implements Disposable {
             }
         });
 
-        removeCar.addObserver(new b() {
+        removeCar.addObserver(new IObserver() {
             @Override
             public void onEvent(Object target, int eventID, Object... args) {
                 if (eventID == 1) {
@@ -188,7 +188,7 @@ public class ClanGarageWidget extends Table implements Disposable {
             }
         });
 
-        testDrive.addObserver(new b() {
+        testDrive.addObserver(new IObserver() {
             @Override
             public void onEvent(Object target, int eventID, Object... args) {
                 if (eventID == 1) {
@@ -201,7 +201,7 @@ public class ClanGarageWidget extends Table implements Disposable {
             }
         });
 
-        lock.addObserver(new b() {
+        lock.addObserver(new IObserver() {
             @Override
             public void onEvent(Object target, int eventID, Object... args) {
                 if (eventID == 1) {

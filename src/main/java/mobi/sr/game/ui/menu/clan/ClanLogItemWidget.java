@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.money.MoneyWidget;
 import mobi.sr.logic.clan.ClanLogItem;
@@ -27,7 +27,7 @@ public class ClanLogItemWidget extends Table {
         addActor(bgTop);
 
         AdaptiveLabel date = AdaptiveLabel.newInstance(item.getDateString(), SRGame.getInstance().getFontCenturyGothicRegular(), Color.valueOf("b1c9eb"), 26f);
-        date.getStyle().background = new ColorDrawable(Color.valueOf("16202b"));
+        date.getStyle().background = new RoundedColorDrawable(Color.valueOf("16202b"));
         date.setAlignment(Align.center);
         // A missing executor, member or upgrade gives an empty label rather than leaving out the
         // column, so the columns stay aligned from row to row.
@@ -57,7 +57,7 @@ public class ClanLogItemWidget extends Table {
         priceSc.setShowZeroMoney(true);
         priceSc.setShowZeroGold(true);
         priceSc.setPrice(Money.EMPTY);
-        priceSc.setBackground(new ColorDrawable(Color.valueOf("16202b")));
+        priceSc.setBackground(new RoundedColorDrawable(Color.valueOf("16202b")));
 
         if (item.getMoney() != null) {
             priceSc.setPrice(item.getMoney());

@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.Disposable;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.Avatar;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Image;
@@ -266,7 +266,7 @@ public class ClanMemberWidget extends Table implements Disposable {
     }
 
     private void addListeners() {
-        deleteButton.addObserver(new b() {
+        deleteButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 switch (eventType) {
@@ -282,7 +282,7 @@ public class ClanMemberWidget extends Table implements Disposable {
 
         // "Up" requests the type returned by getPrev and "Down" the one from getNext. The member's
         // type is read at click time, not at construction.
-        updateButtonUp.addObserver(new b() {
+        updateButtonUp.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 switch (eventType) {
@@ -295,7 +295,7 @@ public class ClanMemberWidget extends Table implements Disposable {
             }
         });
 
-        updateButtonDown.addObserver(new b() {
+        updateButtonDown.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 switch (eventType) {
@@ -308,7 +308,7 @@ public class ClanMemberWidget extends Table implements Disposable {
             }
         });
 
-        settingsButton.addObserver(new b() {
+        settingsButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 switch (eventType) {
@@ -320,7 +320,7 @@ public class ClanMemberWidget extends Table implements Disposable {
             }
         });
 
-        hideSettingsButton.addObserver(new b() {
+        hideSettingsButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 switch (eventType) {

@@ -7,11 +7,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.UIFactory;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.SRScrollPane;
 import mobi.sr.game.ui.menu.MenuBase;
@@ -40,7 +40,7 @@ public class ClanStatsMenu extends MenuBase {
 
         atlas = SRGame.getInstance().getAtlas("atlas/Clan.pack");
 
-        bg = new mobi.sr.game.ui.base.Image(new ColorDrawable(ColorSchema.DEFAULT_MENU_BG));
+        bg = new mobi.sr.game.ui.base.Image(new RoundedColorDrawable(ColorSchema.DEFAULT_MENU_BG));
         bg.setFillParent(true);
         this.addActor(bg);
 
@@ -159,7 +159,7 @@ public class ClanStatsMenu extends MenuBase {
         private final AdaptiveLabel lastLoginTime;
 
         public TableHeader() {
-            bg = new Image(new ColorDrawable(bgColor));
+            bg = new Image(new RoundedColorDrawable(bgColor));
             bg.setFillParent(true);
 
             indexLabel = UIFactory.AdaptiveLabelFactory.getAdaptiveLabel(SRGame.getInstance().getString("L_CLAN_STATS_MENU_HEADER_COL_INDEX"));
@@ -217,7 +217,7 @@ public class ClanStatsMenu extends MenuBase {
         public TableItem(ClanMemberStatsData data, int index) {
             this.data = data;
 
-            bg = new Image(new ColorDrawable(bgColor));
+            bg = new Image(new RoundedColorDrawable(bgColor));
             bg.setFillParent(true);
 
             indexLabel = UIFactory.AdaptiveLabelFactory.getNumberLabel("" + index);
@@ -229,10 +229,10 @@ public class ClanStatsMenu extends MenuBase {
             activityCounter = UIFactory.AdaptiveLabelFactory.getNumberLabel("" + data.getActivity());
             activityCounter.getStyle().fontColor = activityFontColor;
             // The last login time is converted to local time before it is formatted for display.
-            lastLoginTime = UIFactory.AdaptiveLabelFactory.getNumberLabel(n.d(SRGame.getInstance().getTimeSyncUtil().convertToLocalTime(data.getLastLoginTime())));
+            lastLoginTime = UIFactory.AdaptiveLabelFactory.getNumberLabel(SRUtils.formatDate(SRGame.getInstance().getTimeSyncUtil().convertToLocalTime(data.getLastLoginTime())));
 
             Table areaNameTable = new Table();
-            areaNameTable.setBackground(new ColorDrawable(areaNameBG));
+            areaNameTable.setBackground(new RoundedColorDrawable(areaNameBG));
             areaNameTable.add().grow().row();
             areaNameTable.add(areaName).expand().width(250).center().row();
             areaNameTable.add().grow();

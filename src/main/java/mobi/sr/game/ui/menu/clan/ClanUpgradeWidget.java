@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -125,7 +125,7 @@ public class ClanUpgradeWidget extends Table {
 	}
 	
 	private void setListeners() {
-        buyUpgrade.addObserver(new b() {
+        buyUpgrade.addObserver(new IObserver() {
             @Override
             public void onEvent(Object source, int code, Object... args) {
                 // event code 1 is a button click

@@ -9,11 +9,11 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveTextField;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -84,7 +84,7 @@ public class CreateClanMenu extends MenuBase{
         style.font = SRGame.getInstance().getFontCenturyGothicRegular();
         style.fontColor = Color.BLACK;
         style.messageFontColor = Color.GRAY;
-        style.background = new ColorDrawable(Color.valueOf("aab8dd"));
+        style.background = new RoundedColorDrawable(Color.valueOf("aab8dd"));
         style.cursor = new TextureRegionDrawable(testAtlas.findRegion("chat_input_cursor"));
         style.selection = new TextureRegionDrawable(testAtlas.findRegion("chat_selection"));;
         style.fontSize = 50f;
@@ -139,7 +139,7 @@ public class CreateClanMenu extends MenuBase{
     }
     
     private void addListeners(){
-        createButton.addObserver(new b(){
+        createButton.addObserver(new IObserver(){
 
             @Override
             public void onEvent(Object source, int code, Object... args) {
@@ -163,7 +163,7 @@ public class CreateClanMenu extends MenuBase{
             
         });
         
-        cancelButton.addObserver(new b(){
+        cancelButton.addObserver(new IObserver(){
 
             @Override
             public void onEvent(Object source, int code, Object... args) {

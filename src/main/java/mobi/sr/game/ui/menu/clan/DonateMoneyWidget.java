@@ -12,7 +12,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveTextField;
 import mobi.sr.game.ui.base.Image;
@@ -115,7 +115,7 @@ public class DonateMoneyWidget extends Table {
     }
 
     private void addListeners() {
-        donateButton.addObserver(new b() {
+        donateButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object emitter, int code, Object... args) {
                 // event code 1: button pressed

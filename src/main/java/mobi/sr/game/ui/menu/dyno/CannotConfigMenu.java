@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.Align;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.menu.MenuBase;
@@ -30,7 +30,7 @@ public class CannotConfigMenu extends MenuBase {
     public CannotConfigMenu(GameStage stage) {
         super(stage, false);
 
-        background = new Image(new ColorDrawable(Color.valueOf("1a2030")));
+        background = new Image(new RoundedColorDrawable(Color.valueOf("1a2030")));
         background.setFillParent(true);
 
         textLabel = AdaptiveLabel.newInstance(

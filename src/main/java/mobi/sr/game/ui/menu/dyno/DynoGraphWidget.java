@@ -13,8 +13,8 @@ import java.util.List;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.car.physics.part.engine.OBD2;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
@@ -177,7 +177,7 @@ public class DynoGraphWidget extends Container implements Disposable {
         this.addActor(infoButton);
 
         // Only event type 1 reaches the listener, and only once a listener has been set.
-        infoButton.addObserver(new b() {
+        infoButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object source, int type, Object... args) {
@@ -420,7 +420,7 @@ public class DynoGraphWidget extends Container implements Disposable {
                 }
 
                 GraphLabel label = new GraphLabel(24f);
-                label.setText(n.b(recordedMaxSpeed));
+                label.setText(SRUtils.formatNumber(recordedMaxSpeed));
                 this.addActor(label);
                 label.setX(recordedMaxRpm * renderer.getPixRpm() * 2);
                 label.setY(recordedMaxSpeed * renderer.getPixSpeed() * 2);

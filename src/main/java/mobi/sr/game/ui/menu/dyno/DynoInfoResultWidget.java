@@ -11,8 +11,8 @@ import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Container;
@@ -122,8 +122,8 @@ public class DynoInfoResultWidget extends Container {
         if (test != null) {
             String carName = SRGame.getInstance().getCarName(test.getCarId());
             savedLabel.setText(SRGame.getInstance().getString("L_SAVED_DYNO_TEST") + ": " + carName);
-            peakHpValue.setText(n.c(test.getMaxHp()));
-            peakTqValue.setText(n.c(test.getMaxTorque()));
+            peakHpValue.setText(SRUtils.formatFloat0(test.getMaxHp()));
+            peakTqValue.setText(SRUtils.formatFloat0(test.getMaxTorque()));
         } else {
             savedLabel.setText(SRGame.getInstance().getString("L_SAVED_DYNO_TEST"));
             peakHpValue.setText("--");
@@ -141,8 +141,8 @@ public class DynoInfoResultWidget extends Container {
         if (test != null) {
             String carName = SRGame.getInstance().getCarName(test.getCarId());
             currentLabel.setText(SRGame.getInstance().getString("L_CURRENT_DYNO_TEST") + ": " + carName);
-            currentPeakHpValue.setText(n.c(test.getMaxHp()));
-            currentPeakTqValue.setText(n.c(test.getMaxTorque()));
+            currentPeakHpValue.setText(SRUtils.formatFloat0(test.getMaxHp()));
+            currentPeakTqValue.setText(SRUtils.formatFloat0(test.getMaxTorque()));
             saveButton.setDisabled(false);
             saveButton.setVisible(true);
         } else {
@@ -155,7 +155,7 @@ public class DynoInfoResultWidget extends Container {
     }
 
     private void addListeners() {
-        saveButton.addObserver(new b() {
+        saveButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object objectFrom, int type, Object... args) {

@@ -13,7 +13,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
@@ -183,7 +183,7 @@ public class GearConfigWidget extends Table {
 
         // useRound can only be called after construction, so the first text always comes from n.e
         // until the next setCurent.
-        gearValue = AdaptiveLabel.newInstance(n.e(current),
+        gearValue = AdaptiveLabel.newInstance(SRUtils.formatFloat2(current),
                 game.getFontSairaExtraCondencedRegular(), 
                 ColorSchema.DYNO_WHITE_COLOR, 65);
         gearValue.setAlignment(Align.center);
@@ -290,9 +290,9 @@ public class GearConfigWidget extends Table {
         
         // The round flag picks the formatter; it has no effect on the stored value.
         if (round) {
-            this.gearValue.setText(n.b(this.current));
+            this.gearValue.setText(SRUtils.formatNumber(this.current));
         } else {
-            this.gearValue.setText(n.e(this.current));
+            this.gearValue.setText(SRUtils.formatFloat2(this.current));
         }
     }
     

@@ -15,7 +15,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.car.physics.part.engine.OBD2;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Container;
@@ -427,7 +427,7 @@ public class ShiftWidget extends Container {
         }
 
         public void setValue(int rpm) {
-            this.rpm.setText(n.b(rpm));
+            this.rpm.setText(SRUtils.formatNumber(rpm));
         }
 
         /**

@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Disposable;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
@@ -90,7 +90,7 @@ public class ShifterMenu extends MenuBase implements Disposable {
             public void onChange(float value) {
                 // Each change updates the shown value, stores it for getFirst, marks the menu
                 // changed and notifies the listener.
-                firstClutch.setValueText(n.f(value));
+                firstClutch.setValueText(SRUtils.formatFloat3(value));
                 first = value;
                 setChanged(true);
 
@@ -103,7 +103,7 @@ public class ShifterMenu extends MenuBase implements Disposable {
         secondClutch.setScaleListener(new AdjustingWidget.ScaleListener() {
             @Override
             public void onChange(float value) {
-                secondClutch.setValueText(n.f(value));
+                secondClutch.setValueText(SRUtils.formatFloat3(value));
                 second = value;
                 setChanged(true);
 
@@ -143,13 +143,13 @@ public class ShifterMenu extends MenuBase implements Disposable {
             firstClutch.setValues(-0.5f, 0.5f, userCar.getSetting().getShifterFirstClutch());
             secondClutch.setValues(-0.5f, 0.5f, userCar.getSetting().getShifterSecondClutch());
 
-            firstClutch.setValueText(n.f(userCar.getSetting().getShifterFirstClutch()));
-            secondClutch.setValueText(n.f(userCar.getSetting().getShifterSecondClutch()));
+            firstClutch.setValueText(SRUtils.formatFloat3(userCar.getSetting().getShifterFirstClutch()));
+            secondClutch.setValueText(SRUtils.formatFloat3(userCar.getSetting().getShifterSecondClutch()));
         } else {
             firstClutch.setValues(0f, 0f, 0f);
             secondClutch.setValues(0f, 0f, 0f);
-            firstClutch.setValueText(n.f(0f));
-            secondClutch.setValueText(n.f(0f));
+            firstClutch.setValueText(SRUtils.formatFloat3(0f));
+            secondClutch.setValueText(SRUtils.formatFloat3(0f));
         }
 
         // Cleared last, so the menu opens as unchanged after the values are loaded.

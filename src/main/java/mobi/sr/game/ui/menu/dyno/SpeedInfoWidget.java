@@ -12,8 +12,8 @@ import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.car.physics.part.engine.OBD2;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -60,7 +60,7 @@ class SpeedInfoWidget extends Container {
     }
 
     private void addListeners() {
-        saveButton.addObserver(new b() {
+        saveButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... data) {
                 // Saves only when a test is set and the widget sits on a GameStage, which provides
@@ -102,7 +102,7 @@ class SpeedInfoWidget extends Container {
      */
     public void updateData(int gear, float speed) {
         if(values.containsKey(gear)) {
-            values.get(gear).setText(String.valueOf(n.b(speed)));
+            values.get(gear).setText(String.valueOf(SRUtils.formatNumber(speed)));
         }
     }
 

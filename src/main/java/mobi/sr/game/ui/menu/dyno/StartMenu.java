@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -100,7 +100,7 @@ public class StartMenu extends MenuBase {
     }
 
     private void setListeners() {
-        startTestButton.addObserver(new b() {
+        startTestButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {

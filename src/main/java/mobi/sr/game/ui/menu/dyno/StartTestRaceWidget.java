@@ -3,7 +3,7 @@ package mobi.sr.game.ui.menu.dyno;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.buttons.ScrollButton;
 import mobi.sr.game.ui.menu.dyno.ui.ButtonsPanel.TestButton;
@@ -68,7 +68,7 @@ public class StartTestRaceWidget extends Table {
 
         // All four buttons start disabled until setDisabled(false) finds the price affordable.
         button804.setDisabled(true);
-        button804.addObserver(new b() {
+        button804.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 if (listener != null) {
@@ -80,7 +80,7 @@ public class StartTestRaceWidget extends Table {
             }
         });
         button402.setDisabled(true);
-        button402.addObserver(new b() {
+        button402.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 if (listener != null) {
@@ -91,7 +91,7 @@ public class StartTestRaceWidget extends Table {
             }
         });
         buttonShadow.setDisabled(true);
-        buttonShadow.addObserver(new b() {
+        buttonShadow.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 if (listener != null) {
@@ -102,7 +102,7 @@ public class StartTestRaceWidget extends Table {
             }
         });
         buttonOffroad.setDisabled(true);
-        buttonOffroad.addObserver(new b() {
+        buttonOffroad.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 if (listener != null) {

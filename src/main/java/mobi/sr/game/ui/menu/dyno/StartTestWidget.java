@@ -3,7 +3,7 @@ package mobi.sr.game.ui.menu.dyno;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -51,7 +51,7 @@ class StartTestWidget extends Container {
 
         // Both buttons start disabled. act() decides their state from the first frame on.
         dynoButton.setDisabled(true);
-        dynoButton.addObserver(new b() {
+        dynoButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 if (listener != null) {
@@ -62,7 +62,7 @@ class StartTestWidget extends Container {
             }
         });
         torqueButton.setDisabled(true);
-        torqueButton.addObserver(new b() {
+        torqueButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 if (listener != null) {

@@ -1,7 +1,7 @@
 package mobi.sr.game.ui.menu.dyno;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.SRTextButton;
 
@@ -25,7 +25,7 @@ class StopTestWidget extends Container {
 
         // Unlike the start widgets, this button is enabled from the start.
         button.setDisabled(false);
-        button.addObserver(new b() {
+        button.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 if (listener != null) {

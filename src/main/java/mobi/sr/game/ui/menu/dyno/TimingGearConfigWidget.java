@@ -6,8 +6,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
 
@@ -86,7 +86,7 @@ public class TimingGearConfigWidget extends Table {
         labelStyle.fontColor = style.color;
 
         gearName = AdaptiveLabel.newInstance(name, labelStyle);
-        gearValue = AdaptiveLabel.newInstance(n.e(initValue), labelStyle);
+        gearValue = AdaptiveLabel.newInstance(SRUtils.formatFloat2(initValue), labelStyle);
 
         scale = new GearConfigKnob(initValue, min, max, style);
         scale.setActive(isCanConfig);
@@ -116,7 +116,7 @@ public class TimingGearConfigWidget extends Table {
             }
         });
 
-        minusButton.addObserver(new b() {
+        minusButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 if (!isCanConfig) {
@@ -132,7 +132,7 @@ public class TimingGearConfigWidget extends Table {
             }
         });
 
-        plusButton.addObserver(new b() {
+        plusButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 if (!isCanConfig) {

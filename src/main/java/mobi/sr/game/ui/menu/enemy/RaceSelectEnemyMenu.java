@@ -2,7 +2,7 @@ package mobi.sr.game.ui.menu.enemy;
 
 import mobi.sr.game.FontScheme;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.CompleteHandler;
@@ -48,7 +48,7 @@ public class RaceSelectEnemyMenu extends MenuBase {
     }
 
     private void addListeners() {
-        buttonUpdate.addObserver(new b() {
+        buttonUpdate.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 if (eventType == 1) {
@@ -59,7 +59,7 @@ public class RaceSelectEnemyMenu extends MenuBase {
             }
         });
 
-        buttonFastRace.addObserver(new b() {
+        buttonFastRace.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 if (eventType == 1) {

@@ -13,8 +13,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
+import com.badlogic.gdx.math.MathUtils;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.EffectImage;
 import mobi.sr.game.ui.EffectImageType;
@@ -77,7 +78,7 @@ public class TopSelectEnemyMenu extends MenuBase implements ITopListener {
     }
 
     private void addListeners() {
-        buttonUpdate.addObserver(new b() {
+        buttonUpdate.addObserver(new IObserver() {
             @Override
             public void onEvent(Object emitter, int event, Object... args) {
                 // 1 - click event
@@ -306,7 +307,7 @@ public class TopSelectEnemyMenu extends MenuBase implements ITopListener {
 
         private CooldownWidgetListener listener;
 
-        private n.a formattedTime;
+        private SRUtils.FormattedTime formattedTime;
 
         private int secs;
         private boolean isHandled;
@@ -348,7 +349,7 @@ public class TopSelectEnemyMenu extends MenuBase implements ITopListener {
             table.add(this.labelTitle).padBottom(16f).growX().row();
             table.add(this.table).row();
 
-            this.formattedTime = new n.a();
+            this.formattedTime = new MathUtils.random();
             this.secs = -1;
             setPrefWidth(960f);
             setPrefHeight(265f);
@@ -391,7 +392,7 @@ public class TopSelectEnemyMenu extends MenuBase implements ITopListener {
         }
 
         private void setTime(long time) {
-            n.a(this.formattedTime, time);
+            SRUtils.formatTime(this.formattedTime, time);
             if (this.secs != this.formattedTime.b) {
                 this.table.clear();
                 // The first group and its separator are added only when formattedTime.d is

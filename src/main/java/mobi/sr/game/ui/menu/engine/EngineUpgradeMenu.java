@@ -11,7 +11,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.UIFactory;
@@ -38,7 +38,7 @@ import mobi.sr.logic.user.User;
  * eight engine widgets in two rows of four sliding in from the right, and a power slider docked at
  * the bottom.
  */
-public class EngineUpgradeMenu extends MenuBase implements b {
+public class EngineUpgradeMenu extends MenuBase implements IObserver {
 
     public interface Listener extends MenuBase.MenuBaseListener {
         void upgradeTransmissionClicked();

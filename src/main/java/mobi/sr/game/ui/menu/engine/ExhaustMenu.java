@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.UpgradeWidget;
@@ -32,7 +32,7 @@ import mobi.sr.logic.user.User;
  * Menu for the three exhaust slots (muffler, outlet, manifold) with four muffler-position buttons
  * and a set-bonus banner at the top. Frames are lit only for adjacent filled slots.
  */
-public class ExhaustMenu extends MenuBase implements b{
+public class ExhaustMenu extends MenuBase implements IObserver{
     
     /**
      * Листенер события на ExhaustMenu

@@ -13,13 +13,13 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.a.d.a.b.ag.b_2;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.UpgradeWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveLabel.AdaptiveLabelStyle;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
@@ -42,7 +42,7 @@ import mobi.sr.logic.user.User;
  * Класс, реализующий панель улучшений
  * 
  */
-public class IntakeMenu extends MenuBase implements b {
+public class IntakeMenu extends MenuBase implements IObserver {
 
     /** Слушатель событий */
     private IntakeMenuListener listener;
@@ -128,13 +128,13 @@ public class IntakeMenu extends MenuBase implements b {
         FrameBaseStyle style = new FrameBaseStyle();
         style.imageClose = drawable;
         style.imageOpen = drawable;
-        style.imageBg = new ColorDrawable(Color.WHITE);
+        style.imageBg = new RoundedColorDrawable(Color.WHITE);
 
         // 15 x 15 squares. layout() subtracts this width to right-align point 2.
-        connectionPoint1 = new Image(new ColorDrawable(Color.valueOf("aaaaaa")));
+        connectionPoint1 = new Image(new RoundedColorDrawable(Color.valueOf("aaaaaa")));
         connectionPoint1.setSize(15, 15);
 
-        connectionPoint2 = new Image(new ColorDrawable(Color.valueOf("aaaaaa")));
+        connectionPoint2 = new Image(new RoundedColorDrawable(Color.valueOf("aaaaaa")));
         connectionPoint2.setSize(15, 15);
 
         // таблицы
@@ -236,7 +236,7 @@ public class IntakeMenu extends MenuBase implements b {
         // The background image and the label are added as free actors filling their parents, not
         // as table cells, so they do not affect the cell layout.
         Table tableBonusBg = new Table();
-        Image tableBonusContainer = new Image(new ColorDrawable(Color.valueOf("313747")));
+        Image tableBonusContainer = new Image(new RoundedColorDrawable(Color.valueOf("313747")));
         tableBonusContainer.setFillParent(true);
         tableBonusBg.addActor(bonusText);
 
@@ -255,7 +255,7 @@ public class IntakeMenu extends MenuBase implements b {
      * skipped while checkListener rejects the listener, for example before setListener.
      */
     private void addListeners() {
-        frameTurbo1.getFrameButton().addObserver(new b() {
+        frameTurbo1.getFrameButton().addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {
@@ -269,7 +269,7 @@ public class IntakeMenu extends MenuBase implements b {
                 }
             }
         });
-        frameTurbo2.getFrameButton().addObserver(new b() {
+        frameTurbo2.getFrameButton().addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {
@@ -281,7 +281,7 @@ public class IntakeMenu extends MenuBase implements b {
                 }
             }
         });
-        frameAirFilter.getFrameButton().addObserver(new b() {
+        frameAirFilter.getFrameButton().addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {
@@ -293,7 +293,7 @@ public class IntakeMenu extends MenuBase implements b {
                 }
             }
         });
-        frameIntercooler.getFrameButton().addObserver(new b() {
+        frameIntercooler.getFrameButton().addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {
@@ -305,7 +305,7 @@ public class IntakeMenu extends MenuBase implements b {
                 }
             }
         });
-        framePipes.getFrameButton().addObserver(new b() {
+        framePipes.getFrameButton().addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {
@@ -317,7 +317,7 @@ public class IntakeMenu extends MenuBase implements b {
                 }
             }
         });
-        frameIntakeMainfold.getFrameButton().addObserver(new b() {
+        frameIntakeMainfold.getFrameButton().addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {
@@ -329,7 +329,7 @@ public class IntakeMenu extends MenuBase implements b {
                 }
             }
         });
-        frameWestgate.getFrameButton().addObserver(new b() {
+        frameWestgate.getFrameButton().addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {
@@ -341,7 +341,7 @@ public class IntakeMenu extends MenuBase implements b {
                 }
             }
         });
-        frameGears.getFrameButton().addObserver(new b() {
+        frameGears.getFrameButton().addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {
@@ -353,7 +353,7 @@ public class IntakeMenu extends MenuBase implements b {
                 }
             }
         });
-        frameRotors.getFrameButton().addObserver(new b() {
+        frameRotors.getFrameButton().addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {
@@ -960,7 +960,7 @@ public class IntakeMenu extends MenuBase implements b {
         // The icon is padded 30 inside a white background, which is padded 63 inside the returned
         // table. TextureAtlas.createSprite returns null when no region has that name.
         TextureAtlas atlas = SRGame.getInstance().getAtlasUpgradeIcons();
-        Image background = new Image(new ColorDrawable(Color.WHITE));
+        Image background = new Image(new RoundedColorDrawable(Color.WHITE));
         background.setFillParent(true);
         Sprite iconSprite = atlas.createSprite(atlasSpriteName);
         Image icon = new Image(iconSprite);

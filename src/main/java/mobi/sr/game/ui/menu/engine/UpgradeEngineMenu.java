@@ -1,6 +1,6 @@
 package mobi.sr.game.ui.menu.engine;
 
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.menu.MenuBase;
 
@@ -8,7 +8,7 @@ import mobi.sr.game.ui.menu.MenuBase;
  * Only forwards the stage to MenuBase and reacts to no event.
  */
 @Deprecated
-public class UpgradeEngineMenu extends MenuBase implements b
+public class UpgradeEngineMenu extends MenuBase implements IObserver
 {	
 	public UpgradeEngineMenu(GameStage stage)
 	{

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -162,7 +162,7 @@ public class GaiMenu extends MenuBase {
     }
 
     private void addListeners() {
-        registerButton.addObserver(new b() {
+        registerButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {
@@ -176,7 +176,7 @@ public class GaiMenu extends MenuBase {
             }
         });
 
-        buyButton.addObserver(new b() {
+        buyButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {
@@ -189,7 +189,7 @@ public class GaiMenu extends MenuBase {
             }
         });
 
-        exchangeButton.addObserver(new b() {
+        exchangeButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {

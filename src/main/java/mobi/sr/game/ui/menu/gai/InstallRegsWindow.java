@@ -8,11 +8,12 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
+import mobi.briderix.racing.android.GameUtils;
 import mobi.sr.game.ui.MoneyWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
 import mobi.sr.game.ui.carnumber.CarNumberWidget;
@@ -78,7 +79,7 @@ public class InstallRegsWindow extends WindowBase {
             add(table).expand();
 
             // Presses are dropped while no panel listener is set.
-            buttonBuy.addObserver(new b() {
+            buttonBuy.addObserver(new IObserver() {
                 @Override
                 public void onEvent(Object sender, int eventType, Object... args) {
                     // 1 - нажатие кнопки
@@ -90,7 +91,7 @@ public class InstallRegsWindow extends WindowBase {
                 }
             });
 
-            buttonCancel.addObserver(new b() {
+            buttonCancel.addObserver(new IObserver() {
                 @Override
                 public void onEvent(Object sender, int eventType, Object... args) {
                     if (eventType == 1) {
@@ -157,9 +158,9 @@ public class InstallRegsWindow extends WindowBase {
             infoIcon = new Image(atlas.findRegion("window_info_icon")) {
                 @Override
                 public void draw(Batch batch, float parentAlpha) {
-                    n.a(batch);
+                    GameUtils.setAdditiveBlend(batch);
                     super.draw(batch, parentAlpha);
-                    n.b(batch);
+                    GameUtils.setNormalBlend(batch);
                 }
             };
             // The number widget is created for RU; setCarNumber only changes the number it shows.
@@ -186,7 +187,7 @@ public class InstallRegsWindow extends WindowBase {
             info.add(carNumberWidget).expandY().width(550f).left().bottom().row();
             warningCell = info.add(warning).height(70f).left();
             info.row();
-            info.add(new Image(new ColorDrawable(Color.valueOf("35405c")))).height(4f).growX().row();
+            info.add(new Image(new RoundedColorDrawable(Color.valueOf("35405c")))).height(4f).growX().row();
             info.add(moneyTable).height(155f).left();
 
             pad(30f);

@@ -18,7 +18,7 @@ import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.l;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.logic.NumbersShopList;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.stages.GameStage;
@@ -112,7 +112,7 @@ public class NumberShopMenu extends MenuBase {
 
                     // Clicks do nothing until setPrice has given a non-null price. When the user
                     // lacks the money, a click also does nothing unless l.a(user, price) holds.
-                    if (price == null || (!user.getMoney().checkMoney(price) && !l.a(user, price))) {
+                    if (price == null || (!user.getMoney().checkMoney(price) && !SRUtils.moneyIsNotEnoughDollar(user, price))) {
                         return;
                     }
 
@@ -214,7 +214,7 @@ public class NumberShopMenu extends MenuBase {
                 buyNumberWindow.setCarNumber(number);
                 buyNumberWindow.setPrice(price);
                 buyNumberWindow.show();
-            } else if (l.a(user, price)) {
+            } else if (SRUtils.moneyIsNotEnoughDollar(user, price)) {
                 stage.showNotEnoughMoney(price);
             }
         }

@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Align;
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.logic.police.Police;
 
@@ -52,7 +52,7 @@ public class RegionWidget extends Table {
 
         pad(16f);
         add(regionNameLabel).grow().center();
-        add(new Image(new ColorDrawable(oemColor))).width(2f).growY();
+        add(new Image(new RoundedColorDrawable(oemColor))).width(2f).growY();
         add(regionCodeLabel).width(151f).growY();
     }
 

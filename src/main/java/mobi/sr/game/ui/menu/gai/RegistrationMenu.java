@@ -15,11 +15,11 @@ import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.a.d.a.ax;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.audio.sound.SRSound;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
@@ -41,7 +41,7 @@ public class RegistrationMenu extends MenuBase {
 		private BottomPanelListener listener;
 
 		public BottomPanel() {
-			Image image = new Image(new ColorDrawable(Color.valueOf("141a28")));
+			Image image = new Image(new RoundedColorDrawable(Color.valueOf("141a28")));
 			image.setFillParent(true);
 
 			addActor(image);
@@ -53,7 +53,7 @@ public class RegistrationMenu extends MenuBase {
 
 			add(table).expand().center();
 
-			getNumberButton.addObserver(new b() {
+			getNumberButton.addObserver(new IObserver() {
 
 				@Override
 				public void onEvent(Object sender, int eventType, Object... args) {
@@ -89,7 +89,7 @@ public class RegistrationMenu extends MenuBase {
 		public NewNumberWidget() {
 			TextureAtlas atlas = SRGame.getInstance().getAtlasByName("Gai");
 
-			bg = new Image(new ColorDrawable(Color.BLACK));
+			bg = new Image(new RoundedColorDrawable(Color.BLACK));
 			bg.setFillParent(true);
 			bg.setAlpha(0.0f);
 			addActor(bg);
@@ -125,13 +125,13 @@ public class RegistrationMenu extends MenuBase {
 
 			addActor(spinningEffect);
 
-			flash = new Image(new ColorDrawable(Color.WHITE));
+			flash = new Image(new RoundedColorDrawable(Color.WHITE));
 			flash.setFillParent(true);
 			flash.setVisible(false);
 			flash.setAlpha(0.0f);
 			addActor(flash);
 
-			okButton.addObserver(new b() {
+			okButton.addObserver(new IObserver() {
 
 				@Override
 				public void onEvent(Object sender, int eventType, Object... args) {
@@ -282,7 +282,7 @@ public class RegistrationMenu extends MenuBase {
 
 			pack();
 
-			buttonOk.addObserver(new b() {
+			buttonOk.addObserver(new IObserver() {
 
 				@Override
 				public void onEvent(Object sender, int eventType, Object... args) {
@@ -396,7 +396,7 @@ public class RegistrationMenu extends MenuBase {
 
 		this.atlasGai = (TextureAtlas) SRGame.getInstance().getResource().get("atlas/Gai.pack");
 
-		bg = new Image(new ColorDrawable(Color.valueOf("191f2f")));
+		bg = new Image(new RoundedColorDrawable(Color.valueOf("191f2f")));
 		bg.setFillParent(true);
 
 		root = new Table();
@@ -410,7 +410,7 @@ public class RegistrationMenu extends MenuBase {
 		addActor(flag);
 		addActor(root);
 
-		line = new Image(new ColorDrawable(Color.valueOf("aab8dd")));
+		line = new Image(new RoundedColorDrawable(Color.valueOf("aab8dd")));
 		numberFrame = new Image(atlasGai.createPatch("number_selection_frame"));
 
 		newNumberWidget = new NewNumberWidget();

@@ -15,11 +15,11 @@ import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.logic.NumbersShopList;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.MoneyWidget;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -529,7 +529,7 @@ public class RegsShopMenu extends MenuBase {
             this.atlasGai = SRGame.getInstance().getAtlasByName("Gai");
             this.country = Countries.RU;
 
-            bg = new Image(new ColorDrawable(Color.valueOf("191f2f")));
+            bg = new Image(new RoundedColorDrawable(Color.valueOf("191f2f")));
             bg.setFillParent(true);
             addActor(bg);
 
@@ -699,7 +699,7 @@ public class RegsShopMenu extends MenuBase {
         public BottomPanel() {
             SRGame.getInstance().getAtlasByName("Gai");
 
-            bg = new Image(new ColorDrawable(Color.valueOf("141a28")));
+            bg = new Image(new RoundedColorDrawable(Color.valueOf("141a28")));
             bg.setFillParent(true);
             addActor(bg);
 
@@ -712,7 +712,7 @@ public class RegsShopMenu extends MenuBase {
 
             add(buttonGroup).expand().center();
 
-            okButton.addObserver(new b() {
+            okButton.addObserver(new IObserver() {
 
                 @Override
                 public void onEvent(Object sender, int eventType, Object... args) {

@@ -13,8 +13,8 @@ import java.util.Collection;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -160,7 +160,7 @@ public class SwapNumbersMenu extends MenuBase {
     }
 
     private void addListeners() {
-        buttonLeftUp.addObserver(new b() {
+        buttonLeftUp.addObserver(new IObserver() {
             @Override public void onEvent(Object object, int event, Object... args) {
                 // Only event code 1 acts on the press. Any other event passed to this observer is
                 // ignored.
@@ -171,28 +171,28 @@ public class SwapNumbersMenu extends MenuBase {
             }
         });
 
-        buttonLeftDown.addObserver(new b() {
+        buttonLeftDown.addObserver(new IObserver() {
             @Override public void onEvent(Object object, int event, Object... args) {
                 if (event != 1) return;
                 switchLeftIndex(nextIndex(leftCarIndex, -1, rightCarIndex));
             }
         });
 
-        buttonRightUp.addObserver(new b() {
+        buttonRightUp.addObserver(new IObserver() {
             @Override public void onEvent(Object object, int event, Object... args) {
                 if (event != 1) return;
                 switchRightIndex(nextIndex(rightCarIndex, 1, leftCarIndex));
             }
         });
 
-        buttonRightDown.addObserver(new b() {
+        buttonRightDown.addObserver(new IObserver() {
             @Override public void onEvent(Object object, int event, Object... args) {
                 if (event != 1) return;
                 switchRightIndex(nextIndex(rightCarIndex, -1, leftCarIndex));
             }
         });
 
-        buttonExchange.addObserver(new b() {
+        buttonExchange.addObserver(new IObserver() {
             @Override public void onEvent(Object object, int event, Object... args) {
                 if (event != 1) return;
                 swapNumbers();
@@ -352,7 +352,7 @@ public class SwapNumbersMenu extends MenuBase {
         }
 
         // The left side starts from the index n.a returns for the current car's id.
-        int leftIndx = n.a(carIds, currentCar.getId());
+        int leftIndx = SRUtils.findIndex(carIds, currentCar.getId());
         // The right side starts at 0, or at 1 when the left side is already at 0, so the two sides
         // differ. This needs at least two cars.
         int rightIndx = leftIndx != 0 ? 0 : 1;

@@ -12,8 +12,8 @@ import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.l;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.AnimationVisibleManager;
 import mobi.sr.game.ui.base.CompleteHandler;
@@ -38,7 +38,7 @@ import mobi.sr.logic.user.User;
  * shop. onEvent keeps the buy controls current.
  */
 @Deprecated
-public class AllBlueprintShopMenu extends MenuBase implements b {
+public class AllBlueprintShopMenu extends MenuBase implements IObserver {
 
     public static abstract class AllBlueprintShopMenuListener extends AbstractMenuBaseListener {
     }
@@ -195,7 +195,7 @@ public class AllBlueprintShopMenu extends MenuBase implements b {
                             stage.hideLoading();
                             stage.handleGameException(e);
                         }
-                    } else if (l.a(user, moneyForBuyItem)) {
+                    } else if (SRUtils.moneyIsNotEnoughDollar(user, moneyForBuyItem)) {
                         stage.showNotEnoughMoney(moneyForBuyItem);
                     }
                 }

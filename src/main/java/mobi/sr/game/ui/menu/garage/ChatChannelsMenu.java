@@ -27,13 +27,13 @@ import mobi.briderix.net.GdxPackListener;
 import mobi.sr.a.d.a.g;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.PromptWidget;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.garage.chat.ChatUnreadWidget;
 import mobi.sr.game.ui.garage.chat.events.ChatEvents;
@@ -74,7 +74,7 @@ public class ChatChannelsMenu extends MenuBase {
             });
         }
 
-        public static LabeledButton newInstance(String name, int fontSize, b listener) {
+        public static LabeledButton newInstance(String name, int fontSize, IObserver listener) {
             AdaptiveLabel.AdaptiveLabelStyle labelStyle;
             Table table;
             final Button.ButtonStyle style = new Button.ButtonStyle();
@@ -305,7 +305,7 @@ public class ChatChannelsMenu extends MenuBase {
                 SRGame.getInstance().getString("L_CHAT_MENU_CHAT_CHANNELS_REMOVE_MESSAGE"));
         this.stage.addActor(this.removeChannelDialog);
 
-        this.blockingBackground = new Image(new ColorDrawable(Color.BLACK));
+        this.blockingBackground = new Image(new RoundedColorDrawable(Color.BLACK));
         this.blockingBackground.setAlpha(0.5f);
         this.blockingBackground.setFillParent(true);
         this.blockingBackground.setVisible(false);

@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.Disposable;
 import java.util.List;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.BackgroundTable;
@@ -156,18 +156,18 @@ public class EngineUpgradeShopMenu extends UpgradeShopMenu implements Disposable
             newRpmVal.setVisible(true);
 
             // Only torque carries a unit suffix; horsepower and rpm are shown bare.
-            newTqVal.setText(n.c(test.getMaxTorque()) + " Н.м.");
-            newHpVal.setText(n.c(test.getMaxHp()));
-            newRpmVal.setText(n.c((float) test.getMaxRpm()));
+            newTqVal.setText(SRUtils.formatFloat0(test.getMaxTorque()) + " Н.м.");
+            newHpVal.setText(SRUtils.formatFloat0(test.getMaxHp()));
+            newRpmVal.setText(SRUtils.formatFloat0((float) test.getMaxRpm()));
         }
 
         /**
          * Показать текущие свойства
          */
         public void showCurrent(DynoTest test) {
-            currentTqVal.setText(n.c(test.getMaxTorque()) + " Н.м.");
-            currentHpVal.setText(n.c(test.getMaxHp()));
-            currentRpmVal.setText(n.c((float) test.getMaxRpm()));
+            currentTqVal.setText(SRUtils.formatFloat0(test.getMaxTorque()) + " Н.м.");
+            currentHpVal.setText(SRUtils.formatFloat0(test.getMaxHp()));
+            currentRpmVal.setText(SRUtils.formatFloat0((float) test.getMaxRpm()));
         }
 
     }
@@ -237,7 +237,7 @@ public class EngineUpgradeShopMenu extends UpgradeShopMenu implements Disposable
         }
 
         UserCar userCar = SRGame.getInstance().getUser().getGarage().getCurrentCar();
-        final List upgradeList = n.a(gearCount, n.a(slotType),
+        final List upgradeList = SRUtils.getUpgradeShopList(gearCount, SRUtils.getUpgradeType(slotType),
             userCar.getBaseCar(), null);
         shopUpgradeList.setUpgrades(upgradeList, slotType);
         frameLeft.setSlotType(slotType);

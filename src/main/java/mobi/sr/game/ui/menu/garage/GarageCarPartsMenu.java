@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
@@ -78,7 +78,7 @@ public class GarageCarPartsMenu extends MenuBase {
 
         // listeners
 
-        upgradesButton.addObserver(new b() {
+        upgradesButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object event, int type, Object... args) {
@@ -91,7 +91,7 @@ public class GarageCarPartsMenu extends MenuBase {
             }
         });
 
-        inventoryButton.addObserver(new b() {
+        inventoryButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object event, int type, Object... args) {

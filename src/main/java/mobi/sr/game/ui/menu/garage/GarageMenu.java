@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.Button;
 import mobi.sr.game.ui.base.CompleteHandler;
@@ -44,7 +44,7 @@ import net.engio.mbassy.listener.Handler;
  * car switching arrows. Every press is forwarded to the GarageMenuListener set through
  * setListener.
  */
-public class GarageMenu extends MenuBase implements b, ITournamentListener {
+public class GarageMenu extends MenuBase implements IObserver, ITournamentListener {
 
     private final static String CLASS_FILTER_BUTTON_PREFS = "CLASS_FILTER_BUTTON_PREFS";
 

@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.Observer;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
@@ -93,7 +93,7 @@ public class GarageStartMenu extends MenuBase {
         tbl.add(root);
         addActor(tbl);
 
-        raceStartButton.addObserver(new Observer() {
+        raceStartButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... data) {
@@ -107,7 +107,7 @@ public class GarageStartMenu extends MenuBase {
             }
         });
 
-        challengeButton.addObserver(new Observer() {
+        challengeButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... data) {
@@ -119,7 +119,7 @@ public class GarageStartMenu extends MenuBase {
             }
         });
 
-        topButton.addObserver(new Observer() {
+        topButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... data) {
@@ -131,7 +131,7 @@ public class GarageStartMenu extends MenuBase {
             }
         });
 
-        timeButton.addObserver(new Observer() {
+        timeButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... data) {
@@ -143,7 +143,7 @@ public class GarageStartMenu extends MenuBase {
             }
         });
 
-        signsButton.addObserver(new Observer() {
+        signsButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... data) {

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.Observer;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.buttons.RoundButtonStyle;
@@ -16,7 +16,7 @@ import mobi.sr.game.ui.menu.MenuBase;
  * up, down, left or right on the listener.
  */
 @Deprecated
-public class MufflerConfigMenu extends MenuBase implements Observer {
+public class MufflerConfigMenu extends MenuBase implements IObserver {
 
     /*
      * Подклассы

@@ -11,7 +11,7 @@ import java.util.List;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.SaleFrame;
 import mobi.sr.game.ui.UIUtils;
@@ -31,7 +31,7 @@ import mobi.sr.logic.money.Money;
  * then sold together with the list's sale button.
  */
 @Deprecated
-public class SaleInventoryMenu extends MenuBase implements b {
+public class SaleInventoryMenu extends MenuBase implements IObserver {
 
     public interface SaleInventoryMenuListener extends MenuBaseListener {
 

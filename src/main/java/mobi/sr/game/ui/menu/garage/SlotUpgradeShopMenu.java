@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import java.util.List;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.UpgradeUtils;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.CompleteHandler;
@@ -91,8 +91,8 @@ public class SlotUpgradeShopMenu extends UpgradeShopMenu {
 
         UserCar currentCar = SRGame.getInstance().getUser().getGarage().getCurrentCar();
         // Upgrades are filtered by level and by the slot's filter, for the current car's base car.
-        List upgrades = UpgradeUtils.getUpgrades(upgradeLevel,
-                UpgradeUtils.getUpgradeFilter(slotType),
+        List upgrades = SRUtils.getUpgradeShopList(upgradeLevel,
+                SRUtils.getUpgradeType(slotType),
                 currentCar.getBaseCar(), null);
 
         shopUpgradeList.setUpgrades(upgrades, slotType);

@@ -3,9 +3,9 @@ package mobi.sr.game.ui.menu.garage;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.GameStage;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
 import mobi.sr.game.ui.menu.MenuBase;
@@ -28,7 +28,7 @@ public class TestSignsMenu extends MenuBase {
 		super(gameStage, false);
 
 		// The background is added before the table, so it is drawn behind the buttons.
-		Image bg = new Image(new ColorDrawable(Color.valueOf("181c27")));
+		Image bg = new Image(new RoundedColorDrawable(Color.valueOf("181c27")));
 		bg.setFillParent(true);
 		addActor(bg);
 
@@ -41,7 +41,7 @@ public class TestSignsMenu extends MenuBase {
 
 		// The event code and args are ignored, so any event from the button reports its id. With
 		// no listener set, the click does nothing.
-		race1.addObserver(new b() {
+		race1.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object object, int event, Object... args) {
 				if (listener != null) {
@@ -50,7 +50,7 @@ public class TestSignsMenu extends MenuBase {
 			}
 		});
 
-		race2.addObserver(new b() {
+		race2.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object object, int event, Object... args) {
 				if (listener != null) {
@@ -59,7 +59,7 @@ public class TestSignsMenu extends MenuBase {
 			}
 		});
 
-		race3.addObserver(new b() {
+		race3.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object object, int event, Object... args) {
 				if (listener != null) {
@@ -68,7 +68,7 @@ public class TestSignsMenu extends MenuBase {
 			}
 		});
 
-		race4.addObserver(new b() {
+		race4.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object object, int event, Object... args) {
 				if (listener != null) {
@@ -77,7 +77,7 @@ public class TestSignsMenu extends MenuBase {
 			}
 		});
 
-		race5.addObserver(new b() {
+		race5.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object object, int event, Object... args) {
 				if (listener != null) {
@@ -86,7 +86,7 @@ public class TestSignsMenu extends MenuBase {
 			}
 		});
 
-		race6.addObserver(new b() {
+		race6.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object object, int event, Object... args) {
 				if (listener != null) {

@@ -24,7 +24,7 @@ import mobi.sr.game.ui.IAbstractGroupButton;
 import mobi.sr.game.ui.TopList;
 import mobi.sr.game.ui.UIUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
@@ -50,7 +50,7 @@ public class TopMenu extends MenuBase implements Disposable, ITopListener {
 	public TopMenu(GameStage gameStage) {
 		super(gameStage, false);
 
-		background = new Image(new ColorDrawable(Color.valueOf("181c27")));
+		background = new Image(new RoundedColorDrawable(Color.valueOf("181c27")));
 		background.setFillParent(true);
 
 		addActor(background);
@@ -247,7 +247,7 @@ public class TopMenu extends MenuBase implements Disposable, ITopListener {
 
 			// The pane takes all space above a 2-high separator line that spans the full width.
 			add(pane).expand().center().row();
-			add(new Image(new ColorDrawable(Color.valueOf("414f6c")))).height(2f).bottom().growX();
+			add(new Image(new RoundedColorDrawable(Color.valueOf("414f6c")))).height(2f).bottom().growX();
 
 			abstractGroupButton = new AbstractGroupButton<TopMenu.TopScrollButton>(false);
 			abstractGroupButton.addButton(buttonTopPlayers);
@@ -346,8 +346,8 @@ public class TopMenu extends MenuBase implements Disposable, ITopListener {
 	 * is checked.
 	 */
 	public static class TopScrollButton extends Container implements IAbstractButton {
-		private ColorDrawable bgDrawable;
-		private ColorDrawable bgColorDrawable;
+		private RoundedColorDrawable bgDrawable;
+		private RoundedColorDrawable bgColorDrawable;
 		private Image bg;
 
 		private TopScrollButtonType type;
@@ -362,9 +362,9 @@ public class TopMenu extends MenuBase implements Disposable, ITopListener {
 		private AdaptiveLabel label;
 
 		private TopScrollButton(TopScrollButtonType type, Color bgColor) {
-			bgDrawable = new ColorDrawable(Color.valueOf("3e465d"));
+			bgDrawable = new RoundedColorDrawable(Color.valueOf("3e465d"));
 
-			bgColorDrawable = new ColorDrawable(bgColor);
+			bgColorDrawable = new RoundedColorDrawable(bgColor);
 			bgDrawable.setBottomHeight(8f);
 			bgDrawable.setTopHeight(8f);
 
@@ -436,11 +436,11 @@ public class TopMenu extends MenuBase implements Disposable, ITopListener {
 					// Alpha 0 leaves only the tab colour visible; alpha 1 restores the grey cover.
 					// The colour is changed in place, so needsUpdate follows each change.
 					if (isChecked()) {
-						bgDrawable.getColor().a = 0f;
-						bgDrawable.needsUpdate();
+						bgDrawable.tint.a = 0f;
+						bgDrawable.applyAlpha(1f);
 					} else {
-						bgDrawable.getColor().a = 1f;
-						bgDrawable.needsUpdate();
+						bgDrawable.tint.a = 1f;
+						bgDrawable.applyAlpha(1f);
 					}
 				}
 			});

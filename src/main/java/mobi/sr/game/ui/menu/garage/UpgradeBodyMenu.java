@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Array;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.UpgradeWidget;
 import mobi.sr.game.ui.base.CompleteHandler;
@@ -23,7 +23,7 @@ import mobi.sr.logic.user.User;
  * Garage menu that shows the car's body upgrade slots in four tables around the screen edges.
  * Clicking a frame reports its slot type to the listener.
  */
-public class UpgradeBodyMenu extends MenuBase implements b {
+public class UpgradeBodyMenu extends MenuBase implements IObserver {
 
     //#region Classes
     public static abstract class UpgradeBodyMenuListener extends AbstractMenuBaseListener {

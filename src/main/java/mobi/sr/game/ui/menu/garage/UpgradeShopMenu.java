@@ -9,8 +9,8 @@ import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.HintLine;
 import mobi.sr.game.ui.UpgradePrice;
@@ -31,7 +31,7 @@ import mobi.sr.logic.user.User;
  * Base for upgrade shop menus. Subclasses register frames with addFrame. Upgrades are dragged from
  * the shop list onto frames, previewed as dummies, and bought one request at a time.
  */
-public abstract class UpgradeShopMenu extends MenuBase implements b {
+public abstract class UpgradeShopMenu extends MenuBase implements IObserver {
 
     public interface UpgradeShopMenuBaseListener extends MenuBaseListener {
         void bought();
@@ -163,7 +163,7 @@ public abstract class UpgradeShopMenu extends MenuBase implements b {
             frame.push(userCar.getUpgradeSlot(frame.getSlotType()).getUpgrade());
 
             // The base widget comes from n.a for this slot and is null when n.a returns null.
-            Upgrade upgrade = n.a(userCar, frame.getSlotType());
+            Upgrade upgrade = SRUtils.getBaseUpgrade(userCar, frame.getSlotType());
             UpgradeWidget<?> upgradeWidget = null;
             if (upgrade != null) {
                 upgradeWidget = UpgradeWidget.newInstance(upgrade);
@@ -204,7 +204,7 @@ public abstract class UpgradeShopMenu extends MenuBase implements b {
      * checkUpgrade and n.a returns false for it.
      */
     protected void addFrame(final ShopUpgradeFrame<?> frame) {
-        frame.addObserver(new b() {
+        frame.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object eventSource, int eventType, Object... args) {
@@ -230,7 +230,7 @@ public abstract class UpgradeShopMenu extends MenuBase implements b {
                     // restored as empty.
                     if (frame.isStored() &&
                             (frame.getStoredObject() == null || frame.getStoredObject().getBaseUpgrade().checkUpgrade(userCar, frame.getSlotType())) &&
-                            !n.a(userCar.getUpgradeSlot(slotType), frame.getStoredObject())) {
+                            !SRUtils.isAlreadyInstalled(userCar.getUpgradeSlot(slotType), frame.getStoredObject())) {
                         if (checkListener(listener)) {
                             listener.installDummyUpgrade(slotType, frame.getStoredObject(), true);
                             sync();
@@ -339,7 +339,7 @@ public abstract class UpgradeShopMenu extends MenuBase implements b {
                 final User user = SRGame.getInstance().getUser();
                 if (user.getMoney().checkMoney(shopUpgradeList.getPrice())) {
                     buyBegin();
-                } else if (n.b(shopUpgradeList.getPrice())) {
+                } else if (SRUtils.moneyIsNotEnoughDollar(shopUpgradeList.getPrice())) {
                     stage.showNotEnoughMoney(shopUpgradeList.getPrice());
                 }
             }

@@ -15,8 +15,9 @@ import java.util.Map;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
+import com.badlogic.gdx.math.MathUtils;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.MoneyWidget;
@@ -34,7 +35,7 @@ import mobi.sr.logic.user.comparator.UserStatType;
  * Класс экрана лиги
  * 
  */
-public class LeagueMenu extends MenuBase implements b {
+public class LeagueMenu extends MenuBase implements IObserver {
 
     /**
      * Листенер лиги
@@ -206,7 +207,7 @@ public class LeagueMenu extends MenuBase implements b {
     private void setListeners() {
         // Only event 1 is handled, and only once a listener passes checkListener. The level-up
         // sound plays before onNextLeagueClicked is called.
-        this.nextButton.addObserver(new b() {
+        this.nextButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... data) {
                 // событие нажатия кнопки
@@ -402,7 +403,7 @@ public class LeagueMenu extends MenuBase implements b {
         private AdaptiveLabel labelSec;
 
         /** Форматированное время */
-        private n.a formattedTime;
+        private SRUtils.FormattedTime formattedTime;
 
         /** Текущая секунда */
         private int tsec;
@@ -465,7 +466,7 @@ public class LeagueMenu extends MenuBase implements b {
 
             // tsec starts at -1, so for any non-negative formattedTime.b the first setRemainTime
             // call builds the rows.
-            this.formattedTime = new n.a();
+            this.formattedTime = new MathUtils.random();
             this.tsec = -1;
         }
 
@@ -492,7 +493,7 @@ public class LeagueMenu extends MenuBase implements b {
          * @param remainTime
          */
         public void setRemainTime(long remainTime) {
-            n.a(this.formattedTime, remainTime);
+            SRUtils.formatTime(this.formattedTime, remainTime);
             // Rows are rebuilt only when formattedTime.b changes, not on every call.
             if (this.tsec != this.formattedTime.b) {
                 this.tsec = (int) this.formattedTime.b;

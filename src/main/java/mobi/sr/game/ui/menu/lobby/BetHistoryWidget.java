@@ -13,7 +13,7 @@ import java.util.List;
 import mobi.sr.a.d.a.ai;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
@@ -101,7 +101,7 @@ public class BetHistoryWidget extends Container {
 
             AdaptiveLabel label = AdaptiveLabel.newInstance(fontTahoma, isBucks ? ColorSchema.ONLINE_RACE_TEXT_BUCKS
                     : ColorSchema.ONLINE_RACE_TEXT_COINS, 40);
-            label.setText(n.b(bet.getBetValue()));
+            label.setText(SRUtils.formatNumber(bet.getBetValue()));
 
             Table table = new Table();
 

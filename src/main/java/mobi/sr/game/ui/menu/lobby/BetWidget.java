@@ -13,7 +13,7 @@ import com.badlogic.gdx.utils.Align;
 import mobi.sr.a.d.a.ai;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
@@ -106,7 +106,7 @@ public class BetWidget extends Container implements Disableable {
                 bet.getType().equals(ai.a.a_2.BUCKS) ? ColorSchema.ONLINE_RACE_TEXT_BUCKS
                         : ColorSchema.ONLINE_RACE_TEXT_COINS, 40);
         
-        valueLabel.setText(n.b(bet.getBetValue()));
+        valueLabel.setText(SRUtils.formatNumber(bet.getBetValue()));
                 
         Table valueTable = new Table();
                 
@@ -245,7 +245,7 @@ public class BetWidget extends Container implements Disableable {
      */
     public void setValue(int value){
         bet.setBetValue(value);
-        valueLabel.setText(n.b(bet.getBetValue()));
+        valueLabel.setText(SRUtils.formatNumber(bet.getBetValue()));
     }
     
     public Bet getBet(){

@@ -4,7 +4,8 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Align;
 
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
+import mobi.briderix.racing.android.GameUtils;
 import mobi.sr.game.ui.base.Container;
 
 /**
@@ -64,9 +65,9 @@ public class BlendAddContainer<T extends Actor> extends Container {
     @Override
     public void draw(Batch batch, float parentAlpha) {
         // Keep n.a before and n.b after super.draw so the pair surrounds the child drawing.
-        n.a(batch);
+        GameUtils.setAdditiveBlend(batch);
         super.draw(batch, parentAlpha);
-        n.b(batch);
+        GameUtils.setNormalBlend(batch);
     }
 
     @Override

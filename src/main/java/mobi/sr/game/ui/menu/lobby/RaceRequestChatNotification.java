@@ -17,7 +17,7 @@ import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Container;
 
 import net.engio.mbassy.listener.Handler;
@@ -99,7 +99,7 @@ public class RaceRequestChatNotification extends Container {
         root.add(label).padLeft(30.0f).growX();
         root.add(showButton);
 
-        root.background(new ColorDrawable(ColorSchema.ONLINE_RACE_CHAT_NOTIFICATION_BACKGROUND));
+        root.background(new RoundedColorDrawable(ColorSchema.ONLINE_RACE_CHAT_NOTIFICATION_BACKGROUND));
     }
 
     /**

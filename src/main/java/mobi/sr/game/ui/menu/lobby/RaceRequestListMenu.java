@@ -20,7 +20,7 @@ import mobi.briderix.net.GdxPackListener;
 import mobi.sr.a.d.a.ag;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.lobby.OnlineController;
 import mobi.sr.game.lobby.OnlineService;
 import mobi.sr.game.stages.GameStage;
@@ -112,7 +112,7 @@ public class RaceRequestListMenu extends MenuBase implements Disposable {
             }
         });
 
-        root.add(new Image(n.a(atlas, "race_request_title")))
+        root.add(new Image(SRUtils.findRegionLang(atlas, "race_request_title", SRGame.getInstance().getLocale())))
                 .height(100.0f)
                 .center()
                 .padTop(25.0f)

@@ -15,7 +15,8 @@ import com.badlogic.gdx.utils.Scaling;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
+import mobi.briderix.racing.android.GameUtils;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.SRActions;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -74,9 +75,9 @@ public class RacerLabelWidget extends Container {
          */
         @Override
         public void draw(Batch batch, float parentAlpha) {
-            n.a(batch);
+            GameUtils.setAdditiveBlend(batch);
             super.draw(batch, parentAlpha);
-            n.b(batch);
+            GameUtils.setNormalBlend(batch);
         }
     }
 

@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
 
@@ -37,7 +37,7 @@ public class VSLabelWidget extends Container {
     private void build() {
         TextureAtlas ta = SRGame.getInstance().getAtlasByName("Online");
 
-        vs = new Image(n.a(ta, "text_VS"));
+        vs = new Image(SRUtils.findRegionLang(ta, "text_VS", SRGame.getInstance().getLocale()));
         // A centred origin is the anchor for every lens offset computed in animX and animY.
         vs.setOrigin(Align.center);
 

@@ -10,10 +10,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
+import mobi.briderix.racing.android.GameUtils;
 import mobi.sr.game.audio.sound.SRSound;
 import mobi.sr.game.res.SRSounds;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
@@ -43,7 +44,7 @@ public class LootBoxOpenWidget extends Table {
     /** Звук */
     private SRSound sound;
     /** Фоны анимации */
-    private Image bg = new Image(new ColorDrawable(Color.BLACK));
+    private Image bg = new Image(new RoundedColorDrawable(Color.BLACK));
 
     /**
      * Конструктор
@@ -62,9 +63,9 @@ public class LootBoxOpenWidget extends Table {
         flashLine = new Image (atlas.createSprite("flash_line")) {
             @Override
             public void draw(Batch batch, float parentAlpha) {
-                n.a(batch);
+                GameUtils.setAdditiveBlend(batch);
                 super.draw(batch, parentAlpha);
-                n.b(batch);
+                GameUtils.setNormalBlend(batch);
             }
         };
 
@@ -72,9 +73,9 @@ public class LootBoxOpenWidget extends Table {
         flashHalo = new Image (atlas.createSprite("flash_halo")) {
             @Override
             public void draw(Batch batch, float parentAlpha) {
-                n.a(batch);
+                GameUtils.setAdditiveBlend(batch);
                 super.draw(batch, parentAlpha);
-                n.b(batch);
+                GameUtils.setNormalBlend(batch);
             }
         };
 
@@ -82,9 +83,9 @@ public class LootBoxOpenWidget extends Table {
         wave = new Image (atlas.createSprite("wave")) {
             @Override
             public void draw(Batch batch, float parentAlpha) {
-                n.a(batch);
+                GameUtils.setAdditiveBlend(batch);
                 super.draw(batch, parentAlpha);
-                n.b(batch);
+                GameUtils.setNormalBlend(batch);
             }
         };
 
@@ -105,7 +106,7 @@ public class LootBoxOpenWidget extends Table {
         add(table).expand().center();
 
         // Added last so the white flash covers both the backdrop and the box.
-        screenFlash = new Image(new ColorDrawable(Color.WHITE));
+        screenFlash = new Image(new RoundedColorDrawable(Color.WHITE));
         screenFlash.setFillParent(true);
         addActor(screenFlash);
 

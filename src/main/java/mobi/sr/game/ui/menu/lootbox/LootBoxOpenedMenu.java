@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.stages.GameStage;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRScrollPane;
@@ -68,7 +68,7 @@ public class LootBoxOpenedMenu extends MenuBase {
     public LootBoxOpenedMenu(GameStage stage) {
         super(stage, false);
 
-        Image image = new Image(new ColorDrawable(ColorSchema.DEFAULT_MENU_BG));
+        Image image = new Image(new RoundedColorDrawable(ColorSchema.DEFAULT_MENU_BG));
         image.setFillParent(true);
         addActor(image);
 

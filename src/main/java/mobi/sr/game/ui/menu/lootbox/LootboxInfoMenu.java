@@ -10,7 +10,7 @@ import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRScrollPane;
@@ -68,7 +68,7 @@ public class LootboxInfoMenu extends MenuBase {
         // active.
         SRGame.getInstance().getGlobalBus().subscribe(this);
 
-        Image image = new Image(new ColorDrawable(ColorSchema.DEFAULT_MENU_BG));
+        Image image = new Image(new RoundedColorDrawable(ColorSchema.DEFAULT_MENU_BG));
         image.setFillParent(true);
         addActor(image);
 

@@ -3,10 +3,10 @@ package mobi.sr.game.ui.menu.lootbox;
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.c_2;
+import mobi.sr.game.a.StagePackListener;
 import mobi.sr.game.stages.SRStageBase;
 
-public class LootboxOpenListener extends c_2 {
+public class LootboxOpenListener extends StagePackListener {
 
 	/**
 	 * Конструктор

@@ -14,7 +14,7 @@ import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRScrollPane;
@@ -118,7 +118,7 @@ public class LootboxWidget extends Table implements HelpTarget{
         lootListWidget.update();
         SRScrollPane pane = new SRScrollPane(lootListWidget);
         Table scaledToSize = new Table();
-        Image bg = new Image(new ColorDrawable(ColorSchema.DEFAULT_MENU_BG));
+        Image bg = new Image(new RoundedColorDrawable(ColorSchema.DEFAULT_MENU_BG));
         bg.setFillParent(true);
         scaledToSize.addActor(bg);
         // Throwaway instance with id 1, built only to read the minimum and maximum item counts for

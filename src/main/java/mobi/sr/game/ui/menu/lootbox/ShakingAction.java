@@ -3,7 +3,8 @@ package mobi.sr.game.ui.menu.lootbox;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.TemporalAction;
 
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
+import com.badlogic.gdx.math.MathUtils;
 
 /**
  * Jitters the target around the position it had when attached, and puts it back there when the
@@ -33,8 +34,8 @@ public class ShakingAction extends TemporalAction {
      * 10 caps at 5 before the n.a() factor.
      */
     protected void update(float percent) {
-        float dx = n.a() * amplitude * Math.min(percent, 0.5f),
-                dy = n.a() * amplitude * Math.min(percent, 0.5f);
+        float dx = MathUtils.random() * amplitude * Math.min(percent, 0.5f),
+                dy = MathUtils.random() * amplitude * Math.min(percent, 0.5f);
         target.setPosition(x + dx, y + dy);
     }
 

@@ -14,15 +14,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.stages.PaintStage;
 import mobi.sr.game.ui.MoneyWidget;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRScrollPane;
@@ -44,7 +44,7 @@ import mobi.sr.logic.user.User;
  * items, with a total and apply/cancel buttons. As an observer, it re-checks the buy button when a
  * User sends an event.
  */
-public class ApplyPaintMenu extends MenuBase implements Disposable, b {
+public class ApplyPaintMenu extends MenuBase implements Disposable, IObserver {
 
     public static interface ApplyPaintMenuListener extends MenuBaseListener {
 
@@ -82,7 +82,7 @@ public class ApplyPaintMenu extends MenuBase implements Disposable, b {
         this.soundClick = SRGame.getInstance().getSound(SRSounds.BUTTON_CLICK);
         this.soundBuy = SRGame.getInstance().getSound(SRSounds.BUY);
 
-        Image scrim = new Image(new ColorDrawable(Color.valueOf("1a202f")));
+        Image scrim = new Image(new RoundedColorDrawable(Color.valueOf("1a202f")));
         scrim.setAlpha(0.5019608f);
         scrim.setFillParent(true);
         addActor(scrim);
@@ -117,7 +117,7 @@ public class ApplyPaintMenu extends MenuBase implements Disposable, b {
             }
         });
 
-        buttonRefuse.addObserver(new b() {
+        buttonRefuse.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 // Only events of type 1 count as a refuse click.
@@ -127,7 +127,7 @@ public class ApplyPaintMenu extends MenuBase implements Disposable, b {
             }
         });
 
-        buttonBuy.addObserver(new b() {
+        buttonBuy.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 if (eventType == 1) {
@@ -353,7 +353,7 @@ public class ApplyPaintMenu extends MenuBase implements Disposable, b {
         if (user.getMoney().checkMoney(price)) {
             buttonBuy.setDisabled(false);
         } else {
-            if (n.b(price)) {
+            if (SRUtils.moneyIsNotEnoughDollar(price)) {
                 buttonBuy.setDisabled(false);
             } else {
                 buttonBuy.setDisabled(true);
@@ -462,7 +462,7 @@ public class ApplyPaintMenu extends MenuBase implements Disposable, b {
 
             // Unlike buttonBuy and buttonRefuse, these observers react to every event type, not
             // only type 1.
-            buttonApply.addObserver(new b() {
+            buttonApply.addObserver(new IObserver() {
                 @Override
                 public void onEvent(Object sender, int eventType, Object... args) {
                     if (listener != null) {
@@ -471,7 +471,7 @@ public class ApplyPaintMenu extends MenuBase implements Disposable, b {
                 }
             });
 
-            buttonCancel.addObserver(new b() {
+            buttonCancel.addObserver(new IObserver() {
                 @Override
                 public void onEvent(Object sender, int eventType, Object... args) {
                     if (listener != null) {
@@ -510,7 +510,7 @@ public class ApplyPaintMenu extends MenuBase implements Disposable, b {
         public TotalPriceWidget() {
             TextureAtlas globalAtlas = SRGame.getInstance().getAtlasByName("Paint");
 
-            bg = new Image(new ColorDrawable(Color.valueOf("1a202f")));
+            bg = new Image(new RoundedColorDrawable(Color.valueOf("1a202f")));
             bg.setAlpha(0.3764705882352941f);
             bg.setFillParent(true);
             addActor(bg);
@@ -652,7 +652,7 @@ public class ApplyPaintMenu extends MenuBase implements Disposable, b {
             buttonStyle.disabled = new TextureRegionDrawable(globalAtlas.findRegion("purchase_item_close_button"));
 
             removeButton = SRButton.newInstance(buttonStyle);
-            removeButton.addObserver(new b() {
+            removeButton.addObserver(new IObserver() {
                 @Override
                 public void onEvent(Object sender, int eventType, Object... args) {
                     if (listener != null) {
@@ -663,7 +663,7 @@ public class ApplyPaintMenu extends MenuBase implements Disposable, b {
 
             Table right = new Table();
 
-            Image rightBg = new Image(new ColorDrawable(Color.valueOf("353c4f")));
+            Image rightBg = new Image(new RoundedColorDrawable(Color.valueOf("353c4f")));
             rightBg.setFillParent(true);
             right.addActor(rightBg);
             right.add(moneyWidget).expand().right();
@@ -771,7 +771,7 @@ public class ApplyPaintMenu extends MenuBase implements Disposable, b {
             paintIcon = new Image(globalAtlas.findRegion("purchase_item_icon"));
             paintIcon.setFillParent(true);
 
-            colorFiller = new Image(new ColorDrawable(Color.valueOf("a412cf")));
+            colorFiller = new Image(new RoundedColorDrawable(Color.valueOf("a412cf")));
             decalWidget = new DecalWidget();
 
             colorFiller.setFillParent(true);

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.PaintStage;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -77,7 +77,7 @@ public class PaintMenu extends MenuBase {
             }
         });
 
-        buttonApply.addObserver(new b() {
+        buttonApply.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object object, int event, Object... data) {

@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
@@ -130,7 +130,7 @@ public class LicenseButtons extends Container {
 
     // Event 1 is the button click
     private void addListeners() {
-        rulesButton.addObserver(new b() {
+        rulesButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 if (event == 1 && listener != null) {
@@ -139,7 +139,7 @@ public class LicenseButtons extends Container {
             }
         });
 
-        licenseButton.addObserver(new b() {
+        licenseButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 if (event == 1 && listener != null) {
@@ -148,7 +148,7 @@ public class LicenseButtons extends Container {
             }
         });
 
-        policyButton.addObserver(new b() {
+        policyButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 if (event == 1 && listener != null) {
@@ -157,7 +157,7 @@ public class LicenseButtons extends Container {
             }
         });
 
-        vkButton.addObserver(new b() {
+        vkButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 if (event == 1 && listener != null) {
@@ -166,7 +166,7 @@ public class LicenseButtons extends Container {
             }
         });
 
-        fbButton.addObserver(new b() {
+        fbButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 if (event == 1 && listener != null) {
@@ -175,7 +175,7 @@ public class LicenseButtons extends Container {
             }
         });
 
-        resetTutorialsButton.addObserver(new b() {
+        resetTutorialsButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 if (event == 1 && listener != null) {

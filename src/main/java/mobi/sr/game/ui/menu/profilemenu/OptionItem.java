@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 
 /**
  * One settings row: icon, upper-cased name and an on/off toggle over a rounded background.
@@ -24,7 +24,7 @@ public class OptionItem extends Table {
     OptionItem(TextureRegion iconRegion, String name, boolean activeByDefault) {
         // Added with addActor, not add, so the background stays out of the cell layout and fills
         // the whole row behind it.
-        Image bg = new Image(new ColorDrawable(ColorSchema.PROFILE_ITEM_BG).setCornersRound(-1f));
+        Image bg = new Image(new RoundedColorDrawable(ColorSchema.PROFILE_ITEM_BG).setCornersRound(-1f));
         bg.setFillParent(true);
 
         addActor(bg);

@@ -3,7 +3,7 @@ package mobi.sr.game.ui.menu.profilemenu;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.SRTextButton;
 
@@ -64,7 +64,7 @@ public class OptionsCategories extends Table {
     // Event 1 is the button click
     private void addListeners() {
         // Observers only act on event 1 and do nothing while no listener is set.
-        audioSettings.addObserver(new b() {
+        audioSettings.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 if (event == 1 && listener != null) {
@@ -73,7 +73,7 @@ public class OptionsCategories extends Table {
             }
         });
 
-        graphicsSettings.addObserver(new b() {
+        graphicsSettings.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 if (event == 1 && listener != null) {
@@ -82,7 +82,7 @@ public class OptionsCategories extends Table {
             }
         });
 
-        gameSettings.addObserver(new b() {
+        gameSettings.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 if (event == 1 && listener != null) {
@@ -91,7 +91,7 @@ public class OptionsCategories extends Table {
             }
         });
 
-        netSettings.addObserver(new b() {
+        netSettings.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 if (event == 1 && listener != null) {

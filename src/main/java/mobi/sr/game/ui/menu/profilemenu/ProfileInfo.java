@@ -12,12 +12,12 @@ import com.badlogic.gdx.utils.Disposable;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.Avatar;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.DrawableShaderListener;
 import mobi.sr.game.ui.combobox.Combobox;
 import mobi.sr.game.ui.contextmenu.ContextMenu;
@@ -273,7 +273,7 @@ public class ProfileInfo extends Table implements Disposable {
 
         // Added as a fill-parent actor, not as a cell, so it sits behind the name and level cells
         // without taking part in their layout.
-        Image nameBg = new Image(new ColorDrawable(Color.valueOf("191f2b")).setCustomShader(shader, shaderParams));
+        Image nameBg = new Image(new RoundedColorDrawable(Color.valueOf("191f2b")).setCustomShader(shader, shaderParams));
         nameBg.setFillParent(true);
 
         nameTable.addActor(nameBg);
@@ -284,7 +284,7 @@ public class ProfileInfo extends Table implements Disposable {
         idTable.add(idLabel).expand().left().top().growX().padLeft(15);
 
         Table t = new Table();
-        Image bg = new Image(new ColorDrawable(ColorSchema.PROFILE_ITEM_BG)
+        Image bg = new Image(new RoundedColorDrawable(ColorSchema.PROFILE_ITEM_BG)
                 .setCornersRound(-1));
         bg.setFillParent(true);
         t.addActor(bg);
@@ -299,7 +299,7 @@ public class ProfileInfo extends Table implements Disposable {
 
         langCombo.setListener(comboboxListener);
 
-        logoutButton.addObserver(new b() {
+        logoutButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int type, Object... args) {
                 // 1 is the click event
@@ -309,7 +309,7 @@ public class ProfileInfo extends Table implements Disposable {
             }
         });
 
-        renameButton.addObserver(new b() {
+        renameButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int type, Object... args) {
                 // Same click filter as the logout button. Clicks arriving before a listener is set

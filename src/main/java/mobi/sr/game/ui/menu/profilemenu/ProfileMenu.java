@@ -21,7 +21,7 @@ import mobi.sr.game.ui.MoneyWidget.MoneyWidgetStyle;
 import mobi.sr.game.ui.UIUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveLabel.AdaptiveLabelStyle;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRScrollPane;
@@ -196,7 +196,7 @@ public class ProfileMenu extends MenuBase implements Disposable {
         TextureAtlas commonAtlas = SRGame.getInstance().getAtlasCommon();
 
         Color bgColor = Color.valueOf("282f42");
-        background = new Image(new ColorDrawable(bgColor));
+        background = new Image(new RoundedColorDrawable(bgColor));
         background.setFillParent(true);
         addActor(background);
         // Puts the background behind any actors that MenuBase has already added.

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.UIFactory;
 import mobi.sr.game.ui.base.CompleteHandler;
@@ -70,7 +70,7 @@ public class FirstShopMenu extends MenuBase {
 	}
 
 	private void addListeners() {
-		buttonNext.addObserver(new b() {
+		buttonNext.addObserver(new IObserver() {
 			
 			@Override
 			public void onEvent(Object object, int eventId, Object... args) {
@@ -82,7 +82,7 @@ public class FirstShopMenu extends MenuBase {
 			}
 		});
 		
-		buttonPrev.addObserver(new b() {
+		buttonPrev.addObserver(new IObserver() {
 			
 			@Override
 			public void onEvent(Object object, int eventId, Object... args) {
@@ -94,7 +94,7 @@ public class FirstShopMenu extends MenuBase {
 			}
 		});
 		
-		buttonSelect.addObserver(new b() {
+		buttonSelect.addObserver(new IObserver() {
 			
 			@Override
 			public void onEvent(Object object, int eventId, Object... args) {

@@ -20,13 +20,13 @@ import java.util.List;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.ShopStage;
 import mobi.sr.game.ui.MoneyWidget;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.DrawableShaderListener;
 import mobi.sr.game.ui.base.DrawableWrapper;
@@ -45,7 +45,7 @@ import mobi.sr.logic.car.base.BaseCar;
 import mobi.sr.logic.money.Money;
 import mobi.sr.logic.user.User;
 
-public class ShopMenu extends MenuBase implements b {
+public class ShopMenu extends MenuBase implements IObserver {
 
     private static final Vector2 vec = new Vector2();
 
@@ -133,7 +133,7 @@ public class ShopMenu extends MenuBase implements b {
 
         // event id 1 is the button click
         private void setListeners() {
-            buttonClass.addObserver(new b() {
+            buttonClass.addObserver(new IObserver() {
                 @Override
                 public void onEvent(Object sender, int eventId, Object... args) {
                     if(eventId == 1 && listener != null) {
@@ -142,7 +142,7 @@ public class ShopMenu extends MenuBase implements b {
                 }
             });
 
-            buttonTestDrive.addObserver(new b() {
+            buttonTestDrive.addObserver(new IObserver() {
                 @Override
                 public void onEvent(Object sender, int eventId, Object... args) {
                     if(eventId == 1 && listener != null) {
@@ -151,7 +151,7 @@ public class ShopMenu extends MenuBase implements b {
                 }
             });
 
-            buttonBuy.addObserver(new b() {
+            buttonBuy.addObserver(new IObserver() {
                 @Override
                 public void onEvent(Object sender, int eventId, Object... args) {
                     if(eventId == 1 && listener != null) {
@@ -259,7 +259,7 @@ public class ShopMenu extends MenuBase implements b {
         }
 
         private Drawable createBgDrawable() {
-            return new ColorDrawable(Color.valueOf("2b2e37"));
+            return new RoundedColorDrawable(Color.valueOf("2b2e37"));
         }
 
         private Drawable createForbiddenBgDrawable() {
@@ -268,7 +268,7 @@ public class ShopMenu extends MenuBase implements b {
 
             TiledDrawable drawable = new TiledDrawable(atlasCommon.findRegion("price_no_money_tile"));
 
-            return new MultiDrawable(new ColorDrawable(Color.valueOf("2b2e37")), drawable);
+            return new MultiDrawable(new RoundedColorDrawable(Color.valueOf("2b2e37")), drawable);
         }
 
         public void setForbidden(boolean forbidden) {

@@ -13,14 +13,15 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.a;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.d.c;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
+import mobi.sr.game.utils.SRUtils;
+import mobi.briderix.racing.android.GameUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Image;
 
-public class CompileElectro extends Table implements a{
+public class CompileElectro extends Table implements IObservable{
 
 	private Style style;
 	
@@ -36,7 +37,7 @@ public class CompileElectro extends Table implements a{
 	/** Свечение */
 	private Image shining;
 	
-	private c observable;
+	private Observable observable;
 	
 	/** Лейбл с текстом */
 	private AdaptiveLabel label;
@@ -44,7 +45,7 @@ public class CompileElectro extends Table implements a{
 	public CompileElectro(){
 		setStyle(Style.createDefaultStyle());
 		
-		observable = new c();
+		observable = new Observable();
 		
 		label = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_ELECTRIC_SWAP_BUTTON").toUpperCase(), 
 				SRGame.getInstance().getFontCenturyGothicRegular(), Color.WHITE, 26);
@@ -56,11 +57,11 @@ public class CompileElectro extends Table implements a{
 		shining = new Image(){
 			@Override
 			public void draw(Batch batch,float parentAlpha){			
-				n.a(batch);
+				GameUtils.setAdditiveBlend(batch);
 
 				super.draw(batch, parentAlpha);
 
-				n.b(batch);
+				GameUtils.setNormalBlend(batch);
 			}
 		};
 		
@@ -205,14 +206,14 @@ public class CompileElectro extends Table implements a{
     }
 
 	@Override
-	public void addObserver(b observer) {
+	public void addObserver(IObserver observer) {
 		
 		observable.addObserver(observer);
 		
 	}
 
 	@Override
-	public void removeObserver(b observer) {
+	public void removeObserver(IObserver observer) {
 		observable.removeObserver(observer);
 		
 	}

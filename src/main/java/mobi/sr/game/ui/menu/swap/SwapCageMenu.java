@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.UpgradeWidget;
@@ -21,7 +21,7 @@ import mobi.sr.logic.user.User;
  * панель замены клетки безопасности
  *
  */
-public class SwapCageMenu extends MenuBase implements b {
+public class SwapCageMenu extends MenuBase implements IObserver {
 	
     /** Интерфейс слушателя */
     public interface SwapCageMenuListener extends MenuBase.MenuBaseListener {

@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.UpgradeWidget;
@@ -28,7 +28,7 @@ import mobi.sr.logic.user.User;
  * Six-slot chip screen. Each button shows one chip slot of the current car and forwards its click
  * to the listener method with the same number, chip1() through chip6().
  */
-public class SwapElectricMenu extends MenuBase implements b {
+public class SwapElectricMenu extends MenuBase implements IObserver {
 
     /**
      * Button face: a 150x150 icon from the upgrade-icons atlas above a wrapped, centred caption.

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.ImageButton;
@@ -22,7 +22,7 @@ import mobi.sr.logic.user.User;
 /**
  * Car picker with prev/next arrows, a class filter and a next-step button.
  */
-public class SwapMenu extends MenuBase implements b {
+public class SwapMenu extends MenuBase implements IObserver {
 
     public interface SwapMenuListener extends MenuBaseListener {
 
@@ -96,7 +96,7 @@ public class SwapMenu extends MenuBase implements b {
             
         });
 
-        this.nextStep.addObserver(new b() {
+        this.nextStep.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object owner, int eventType, Object... args) {

@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.UpgradeWidget;
@@ -28,7 +28,7 @@ import mobi.sr.logic.user.User;
  * Переустановка подвески.
  *
  */
-public class SwapSuspensionMenu extends MenuBase implements b {
+public class SwapSuspensionMenu extends MenuBase implements IObserver {
 
     /**
      * This is the typed listener the click handlers call; it is set through setListener.
@@ -204,7 +204,7 @@ public class SwapSuspensionMenu extends MenuBase implements b {
      * called only if checkListener accepts it and the menu is not closed.
      */
     private void addListeners() {
-        nextStep.addObserver(new b() {
+        nextStep.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object source, int id, Object... args) {

@@ -9,10 +9,10 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TiledDrawable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.UIFactory;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.utils.DefaultTimer;
 
@@ -69,9 +69,9 @@ public class FullScreenTimerWidget extends Table {
         timerLabel = UIFactory.AdaptiveLabelFactory.getAdaptiveLabel(this.isSelling ? SRGame.getInstance().getString(RES.STRING_TIMER_LABEL_SELL.value) : treckingStatus((int) remainTime) + remainTime, 28f);
         timerLabel.getStyle().fontColor = Color.valueOf(RES.TEXT_COLOR_VALUE.value);
 
-        topBorder = new Image(new ColorDrawable(Color.valueOf(RES.BORDER_COLOR_VALUE.value)));
-        botBorder = new Image(new ColorDrawable(Color.valueOf(RES.BORDER_COLOR_VALUE.value)));
-        bg = new Image(new ColorDrawable(Color.valueOf(RES.BG_COLOR_VALUE.value)));
+        topBorder = new Image(new RoundedColorDrawable(Color.valueOf(RES.BORDER_COLOR_VALUE.value)));
+        botBorder = new Image(new RoundedColorDrawable(Color.valueOf(RES.BORDER_COLOR_VALUE.value)));
+        bg = new Image(new RoundedColorDrawable(Color.valueOf(RES.BG_COLOR_VALUE.value)));
 
         tiledDrawable = new TiledDrawable();
         tiledDrawable.setRegion(SRGame.getInstance().getAtlasCommon().findRegion(RES.REGION_SIDE_BG.value));
@@ -168,16 +168,16 @@ public class FullScreenTimerWidget extends Table {
         // Clamped at zero so the display never goes negative after the time has run out.
         long time = remainTime - getTimePassed() < 0 ? 0 : remainTime - getTimePassed();
 
-        timerLabelWidget.setHRS(n.b(time).i);
+        timerLabelWidget.setHRS(SRUtils.formatTime(time).partHour);
 
-        timerLabelWidget.setMIN(n.b(time).h);
+        timerLabelWidget.setMIN(SRUtils.formatTime(time).partMin);
 
         // Fires only while visible. Actions.hide() at the end of the fade clears visibility, which
         // stops the calls on later ticks.
         if (completeHandler != null && time == 0 && isVisible()) {
             completeHandler.onComplete();
         }
-        timerLabel.setText(isSelling ? SRGame.getInstance().getString(RES.STRING_TIMER_LABEL_SELL.value) : treckingStatus((int) n.b(time).i));
+        timerLabel.setText(isSelling ? SRGame.getInstance().getString(RES.STRING_TIMER_LABEL_SELL.value) : treckingStatus((int) SRUtils.formatTime(time).partHour));
     }
 
     /**

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.UIFactory;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -303,7 +303,7 @@ public class SwapTradeItemWidget extends Table {
      * Attaches to the current button only. build creates a new button, so call this again after
      * setItem.
      */
-    public void setObserver(b observer) {
+    public void setObserver(IObserver observer) {
         button.addObserver(observer);
     }
 

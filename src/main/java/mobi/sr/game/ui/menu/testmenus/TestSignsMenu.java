@@ -3,9 +3,9 @@ package mobi.sr.game.ui.menu.testmenus;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
-import mobi.sr.game.a.d.EventObserver;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.GameStage;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
 import mobi.sr.game.ui.menu.MenuBase;
@@ -26,7 +26,7 @@ public class TestSignsMenu extends MenuBase{
 	public TestSignsMenu(GameStage stage) {
 		super(stage, false);
 		
-		Image bg = new Image(new ColorDrawable(Color.valueOf("181c27")));
+		Image bg = new Image(new RoundedColorDrawable(Color.valueOf("181c27")));
 		bg.setFillParent(true);
 		addActor(bg);
 		
@@ -40,7 +40,7 @@ public class TestSignsMenu extends MenuBase{
 		
 		// The observer ignores eventId, so any event from the button reports the id. With no
 		// listener set, the click is dropped.
-		race1.addObserver(new EventObserver() {
+		race1.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object sender, int eventId, Object... args) {
 				if(listener != null){
@@ -48,7 +48,7 @@ public class TestSignsMenu extends MenuBase{
 				}
 			}
 		});
-		race2.addObserver(new EventObserver() {
+		race2.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object sender, int eventId, Object... args) {
 				if(listener != null){
@@ -56,7 +56,7 @@ public class TestSignsMenu extends MenuBase{
 				}
 			}
 		});
-		race3.addObserver(new EventObserver() {
+		race3.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object sender, int eventId, Object... args) {
 				if(listener != null){
@@ -64,7 +64,7 @@ public class TestSignsMenu extends MenuBase{
 				}
 			}
 		});
-		race4.addObserver(new EventObserver() {
+		race4.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object sender, int eventId, Object... args) {
 				if(listener != null){
@@ -72,7 +72,7 @@ public class TestSignsMenu extends MenuBase{
 				}
 			}
 		});
-		race5.addObserver(new EventObserver() {
+		race5.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object sender, int eventId, Object... args) {
 				if(listener != null){
@@ -80,7 +80,7 @@ public class TestSignsMenu extends MenuBase{
 				}
 			}
 		});
-		race6.addObserver(new EventObserver() {
+		race6.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object sender, int eventId, Object... args) {
 				if(listener != null){

@@ -14,7 +14,7 @@ import java.io.InputStreamReader;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRScrollPane;
 import mobi.sr.game.ui.menu.MenuBase;
@@ -28,7 +28,7 @@ public class TestStringsMenu extends MenuBase {
     public TestStringsMenu(GameStage stage) {
         super(stage, false);
         
-        Image bg = new Image(new ColorDrawable(Color.BLACK));
+        Image bg = new Image(new RoundedColorDrawable(Color.BLACK));
 		bg.setFillParent(true);
 		addActor(bg);
         

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.stages.GameStage;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.menu.MenuBase;
@@ -21,7 +21,7 @@ public class TestWidgetMenu extends MenuBase {
 	public TestWidgetMenu(GameStage stage){
 		super(stage, false);
 		
-		Image bg = new Image(new ColorDrawable(ColorSchema.DEFAULT_MENU_BG));
+		Image bg = new Image(new RoundedColorDrawable(ColorSchema.DEFAULT_MENU_BG));
 		bg.setFillParent(true);
 		addActor(bg);
 		

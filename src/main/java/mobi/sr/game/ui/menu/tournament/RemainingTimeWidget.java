@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.UIFactory;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.utils.DefaultTimer;
@@ -86,9 +86,9 @@ public class RemainingTimeWidget extends Table {
 
     private void updateTime() {
         long time = this.dt();
-        this.valHRS.setText("" + n.b(time).i);
-        this.valMIN.setText("" + n.b(time).h);
-        this.valSEC.setText("" + n.b(time).g);
+        this.valHRS.setText("" + SRUtils.formatTime(time).partHour);
+        this.valMIN.setText("" + SRUtils.formatTime(time).partMin);
+        this.valSEC.setText("" + SRUtils.formatTime(time).partSec);
     }
 
     private long getTimePassed() {

@@ -11,8 +11,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.stages.TournamentStage;
 import mobi.sr.game.ui.UIUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -282,7 +282,7 @@ public class TournamentEnemyMenu extends MenuBase implements ITournamentListener
         }
 
         private void setRemainTime(long remainTimeInMillis) {
-            labelTimer.setFormatText("%s %s", SRGame.getInstance().getString("L_TOURNAMENT_ENEMY_MENU_TIMER_END"), n.a(remainTimeInMillis));
+            labelTimer.setFormatText("%s %s", SRGame.getInstance().getString("L_TOURNAMENT_ENEMY_MENU_TIMER_END"), SRUtils.formatRemainTime(remainTimeInMillis));
         }
 
         @Override
@@ -354,7 +354,7 @@ public class TournamentEnemyMenu extends MenuBase implements ITournamentListener
     }
 
     private void addListeners() {
-        buttonRules.addObserver(new b() {
+        buttonRules.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... values) {
                 // Only event 1 is handled as a click. Nothing happens if checkListener rejects the
@@ -367,7 +367,7 @@ public class TournamentEnemyMenu extends MenuBase implements ITournamentListener
             }
         });
 
-        buttonUpdate.addObserver(new b() {
+        buttonUpdate.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... values) {
                 if (event == 1) {

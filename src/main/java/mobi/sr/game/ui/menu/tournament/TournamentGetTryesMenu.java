@@ -9,14 +9,14 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.TryCostHelper;
-import mobi.sr.game.a.d.EventObserver;
+import mobi.sr.game.utils.SRUtils;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.SRIconButton;
 import mobi.sr.game.ui.UIFactory;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
@@ -35,7 +35,7 @@ import mobi.sr.logic.user.User;
  * tournament or acknowledge. It takes user changes from the global bus and tournament finish
  * callbacks. Call dispose() when the menu is discarded.
  */
-public class TournamentGetTryesMenu extends MenuBase implements EventObserver, ITournamentListener {
+public class TournamentGetTryesMenu extends MenuBase implements IObserver, ITournamentListener {
 
     private final AdaptiveLabel header;
     private final WinTriesWidget winTriesWidget;
@@ -59,7 +59,7 @@ public class TournamentGetTryesMenu extends MenuBase implements EventObserver, I
         TextureAtlas atlas = SRGame.getInstance()
                 .getAtlas("atlas/Tournament.pack");
 
-        Image background = new Image(new ColorDrawable(
+        Image background = new Image(new RoundedColorDrawable(
                 ColorSchema.DEFAULT_MENU_BG));
         background.setFillParent(true);
 
@@ -107,7 +107,7 @@ public class TournamentGetTryesMenu extends MenuBase implements EventObserver, I
                     if (checkListener(listener)) {
                         listener.takeClicked();
                     }
-                } else if (TryCostHelper.canPay(user, tryCost)) {
+                } else if (SRUtils.moneyIsNotEnoughDollar(user, tryCost)) {
                     stage.showNotEnoughMoney(tryCost);
                 }
             }
@@ -366,8 +366,8 @@ public class TournamentGetTryesMenu extends MenuBase implements EventObserver, I
                     SRSounds.BUTTON_CLICK);
             soundBuy = SRGame.getInstance().getSound(SRSounds.BUY);
 
-            ColorDrawable topColor = new ColorDrawable(Color.valueOf("535a62"));
-            ColorDrawable bottomColor = new ColorDrawable(
+            RoundedColorDrawable topColor = new RoundedColorDrawable(Color.valueOf("535a62"));
+            RoundedColorDrawable bottomColor = new RoundedColorDrawable(
                     Color.valueOf("1b212f"));
             bottomColor.setTopHeight(2);
 
@@ -388,7 +388,7 @@ public class TournamentGetTryesMenu extends MenuBase implements EventObserver, I
 
             addActor(root);
 
-            line = new Image(new ColorDrawable(Color.valueOf("343843")));
+            line = new Image(new RoundedColorDrawable(Color.valueOf("343843")));
 
             AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle();
             style.font = fontCenturyGothicRegular;
@@ -453,7 +453,7 @@ public class TournamentGetTryesMenu extends MenuBase implements EventObserver, I
          * Добавить листенеры
          */
         private void addListeners() {
-            buttonTake.addObserver(new EventObserver() {
+            buttonTake.addObserver(new IObserver() {
 
                 @Override
                 public void onEvent(Object sender, int what, Object... args) {
@@ -482,7 +482,7 @@ public class TournamentGetTryesMenu extends MenuBase implements EventObserver, I
                 }
             });
 
-            buttonRefuse.addObserver(new EventObserver() {
+            buttonRefuse.addObserver(new IObserver() {
 
                 @Override
                 public void onEvent(Object sender, int what, Object... args) {
@@ -494,7 +494,7 @@ public class TournamentGetTryesMenu extends MenuBase implements EventObserver, I
                 }
             });
 
-            buttonOk.addObserver(new EventObserver() {
+            buttonOk.addObserver(new IObserver() {
 
                 @Override
                 public void onEvent(Object sender, int what, Object... args) {
@@ -575,7 +575,7 @@ public class TournamentGetTryesMenu extends MenuBase implements EventObserver, I
 
                 if (user.getMoney().checkMoney(tryCost)) {
                     buttonTake.setDisabled(false);
-                } else if (TryCostHelper.canPay(user, tryCost)) {
+                } else if (SRUtils.moneyIsNotEnoughDollar(user, tryCost)) {
                     buttonTake.setDisabled(false);
                 } else {
                     buttonTake.setDisabled(true);

@@ -9,8 +9,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.l;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.MoneyWidget;
 import mobi.sr.game.ui.UIUtils;
@@ -483,7 +483,7 @@ public class TournamentInfoMenu extends MenuBase implements ITournamentListener 
 
 		public void setPrice(Money money) {
 			// Until setPrice and setReqFuel run, rules 3 and 6 show their raw unformatted strings.
-			rule3.setFormatText(SRGame.getInstance().getString("L_TOURNAMENT_INFO_MENU_RULES_3"), l.c(money));
+			rule3.setFormatText(SRGame.getInstance().getString("L_TOURNAMENT_INFO_MENU_RULES_3"), SRUtils.moneyToString(money));
 		}
 
 		public void setReqFuel(int reqFuel) {
@@ -619,7 +619,7 @@ public class TournamentInfoMenu extends MenuBase implements ITournamentListener 
 		 * Добавляет слушателей событий
 		 */
 		private void addListeners() {
-			buttonRegister.addObserver(new b() {
+			buttonRegister.addObserver(new IObserver() {
 
 				@Override
 				public void onEvent(Object source, int eventType, Object... args) {

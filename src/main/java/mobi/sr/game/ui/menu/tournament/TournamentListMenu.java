@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.Color;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.UIUtils;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.menu.MenuBase;
@@ -43,7 +43,7 @@ public class TournamentListMenu extends MenuBase implements ITournamentListener 
         super(stage, false);
 
         background.setFillParent(true);
-        background.setDrawable(new ColorDrawable(Color.valueOf("191f2f")));
+        background.setDrawable(new RoundedColorDrawable(Color.valueOf("191f2f")));
         // The background and the list both start fully transparent. show fades them in and hide
         // fades them out.
         background.setColor(UIUtils.COLOR_TRANSPARENT_100);

@@ -11,13 +11,13 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.TextFormat;
-import mobi.sr.game.a.d.ButtonObserver;
+import mobi.sr.game.utils.SRUtils;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.SRScrollPane;
 import mobi.sr.game.ui.menu.MenuBase;
@@ -50,7 +50,7 @@ public class TournamentRulesMenu extends MenuBase {
 
     public TournamentRulesMenu(GameStage stage) {
         super(stage, false);
-        Image background = new Image(new ColorDrawable(Color.valueOf("181c27")));
+        Image background = new Image(new RoundedColorDrawable(Color.valueOf("181c27")));
         background.setFillParent(true);
         addActor(background);
 
@@ -187,7 +187,7 @@ public class TournamentRulesMenu extends MenuBase {
             style.disabled = new NinePatchDrawable(atlas.createPatch("blue_button_disabled"));
 
             button = SRButton.newInstance(style);
-            button.addObserver(new ButtonObserver() {
+            button.addObserver(new IObserver() {
 
                 @Override
                 public void onEvent(Object source, int event, Object... args) {
@@ -322,7 +322,7 @@ public class TournamentRulesMenu extends MenuBase {
          */
         public void setTryCost(Money tryCost) {
             rule3.setFormatText(SRGame.getInstance().getString("L_TOURNAMENT_INFO_MENU_RULES_3"),
-                    TextFormat.formatMoney(tryCost));
+                    SRUtils.moneyToString(tryCost));
         }
 
         public void setFuel(int fuel) {
@@ -376,7 +376,7 @@ public class TournamentRulesMenu extends MenuBase {
                 this.setVisible(false);
             }
             this.value = value;
-            this.valueLabel.setText(TextFormat.formatNumber(value));
+            this.valueLabel.setText(SRUtils.formatNumber(value));
         }
 
         @Override

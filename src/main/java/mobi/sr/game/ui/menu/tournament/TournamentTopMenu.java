@@ -9,7 +9,7 @@ import mobi.sr.game.SRGame;
 import mobi.sr.game.stages.TournamentStage;
 import mobi.sr.game.ui.UIUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.menu.MenuBase;
@@ -44,7 +44,7 @@ public class TournamentTopMenu extends MenuBase implements Disposable {
         SRGame.getInstance().getAtlasCommon();
         TextureAtlas tournamentAtlas = SRGame.getInstance().getAtlas("atlas/Tournament.pack");
 
-        background = new Image(new ColorDrawable(Color.valueOf("181c27")));
+        background = new Image(new RoundedColorDrawable(Color.valueOf("181c27")));
         background.setFillParent(true);
         addActor(background);
         background.toBack();
@@ -60,7 +60,7 @@ public class TournamentTopMenu extends MenuBase implements Disposable {
         titleTable = new Table();
         // The title row is at least 120 high, or taller if the label needs more.
         titleTable.add(menuTitle).height(Math.max(menuTitle.getPrefHeight(), 120)).expand().center().row();
-        titleTable.add(new Image(new ColorDrawable(Color.valueOf("414f6c")))).growX().height(2);
+        titleTable.add(new Image(new RoundedColorDrawable(Color.valueOf("414f6c")))).growX().height(2);
 
         addActor(titleTable);
         addActor(tournamentTopList);

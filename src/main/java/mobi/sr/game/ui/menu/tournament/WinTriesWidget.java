@@ -7,9 +7,10 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.Utils;
+import mobi.sr.game.utils.SRUtils;
+import mobi.briderix.racing.android.GameUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
 
@@ -36,7 +37,7 @@ public class WinTriesWidget extends Table {
 		wins = CounterWidget.newInstanceWhite();
 		tries = CounterWidget.newInstanceYellow();
 
-		line = new Image(new ColorDrawable(Color.valueOf("bdd6ec")));
+		line = new Image(new RoundedColorDrawable(Color.valueOf("bdd6ec")));
 
 		// The 2-px line grows to the row height between the two counters, which share the
 		// remaining width.
@@ -46,7 +47,7 @@ public class WinTriesWidget extends Table {
 		table.add(line).growY().width(2);
 		table.add(tries).growX();
 
-		Image image = new Image(new ColorDrawable(Color.valueOf("222632")));
+		Image image = new Image(new RoundedColorDrawable(Color.valueOf("222632")));
 		image.setFillParent(true);
 		// Child order sets draw order: the solid fill first, then bg, then the counters table
 		// added below.
@@ -107,7 +108,7 @@ public class WinTriesWidget extends Table {
 		}
 
 		public CounterWidget setCounter(int count) {
-			label.setText(Utils.formatNumber(count));
+			label.setText(SRUtils.formatNumber(count));
 			return this;
 		}
 	}
@@ -131,25 +132,25 @@ public class WinTriesWidget extends Table {
 			bracketLeft = new Image(atlasRace.findRegion("bracket_left_" + color.getColorPostfix())) {
 				@Override
 				public void draw(Batch batch, float parentAlpha) {
-					Utils.beginBatch(batch);
+					GameUtils.setAdditiveBlend(batch);
 					super.draw(batch, parentAlpha);
-					Utils.endBatch(batch);
+					GameUtils.setNormalBlend(batch);
 				}
 			};
 
 			bracketRight = new Image(atlasRace.findRegion("bracket_right_" + color.getColorPostfix())) {
 				@Override
 				public void draw(Batch batch, float parentAlpha) {
-					Utils.beginBatch(batch);
+					GameUtils.setAdditiveBlend(batch);
 					super.draw(batch, parentAlpha);
-					Utils.endBatch(batch);
+					GameUtils.setNormalBlend(batch);
 				}
 			};
 
 			label = AdaptiveLabel.newInstance(text, SRGame.getInstance().getFontTahoma(), color.getColor(), 45);
 			label.setFillParent(true);
 			label.setAlignment(Align.center);
-			Image image = new Image(new ColorDrawable(Color.valueOf("1f2534")));
+			Image image = new Image(new RoundedColorDrawable(Color.valueOf("1f2534")));
 			image.setFillParent(true);
 			image.setAlpha(0.3F);
 			Container container = new Container();

@@ -8,8 +8,9 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.Utils;
-import mobi.sr.game.a.d.EventObserver;
+import mobi.sr.game.utils.SRUtils;
+import mobi.briderix.racing.android.GameUtils;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.BlueprintWidget;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -74,7 +75,7 @@ public class BuyBlueprintsWindow extends WindowBase {
 		buyButton.addActor(buy);
 
 		// событие 1 — нажатие кнопки
-		buyButton.addObserver(new EventObserver() {
+		buyButton.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object sender, int event, Object... args) {
 				// Presses before setListener is called are ignored.
@@ -84,7 +85,7 @@ public class BuyBlueprintsWindow extends WindowBase {
 			}
 		});
 
-		cancelButton.addObserver(new EventObserver() {
+		cancelButton.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object sender, int event, Object... args) {
 				if (event == 1 && listener != null) {
@@ -197,10 +198,10 @@ public class BuyBlueprintsWindow extends WindowBase {
 
 		public void setBlueprint(Blueprint bp, int count, int have) {
 			bpWidget.setBlueprint(bp);
-			desc.setText(String.format(SRGame.getInstance().getString("L_SALE_BLUEPRINT_WINDOW_NAME"), Utils.getUpgradeTypeName(bp.getBaseItem().getUpgradeType())));
+			desc.setText(String.format(SRGame.getInstance().getString("L_SALE_BLUEPRINT_WINDOW_NAME"), SRUtils.getUpgradeTypeName(bp.getBaseItem().getUpgradeType())));
 			// For example, count 3 shows as "3 " followed by the localized unit string.
 			this.count.setText(String.format("%d %s", count, SRGame.getInstance().getString("L_COUNT_TOOLS_WIDGET_EA")));
-			this.upgradePointsLabel.setText(Utils.formatNumber(have));
+			this.upgradePointsLabel.setText(SRUtils.formatNumber(have));
 		}
 	}
 

@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.EventObserver;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Image;
@@ -72,7 +72,7 @@ public class BuyPointsWindow extends WindowBase {
 		goButton.addActor(goLabel);
 
 		// событие 1 — нажатие кнопки
-		goButton.addObserver(new EventObserver() {
+		goButton.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object sender, int event, Object... args) {
 				// Presses before setListener is called are ignored.
@@ -82,7 +82,7 @@ public class BuyPointsWindow extends WindowBase {
 			}
 		});
 
-		cancelButton.addObserver(new EventObserver() {
+		cancelButton.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object sender, int event, Object... args) {
 				if (event == 1 && listener != null) {

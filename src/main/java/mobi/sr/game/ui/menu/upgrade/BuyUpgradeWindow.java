@@ -13,8 +13,8 @@ import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.p;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.ToolsStore;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.ToolsWidget;
 import mobi.sr.game.ui.UpgradeProperty;
@@ -74,7 +74,7 @@ public class BuyUpgradeWindow extends WindowBase {
         table.add(leftPanel).expandY().width(380).top();
         table.add(rightPanel).grow();
 
-        rightPanel.setUpdateListener(new b() {
+        rightPanel.setUpdateListener(new IObserver() {
 
             @Override
             public void onEvent(Object source, int event, Object... args) {
@@ -186,7 +186,7 @@ public class BuyUpgradeWindow extends WindowBase {
 
         // The tools button only forwards the click. Choosing or buying tools is left to the
         // listener.
-        rightPanel.setToolsListener(new b() {
+        rightPanel.setToolsListener(new IObserver() {
 
             @Override
             public void onEvent(Object source, int event, Object... args) {
@@ -287,7 +287,7 @@ public class BuyUpgradeWindow extends WindowBase {
         update();
     }
 
-    public void setToolsStore(p toolsStore) {
+    public void setToolsStore(ToolsStore toolsStore) {
         rightPanel.setToolsStore(toolsStore);
     }
 
@@ -305,7 +305,7 @@ public class BuyUpgradeWindow extends WindowBase {
         private SRButton buyToolsButton;
         private AdaptiveLabel buyToolsLabel;
         private Tools tools;
-        private p toolsStore;
+        private ToolsStore toolsStore;
 
         public RightPanel() {
             TextureAtlas atlas = SRGame.getInstance().getAtlasCommon();
@@ -406,11 +406,11 @@ public class BuyUpgradeWindow extends WindowBase {
          * Recomputes the chance shown for this blueprint, counting any tools the store points to.
          */
         public void update(Blueprint blueprint, float chanceValue) {
-            // Tools are taken only when toolsStore.a() is true and the inventory still holds that
+            // Tools are taken only when toolsStore.isStored() is true and the inventory still holds that
             // item with a count above zero. A used-up or missing item clears the tools and calls
             // d() on the store.
-            if (toolsStore.a()) {
-                long id = toolsStore.b();
+            if (toolsStore.isStored()) {
+                long id = toolsStore.getStoredObject();
                 IItem item =
                         SRGame.getInstance().getUser().getInventory()
                                 .getItem(id, ItemType.TOOLS);
@@ -418,7 +418,7 @@ public class BuyUpgradeWindow extends WindowBase {
                     tools = Tools.wrapItem(item);
                 } else {
                     tools = null;
-                    toolsStore.d();
+                    toolsStore.clear();
                 }
             } else {
                 tools = null;
@@ -475,11 +475,11 @@ public class BuyUpgradeWindow extends WindowBase {
         /**
          * The observer is added, not replaced. Calling this twice makes one click send two events.
          */
-        public void setUpdateListener(b listener) {
+        public void setUpdateListener(IObserver listener) {
             upgradeButton.addObserver(listener);
         }
 
-        public void setToolsListener(b listener) {
+        public void setToolsListener(IObserver listener) {
             buyToolsButton.addObserver(listener);
         }
 
@@ -487,7 +487,7 @@ public class BuyUpgradeWindow extends WindowBase {
             return toolsStore;
         }
 
-        public void setToolsStore(p toolsStore) {
+        public void setToolsStore(ToolsStore toolsStore) {
             this.toolsStore = toolsStore;
         }
     }

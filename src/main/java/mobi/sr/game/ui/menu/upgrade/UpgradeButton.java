@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
@@ -87,7 +87,7 @@ public class UpgradeButton extends Container {
 
         addActor(upgradeButton);
         addActor(buyBpButton);
-        upgradeButton.addObserver(new b() {
+        upgradeButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object source, int event, Object... args) {
@@ -99,7 +99,7 @@ public class UpgradeButton extends Container {
             }
         });
         
-        buyBpButton.addObserver(new b() {
+        buyBpButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object source, int event, Object... args) {

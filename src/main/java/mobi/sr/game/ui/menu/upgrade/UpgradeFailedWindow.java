@@ -18,7 +18,7 @@ import mobi.sr.game.SRGame;
 import mobi.sr.game.audio.sound.SRSound;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.logic.car.upgrades.CarUpgrade;
@@ -35,7 +35,7 @@ public class UpgradeFailedWindow extends Table {
         public FailMessage() {
             SRGame.getInstance().getAtlasCommon();
 
-            this.bg = new Image(new ColorDrawable(Color.valueOf("1f2433")));
+            this.bg = new Image(new RoundedColorDrawable(Color.valueOf("1f2433")));
             this.bg.setFillParent(true);
             addActor(this.bg);
 

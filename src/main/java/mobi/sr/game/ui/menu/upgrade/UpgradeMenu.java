@@ -7,9 +7,9 @@ import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.n;
-import mobi.sr.game.a.p;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
+import mobi.sr.game.utils.ToolsStore;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.CompleteHandler;
@@ -30,7 +30,7 @@ import mobi.sr.logic.user.User;
  * Upgrade menu: holds the upgrade list and the purchase and result windows, and refreshes the list
  * from events passed to onEvent.
  */
-public class UpgradeMenu extends MenuBase implements b {
+public class UpgradeMenu extends MenuBase implements IObserver {
 
     /**
      * Records which child window was open when the menu was hidden, so show() can reopen it.
@@ -169,7 +169,7 @@ public class UpgradeMenu extends MenuBase implements b {
                     } else {
                         // The not-enough-money notice appears only when n.a returns true for this
                         // user and amount.
-                        if (n.a(user, needMoney)) {
+                        if (SRUtils.moneyIsNotEnoughDollar(user, needMoney)) {
                             UpgradeMenu.this.stage.showNotEnoughMoney(needMoney);
                         }
                     }
@@ -393,7 +393,7 @@ public class UpgradeMenu extends MenuBase implements b {
     /**
      * Показывает окно покупки апгрейда.
      */
-    public void showBuyUpgradeWindow(Blueprint blueprint, CarUpgrade upgrade, p toolsStore) {
+    public void showBuyUpgradeWindow(Blueprint blueprint, CarUpgrade upgrade, ToolsStore toolsStore) {
         // Both windows get the same tools store, so the tools window works with the upgrade
         // window's store.
         buyUpgradeWindow.setToolsStore(toolsStore);

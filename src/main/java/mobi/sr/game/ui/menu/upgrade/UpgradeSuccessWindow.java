@@ -19,14 +19,16 @@ import com.badlogic.gdx.utils.Array;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
+import mobi.briderix.racing.android.GameUtils;
+import com.badlogic.gdx.math.MathUtils;
 import mobi.sr.game.audio.sound.SRSound;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.UpgradeProperty;
 import mobi.sr.game.ui.UpgradeWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
@@ -290,7 +292,7 @@ public class UpgradeSuccessWindow extends Table {
             SRGame.getInstance().getAtlasCommon();
             this.property = property;
             // Plain background so empty cells keep the grid shape.
-            this.bg = new Image(new ColorDrawable(Color.valueOf("1f2433")));
+            this.bg = new Image(new RoundedColorDrawable(Color.valueOf("1f2433")));
             this.bg.setFillParent(true);
             this.addActor(bg);
             if (property != null) {
@@ -406,9 +408,9 @@ public class UpgradeSuccessWindow extends Table {
 
                 @Override
                 public void draw(Batch batch, float parentAlpha) {
-                    n.a(batch);
+                    GameUtils.setAdditiveBlend(batch);
                     super.draw(batch, parentAlpha);
-                    n.b(batch);
+                    GameUtils.setNormalBlend(batch);
                 }
             };
             flash.getColor().a = 0.0f;
@@ -442,8 +444,8 @@ public class UpgradeSuccessWindow extends Table {
                 // Position is recomputed from the cached base x/y on every frame, so any move
                 // action on this actor is overwritten; the offset stays within plus or minus
                 // shiverAmplitude.
-                setX(x + (n.a() - 0.5f) * shiverAmplitude * 2);
-                setY(y + (n.a() - 0.5f) * shiverAmplitude * 2);
+                setX(x + (MathUtils.random() - 0.5f) * shiverAmplitude * 2);
+                setY(y + (MathUtils.random() - 0.5f) * shiverAmplitude * 2);
             } else {
                 setX(x);
                 setY(y);
@@ -878,9 +880,9 @@ public class UpgradeSuccessWindow extends Table {
 
         @Override
         public void draw(Batch batch, float parentAlpha) {
-            n.a(batch);
+            GameUtils.setAdditiveBlend(batch);
             super.draw(batch, parentAlpha);
-            n.b(batch);
+            GameUtils.setNormalBlend(batch);
         }
 
         @Override

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.e;
+import mobi.briderix.racing.android.GuardedFloat;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.NumberLabel;
 
@@ -21,13 +21,13 @@ public class PenaltyWidget extends Table {
     private NumberLabel label;
     private Image minus;
     private Image percentSym;
-    private e value;
+    private GuardedFloat value;
 
     public PenaltyWidget() {
         super();
         setTouchable(Touchable.disabled);
 
-        value = new e(1f);
+        value = new GuardedFloat(1f);
 
         SRGame game = SRGame.getInstance();
         TextureAtlas atlas = game.getAtlasByName("Race");
@@ -60,7 +60,7 @@ public class PenaltyWidget extends Table {
 
         if (value == getValue()) return;
 
-        this.value.a(value);
+        this.value.setValue(value);
 
         // Shows the remainder, rounded. For example 0.853 gives 14.7, shown as 15; 1 gives 0.
         label.setValue(MathUtils.clamp(Math.round((1f - value) * 100f), 0, 100));
@@ -71,11 +71,11 @@ public class PenaltyWidget extends Table {
 
     @Override
     public void reset() {
-        value.a(1f);
+        value.setValue(1f);
     }
 
     public float getValue() {
-        return value.a();
+        return value.getValue();
     }
 
     /**

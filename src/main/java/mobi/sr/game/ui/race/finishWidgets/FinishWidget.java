@@ -11,7 +11,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.audio.sound.SRSound;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -542,7 +542,7 @@ public class FinishWidget extends Table {
             if (val <= 0) {
                 this.value.setText("--");
             } else {
-                this.value.setText(n.f(val));
+                this.value.setText(SRUtils.formatFloat3(val));
             }
         }
 
@@ -553,7 +553,7 @@ public class FinishWidget extends Table {
             if (val <= 0) {
                 this.value.setText("--");
             } else {
-                this.value.setText(n.b(val));
+                this.value.setText(SRUtils.formatNumber(val));
             }
         }
 
@@ -564,7 +564,7 @@ public class FinishWidget extends Table {
             if (val <= 0) {
                 this.value.setText("--");
             } else {
-                this.value.setText(n.g(val));
+                this.value.setText(SRUtils.formatFloat0(val));
             }
         }
 

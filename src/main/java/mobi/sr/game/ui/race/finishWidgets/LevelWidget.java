@@ -11,7 +11,8 @@ import com.badlogic.gdx.utils.Array;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
+import mobi.briderix.racing.android.GameUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Container;
@@ -51,7 +52,7 @@ public class LevelWidget extends Table {
         bg = new Image(raceAtlas.createPatch("level_widget_bg"));
         bg.setFillParent(true);
 
-        levelLabel = new Image(n.a(raceAtlas, "level_label"));
+        levelLabel = new Image(SRUtils.findRegionLang(raceAtlas, "level_label", SRGame.getInstance().getLocale()));
 
         levelValue = AdaptiveLabel.newInstance(SRGame.getInstance().getFontSairaExtraCondencedRegular(),
                 ColorSchema.FINISH_BLUE_COLOR, 85.0f);
@@ -203,9 +204,9 @@ public class LevelWidget extends Table {
 
                 @Override
                 public void draw(Batch batch, float parentAlpha) {
-                    n.a(batch);
+                    GameUtils.setAdditiveBlend(batch);
                     super.draw(batch, parentAlpha);
-                    n.b(batch);
+                    GameUtils.setNormalBlend(batch);
                 }
             };
             levelShineEffect.getColor().a = 0.0f;
@@ -425,9 +426,9 @@ public class LevelWidget extends Table {
 
         @Override
         public void draw(Batch batch, float parentAlpha) {
-            n.a(batch);
+            GameUtils.setAdditiveBlend(batch);
             super.draw(batch, parentAlpha);
-            n.b(batch);
+            GameUtils.setNormalBlend(batch);
         }
 
         @Override

@@ -17,7 +17,8 @@ import java.util.List;
 import mobi.sr.a.d.a.ai;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
+import mobi.briderix.racing.android.GameUtils;
 import mobi.sr.game.audio.sound.SRSound;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.statistics.Statistics;
@@ -95,7 +96,7 @@ public class RaceRewardsWidget extends Container {
         @Override
         protected void update(float percent) {
             // Linear interpolation: with end 500 at percent 0.5, the label shows 250.
-            target.setText(n.b((int) (start + (end - start) * percent)));
+            target.setText(SRUtils.formatNumber((int) (start + (end - start) * percent)));
         }
     }
 
@@ -134,7 +135,7 @@ public class RaceRewardsWidget extends Container {
         }
 
         public void setValue(int value) {
-            label.setText(n.b(value));
+            label.setText(SRUtils.formatNumber(value));
         }
 
         public void setValueAction(int value) {
@@ -164,9 +165,9 @@ public class RaceRewardsWidget extends Container {
             flash = new Image(atlas.findRegion("race_reward_flash")) {
                 @Override
                 public void draw(Batch batch, float parentAlpha) {
-                    n.a(batch);
+                    GameUtils.setAdditiveBlend(batch);
                     super.draw(batch, parentAlpha);
-                    n.b(batch);
+                    GameUtils.setNormalBlend(batch);
                 }
             };
             // The flash stays transparent until show animates it. It is added after the content,

@@ -14,7 +14,8 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
+import mobi.briderix.racing.android.GameUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Container;
@@ -210,7 +211,7 @@ public class TopTimeWidget extends Table {
 
 
             carClass = new Image();
-            Image classText = new Image(n.a(raceAtlas, "car_class"));
+            Image classText = new Image(SRUtils.findRegionLang(raceAtlas, "car_class", SRGame.getInstance().getLocale()));
             add(carClass).width(247).height(247).expandX().center().row();
             add(classText).expandX().center().row();
         }
@@ -279,9 +280,9 @@ public class TopTimeWidget extends Table {
             effect = new Image(atlas.findRegion("top_time_flash_effect")) {
                 @Override
                 public void draw(Batch batch, float parentAlpha) {
-                    n.a(batch);
+                    GameUtils.setAdditiveBlend(batch);
                     super.draw(batch, parentAlpha);
-                    n.b(batch);
+                    GameUtils.setNormalBlend(batch);
                 }
             };
 
@@ -370,7 +371,7 @@ public class TopTimeWidget extends Table {
                 return;
             }
 
-            intLabel.setText(n.f(value));
+            intLabel.setText(SRUtils.formatFloat3(value));
         }
 
     }

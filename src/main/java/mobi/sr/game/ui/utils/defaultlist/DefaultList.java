@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.audio.sound.SRSound;
 import mobi.sr.game.ui.base.DefaultBackground;
 import mobi.sr.game.ui.base.Image;
@@ -41,7 +41,7 @@ public class DefaultList extends Table implements Disposable {
 
 	private SRSound switchSound;
 
-	private b observer = new b() {
+	private IObserver observer = new IObserver() {
 
 		@Override
 		public void onEvent(Object sender, int type, Object... args) {

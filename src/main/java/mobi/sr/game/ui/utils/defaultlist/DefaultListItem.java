@@ -7,11 +7,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Disposable;
 
-import mobi.sr.game.a.d.a;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.d.c;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 
-public class DefaultListItem extends Table implements Disposable, a {
+public class DefaultListItem extends Table implements Disposable, IObservable {
 
 	private boolean selectable;
 	private float minWidth = 0;
@@ -20,7 +20,7 @@ public class DefaultListItem extends Table implements Disposable, a {
 
 	private boolean disabled = false;
 
-	private c observable = new c();
+	private Observable observable = new Observable();
 
 	public DefaultListItem(Actor widget) {
 		super();
@@ -137,12 +137,12 @@ public class DefaultListItem extends Table implements Disposable, a {
 	}
 
 	@Override
-	public void addObserver(b observer) {
+	public void addObserver(IObserver observer) {
 		observable.addObserver(observer);
 	}
 
 	@Override
-	public void removeObserver(b observer) {
+	public void removeObserver(IObserver observer) {
 		observable.removeObserver(observer);
 	}
 

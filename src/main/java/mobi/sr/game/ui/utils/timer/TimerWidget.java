@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.utils.DefaultTimer;
 
@@ -31,7 +31,7 @@ public class TimerWidget extends Table {
 	private Cell secondsCell;
 
 	public TimerWidget(){
-		Image bg = new Image(new ColorDrawable(ColorSchema.DEFAULT_MENU_BG));
+		Image bg = new Image(new RoundedColorDrawable(ColorSchema.DEFAULT_MENU_BG));
 		bg.setAlpha(0.5f);
 		bg.setFillParent(true);
 		addActor(bg);

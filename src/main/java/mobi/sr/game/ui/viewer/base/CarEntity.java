@@ -8,9 +8,9 @@ import mobi.sr.c.a.c_2;
 import mobi.sr.c.a.f;
 import mobi.sr.c.a.h;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.a;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.d.c;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.car.effects.EffectLifecycleListener;
 import mobi.sr.game.car.effects.IEffect;
 import mobi.sr.game.car.physics.CarControl;
@@ -26,7 +26,7 @@ import mobi.sr.game.ui.ITimesOfDay;
 import mobi.sr.game.world.WorldManager;
 import mobi.sr.game.world.WorldObjectType;
 
-public class CarEntity implements Disposable, a, EffectLifecycleListener, ITimesOfDay {
+public class CarEntity implements Disposable, IObservable, EffectLifecycleListener, ITimesOfDay {
 
     /**
      * Event codes sent to observers through notifyEvent; only source and code reach them.
@@ -100,7 +100,7 @@ public class CarEntity implements Disposable, a, EffectLifecycleListener, ITimes
     /**
      * Делегат для работы с обсервером
      */
-    private c observable;
+    private Observable observable;
 
     private boolean flip;
     private Vector2 scaleOrigin;
@@ -227,7 +227,7 @@ public class CarEntity implements Disposable, a, EffectLifecycleListener, ITimes
         this.z = z;
         this.visible = false;
         this.disposed = false;
-        observable = new c();
+        observable = new Observable();
         scaleOrigin = new Vector2();
         // Must follow carRender creation, because setTimesOfDay forwards to it.
         setTimesOfDay(times);
@@ -482,12 +482,12 @@ public class CarEntity implements Disposable, a, EffectLifecycleListener, ITimes
     }
 
     @Override
-    public void addObserver(b observer) {
+    public void addObserver(IObserver observer) {
         observable.addObserver(observer);
     }
 
     @Override
-    public void removeObserver(b observer) {
+    public void removeObserver(IObserver observer) {
         observable.removeObserver(observer);
     }
 
@@ -534,7 +534,7 @@ public class CarEntity implements Disposable, a, EffectLifecycleListener, ITimes
         this.z = params.getZIndex();
         this.visible = false;
         this.disposed = false;
-        observable = new c();
+        observable = new Observable();
 
         scaleOrigin = new Vector2();
         // Last step, because it needs carRender.

@@ -11,7 +11,7 @@ import com.badlogic.gdx.utils.Scaling;
 
 import mobi.sr.a.b.d;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.car.render.CarRender;
 import mobi.sr.game.event.SettingsEvent;
 import mobi.sr.game.objects.ground.renderer.GarageGroundRenderer;
@@ -27,7 +27,7 @@ import mobi.sr.logic.user.User;
 import net.engio.mbassy.listener.Handler;
 
 @SuppressWarnings("unused")
-public class GarageViewer extends GarageViewerBase implements b {
+public class GarageViewer extends GarageViewerBase implements IObserver {
 
     private static final boolean ENABLE_CAR_PREVIEW = false;
 

@@ -9,12 +9,12 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.briderix.common.locale.GameLocale;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.Observable;
-import mobi.sr.game.a.d.Observer;
-import mobi.sr.game.a.d.ObservableSupport;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
 import mobi.sr.game.ui.menu.MenuBase;
@@ -29,9 +29,9 @@ public class EULAMenu extends MenuBase {
 	 * An underlined clickable label. Clicks are passed on to its own observers as event type 1, so
 	 * callers subscribe to the widget rather than to a ClickListener.
 	 */
-	private static class LinkWidget extends Table implements Observable {
+	private static class LinkWidget extends Table implements IObservable {
 
-		private ObservableSupport observable = new ObservableSupport();
+		private Observable observable = new Observable();
 
 		private AdaptiveLabel textLabel;
 		private Image line;
@@ -39,7 +39,7 @@ public class EULAMenu extends MenuBase {
 		public LinkWidget(Color color, float fontSize) {
 			textLabel = AdaptiveLabel.newInstance(SRGame.getInstance().getFontCenturyGothicRegular(), color,
 					fontSize);
-			line = new Image(new ColorDrawable(color));
+			line = new Image(new RoundedColorDrawable(color));
 
 			// The text sits at the bottom of the upper cell and the 2px line at the top of the
 			// lower one, so the underline stays against the text. growX stretches the line to the
@@ -63,12 +63,12 @@ public class EULAMenu extends MenuBase {
 		}
 
 		@Override
-		public void addObserver(Observer observer) {
+		public void addObserver(IObserver observer) {
 			observable.addObserver(observer);
 		}
 
 		@Override
-		public void removeObserver(Observer observer) {
+		public void removeObserver(IObserver observer) {
 			observable.removeObserver(observer);
 		}
 
@@ -99,7 +99,7 @@ public class EULAMenu extends MenuBase {
 		public Footer() {
 			add(cancelButton).expand().size(400, 150).center();
 			add(okButton).expand().size(400, 150).center();
-			cancelButton.addObserver(new Observer() {
+			cancelButton.addObserver(new IObserver() {
 				@Override
 				public void onEvent(Object sender, int listenerType, Object... args) {
 					if (listenerType == 1 && listener != null) {
@@ -107,7 +107,7 @@ public class EULAMenu extends MenuBase {
 					}
 				}
 			});
-			okButton.addObserver(new Observer() {
+			okButton.addObserver(new IObserver() {
 				@Override
 				public void onEvent(Object sender, int listenerType, Object... args) {
 					if (listenerType == 1 && listener != null) {
@@ -135,7 +135,7 @@ public class EULAMenu extends MenuBase {
 
 		// Added before root, so the solid backdrop is drawn behind all the content and fills the
 		// menu.
-		Image image = new Image(new ColorDrawable(Color.valueOf("282f42")));
+		Image image = new Image(new RoundedColorDrawable(Color.valueOf("282f42")));
 		image.setFillParent(true);
 		addActor(image);
 		rulesLink = new LinkWidget(Color.WHITE, 30.0F).setText(SRGame.getInstance().getString(
@@ -145,7 +145,7 @@ public class EULAMenu extends MenuBase {
 		policyLink = new LinkWidget(Color.WHITE, 30.0F).setText(SRGame.getInstance().getString(
 				"L_POLICY_LINK"));
 
-		rulesLink.addObserver(new Observer() {
+		rulesLink.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object sender, int listenerType, Object... args) {
 				if (listenerType == 1) {
@@ -154,7 +154,7 @@ public class EULAMenu extends MenuBase {
 			}
 		});
 
-		agreementLink.addObserver(new Observer() {
+		agreementLink.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object sender, int listenerType, Object... args) {
 				if (listenerType == 1) {
@@ -163,7 +163,7 @@ public class EULAMenu extends MenuBase {
 			}
 		});
 
-		policyLink.addObserver(new Observer() {
+		policyLink.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object sender, int listenerType, Object... args) {
 				if (listenerType == 1) {

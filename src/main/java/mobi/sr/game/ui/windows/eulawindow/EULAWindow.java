@@ -11,10 +11,10 @@ import com.badlogic.gdx.utils.Align;
 import mobi.briderix.common.locale.GameLocale;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.event.EventListener;
-import mobi.sr.game.event.IObservable;
-import mobi.sr.game.event.Observable;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
 import mobi.sr.game.ui.windows.WindowBase;
@@ -86,7 +86,7 @@ public class EULAWindow extends WindowBase {
             observable = new Observable();
             textLabel = AdaptiveLabel.newInstance(SRGame.getInstance().getFontCenturyGothicRegular(),
                     color, textSize);
-            line = new Image(new ColorDrawable(color));
+            line = new Image(new RoundedColorDrawable(color));
 
             add(textLabel).bottom().expand().row();
             // A 2-pixel underline stretched to the cell width under the label.

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.Observer;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.MoneyWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -95,7 +95,7 @@ public class BuyNumberWindow extends TitleWindowBase {
 	}
 
 	private void addListeners() {
-		buttonBuy.addObserver(new Observer() {
+		buttonBuy.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object sender, int listenerType, Object... args) {
 				// event type 1 is a click

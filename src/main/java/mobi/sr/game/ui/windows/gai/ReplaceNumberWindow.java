@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.Observer;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.SRTextButton;
 import mobi.sr.game.ui.windows.TitleWindowBase;
@@ -82,7 +82,7 @@ public class ReplaceNumberWindow extends TitleWindowBase {
 
 	private void addListeners() {
 		// event type 1 is a click
-		buttonReplace.addObserver(new Observer() {
+		buttonReplace.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object sender, int listenerType, Object... args) {
 				if (listenerType == 1 && listener != null) {
@@ -91,7 +91,7 @@ public class ReplaceNumberWindow extends TitleWindowBase {
 			}
 		});
 
-		buttonCancel.addObserver(new Observer() {
+		buttonCancel.addObserver(new IObserver() {
 			@Override
 			public void onEvent(Object sender, int listenerType, Object... args) {
 				if (listenerType == 1) {

@@ -1,7 +1,7 @@
 package mobi.sr.game.ui.windows.upgrades;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.windows.TitleWindowBase;
 import mobi.sr.logic.user.User;
@@ -10,7 +10,7 @@ import mobi.sr.logic.user.User;
  * Window wrapping an UpgradeListWidget. It refreshes the list from User events.
  */
 @Deprecated
-public class UpgradeWindow extends TitleWindowBase implements b {
+public class UpgradeWindow extends TitleWindowBase implements IObserver {
 
     private boolean lastVisibleState = false;
     private UpgradeListWidget list;

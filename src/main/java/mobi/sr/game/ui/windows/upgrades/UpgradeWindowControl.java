@@ -3,7 +3,7 @@ package mobi.sr.game.ui.windows.upgrades;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.SRTextButton;
 import mobi.sr.logic.car.upgrades.CarUpgrade;
 import mobi.sr.logic.items.wrappers.Blueprint;
@@ -34,7 +34,7 @@ public class UpgradeWindowControl extends Table {
         upgradeButtonYellow = SRTextButton.newSmallButton(SRTextButton.ButtonColor.YELLOW, SRGame.getInstance().getString("L_UPGRADE_ITEM_INFO"), 24.0f);
         
         // The yellow info button reports upgradeClicked, the same as the green upgrade button.
-        upgradeButtonYellow.addObserver(new b() {
+        upgradeButtonYellow.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {
@@ -49,7 +49,7 @@ public class UpgradeWindowControl extends Table {
             }
         });
         
-        upgradeButton.addObserver(new b() {
+        upgradeButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {
@@ -61,7 +61,7 @@ public class UpgradeWindowControl extends Table {
             }
         });
         
-        shopButton.addObserver(new b() {
+        shopButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... args) {

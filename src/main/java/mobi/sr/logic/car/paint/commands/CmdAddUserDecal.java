@@ -1,9 +1,9 @@
 package mobi.sr.logic.car.paint.commands;
 
-import c.e.d.f_2;
-import c.e.d.u;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.common.core.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 import game.net.shared.proto.paint.PaintProto;
 
 import mobi.sr.logic.car.base.BaseDecal;
@@ -108,14 +108,14 @@ public class CmdAddUserDecal extends PaintCmd implements IDecalCmd {
             builder.setText(text);
         }
         if (imageData != null) {
-            builder.setData(f_2.a(imageData));
+            builder.setData(ByteString.copyFrom(imageData));
         }
 
         return builder.build();
     }
 
     @Override
-    public PaintProto.PaintCmdMessage parseProto(byte[] data) throws u {
+    public PaintProto.PaintCmdMessage parse(byte[] data) throws InvalidProtocolBufferException {
         return PaintProto.PaintCmdMessage.parseFrom(data);
     }
 

@@ -1,8 +1,8 @@
 package mobi.sr.logic.car.paint.commands;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.common.core.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 import game.net.shared.proto.paint.PaintProto;
 
 import mobi.sr.logic.car.base.BaseColor;
@@ -71,7 +71,7 @@ public class CmdPaintCenterBumper extends PaintCmd {
     }
 
     @Override
-    public PaintProto.PaintCmdMessage parseProto(byte[] data) throws u {
+    public PaintProto.PaintCmdMessage parse(byte[] data) throws InvalidProtocolBufferException {
         return PaintProto.PaintCmdMessage.parseFrom(data);
     }
 

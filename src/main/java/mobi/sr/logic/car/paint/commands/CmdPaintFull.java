@@ -1,8 +1,8 @@
 package mobi.sr.logic.car.paint.commands;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.common.core.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 import game.net.shared.proto.paint.PaintProto;
 
 import mobi.sr.logic.car.base.BaseColor;
@@ -92,7 +92,7 @@ public class CmdPaintFull extends PaintCmd {
     }
 
     @Override
-    public PaintProto.PaintCmdMessage parseProto(byte[] data) throws u {
+    public PaintProto.PaintCmdMessage parse(byte[] data) throws InvalidProtocolBufferException {
         return PaintProto.PaintCmdMessage.parseFrom(data);
     }
 
@@ -107,7 +107,7 @@ public class CmdPaintFull extends PaintCmd {
             rearBumper = saver.posX > 0;
             centerBumper = saver.posY > 0;
             frontBumper = saver.angle > 0;
-        } catch (u ex) {
+        } catch (InvalidProtocolBufferException ex) {
             // Берём первый цвет из базы и сбрасываем бамперы
             color = (BaseColor) ColorDatabase.getColors().toArray()[0];
             rearBumper = false;

@@ -2,7 +2,7 @@ package mobi.sr.logic.car.paint.commands;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.core.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 import shared.protocol.game.data.proto.PaintProto;
 
 import mobi.sr.logic.car.base.BaseColor;
@@ -50,7 +50,7 @@ public class CmdPaintRims extends PaintCmd {
 	}
 
 	@Override
-	public PaintProto.PaintCmdData parseProto(byte[] data) throws InvalidProtocolBufferException {
+	public PaintProto.PaintCmdData parse(byte[] data) throws InvalidProtocolBufferException {
 		return PaintProto.PaintCmdData.parseFrom(data);
 	}
 

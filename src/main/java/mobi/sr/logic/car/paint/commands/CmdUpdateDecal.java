@@ -2,7 +2,7 @@ package mobi.sr.logic.car.paint.commands;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.common.core.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 import shared.protocol.game.data.proto.PaintProto;
 
 import java.util.Iterator;
@@ -42,7 +42,7 @@ public class CmdUpdateDecal extends PaintCmd implements IDecalCmd {
 	}
 
 	@Override
-	public PaintProto.PaintCmdData parseProto(byte[] data) throws InvalidProtocolBufferException {
+	public PaintProto.PaintCmdData parse(byte[] data) throws InvalidProtocolBufferException {
 		return PaintProto.PaintCmdData.parseFrom(data);
 	}
 

@@ -1,6 +1,6 @@
 package mobi.sr.logic.car.upgrades.slots;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.badlogic.gdx.utils.Array;
 
@@ -74,7 +74,7 @@ public class CamshaftSlot extends UpgradeSlot<BaseCamshaft> {
     }
 
     @Override
-    public Upgrades.SlotData deserialize(byte[] bytes) throws u {
+    public Upgrades.SlotData parse(byte[] bytes) throws InvalidProtocolBufferException {
         return Upgrades.SlotData.parseFrom(bytes);
     }
 

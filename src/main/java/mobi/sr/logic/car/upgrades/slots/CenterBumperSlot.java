@@ -1,6 +1,6 @@
 package mobi.sr.logic.car.upgrades.slots;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import game.common.proto.data.messages.Upgrades;
 
@@ -67,7 +67,7 @@ public class CenterBumperSlot extends UpgradeSlot<BaseTuning> {
     }
 
     @Override
-    public Upgrades.SlotData deserialize(byte[] bytes) throws u {
+    public Upgrades.SlotData parse(byte[] bytes) throws InvalidProtocolBufferException {
         return Upgrades.SlotData.parseFrom(bytes);
     }
 

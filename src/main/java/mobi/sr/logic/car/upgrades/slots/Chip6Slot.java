@@ -1,6 +1,6 @@
 package mobi.sr.logic.car.upgrades.slots;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import protocol.data.model.car.messages.Proto;
 
@@ -70,7 +70,7 @@ public class Chip6Slot extends UpgradeSlot<BaseSwapParts>
     }
 
     @Override
-    public Proto.UpgradeSlotData loadProto(byte[] data) throws u
+    public Proto.UpgradeSlotData parse(byte[] data) throws InvalidProtocolBufferException
     {
         return Proto.UpgradeSlotData.parseFrom(data);
     }

@@ -1,6 +1,6 @@
 package mobi.sr.logic.car.upgrades.slots;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.badlogic.gdx.utils.Array;
 
@@ -69,7 +69,7 @@ public class ExhaustMufflerSlot extends UpgradeSlot<BaseExhaust>
     }
 
     @Override
-    public Proto.UpgradeSlotData loadProto(byte[] data) throws u
+    public Proto.UpgradeSlotData parse(byte[] data) throws InvalidProtocolBufferException
     {
         return Proto.UpgradeSlotData.parseFrom(data);
     }

@@ -1,6 +1,6 @@
 package mobi.sr.logic.car.upgrades.slots;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.badlogic.gdx.utils.Array;
 
@@ -59,7 +59,7 @@ public class ExhaustOutletSlot extends UpgradeSlot<BaseExhaust>
     }
 
     @Override
-    public Proto.UpgradeSlotData loadProto(byte[] data) throws u
+    public Proto.UpgradeSlotData parse(byte[] data) throws InvalidProtocolBufferException
     {
         return Proto.UpgradeSlotData.parseFrom(data);
     }

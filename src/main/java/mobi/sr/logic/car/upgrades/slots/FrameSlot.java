@@ -1,6 +1,6 @@
 package mobi.sr.logic.car.upgrades.slots;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import protocol.data.model.car.messages.Proto;
 
@@ -38,7 +38,7 @@ public class FrameSlot extends UpgradeSlot<BasePart>
     }
 
     @Override
-    public Proto.UpgradeSlotData loadProto(byte[] data) throws u
+    public Proto.UpgradeSlotData parse(byte[] data) throws InvalidProtocolBufferException
     {
         return Proto.UpgradeSlotData.parseFrom(data);
     }

@@ -1,6 +1,6 @@
 package mobi.sr.logic.car.upgrades.slots;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import protocol.game.common.data.messages.UpgradesProto;
 
@@ -58,7 +58,7 @@ public class FrontHubSlot1 extends UpgradeSlot<BaseSwapParts> {
     }
 
     @Override
-    public UpgradesProto.UpgradeSlotProto deserialize(byte[] data) throws u {
+    public UpgradesProto.UpgradeSlotProto parse(byte[] data) throws InvalidProtocolBufferException {
         return UpgradesProto.UpgradeSlotProto.parseFrom(data);
     }
 }

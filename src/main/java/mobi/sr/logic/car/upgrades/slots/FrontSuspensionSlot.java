@@ -1,6 +1,6 @@
 package mobi.sr.logic.car.upgrades.slots;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import protocol.game.common.data.messages.UpgradesProto;
 
@@ -36,7 +36,7 @@ public class FrontSuspensionSlot extends UpgradeSlot<BaseSuspension> {
     }
 
     @Override
-    public UpgradesProto.UpgradeSlotProto deserialize(byte[] data) throws u {
+    public UpgradesProto.UpgradeSlotProto parse(byte[] data) throws InvalidProtocolBufferException {
         return UpgradesProto.UpgradeSlotProto.parseFrom(data);
     }
 }

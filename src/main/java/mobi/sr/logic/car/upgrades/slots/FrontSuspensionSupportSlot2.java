@@ -1,6 +1,6 @@
 package mobi.sr.logic.car.upgrades.slots;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import protocol.game.common.data.messages.UpgradesProto;
 
@@ -60,7 +60,7 @@ public class FrontSuspensionSupportSlot2 extends
     }
 
     @Override
-    public UpgradesProto.UpgradeSlotProto deserialize(byte[] data) throws u {
+    public UpgradesProto.UpgradeSlotProto parse(byte[] data) throws InvalidProtocolBufferException {
         return UpgradesProto.UpgradeSlotProto.parseFrom(data);
     }
 }

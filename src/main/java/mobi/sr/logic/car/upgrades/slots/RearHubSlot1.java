@@ -1,6 +1,6 @@
 package mobi.sr.logic.car.upgrades.slots;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import proto.game.data.car.upgrades.UpgradesProto;
 
@@ -40,7 +40,7 @@ public class RearHubSlot1 extends UpgradeSlot<BaseSwapParts> {
     }
 
     @Override
-    public UpgradesProto.Slot parseFrom(byte[] buff) throws u {
+    public UpgradesProto.Slot parse(byte[] buff) throws InvalidProtocolBufferException {
         return UpgradesProto.Slot.parseFrom(buff);
     }
 }

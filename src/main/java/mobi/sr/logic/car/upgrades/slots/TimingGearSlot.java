@@ -1,6 +1,6 @@
 package mobi.sr.logic.car.upgrades.slots;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import proto.game.data.car.upgrades.UpgradesProto;
 
@@ -51,7 +51,7 @@ public class TimingGearSlot extends UpgradeSlot<BaseTimingGear> {
     }
 
     @Override
-    public UpgradesProto.UpgradeSlotProto deserialize(byte[] data) throws u {
+    public UpgradesProto.UpgradeSlotProto parse(byte[] data) throws InvalidProtocolBufferException {
         return UpgradesProto.UpgradeSlotProto.parseFrom(data);
     }
 

@@ -1,7 +1,7 @@
 package mobi.sr.logic.race.enemies.type;
 
-import game.shared.base.exception.GameException;
-import game.shared.base.proto.ProtoConvertor;
+import mobi.briderix.common.exception.GameException;
+import mobi.briderix.common.proto.ProtoConvertor;
 import game.racing.data.proto.messages.EnemyProtos.EnemyTypeProto;
 
 import java.util.List;

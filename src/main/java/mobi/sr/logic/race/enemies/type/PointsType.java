@@ -1,8 +1,8 @@
 package mobi.sr.logic.race.enemies.type;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.shared.base.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 import game.shared.base.proto.ProtoConvertorSupport;
 import game.racing.data.proto.messages.EnemyProtos.EnemyTypeProto;
 
@@ -51,7 +51,7 @@ public class PointsType implements IEnemyType {
 	}
 
 	@Override
-	public EnemyTypeProto parseProto(byte[] data) throws u {
+	public EnemyTypeProto parse(byte[] data) throws InvalidProtocolBufferException {
 		return EnemyTypeProto.parseFrom(data);
 	}
 
@@ -60,11 +60,6 @@ public class PointsType implements IEnemyType {
 		EnemyTypeProto.Builder builder = EnemyTypeProto.newBuilder();
 		builder.setPoints(points);
 		return builder.build();
-	}
-
-	@Override
-	public Object fromObject(Object o) {
-		return ProtoConvertorSupport.fromObject(this, o);
 	}
 
 	@Override

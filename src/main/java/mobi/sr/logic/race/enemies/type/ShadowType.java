@@ -1,8 +1,8 @@
 package mobi.sr.logic.race.enemies.type;
 
-import c.e.d.u;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.shared.base.exception.GameException;
+import mobi.briderix.common.exception.GameException;
 import game.shared.base.proto.ProtoConvertorSupport;
 import game.racing.data.proto.messages.EnemyProtos.EnemyTypeProto;
 
@@ -40,7 +40,7 @@ public class ShadowType implements IEnemyType {
 	}
 
 	@Override
-	public EnemyTypeProto parseProto(byte[] data) throws u {
+	public EnemyTypeProto parse(byte[] data) throws InvalidProtocolBufferException {
 		return EnemyTypeProto.parseFrom(data);
 	}
 
@@ -55,11 +55,6 @@ public class ShadowType implements IEnemyType {
 	public int getPoints() {
 		// Always -1. Only PointsType reads points from the proto.
 		return -1;
-	}
-
-	@Override
-	public Object fromObject(Object o) {
-		return ProtoConvertorSupport.fromObject(this, o);
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import mobi.briderix.racing.android.R;
+import mobi.briderix.sr.android.R;
 
 public class WebShopActivity extends Activity {
     public final String tag = "CustomWebViewFragment";

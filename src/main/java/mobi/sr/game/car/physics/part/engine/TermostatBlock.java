@@ -3,7 +3,7 @@ package mobi.sr.game.car.physics.part.engine;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.MathUtils;
 
-import mobi.sr.game.a.e;
+import mobi.briderix.racing.android.GuardedFloat;
 import mobi.sr.game.car.physics.part.IEngine;
 
 /**
@@ -11,7 +11,7 @@ import mobi.sr.game.car.physics.part.IEngine;
  * switches to manual mode, where the computed heating and cooling are skipped.
  */
 public class TermostatBlock {
-    private static e MAX_TEMP = new e("MAX_TEMP", 160);
+    private static GuardedFloat MAX_TEMP = new GuardedFloat("MAX_TEMP", 160);
     private static float OVERHEATED_TEMP = 150;
     private static float AVERAGE_TEMP = 90;
     private static float MIN_TEMP = 0;
@@ -19,7 +19,7 @@ public class TermostatBlock {
     private static float HEATING_RATIO = 1.6f;
     private static float COOLING_RATIO = 1.1f;
 
-    private e temp = new e("temp", 0.0f);
+    private GuardedFloat temp = new GuardedFloat("temp", 0.0f);
     private boolean isStarted = false;
     private boolean isHeated = true;
     private boolean isManualMode = false;
@@ -32,8 +32,8 @@ public class TermostatBlock {
     public void update(float delta, double rpm, double maxRpm, double load, float cold) {
         if (isStarted && isHeated) {
             // холодный двигатель прогревает быстрее
-            if (!isManualMode && temp.a() < AVERAGE_TEMP) {
-                temp.b(15 * delta);
+            if (!isManualMode && temp.getValue() < AVERAGE_TEMP) {
+                temp.add(15 * delta);
                 return;
             }
             if (!isManualMode) {
@@ -41,35 +41,35 @@ public class TermostatBlock {
                 // The heating term rises steeply with rpm/maxRpm through exp10In. At rpm = maxRpm
                 // and load 1 it is 2.35·delta/cold, and the cooling term is 1.325·delta·cold. A
                 // larger cold favours cooling.
-                temp.b(Interpolation.exp10In.apply(0f, HEATING_RATIO + _load, (float) (rpm / maxRpm)) * delta / cold);
-                temp.c((COOLING_RATIO + _load * 0.3f) * delta * cold);
+                temp.add(Interpolation.exp10In.apply(0f, HEATING_RATIO + _load, (float) (rpm / maxRpm)) * delta / cold);
+                temp.subtract((COOLING_RATIO + _load * 0.3f) * delta * cold);
             }
 
             // перегрев
-            if (temp.a() > OVERHEATED_TEMP) {
+            if (temp.getValue() > OVERHEATED_TEMP) {
                 engine.getEngineBlock().setOverheated(true);    // запись перегрева в поле двигателя
             } else {
                 engine.getEngineBlock().setOverheated(false);
             }
-            if (temp.a() >= MAX_TEMP.a()) {
+            if (temp.getValue() >= MAX_TEMP.getValue()) {
                 engine.getEngineBlock().setDamaged(true);       // убиение мотора
             }
 
             // если было изменено значение температуры на какое-либо, не брать в расчет возможные охлаждения
             if (!isManualMode) {
                 // нормализуем температуру
-                temp.a(MathUtils.clamp(temp.a(), AVERAGE_TEMP, MAX_TEMP.a()));
+                temp.a(MathUtils.clamp(temp.getValue(), AVERAGE_TEMP, MAX_TEMP.getValue()));
             }
 
         } else {
             // охлаждение
             if (!isManualMode) {
-                temp.c(COOLING_RATIO * delta);
+                temp.subtract(COOLING_RATIO * delta);
             }
         }
         
-        if (temp.a() < MIN_TEMP && !isManualMode) {
-            temp.a(MIN_TEMP);
+        if (temp.getValue() < MIN_TEMP && !isManualMode) {
+            temp.setValue(MIN_TEMP);
         }
     }
 
@@ -79,7 +79,7 @@ public class TermostatBlock {
         if (isManualMode) {
             return;
         } else {
-            temp.b(delta);
+            temp.add(delta);
         }
     }
 
@@ -89,19 +89,19 @@ public class TermostatBlock {
 
     /** Возвращает значение температуры*/
     public double getTemperature() {
-        return temp.a();
+        return temp.getValue();
     }
 
     /** Задает температуру двигателя */
     public TermostatBlock setTemperature(float temp) {
-        this.temp.a(temp);
+        this.temp.setValue(temp);
         isManualMode = true;
         return this;
     }
 
     /** Возвращает значение максимальной температуры*/
     public float getMaxTemperature() {
-        return MAX_TEMP.a();
+        return MAX_TEMP.getValue();
     }
 
     /** Задает значение "прогретости" двигателя в рамках запуска */
@@ -109,7 +109,7 @@ public class TermostatBlock {
         this.isHeated = heated;
 
         if (isHeated) {
-            temp.a(AVERAGE_TEMP);
+            temp.setValue(AVERAGE_TEMP);
         }
     }
 }

@@ -5,8 +5,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import mobi.sr.game.a.e;
-import mobi.sr.game.a.o;
+import mobi.briderix.racing.android.GuardedFloat;
+import mobi.briderix.racing.android.RandomUtils;
 import mobi.sr.game.car.physics.part.IEngine;
 import mobi.sr.lobby.OnlineConfig;
 import mobi.sr.logic.car.base.BaseTransmission;
@@ -109,9 +109,9 @@ public class TransmissionBlock {
     /** Режим коробки. */
     private TransmissionMode mode = TransmissionMode.AUTOMAT;
     /** Главная передача */
-    private e mainGear = new e("mainGear", 0);
+    private GuardedFloat mainGear = new GuardedFloat("mainGear", 0);
     /** Скорость переключения передач (задается в секундах) */
-    private e shiftingSpeed = new e("shiftingSpeed", 0.65f);
+    private GuardedFloat shiftingSpeed = new GuardedFloat("shiftingSpeed", 0.65f);
     /** Таймер переключения */
     private float shiftTimer = 0;
     /** Количество передач */
@@ -166,7 +166,7 @@ public class TransmissionBlock {
         // A shift is in progress while shiftTimer is below shiftingSpeed, so starting shiftTimer
         // higher makes the shift shorter. cutOffEvent fires on every shift tick while either turbo
         // shows boost. shiftFinishEvent fires once, on the first tick after the timer runs out.
-        if (shiftTimer < shiftingSpeed.a()) {
+        if (shiftTimer < shiftingSpeed.getValue()) {
             shiftTimer += delta;
             _isShifting = true;
             boolean turboProcess =
@@ -213,7 +213,7 @@ public class TransmissionBlock {
 								currentGear++;
 								isFastClutch = true;
 								clutchTimer = 1f;
-								shiftTimer = shiftingSpeed.a() * 0.4f;
+								shiftTimer = shiftingSpeed.getValue() * 0.4f;
 								parent.shiftUpEvent();
 							}							
 						}
@@ -251,7 +251,7 @@ public class TransmissionBlock {
             if (currentGear == 1) {
                 clutchTimer = 0;
                 isFastClutch = false;
-                shiftTimer = shiftingSpeed.a();
+                shiftTimer = shiftingSpeed.getValue();
             } else if (currentGear > 1) {
                 isFastClutch = true;                
                 clutchTimer = 1f;
@@ -260,7 +260,7 @@ public class TransmissionBlock {
                 // Semi-automatic and automatic shifts take the full time.
                 switch (mode) {
                     case MANUAL:
-                        shiftTimer = shiftingSpeed.a() * 0.4f;
+                        shiftTimer = shiftingSpeed.getValue() * 0.4f;
                         break;
                     case SEMIAUTOMAT:
                         shiftTimer = 0;
@@ -271,7 +271,7 @@ public class TransmissionBlock {
                 }
 
                 if (parent.isPneumoShifter()) {
-                    shiftTimer = shiftingSpeed.a() * 0.4f;
+                    shiftTimer = shiftingSpeed.getValue() * 0.4f;
                     if (isPneumoClutchConfig) {
                         // With timing configured, the increment is undone here and reapplied later
                         // by the queued ShiftAction.
@@ -302,7 +302,7 @@ public class TransmissionBlock {
                     } else if (isPneumoClutch) {
                         if (mode == TransmissionMode.SEMIAUTOMAT || mode ==
                                 TransmissionMode.MANUAL) {
-                            shiftTimer = shiftingSpeed.a() - 3.0f /
+                            shiftTimer = shiftingSpeed.getValue() - 3.0f /
                                     OnlineConfig.WORLD_UPS.a();   // -3 тик мировой логики
                         }
                         isFastClutch = false;
@@ -332,7 +332,7 @@ public class TransmissionBlock {
         // shiftingSpeed is.
         if (currentGear > -1) {
             currentGear--;
-            shiftTimer = shiftingSpeed.a() - 0.2f;
+            shiftTimer = shiftingSpeed.getValue() - 0.2f;
             isFastClutch = true;
             clutchTimer = 1f;
 
@@ -346,10 +346,10 @@ public class TransmissionBlock {
 
     public float getGearLength(int gearNumber) {
         if (gearsPoints.containsKey(gearNumber)) {
-            // Gear length is mainGear × o.a(gearNumber) × the stored value. Gears without a stored
+            // Gear length is mainGear × RandomUtils.sign(gearNumber) × the stored value. Gears without a stored
             // value give 0, which cancels wheel torque.
-            int gearRatio = o.a(gearNumber);
-            return mainGear.a() * gearRatio * gearsPoints.get(gearNumber);
+            int gearRatio = RandomUtils.sign(gearNumber);
+            return mainGear.getValue() * gearRatio * gearsPoints.get(gearNumber);
         } else {
             return 0;
         }
@@ -438,15 +438,15 @@ public class TransmissionBlock {
     }
 
     public float getMainGear() {
-        return mainGear.a();
+        return mainGear.getValue();
     }
 
     public void setMainGear(float value) {
-        this.mainGear.a(value);
+        this.mainGear.setValue(value);
     }
 
     public void setShiftingSpeed(float value) {
-        this.shiftingSpeed.a(value);
+        this.shiftingSpeed.setValue(value);
     }
 
     public int getGearsCount() {

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.Button;
 
@@ -48,7 +48,7 @@ public class ArrowsSelector extends Table {
         add().expand();
         add(next).center();
 
-        next.addObserver(new b() {
+        next.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object source, int type, Object... args) {
@@ -65,7 +65,7 @@ public class ArrowsSelector extends Table {
             }
         });
 
-        prev.addObserver(new b() {
+        prev.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object source, int type, Object... args) {

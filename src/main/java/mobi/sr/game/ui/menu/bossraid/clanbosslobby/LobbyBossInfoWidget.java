@@ -6,9 +6,9 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.help.HelpConfig;
 import mobi.sr.game.ui.help.HelpTarget;
@@ -46,7 +46,7 @@ public class LobbyBossInfoWidget extends Table {
         noSuitableCarLabel = AdaptiveLabel.newInstance(SRGame.getInstance()
                 .getString("L_NO_SUITABLE_CAR").toUpperCase(), SRGame.getInstance()
                 .getFontCenturyGothicRegular(), Color.WHITE, 20f);
-        noSuitableCarLabel.getStyle().background = new ColorDrawable(Color.RED);
+        noSuitableCarLabel.getStyle().background = new RoundedColorDrawable(Color.RED);
         bossNameLabel = AdaptiveLabel.newInstance(SRGame.getInstance().getFontCenturyGothicRegular(), Color.valueOf("d8effd"), 50);
         bossHPBar = BossHPBar.newInstanceForLobby();
         bossHptWidget = new BossHptWidget();
@@ -127,7 +127,7 @@ public class LobbyBossInfoWidget extends Table {
         private String topicId;
 
         private BossPropWidget(String topicId) {
-            Image bg = new Image(new ColorDrawable(Color.WHITE));
+            Image bg = new Image(new RoundedColorDrawable(Color.WHITE));
             // This is a full-size image drawn fully transparent, so it adds nothing visible.
             bg.setAlpha(0f);
             bg.setFillParent(true);
@@ -149,7 +149,7 @@ public class LobbyBossInfoWidget extends Table {
         }
 
         public void setValue(float value) {
-            valueLabel.setText(n.f(value));
+            valueLabel.setText(SRUtils.formatFloat3(value));
         }
 
         public void setUnits(String text) {
@@ -185,7 +185,7 @@ public class LobbyBossInfoWidget extends Table {
             bossTime.setUnits(SRGame.getInstance().getString("L_PROPERTY_UNIT_SEC"));
 
             add(bossHpt).grow().center().row();
-            Image horizontalLine = new Image(new ColorDrawable(Color.valueOf("545f73")));
+            Image horizontalLine = new Image(new RoundedColorDrawable(Color.valueOf("545f73")));
             add(horizontalLine).growX().height(3).row();
             add(bossTime).grow().center().row();
         }

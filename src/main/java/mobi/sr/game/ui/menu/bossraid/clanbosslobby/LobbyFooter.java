@@ -12,7 +12,7 @@ import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveScaleContainer;
 import mobi.sr.game.ui.base.Button;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.IPressedObserver;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -60,7 +60,7 @@ public class LobbyFooter extends Table {
         // color.
         color.a = 0.25f;
         // The vertical padding of 25 insets the tint from the container's top and bottom edges.
-        carPreviewBg.add(new Image(new ColorDrawable(color))).grow().padTop(25).padBottom(25);
+        carPreviewBg.add(new Image(new RoundedColorDrawable(color))).grow().padTop(25).padBottom(25);
         carPreviewBg.setFillParent(true);
         carPreviewContainer.addActor(carPreviewBg);
 

@@ -13,7 +13,7 @@ import mobi.sr.game.ui.ItemWidgetBase;
 import mobi.sr.game.ui.ToolsWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveScaleContainer;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.menu.garage.inventorymenu.UpgradeWidget;
 import mobi.sr.game.ui.menu.lootbox.LootboxWidget;
@@ -216,7 +216,7 @@ public class LobbyRewardWidget extends Table {
          * reward label shown.
          */
         public LobbyRewardWidgetStyle() {
-            this.bg = new Image(new ColorDrawable(Color.valueOf("3a4460"))).getDrawable();
+            this.bg = new Image(new RoundedColorDrawable(Color.valueOf("3a4460"))).getDrawable();
             this.alpha = 0.25f;
             this.fontSize = 60;
             this.iconSize = 60;

@@ -9,7 +9,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
+import mobi.briderix.racing.android.GameUtils;
 import mobi.sr.game.car.render.CarDrawable;
 import mobi.sr.game.ui.Avatar;
 import mobi.sr.game.ui.BlueprintWidget;
@@ -233,9 +234,9 @@ public class DamageItem extends Table {
         private Image flare = new Image(atlasMap.findRegion("flare")) {
             @Override
             public void draw(Batch batch, float parentAlpha) {
-                n.a(batch);
+                GameUtils.setAdditiveBlend(batch);
                 super.draw(batch, parentAlpha);
-                n.b(batch);
+                GameUtils.setNormalBlend(batch);
             }
         };
         private Image iconBg = new Image(atlasMap.findRegion("damager_top_icon"));

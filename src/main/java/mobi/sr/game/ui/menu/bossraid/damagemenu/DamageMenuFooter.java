@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.MultiDrawable;
 
@@ -16,8 +16,8 @@ import mobi.sr.game.ui.base.MultiDrawable;
 public class DamageMenuFooter extends Table {
 
     public DamageMenuFooter() {
-        ColorDrawable topBg = new ColorDrawable(Color.valueOf("505761"));
-        ColorDrawable bottomBg = new ColorDrawable(Color.valueOf("222631"));
+        RoundedColorDrawable topBg = new RoundedColorDrawable(Color.valueOf("505761"));
+        RoundedColorDrawable bottomBg = new RoundedColorDrawable(Color.valueOf("222631"));
         bottomBg.setTopHeight(2);
 
         Image bg = new Image(new MultiDrawable(topBg, bottomBg));

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 
 /**
@@ -47,6 +47,6 @@ public class DamageInfoWidget extends Table {
     }
 
     public void setDamage(int damage) {
-        damageValue.setText(n.b(damage));
+        damageValue.setText(SRUtils.formatNumber(damage));
     }
 }

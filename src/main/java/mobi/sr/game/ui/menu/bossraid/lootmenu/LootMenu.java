@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.a.e.b;
 import mobi.sr.game.stages.GameStage;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.menu.MenuBase;
@@ -35,7 +35,7 @@ public class LootMenu extends MenuBase {
     public LootMenu(GameStage stage) {
         super(stage, false);
 
-        bg = new Image(new ColorDrawable(Color.valueOf("2e394f")));
+        bg = new Image(new RoundedColorDrawable(Color.valueOf("2e394f")));
         bg.setFillParent(true);
         addActor(bg);
 

@@ -10,9 +10,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.a;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.d.c;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Image;
@@ -21,9 +21,9 @@ import mobi.sr.game.ui.base.Image;
  * Map button that shrinks its icon while pressed and, when enabled, sends event 1 to its observers
  * on click.
  */
-public class CreateTournamentButton extends Table implements a
+public class CreateTournamentButton extends Table implements IObservable
 {
-    private c observable;
+    private Observable observable;
 
     private AdaptiveLabel createLabel;
     private Image icon;
@@ -36,7 +36,7 @@ public class CreateTournamentButton extends Table implements a
         TextureAtlas mapAtlas = SRGame.getInstance().getAtlasByName("Map");
         TextureAtlas commonAtlas = SRGame.getInstance().getAtlasCommon();
 
-        observable = new c();
+        observable = new Observable();
 
         icon = new Image(mapAtlas.findRegion("icon_create_tournament"));
 
@@ -130,13 +130,13 @@ public class CreateTournamentButton extends Table implements a
     }
 
     @Override
-    public void addObserver(b observer)
+    public void addObserver(IObserver observer)
     {
         observable.addObserver(observer);
     }
 
     @Override
-    public void removeObserver(b observer)
+    public void removeObserver(IObserver observer)
     {
         observable.removeObserver(observer);
     }

@@ -11,12 +11,12 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.a;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.d.c;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.utils.DefaultTimer;
 import mobi.sr.game.ui.utils.ProgressBar;
@@ -27,9 +27,9 @@ import mobi.sr.logic.clan_tournament.ClanTournament;
  * Map button for a running clan tournament, showing a countdown, participant count and car class.
  * A press scales the icon, and a click while enabled sends event 1 to observers.
  */
-public class TournamentInProgressButton extends Table implements a
+public class TournamentInProgressButton extends Table implements IObservable
 {
-    private c observable;
+    private Observable observable;
 
     private Image imageInProgress;
     private boolean isDisabled = false;
@@ -43,7 +43,7 @@ public class TournamentInProgressButton extends Table implements a
     public TournamentInProgressButton()
     {
         TextureAtlas mapAtlas = SRGame.getInstance().getAtlasByName("Map");
-        observable = new c();
+        observable = new Observable();
 
         timerWidget = new TimerWidget();
 
@@ -141,13 +141,13 @@ public class TournamentInProgressButton extends Table implements a
     }
 
     @Override
-    public void addObserver(b observer)
+    public void addObserver(IObserver observer)
     {
         observable.addObserver(observer);
     }
 
     @Override
-    public void removeObserver(b observer)
+    public void removeObserver(IObserver observer)
     {
         observable.removeObserver(observer);
     }
@@ -318,7 +318,7 @@ public class TournamentInProgressButton extends Table implements a
 
             ProgressBar.ProgressBarStyle progressBarStyle = new ProgressBar.ProgressBarStyle();
             progressBarStyle.fillType = ProgressBar.FillType.STRETCH;
-            progressBarStyle.filler = new ColorDrawable(Color.valueOf("ffca59"));
+            progressBarStyle.filler = new RoundedColorDrawable(Color.valueOf("ffca59"));
             progressBarStyle.bg = new TextureRegionDrawable(commonAtlas.findRegion("timer_bg"));
 
             // The preferred size is fixed at 250x35 whatever the drawables' own sizes are.

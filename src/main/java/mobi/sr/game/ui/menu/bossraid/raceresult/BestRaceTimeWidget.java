@@ -7,9 +7,10 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
+import mobi.briderix.racing.android.GameUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
 
@@ -25,7 +26,7 @@ public class BestRaceTimeWidget extends Table {
         this.bg = new Image(atlas.findRegion("clan_tour_best_time_bg"));
         this.userBest = BestTimeWidget.newInstanceWhite();
         this.tourBest = BestTimeWidget.newInstanceYellow();
-        this.line = new Image(new ColorDrawable(Color.valueOf("bdd6ec")));
+        this.line = new Image(new RoundedColorDrawable(Color.valueOf("bdd6ec")));
 
         Table table = new Table();
         table.pad(30);
@@ -36,7 +37,7 @@ public class BestRaceTimeWidget extends Table {
 
         // The dark fill and the background image are free actors, so they do not affect the table
         // layout. The fill is added first so the image draws over it.
-        Image info = new Image(new ColorDrawable(Color.valueOf("222632")));
+        Image info = new Image(new RoundedColorDrawable(Color.valueOf("222632")));
         info.setFillParent(true);
         this.addActor(info);
         this.addActor(bg);
@@ -113,18 +114,18 @@ public class BestRaceTimeWidget extends Table {
             bracketLeft = new Image(atlas.findRegion("bracket_left_" + color.getColorPostfix())) {
                 @Override
                 public void draw(Batch batch, float parentAlpha) {
-                    n.a(batch);
+                    GameUtils.setAdditiveBlend(batch);
                     super.draw(batch, parentAlpha);
-                    n.b(batch);
+                    GameUtils.setNormalBlend(batch);
                 }
             };
 
             bracketRight = new Image(atlas.findRegion("bracket_right_" + color.getColorPostfix())) {
                 @Override
                 public void draw(Batch batch, float parentAlpha) {
-                    n.a(batch);
+                    GameUtils.setAdditiveBlend(batch);
                     super.draw(batch, parentAlpha);
-                    n.b(batch);
+                    GameUtils.setNormalBlend(batch);
                 }
             };
 
@@ -132,7 +133,7 @@ public class BestRaceTimeWidget extends Table {
             label.setFillParent(true);
             label.setAlignment(Align.center);
 
-            Image colorBg = new Image(new ColorDrawable(Color.valueOf("1f2534")));
+            Image colorBg = new Image(new RoundedColorDrawable(Color.valueOf("1f2534")));
             colorBg.setFillParent(true);
             // The translucent dark tint sits behind the label inside the same container.
             colorBg.setAlpha(0.3f);
@@ -216,7 +217,7 @@ public class BestRaceTimeWidget extends Table {
         }
 
         public BestTimeWidget setTime(float time) {
-            timeLabel.setText(n.f(time));
+            timeLabel.setText(SRUtils.formatFloat3(time));
             return this;
         }
     }

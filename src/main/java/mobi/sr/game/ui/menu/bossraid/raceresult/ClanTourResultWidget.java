@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.ColorSchema;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.logic.clan_tournament.ClanUserTournament;
 import mobi.sr.logic.race.award.RaceAward;
@@ -26,7 +26,7 @@ public class ClanTourResultWidget extends Table {
      * without taking a layout cell.
      */
     public ClanTourResultWidget() {
-        Image bg = new Image(new ColorDrawable(ColorSchema.DEFAULT_MENU_BG));
+        Image bg = new Image(new RoundedColorDrawable(ColorSchema.DEFAULT_MENU_BG));
         bg.setFillParent(true);
         addActor(bg);
 

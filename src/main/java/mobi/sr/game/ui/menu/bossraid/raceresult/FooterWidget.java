@@ -5,9 +5,9 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.MultiDrawable;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -25,8 +25,8 @@ public class FooterWidget extends Table {
     public FooterWidget() {
         super();
         // Both drawables are layered into one background; the second gets a top height of 2.
-        ColorDrawable fillDrawable = new ColorDrawable(Color.valueOf("535a62"));
-        ColorDrawable upDrawable = new ColorDrawable(Color.valueOf("1b212f"));
+        RoundedColorDrawable fillDrawable = new RoundedColorDrawable(Color.valueOf("535a62"));
+        RoundedColorDrawable upDrawable = new RoundedColorDrawable(Color.valueOf("1b212f"));
         upDrawable.setTopHeight(2);
         Image bgImage = new Image(new MultiDrawable(fillDrawable, upDrawable));
         bgImage.setFillParent(true);
@@ -47,7 +47,7 @@ public class FooterWidget extends Table {
 
         // Every event from the button is forwarded, whatever its event id. The listener is read at
         // event time, so it can be set later.
-        buttonNext.addObserver(new b() {
+        buttonNext.addObserver(new IObserver() {
             @Override
             public void onEvent(Object source, int eventID, Object... args) {
                 if (footerWidgetListener != null) {
@@ -56,7 +56,7 @@ public class FooterWidget extends Table {
             }
         });
 
-        buttonGiveUp.addObserver(new b() {
+        buttonGiveUp.addObserver(new IObserver() {
             @Override
             public void onEvent(Object source, int eventID, Object... args) {
                 if (footerWidgetListener != null) {

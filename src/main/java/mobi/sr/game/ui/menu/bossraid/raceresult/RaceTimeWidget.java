@@ -4,9 +4,9 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.logic.race.award.RaceAward;
 
@@ -22,8 +22,8 @@ public class RaceTimeWidget extends Table {
         super();
 
         // The top image is a 2-pixel line and the bottom image fills the rest of the height.
-        Image topImage = new Image(new ColorDrawable(Color.valueOf("515862")));
-        Image bottomImage = new Image(new ColorDrawable(Color.valueOf("1e2434")));
+        Image topImage = new Image(new RoundedColorDrawable(Color.valueOf("515862")));
+        Image bottomImage = new Image(new RoundedColorDrawable(Color.valueOf("1e2434")));
         Table bgTable = new Table();
         bgTable.add(topImage).height(2f).row();
         bgTable.add(bottomImage).grow().row();
@@ -39,7 +39,7 @@ public class RaceTimeWidget extends Table {
         Table subTable = new Table();
         subTable.pad(10);
         // A light fill behind the dark time text, sized to the padded cell.
-        Image subTableBg = new Image(new ColorDrawable(Color.valueOf("edf6fd")));
+        Image subTableBg = new Image(new RoundedColorDrawable(Color.valueOf("edf6fd")));
         subTableBg.setFillParent(true);
         subTable.addActor(subTableBg);
         subTable.add(raceTime).expand().left();
@@ -53,7 +53,7 @@ public class RaceTimeWidget extends Table {
      */
     public void update(RaceAward award) {
         float time = award.getUserTime();
-        this.raceTime.setText(n.f(time));
+        this.raceTime.setText(SRUtils.formatFloat3(time));
     }
 
     @Override

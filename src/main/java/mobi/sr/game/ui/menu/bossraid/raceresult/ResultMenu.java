@@ -3,7 +3,7 @@ package mobi.sr.game.ui.menu.bossraid.raceresult;
 import com.badlogic.gdx.graphics.Color;
 
 import mobi.sr.game.stages.GameStage;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.menu.MenuBase;
@@ -19,7 +19,7 @@ public class ResultMenu extends MenuBase {
         super(stage, false);
 
         // A light full-screen base under the result widget, which also fills the menu.
-        Image image = new Image(new ColorDrawable(Color.valueOf("f0f0f0")));
+        Image image = new Image(new RoundedColorDrawable(Color.valueOf("f0f0f0")));
         image.setFillParent(true);
         addActor(image);
 

@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Align;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRScrollPane;
 import mobi.sr.game.ui.menu.MenuBase;
@@ -30,7 +30,7 @@ public class RulesMenu extends MenuBase {
     public RulesMenu(GameStage stage) {
         super(stage, false);
 
-        Image bg = new Image(new ColorDrawable(Color.valueOf("181c27")));
+        Image bg = new Image(new RoundedColorDrawable(Color.valueOf("181c27")));
         bg.setFillParent(true);
         addActor(bg);
 

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.help.HelpConfig;
 import mobi.sr.game.ui.help.HelpTarget;
@@ -31,7 +31,7 @@ public class CarClassWidget extends Table implements HelpTarget {
     public CarClassWidget() {
         // The black background fills the whole widget and is added as a plain actor, so it stays
         // out of the table cells.
-        Image background = new Image(new ColorDrawable(Color.BLACK));
+        Image background = new Image(new RoundedColorDrawable(Color.BLACK));
         background.setFillParent(true);
         addActor(background);
         subClassLabel = AdaptiveLabel.newInstance(

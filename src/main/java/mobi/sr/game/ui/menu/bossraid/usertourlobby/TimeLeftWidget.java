@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.MultiDrawable;
 import mobi.sr.game.ui.utils.ProgressBar;
 import mobi.sr.logic.clan_tournament.ClanTournament;
@@ -75,15 +75,15 @@ public class TimeLeftWidget extends Table {
     private ProgressBar.ProgressBarStyle getProgressBarStyle() {
         ProgressBar.ProgressBarStyle pbs = new ProgressBar.ProgressBarStyle();
 
-        ColorDrawable fillDrawable = new ColorDrawable(Color.valueOf("fade94"));
-        ColorDrawable bgStrokeDrawable = new ColorDrawable(Color.BLACK);
+        RoundedColorDrawable fillDrawable = new RoundedColorDrawable(Color.valueOf("fade94"));
+        RoundedColorDrawable bgStrokeDrawable = new RoundedColorDrawable(Color.BLACK);
         bgStrokeDrawable.setLeftWidth(2f);
         bgStrokeDrawable.setRightWidth(2f);
         bgStrokeDrawable.setTopHeight(2f);
         bgStrokeDrawable.setBottomHeight(2f);
 
         pbs.bg = new MultiDrawable(fillDrawable, bgStrokeDrawable);
-        pbs.filler = new ColorDrawable(Color.valueOf("fade94"));
+        pbs.filler = new RoundedColorDrawable(Color.valueOf("fade94"));
         pbs.fillType = ProgressBar.FillType.STRETCH;
         return pbs;
     }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.logic.clan_tournament.ClanTournament;
 
@@ -19,7 +19,7 @@ public class TournamentAwardWidget extends Table {
     private PlaceAwardWidget firstPlace, secondPlace, thirdPlace;
 
     public TournamentAwardWidget() {
-        Image background = new Image(new ColorDrawable(Color.valueOf("3a4460")));
+        Image background = new Image(new RoundedColorDrawable(Color.valueOf("3a4460")));
         background.setAlpha(0.25f);
         background.setFillParent(true);
         addActor(background);

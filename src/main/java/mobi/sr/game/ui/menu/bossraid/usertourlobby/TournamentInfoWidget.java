@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.TimeFormatter;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.help.HelpConfig;
 import mobi.sr.game.ui.help.HelpTarget;
@@ -106,7 +106,7 @@ public class TournamentInfoWidget extends Table {
 
             noSuitableCarLabel = AdaptiveLabel.newInstance(SRGame.getInstance().getString("L_NO_SUITABLE_CAR").toUpperCase(),
                     SRGame.getInstance().getFontCenturyGothicRegular(), Color.WHITE, 25);
-            noSuitableCarLabel.getStyle().background = new ColorDrawable(Color.RED);
+            noSuitableCarLabel.getStyle().background = new RoundedColorDrawable(Color.RED);
             Table rightTable = new Table();
             rightTable.add(carClassWidget).bottom().padRight(34f);
             progressCell = rightTable.add(timeLeftWidget).bottom();
@@ -192,14 +192,14 @@ public class TournamentInfoWidget extends Table {
             helpTime = new Table();
             helpTries = new Table();
 
-            bgTime = new Image(new ColorDrawable(Color.BLUE));
+            bgTime = new Image(new RoundedColorDrawable(Color.BLUE));
             bgTime.setFillParent(true);
             // At zero alpha the image is invisible but still fills its half, so a touch on empty
             // space there still hits a known actor.
             bgTime.setAlpha(0f);
             helpTime.addActor(bgTime);
 
-            bgTries = new Image(new ColorDrawable(Color.RED));
+            bgTries = new Image(new RoundedColorDrawable(Color.RED));
             bgTries.setFillParent(true);
 
             helpTries.addActor(bgTries);

@@ -12,7 +12,7 @@ import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.IPressedObserver;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -68,7 +68,7 @@ public class TournamentStartPanel extends Table {
         // Translucent strip (alpha 0.25) behind the car preview, inset 20 at top and bottom.
         Color color = Color.valueOf("42667e");
         color.a = 0.25f;
-        colorTable.add(new Image(new ColorDrawable(color))).grow().padTop(20).padBottom(20);
+        colorTable.add(new Image(new RoundedColorDrawable(color))).grow().padTop(20).padBottom(20);
         colorTable.setFillParent(true);
 
         rightPanel.addActor(colorTable);

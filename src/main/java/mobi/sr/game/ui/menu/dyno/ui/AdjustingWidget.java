@@ -10,8 +10,8 @@ import com.badlogic.gdx.utils.Align;
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -278,7 +278,7 @@ public class AdjustingWidget extends Table {
         buttonPlus = SRButton.newInstance(buttonStyle);
         // Any event code triggers an adjustment here, unlike ButtonsPanel, which reacts only to
         // event 1.
-        buttonMinus.addObserver(new b() {
+        buttonMinus.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object o, int event, Object... args) {
@@ -286,7 +286,7 @@ public class AdjustingWidget extends Table {
             }
         });
 
-        buttonPlus.addObserver(new b() {
+        buttonPlus.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object o, int event, Object... args) {
@@ -324,7 +324,7 @@ public class AdjustingWidget extends Table {
                         .configTimingGear(car.getId(), (int) newValue);
                     // The label and listener update only after the controller call succeeds. On
                     // GameException the scale still keeps the new value.
-                    valueLabel.setText(n.g(newValue));
+                    valueLabel.setText(SRUtils.formatFloat0(newValue));
                     if (listener != null) {
                         listener.onConfigChanged(car.getConfig());
                     }

@@ -10,7 +10,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
@@ -222,7 +222,7 @@ public class ButtonsPanel extends Table {
 		launchControlButton = LaunchControlButton.newInstance(SRGame
 				.getInstance().getString("L_LAUNCH_CONTROL").toUpperCase());
 
-		momentTestButton.addObserver(new b() {
+		momentTestButton.addObserver(new IObserver() {
 
 			@Override
 			public void onEvent(Object o, int event, Object... args) {
@@ -235,7 +235,7 @@ public class ButtonsPanel extends Table {
 			}
 		});
 
-		commonTestButton.addObserver(new b() {
+		commonTestButton.addObserver(new IObserver() {
 
 			@Override
 			public void onEvent(Object o, int event, Object... args) {
@@ -247,7 +247,7 @@ public class ButtonsPanel extends Table {
 			}
 		});
 
-		launchControlButton.addObserver(new b() {
+		launchControlButton.addObserver(new IObserver() {
 
 			@Override
 			public void onEvent(Object o, int event, Object... args) {

@@ -13,8 +13,8 @@ import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Image;
@@ -259,13 +259,13 @@ public class DynoInfo extends Table {
             carName.setText(SRGame.getInstance().getCarName(
                     savedTest.getCarId()));
             peakHpValue
-                    .setValue(n.c(savedTest.getMaxHp()))
+                    .setValue(SRUtils.formatFloat0(savedTest.getMaxHp()))
                     .setUnits(
                             "("
                                     + SRGame.getInstance().getString(
                                             "L_ENGINE_UPGRADE_HP") + ")");
             peakTqValue
-                    .setValue(n.c(savedTest.getMaxTorque()))
+                    .setValue(SRUtils.formatFloat0(savedTest.getMaxTorque()))
                     .setUnits(
                             "("
                                     + SRGame.getInstance().getString(
@@ -291,13 +291,13 @@ public class DynoInfo extends Table {
                     .getString("L_CURRENT_DYNO_TEST").toUpperCase());
 
             currentPeakHpValue
-                    .setValue(n.c(currentTest.getMaxHp()))
+                    .setValue(SRUtils.formatFloat0(currentTest.getMaxHp()))
                     .setUnits(
                             "("
                                     + SRGame.getInstance().getString(
                                             "L_ENGINE_UPGRADE_HP") + ")");
             currentPeakTqValue
-                    .setValue(n.c(currentTest.getMaxTorque()))
+                    .setValue(SRUtils.formatFloat0(currentTest.getMaxTorque()))
                     .setUnits(
                             "("
                                     + SRGame.getInstance().getString(
@@ -315,7 +315,7 @@ public class DynoInfo extends Table {
     }
 
     private void addListeners() {
-        saveButton.addObserver(new b() {
+        saveButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object source, int event, Object... args) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.event.CanUpgradeCarPartEvent;
 import mobi.sr.game.logic.events.UpdateClanEvent;
 import mobi.sr.game.stages.SRStageBase;
@@ -53,7 +53,7 @@ public class GarageNotificationPanel extends VerticalGroup implements Disposable
 
         final UpgradesItem upgradesItem = UpgradesItem.newInstance();
         upgradesItemContainer = new GarageNotificationItemContainer(upgradesItem);
-        upgradesItem.addObserver(new b() {
+        upgradesItem.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 // Only code 1 is forwarded. Nothing reaches the listener while none is set.
@@ -65,7 +65,7 @@ public class GarageNotificationPanel extends VerticalGroup implements Disposable
 
         final TournamentItem tournamentItem = TournamentItem.newInstance();
         tournamentItemContainer = new GarageNotificationItemContainer(tournamentItem);
-        tournamentItem.addObserver(new b() {
+        tournamentItem.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int code, Object... args) {
                 if (code == 1 && GarageNotificationPanel.this.listener != null) {
@@ -76,7 +76,7 @@ public class GarageNotificationPanel extends VerticalGroup implements Disposable
 
         final EngineUpgradeItem engineUpgradeItem = EngineUpgradeItem.newInstance();
         engineItemContainer = new GarageNotificationItemContainer(engineUpgradeItem);
-        engineUpgradeItem.addObserver(new b() {
+        engineUpgradeItem.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int code, Object... objects) {
                 if (code == 1 && GarageNotificationPanel.this.listener != null) {
@@ -87,7 +87,7 @@ public class GarageNotificationPanel extends VerticalGroup implements Disposable
 
         final ClanBonusItem clanBonusItem = ClanBonusItem.newInstance();
         clanBonusContainer = new GarageNotificationItemContainer(clanBonusItem);
-        clanBonusItem.addObserver(new b() {
+        clanBonusItem.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int code, Object... objects) {
                 if (code == 1 && GarageNotificationPanel.this.listener != null) {

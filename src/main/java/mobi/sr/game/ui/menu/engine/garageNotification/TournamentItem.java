@@ -9,7 +9,7 @@ import java.util.List;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
 import mobi.sr.logic.tournament.UserTournament;
@@ -280,7 +280,7 @@ public class TournamentItem extends GarageNotificationItem {
             root.setVisible(true);
             ongoing.setVisible(false);
 
-            this.time.setText(n.c(time));
+            this.time.setText(SRUtils.formatRemainTime(time));
         }
     }
 

@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
@@ -105,7 +105,7 @@ public class GoButton extends WidgetGroup {
         }
 
         // Event type 1 is a button click
-        readyQuestButton.addObserver(new b() {
+        readyQuestButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object source, int type, Object... args) {
                 // Clicks that arrive before setButtonListener is called are dropped.
@@ -115,7 +115,7 @@ public class GoButton extends WidgetGroup {
             }
         });
 
-        activeButton.addObserver(new b() {
+        activeButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object source, int type, Object... args) {
                 if (type == 1 && listener != null) {
@@ -124,7 +124,7 @@ public class GoButton extends WidgetGroup {
             }
         });
 
-        inactiveButton.addObserver(new b() {
+        inactiveButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object source, int type, Object... args) {
                 if (type == 1 && listener != null) {

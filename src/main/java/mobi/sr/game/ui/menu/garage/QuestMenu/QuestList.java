@@ -10,7 +10,7 @@ import com.badlogic.gdx.utils.Array;
 import java.util.Comparator;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.Comparisons;
+import mobi.briderix.racing.android.RandomUtils;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.HExpandableContainer;
@@ -55,7 +55,7 @@ public class QuestList extends Container implements IQuestListener {
             }
 
             if (q1.isCompleted() && q2.isCompleted()) {
-                return Comparisons.compare(q1.getId() - q2.getId());
+                return RandomUtils.sign(q1.getId() - q2.getId());
             }
 
             if (q1.isCompleted()) {
@@ -66,7 +66,7 @@ public class QuestList extends Container implements IQuestListener {
                 return 1;
             }
 
-            return Comparisons.compare(q1.getId() - q2.getId());
+            return RandomUtils.sign(q1.getId() - q2.getId());
         }
     };
 

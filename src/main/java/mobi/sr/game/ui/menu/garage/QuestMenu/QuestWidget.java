@@ -8,8 +8,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Scaling;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.l;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.MoneyWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -83,7 +83,7 @@ public class QuestWidget extends Container {
 
         private void addListeners() {
 
-            buttonGo.addObserver(new b() {
+            buttonGo.addObserver(new IObserver() {
 
                 @Override
                 public void onEvent(Object sender, int action, Object... args) {
@@ -96,7 +96,7 @@ public class QuestWidget extends Container {
                 }
             });
 
-            buttonComplete.addObserver(new b() {
+            buttonComplete.addObserver(new IObserver() {
 
                 @Override
                 public void onEvent(Object sender, int action, Object... args) {
@@ -248,7 +248,7 @@ public class QuestWidget extends Container {
                 exp.setFormatText("%s: %d", SRGame.getInstance().getString("L_QUEST_WIDGET_EXP"), quest.getExp());
                 add(exp).padRight(24);
 
-                if (!l.a(quest.getMoney())) {
+                if (!SRUtils.moneyIsZero(quest.getMoney())) {
                     price.setPrice(quest.getMoney());
                     add(price).padRight(24);
                 }

@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.MoneyFormat;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.logic.money.Money;
 
@@ -27,7 +27,7 @@ public class RewardWidget extends Table {
         public MoneyLabel(TextureRegion texture, int money, Color color) {
 
             this.icon = new Image(texture);
-            this.label = AdaptiveLabel.newInstance(MoneyFormat.format(money),
+            this.label = AdaptiveLabel.newInstance(SRUtils.moneyToString(money),
                     SRGame.getInstance().getFontSairaExtraCondencedSemiBold(), color, 40);
             add(icon);
             add(label).expandX().right();

@@ -24,7 +24,8 @@ import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
+import mobi.briderix.racing.android.GameUtils;
 import mobi.sr.game.audio.sound.SRSound;
 import mobi.sr.game.car.render.CarDrawable;
 import mobi.sr.game.res.SRSounds;
@@ -32,7 +33,7 @@ import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.CarPreviewWidget;
 import mobi.sr.game.ui.UpgradeWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.SRScrollPane;
 import mobi.sr.game.ui.coupon.CouponWidget;
@@ -94,7 +95,7 @@ public class DailyqMenu extends MenuBase{
         if(dailyq == null) return;
 
         this.atlas = SRGame.getInstance().getAtlasByName("Garage");
-        background = new Image(new ColorDrawable(Color.BLACK));
+        background = new Image(new RoundedColorDrawable(Color.BLACK));
         background.setFillParent(true);
         background.getColor().a = 0.6f;
         this.addActor(background);
@@ -228,7 +229,7 @@ public class DailyqMenu extends MenuBase{
             Image check = new Image(atlas.findRegion("dailyq_checkmark"));
             Image title = new Image(atlas.findRegion(getTitleBg()));
             Image frame = new Image(atlas.findRegion("dailyq_selection_frame"));
-            Image dim = new Image(new ColorDrawable(Color.BLACK));
+            Image dim = new Image(new RoundedColorDrawable(Color.BLACK));
 
 			addActor(bg);
 
@@ -268,12 +269,12 @@ public class DailyqMenu extends MenuBase{
                 addActor(upgradeWidget);
 			}
 
-            flashImage = new Image(new ColorDrawable(Color.valueOf("aaaaaa"))) {
+            flashImage = new Image(new RoundedColorDrawable(Color.valueOf("aaaaaa"))) {
                 @Override
                 public void draw(Batch batch, float parentAlpha) {
-                    n.a(batch);
+                    GameUtils.setAdditiveBlend(batch);
                     super.draw(batch, parentAlpha);
-                    n.b(batch);
+                    GameUtils.setNormalBlend(batch);
                 }
             };
             flashImage.setFillParent(true);

@@ -20,7 +20,7 @@ import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.BlueprintWidget;
 import mobi.sr.game.ui.ToolsWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRScrollPane;
@@ -211,7 +211,7 @@ public class AllInventoryMenu extends MenuBase {
         this.soundSelect = SRGame.getInstance().getSound(SRSounds.BUTTON_CLICK);
 
         /* Устанавливаем заливку */
-        final Image background = new Image(new ColorDrawable(Color.valueOf("191f2f")));
+        final Image background = new Image(new RoundedColorDrawable(Color.valueOf("191f2f")));
         background.setFillParent(true);
         addActor(background);
 

@@ -11,27 +11,27 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.a;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.d.c;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 
 /**
  * A table holding one image whose drawable follows the checked state. Observers get event 1 after
  * every click.
  */
-public class CheckBox extends Table implements a {
+public class CheckBox extends Table implements IObservable {
 
     private Image box;
     private CheckBoxStyle style;
     private boolean disabled;
     private boolean checked;
 
-    private c observable;
+    private Observable observable;
     private Sound clickSound;
 
     public CheckBox(CheckBoxStyle style) {
         this.style = style;
-        observable = new c();
+        observable = new Observable();
 
         addListener(new ClickListener() {
             @Override
@@ -89,12 +89,12 @@ public class CheckBox extends Table implements a {
     }
 
     @Override
-    public void addObserver(b observer) {
+    public void addObserver(IObserver observer) {
         observable.addObserver(observer);
     }
 
     @Override
-    public void removeObserver(b observer) {
+    public void removeObserver(IObserver observer) {
         observable.removeObserver(observer);
     }
 

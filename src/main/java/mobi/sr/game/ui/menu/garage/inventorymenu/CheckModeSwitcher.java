@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 
 /**
@@ -38,7 +38,7 @@ public class CheckModeSwitcher extends Table {
      * Field initializers run before the constructor body, so this observer already exists when the
      * constructor registers it.
      */
-    private b checkboxObserver = new b() {
+    private IObserver checkboxObserver = new IObserver() {
 
         @Override
         public void onEvent(Object source, int event, Object... args) {

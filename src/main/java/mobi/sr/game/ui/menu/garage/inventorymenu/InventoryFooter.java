@@ -6,10 +6,10 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
 import mobi.sr.game.ui.money.MoneyWidget;
@@ -41,8 +41,8 @@ public class InventoryFooter extends Table {
 
         // The background fills the table. The top line is sized in layout because it is a plain
         // actor, not a cell. Both are added before any cell, so they draw behind the content.
-        bgTopLine = new Image(new ColorDrawable(Color.valueOf("4f5861")));
-        bg = new Image(new ColorDrawable(Color.valueOf("262d3f")));
+        bgTopLine = new Image(new RoundedColorDrawable(Color.valueOf("4f5861")));
+        bg = new Image(new RoundedColorDrawable(Color.valueOf("262d3f")));
         bg.setFillParent(true);
 
         addActor(bg);
@@ -69,7 +69,7 @@ public class InventoryFooter extends Table {
         moneyWidget.setShowNegative(false);
 
         buttonLootBoxInfo = SRTextButton.newBlueButton(SRGame.getInstance().getString("L_INFO_LOOTBOX"), 32);
-        buttonLootBoxInfo.addObserver(new b() {
+        buttonLootBoxInfo.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object source, int event, Object... args) {
@@ -83,7 +83,7 @@ public class InventoryFooter extends Table {
         });
 
         buttonLootBoxOpen = SRTextButton.newBlueButton(SRGame.getInstance().getString("L_OPEN_LOOTBOX"), 32);
-        buttonLootBoxOpen.addObserver(new b() {
+        buttonLootBoxOpen.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object source, int event, Object... args) {
@@ -97,7 +97,7 @@ public class InventoryFooter extends Table {
         });
 
         buttonSell = SRTextButton.newBlueButton(SRGame.getInstance().getString("L_SELL_SELECTED"), 32);
-        buttonSell.addObserver(new b() {
+        buttonSell.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object source, int event, Object... args) {
@@ -112,7 +112,7 @@ public class InventoryFooter extends Table {
 
         // Plays the click sound when it loaded, then notifies the listener, which can read the new
         // state through getCheckBox.
-        checkBox.addObserver(new b() {
+        checkBox.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object source, int event, Object... args) {

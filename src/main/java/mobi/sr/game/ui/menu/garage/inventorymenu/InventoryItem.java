@@ -14,9 +14,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.a;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.d.c;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.ui.BlueprintWidget;
 import mobi.sr.game.ui.ToolsWidget;
 import mobi.sr.game.ui.base.IPressedObserver;
@@ -35,7 +35,7 @@ import mobi.sr.logic.money.Money;
  * become event 1 for observers. The item's own observer turns that event into a global bus event
  * that depends on the mode.
  */
-public class InventoryItem extends Table implements a, HelpTarget {
+public class InventoryItem extends Table implements IObservable, HelpTarget {
 
     public interface InventoryItemListener {
         void onChecked(final InventoryItem caller);
@@ -51,14 +51,14 @@ public class InventoryItem extends Table implements a, HelpTarget {
     private CheckBox checkBox;
     private InventoryItemListener listener;
 
-    private c observable;
+    private Observable observable;
     private boolean isSelected = false;
 
     /**
      * CHECK_MODE toggles the checkbox, then posts EventChecked. SELECT_MODE only posts
      * EventSelected and leaves the selection flag unchanged.
      */
-    private b inventoryItemObserver = new b() {
+    private IObserver inventoryItemObserver = new IObserver() {
 
         @Override
         public void onEvent(Object source, int event, Object... args) {
@@ -74,7 +74,7 @@ public class InventoryItem extends Table implements a, HelpTarget {
     };
 
     public InventoryItem() {
-        observable = new c();
+        observable = new Observable();
 
         addListener(new ClickListener() {
             @Override
@@ -162,12 +162,12 @@ public class InventoryItem extends Table implements a, HelpTarget {
     }
 
     @Override
-    public void addObserver(b observer) {
+    public void addObserver(IObserver observer) {
         observable.addObserver(observer);
     }
 
     @Override
-    public void removeObserver(b observer) {
+    public void removeObserver(IObserver observer) {
         observable.removeObserver(observer);
     }
 

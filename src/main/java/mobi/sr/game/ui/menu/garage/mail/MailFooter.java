@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
@@ -48,7 +48,7 @@ public class MailFooter extends Table {
         SRButton deleteReadedButton = SRButton.newInstance(buttonStyle);
 
         // Only action 1 forwards to the listener. Every other action from the button is ignored.
-        readAllButton.addObserver(new b() {
+        readAllButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object data, int action, Object... args) {
                 if(action == 1)
@@ -56,7 +56,7 @@ public class MailFooter extends Table {
             }
         });
 
-        deleteReadedButton.addObserver(new b() {
+        deleteReadedButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object data, int action, Object... args) {
                 if(action == 1)

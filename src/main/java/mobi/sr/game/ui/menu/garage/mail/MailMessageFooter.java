@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.ButtonObserver;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
@@ -52,7 +52,7 @@ public class MailMessageFooter extends Table {
         this.padLeft(25f).padRight(25f).padTop(20f);
         this.add(button).height(153f).expand().right().bottom();
 
-        button.addObserver(new ButtonObserver() {
+        button.addObserver(new IObserver() {
             @Override
             public void onEvent(Object src, int event, Object... args) {
                 // event 1: button released

@@ -10,7 +10,7 @@ import java.util.List;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.MoneyFormat;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.logic.mail.MailMessage;
@@ -119,7 +119,7 @@ public class MailMessageRewardWidget extends Table {
             this.bg.setFillParent(true);
             this.addActor(this.bg);
 
-            AdaptiveLabel label = AdaptiveLabel.newInstance(MoneyFormat.format(this.value),
+            AdaptiveLabel label = AdaptiveLabel.newInstance(SRUtils.moneyToString(this.value),
                     SRGame.getInstance().getFontSairaExtraCondencedSemiBold(), this.color, 38f);
 
             this.add(this.icon).width(32f).height(32f).center().padLeft(28f);

@@ -12,11 +12,11 @@ import java.util.List;
 
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.IPressedObserver;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -47,9 +47,9 @@ public class ListControlPanel extends Table {
     public ListControlPanel() {
         super();
 
-        Image topLine = new Image(new ColorDrawable(Color.valueOf("222631")));
-        Image bgHorizontal = new Image(new ColorDrawable(Color.valueOf("516580")));
-        Image bottomLine = new Image(new ColorDrawable(Color.valueOf("516580")));
+        Image topLine = new Image(new RoundedColorDrawable(Color.valueOf("222631")));
+        Image bgHorizontal = new Image(new RoundedColorDrawable(Color.valueOf("516580")));
+        Image bottomLine = new Image(new RoundedColorDrawable(Color.valueOf("516580")));
 
         this.bgTable = new Table();
         // Two-pixel strips above and below a middle band that takes the remaining height.
@@ -80,7 +80,7 @@ public class ListControlPanel extends Table {
         build();
 
         // event type 1 is a click
-        sorterButton.addObserver(new b() {
+        sorterButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 if(eventType == 1) {
@@ -91,7 +91,7 @@ public class ListControlPanel extends Table {
             }
         });
 
-        sellButton.addObserver(new b() {
+        sellButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 if(eventType == 1) {
@@ -102,7 +102,7 @@ public class ListControlPanel extends Table {
             }
         });
 
-        installButton.addObserver(new b() {
+        installButton.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int eventType, Object... args) {
                 if(eventType == 1) {

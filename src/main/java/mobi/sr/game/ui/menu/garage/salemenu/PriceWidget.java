@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.money.MoneyWidget;
@@ -25,7 +25,7 @@ public class PriceWidget extends Container {
     public PriceWidget() {
         super();
 
-        background = new Image(new ColorDrawable(Color.valueOf("363e4e")));
+        background = new Image(new RoundedColorDrawable(Color.valueOf("363e4e")));
         background.setFillParent(true);
         addActor(background);
 

@@ -11,7 +11,7 @@ import com.badlogic.gdx.utils.Pools;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.UpgradeWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.help.HelpConfig;
 import mobi.sr.game.ui.help.HelpTarget;
@@ -90,7 +90,7 @@ public class SaleUpgradeWidget extends Table implements HelpTarget {
 		upgradeBg.setFillParent(true);
 
 		// Black at 50% alpha dims the whole cell while the notice is shown.
-		Image incapableBg = new Image(new ColorDrawable(Color.BLACK));
+		Image incapableBg = new Image(new RoundedColorDrawable(Color.BLACK));
 		incapableBg.setAlpha(0.5f);
 		incapableBg.setFillParent(true);
 

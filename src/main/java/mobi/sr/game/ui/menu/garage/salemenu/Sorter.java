@@ -13,9 +13,9 @@ import java.util.List;
 import java.util.Map;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.n;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.car.base.BaseDisk;
@@ -50,11 +50,11 @@ public class Sorter extends Table {
 	private SorterItem selectedItem;
 
 	protected Sorter(int brandId, UpgradeSlotType type) {
-		final Image background = new Image(new ColorDrawable(Color.BLACK));
+		final Image background = new Image(new RoundedColorDrawable(Color.BLACK));
 		background.setAlpha(0.5f);
 		background.setFillParent(true);
 		this.addActor(background);
-		this.upgradeType = n.a(type);
+		this.upgradeType = SRUtils.getUpgradeType(type);
 		this.upgradeSlotType = type;
 		this.fullList = new HashMap<>();
 		this.root = new Table();
@@ -62,7 +62,7 @@ public class Sorter extends Table {
 		this.addActor(root);
 
 		UserCar car = SRGame.getInstance().getUser().getGarage().getCurrentCar();
-		for (Upgrade upgrade : n.a(brandId, upgradeType, car.getBaseCar(), null)) {
+		for (Upgrade upgrade : SRUtils.getUpgradeShopList(brandId, upgradeType, car.getBaseCar(), null)) {
 			// Anything other than a disk or tire keeps -1 and is skipped. For repeated radii, the
 			// first upgrade creates the item.
 			float radius = -1.0f;
@@ -81,7 +81,7 @@ public class Sorter extends Table {
 			}
 
 			final SorterItem item = new SorterItem(radius);
-			item.addObserver(new b() {
+			item.addObserver(new IObserver() {
 
 				@Override
 				public void onEvent(Object sender, int eventCode, Object... args) {

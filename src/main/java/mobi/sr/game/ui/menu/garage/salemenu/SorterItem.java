@@ -7,25 +7,25 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.a;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.d.c;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Image;
 
 /**
  * Clickable radius tile. A click is passed to observers as event code 1.
  */
-public class SorterItem extends Table implements a {
+public class SorterItem extends Table implements IObservable {
 
 	private float radius;
-	private c observable;
+	private Observable observable;
 	private boolean inInventory = false;
 	private AdaptiveLabel radiusLabel;
 
 	public SorterItem(float radius) {
 		this.radius = radius;
-		this.observable = new c();
+		this.observable = new Observable();
 		this.addListener(new ClickListener() {
 
 			@Override
@@ -65,12 +65,12 @@ public class SorterItem extends Table implements a {
 	}
 
 	@Override
-	public void addObserver(b observer) {
+	public void addObserver(IObserver observer) {
 		observable.addObserver(observer);
 	}
 
 	@Override
-	public void removeObserver(b observer) {
+	public void removeObserver(IObserver observer) {
 		observable.removeObserver(observer);
 	}
 

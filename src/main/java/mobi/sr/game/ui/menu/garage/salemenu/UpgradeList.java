@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import mobi.sr.game.SRGame;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.a.n;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.SRButton;
@@ -182,7 +183,7 @@ public class UpgradeList extends DefaultList implements Disposable {
         // The buy button is appended last, after all upgrade widgets, at a fixed 241x241 size. The
         // shop-link branch is tried only when the first condition fails, and it needs both a shop
         // observer and a type listed in setShopLink.
-        if (!n.a(1, n.a(type)) && isBuyButtonVisible()) {
+        if (!n.a(1, SRUtils.getUpgradeType(type)) && isBuyButtonVisible()) {
             getBuyButton().setSize(241, 241);
             addItem(getBuyButton(), false);
         } else if (shopLink != null && upgradeTypeList.contains(type)) {
@@ -217,7 +218,7 @@ public class UpgradeList extends DefaultList implements Disposable {
             widgetsIdMap.put(upgrade.getId(), widget);
         }
 
-        if (!n.a(1, n.a(type)) && isBuyButtonVisible()) {
+        if (!n.a(1, SRUtils.getUpgradeType(type)) && isBuyButtonVisible()) {
             getBuyButton().setSize(241, 241);
             addItem(getBuyButton(), false);
         } else if(shopLink != null && upgradeTypeList.contains(type)){

@@ -7,15 +7,15 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Disposable;
 
-import mobi.sr.game.a.d.a;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.d.c;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 
 /**
  * Виджет-обертка для елемента экрана
  *
  */
-public class UpgradeListItem extends Table implements Disposable, a {
+public class UpgradeListItem extends Table implements Disposable, IObservable {
 
     /** Виджет-обертка */
     private Actor widget;
@@ -30,7 +30,7 @@ public class UpgradeListItem extends Table implements Disposable, a {
     private boolean disabled = false;
 
     /** Observable */
-    private c observable;
+    private Observable observable;
 
     /**
      * Конструктор класса
@@ -41,7 +41,7 @@ public class UpgradeListItem extends Table implements Disposable, a {
     public UpgradeListItem(final Actor widget) {
         super();
 
-        this.observable = new c();
+        this.observable = new Observable();
 
         setWidget(widget);
         // The disabled flag is checked before super.clicked, so a disabled item neither updates
@@ -159,12 +159,12 @@ public class UpgradeListItem extends Table implements Disposable, a {
     }
 
     @Override
-    public void addObserver(b listener) {
+    public void addObserver(IObserver listener) {
         observable.addObserver(listener);
     }
 
     @Override
-    public void removeObserver(b listener) {
+    public void removeObserver(IObserver listener) {
         observable.removeObserver(listener);
     }
 

@@ -16,13 +16,14 @@ import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.SRGame;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.a.n;
 import mobi.sr.game.event.CarUpgradeSoldoutEvent;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.UpgradeWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.IPressedObserver;
@@ -516,7 +517,7 @@ public class UpgradeMenu extends MenuBase implements Disposable {
         this.controlPanel.setListener(controlPanelListener);
 
         graphWidget = new Table();
-        Image graphWidgetNodeBgImage = new Image(new ColorDrawable(Color.valueOf("1f2638")));
+        Image graphWidgetNodeBgImage = new Image(new RoundedColorDrawable(Color.valueOf("1f2638")));
         graphWidgetNodeBgImage.setFillParent(true);
         graphWidget.addActor(graphWidgetNodeBgImage);
         graphWidget.padTop(25);
@@ -526,7 +527,7 @@ public class UpgradeMenu extends MenuBase implements Disposable {
 
         graphInfoWidget = new GraphInfoWidget();
         Table graphInfoWidgetContainer = new Table();
-        Image graphInfoWidgetContainerBgImage = new Image(new ColorDrawable(Color.valueOf("32394b")));
+        Image graphInfoWidgetContainerBgImage = new Image(new RoundedColorDrawable(Color.valueOf("32394b")));
         graphInfoWidgetContainerBgImage.setFillParent(true);
         graphInfoWidgetContainer.addActor(graphInfoWidgetContainerBgImage);
         graphInfoWidgetContainer.add(graphInfoWidget).width(550).growY();
@@ -540,7 +541,7 @@ public class UpgradeMenu extends MenuBase implements Disposable {
         root.add(controlPanel).growX().fillY().height(113).row();
         root.add(listContainer).growX().fillY().height(291).row();
 
-        Image listBgImage = new Image(new ColorDrawable(Color.valueOf("222631")));
+        Image listBgImage = new Image(new RoundedColorDrawable(Color.valueOf("222631")));
         listBgImage.setFillParent(true);
         listContainer.addActor(listBgImage);
         listContainer.addActor(inventoryList);
@@ -708,12 +709,12 @@ public class UpgradeMenu extends MenuBase implements Disposable {
         // A radius of zero or less means no radius filter, and the list is returned as is. init()
         // passes -1 for this.
         if (radius <= 0) {
-            shop = n.a(1, upgradeType,
+            shop = SRUtils.getUpgradeShopList(1, upgradeType,
                     car.getBaseCar(), null);
             return shop;
         }
 
-        shop = n.a(1, upgradeType, car.getBaseCar(), radius);
+        shop = SRUtils.getUpgradeShopList(1, upgradeType, car.getBaseCar(), radius);
 
         // The loop walks backwards so that removing an element does not shift the items still to
         // be checked. With a positive radius, only disks and tires whose radius equals it exactly

@@ -11,10 +11,10 @@ import java.util.List;
 
 import mobi.sr.c.a.c.b;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.PropertyType;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 
 /**
@@ -33,8 +33,8 @@ public class UpgradePropertyWidget extends Table {
 
         // leftBg fills the whole row, while rightBg sits inside the 1-pixel padding, so leftBg
         // shows only as a thin frame around rightBg.
-        Image leftBg = new Image(new ColorDrawable(Color.valueOf("44424d")));
-        Image rightBg = new Image(new ColorDrawable(Color.valueOf("27272f")));
+        Image leftBg = new Image(new RoundedColorDrawable(Color.valueOf("44424d")));
+        Image rightBg = new Image(new RoundedColorDrawable(Color.valueOf("27272f")));
 
         leftBg.setFillParent(true);
 

@@ -22,12 +22,12 @@ import mobi.sr.c.a.c.i;
 import mobi.sr.c.a.h;
 import mobi.sr.c.y.e;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.k;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.UpgradeWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRScrollPane;
@@ -45,7 +45,7 @@ import mobi.sr.game.ui.windows.YesNoWindowBase;
  * above that. setSlotType must be called before show, because loading throws on a null slot type.
  */
 @Deprecated
-public class UpgradeStoreMenu extends MenuBase implements Disposable, b {
+public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver {
 
     /**
      * Интерфейс-обработчик событий меню
@@ -481,7 +481,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, b {
         SRGame.getInstance().getAtlasBase();
 
         this.graphWidget = new Table();
-        Image graphBg = new Image(new ColorDrawable(Color.valueOf("1f2638")));
+        Image graphBg = new Image(new RoundedColorDrawable(Color.valueOf("1f2638")));
         graphBg.setFillParent(true);
         this.graphWidget.addActor(graphBg);
         this.graphWidget.padTop(25);
@@ -490,7 +490,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, b {
 
         this.graphInfoWidget = new GraphInfoWidget();
         Table table = new Table();
-        Image infoBg = new Image(new ColorDrawable(Color.valueOf("32394b")));
+        Image infoBg = new Image(new RoundedColorDrawable(Color.valueOf("32394b")));
         infoBg.setFillParent(true);
         table.addActor(infoBg);
         table.add(graphInfoWidget).width(550).growY();
@@ -521,7 +521,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, b {
         listControlPanel = new ListControlPanel();
         listControlPanel.setListener(controlPanelListener);
         upgradeToolTipWidget = new UpgradeToolTipWidget();
-        listsBg = new Image(new ColorDrawable(Color.valueOf("222631")));
+        listsBg = new Image(new RoundedColorDrawable(Color.valueOf("222631")));
 
         inventoryList.setUpgradeComparatorSource(upgradeComparatorSource);
         shopList.setUpgradeComparatorSource(upgradeComparatorSource);
@@ -535,7 +535,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, b {
     public void setSlotType(g upgradeSlotType) {
         this.upgradeSlotType = upgradeSlotType;
         // upgradeType is always derived from the slot here, so the two fields change together.
-        this.upgradeType = k.a(upgradeSlotType);
+        this.upgradeType = SRUtils.getUpgradeType(upgradeSlotType);
 
         graphWidget.remove();
 
@@ -736,7 +736,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, b {
 
     public void loadShop(int page, g inventorySlotType, float currentRadius) {
         final h config = SRGame.getInstance().getUser().l().a();
-        shopItems = k.a(page, k.a(inventorySlotType), config.f(), null);
+        shopItems = SRUtils.getUpgradeShopList(page, SRUtils.getUpgradeType(inventorySlotType), config.f(), null);
 
         // Оставляем только шины и диски выбранного радиуса
         if (currentRadius > 0) {
@@ -776,7 +776,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, b {
 
     public void loadInventory(int page, g inventorySlotType, float currentRadius) {
         // inventoryItems keeps the unfiltered list. Only filteredItems reaches the widget.
-        inventoryItems = SRGame.getInstance().getUser().m().a(k.a(inventorySlotType),
+        inventoryItems = SRGame.getInstance().getUser().m().a(SRUtils.getUpgradeType(inventorySlotType),
                 SRGame.getInstance().getUser().l().b());
 
         List<a_2> filteredItems = new ArrayList<a_2>();

@@ -14,10 +14,11 @@ import java.util.List;
 import mobi.sr.c.a.c.b;
 import mobi.sr.c.a.c.g;
 import mobi.sr.game.SRGame;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.a.n;
 import mobi.sr.game.ui.PropertyType;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 
 public class UpgradeToolTipWidget extends Table
@@ -25,7 +26,7 @@ public class UpgradeToolTipWidget extends Table
 	public UpgradeToolTipWidget()
 	{
 		TextureAtlas atlas = SRGame.getInstance().getAtlasCommon();
-		Image background = new Image(new ColorDrawable(Color.BLACK));
+		Image background = new Image(new RoundedColorDrawable(Color.BLACK));
 		background.setFillParent(true);
 		background.setAlpha(0.5f);
 

@@ -12,13 +12,13 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import java.util.List;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.a;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.d.c;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.UpgradeWidget;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.IPressedObserver;
 import mobi.sr.game.ui.base.Image;
@@ -58,7 +58,7 @@ public class WidgetsList extends Table {
      * Фрейм для апгрейда
      *
      */
-    public static class Frame extends Container implements a {
+    public static class Frame extends Container implements IObservable {
 
         /** Виджет для отображения */
         private UpgradeWidget upgradeWidget;
@@ -77,7 +77,7 @@ public class WidgetsList extends Table {
 
         private Image iconAttention;
 
-        private c observable;
+        private Observable observable;
 
         /**
          * Конструктор класса
@@ -86,7 +86,7 @@ public class WidgetsList extends Table {
             super();
 
             this.selected = false;
-            this.observable = new c();
+            this.observable = new Observable();
 
             TextureAtlas atlasCommon = SRGame.getInstance().getAtlasCommon();
             this.upgradeWidget = UpgradeWidget.newInstance();
@@ -226,12 +226,12 @@ public class WidgetsList extends Table {
         }
 
         @Override
-        public void addObserver(b listener) {
+        public void addObserver(IObserver listener) {
             observable.addObserver(listener);
         }
 
         @Override
-        public void removeObserver(b listener) {
+        public void removeObserver(IObserver listener) {
             observable.removeObserver(listener);
         }
 
@@ -268,14 +268,14 @@ public class WidgetsList extends Table {
     public WidgetsList(boolean showFrameForCurrentUpgrade) {
         super();
 
-        Image image = new Image(new ColorDrawable(Color.valueOf("222631")));
+        Image image = new Image(new RoundedColorDrawable(Color.valueOf("222631")));
         image.setFillParent(true);
         addActor(image);
 
         frame = new Frame();
         // The click sound and frame selection react only to event code 1. soundClick is read when
         // the click happens, not when the listener is created.
-        frame.addObserver(new b() {
+        frame.addObserver(new IObserver() {
             @Override
             public void onEvent(Object sender, int event, Object... args) {
                 if(event == 1) {
@@ -367,7 +367,7 @@ public class WidgetsList extends Table {
         UpgradeSlot<?> slot = SRGame.getInstance().getUser()
                 .getGarage().getCurrentCar().getUpgradeSlot(type);
         frame.setCarUpgrade(null);
-        frame.setUpgradeType(n.a(type));
+        frame.setUpgradeType(SRUtils.getUpgradeType(type));
 
         if (!slot.isEmpty()) {
             frame.setCarUpgrade(slot.getUpgrade());
@@ -390,7 +390,7 @@ public class WidgetsList extends Table {
         UpgradeSlot<?> slot = SRGame.getInstance().getUser()
                 .getGarage().getCurrentCar().getUpgradeSlot(type);
         frame.setCarUpgrade(null);
-        frame.setUpgradeType(n.a(type));
+        frame.setUpgradeType(SRUtils.getUpgradeType(type));
 
         if (!slot.isEmpty()) {
             frame.setCarUpgrade(slot.getUpgrade());

@@ -7,11 +7,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.a;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.d.c;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
 
@@ -19,7 +19,7 @@ import mobi.sr.game.ui.base.Image;
  * A category tile with a checked and an unchecked look. A click never checks it; the owner must
  * call setChecked.
  */
-public class CategoryButton extends Container implements a {
+public class CategoryButton extends Container implements IObservable {
     private static class CategoryButtonStyle {
         public Color bgColor;
         public Color fontColor;
@@ -29,9 +29,9 @@ public class CategoryButton extends Container implements a {
 
     private CategoryButtonStyle checkedStyle, uncheckedStyle;
 
-    private c observable;
+    private Observable observable;
 
-    private ColorDrawable bg;
+    private RoundedColorDrawable bg;
     private AdaptiveLabel categoryLabel;
     private Image icon;
     private Table root;
@@ -56,9 +56,9 @@ public class CategoryButton extends Container implements a {
         this.uncheckedStyle.iconColor = Color.WHITE;
         this.uncheckedStyle.iconRegion = "icon_class_button_unchecked";
 
-        this.observable = new c();
+        this.observable = new Observable();
 
-        this.bg = new ColorDrawable(bg);
+        this.bg = new RoundedColorDrawable(bg);
         // The label starts with the checked font colour, but the applyStyle call at the end of the
         // constructor overwrites it with the unchecked one.
         this.categoryLabel = AdaptiveLabel.newInstance(categoryText, SRGame.getInstance().getFontCenturyGothicRegular(), this.checkedStyle.fontColor, 26.0F);
@@ -102,11 +102,11 @@ public class CategoryButton extends Container implements a {
         applyStyle(isChecked ? this.checkedStyle : this.uncheckedStyle);
     }
 
-    public void addObserver(b obs) {
+    public void addObserver(IObserver obs) {
         this.observable.addObserver(obs);
     }
 
-    public void removeObserver(b obs) {
+    public void removeObserver(IObserver obs) {
         this.observable.removeObserver(obs);
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.ListFrameBg;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRScrollPane;
@@ -118,7 +118,7 @@ public class TopList extends Container implements Disposable {
                 this.table.add(w).padTop(6.0F).padBottom(6.0F).growX().row();
             }
             if (playerItem != null) {
-                com.badlogic.gdx.scenes.scene2d.ui.Image devider = new com.badlogic.gdx.scenes.scene2d.ui.Image(new ColorDrawable(Color.valueOf("525963")));
+                com.badlogic.gdx.scenes.scene2d.ui.Image devider = new com.badlogic.gdx.scenes.scene2d.ui.Image(new RoundedColorDrawable(Color.valueOf("525963")));
                 ClanTopWidget w = ClanTopWidget.newInstance(playerItem);
                 this.widgets.add(w);
                 this.table.add(devider).growX().height(6.0F).padTop(0.0F).padBottom(5.0F).row();

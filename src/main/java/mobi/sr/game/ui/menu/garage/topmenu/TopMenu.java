@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Disposable;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.logic.events.HeaderEvents;
 import mobi.sr.game.stages.GameStage;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.header.HeaderButtonType;
@@ -34,7 +34,7 @@ public class TopMenu extends MenuBase implements Disposable, ITopListener {
     public TopMenu(GameStage stage) {
         super(stage, false);
 
-        this.background = new Image(new ColorDrawable(Color.valueOf("181c27")));
+        this.background = new Image(new RoundedColorDrawable(Color.valueOf("181c27")));
         this.background.setFillParent(true);
         addActor(this.background);
         this.background.toBack();

@@ -16,12 +16,12 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.ButtonObserver;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.logic.events.HeaderEvents;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
@@ -78,8 +78,8 @@ public class TopScrollButton extends Container implements IRadioItem {
 
     private Sound soundClick;
 
-    private ColorDrawable bgDrawable;
-    private ColorDrawable bgColorDrawable;
+    private RoundedColorDrawable bgDrawable;
+    private RoundedColorDrawable bgColorDrawable;
     private Image bg;
     private AdaptiveLabel.AdaptiveLabelStyle styleUp;
     private AdaptiveLabel.AdaptiveLabelStyle styleDown;
@@ -111,8 +111,8 @@ public class TopScrollButton extends Container implements IRadioItem {
         this.expandable = true;
         TextureAtlas atlas = SRGame.getInstance().getAtlasCommon();
 
-        bgDrawable = new ColorDrawable(Color.valueOf("3e465d"));
-        bgColorDrawable = new ColorDrawable(solid);
+        bgDrawable = new RoundedColorDrawable(Color.valueOf("3e465d"));
+        bgColorDrawable = new RoundedColorDrawable(solid);
         bgDrawable.setBottomHeight(8);
         bgDrawable.setTopHeight(8);
 
@@ -170,7 +170,7 @@ public class TopScrollButton extends Container implements IRadioItem {
 
         // This local bg shadows the field of the same name and belongs to the expanded row, not to
         // buttonTable.
-        Image bg = new Image(new ColorDrawable(Color.valueOf("3e3e3e")));
+        Image bg = new Image(new RoundedColorDrawable(Color.valueOf("3e3e3e")));
         Image shadow = new Image(atlas.findRegion("class_button_name_shadow"));
         shadow.setTouchable(Touchable.disabled);
 
@@ -266,7 +266,7 @@ public class TopScrollButton extends Container implements IRadioItem {
         // Category observers cast getStage() without a null check, so they require the button to
         // sit on a GameStage. Only these clicks report a category to the listener; setCategory()
         // does not.
-        stockButton.addObserver(new ButtonObserver() {
+        stockButton.addObserver(new IObserver() {
             
             @Override
             public void onEvent(Object o, int event, Object... args) {
@@ -282,7 +282,7 @@ public class TopScrollButton extends Container implements IRadioItem {
             }
         });
 
-        streetButton.addObserver(new ButtonObserver() {
+        streetButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object o, int event, Object... args) {
@@ -299,7 +299,7 @@ public class TopScrollButton extends Container implements IRadioItem {
 
         });
 
-        customButton.addObserver(new ButtonObserver() {
+        customButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object o, int event, Object... args) {
@@ -400,7 +400,7 @@ public class TopScrollButton extends Container implements IRadioItem {
             BitmapFont font) {
         TextureAtlas atlas = SRGame.getInstance().getAtlasCommon();
 
-        ColorDrawable drawable = new ColorDrawable(solid);
+        RoundedColorDrawable drawable = new RoundedColorDrawable(solid);
 
         Image bg = new Image(atlas.findRegion("class_button_name_bg"));
         bg.setColor(solid);

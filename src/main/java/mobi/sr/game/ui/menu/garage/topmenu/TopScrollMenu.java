@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRScrollPane;
 import mobi.sr.game.ui.utils.radiogroup.Radiogroup;
@@ -131,7 +131,7 @@ public class TopScrollMenu extends Table {
         pane.setFillParent(true);
 
         add(pane).expand().center().row();
-        add(new Image(new ColorDrawable(Color.valueOf("414f6c")))).height(2)
+        add(new Image(new RoundedColorDrawable(Color.valueOf("414f6c")))).height(2)
                 .bottom().growX();
 
         radiogroup = new Radiogroup<TopScrollButton>();

@@ -23,8 +23,8 @@ import mobi.briderix.net.GdxPackListener;
 import mobi.sr.a.d.a.i;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.car.render.CarDrawable.CarDrawableDefinition;
 import mobi.sr.game.stages.SRStageBase;
 import mobi.sr.game.ui.Avatar;
@@ -249,7 +249,7 @@ public class TopWidget extends Container implements Disposable {
             // The observer is registered only for users whose type passes a(). Event type 1 is
             // forwarded to the listener, which setTopItem assigns only for other users' entries.
             if (SRGame.getInstance().getUser().getInfo().getType().a()) {
-                disqualifiedButton.addObserver(new b() {
+                disqualifiedButton.addObserver(new IObserver() {
 
                     @Override
                     public void onEvent(Object source, int eventType, Object... args) {
@@ -364,7 +364,7 @@ public class TopWidget extends Container implements Disposable {
 
                 avatar.setAvatar(topItem.getInfo());
                 userNameLabel.setUserInfo(topItem.getInfo());
-                time.setText(n.f(topItem.getTime804()));
+                time.setText(SRUtils.formatFloat3(topItem.getTime804()));
 
                 car = topItem.getCar();
 
@@ -623,7 +623,7 @@ public class TopWidget extends Container implements Disposable {
      */
     public void setTopItem(TopItem topItem) {
         if (topItem != null) {
-            labelPlace.setText(n.a(topItem.getPlace()));
+            labelPlace.setText(SRUtils.reductionNumbers(topItem.getPlace()));
         } else {
             labelPlace.setEmptyText();
         }

@@ -11,11 +11,11 @@ import com.badlogic.gdx.utils.Disposable;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.header.HeaderButtonType;
-import mobi.sr.game.ui.header.HeaderDynoTextButton;
+import mobi.sr.game.ui.header.HeaderTransmissionButton;
 import mobi.sr.game.ui.menu.MenuBase;
 import mobi.sr.game.ui.menu.garage.tuning.tires.AdjustWidget;
 import mobi.sr.game.ui.menu.garage.tuning.tires.AngleAdjustWidget;
@@ -54,7 +54,7 @@ public class AeroConfigMenu extends MenuBase implements Disposable {
 		TextureAtlas dsynoAtlas = SRGame.getInstance().getAtlasByName(
 				"Dyno");
 		root = new Table();
-		Image bg = new Image(new ColorDrawable(Color.valueOf("181e2e")));
+		Image bg = new Image(new RoundedColorDrawable(Color.valueOf("181e2e")));
 		bg.setFillParent(true);
 		root.addActor(bg);
 
@@ -82,7 +82,7 @@ public class AeroConfigMenu extends MenuBase implements Disposable {
 				.getInstance().getString("L_SPOILER_CONFIG_MENU_LOWER_HINT")
 				.toUpperCase(), SRGame.getInstance()
 				.getFontCenturyGothicRegular(), Color.valueOf("6f94c1"), 24f);
-		lowerHintLabel.getStyle().background = new ColorDrawable(Color.valueOf("151b29"));
+		lowerHintLabel.getStyle().background = new RoundedColorDrawable(Color.valueOf("151b29"));
 		lowerHintLabel.setWrap(true);
 		lowerHintLabel.setAlignment(Align.center);
 
@@ -139,7 +139,7 @@ public class AeroConfigMenu extends MenuBase implements Disposable {
 		}
 
 		// стандартное поведение - было изменение значение или нет
-		HeaderDynoTextButton saveButton = (HeaderDynoTextButton) stage.getHeader()
+		HeaderTransmissionButton saveButton = (HeaderTransmissionButton) stage.getHeader()
 				.getButtonByType(HeaderButtonType.SAVE_BUTTON);
 		// The header's save button must be a HeaderDynoTextButton, or this cast throws.
 		saveButton.setDisabled(!isChanged());

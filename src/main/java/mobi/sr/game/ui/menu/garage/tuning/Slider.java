@@ -13,11 +13,11 @@ import com.badlogic.gdx.scenes.scene2d.utils.TiledDrawable;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.event.IObserver;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
 
@@ -46,9 +46,9 @@ public class Slider extends Table {
 
 		public static ScaleButton newInstance(Drawable iconDrawable) {
 			Button.ButtonStyle style = new Button.ButtonStyle();
-			style.up = new ColorDrawable(Color.valueOf("50699f"));
-			style.down = new ColorDrawable(Color.valueOf("6484c9"));
-			style.disabled = new ColorDrawable(Color.valueOf("3e517b"));
+			style.up = new RoundedColorDrawable(Color.valueOf("50699f"));
+			style.down = new RoundedColorDrawable(Color.valueOf("6484c9"));
+			style.disabled = new RoundedColorDrawable(Color.valueOf("3e517b"));
 
 			return new ScaleButton(style, iconDrawable);
 		}

@@ -14,7 +14,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Disposable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
+import mobi.briderix.racing.android.GameUtils;
 import mobi.sr.game.audio.music.SRMusic;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.stages.DynoStage;
@@ -160,9 +161,9 @@ public class TiresPressureMenu extends MenuBase implements Disposable {
 
             @Override
             public void draw(Batch batch, float parentAlpha) {
-                n.a(batch);
+                GameUtils.setAdditiveBlend(batch);
                 super.draw(batch, parentAlpha);
-                n.b(batch);
+                GameUtils.setNormalBlend(batch);
             }
         };
 
@@ -170,9 +171,9 @@ public class TiresPressureMenu extends MenuBase implements Disposable {
 
             @Override
             public void draw(Batch batch, float parentAlpha) {
-                n.a(batch);
+                GameUtils.setAdditiveBlend(batch);
                 super.draw(batch, parentAlpha);
-                n.b(batch);
+                GameUtils.setNormalBlend(batch);
             }
         };
 

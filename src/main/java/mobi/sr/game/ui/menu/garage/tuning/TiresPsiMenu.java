@@ -11,11 +11,11 @@ import com.badlogic.gdx.utils.Disposable;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.header.HeaderButtonType;
-import mobi.sr.game.ui.header.HeaderDynoTextButton;
+import mobi.sr.game.ui.header.HeaderTransmissionButton;
 import mobi.sr.game.ui.menu.MenuBase;
 import mobi.sr.game.ui.menu.garage.tuning.tires.AdjustWidget;
 import mobi.sr.game.ui.menu.garage.tuning.tires.PsiAdjustWidget;
@@ -74,7 +74,7 @@ public class TiresPsiMenu extends MenuBase implements Disposable {
         root = new Table();
 
         Image background =
-                new Image(new ColorDrawable(Color.valueOf("181e2e")));
+                new Image(new RoundedColorDrawable(Color.valueOf("181e2e")));
         background.setFillParent(true);
         root.addActor(background);
 
@@ -123,7 +123,7 @@ public class TiresPsiMenu extends MenuBase implements Disposable {
                 .valueOf("6f94c1"), 24f);
 
         lowerHint.getStyle().background =
-                new ColorDrawable(Color.valueOf("151b29"));
+                new RoundedColorDrawable(Color.valueOf("151b29"));
 
         lowerHint.setWrap(true);
         lowerHint.setAlignment(Align.center);
@@ -214,8 +214,8 @@ public class TiresPsiMenu extends MenuBase implements Disposable {
 
         // The header button of type SAVE_BUTTON must be a HeaderDynoTextButton, or this cast
         // throws.
-        HeaderDynoTextButton save =
-                (HeaderDynoTextButton) stage.getHeader().getButtonByType(
+        HeaderTransmissionButton save =
+                (HeaderTransmissionButton) stage.getHeader().getButtonByType(
                         HeaderButtonType.SAVE_BUTTON);
 
         // The save button follows the change flag as it stands after the widgets were refilled.

@@ -9,7 +9,7 @@ import mobi.sr.game.SRGame;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.header.HeaderButtonType;
-import mobi.sr.game.ui.header.HeaderDynoSets;
+import mobi.sr.game.ui.header.HeaderSuspensionSets;
 import mobi.sr.game.ui.menu.MenuBase;
 import mobi.sr.logic.car.CarSettings;
 import mobi.sr.logic.car.UserCar;
@@ -113,7 +113,7 @@ public class TuningMenu extends MenuBase{
         sliderRearSprings.setListener(new Slider.ScaleListener() {
             @Override
             public void onValueChange(float value) {
-                HeaderDynoSets sets = (HeaderDynoSets) stage.getHeader().getButtonByType(
+                HeaderSuspensionSets sets = (HeaderSuspensionSets) stage.getHeader().getButtonByType(
                         HeaderButtonType.SUSPENSION_SETS);
                 sets.setSaveButtonDisabled(false);    
                 
@@ -126,7 +126,7 @@ public class TuningMenu extends MenuBase{
         sliderRearStruts.setListener(new Slider.ScaleListener() {
             @Override
             public void onValueChange(float value) {
-                HeaderDynoSets sets = (HeaderDynoSets) stage.getHeader().getButtonByType(
+                HeaderSuspensionSets sets = (HeaderSuspensionSets) stage.getHeader().getButtonByType(
                         HeaderButtonType.SUSPENSION_SETS);
                 sets.setSaveButtonDisabled(false);
                 
@@ -139,7 +139,7 @@ public class TuningMenu extends MenuBase{
         sliderFrontSprings.setListener(new Slider.ScaleListener() {
             @Override
             public void onValueChange(float value) {
-                HeaderDynoSets sets = (HeaderDynoSets) stage.getHeader().getButtonByType(
+                HeaderSuspensionSets sets = (HeaderSuspensionSets) stage.getHeader().getButtonByType(
                         HeaderButtonType.SUSPENSION_SETS);
                 sets.setSaveButtonDisabled(false);     
                 changed = true; 
@@ -151,7 +151,7 @@ public class TuningMenu extends MenuBase{
         sliderFrontStruts.setListener(new Slider.ScaleListener() {
             @Override
             public void onValueChange(float value) {
-                HeaderDynoSets sets = (HeaderDynoSets) stage.getHeader().getButtonByType(
+                HeaderSuspensionSets sets = (HeaderSuspensionSets) stage.getHeader().getButtonByType(
                         HeaderButtonType.SUSPENSION_SETS);
                 sets.setSaveButtonDisabled(false);   
                 changed = true; 
@@ -164,7 +164,7 @@ public class TuningMenu extends MenuBase{
         clearanceWidget.setListener(new ClearanceWidget.ClearanceWidgetListner() {  
             @Override
             public void onValueChanged(float value) {
-                HeaderDynoSets sets = (HeaderDynoSets) stage.getHeader().getButtonByType(
+                HeaderSuspensionSets sets = (HeaderSuspensionSets) stage.getHeader().getButtonByType(
                         HeaderButtonType.SUSPENSION_SETS);
                 sets.setSaveButtonDisabled(false);    
                 
@@ -213,7 +213,7 @@ public class TuningMenu extends MenuBase{
             }        
         }
         
-        HeaderDynoSets sets = (HeaderDynoSets) stage.getHeader().getButtonByType(
+        HeaderSuspensionSets sets = (HeaderSuspensionSets) stage.getHeader().getButtonByType(
                 HeaderButtonType.SUSPENSION_SETS);
         sets.setSaveButtonDisabled(true);
         changed = false;
@@ -236,7 +236,7 @@ public class TuningMenu extends MenuBase{
         for (CarSettings.Setting setting : settings) {
             if (setting.getId() == settingId) {
                 this.setting = setting;
-                HeaderDynoSets sets = (HeaderDynoSets) stage.getHeader().getButtonByType(HeaderButtonType.SUSPENSION_SETS);
+                HeaderSuspensionSets sets = (HeaderSuspensionSets) stage.getHeader().getButtonByType(HeaderButtonType.SUSPENSION_SETS);
                 sets.setChecked(setting.getId()); 
             }
         }

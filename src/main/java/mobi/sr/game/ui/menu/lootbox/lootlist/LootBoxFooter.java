@@ -5,8 +5,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.MultiDrawable;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -29,9 +29,9 @@ public class LootBoxFooter extends Table {
         super();
 
         // Two-pixel top border drawn over the plain fill.
-        ColorDrawable topLine = new ColorDrawable(Color.valueOf("2e3244"));
+        RoundedColorDrawable topLine = new RoundedColorDrawable(Color.valueOf("2e3244"));
         topLine.setTopHeight(2f);
-        MultiDrawable bg = new MultiDrawable(new ColorDrawable(Color.valueOf("505663")), topLine);
+        MultiDrawable bg = new MultiDrawable(new RoundedColorDrawable(Color.valueOf("505663")), topLine);
         Image tmp = new Image(bg);
         tmp.setFillParent(true);
         addActor(tmp);
@@ -52,7 +52,7 @@ public class LootBoxFooter extends Table {
     }
 
     private void addListeners() {
-        buttonOpen.addObserver(new b() {
+        buttonOpen.addObserver(new IObserver() {
             @Override
             public void onEvent(Object object, int eventCode, Object... args) {
                 // Taps are ignored until a listener is set.
@@ -62,7 +62,7 @@ public class LootBoxFooter extends Table {
             }
         });
 
-        buttonOpenNext.addObserver(new b() {
+        buttonOpenNext.addObserver(new IObserver() {
             @Override
             public void onEvent(Object object, int eventCode, Object... args) {
                 if(listener != null) {
@@ -71,7 +71,7 @@ public class LootBoxFooter extends Table {
             }
         });
 
-        buttonTake.addObserver(new b() {
+        buttonTake.addObserver(new IObserver() {
             @Override
             public void onEvent(Object object, int eventCode, Object... args) {
                 if(listener != null) {

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.MultiDrawable;
 import mobi.sr.game.ui.money.MoneyWidget;
@@ -24,8 +24,8 @@ public class LootBoxMoneyWidget extends Table {
     private int currencyCount = 0;
 
     private Image
-            topLine = new Image(new ColorDrawable(Color.valueOf("707895"))),
-            bottomLine = new Image(new ColorDrawable(Color.valueOf("838dac")));
+            topLine = new Image(new RoundedColorDrawable(Color.valueOf("707895"))),
+            bottomLine = new Image(new RoundedColorDrawable(Color.valueOf("838dac")));
 
     private Drawable bg1, bg2;
     private MultiDrawable bg;
@@ -33,15 +33,15 @@ public class LootBoxMoneyWidget extends Table {
     public LootBoxMoneyWidget() {
         super();
 
-        setBackground(new ColorDrawable(Color.valueOf("11161f")));
+        setBackground(new RoundedColorDrawable(Color.valueOf("11161f")));
 
         moneyWidgetStyle = MoneyWidget.MoneyWidgetStyle.newSairaDefault();
         // Icons are doubled and text is scaled by 1.6 from the default style.
         moneyWidgetStyle.iconSize *= 2;
         moneyWidgetStyle.fontSize *= 1.6;
 
-        bg1 = new ColorDrawable(Color.valueOf("282d38"));
-        bg2 = new ColorDrawable(Color.valueOf("343949"));
+        bg1 = new RoundedColorDrawable(Color.valueOf("282d38"));
+        bg2 = new RoundedColorDrawable(Color.valueOf("343949"));
         bg = new MultiDrawable(bg2, bg1);
         bg1.setLeftWidth(2f);
 

@@ -7,8 +7,8 @@ import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
-import mobi.sr.game.a.p;
+import mobi.sr.game.utils.SRUtils;
+import mobi.sr.game.utils.ToolsStore;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.base.Container;
@@ -30,7 +30,7 @@ public class BuyToolsWindow extends WindowBase {
 
     private ToolsContainer toolsContainer;
 
-    private p store;
+    private ToolsStore store;
 
     private ArrayList<ToolsItem> toolsWidgets;
 
@@ -48,7 +48,7 @@ public class BuyToolsWindow extends WindowBase {
             // Affordability is checked locally before any request, so a click the user can't pay
             // for sends nothing. The window closes whether or not the notice is shown.
             if (!SRGame.getInstance().getUser().getMoney().checkMoney(price)) {
-                if (n.b(price)) {
+                if (SRUtils.moneyIsNotEnoughDollar(price)) {
                     stage.showNotEnoughMoney(price);
                 }
                 hide();
@@ -89,7 +89,7 @@ public class BuyToolsWindow extends WindowBase {
                                                                 item.getType());
 
                                                 if (item != null) {
-                                                    store.a(item.getId());
+                                                    store.push(item.getId());
                                                 }
                                             }
                                         } catch (GameException e) {
@@ -125,14 +125,14 @@ public class BuyToolsWindow extends WindowBase {
                 return;
             }
 
-            store.a(item.getId());
+            store.push(item.getId());
 
             hide();
         }
 
         @Override
         public void onEmpty() {
-            store.d();
+            store.clear();
 
             hide();
         }
@@ -152,7 +152,7 @@ public class BuyToolsWindow extends WindowBase {
         getRoot().add(toolsContainer).expand().center();
     }
 
-    public void setToolsStore(p store) {
+    public void setToolsStore(ToolsStore store) {
         this.store = store;
     }
 

@@ -5,8 +5,8 @@ import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.BlueprintWidget;
 import mobi.sr.game.ui.MoneyWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -136,7 +136,7 @@ public class BuyBlueprintWindow extends TitleWindowBase {
     }
 
     private void addListeners() {
-        buttonBuy.addObserver(new b() {
+        buttonBuy.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object actor, int id, Object... args) {
@@ -171,7 +171,7 @@ public class BuyBlueprintWindow extends TitleWindowBase {
             // The shown price covers the whole count, for example 3 blueprints at 50 give 150.
             Money money = localBaseBlueprint.getPrice().multiple(localCount);
             labelName.setFormatText(SRGame.getInstance().getString("L_SALE_BLUEPRINT_WINDOW_NAME"),
-                    n.a(localBaseBlueprint.getUpgradeType()));
+                    SRUtils.getUpgradeTypeName(localBaseBlueprint.getUpgradeType()));
             // The count is followed by a localized suffix. The text keys are the same ones the
             // sale window uses.
             labelCount.setFormatText("%d%s", count, SRGame.getInstance().getString("L_SALE_BLUEPRINT_WINDOW_PRICE"));
@@ -182,12 +182,12 @@ public class BuyBlueprintWindow extends TitleWindowBase {
             // Buy is enabled only for a positive count when n.a(money) is false. If the user
             // cannot afford the price, it stays enabled only when n.b(money) holds. A zero or
             // negative count always disables it.
-            if (localCount > 0 && !n.a(money)) {
+            if (localCount > 0 && !SRUtils.moneyIsZero(money)) {
 
                 if (user.getMoney().checkMoney(money)) {
                     buttonBuy.setDisabled(false);
                 } else {
-                    if (n.b(money)) {
+                    if (SRUtils.moneyIsNotEnoughDollar(money)) {
                         buttonBuy.setDisabled(false);
                     } else {
                         buttonBuy.setDisabled(true);

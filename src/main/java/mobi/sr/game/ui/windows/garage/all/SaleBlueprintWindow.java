@@ -5,8 +5,8 @@ import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.BlueprintWidget;
 import mobi.sr.game.ui.MoneyWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -123,7 +123,7 @@ public class SaleBlueprintWindow extends TitleWindowBase {
     }
 
     private void addListeners() {
-        buttonSale.addObserver(new b() {
+        buttonSale.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object actor, int id, Object... args) {
@@ -161,7 +161,7 @@ public class SaleBlueprintWindow extends TitleWindowBase {
             // but the name is empty.
             if (baseBlueprint != null) {
                 labelName.setFormatText(SRGame.getInstance().getString("L_SALE_BLUEPRINT_WINDOW_NAME"),
-                        n.a(baseBlueprint.getUpgradeType()));
+                        SRUtils.getUpgradeTypeName(baseBlueprint.getUpgradeType()));
             } else {
                 labelName.setEmptyText();
             }

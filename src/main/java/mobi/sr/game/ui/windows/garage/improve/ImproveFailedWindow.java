@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.SRTextButton;
 import mobi.sr.game.ui.windows.MessageLabel;
@@ -63,7 +63,7 @@ public class ImproveFailedWindow extends TitleWindowBase {
     }
 
     private void addListeners() {
-        buttonOk.addObserver(new b() {
+        buttonOk.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object actor, int id, Object... args) {

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.UpgradeWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.SRTextButton;
@@ -80,7 +80,7 @@ public class ImproveSuccessWindow extends TitleWindowBase {
     }
 
     private void addListeners() {
-        buttonOk.addObserver(new b() {
+        buttonOk.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object actor, int id, Object... args) {

@@ -10,7 +10,7 @@ import com.badlogic.gdx.utils.Disposable;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.CarPreviewWidget;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.logic.car.UserCar;
 
@@ -39,7 +39,7 @@ public class CarListItem extends Table implements Disposable {
         frame = new Image(atlasMap.createPatch("car_widget_frame"));
         frame.setFillParent(true);
 
-        shade = new Image(new ColorDrawable(Color.valueOf("3a3e4a")));
+        shade = new Image(new RoundedColorDrawable(Color.valueOf("3a3e4a")));
         shade.getColor().a = 0.7f;
 
         Image bg = new Image(atlasMap.createPatch("car_widget_bg"));

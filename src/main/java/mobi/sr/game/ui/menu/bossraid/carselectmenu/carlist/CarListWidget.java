@@ -10,11 +10,11 @@ import com.badlogic.gdx.utils.Disposable;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.b;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Button;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.menu.bossraid.carselectmenu.ArrowsSelector;
 import mobi.sr.logic.car.SubClass;
@@ -89,7 +89,7 @@ public class CarListWidget extends Table implements Disposable {
                         .toUpperCase(), SRGame.getInstance().getFontCenturyGothicRegular(),
                         Color.valueOf("452c2f"), 32f)).expand().center();
 
-        startRaceButton.addObserver(new b() {
+        startRaceButton.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object source, int type, Object... args) {
@@ -194,7 +194,7 @@ public class CarListWidget extends Table implements Disposable {
         public SelectCarLabel() {
             super();
 
-            ColorDrawable drawable = new ColorDrawable(Color.valueOf("3a4460"));
+            RoundedColorDrawable drawable = new RoundedColorDrawable(Color.valueOf("3a4460"));
             bg = new Image(drawable);
             bg.setAlpha(0.5f);
 

@@ -7,9 +7,9 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.logic.car.SubClass;
 import mobi.sr.logic.car.UserCar;
@@ -43,7 +43,7 @@ public class InfoWidget extends Table {
 
         hptLabel = AdaptiveLabel.newInstance(SRGame.getInstance()
                 .getFontCenturyGothicRegular(), Color.WHITE, 28f);
-        hptLabel.getStyle().background = new ColorDrawable(Color.valueOf("2f2f2f"));
+        hptLabel.getStyle().background = new RoundedColorDrawable(Color.valueOf("2f2f2f"));
 
         subClassLabel = AdaptiveLabel.newInstance(SRGame.getInstance()
                 .getFontCenturyGothicRegular(), Color.WHITE, 26f);
@@ -90,7 +90,7 @@ public class InfoWidget extends Table {
         final SubClass subClass = car.getSubClass();
 
         carNameLabel.setText(name);
-        hptLabel.setText(n.b(hpt) + " " + SRGame.getInstance().getString("L_HEADER_HP").toUpperCase());
+        hptLabel.setText(SRUtils.formatNumber(hpt) + " " + SRGame.getInstance().getString("L_HEADER_HP").toUpperCase());
         classIcon.setRegion(atlasCommon.findRegion("car_class_" + carClass.toLowerCase()));
         subClassLabel.setText(SRGame.getInstance().getString(subClass.getNameString()).toUpperCase());
     }

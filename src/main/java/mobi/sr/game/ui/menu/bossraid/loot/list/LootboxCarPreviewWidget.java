@@ -10,7 +10,7 @@ import mobi.sr.game.ui.CarPreviewWidget;
 import mobi.sr.game.ui.UIFactory;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveScaleContainer;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.logic.car.base.BaseCar;
 
@@ -40,7 +40,7 @@ public class LootboxCarPreviewWidget extends Table {
 		atlasMap = SRGame.getInstance().getAtlasByName("Map");
 
 		// Hex colour parsed as RRGGBBAA, so the last pair sets the backdrop's transparency.
-		Image bg = new Image(new ColorDrawable(Color.valueOf("26263880")));
+		Image bg = new Image(new RoundedColorDrawable(Color.valueOf("26263880")));
 		bg.setFillParent(true);
 		addActor(bg);
 

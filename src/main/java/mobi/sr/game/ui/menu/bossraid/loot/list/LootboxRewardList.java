@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRScrollPane;
 import mobi.sr.game.ui.menu.lootbox.LootboxWidget;
@@ -266,7 +266,7 @@ public class LootboxRewardList extends Table {
 			LootboxRewardListStyle style = new LootboxRewardListStyle();
 			// Translucent backdrop, divider image, fixed 550x300 item slots and separate corner
 			// colours for car and lootbox items.
-			style.bgDrawable = new ColorDrawable(Color.valueOf("42667e80"));
+			style.bgDrawable = new RoundedColorDrawable(Color.valueOf("42667e80"));
 			style.itemsDivider = new TextureRegionDrawable(itemsDivisor);
 			style.wrapItems = true;
 			style.wrapperCornersColorCar = Color.valueOf("d6edfb");

@@ -7,19 +7,19 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.a;
-import mobi.sr.game.a.d.b;
-import mobi.sr.game.a.d.c;
+import mobi.sr.game.utils.observer.IObservable;
+import mobi.sr.game.utils.observer.IObserver;
+import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.logic.clan_tournament.bossrace.ClanBossRaidInstance;
 
 /**
  * Table that wraps BossButtonInner and forwards observer calls to an internal c instance.
  */
-public class BossButton extends Table implements a {
+public class BossButton extends Table implements IObservable {
 
     private boolean isDisabled;
-    private c observable;
+    private Observable observable;
     private BossButtonInner bossButtonInner;
     private Sound soundClick;
 
@@ -28,7 +28,7 @@ public class BossButton extends Table implements a {
      */
     public BossButton() {
         isDisabled = false;
-        observable = new c();
+        observable = new Observable();
         bossButtonInner = new BossButtonInner();
 
         // Добавляем виджет кнопки босса
@@ -97,12 +97,12 @@ public class BossButton extends Table implements a {
     }
 
     @Override
-    public void addObserver(b observer) {
+    public void addObserver(IObserver observer) {
         observable.addObserver(observer);
     }
 
     @Override
-    public void removeObserver(b observer) {
+    public void removeObserver(IObserver observer) {
         observable.removeObserver(observer);
     }
 

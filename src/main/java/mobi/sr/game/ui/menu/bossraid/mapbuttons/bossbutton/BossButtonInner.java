@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.audio.sound.SRSound;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -39,7 +39,7 @@ public class BossButtonInner extends Table {
         bossAvatarFrame = new BossAvatarFrame();
         labelHP = AdaptiveLabel.newInstance(SRGame.getInstance().getFontCenturyGothicRegular(), Color.WHITE, 32f);
 
-        defeatedImage = new Image(n.a(atlas, "boss_defeated"));
+        defeatedImage = new Image(SRUtils.findRegionLang(atlas, "boss_defeated", SRGame.getInstance().getLocale()));
         defeatedImage.setVisible(false);
 
         info = new Table();

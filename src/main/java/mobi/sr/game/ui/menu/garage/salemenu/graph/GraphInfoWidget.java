@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.logic.dyno.DynoTest;
 
@@ -133,9 +133,9 @@ public class GraphInfoWidget extends Table {
         newRpmVal.setVisible(true);
 
         // The unit suffix is appended only to the torque text. Power and rpm get no suffix.
-        newTqVal.setText(n.c(newValues.getMaxTorque()) + " Н.м.");
-        newHpVal.setText(n.c(newValues.getMaxHp()));
-        newRpmVal.setText(n.c((float) newValues.getMaxRpm()));
+        newTqVal.setText(SRUtils.formatFloat0(newValues.getMaxTorque()) + " Н.м.");
+        newHpVal.setText(SRUtils.formatFloat0(newValues.getMaxHp()));
+        newRpmVal.setText(SRUtils.formatFloat0((float) newValues.getMaxRpm()));
 
         this.newValues.setVisible(true);
         this.newValues.setDynoTest(newValues);
@@ -146,9 +146,9 @@ public class GraphInfoWidget extends Table {
      * table is reached through this.
      */
     public void showCurrent(DynoTest currentValues) {
-        currentTqVal.setText(n.c(currentValues.getMaxTorque()) + " Н.м.");
-        currentHpVal.setText(n.c(currentValues.getMaxHp()));
-        currentRpmVal.setText(n.c((float) currentValues.getMaxRpm()));
+        currentTqVal.setText(SRUtils.formatFloat0(currentValues.getMaxTorque()) + " Н.м.");
+        currentHpVal.setText(SRUtils.formatFloat0(currentValues.getMaxHp()));
+        currentRpmVal.setText(SRUtils.formatFloat0((float) currentValues.getMaxRpm()));
 
         this.currentValues.setVisible(true);
         this.currentValues.setDynoTest(currentValues);

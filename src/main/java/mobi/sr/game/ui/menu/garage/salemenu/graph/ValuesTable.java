@@ -5,9 +5,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.n;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.logic.dyno.DynoTest;
 
@@ -80,7 +80,7 @@ public class ValuesTable extends Table {
         rpmValueTable.add(maxRpmValue).expandY().right();
         rpmValueTable.add(maxRpmUnit).expand().bottom().left().padBottom(10);
 
-        add(new Image(new ColorDrawable(color))).growY().width(10);
+        add(new Image(new RoundedColorDrawable(color))).growY().width(10);
         // uniform() gives all three label cells the same size, so the value columns line up.
         add(new ValuesTableCell(torqueLabel)).grow().center().height(50)
                 .uniform();
@@ -89,7 +89,7 @@ public class ValuesTable extends Table {
                 .row();
         add().height(2)
                 .row();
-        add(new Image(new ColorDrawable(color))).growY().width(10);
+        add(new Image(new RoundedColorDrawable(color))).growY().width(10);
         add(new ValuesTableCell(maxHPTLabel)).grow().center().height(50)
                 .uniform();
         add().width(2f);
@@ -97,7 +97,7 @@ public class ValuesTable extends Table {
                 .row();
         add().height(2)
                 .row();
-        add(new Image(new ColorDrawable(color))).growY().width(10);
+        add(new Image(new RoundedColorDrawable(color))).growY().width(10);
         add(new ValuesTableCell(maxRpmLabel)).grow().center().height(50)
                 .uniform();
         add().width(2f);
@@ -112,11 +112,11 @@ public class ValuesTable extends Table {
      * construction.
      */
     public void setDynoTest(DynoTest dynoTest) {
-        torqueValue.setText(n.c(dynoTest.getMaxTorque()));
+        torqueValue.setText(SRUtils.formatFloat0(dynoTest.getMaxTorque()));
 
-        maxHPTValue.setText(n.c(dynoTest.getMaxHp()));
+        maxHPTValue.setText(SRUtils.formatFloat0(dynoTest.getMaxHp()));
 
-        maxRpmValue.setText(n.c((float) dynoTest.getMaxRpm()));
+        maxRpmValue.setText(SRUtils.formatFloat0((float) dynoTest.getMaxRpm()));
 
 
     }

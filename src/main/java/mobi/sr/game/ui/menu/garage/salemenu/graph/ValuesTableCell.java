@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 
 /**
@@ -15,7 +15,7 @@ public class ValuesTableCell extends Table {
     public ValuesTableCell(Actor content) {
         super();
 
-        Image background = new Image(new ColorDrawable(Color.valueOf("252c3e")));
+        Image background = new Image(new RoundedColorDrawable(Color.valueOf("252c3e")));
         // setFillParent keeps the background at the cell's full size, independent of the table's
         // cells.
         background.setFillParent(true);

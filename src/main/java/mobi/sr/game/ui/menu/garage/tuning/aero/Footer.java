@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
 
 /**
@@ -18,7 +18,7 @@ public class Footer extends Table {
 		super();
 
 		// Solid background filling the footer behind the hint text.
-		Image image = new Image(new ColorDrawable(Color.valueOf("181c27")));
+		Image image = new Image(new RoundedColorDrawable(Color.valueOf("181c27")));
 		image.setFillParent(true);
 
 		this.addActor(image);

@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.ui.base.ColorDrawable;
+import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.DrawableWrapper;
 import mobi.sr.game.ui.base.Image;
 
@@ -35,7 +35,7 @@ public class ShadeImage extends Image {
 		holeX = 250f;
 		holeY = 250f;
 		
-		this.setDrawable(new DrawableWrapper(new ColorDrawable(shadeColor)));
+		this.setDrawable(new DrawableWrapper(new RoundedColorDrawable(shadeColor)));
 	}
 
 	public float getHoleX() {

@@ -14,7 +14,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.a.d.EventObserver;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Image;
 
@@ -287,7 +287,7 @@ public class AdjustWidget extends Table implements Disposable {
         this.addActor(buttonMinus);
         this.addActor(buttonPlus);
 
-        buttonMinus.addObserver(new EventObserver() {
+        buttonMinus.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... params) {
@@ -300,7 +300,7 @@ public class AdjustWidget extends Table implements Disposable {
             }
         });
 
-        buttonPlus.addObserver(new EventObserver() {
+        buttonPlus.addObserver(new IObserver() {
 
             @Override
             public void onEvent(Object sender, int event, Object... params) {

@@ -1,6 +1,0 @@
-package mobi.briderix.racing.android;
-
-/**
- * Has no fields or methods.
- */
-public class EmptyMarker {}

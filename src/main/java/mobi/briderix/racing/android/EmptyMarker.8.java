@@ -1,7 +1,0 @@
-package mobi.briderix.racing.android;
-
-/**
- * A class with no members, holding no state.
- */
-public final class EmptyMarker {
-}

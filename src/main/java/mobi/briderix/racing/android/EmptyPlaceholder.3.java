@@ -1,7 +1,0 @@
-package mobi.briderix.racing.android;
-
-/**
- * Has no members. Instances carry no state.
- */
-public final class EmptyPlaceholder {
-}

@@ -1,6 +1,0 @@
-package mobi.briderix.racing.android;
-
-/**
- * Marker subtype that declares no members of its own.
- */
-public interface ExtendedMarker extends Marker {}

@@ -1,7 +1,0 @@
-package mobi.briderix.racing.android;
-
-/**
- * Subtype of Marker that adds no members of its own.
- */
-public interface ExtendedMarker extends Marker {
-}

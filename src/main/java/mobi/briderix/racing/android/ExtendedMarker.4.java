@@ -1,8 +1,0 @@
-package mobi.briderix.racing.android;
-
-/**
- * Declares no members beyond those inherited from Marker.
- */
-public interface ExtendedMarker extends Marker {
-
-}

@@ -1,0 +1,65 @@
+package mobi.briderix.common.net;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+import io.netty.channel.Channel;
+import io.netty.channel.embedded.EmbeddedChannel;
+
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class PackCodecTest {
+
+    @Test
+    public void packWrittenByEncoderIsReadBackByDecoder() throws Exception {
+        PackProvider provider = new UnpooledPackProvider();
+        Pack pack = provider.packFromMethodId(42);
+        pack.setSequence(7);
+        pack.writeInt(1234);
+        pack.writeString("Привет, race");
+        pack.writeLong(Long.MAX_VALUE);
+        byte[] expectedSha = Pack.generateHash(pack, MessageDigest.getInstance("SHA-256"));
+
+        EmbeddedChannel out = new EmbeddedChannel(new Encoder());
+        assertTrue(out.writeOutbound(pack));
+        ByteBuf frame = out.readOutbound();
+        byte[] bytes = new byte[frame.readableBytes()];
+        frame.readBytes(bytes);
+        frame.release();
+
+        final List<Object[]> received = new ArrayList<>();
+        IDecoderProcessor processor = new IDecoderProcessor() {
+            public void setPackProvider(PackProvider packProvider) {}
+            public void process(Pack p, Channel ch) {
+                received.add(new Object[] {p.getMethod(), p.getSequence(), p.getError(), p.getSha(),
+                        p.readInt(), p.readString(), p.readLong(), p.isReadable()});
+            }
+            public void registerChannel(Channel channel) {}
+            public void release() {}
+        };
+        EmbeddedChannel in = new EmbeddedChannel(new Decoder(processor, provider));
+        // The frame arrives in two pieces: nothing is decoded until it is whole.
+        int half = bytes.length / 2;
+        in.writeInbound(Unpooled.wrappedBuffer(bytes, 0, half));
+        assertEquals(0, received.size());
+        in.writeInbound(Unpooled.wrappedBuffer(bytes, half, bytes.length - half));
+
+        assertEquals(1, received.size());
+        Object[] r = received.get(0);
+        assertEquals(42, r[0]);
+        assertEquals(7, r[1]);
+        assertEquals(0, r[2]);
+        assertArrayEquals(expectedSha, (byte[]) r[3]);
+        assertEquals(1234, r[4]);
+        assertEquals("Привет, race", r[5]);
+        assertEquals(Long.MAX_VALUE, r[6]);
+        assertEquals(false, r[7]);
+    }
+}

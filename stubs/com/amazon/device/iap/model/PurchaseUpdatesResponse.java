@@ -1,0 +1,41 @@
+// Stand-in for com.amazon.device.iap.model.PurchaseUpdatesResponse (Amazon In-App Purchasing SDK).
+// Only unsuccessful answers are made here, so the response carries no user, receipt or product.
+package com.amazon.device.iap.model;
+
+public final class PurchaseUpdatesResponse {
+    public enum RequestStatus {
+        SUCCESSFUL,
+        FAILED,
+        NOT_SUPPORTED,
+        ALREADY_PURCHASED,
+        INVALID_SKU
+    }
+
+    private final RequestId requestId;
+    private final RequestStatus requestStatus;
+
+    public PurchaseUpdatesResponse(RequestId requestId, RequestStatus requestStatus) {
+        this.requestId = requestId;
+        this.requestStatus = requestStatus;
+    }
+
+    public RequestId getRequestId() {
+        return requestId;
+    }
+
+    public RequestStatus getRequestStatus() {
+        return requestStatus;
+    }
+
+    public boolean hasMore() {
+        return false;
+    }
+
+    public java.util.Set<Receipt> getReceipts() {
+        return java.util.Collections.emptySet();
+    }
+
+    public UserData getUserData() {
+        return null;
+    }
+}
