@@ -13,6 +13,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.graphics.g2d.PolygonBatch;
+import com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
@@ -98,7 +99,7 @@ import mobi.sr.game.ui.help.HelpManager;
 import mobi.sr.game.ui.help.TutorialManager;
 import mobi.sr.game.ui.menu.garage.mail.MailManager;
 import mobi.sr.game.ui.notify.NotificationManager;
-import mobi.sr.game.ui.utils.FrameBufferManager;
+import mobi.briderix.racing.android.FrameBufferStack;
 import mobi.sr.game.ui.windows.ErrorWindow;
 import mobi.sr.game.world.WorldExceptionEvent;
 import mobi.sr.game.world.WorldManager;
@@ -187,7 +188,7 @@ public class SRGame extends GameBase
     ErrorWindow cheatErrorWindow;
 
     private int customFps;
-    private FrameBufferManager fboManager = new FrameBufferManager();
+    private FrameBufferStack fboManager = new FrameBufferStack();
     private NotificationManager notificationManager = NotificationManager.getInstance();
     private OnlineService onlineService = OnlineService.getInstance();
 
@@ -476,7 +477,7 @@ public class SRGame extends GameBase
     /**
      * @return the fboManager
      */
-    public FrameBufferManager getFboManager() {
+    public FrameBufferStack getFboManager() {
         return fboManager;
     }
 
@@ -1962,7 +1963,7 @@ public class SRGame extends GameBase
     public PolygonBatch getWheelBatch() {
         // Created on first use with the default shader, which must already be loaded by then.
         if (wheelBatch == null) {
-            wheelBatch = new PolygonBatch();
+            wheelBatch = new PolygonSpriteBatch();
             wheelBatch.setShader(getInstance().getShaderDefault());
         }
         return wheelBatch;

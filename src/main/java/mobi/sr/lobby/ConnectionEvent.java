@@ -11,6 +11,15 @@ public class ConnectionEvent {
         super();
     }
 
+    public boolean isConnected() {
+        return connected;
+    }
+
+    public ConnectionEvent setConnected(boolean connected) {
+        this.connected = connected;
+        return this;
+    }
+
     @Override
     public String toString() {
         return "ConnectionEvent{" +

@@ -1,17 +1,17 @@
 package mobi.sr.lobby;
 
-import core.game.engine.units.DoubleValue;
-import core.game.engine.units.FloatValue;
-import core.game.engine.units.IntValue;
-import core.game.engine.units.LongValue;
+import mobi.briderix.racing.android.ConstantValue;
+import mobi.briderix.racing.android.FloatValue;
+import mobi.briderix.racing.android.LongValue;
+import mobi.briderix.racing.android.NumericValue;
 
 public interface OnlineConfig {
 
-    IntValue stepsPerSecond = new IntValue(300);
+    ConstantValue stepsPerSecond = new ConstantValue(300);
     /**
      * 1e9 / 300 = 3,333,333 ns per step, with the fraction dropped by the long cast.
      */
-    LongValue stepNanos = new LongValue((long) (new DoubleValue(1E09).getValue() / stepsPerSecond.getValue()));
+    LongValue stepNanos = new LongValue((long) (new NumericValue(1E09).getValue() / stepsPerSecond.getValue()));
     FloatValue unitScale = new FloatValue(1.0f);
     FloatValue gravity = new FloatValue(-9.8f);
     /**

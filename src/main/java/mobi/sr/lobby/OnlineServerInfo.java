@@ -1,15 +1,15 @@
 package mobi.sr.lobby;
 
-import e.e.d.v;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.game.common.proto.gen.OnlineProto;
-import mobi.briderix.common.proto.ProtoConvertor;
+import mobi.sr.common.proto.compiled.Online$ServerInfoProto;
+import app.core.common.proto.IBaseLoader;
 
 /**
  * Server slot and queue state, exchanged as OnlineProto.ServerInfo. compareTo puts servers with
  * more free slots first.
  */
-public class OnlineServerInfo implements ProtoConvertor<OnlineProto.ServerInfo>, Comparable<OnlineServerInfo> {
+public class OnlineServerInfo implements IBaseLoader, Comparable<OnlineServerInfo> {
 
     private int serverId;
     private OnlineServerMode mode = OnlineServerMode.STANDALONE;
@@ -19,20 +19,20 @@ public class OnlineServerInfo implements ProtoConvertor<OnlineProto.ServerInfo>,
     /**
      * Stays OUTDATED until a proto is applied.
      */
-    private OnlineProto.ServerStatus serverStatus = OnlineProto.ServerStatus.OUTDATED;
+    private Online$ServerInfoProto.ServerStatus serverStatus = Online$ServerInfoProto.ServerStatus.OUTDATED;
     private int freeSlots;
     private int maxSlots;
     private int queueSize;
 
-    public static OnlineServerInfo fromProto(OnlineProto.ServerInfo proto) {
+    public static OnlineServerInfo fromProto(Online$ServerInfoProto proto) {
         OnlineServerInfo info = new OnlineServerInfo();
         info.applyProto(proto);
         return info;
     }
 
     @Override
-    public OnlineProto.ServerInfo parse(byte[] data) throws v {
-        return OnlineProto.ServerInfo.parseFrom(data);
+    public Online$ServerInfoProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Online$ServerInfoProto.parseFrom(data);
     }
 
     public int getFreeSlots() {
@@ -73,8 +73,8 @@ public class OnlineServerInfo implements ProtoConvertor<OnlineProto.ServerInfo>,
 
 
     @Override
-    public OnlineProto.ServerInfo toProto() {
-        OnlineProto.ServerInfo.Builder builder = OnlineProto.ServerInfo.newBuilder();
+    public Online$ServerInfoProto toProto() {
+        Online$ServerInfoProto.Builder builder = Online$ServerInfoProto.newBuilder();
 
         builder.setId(serverId);
         // Written as the enum ordinal. applyProto indexes values() with it, so both sides need the
@@ -100,7 +100,11 @@ public class OnlineServerInfo implements ProtoConvertor<OnlineProto.ServerInfo>,
     }
 
     @Override
-    public void fromProto(OnlineProto.ServerInfo proto) {
+    public void fromProto(Object proto) {
+        applyProto((Online$ServerInfoProto) proto);
+    }
+
+    public void applyProto(Online$ServerInfoProto proto) {
         serverId = proto.getId();
         if (proto.hasMode()) {
             // An index outside OnlineServerMode throws here. When the mode is absent, the current

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * UI table for the profile about section: rules, license, policy and social links
@@ -29,13 +30,13 @@ public class AboutPanel extends Table {
         policyItem = AboutItem.create(GameApp.getInstance().getString("L_PROFILE_MENU_POLICY"));
         // ==========================================================================
         // create buttons to social networks
-        ButtonStyles.ButtonStyle vkButtonStyle = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle vkButtonStyle = new Button.ButtonStyle();
         // Up and down share one region, so a press shows no visual change.
         vkButtonStyle.up = new TextureRegionDrawable(atlas.findRegion("profile_about_vk"));
         vkButtonStyle.down = new TextureRegionDrawable(atlas.findRegion("profile_about_vk"));
         vkButton = SoundButtonContainer.create(vkButtonStyle);
 
-        ButtonStyles.ButtonStyle facebookButtonStyle = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle facebookButtonStyle = new Button.ButtonStyle();
         facebookButtonStyle.up = new TextureRegionDrawable(atlas.findRegion("profile_about_facebook"));
         facebookButtonStyle.down = new TextureRegionDrawable(atlas.findRegion("profile_about_facebook"));
         facebookButton = SoundButtonContainer.create(facebookButtonStyle);

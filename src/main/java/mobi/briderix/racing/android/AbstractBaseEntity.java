@@ -74,14 +74,14 @@ public abstract class AbstractBaseEntity {
 
     public static Money defaultMoney() { return DEFAULT_MONEY; }
 
-    public static abstract class ProtoBackedEntity extends AbstractBaseEntity implements ProtoSerializable {
+    public static abstract class ProtoBackedEntity extends AbstractBaseEntity implements ProtoParam {
         @Override
-        public Object fromProtoObject(Object object) {
+        public Object applyProto(Object object) {
             return ProtoCodec2.decodeFrom(this, object);
         }
 
         @Override
-        public void mergeFrom(Object o) {
+        public void loadProto(Object o) {
             mergeFromProto((Avatars$AbstractBaseEntityProto) o);
         }
 

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import java.io.Serializable;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Mutable instant: epoch milliseconds plus the chronology they are read in. Each field is
@@ -12,7 +13,7 @@ public abstract class AbstractMoment extends CountedEntity implements ConfigProv
     public volatile long millis;
 
     public AbstractMoment() {
-        this(Clock3.currentTimeMillis(), DefaultChronology.getDefault());
+        this(DateTimeUtils.currentTimeMillis(), DefaultChronology.getDefault());
     }
 
     @Override
@@ -58,11 +59,11 @@ public abstract class AbstractMoment extends CountedEntity implements ConfigProv
     }
 
     public AbstractMoment(TimeZoneInfo zone) {
-        this(Clock3.currentTimeMillis(), DefaultChronology.forZone(zone));
+        this(DateTimeUtils.currentTimeMillis(), DefaultChronology.forZone(zone));
     }
 
     public AbstractMoment(Chronology zone) {
-        this(Clock3.currentTimeMillis(), zone);
+        this(DateTimeUtils.currentTimeMillis(), zone);
     }
 
     public AbstractMoment(long instant) {

@@ -204,7 +204,7 @@ public class Achievement extends ActivatableBase implements ProtoParam {
                 msgBuilder.setPayload2(ByteString.copyFrom(bArr));
             }
         }
-        return msgBuilder.d();
+        return msgBuilder.build();
     }
 
     @Override

@@ -22,7 +22,7 @@ public class AchievementCategory implements ProtoParam<Achievements$BaseAchievem
     }
 
     @Override
-    public void fromProto(Achievements$BaseAchievementsCategoryProto proto) {
+    public void loadProto(Achievements$BaseAchievementsCategoryProto proto) {
         // Restores defaults before copying the proto's fields.
         reset();
 

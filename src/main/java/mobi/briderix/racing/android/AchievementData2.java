@@ -6,7 +6,7 @@ import mobi.sr.common.proto.compiled.Achievements$BaseAchievementDataProto;
 /**
  * Mutable achievement record that round-trips through BaseAchievementDataProto.
  */
-public class AchievementData2 implements ProtoSerializable {
+public class AchievementData2 implements ProtoParam {
     public int level;
     public int points;
     public final ValueWrapper4 value;

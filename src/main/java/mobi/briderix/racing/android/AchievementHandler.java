@@ -4,6 +4,7 @@ import com.badlogic.gdx.utils.Array;
 
 import mobi.briderix.racing.android.Achievement.MutableAchievement;
 import mobi.briderix.racing.android.ItemStore.ItemListener;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Serves achievements from the profile, stamps them as they progress, and announces each change as
@@ -76,7 +77,7 @@ public class AchievementHandler implements ItemStore {
 
             // The time is stamped only when the base rules match.
             if (stats.matches(dst)) {
-                dst.setTimeOfAchievement(Clock3.now());
+                dst.setTimeOfAchievement(DateTimeUtils.currentTimeMillis());
             }
             profile.addUpgrade(dst);
             events.notifyListeners(new DriverPair(src, dst));

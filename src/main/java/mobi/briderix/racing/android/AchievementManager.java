@@ -28,7 +28,7 @@ public class AchievementManager extends ActivatableBase implements UpgradeContai
     }
 
     @Override
-    public Object serialize(Object o) {
+    public Object applyProto(Object o) {
         return ProtoParamDefaults.serialize(this, o);
     }
 
@@ -124,7 +124,7 @@ public class AchievementManager extends ActivatableBase implements UpgradeContai
         for (Achievement achievement : achievements.values()) {
             builder.addAchievements2(achievement.toProto());
         }
-        return builder.d();
+        return builder.build();
     }
 
     // Rethrows a checked exception without declaring it.

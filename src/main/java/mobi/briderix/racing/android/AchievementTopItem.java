@@ -141,7 +141,7 @@ public class AchievementTopItem implements ProtoParam {
     public Achievements$AchievementTopItemProto toProto() {
         Achievements$AchievementTopItemProto.AchievementTopItemProtoBuilder builder = Achievements$AchievementTopItemProto.newBuilder();
         writeTo(builder);
-        return builder.d();
+        return builder.build();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class AchievementTopWidget extends Table {
     public AchievementTopWidget(final SkinAccess skin) {
 
         this.titleLabel = AdaptiveLabel.createColored(skin.getString("ACHIEVEMENT_TOP_WIDGET_TITLE"),
-                GameApp.getInstance().getUbuntuBoldFont(), UiColors.colorD7EFFC, 36);
+                GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 36);
         // One style shared by the four heading labels, so changing it affects all of them.
         final AdaptiveLabel.AdaptiveLabelStyle labelStyle = new AdaptiveLabel.AdaptiveLabelStyle();
 

@@ -4,6 +4,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.IntArray;
 import mobi.briderix.common.exception.GameException;
+import org.joda.time.DateTimeUtils;
 
 public class AchievementViewModel implements Disposable {
 
@@ -36,7 +37,7 @@ public class AchievementViewModel implements Disposable {
     private boolean isStale() {
         // Stale when the list is empty or more than 300000 ms (five minutes) have passed since the
         // last successful fetch.
-        return (achievementList.get().isEmpty() || Clock3.now() - lastFetchTime > 300000L);
+        return (achievementList.get().isEmpty() || DateTimeUtils.currentTimeMillis() - lastFetchTime > 300000L);
     }
 
     public final void addId(int idType) {
@@ -152,7 +153,7 @@ public class AchievementViewModel implements Disposable {
                 // it refetches.
                 lastFetchTime = 0;
             } else {
-                lastFetchTime = Clock3.now();
+                lastFetchTime = DateTimeUtils.currentTimeMillis();
                 achievementList.set(tempStorage);
                 updateCurrentEntry();
             }

@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TiledDrawable;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Fixed-size button whose background tint and content color follow its state. It is always 100
@@ -28,7 +29,7 @@ public class ActionButton2 extends SoundButtonContainer {
         }
     }
 
-    public static class ActionButtonStyle extends ButtonStyles.ButtonStyle {
+    public static class ActionButtonStyle extends Button.ButtonStyle {
         public Color disabledFontColor;
         public Color disabledBackground;
         public ContentType type;

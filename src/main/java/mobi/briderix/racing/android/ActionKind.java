@@ -16,7 +16,7 @@ public enum ActionKind implements Internal.EnumLite {
     public final int number;
 
     @Override
-    public final int h() {
+    public final int getNumber() {
         return this.number;
     }
 
@@ -66,7 +66,7 @@ public enum ActionKind implements Internal.EnumLite {
     static {
         VALUE_MAP = new Internal.EnumLiteMap<ActionKind>() {
             @Override
-            public ActionKind a(final int k) {
+            public ActionKind findValueByNumber(final int k) {
                 return ActionKind.fromNumber(k);
             }
         };
@@ -77,7 +77,7 @@ public enum ActionKind implements Internal.EnumLite {
         public static final Internal.EnumVerifier INSTANCE;
 
         @Override
-        public boolean a(int v) {
+        public boolean isInRange(int v) {
             // A number is valid exactly when fromNumber maps it to a constant.
             return ActionKind.fromNumber(v) != null;
         }

@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.Layout;
 import com.badlogic.gdx.utils.Pool;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 public final class ActorUtils2 {
 
@@ -95,7 +96,7 @@ public final class ActorUtils2 {
         ));
     }
 
-    public static void addClickHandler(final ButtonStyles button, final Callbacks callback) {
+    public static void addClickHandler(final Button button, final Callbacks callback) {
         button.addListener(new HoldClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {

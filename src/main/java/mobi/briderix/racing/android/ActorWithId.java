@@ -4,8 +4,9 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
-public class ActorWithId extends ButtonStyles {
+public class ActorWithId extends Button {
     public String label;
     public PressListener listener;
     public boolean pressed;
@@ -15,7 +16,7 @@ public class ActorWithId extends ButtonStyles {
         void onRelease();
     }
 
-    public ActorWithId(ButtonStyles.ButtonStyle style) {
+    public ActorWithId(Button.ButtonStyle style) {
         this(style, "");
     }
 
@@ -86,7 +87,7 @@ public class ActorWithId extends ButtonStyles {
         });
     }
 
-    public ActorWithId(ButtonStyles.ButtonStyle style, String label) {
+    public ActorWithId(Button.ButtonStyle style, String label) {
         super(style);
 
         this.label = label;
@@ -94,7 +95,7 @@ public class ActorWithId extends ButtonStyles {
         installInputListener();
     }
 
-    public static ActorWithId createLabeled(ButtonStyles.ButtonStyle style, String label) {
+    public static ActorWithId createLabeled(Button.ButtonStyle style, String label) {
         return new ActorWithId(style, label) {
             @Override
             public void setVisible(boolean visible) {

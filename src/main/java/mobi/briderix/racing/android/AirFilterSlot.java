@@ -29,17 +29,17 @@ public class AirFilterSlot extends CarUpgradeSlot<IntakeBonus> {
             }
 
             if (layover.hasBlast) {
-                layover.reflectionGain.set(power);
+                layover.reflectionGain.setValue(power);
                 layover.incidentGain.set(getCar().getStartRpm());
             }
 
             if (layover.hasBurst) {
-                layover.decayTime.set(power);
+                layover.decayTime.setValue(power);
                 layover.amplitude.set(getCar().getStartRpm());
             }
         } else if (layover.isBlastWaveOn) {
 
-            layover.waveAmplitude.set(power);
+            layover.waveAmplitude.setValue(power);
             layover.waveFrequency.set(getCar().getStartRpm());
         }
     }

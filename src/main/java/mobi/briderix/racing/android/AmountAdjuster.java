@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 public class AmountAdjuster extends Table
 {
@@ -14,15 +15,15 @@ public class AmountAdjuster extends Table
     
     public AmountAdjuster() {
         final TextureAtlas textures = GameApp.getInstance().getAtlas("atlas/Dyno.pack");
-        final ButtonStyles.ButtonStyle handleStyle = new ButtonStyles.ButtonStyle();
+        final Button.ButtonStyle handleStyle = new Button.ButtonStyle();
         handleStyle.up = new TextureRegionDrawable(textures.findRegion("air_handle_up"));
         handleStyle.down = new TextureRegionDrawable(textures.findRegion("air_handle_down"));
         handleStyle.disabled = new TextureRegionDrawable(textures.findRegion("air_handle_disabled"));
-        final ButtonStyles.ButtonStyle increaseStyle = new ButtonStyles.ButtonStyle();
+        final Button.ButtonStyle increaseStyle = new Button.ButtonStyle();
         increaseStyle.up = new TextureRegionDrawable(textures.findRegion(""));
         increaseStyle.down = new TextureRegionDrawable(textures.findRegion(""));
         increaseStyle.disabled = new TextureRegionDrawable(textures.findRegion("air_adj_plus_disabled"));
-        final ButtonStyles.ButtonStyle decreaseStyle = new ButtonStyles.ButtonStyle();
+        final Button.ButtonStyle decreaseStyle = new Button.ButtonStyle();
         decreaseStyle.up = new TextureRegionDrawable(textures.findRegion(""));
         decreaseStyle.down = new TextureRegionDrawable(textures.findRegion("air_adj_minus_down"));
         decreaseStyle.disabled = new TextureRegionDrawable(textures.findRegion("air_adj_minus_disabled"));

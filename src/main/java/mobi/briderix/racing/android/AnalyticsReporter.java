@@ -5,6 +5,7 @@ import com.badlogic.gdx.utils.IntIntMap;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Статические обертки событий для аналитики
@@ -269,7 +270,7 @@ public class AnalyticsReporter {
         // A registration timestamp above zero marks the player as new. Zero or negative selects
         // the name for old players.
         final String eventName = lastRegistrationTimestamp > 0 ? "Исполнение контракта (новые игроки)" : "Исполнение контракта (старые игроки)";
-        final int daysOld = DateUtils.diffInUnits(Clock3.now(), contractStartTime, 6);
+        final int daysOld = DateUtils.diffInUnits(DateTimeUtils.currentTimeMillis(), contractStartTime, 6);
         final Map<String, Object> params = buildBaseParams();
         params.put("Дней с начала", daysOld);
         analytics.logEvent(eventName, params);
@@ -279,7 +280,7 @@ public class AnalyticsReporter {
         // A registration timestamp above zero marks the player as new here too, and zero or
         // negative selects the name for old players.
         final String eventName = lastRegistrationTimestamp > 0 ? "Исполнение контракта высокого уровня (новые игроки)" : "Исполнение контракта высокого уровня (старые игроки)";
-        final int daysOld = DateUtils.diffInUnits(Clock3.now(), contractStartTime, 6);
+        final int daysOld = DateUtils.diffInUnits(DateTimeUtils.currentTimeMillis(), contractStartTime, 6);
         final Map<String, Object> params = buildBaseParams();
         params.put("Дней с начала", daysOld);
         analytics.logEvent(eventName, params);
@@ -548,7 +549,7 @@ public class AnalyticsReporter {
             // TimeUnit.convert truncates toward zero, so 36 hours gives 1 and is reported as 2
             // after the increment. Any partial day counts as a whole one, and less than a day is
             // reported as 1.
-            int leftTime = (int) TimeUnit.DAYS.convert(premiums.timeSince(prevLevel, Clock3.now()), TimeUnit.MILLISECONDS);
+            int leftTime = (int) TimeUnit.DAYS.convert(premiums.timeSince(prevLevel, DateTimeUtils.currentTimeMillis()), TimeUnit.MILLISECONDS);
             leftTime++;
             external.put("Предыдущий уровень премиума", prevLevel);
             external.put("Осталось дней", leftTime);

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 public class ArrowButton extends SoundButtonContainer {
 
@@ -51,7 +52,7 @@ public class ArrowButton extends SoundButtonContainer {
     }
   }
 
-  public ArrowButton(ButtonStyles.ButtonStyle buttonStyle) {
+  public ArrowButton(Button.ButtonStyle buttonStyle) {
     super(buttonStyle);
   }
 
@@ -62,7 +63,7 @@ public class ArrowButton extends SoundButtonContainer {
   public static ArrowButton createArrowButton(ArrowDirection arrow) {
     TextureAtlas uiElementsAtlas = GameApp.getInstance().getUiElementsAtlas();
 
-    ButtonStyles.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
+    Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
     buttonStyle.up = new TextureRegionDrawable(uiElementsAtlas.findRegion(arrow.getUpRegionName()));
     buttonStyle.down =
       new TextureRegionDrawable(uiElementsAtlas.findRegion(arrow.getDownRegionName()));

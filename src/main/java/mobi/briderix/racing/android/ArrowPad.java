@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * arrow pad (joystick with arrows)
@@ -79,7 +80,7 @@ public class ArrowPad extends BaseGroup {
     }
 
     public final SoundButtonContainer createArrow(String atlas, String up, String down, SkinAccess skin) {
-        ButtonStyles.ButtonStyle arrowBtnStyle = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle arrowBtnStyle = new Button.ButtonStyle();
         arrowBtnStyle.up = skin.getDrawable(atlas, up);
         arrowBtnStyle.down = skin.getDrawable(atlas, down);
         return SoundButtonContainer.create(arrowBtnStyle);

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 public class AttentionButton extends SoundButtonContainer {
   public final AdaptiveLabel messageLabel;
@@ -13,13 +14,13 @@ public class AttentionButton extends SoundButtonContainer {
    */
   public static AttentionButton create(String styleKey) {
     TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
-    ButtonStyles.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
+    Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
     buttonStyle.up = new TextureRegionDrawable(atlas.findRegion(styleKey + "_up"));
     buttonStyle.down = new TextureRegionDrawable(atlas.findRegion(styleKey + "_down"));
     return new AttentionButton(buttonStyle);
   }
 
-  public AttentionButton(ButtonStyles.ButtonStyle style) {
+  public AttentionButton(Button.ButtonStyle style) {
     super(style);
     TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
     messageLabel = AdaptiveLabel.createColored("",

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Header button with an attention badge in its top-right corner. When hidden it takes no width and
@@ -17,7 +18,7 @@ public class AttentionHeaderRow extends SoundButtonContainer {
 
     public ImageWidget attentionIcon;
 
-    public AttentionHeaderRow(ButtonStyles.ButtonStyle sbStyle) {
+    public AttentionHeaderRow(Button.ButtonStyle sbStyle) {
         super(sbStyle);
         TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
         attentionIcon = new ImageWidget(atlas.findRegion("header_attention"));

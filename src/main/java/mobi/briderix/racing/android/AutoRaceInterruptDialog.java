@@ -28,10 +28,10 @@ public class AutoRaceInterruptDialog extends Table {
         background.getColor().a = 0;
 
         Buttons.Style style = new Buttons.Style();
-        style.up = RoundedColorDrawable.createUniform(UiColors.colorD7EFFC, 8f);
-        style.down = RoundedColorDrawable.createUniform(UiColors.colorFFFFFF, 8f);
-        style.fontColor = UiColors.color151B31;
-        style.downFontColor = UiColors.color82BBDA;
+        style.up = RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 8f);
+        style.down = RoundedColorDrawable.createUniform(Colors.colorFFFFFF, 8f);
+        style.fontColor = Colors.color151B31;
+        style.downFontColor = Colors.color82BBDA;
         style.font = GameApp.getInstance().getUbuntuMediumFont();
         style.fontSize = 25f;
 

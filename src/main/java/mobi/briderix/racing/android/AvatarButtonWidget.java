@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.IntMap;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Fixed-size avatar button whose attention marker reflects three separate subscriptions.
@@ -42,7 +43,7 @@ public class AvatarButtonWidget extends AttentionHeaderRow implements Disposable
     public final IntMap<Boolean> pressedPointers = new IntMap<>();
 
     public static AvatarButtonWidget create(LoggingRequestTask storable, ChronologyWrapper bus, final Toggleable gameState, SkinAccess assets) {
-        final ButtonStyles.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
+        final Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         // Leaves both button states without a drawable; the child images supply all visuals.
         buttonStyle.up = null;
         buttonStyle.down = null;
@@ -50,7 +51,7 @@ public class AvatarButtonWidget extends AttentionHeaderRow implements Disposable
         return avatarButton;
     }
 
-    public AvatarButtonWidget(LoggingRequestTask profileStore, ChronologyWrapper bus, final Toggleable events, SkinAccess assets, ButtonStyles.ButtonStyle style) {
+    public AvatarButtonWidget(LoggingRequestTask profileStore, ChronologyWrapper bus, final Toggleable events, SkinAccess assets, Button.ButtonStyle style) {
         super(style);
         this.assets = assets;
         this.profileStore = profileStore;

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.utils.IntSet;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.Avatars.ItemsStateProto;
+import mobi.sr.common.proto.compiled.Avatars$ItemsStateProto;
 
 /**
  * Avatar item ids in three sets: purchased, unlocked, and unlocked but not yet seen.
@@ -30,7 +30,7 @@ public class AvatarItemsState extends ActivatableBase {
     }
 
     public static class MutableAvatarItemsState extends AvatarItemsState
-            implements ProtoParam<ItemsStateProto> {
+            implements ProtoParam<Avatars$ItemsStateProto> {
 
         /**
          * Clears all three sets before afterReset is called.
@@ -59,7 +59,7 @@ public class AvatarItemsState extends ActivatableBase {
          * Resets first, so the state matches the proto exactly and ids from earlier loads do not
          * remain.
          */
-        public void loadFromProto(ItemsStateProto proto) {
+        public void loadFromProto(Avatars$ItemsStateProto proto) {
             this.reset();
             for (Integer id : proto.getUnlockedIdsList()) {
                 this.unlockedIds.add(id);
@@ -73,8 +73,8 @@ public class AvatarItemsState extends ActivatableBase {
         }
 
         @Override
-        public ItemsStateProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
-            return ItemsStateProto.parseFrom(bytes);
+        public Avatars$ItemsStateProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+            return Avatars$ItemsStateProto.parseFrom(bytes);
         }
 
         /**
@@ -104,8 +104,8 @@ public class AvatarItemsState extends ActivatableBase {
          * calls.
          */
         @Override
-        public ItemsStateProto toProto() {
-            ItemsStateProto.ItemsStateProtoBuilder builder = ItemsStateProto.newBuilder();
+        public Avatars$ItemsStateProto toProto() {
+            Avatars$ItemsStateProto.ItemsStateProtoBuilder builder = Avatars$ItemsStateProto.newBuilder();
 
             IntSet.IntSetIterator it = this.unlockedIds.iterator();
             while (it.hasNext) {
@@ -125,12 +125,12 @@ public class AvatarItemsState extends ActivatableBase {
         }
 
         @Override
-        public Object convert(Object value) {
+        public Object applyProto(Object value) {
             return ProtoParamDefaults.convert(this, value);
         }
 
         @Override
-        public Object fromBytes(byte[] bytes) {
+        public Object parseBytes(byte[] bytes) {
             // Checked exceptions from parsing are rethrown unchanged, even though this method
             // declares none.
             try {

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.IntArray;
 import com.badlogic.gdx.utils.ObjectIntMap;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Two-tab dialog for choosing an avatar and a frame, with a header tab row above the selector
@@ -168,7 +169,7 @@ public class AvatarPickerDialog extends ConfirmDialog3
 
     public final SoundButtonContainer createOption(Actor content, boolean checked, SkinAccess skin)
     {
-        ButtonStyles.ButtonStyle optionStyle = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle optionStyle = new Button.ButtonStyle();
         final RoundedColorDrawable indicator = skin.getTextStyle("D7EFFC");
 
         SoundButtonContainer option = new SoundButtonContainer(optionStyle)
@@ -242,8 +243,8 @@ public class AvatarPickerDialog extends ConfirmDialog3
         /**
          * The group keeps at most one option checked at a time.
          */
-        public final ButtonGroup<ButtonStyles> buttonGroup = new ButtonGroup<>();
-        public final ObjectIntMap<ButtonStyles> indexMap = new ObjectIntMap<>();
+        public final ButtonGroup<Button> buttonGroup = new ButtonGroup<>();
+        public final ObjectIntMap<Button> indexMap = new ObjectIntMap<>();
         public final ResultListener5 listener;
 
         public OptionList(final IndexListener indexListener)
@@ -251,7 +252,7 @@ public class AvatarPickerDialog extends ConfirmDialog3
             listener = new SlotForwarder(this, indexListener);
         }
 
-        public Cell<ButtonStyles> addOption(ButtonStyles button, int uid)
+        public Cell<Button> addOption(Button button, int uid)
         {
             buttonGroup.add(button);
             indexMap.put(button, uid);
@@ -269,7 +270,7 @@ public class AvatarPickerDialog extends ConfirmDialog3
         public static void notifySelected(final OptionList optionList, final OptionList.IndexListener indexListener, final Object eventObj)
         {
             // A button that was never added maps to -1, which is still passed to the listener.
-            indexListener.onSelected(optionList.indexMap.get((ButtonStyles) eventObj, -1));
+            indexListener.onSelected(optionList.indexMap.get((Button) eventObj, -1));
         }
     }
 }

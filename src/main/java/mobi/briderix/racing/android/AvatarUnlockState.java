@@ -88,7 +88,7 @@ public class AvatarUnlockState extends ActivatableBase implements ProtoParam<Ava
         Avatars$AvatarUnlockedProto.Builder builder = Avatars$AvatarUnlockedProto.newBuilder();
         builder.setAvatarsState2(avatars.toProto());
         builder.setFramesState2(frames.toProto());
-        return builder.d();
+        return builder.build();
     }
 
     @Override

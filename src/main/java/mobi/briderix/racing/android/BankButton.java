@@ -2,16 +2,17 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 public class BankButton extends AttentionHeaderRow {
-    public BankButton(ButtonStyles.ButtonStyle style){
+    public BankButton(Button.ButtonStyle style){
         super(style);
         // Sizes the button to its fixed preferred size, 82 by 82.
         pack();
     }
 
     public static BankButton createBankButton(TextureAtlas atlas){
-        ButtonStyles.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         buttonStyle.up = new TextureRegionDrawable(atlas.findRegion("button_bank_active"));
         buttonStyle.down = new TextureRegionDrawable(atlas.findRegion("button_bank_down"));
         return new BankButton(buttonStyle);

@@ -105,7 +105,7 @@ public class BankData implements ProtoParam<Bank$BankProto> {
     }
 
     @Override
-    public void loadFromProto(final Bank$BankProto proto) {
+    public void loadProto(final Bank$BankProto proto) {
         // Both lists are cleared first, so loading twice replaces the entries instead of
         // duplicating them.
         reset();

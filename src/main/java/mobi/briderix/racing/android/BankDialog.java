@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.HorizontalGroup;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Pool;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Fixed 570 by 320 bank offer card. Items with an expiry get a countdown that refreshes the timer
@@ -87,7 +88,7 @@ public class BankDialog extends ActionableWidget implements Pool.Poolable {
                 GameApp app = GameApp.getInstance();
                 // Converts the clock reading to milliseconds so it compares with the item's end
                 // time.
-                long now = app.getFrameLimiter().toMillis(Clock3.now());
+                long now = app.getFrameLimiter().toMillis(DateTimeUtils.currentTimeMillis());
                 long remainingMillis = modelOf(BankDialog.this).getEndTime() - now;
                 timerOf(BankDialog.this).setTime(remainingMillis);
 

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Card with a fixed 522 by 670 size. getWidth and getHeight ignore any size set from outside, so
@@ -159,7 +160,7 @@ public class BankItemWidget extends ActionableWidget implements Disposable {
 
         // The click listener is attached only if the item is active when the widget is built. If
         // the item becomes active later, no listener is added.
-        if (bankItem.isActiveAt(Clock3.now())) {
+        if (bankItem.isActiveAt(DateTimeUtils.currentTimeMillis())) {
             addListener(new BankListener(listener, this));
         }
         addActor(table);
@@ -220,7 +221,7 @@ public class BankItemWidget extends ActionableWidget implements Disposable {
         this.timerLabel.setText(this.timer.formatDuration(this.item.getTimeLeft()));
         // After the end time the difference turns negative, and abs makes it the time since the
         // end. For example, end 1000 and now 1300 give 300.
-        this.priceGroup.setRemainingTime(Math.abs(this.item.getEndTime() - Clock3.now()));
+        this.priceGroup.setRemainingTime(Math.abs(this.item.getEndTime() - DateTimeUtils.currentTimeMillis()));
         this.shade.setVisible(expired);
         // Order matters. The shade goes to the front first and contentGroup after it, so the timer
         // or price stays above the shade.

@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.HorizontalGroup;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Pool;
+import org.joda.time.DateTimeUtils;
 
 public class BankItemWidget2 extends ActionableWidget implements Pool.Poolable
 {
@@ -206,7 +207,7 @@ public class BankItemWidget2 extends ActionableWidget implements Pool.Poolable
             {
                 // Each expiry recomputes the remaining time against server time. Once the item is
                 // unavailable it is disabled and the timer is stopped.
-                long now = GameApp.getInstance().getFrameLimiter().toServerTime(Clock3.currentTime());
+                long now = GameApp.getInstance().getFrameLimiter().toServerTime(DateTimeUtils.currentTimeMillis());
                 long timeLeft = item.getEndTime() - now;
                 countdown.setTime(timeLeft);
 

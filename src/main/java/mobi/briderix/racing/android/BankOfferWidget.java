@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Offer tile with a fixed 522 x 670 size, since getWidth and getHeight return constants whatever
@@ -102,7 +103,7 @@ public class BankOfferWidget extends ActionableWidget implements Disposable {
 
         // The touch listener is attached only if the offer is active at construction time. An
         // offer that becomes active later gets no listener from this widget.
-        if (bankItem.isActive(Clock3.now())) {
+        if (bankItem.isActive(DateTimeUtils.currentTimeMillis())) {
             final BankListener ontouch = new BankListener(listener, this);
             addListener(ontouch);
         }
@@ -178,7 +179,7 @@ public class BankOfferWidget extends ActionableWidget implements Disposable {
         overlay.setVisible(locked);
         timerLabel.setText(timeFormatter.formatDuration(model.owner.getTimeLeft()));
         // Math.abs keeps the value non-negative even when the unlock time is already in the past.
-        overlay.setRemainingTime(Math.abs(model.owner.getUnlockTime() - Clock3.now()));
+        overlay.setRemainingTime(Math.abs(model.owner.getUnlockTime() - DateTimeUtils.currentTimeMillis()));
 
         shadeImage.setVisible(locked);
         // Reordering puts the shade above the other table children and the info stack above the

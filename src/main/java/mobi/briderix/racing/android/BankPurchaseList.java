@@ -8,7 +8,7 @@ import java.util.List;
 import mobi.sr.common.proto.compiled.Bank$BankMadePurchasesProto;
 
 /**
- * Ordered purchase ids. addItem() skips nulls and duplicates; setProto() copies the proto list as
+ * Ordered purchase ids. addItem() skips nulls and duplicates; loadProto() copies the proto list as
  * is.
  */
 public class BankPurchaseList implements ProtoParam
@@ -24,15 +24,15 @@ public class BankPurchaseList implements ProtoParam
     }
     
     @Override
-    public void setProto(Object value)
+    public void loadProto(Object value)
     {
-        setProto((Bank$BankMadePurchasesProto) value);
+        loadProto((Bank$BankMadePurchasesProto) value);
     }
     
     /**
      * Replaces all current contents with the proto's list.
      */
-    public void setProto(Bank$BankMadePurchasesProto proto)
+    public void loadProto(Bank$BankMadePurchasesProto proto)
     {
         reset();
         
@@ -114,7 +114,7 @@ public class BankPurchaseList implements ProtoParam
     }
 
     @Override
-    public Object copy(Object value)
+    public Object applyProto(Object value)
     {
         return ProtoParamSupport.copy(this, value);
     }

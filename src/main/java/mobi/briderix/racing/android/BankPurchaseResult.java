@@ -7,7 +7,7 @@ import mobi.sr.common.proto.compiled.Bank$BankPurchaseResultProto;
 /**
  * The result of a bank purchase, converted to and from its proto.
  */
-public class BankPurchaseResult implements ProtoSerializable {
+public class BankPurchaseResult implements ProtoParam {
 
     public static BankPurchaseResult fromProto(final Bank$BankPurchaseResultProto _proto) {
         final BankPurchaseResult proto = new BankPurchaseResult();

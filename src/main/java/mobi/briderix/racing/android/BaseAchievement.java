@@ -10,7 +10,7 @@ import java.util.Comparator;
 import mobi.sr.common.proto.compiled.Achievements$BaseAchievementDataProto;
 import mobi.sr.common.proto.compiled.Achievements$BaseAchievementProto;
 
-public class BaseAchievement implements ProtoSerializable<Achievements$BaseAchievementProto>
+public class BaseAchievement implements ProtoParam<Achievements$BaseAchievementProto>
 {
     public int id;
     public int minLevel;
@@ -32,13 +32,13 @@ public class BaseAchievement implements ProtoSerializable<Achievements$BaseAchie
     }
 
     @Override
-    public Object deepCopy(Object object)
+    public Object applyProto(Object object)
     {
         return ProtoUtil.deepCopy(this, object);
     }
 
     @Override
-    public Object fromBytes(byte[] bytes)
+    public Object parseBytes(byte[] bytes)
     {
         try
         {
@@ -95,11 +95,11 @@ public class BaseAchievement implements ProtoSerializable<Achievements$BaseAchie
             builder.addData2(data.toProto());
         }
 
-        return builder.d();
+        return builder.build();
     }
 
     @Override
-    public void setProto(Achievements$BaseAchievementProto proto)
+    public void loadProto(Achievements$BaseAchievementProto proto)
     {
         reset();
 

@@ -1,8 +1,8 @@
 package mobi.briderix.racing.android;
 
 /**
- * Read side of a protobuf-lite message: the real MessageLiteOrBuilder under the name the compiled
- * messages in mobi.sr.common.proto.compiled import.
+ * Read side of a protobuf-lite message, under the name the message itself implements; DisplayComponent is the
+ * name its container's getXxxOrBuilder methods return, so this one extends it.
  */
-public interface BaseChampRewardItemProtoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+public interface BaseChampRewardItemProtoOrBuilder extends DisplayComponent {
 }

@@ -8,7 +8,7 @@ import mobi.sr.common.proto.compiled.BaseCarContainer$BaseDecalProto;
  * Decal definition stored as BaseCarContainer$BaseDecalProto; mergeFrom and toProto must cover the
  * same fields.
  */
-public class BaseDecal implements ProtoSerializable {
+public class BaseDecal implements ProtoParam {
     public boolean painted = false;
     public boolean scaling = false;
     public boolean mirror = false;
@@ -22,7 +22,7 @@ public class BaseDecal implements ProtoSerializable {
     public int baseId;
 
     @Override
-    public Object copy(Object target) {
+    public Object applyProto(Object target) {
         return ProtoCodec2.copy(this, target);
     }
 
@@ -43,11 +43,11 @@ public class BaseDecal implements ProtoSerializable {
     }
 
     @Override
-    public void mergeFrom(Object from) {
-        mergeFrom((BaseCarContainer$BaseDecalProto) from);
+    public void loadProto(Object from) {
+        loadProto((BaseCarContainer$BaseDecalProto) from);
     }
 
-    public void mergeFrom(BaseCarContainer$BaseDecalProto from) {
+    public void loadProto(BaseCarContainer$BaseDecalProto from) {
         // reset replaces price with Money.empty() before setFromProto writes into it.
         reset();
         this.baseId = from.getBaseId();

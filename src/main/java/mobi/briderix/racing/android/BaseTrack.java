@@ -12,13 +12,13 @@ import mobi.sr.common.proto.compiled.Base$BaseTrackProto;
  * Track layout and generator settings that round-trip through Base$BaseTrackProto. applyProto and
  * toProto cover the same fields, so a new field needs to be added to both.
  */
-public class BaseTrack implements ProtoSerializable
+public class BaseTrack implements ProtoParam
 {
     /**
      * One background layer of a track. Its six fields map one-to-one onto
      * BaseTrackBackgroundProto.
      */
-    public static class BaseTrackBackground implements ProtoSerializable
+    public static class BaseTrackBackground implements ProtoParam
     {
         public String name = null;
         public float offsetFactor = 0f;
@@ -57,7 +57,7 @@ public class BaseTrack implements ProtoSerializable
         }
 
         @Override
-        public Object copy(Object proto) {
+        public Object applyProto(Object proto) {
             return ProtoCodec2.copy(this, proto);
         }
 
@@ -75,7 +75,7 @@ public class BaseTrack implements ProtoSerializable
          * unwrapped via sneakyThrow even though this method declares none.
          */
         @Override
-        public Object fromBytes(byte[] protoBuff) {
+        public Object parseBytes(byte[] protoBuff) {
             try
             {
                 return ProtoCodec2.fromBytes(this, protoBuff);
@@ -461,7 +461,7 @@ public class BaseTrack implements ProtoSerializable
     }
 
     @Override
-    public Object copy(Object proto) {
+    public Object applyProto(Object proto) {
         return ProtoCodec2.copy(this, proto);
     }
 
@@ -480,7 +480,7 @@ public class BaseTrack implements ProtoSerializable
     }
 
     @Override
-    public Object fromBytes(byte[] protoBuff) {
+    public Object parseBytes(byte[] protoBuff) {
         try
         {
             return ProtoCodec2.fromBytes(this, protoBuff);

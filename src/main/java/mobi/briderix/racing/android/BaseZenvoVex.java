@@ -103,22 +103,22 @@ public class BaseZenvoVex implements ProtoParam {
         return proto.d();
     }
 
-    @Override public Object copy(Object from) {
+    @Override public Object applyProto(Object from) {
         return ProtoCodec2.copy(this, from);
     }
 
     /**
      * The cast throws ClassCastException for any other message type.
      */
-    @Override public void fromProto(Object proto) {
-        fromProto((Base$BaseZenvoVexProto) proto);
+    @Override public void loadProto(Object proto) {
+        loadProto((Base$BaseZenvoVexProto) proto);
     }
 
     /**
      * Overwrites every field except hasCloseSign, so a reused instance keeps only that flag from
      * before.
      */
-    public void fromProto(final Base$BaseZenvoVexProto proto) {
+    public void loadProto(final Base$BaseZenvoVexProto proto) {
         this.setId(proto.getId());
         this.setTrackId(proto.getTrackID());
         this.setZoneType(proto.getType());

@@ -260,10 +260,10 @@ public class BlastModel {
 	 */
 	public DynoTestResult buildCurve(int startRpm) {
 		DynoTestResult result = new DynoTestResult(0);
-		result.setEngineVolume(engineVolume.get());
+		result.setEngineVolume(engineVolume.getValue());
 		boolean overloaded = false;
         Engine.DamageState damage = Engine.DamageState.NORMAL;
-		for (int i = startRpm; i <= rangeLimit.get(); i += 10) {
+		for (int i = startRpm; i <= rangeLimit.getValue(); i += 10) {
             float totalPressure = computeTotalPressure(i);
 			float pressure;
 			float powerKw;
@@ -287,7 +287,7 @@ public class BlastModel {
 		}
 		result.setDamageStatus(damage);
 		// The cast truncates, so a limit of 5500.9 is reported as 5500.
-		result.setMaxRpm((int) rangeLimit.get());
+		result.setMaxRpm((int) rangeLimit.getValue());
 		return result;
 	}
 
@@ -307,8 +307,8 @@ public class BlastModel {
 		if (!isBlastWaveOn) {
 			return 0.0f;
 		}
-		float limit = rangeLimit.get();
-		float scale = scaleFactor.get();
+		float limit = rangeLimit.getValue();
+		float scale = scaleFactor.getValue();
 		return OverpressureMonitor.calculateRampedValue(amplitude, timeFraction, limit, rpm, rate, scale);
 	}
 
@@ -342,7 +342,7 @@ public class BlastModel {
 		if (!isCalcEnabled) {
 			return 0;
 		}
-		float rpmLimit = rangeLimit.get();
+		float rpmLimit = rangeLimit.getValue();
 		// Sample rpm values are multiplied by this step. For example, a rangeLimit of 5500 with 12
 		// samples gives a step of 500, so a sample whose rpm is 2 sits at 1000.
 		float step = rpmLimit / (samples.size - 1);
@@ -367,8 +367,8 @@ public class BlastModel {
 			float alpha = MathUtils.clamp(MathUtils.norm(currentRPM, nextRPM, rpm), 0, 1);
 			// offsetLevel is added to both ends before blending, so it shifts the whole curve
 			// evenly.
-			float torque = ScheduleUtils.lerp(currentRpmPoint.getScaledTorque() + offsetLevel.get(), 
-							nextRpmPoint.getScaledTorque() + offsetLevel.get(), alpha);
+			float torque = ScheduleUtils.lerp(currentRpmPoint.getScaledTorque() + offsetLevel.getValue(), 
+							nextRpmPoint.getScaledTorque() + offsetLevel.getValue(), alpha);
 			
 			return torque * correctionCurve * 1.0f;
 		}
@@ -384,10 +384,10 @@ public class BlastModel {
 			return 0;
 		}
 		float max = 0;
-		for (int i = 0; i < rangeLimit.get(); i += 25) {
+		for (int i = 0; i < rangeLimit.getValue(); i += 25) {
 			max = Math.max(max, computeTotalPressure(i));
 		}
-		return Math.min(max, maxOverpressure.get());
+		return Math.min(max, maxOverpressure.getValue());
 	}
 
 	/**
@@ -400,7 +400,7 @@ public class BlastModel {
 		}
 		float topPressure = 0;
 		int rpmAtMaxHP = 0;
-        for (int rpm = 0; rpm < rangeLimit.get(); rpm += 25) {
+        for (int rpm = 0; rpm < rangeLimit.getValue(); rpm += 25) {
             float pressure = computePressure(rpm, computeTotalPressure(rpm));
 			if (topPressure < pressure) {
 				topPressure = pressure;
@@ -412,7 +412,7 @@ public class BlastModel {
 
     public final float ventTerm(float rpm) {
         if (isVentActive(rpm)) {
-            return ambientPeak.get();
+            return ambientPeak.getValue();
         }
         return 0.0f;
     }
@@ -422,10 +422,10 @@ public class BlastModel {
 	 * also needs pulseWidth above 0.
 	 */
 	public float computeTotalPressure(int rpm) {
-        return computeDecayTerm(amplitude.get(), (float) rpm, decayTime.get())
-                + computeDecayTerm(incidentGain.get(), (float) rpm, reflectionGain.get())
-                + computeWaveTerm(waveFrequency.get(), waveDecay.get(), (float) rpm, waveAmplitude.get())
-                + (isVentActive((float) rpm) && pulseWidth.get() > 0.0f ? impulseB.get() : 0.0f);
+        return computeDecayTerm(amplitude.getValue(), (float) rpm, decayTime.getValue())
+                + computeDecayTerm(incidentGain.getValue(), (float) rpm, reflectionGain.getValue())
+                + computeWaveTerm(waveFrequency.getValue(), waveDecay.getValue(), (float) rpm, waveAmplitude.getValue())
+                + (isVentActive((float) rpm) && pulseWidth.getValue() > 0.0f ? impulseB.getValue() : 0.0f);
 	}
 
     /**
@@ -437,7 +437,7 @@ public class BlastModel {
 			return 0;
 		}
 		float topHP = 0;
-        for (int rpm = 0; rpm < rangeLimit.get(); rpm += 25) {
+        for (int rpm = 0; rpm < rangeLimit.getValue(); rpm += 25) {
             float watts = computeImpulse(rpm, computePressure(rpm, computeTotalPressure(rpm)));
 			if (topHP < watts) {
 				topHP = watts;
@@ -456,7 +456,7 @@ public class BlastModel {
 			return 0;
 		}
 		float maxValue = 0;
-        for (int rpm = 0; rpm < rangeLimit.get(); rpm += 25) {
+        for (int rpm = 0; rpm < rangeLimit.getValue(); rpm += 25) {
             float pressure = computePressure(rpm, computeTotalPressure(rpm));
 			if (maxValue < pressure)
 				maxValue = pressure;
@@ -498,7 +498,7 @@ public class BlastModel {
         if (!hasBlast && !hasBurst) {
             return 0.0f;
         }
-        return OverpressureMonitor.calculateRampIn(decay, rpm, timeFraction, scaleFactor.get());
+        return OverpressureMonitor.calculateRampIn(decay, rpm, timeFraction, scaleFactor.getValue());
 	}
 
 	/**
@@ -521,7 +521,7 @@ public class BlastModel {
      */
     public boolean isVentActive(float time) {
         return isActive && isEnabled && time >= probeD.get()
-                && quantity.get() > 0.0F;
+                && quantity.getValue() > 0.0F;
     }
 
 	// Builds a fingerprint of all tuning values, used to compare states
@@ -530,79 +530,79 @@ public class BlastModel {
 		// matches against snapshots taken earlier. Values are joined with no separator.
 		StringBuilder sb = new StringBuilder();
         sb.append(boolToInt(isEnabled));
-        sb.append(roundToThousandths(impulseB.get()));
-        sb.append(roundToThousandths(ambientPeak.get()));
-        sb.append(roundToThousandths(weightQuantity.get()));
-        sb.append(roundToThousandths(impulseA.get()));
-        sb.append(roundToThousandths(quantity.get()));
-		sb.append(roundToThousandths(engineVolume.get()));
-        sb.append(roundToThousandths(peakOverpressure.get()));
-        sb.append(roundToThousandths(minOverpressure.get()));
-        sb.append(roundToThousandths(shockWidth.get()));
-        sb.append(roundToThousandths(shockAngle.get()));
-        sb.append(roundToThousandths(shockOffset.get()));
-        sb.append(roundToThousandths(phaseTime.get()));
-        sb.append(roundToThousandths(durationA.get()));
-        sb.append(roundToThousandths(durationB.get()));
-        sb.append(roundToThousandths(heightA.get()));
-        sb.append(roundToThousandths(widthA.get()));
-        sb.append(roundToThousandths(pulseA.get()));
-        sb.append(roundToThousandths(pulseB.get()));
-        sb.append(roundToThousandths(pulseC.get()));
-        sb.append(roundToThousandths(heightB.get()));
-        sb.append(roundToThousandths(widthB.get()));
+        sb.append(roundToThousandths(impulseB.getValue()));
+        sb.append(roundToThousandths(ambientPeak.getValue()));
+        sb.append(roundToThousandths(weightQuantity.getValue()));
+        sb.append(roundToThousandths(impulseA.getValue()));
+        sb.append(roundToThousandths(quantity.getValue()));
+		sb.append(roundToThousandths(engineVolume.getValue()));
+        sb.append(roundToThousandths(peakOverpressure.getValue()));
+        sb.append(roundToThousandths(minOverpressure.getValue()));
+        sb.append(roundToThousandths(shockWidth.getValue()));
+        sb.append(roundToThousandths(shockAngle.getValue()));
+        sb.append(roundToThousandths(shockOffset.getValue()));
+        sb.append(roundToThousandths(phaseTime.getValue()));
+        sb.append(roundToThousandths(durationA.getValue()));
+        sb.append(roundToThousandths(durationB.getValue()));
+        sb.append(roundToThousandths(heightA.getValue()));
+        sb.append(roundToThousandths(widthA.getValue()));
+        sb.append(roundToThousandths(pulseA.getValue()));
+        sb.append(roundToThousandths(pulseB.getValue()));
+        sb.append(roundToThousandths(pulseC.getValue()));
+        sb.append(roundToThousandths(heightB.getValue()));
+        sb.append(roundToThousandths(widthB.getValue()));
         sb.append(roundToThousandths(layerCount));
-        sb.append(roundToThousandths(decayRate.get()));
-		sb.append(roundToThousandths(rangeLimit.get()));
-		sb.append(roundToThousandths(offsetLevel.get()));
-        sb.append(roundToThousandths(reflectionGain.get()));
-        sb.append(roundToThousandths(incidentGain.get()));
-        sb.append(roundToThousandths(delay.get()));
-        sb.append(roundToThousandths(delayOffset.get()));
-        sb.append(roundToThousandths(decayTime.get()));
-        sb.append(roundToThousandths(amplitude.get()));
-        sb.append(roundToThousandths(delayB.get()));
-        sb.append(roundToThousandths(spreadA.get()));
-        sb.append(roundToThousandths(spreadB.get()));
-        sb.append(roundToThousandths(pressureBias.get()));
-        sb.append(roundToThousandths(temperature.get()));
-        sb.append(roundToThousandths(density.get()));
-        sb.append(roundToThousandths(altitude.get()));
-        sb.append(roundToThousandths(windPressure.get()));
-        sb.append(roundToThousandths(windSpeed.get()));
-        sb.append(roundToThousandths(windDirection.get()));
-        sb.append(roundToThousandths(soilDepth.get()));
-        sb.append(roundToThousandths(soilDensity.get()));
-        sb.append(roundToThousandths(soilFactor.get()));
-        sb.append(roundToThousandths(soilHeight.get()));
-        sb.append(roundToThousandths(soilA.get()));
-        sb.append(roundToThousandths(soilB.get()));
-        sb.append(roundToThousandths(soilC.get()));
+        sb.append(roundToThousandths(decayRate.getValue()));
+		sb.append(roundToThousandths(rangeLimit.getValue()));
+		sb.append(roundToThousandths(offsetLevel.getValue()));
+        sb.append(roundToThousandths(reflectionGain.getValue()));
+        sb.append(roundToThousandths(incidentGain.getValue()));
+        sb.append(roundToThousandths(delay.getValue()));
+        sb.append(roundToThousandths(delayOffset.getValue()));
+        sb.append(roundToThousandths(decayTime.getValue()));
+        sb.append(roundToThousandths(amplitude.getValue()));
+        sb.append(roundToThousandths(delayB.getValue()));
+        sb.append(roundToThousandths(spreadA.getValue()));
+        sb.append(roundToThousandths(spreadB.getValue()));
+        sb.append(roundToThousandths(pressureBias.getValue()));
+        sb.append(roundToThousandths(temperature.getValue()));
+        sb.append(roundToThousandths(density.getValue()));
+        sb.append(roundToThousandths(altitude.getValue()));
+        sb.append(roundToThousandths(windPressure.getValue()));
+        sb.append(roundToThousandths(windSpeed.getValue()));
+        sb.append(roundToThousandths(windDirection.getValue()));
+        sb.append(roundToThousandths(soilDepth.getValue()));
+        sb.append(roundToThousandths(soilDensity.getValue()));
+        sb.append(roundToThousandths(soilFactor.getValue()));
+        sb.append(roundToThousandths(soilHeight.getValue()));
+        sb.append(roundToThousandths(soilA.getValue()));
+        sb.append(roundToThousandths(soilB.getValue()));
+        sb.append(roundToThousandths(soilC.getValue()));
 
-		sb.append(roundToThousandths(ambientA.get()));
-		sb.append(roundToThousandths(ambientB.get()));
-		sb.append(roundToThousandths(ambientC.get()));
+		sb.append(roundToThousandths(ambientA.getValue()));
+		sb.append(roundToThousandths(ambientB.getValue()));
+		sb.append(roundToThousandths(ambientC.getValue()));
 		sb.append(boolToInt(isFlat));
 		sb.append(boolToInt(hasFire));
 		sb.append(boolToInt(hasWater));
-		sb.append(roundToThousandths(waterLevel.get()));
-		sb.append(roundToThousandths(waterDepth.get()));
+		sb.append(roundToThousandths(waterLevel.getValue()));
+		sb.append(roundToThousandths(waterDepth.getValue()));
         sb.append(boolToInt(isLocked));
         sb.append(boolToInt(isSealed));
-        sb.append(roundToThousandths(lockTime.get()));
-        sb.append(roundToThousandths(lockRatio.get()));
+        sb.append(roundToThousandths(lockTime.getValue()));
+        sb.append(roundToThousandths(lockRatio.getValue()));
         sb.append(boolToInt(hasLeak));
         sb.append(boolToInt(hasSmoke));
         sb.append(boolToInt(isCalcEnabled));
         sb.append(boolToInt(hasDust));
         sb.append(boolToInt(isVisible));
         sb.append(boolToInt(hasDebris));
-        sb.append(roundToThousandths(bias.get()));
-        sb.append(roundToThousandths(maxOverpressure.get()));
-        sb.append(roundToThousandths(waveFrequency.get()));
-        sb.append(roundToThousandths(waveDecay.get()));
-        sb.append(roundToThousandths(waveAmplitude.get()));
-        sb.append(roundToThousandths(waveScale.get()));
+        sb.append(roundToThousandths(bias.getValue()));
+        sb.append(roundToThousandths(maxOverpressure.getValue()));
+        sb.append(roundToThousandths(waveFrequency.getValue()));
+        sb.append(roundToThousandths(waveDecay.getValue()));
+        sb.append(roundToThousandths(waveAmplitude.getValue()));
+        sb.append(roundToThousandths(waveScale.getValue()));
         sb.append(roundToThousandths(peakPoint.x)).append(roundToThousandths(peakPoint.y));
         sb.append(roundToThousandths(leftPoint.x)).append(roundToThousandths(leftPoint.y));
         sb.append(roundToThousandths(topLeftPoint.x)).append(roundToThousandths(topLeftPoint.y));

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.IntMap;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 public class BlueprintCraftPanel2 extends Table {
     public final Table itemTable = new Table();
@@ -11,7 +12,7 @@ public class BlueprintCraftPanel2 extends Table {
             final Callbacks callback,
             final SkinAccess skinAccess) {
 
-        ButtonStyles closeButton = UiButtons.createConfiguredDialogButton(table ->
+        Button closeButton = UiButtons.createConfiguredDialogButton(table ->
             table.add(new ImageWidget(skinAccess.getDrawable("atlas/UIElements.pack", "white_plus"))));
 
         closeButton.addListener(new ObjectForwarder2(callback));

@@ -53,8 +53,8 @@ public class BlueprintFilter extends BaseBlueprint implements ProtoParam {
     }
 
     @Override
-    public void readProto(Object data) {
-        readProto((Base$BaseBlueprintProto) data);
+    public void loadProto(Object data) {
+        loadProto((Base$BaseBlueprintProto) data);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class BlueprintFilter extends BaseBlueprint implements ProtoParam {
     /**
      * Чтение данных из прото.
      */
-    public void readProto(Base$BaseBlueprintProto proto) {
+    public void loadProto(Base$BaseBlueprintProto proto) {
         // Base fields are read first. An unknown type or grade name throws
         // IllegalArgumentException before later fields are set.
         super.fromBaseProto(proto.getBase());

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.Base$BaseBlueprintGenericProto;
 
-public class BlueprintType extends BlueprintEntry implements ProtoSerializable, Comparable<BlueprintType> {
+public class BlueprintType extends BlueprintEntry implements ProtoParam, Comparable<BlueprintType> {
 
     public ItemGrade grade;
 
@@ -36,9 +36,9 @@ public class BlueprintType extends BlueprintEntry implements ProtoSerializable, 
     }
 
     @Override
-    public void fromProto(Object proto) {
+    public void loadProto(Object proto) {
         // Any object other than this proto type fails with ClassCastException.
-        fromProto((Base$BaseBlueprintGenericProto) proto);
+        loadProto((Base$BaseBlueprintGenericProto) proto);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class BlueprintType extends BlueprintEntry implements ProtoSerializable, 
     }
 
     @Override
-    public Object mergeWith(Object proto) {
+    public Object applyProto(Object proto) {
         return ProtoUtil.merge(this, proto);
     }
 
@@ -75,7 +75,7 @@ public class BlueprintType extends BlueprintEntry implements ProtoSerializable, 
         return getSortKey() - o.getSortKey();
     }
 
-    public void fromProto(final Base$BaseBlueprintGenericProto proto) {
+    public void loadProto(final Base$BaseBlueprintGenericProto proto) {
         super.setBase(proto.getBase());
         // Same name mapping in reverse; an unknown name throws.
         this.grade = ItemGrade.valueOf(proto.getGrade().toString());

@@ -92,8 +92,8 @@ public class BodyEntity implements ProtoParam, BodyDescriptor {
     }
 
     @Override
-    public void readProto(Object data) {
-        readProto((WorldDataContainer$CarEffectDataProto) data);
+    public void loadProto(Object data) {
+        loadProto((WorldDataContainer$CarEffectDataProto) data);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class BodyEntity implements ProtoParam, BodyDescriptor {
         return this;
     }
 
-    public void readProto(WorldDataContainer$CarEffectDataProto proto) {
+    public void loadProto(WorldDataContainer$CarEffectDataProto proto) {
         type = proto.getType();
         rotation = proto.getRotation();
         density = proto.getDenstity();
@@ -237,7 +237,7 @@ public class BodyEntity implements ProtoParam, BodyDescriptor {
         if (id > 0) {
             builder.setId(id);
         }
-        return builder.d();
+        return builder.build();
     }
 
     @Override

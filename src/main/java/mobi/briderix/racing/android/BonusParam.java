@@ -176,7 +176,7 @@ public class BonusParam implements ProtoParam<Base.BonusParamProto> {
    }
 
    @Override
-   public Object fromObject(Object obj) {
+   public Object applyProto(Object obj) {
       return ProtoCodec2.copyInto(this, obj);
    }
 

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Fixed-size row holding the boss header, an optional report button and the stats table. Call
@@ -138,7 +139,7 @@ public class BossRaidPanel extends Table {
      */
     public BossRaidPanel(SkinAccess skinAccess, Callbacks onTableClick) {
         headerPanel = new BossRaidHeader(skinAccess);
-        final ButtonStyles.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
+        final Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         buttonStyle.up = RoundedColorDrawable.createUniform(Colors.color344873, 5);
         buttonStyle.down = RoundedColorDrawable.createUniform(Colors.color4B6397, 5);
         if (onTableClick != null) {

@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * One boss row in the raid list. Height is fixed at 150 by the overrides below, whatever the
@@ -61,7 +62,7 @@ public class BossRegionPanel extends Table {
       statusTable.add(influenceLabel);
       ImageWidget rankingIcon = new ImageWidget(atlas.findRegion("ranking_icon"));
       rankingIcon.setColor(Colors.color151B31);
-      ButtonStyles rankingButton = UiButtons.createIconButton(rankingIcon);
+      Button rankingButton = UiButtons.createIconButton(rankingIcon);
       rankingButton.addClickListener(new StateListener5(boss));
       // Cell order sets the columns: index, divider, avatar, name (the only growing cell), region,
       // status and ranking button, with 3-px dividers between them.

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import mobi.sr.common.proto.compiled.BaseCarContainer;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseBrakePadProto;
 
 public class BrakePad extends CarUpgrade
         implements ProtoParam {
@@ -21,21 +21,21 @@ public class BrakePad extends CarUpgrade
     }
 
     @Override
-    public Object copyOf(Object instance) {
+    public Object applyProto(Object instance) {
         return ProtoCodec2.mergeFrom(this, instance);
     }
 
     @Override
-    public BaseCarContainer.BaseBrakePadProto parseBytes(byte[] data)
+    public BaseCarContainer$BaseBrakePadProto parseBytes(byte[] data)
             throws InvalidProtocolBufferException {
-        return BaseCarContainer.BaseBrakePadProto.parseFrom(data);
+        return BaseCarContainer$BaseBrakePadProto.parseFrom(data);
     }
 
     /**
      * Any failure, checked ones included, is rethrown as is without being wrapped.
      */
     @Override
-    public Object fromBytes(byte[] data) {
+    public Object parseBytes(byte[] data) {
         try {
             return ProtoCodec2.fromBytes(this, data);
         } catch (Throwable thrown) {
@@ -44,24 +44,24 @@ public class BrakePad extends CarUpgrade
     }
 
     @Override
-    public void readProto(Object object) {
-        readProto((BaseCarContainer.BaseBrakePadProto) object);
+    public void loadProto(Object object) {
+        loadProto((BaseCarContainer$BaseBrakePadProto) object);
     }
 
     /**
      * Resets before loading. Base fields are read first, then the coefficient overwrites its own
      * field.
      */
-    public void readProto(BaseCarContainer.BaseBrakePadProto proto) {
+    public void loadProto(BaseCarContainer$BaseBrakePadProto proto) {
         reset();
         super.loadFromProto(proto.getBase());
         coefficient = proto.getCoefficient();
     }
 
     @Override
-    public BaseCarContainer.BaseBrakePadProto toProto() {
-        BaseCarContainer.BaseBrakePadProto.Builder builder =
-                BaseCarContainer.BaseBrakePadProto.newBuilder();
+    public BaseCarContainer$BaseBrakePadProto toProto() {
+        BaseCarContainer$BaseBrakePadProto.Builder builder =
+                BaseCarContainer$BaseBrakePadProto.newBuilder();
         builder.setBase(super.toProto2());
         builder.setCoefficient(coefficient);
         return builder.build();

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.BaseCarContainer$BaseBrakeProto;
 
-public class BrakeSlot extends CarUpgrade implements ProtoSerializable{
+public class BrakeSlot extends CarUpgrade implements ProtoParam{
 
     public float radius = 0.0f;                    // Радиус тормозного диска
     public float supportWidth = 0.0f;              // Ширина суппорта
@@ -24,14 +24,14 @@ public class BrakeSlot extends CarUpgrade implements ProtoSerializable{
     }
 
     @Override
-    public Object mergeFrom(Object other) {
+    public Object applyProto(Object other) {
         return ProtoCodec2.mergeFrom(this, other);
     }
     /**
      * Функция загружает элемент из прото, строки интернируются
      * @param proto - прото
      */
-    public void loadFromProto(BaseCarContainer$BaseBrakeProto proto) {
+    public void loadProto(BaseCarContainer$BaseBrakeProto proto) {
         // Resets first so that no previous values survive the load.
         reset();
 
@@ -48,8 +48,8 @@ public class BrakeSlot extends CarUpgrade implements ProtoSerializable{
     }
 
     @Override
-    public void loadFromProto(Object proto) {
-        loadFromProto((BaseCarContainer$BaseBrakeProto) proto);
+    public void loadProto(Object proto) {
+        loadProto((BaseCarContainer$BaseBrakeProto) proto);
     }
 
     /**

@@ -3,8 +3,8 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.math.MathUtils;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.BrickDataContainer;
-import mobi.sr.common.proto.compiled.WorldDataContainer;
+import mobi.sr.common.proto.compiled.BrickDataContainer$BrickDataParams;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldParamsProto;
 
 /**
  * Mutable description of a track object, with chained setters. It round-trips through
@@ -182,10 +182,10 @@ public class BrickData2 implements WorldParamsSource {
      * Protobuf string setters reject null, so a null render region is written as an empty string.
      */
     @Override
-    public BrickDataContainer.BrickDataParams toProto() {
+    public BrickDataContainer$BrickDataParams toProto() {
 
-        BrickDataContainer.BrickDataParams.Builder dataProto =
-                BrickDataContainer.BrickDataParams.newBuilder();
+        BrickDataContainer$BrickDataParams.Builder dataProto =
+                BrickDataContainer$BrickDataParams.newBuilder();
         dataProto.setX(x)
                 .setY(y)
                 .setWidth(width)
@@ -210,7 +210,7 @@ public class BrickData2 implements WorldParamsSource {
      * Absent optional fields become "" for the render region and false for add mode. A region that
      * was null before a round-trip comes back as "".
      */
-    public void applyProto(BrickDataContainer.BrickDataParams params) {
+    public void applyProto(BrickDataContainer$BrickDataParams params) {
         this.x = params.getX();
         this.y = params.getY();
 
@@ -236,12 +236,12 @@ public class BrickData2 implements WorldParamsSource {
 
 
     @Override
-    public WorldDataContainer.WorldParamsProto getWorldParams() {
+    public WorldDataContainer$WorldParamsProto getWorldParams() {
         return WorldParamsConverter.buildWorldParams(this);
     }
 
     @Override
-    public void setWorldParams(WorldDataContainer.WorldParamsProto worldParams) {
+    public void setWorldParams(WorldDataContainer$WorldParamsProto worldParams) {
         WorldParamsConverter.applyWorldParams(this, worldParams);
     }
 
@@ -533,7 +533,7 @@ public class BrickData2 implements WorldParamsSource {
      */
     @Override
     public void applyProto(Object proto) {
-        applyProto((BrickDataContainer.BrickDataParams) proto);
+        applyProto((BrickDataContainer$BrickDataParams) proto);
     }
 
     /**
@@ -541,19 +541,19 @@ public class BrickData2 implements WorldParamsSource {
      * InvalidProtocolBufferException, and applying the result is up to the caller.
      */
     @Override
-    public BrickDataContainer.BrickDataParams parseProto(final byte[] data)
+    public BrickDataContainer$BrickDataParams parseProto(final byte[] data)
             throws InvalidProtocolBufferException {
-        BrickDataContainer.BrickDataParams params =
-                BrickDataContainer.BrickDataParams.parseFrom(data);
+        BrickDataContainer$BrickDataParams params =
+                BrickDataContainer$BrickDataParams.parseFrom(data);
 
         return params;
     }
 
     @Override
-    public BrickDataContainer.BrickDataParams parseFrom(byte[] data)
+    public BrickDataContainer$BrickDataParams parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        BrickDataContainer.BrickDataParams params =
-                BrickDataContainer.BrickDataParams.parseFrom(data);
+        BrickDataContainer$BrickDataParams params =
+                BrickDataContainer$BrickDataParams.parseFrom(data);
 
         return params;
     }

@@ -1,11 +1,13 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 public class ButtonGroupPanel extends MenuButton2 {
 
     public final RaceCountCell content2;
     public final HeaderScreen indicator;
 
-    public ButtonGroupPanel(ButtonStyles.ButtonStyle buttonStyle, MenuButtonType buttonType) {
+    public ButtonGroupPanel(Button.ButtonStyle buttonStyle, MenuButtonType buttonType) {
         super(buttonStyle, buttonType);
 
         indicator = new PenaltyInfoWidget();

@@ -34,7 +34,7 @@ public class Buttons extends SoundButtonContainer {
 	/**
 	 * <p>The style for a text button.</p>
 	 */
-	public static  class ButtonStyle extends ButtonStyles.ButtonStyle {
+	public static  class ButtonStyle extends Button.ButtonStyle {
 
 		public BitmapFont font = null;
 
@@ -63,7 +63,7 @@ public class Buttons extends SoundButtonContainer {
 		/**
 		 * Copies only the base drawables; font, colours and size keep their defaults (null and 0).
 		 */
-		public ButtonStyle (ButtonStyles.ButtonStyle style) {
+		public ButtonStyle (Button.ButtonStyle style) {
 			super(style);
 		}
 

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TiledDrawable;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 public class BuyAttemptsWidget extends Table {
 
@@ -39,7 +40,7 @@ public class BuyAttemptsWidget extends Table {
 
     public final SoundButtonContainer createBuyButton() {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
-        ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
 
         NinePatch patch = atlas.createPatch("button_up");
         style.up = new NinePatchDrawable(patch);

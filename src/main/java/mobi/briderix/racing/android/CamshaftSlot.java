@@ -8,7 +8,7 @@ import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 public class CamshaftSlot extends CarUpgradeSlot<CamshaftContainer> {
 
     public CamshaftSlot(long carId) {
-        super(carId, PartType.CAMSHAFTS, CarSlot.CAMSHAFT_SLOT);
+        super(carId, TuningPart.CAMSHAFTS, CarSlot.CAMSHAFT_SLOT);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import lombok.SneakyThrows;
 import mobi.sr.common.proto.compiled.Bank$CarBankItemProto;
 
-public class CarBankItem implements ProtoSerializable{
+public class CarBankItem implements ProtoParam{
 	
 	public int carId;
 	public int index;
@@ -69,7 +69,7 @@ public class CarBankItem implements ProtoSerializable{
 	}
 
 	@Override
-	public Object copy(Object dest) {
+	public Object applyProto(Object dest) {
 		return ProtoCodec2.copy(this, dest);
 	}
 	
@@ -80,12 +80,12 @@ public class CarBankItem implements ProtoSerializable{
 	}
 	
 	@Override
-	public void fromProto(Object protoObj) {
+	public void loadProto(Object protoObj) {
 		// Throws ClassCastException for anything other than a Bank$CarBankItemProto.
-		fromProto((Bank$CarBankItemProto)protoObj);
+		loadProto((Bank$CarBankItemProto)protoObj);
 	}
 
-	public void fromProto(Bank$CarBankItemProto proto) {
+	public void loadProto(Bank$CarBankItemProto proto) {
 		// Resets first, so a proto without a date leaves date null instead of keeping the previous
 		// value.
 		reset();

@@ -35,7 +35,7 @@ public class CarBonusesModel extends ActivatableBase implements ProtoParam<UserC
     }
 
     @Override
-    public void loadFromProto(UserCar$UserCarBonusesProto b) {
+    public void loadProto(UserCar$UserCarBonusesProto b) {
         // reset() goes through setValues, so it calls acquire() only if some value was non-zero.
         reset();
 

@@ -405,7 +405,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
      * Adds the part's piece offset times the scale field. Nothing changes when config has no piece
      * for the type. renderCar must set scale first.
      */
-    public final void applyAnchorOffset(Vector2 position, PartType type, CarConfig config) {
+    public final void applyAnchorOffset(Vector2 position, TuningPart type, CarConfig config) {
         PieceView piece = config.partsById.get(type.getValue());
         if (piece != null) {
             position.x += piece.getX() * scale;
@@ -769,7 +769,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
             interPosition.set(atlas.getInfo().getWorldIntercooler());
             interPosition.add(interOffset);
             interPosition.scl(scale);
-            applyAnchorOffset(interPosition, PartType.INTERCOOLER, config);
+            applyAnchorOffset(interPosition, TuningPart.INTERCOOLER, config);
             badge.setPosition(interPosition.x - badge.getWidth() * 0.5f,
                     interPosition.y - badge.getHeight() * 0.5f);
             badge.draw(batch);
@@ -1577,7 +1577,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         // Calculate offsets scaled
         headlightPosition.x = info.getWorldHeadlight().x * scale;
         headlightPosition.y = info.getWorldHeadlight().y * scale;
-        applyAnchorOffset(headlightPosition, PartType.HEADLIGHT, config);
+        applyAnchorOffset(headlightPosition, TuningPart.HEADLIGHT, config);
         // Offsets are rotated about (0, 0) because they are relative to the sprite origin. The
         // translation by sprite position plus origin follows.
         VectorUtils.rotateAround(headlightPosition, angle, 0.0f, 0.0f);
@@ -1605,7 +1605,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         // Calculate charger offset
         chargerPosition.x = info.getWorldCharger().x * scale;
         chargerPosition.y = info.getWorldCharger().y * scale;
-        applyAnchorOffset(chargerPosition, PartType.WESTGATE, config);
+        applyAnchorOffset(chargerPosition, TuningPart.WESTGATE, config);
         VectorUtils.rotateAround(chargerPosition, angle, 0.0f, 0.0f);
         chargerPosition.x += carSprite.getX() + carSprite.getOriginX();
         chargerPosition.y += carSprite.getY() + carSprite.getOriginY();
@@ -1613,7 +1613,7 @@ public class CarDrawable implements TransformDrawable, Disposable, TextureCache2
         // Calculate spoiler offsets
         spoilerPosition.x = info.getWorldSpoiler().x * scale;
         spoilerPosition.y = info.getWorldSpoiler().y * scale;
-        applyAnchorOffset(spoilerPosition, PartType.SPOILER, config);
+        applyAnchorOffset(spoilerPosition, TuningPart.SPOILER, config);
         VectorUtils.rotateAround(spoilerPosition, angle, 0.0f, 0.0f);
         spoilerPosition.x += carSprite.getX() + carSprite.getOriginX();
         spoilerPosition.y += carSprite.getY() + carSprite.getOriginY();

@@ -40,7 +40,7 @@ public class CarFollowView extends BaseScreen implements DataObserver {
 
     public CarFollowView(CarViewConfig config) {
         super(config);
-        GameContext3 context = GameContext3.getInstance();
+        GameApp context = GameApp.getInstance();
         Texture texture = context.loadTexture("images/engine_bg.jpg");
         boolean accelerometerAvailable;
 
@@ -97,7 +97,7 @@ public class CarFollowView extends BaseScreen implements DataObserver {
      * Attaches the active car if there is one, then validates so layout runs immediately.
      */
     public void init() {
-        User user = GameContext3.getInstance().getActiveUser();
+        User user = GameApp.getInstance().getActiveUser();
         CarGarage garage = user.getGarage();
 
         if (garage.getActiveCar() != null) {

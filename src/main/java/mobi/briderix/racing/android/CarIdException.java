@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.briderix.common.proto.compiled.GException$GameExceptionProto;
+import mobi.briderix.common.proto.compiled.GException;
 
 public class CarIdException extends Exception implements ProtoParam {
    public Level2 level = Level2.INFO;
@@ -62,12 +62,12 @@ public class CarIdException extends Exception implements ProtoParam {
    }
 
    @Override
-   public GException$GameExceptionProto toProto() {
-	   GException$GameExceptionProto.Builder gep = GException$GameExceptionProto.newBuilder();
+   public GException.GameExceptionProto toProto() {
+	   GException.GameExceptionProto.Builder gep = GException.GameExceptionProto.newBuilder();
 	   gep.setError(errorNumber);
 	   // Level2 names must match the proto ErrorLevel names, or valueOf throws
 	   // IllegalArgumentException.
-	   gep.setErrorLevel(GException$GameExceptionProto.ErrorLevel.valueOf(this.level.toString()));
+	   gep.setErrorLevel(GException.GameExceptionProto.ErrorLevelProto.valueOf(this.level.toString()));
 	   // Null fields are skipped, since protobuf setters reject null with a NullPointerException.
 	   if (this.errorCode!=null)
 		   gep.setErrorMessage(this.errorCode);
@@ -89,15 +89,15 @@ public class CarIdException extends Exception implements ProtoParam {
 
    @Override
    public void fromProto7(Object proto) {
-	   fromProto8((GException$GameExceptionProto)proto);
+	   fromProto8((GException.GameExceptionProto)proto);
 	}
 
    @Override
-   public GException$GameExceptionProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
-	   return GException$GameExceptionProto.parseFrom(bytes);
+   public GException.GameExceptionProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+	   return GException.GameExceptionProto.parseFrom(bytes);
    }
 
-	public void fromProto8(GException$GameExceptionProto gep) {
+	public void fromProto8(GException.GameExceptionProto gep) {
 	    if(gep == null){
 	    	throw new IllegalArgumentException("GameException: fromProto(proto): proto is null");
 	    }

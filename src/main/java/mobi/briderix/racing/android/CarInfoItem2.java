@@ -16,7 +16,7 @@ public class CarInfoItem2 extends Table {
     public final AdaptiveLabel valueLabel;
 
     public CarInfoItem2() {
-        GameContext app = GameApp.getInstance();
+        GameApp app = GameApp.getInstance();
         TextureAtlas commonAtlas = app.getCommonAtlas();
 
         Widget image = new ImageWidget(new NinePatchDrawable(

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.Pool;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Pooled card showing a car image over a background. reset() clears it so the same instance can be
@@ -191,7 +192,7 @@ public abstract class CarInfoPopup extends SoundButtonContainer implements Pool.
     }
 
     public static class DialogConfig {
-        public ButtonStyles.ButtonStyle loader;
+        public Button.ButtonStyle loader;
         public String iconName = "unknown_car_icon";
         public String atlasPath = "atlas/Collection.pack";
     }

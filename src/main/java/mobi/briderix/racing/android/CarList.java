@@ -38,10 +38,10 @@ public class CarList
         return new Array<CarSafeData>(this.cars);
     }
 
-    public static class ProtoCarList extends CarList implements ProtoSerializable
+    public static class ProtoCarList extends CarList implements ProtoParam
     {
         @Override
-        public Object copy(Object original)
+        public Object applyProto(Object original)
         {
             return ProtoCodec2.copy(this, original);
         }
@@ -52,7 +52,7 @@ public class CarList
             this.cars.clear();
         }
 
-        public void loadFromProto(Profile$CarsModelProto proto)
+        public void loadProto(Profile$CarsModelProto proto)
         {
             // Reset first so the load replaces the list rather than appending to it.
             this.reset();
@@ -79,12 +79,12 @@ public class CarList
             UserCar$CarSafeProto.Builder builder = UserCar$CarSafeProto.newBuilder();
             for (CarSafeData car : this.cars)
             {
-                builder.r();
+                builder.clear();
                 car.writeSafetyTo(builder);
-                proto.addCarSafeProto2(builder.d());
+                proto.addCarSafeProto2(builder.build());
             }
 
-            return proto.d();
+            return proto.build();
         }
 
         public void sortCars(Comparator<CarSafeData> comparator)
@@ -102,9 +102,9 @@ public class CarList
         }
 
         @Override
-        public void loadFromProto(Object proto)
+        public void loadProto(Object proto)
         {
-            loadFromProto((Profile$CarsModelProto) proto);
+            loadProto((Profile$CarsModelProto) proto);
         }
 
         @Override

@@ -7,6 +7,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ObjectMap;
 
 import java.util.Iterator;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Панель с подарками
@@ -36,7 +37,7 @@ public class CarListPanel extends HudPanel {
     public final TimerBar listView;
 
     public CarListPanel(ItemListener3 source, SkinAccess context) {
-        super(new ButtonStyles.ButtonStyle());
+        super(new Button.ButtonStyle());
         this.context = context;
         this.source = source;
         this.listView = new TimerBar(new NamedObjectRegistry(context));

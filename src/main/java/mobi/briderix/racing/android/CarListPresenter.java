@@ -14,7 +14,7 @@ public class CarListPresenter extends CallbackTask {
 
         view.loadData(response -> {
             try {
-                List<CarBankItem> items = GameContext3.getInstance().getGameSession().loadCarBankItems(response);
+                List<CarBankItem> items = GameApp.getInstance().getGameSession().loadCarBankItems(response);
                 view.showCars(items);
             } catch (Exception ex) {
                 view.onError(ex);

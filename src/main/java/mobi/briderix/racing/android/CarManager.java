@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import mobi.sr.common.proto.compiled.Paint.PaintCommandsProto;
+import mobi.sr.common.proto.compiled.Paint$PaintCommandsProto;
 
 /**
  * Car operations for one player. Failures are thrown as CarIdException with a string code such as
@@ -607,7 +607,7 @@ public class CarManager {
         car.getSettings2().addEngineTune(tuneLevel, car);
     }
 
-    public void paintCar(final long carId, final PaintCommandsProto paintCmd) throws CarIdException {
+    public void paintCar(final long carId, final Paint$PaintCommandsProto paintCmd) throws CarIdException {
         final UserCar car = this.getCar(carId);
         // The commands are written into the paint wrapper before the cost is known. On a failed
         // money check the wrapper is released, so the pending paint is discarded.

@@ -6,8 +6,8 @@ import com.badlogic.gdx.utils.IntArray;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.BaseCarContainer.BaseCarProto;
-import mobi.sr.common.proto.compiled.BaseCarContainer.BaseIntakeProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseCarProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseIntakeProto;
 
 /**
  * <p>
@@ -300,12 +300,12 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
     }
 
     @Override
-    public BaseCarProto toProto() {
-        // Requires diskParts to be set, which only reset() and fromProto() do; after the
+    public BaseCarContainer$BaseCarProto toProto() {
+        // Requires diskParts to be set, which only reset() and loadProto() do; after the
         // constructor alone it is null. Disk colors and the base color are read from diskParts,
         // not from diskBaseColorId, frontDiskBaseColorId or baseColor. Changing those fields alone
         // therefore changes nothing written here.
-        BaseCarProto.Builder builder = BaseCarProto.newBuilder();
+        BaseCarContainer$BaseCarProto.Builder builder = BaseCarContainer$BaseCarProto.newBuilder();
         builder.setBaseId(baseId);
         builder.setIsFrontEngine(isFrontEngine());
         builder.setIsForbiddenToSwap(isForbiddenToSwap());
@@ -411,13 +411,13 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
         config.isLoaded = isFrontEngine();
         // CAR BODY
         {
-            config.weightLimit.set(getChassisWidth());
-            config.timeStep.set(getArcRadius());
-            config.peakOverpressure.set(getCarMass());
-            config.maxDistance.set(getCarMassDelta());
-            config.shockWidth.set(getMassClearance());
-            config.shockAngle.set(getMassBalance());
-            config.shockOffset.set(getClearance());
+            config.weightLimit.setValue(getChassisWidth());
+            config.timeStep.setValue(getArcRadius());
+            config.peakOverpressure.setValue(getCarMass());
+            config.maxDistance.setValue(getCarMassDelta());
+            config.shockWidth.setValue(getMassClearance());
+            config.shockAngle.setValue(getMassBalance());
+            config.shockOffset.setValue(getClearance());
             config.phaseTime.set(0);
             config.durationA.set(0);
             config.durationB.set(0);
@@ -427,15 +427,15 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
         final MarketEngine engine;
         // DRIVE
         {
-            config.heightA.set(getBrakeTraction());
+            config.heightA.setValue(getBrakeTraction());
             config.widthA.set(SpringTemplates.getSpring(getFrontSpringBaseId()).getStiffness());
 
             config.pulseA.set(SuspensionDatabase.getById(getFrontSuspensionBaseId()).getTravel());
             config.pulseB.set(SpringTemplates.getSpring(getRearSpringBaseId()).getStiffness());
             config.pulseC.set(SuspensionDatabase.getById(getRearSuspensionBaseId()).getTravel());
             
-            config.heightB.set(getDriveTraction());
-            config.widthB.set(TransmissionDatabase.getTransmission(getTransmissionBaseId()).getMainGear());
+            config.heightB.setValue(getDriveTraction());
+            config.widthB.setValue(TransmissionDatabase.getTransmission(getTransmissionBaseId()).getMainGear());
             config.layerCount = TransmissionDatabase.getTransmission(getTransmissionBaseId()).getGearCount();
             // Cleared before the gears are added, so the list holds exactly this transmission's
             // gears.
@@ -443,14 +443,14 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
             for(Transmission.GearPoint gearPoint : TransmissionDatabase.getTransmission(getTransmissionBaseId()).getGears()) {
                 config.targets.add(gearPoint.copy());
             }
-            config.decayRate.set(TransmissionDatabase.getTransmission(getTransmissionBaseId()).getShiftSpeedValue());
+            config.decayRate.setValue(TransmissionDatabase.getTransmission(getTransmissionBaseId()).getShiftSpeedValue());
 
             engine = EngineDatabase.getEngine(this.getEngineBaseId()).getBaseEngine();
             config.samples = engine.copyDynoPoints();            
             
-            config.rangeLimit.set(engine.getCutOffRpm());  
-            config.engineVolume.set(engine.getVolume());  
-            config.humidity.set(getGripBonus());  
+            config.rangeLimit.setValue(engine.getCutOffRpm());  
+            config.engineVolume.setValue(engine.getVolume());  
+            config.humidity.setValue(getGripBonus());  
 
             config.pressureBias.set(DiskDatabase.getDisk(getDiskBaseId()).getWeight());
         }
@@ -460,17 +460,17 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
             // Reads humidity, which the drive block above sets to the grip bonus, so that block
             // must run first. Example: tire grip 1.2 with grip bonus 0.1 gives 1.3. The front
             // tires below get the same bonus.
-            config.windPressure.set(TiresCatalog.getTire(getTiresBaseId()).getGrip() + config.humidity.get());
+            config.windPressure.set(TiresCatalog.getTire(getTiresBaseId()).getGrip() + config.humidity.getValue());
             config.windSpeed.set(TiresCatalog.getTire(getTiresBaseId()).getStiffness());
             config.windDirection.set(TiresCatalog.getTire(getTiresBaseId()).getFriction());
-            config.altitude.set(TiresCatalog.getTire(getTiresBaseId()).getWidth());
+            config.altitude.setValue(TiresCatalog.getTire(getTiresBaseId()).getWidth());
             config.temperature.set(TiresCatalog.getTire(getTiresBaseId()).getRadius());
             config.density.set(2); 
             config.soilDepth.set(DiskDatabase.getDisk(getFrontDiskBaseId()).getWeight());
-            config.soilA.set(TiresCatalog.getTire(getFrontTiresBaseId()).getGrip() + config.humidity.get());
+            config.soilA.set(TiresCatalog.getTire(getFrontTiresBaseId()).getGrip() + config.humidity.getValue());
             config.soilB.set(TiresCatalog.getTire(getFrontTiresBaseId()).getStiffness());
             config.soilC.set(TiresCatalog.getTire(getFrontTiresBaseId()).getFriction());
-            config.soilHeight.set(TiresCatalog.getTire(getFrontTiresBaseId()).getWidth());
+            config.soilHeight.setValue(TiresCatalog.getTire(getFrontTiresBaseId()).getWidth());
             config.soilDensity.set(TiresCatalog.getTire(getFrontTiresBaseId()).getRadius());
             config.soilFactor.set(2);
             
@@ -490,8 +490,8 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
                 config.ventDuration.set(PartsRegistry2.getPart(model).getSize());
             } else {
                 config.hasVent = false;
-                config.ventPressure.set(0f);
-                config.ventDuration.set(0f);
+                config.ventPressure.setValue(0f);
+                config.ventDuration.setValue(0f);
             }
 
             model = backDiskPartBaseId;
@@ -501,15 +501,15 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
                 config.craterDepth.set(PartsRegistry2.getPart(model).getSize());
             } else {
                 config.hasCrater = false;
-                config.craterRadius.set(0f);
-                config.craterDepth.set(0f);
+                config.craterRadius.setValue(0f);
+                config.craterDepth.setValue(0f);
             }
         }
 
         // FRONT BRAKE
         {
             config.gasYield.set(BrakeCatalog.getBrake(getFrontBrakeBaseId()).getForce());
-            config.gasD.set(BrakeCatalog.getBrake(getFrontBrakeBaseId()).getRadius());
+            config.gasD.setValue(BrakeCatalog.getBrake(getFrontBrakeBaseId()).getRadius());
             config.initialSide = getFrontSupportAlignSide();
             config.medium = BrakeCatalog.getBrake(getFrontBrakeBaseId()).getType();
         }
@@ -517,15 +517,15 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
         // REAR BRAKE
         {
             config.surfaceB.set(BrakeCatalog.getBrake(getRearBrakeBaseId()).getForce());           
-            config.surfaceF.set(BrakeCatalog.getBrake(getRearBrakeBaseId()).getRadius());
+            config.surfaceF.setValue(BrakeCatalog.getBrake(getRearBrakeBaseId()).getRadius());
             config.side = getRearSupportAlign();
             config.storage = BrakeCatalog.getBrake(getRearBrakeBaseId()).getType();            
         }
 
         // OTHER_PARAMS
         {            
-            config.ambientA.set(getCx());
-            config.ambientB.set(getSquare());
+            config.ambientA.setValue(getCx());
+            config.ambientB.setValue(getSquare());
         }
 
         // ENGINE
@@ -561,7 +561,7 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
         // isNitro. Without one, isNitro and wheelSet keep their defaults.
         if (isFrontEngine && (IntakeRegistry.getById(engine.getWestGateId()) != null)) {
             IntakeBonus intakeMode = IntakeRegistry.getById(engine.getWestGateId());
-            if (intakeMode.getIntakeType() == BaseIntakeProto.WestgateType.WG_CHARGER) {
+            if (intakeMode.getIntakeType() == BaseCarContainer$BaseIntakeProto.WestgateType.WG_CHARGER) {
                 soundConfig.isNitro = true;
                 soundConfig.wheelSet = intakeMode.getImage();
             }
@@ -675,7 +675,7 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
         // Returns config.rangeLimit, which buildConfig fills from the engine cut-off rpm. It reads
         // config directly, so config must already be built by fromProto or getConfig; before that
         // it is null.
-        return config.rangeLimit.get();
+        return config.rangeLimit.getValue();
     }
 
     public float getCx() {
@@ -838,8 +838,8 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
     }
 
     @Override
-    public void fromProto(Object proto) {
-        fromProto((BaseCarProto) proto);
+    public void loadProto(Object proto) {
+        loadProto((BaseCarContainer$BaseCarProto) proto);
     }
 
     /**
@@ -870,7 +870,7 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
     public float getEngineVolume() {
         // Reads config directly, so config must be built first by fromProto or getConfig, since it
         // starts null.
-        return config.engineVolume.get();
+        return config.engineVolume.getValue();
     }
 
     /**
@@ -933,7 +933,7 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
         return frontBrakeBaseId;
     }
 
-    public void fromProto(BaseCarProto proto) {
+    public void loadProto(BaseCarContainer$BaseCarProto proto) {
 
         // Must run first. It replaces diskParts, which the setters below write into. It also
         // zeroes the optional ids, so a reused instance does not keep a flash, spoiler,
@@ -1357,8 +1357,8 @@ public class CarModel implements ProtoParam, TypedIdentifiable, SlotHolder3
     }
 
     @Override
-    public BaseCarProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {        
-        return BaseCarProto.parseFrom(bytes);
+    public BaseCarContainer$BaseCarProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {        
+        return BaseCarContainer$BaseCarProto.parseFrom(bytes);
     }
 
     // Rethrows any throwable without declaring it.

@@ -48,7 +48,7 @@ implements ProtoParam
         this.number = -1;
         this.registrationTime = -1L;
         this.individualNumber = "";
-        this.load(userCar$CarNumberProto);
+        this.loadProto(userCar$CarNumberProto);
     }
     
     public CarNumber(final Country country) {
@@ -126,8 +126,8 @@ implements ProtoParam
     }
     
     @Override
-    public void load(final Object o) {
-        this.load((UserCar$CarNumberProto) o);
+    public void loadProto(final Object o) {
+        this.loadProto((UserCar$CarNumberProto) o);
     }
     
     public CarNumber copy() {
@@ -175,7 +175,7 @@ implements ProtoParam
      * Order matters. Proto fields are read first, then copyFrom overwrites all of them with the
      * registry-built number. registrationTime is set last so copyFrom cannot replace it.
      */
-    public void load(final UserCar$CarNumberProto userCar$CarNumberProto) {
+    public void loadProto(final UserCar$CarNumberProto userCar$CarNumberProto) {
         this.reset();
         this.carId = userCar$CarNumberProto.getCarId();
         this.region = userCar$CarNumberProto.getRegion();

@@ -24,7 +24,7 @@ public class CarNumberWidget2 extends CarNumberWidget {
         this.table.padLeft(50f).padRight(15f);
         this.addActor(table);
 
-        DistanceFieldFont font = GameContext3.getInstance().getFeFont();
+        DistanceFieldFont font = GameApp.getInstance().getFeFont();
 
         StyledLabel.LabelStyle style = new StyledLabel.LabelStyle();
         style.font = font;

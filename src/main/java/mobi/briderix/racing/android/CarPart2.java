@@ -20,7 +20,7 @@ public enum CarPart2 implements Internal.EnumLite {
     }
 
     @Override
-    public final int h() {
+    public final int getNumber() {
         return number;
     }
 
@@ -46,7 +46,7 @@ public enum CarPart2 implements Internal.EnumLite {
     public static final Internal.EnumLiteMap<CarPart2> PARSER =
             new Internal.EnumLiteMap<CarPart2>() {
                 @Override
-                public CarPart2 a(int number) {
+                public CarPart2 findValueByNumber(int number) {
                     return CarPart2.forNumber(number);
                 }
             };
@@ -59,7 +59,7 @@ public enum CarPart2 implements Internal.EnumLite {
         public static final Internal.EnumVerifier INSTANCE = new PartValidator();
 
         @Override
-        public boolean a(int number) {
+        public boolean isInRange(int number) {
             return CarPart2.forNumber(number) != null;
         }
     }

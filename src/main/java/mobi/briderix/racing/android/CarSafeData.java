@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.common.proto.compiled.UserCar.CarSafeProto;
-import mobi.sr.common.proto.compiled.UserCar.UserCarProto;
+import mobi.sr.common.proto.compiled.UserCar$CarSafeProto;
+import mobi.sr.common.proto.compiled.UserCar$UserCarProto;
 
 /**
  * Данные автомобиля с HP%
@@ -31,7 +31,7 @@ public class CarSafeData extends UserCar implements ScalableTarget {
 	 *            протобаф.
 	 * @return возвращает самого себя.
 	 */
-	public CarSafeData readSafety(final CarSafeProto proto) {
+	public CarSafeData readSafety(final UserCar$CarSafeProto proto) {
 		// Calls the parent loader directly, because this class's own override always throws.
 		super.loadFromProto(proto.getUserCar());
 		this.safetyRating = proto.getHpt();
@@ -45,7 +45,7 @@ public class CarSafeData extends UserCar implements ScalableTarget {
 	 * @param builder
 	 *            builder протобафа.
 	 */
-	public void writeSafetyTo(final CarSafeProto.Builder builder) {
+	public void writeSafetyTo(final UserCar$CarSafeProto.Builder builder) {
 		// Calls the parent serializer directly, because this class's own override always throws.
 		builder.setUserCar(super.toProto());
 		builder.setHpt(this.safetyRating);
@@ -58,14 +58,14 @@ public class CarSafeData extends UserCar implements ScalableTarget {
 	 *            {@link UserCarProto}.
 	 */
 	@Override
-	public void loadFromProto(final UserCarProto proto) {
+	public void loadFromProto(final UserCar$UserCarProto proto) {
 		// Only readSafety and writeSafetyTo are valid serialization paths for this class.
 		throw new CodedUnsupportedOperationException(
 				"Don't call on this instance");
 	}
 
 	@Override
-	public UserCarProto toBuilderProto() {
+	public UserCar$UserCarProto toBuilderProto() {
 		throw new CodedUnsupportedOperationException(
 				"Don't call on this instance");
 	}
@@ -74,7 +74,7 @@ public class CarSafeData extends UserCar implements ScalableTarget {
 	 * Не поддерживается для этого экземпляра.
 	 */
 	@Override
-	public UserCarProto toProto() {
+	public UserCar$UserCarProto toProto() {
 		throw new CodedUnsupportedOperationException(
 				"Don't call on this instance");
 	}

@@ -9,6 +9,7 @@ import com.badlogic.gdx.utils.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Shows one car from the player's garage that matches the current challenge's limits, with arrows
@@ -57,7 +58,7 @@ public class CarSelectorPanel extends Table implements Disposable{
         emptyPanel.row();
         emptyPanel.add(emptyLabel).center();
 
-        ButtonStyles.ButtonStyle btnStyle = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle btnStyle = new Button.ButtonStyle();
         btnStyle.up = new TextureRegionDrawable(commonAtlas.findRegion("button_shop_prev"));
         btnStyle.down = new TextureRegionDrawable(commonAtlas.findRegion("button_shop_prev_down"));
 
@@ -85,7 +86,7 @@ public class CarSelectorPanel extends Table implements Disposable{
             }
         });
 
-        btnStyle = new ButtonStyles.ButtonStyle();
+        btnStyle = new Button.ButtonStyle();
         btnStyle.up = new TextureRegionDrawable(commonAtlas.findRegion("button_shop_next"));
         btnStyle.down = new TextureRegionDrawable(commonAtlas.findRegion("button_shop_next_down"));
 

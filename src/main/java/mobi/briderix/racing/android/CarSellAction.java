@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import mobi.briderix.common.exception.GameException;
+import org.joda.time.DateTimeUtils;
 
 public class CarSellAction implements RecordStore2 {
 
@@ -27,7 +28,7 @@ public class CarSellAction implements RecordStore2 {
         carGarage.removeCar(recordSetId);
 
         UserSoldCars soldCars = carGarage.getSoldCars();
-        soldCars.add(new SoldCarRecord(Clock3.now(), car, prize));
+        soldCars.add(new SoldCarRecord(DateTimeUtils.currentTimeMillis(), car, prize));
 
         owner.applyWalletUpdate(prize);
         owner.dispatchEvent(new ItemBuilder(ActivityType2.OTHER_ACTIVITY, owner)

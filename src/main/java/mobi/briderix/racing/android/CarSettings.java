@@ -12,7 +12,7 @@ import mobi.sr.common.proto.compiled.UserCar$CarSettingsProto;
 /**
  * Per-car tuning settings, stored as one packed byte array inside the settings proto.
  */
-public class CarSettings extends CarBonusesBase implements ProtoSerializable {
+public class CarSettings extends CarBonusesBase implements ProtoParam {
 
     public static VoidFactory<CarSettings> factory = new RFactory();
     public final SuspensionSetManager slots = new SuspensionSetManager(5);
@@ -205,16 +205,16 @@ public class CarSettings extends CarBonusesBase implements ProtoSerializable {
     }
 
     @Override
-    public Object copy(Object obj) {
+    public Object applyProto(Object obj) {
         return ProtoUtil.copy(this, obj);
     }
 
     @Override
-    public void loadFromProto(Object proto) {
-        loadFromProto((UserCar$CarSettingsProto) proto);
+    public void loadProto(Object proto) {
+        loadProto((UserCar$CarSettingsProto) proto);
     }
 
-    public void loadFromProto(UserCar$CarSettingsProto proto) {
+    public void loadProto(UserCar$CarSettingsProto proto) {
         // Defaults are restored first, so an absent position repository leaves the reset state in
         // place.
         reset();
@@ -336,7 +336,7 @@ public class CarSettings extends CarBonusesBase implements ProtoSerializable {
     }
 
     @Override
-    public Object loadFromBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) {
         try {
             return ProtoUtil.loadFromBytes(this, bytes);
         } catch (Throwable thrown) {

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Form taking a target UID and a car ID, with buttons to send the car or its key. Each button asks
@@ -23,8 +24,8 @@ public class CarTransferForm extends Table {
         AdaptiveLabel.AdaptiveLabelStyle style = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), Color.WHITE, 28);
         AdaptiveLabel uidLabelVal = AdaptiveLabel.createWithStyle("UID", style);
         AdaptiveLabel carIdLabelVal = AdaptiveLabel.createWithStyle("Car ID", style);
-        ButtonStyles buttonStyles =  Buttons.createButton("Отправить авто", 28);
-        ButtonStyles sendKey =  Buttons.createButton("Отправить ключ", 28);
+        Button buttonStyles =  Buttons.createButton("Отправить авто", 28);
+        Button sendKey =  Buttons.createButton("Отправить ключ", 28);
 
         Table table1 = new Table();
         Table table2 = new Table();

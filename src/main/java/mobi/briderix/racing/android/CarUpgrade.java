@@ -12,7 +12,7 @@ import mobi.sr.common.proto.compiled.BaseCarContainer$BaseUpgradeProto;
  * carClasses set accepts every car class.
  */
 public abstract class CarUpgrade extends AbstractLocalizedName {
-	public PartType type;
+	public TuningPart type;
 	public ItemGrade grade;
 
 	public float weight;
@@ -41,7 +41,7 @@ public abstract class CarUpgrade extends AbstractLocalizedName {
 
 		this.max = 0.0f;
 
-		this.type = PartType.NONE;
+		this.type = TuningPart.NONE;
 		this.grade = ItemGrade.WHITE;
 
 		this.price = Money.empty();
@@ -60,10 +60,10 @@ public abstract class CarUpgrade extends AbstractLocalizedName {
 	}
 
 	public CarUpgrade(int id) {
-		this(id, PartType.NONE);
+		this(id, TuningPart.NONE);
 	}
 
-	public CarUpgrade(int id, PartType type) {
+	public CarUpgrade(int id, TuningPart type) {
 		this();
 
 		setSortOrder(id);
@@ -147,7 +147,7 @@ public abstract class CarUpgrade extends AbstractLocalizedName {
 		return watermarkIconName;
 	}
 
-	public PartType getUpgradeType() {
+	public TuningPart getUpgradeType() {
 		return type;
 	}
 
@@ -249,7 +249,7 @@ public abstract class CarUpgrade extends AbstractLocalizedName {
 		this.stamp = stamp;
 	}
 
-	public void setType(PartType type) {
+	public void setType(TuningPart type) {
 		this.type = type;
 	}
 
@@ -286,7 +286,7 @@ public abstract class CarUpgrade extends AbstractLocalizedName {
 			baseUpgradeProto.setKeyName(keyName);
 		}
 
-		return baseUpgradeProto.d();
+		return baseUpgradeProto.build();
 	}
 
 	/**

@@ -29,7 +29,7 @@ public class ChallengeScreen extends BasePanel implements Disposable {
     public ChallengeScreen(final ScreenContext context) {
         super(context, false);
 
-        playerData = GameContext3.getInstance().getActiveUser().getChallengeList();
+        playerData = GameApp.getInstance().getActiveUser().getChallengeList();
 
         // The screen opens on the slot the list reports as current, and the same index is selected
         // again at the end of the constructor.
@@ -40,8 +40,8 @@ public class ChallengeScreen extends BasePanel implements Disposable {
         // they fire.
         final ChallengeScreen hc = this;
 
-        TextureAtlas uiAtlas = GameContext3.getInstance().loadAtlas("atlas/Challenge.pack");
-        TextureAtlas bgAtlas = GameContext3.getInstance().getUiElementsAtlas();
+        TextureAtlas uiAtlas = GameApp.getInstance().getAtlas("atlas/Challenge.pack");
+        TextureAtlas bgAtlas = GameApp.getInstance().getUiElementsAtlas();
 
         background = new ImageWidget(bgAtlas.findRegion("bg"));
         background.setFillParent(true);
@@ -119,10 +119,10 @@ public class ChallengeScreen extends BasePanel implements Disposable {
 
                 stageRef.showLoading("");
 
-                GameContext3.getInstance().getGameSession().requestCar(selectedTrack, new ApiResponseCallback(stageRef) {
+                GameApp.getInstance().getGameSession().requestCar(selectedTrack, new ApiResponseCallback(stageRef) {
                     @Override
                     public void onResponse(ApiResponse response) {
-                        currentChallenge = GameContext3.getInstance().getGameSession().parseCarResponse(response);
+                        currentChallenge = GameApp.getInstance().getGameSession().parseCarResponse(response);
                         leftPanel.setSelectedItem(currentChallenge);
                         rightPanel.update();
 

@@ -71,6 +71,6 @@ public class ChampLeagueData
     builder.setStarsCount(this.starsCount);
     builder.setIcon(this.icon);
     builder.setNameKey(this.nameKey);
-    return builder.d();
+    return builder.build();
   }
 }

@@ -28,7 +28,7 @@ public class ChampSeason implements Comparable<ChampSeason>, ProtoParam {
         return ChampionshipContainer$ChampSeasonProto.newBuilder()
         .setYear2(year)
         .setMonth2(month)
-        .d();
+        .build();
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Header bar whose layout depends on the race type. CHAMPIONSHIP gets four columns,
@@ -102,7 +103,7 @@ public class ChampionshipEnemyPanel extends Table implements Disposable {
                 helpStyle.down = RoundedColorDrawable.createUniform(Color.WHITE, 4.0f);
                 helpStyle.normal = new TextureRegionDrawable(atlasENEMY.findRegion("help_icon_up"));
                 helpStyle.pressed = new TextureRegionDrawable(atlasENEMY.findRegion("help_icon_down"));
-                final ButtonStyles buttonStyles = IconButton.create(helpStyle);
+                final Button buttonStyles = IconButton.create(helpStyle);
                 buttonStyles.addListener(new NodeForwardingConsumer(this));
 
                 helpButton = ButtonFactory.createWithIcon(

@@ -40,11 +40,11 @@ public class ChampionshipHistory extends CarBonusesBase implements ProtoParam {
     }
 
     @Override
-    public void load(Object t) {
-        load((ChampionshipContainer$ChampionshipHistoryProto) t);
+    public void loadProto(Object t) {
+        loadProto((ChampionshipContainer$ChampionshipHistoryProto) t);
     }
 
-    public void load(ChampionshipContainer$ChampionshipHistoryProto proto) {
+    public void loadProto(ChampionshipContainer$ChampionshipHistoryProto proto) {
         // Clearing first makes load replace the history instead of merging into it.
         reset();
 

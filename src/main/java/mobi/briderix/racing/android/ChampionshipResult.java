@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.ChampionshipContainer;
+import mobi.sr.common.proto.compiled.ChampionshipContainer$ChampionshipResultProto;
 
 /**
  * One season's championship standing. It converts to and from ChampionshipResultProto and sorts by
@@ -57,13 +57,13 @@ public class ChampionshipResult extends ActivatableBase
     }
 
 
-    public static ChampionshipResult fromProto(ChampionshipContainer.ChampionshipResultProto proto){
+    public static ChampionshipResult fromProto(ChampionshipContainer$ChampionshipResultProto proto){
         ChampionshipResult result = new ChampionshipResult();
         result.parseFromProto(proto);
         return result;
     }
 
-    public void parseFromProto(ChampionshipContainer.ChampionshipResultProto proto) {
+    public void parseFromProto(ChampionshipContainer$ChampionshipResultProto proto) {
         // Reset first so that no value from the previous state outlives the parse. markSynced()
         // runs only after all fields are set.
         reset();
@@ -141,11 +141,11 @@ public class ChampionshipResult extends ActivatableBase
     }
 
     @Override
-    public ChampionshipContainer.ChampionshipResultProto toProto() {
+    public ChampionshipContainer$ChampionshipResultProto toProto() {
         // The fields written here must match those read in parseFromProto, or data is lost on
         // copy() and on round trips.
-        ChampionshipContainer.ChampionshipResultProto.Builder builder =
-                ChampionshipContainer.ChampionshipResultProto.newBuilder();
+        ChampionshipContainer$ChampionshipResultProto.Builder builder =
+                ChampionshipContainer$ChampionshipResultProto.newBuilder();
         builder.setSeason3(season.toProto());
         builder.setLeague2(league.getValue());
         builder.setMaxLeague2(maxLeague.getValue());
@@ -191,12 +191,12 @@ public class ChampionshipResult extends ActivatableBase
     @Override
     public void loadProto(Object proto) {
         // Any object that is not a ChampionshipResultProto throws ClassCastException here.
-        parseFromProto((ChampionshipContainer.ChampionshipResultProto)proto);
+        parseFromProto((ChampionshipContainer$ChampionshipResultProto)proto);
     }
 
     @Override
-    public ChampionshipContainer.ChampionshipResultProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+    public ChampionshipContainer$ChampionshipResultProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
         // Malformed bytes propagate as InvalidProtocolBufferException.
-        return ChampionshipContainer.ChampionshipResultProto.parseFrom(bytes);
+        return ChampionshipContainer$ChampionshipResultProto.parseFrom(bytes);
     }
 }

@@ -66,7 +66,7 @@ public class ChampionshipReward implements ProtoParam, FilterModel {
     }
 
     @Override
-    public void loadFrom(Object value) {
+    public void loadProto(Object value) {
         loadProto((ChampionshipContainer$BaseChampRewardProto) value);
     }
 
@@ -114,11 +114,11 @@ public class ChampionshipReward implements ProtoParam, FilterModel {
             iproto.setKey3(item.getItems().toProto());
             proto.addItems2(iproto);
         }
-        return proto.d();
+        return proto.build();
     }
 
     @Override
-    public Object mergeFrom(Object other) {
+    public Object applyProto(Object other) {
         return ProtoCodec2.mergeFrom(this, other);
     }
 

@@ -6,6 +6,6 @@ package mobi.briderix.racing.android;
 public class ChatActionHandler extends StatSetCommand {
     @Override
     public void apply(AwardInfo message) {
-        GameContext.getInstance().getGameSession().applyAward(message);
+        GameApp.getInstance().getGameSession().applyAward(message);
     }
 }

@@ -27,6 +27,7 @@ import mobi.sr.common.proto.compiled.Chat$ChatRoomProto;
 
 import net.engio.mbassy.listener.Handler;
 import mobi.briderix.common.exception.GameException;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 public class ChatChannelsScreen extends BaseDialog2 {
 
@@ -71,29 +72,29 @@ public class ChatChannelsScreen extends BaseDialog2 {
      */
     public ChatChannelsScreen(GameScreen stage) {
         super(stage, false);
-        atlas = GameContext.getInstance().getCommonAtlas();
-        font = GameContext.getInstance().getUbuntuMediumFont();
+        atlas = GameApp.getInstance().getCommonAtlas();
+        font = GameApp.getInstance().getUbuntuMediumFont();
 
-        background = new ImageWidget(GameContext.getInstance().getUiElementsAtlas().findRegion("bg"));
+        background = new ImageWidget(GameApp.getInstance().getUiElementsAtlas().findRegion("bg"));
         background.setFillParent(true);
         addActor(background);
 
         keyButtons = new ArrayList<>();
 
-        infoText = GameContext.getInstance().getString("L_CHAT_MENU_CHAT_CHANNELS_INFO");
-        helpText = GameContext.getInstance().getString("L_CHAT_MENU_CHAT_CHANNELS_HELP");
-        warnText = GameContext.getInstance().getString("L_CHAT_MENU_CHAT_CHANNELS_WARN");
+        infoText = GameApp.getInstance().getString("L_CHAT_MENU_CHAT_CHANNELS_INFO");
+        helpText = GameApp.getInstance().getString("L_CHAT_MENU_CHAT_CHANNELS_HELP");
+        warnText = GameApp.getInstance().getString("L_CHAT_MENU_CHAT_CHANNELS_WARN");
 
         nameGenerator = new NameGenerator();
         nameGenerator.loadWords();
 
         normalStyle = new AdaptiveLabel.AdaptiveLabelStyle();
-        normalStyle.font = GameContext.getInstance().getUbuntuRegularFont();
+        normalStyle.font = GameApp.getInstance().getUbuntuRegularFont();
         normalStyle.fontSize = 29f;
         normalStyle.fontColor = UiColors.colorD7EFFC;
 
         warnStyle = new AdaptiveLabel.AdaptiveLabelStyle();
-        warnStyle.font = GameContext.getInstance().getUbuntuRegularFont();
+        warnStyle.font = GameApp.getInstance().getUbuntuRegularFont();
         warnStyle.fontSize = 29f;
         warnStyle.fontColor = UiColors.colorFF7259;
 
@@ -101,7 +102,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
         infoLabel.setAlignment(Align.left);
 
         Table infoTable = new Table();
-        ImageWidget infoIcon = new ImageWidget(GameContext.getInstance().getUiElementsAtlas().findRegion("icon_info"));
+        ImageWidget infoIcon = new ImageWidget(GameApp.getInstance().getUiElementsAtlas().findRegion("icon_info"));
         infoTable.add(infoIcon).size(40).left().padRight(22);
         infoTable.add(infoLabel).growX();
 
@@ -112,8 +113,8 @@ public class ChatChannelsScreen extends BaseDialog2 {
         channelList.padBottom(8).top();
 
         AdaptiveLabel channelTitle = AdaptiveLabel.createColored(
-                GameContext.getInstance().getString("L_CHAT_MENU_CHAT_CHANNELS_COUNT"),
-                GameContext.getInstance().getUbuntuMediumFont(), UiColors.colorD7EFFC, 32.0f);
+                GameApp.getInstance().getString("L_CHAT_MENU_CHAT_CHANNELS_COUNT"),
+                GameApp.getInstance().getUbuntuMediumFont(), UiColors.colorD7EFFC, 32.0f);
 
         emptyView = new Table();
         ImageWidget emptyIcon = new ImageWidget(atlas.findRegion("icon_chat_walkie_talkie"));
@@ -121,8 +122,8 @@ public class ChatChannelsScreen extends BaseDialog2 {
         emptyIcon.getColor().a = 0.12f;
 
         AdaptiveLabel emptyLabel = AdaptiveLabel.createColored(
-                GameContext.getInstance().getString("L_CHAT_MENU_CHAT_NO_CHANNELS"),
-                GameContext.getInstance().getUbuntuRegularFont(), UiColors.color82BBDA, 29.0f);
+                GameApp.getInstance().getString("L_CHAT_MENU_CHAT_NO_CHANNELS"),
+                GameApp.getInstance().getUbuntuRegularFont(), UiColors.color82BBDA, 29.0f);
 
         emptyView.add(emptyIcon).size(285, 235).row();
         emptyView.add(emptyLabel).padTop(54).row();
@@ -158,7 +159,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
         }
 
         // Subscribes this dialog to the event bus so its @Handler methods receive events.
-        GameContext.getInstance().getEventBus().subscribe(this);
+        GameApp.getInstance().getEventBus().subscribe(this);
         // Sizes the panels right away, because showAnimated computes start positions from the
         // panel widths.
         layout();
@@ -236,7 +237,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
                     enteredCode = channelId;
                     refreshCodeLabels();
                     // The code event is delivered synchronously, before the dialog is closed.
-                    GameContext.getInstance().getEventBus().post(new CodeHolder(enteredCode)).now();
+                    GameApp.getInstance().getEventBus().post(new CodeHolder(enteredCode)).now();
                     stageRef.back();
                 }
             }
@@ -333,7 +334,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
                 stageRef.handleError(e);
             }
         } else {
-            GameContext.getInstance().getEventBus().post(new CodeHolder(enteredCode)).now();
+            GameApp.getInstance().getEventBus().post(new CodeHolder(enteredCode)).now();
             stageRef.back();
         }
     }
@@ -366,14 +367,14 @@ public class ChatChannelsScreen extends BaseDialog2 {
         String channelName = nameGenerator.generateName();
 
         // -1L is passed as is to the session call.
-        GameContext.getInstance().getGameSession().createChatRoom(channelId, channelName, -1L, new RequestCallback(getStage()) {
+        GameApp.getInstance().getGameSession().createChatRoom(channelId, channelName, -1L, new RequestCallback(getStage()) {
             @Override
             public void onResponse(Packet packet) {
                 byte[] payload = packet.getPayload();
                 try {
                     // The local room for the new code is filled from the server's reply, and the
                     // name shown in the list is taken from that reply.
-                    ChatRoom room = GameContext.getInstance().getActiveUser().getChat().getRoom(channelId);
+                    ChatRoom room = GameApp.getInstance().getActiveUser().getChat().getRoom(channelId);
                     room.fromProto(Chat$ChatRoomProto.parseFrom(payload));
                     String newChannelName = room.getName();
 
@@ -417,7 +418,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
                     getStage().showLoading(null);
                     try {
                         // -1L is passed as is to the session call.
-                        GameContext.getInstance().getGameSession().removeChatRoom(channelId, -1L, new RequestCallback(getStage()) {
+                        GameApp.getInstance().getGameSession().removeChatRoom(channelId, -1L, new RequestCallback(getStage()) {
                             @Override
                             public void onResponse(Packet packet) {
                                 // Once the last widget is removed, the empty view replaces the
@@ -432,8 +433,8 @@ public class ChatChannelsScreen extends BaseDialog2 {
 
                                 // If the removed channel is the room currently in use, a
                                 // StringHolder with its code is posted synchronously.
-                                if (channelId.equals(GameContext.getInstance().getActiveUser().getCurrentChatRoomId())) {
-                                    GameContext.getInstance().getEventBus().post(new StringHolder(channelId)).now();
+                                if (channelId.equals(GameApp.getInstance().getActiveUser().getCurrentChatRoomId())) {
+                                    GameApp.getInstance().getEventBus().post(new StringHolder(channelId)).now();
                                 }
 
                                 stage.hideLoading();
@@ -478,7 +479,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
 
     public final void loadChannels() {
         try {
-            List<ChatRoom> channels = GameContext.getInstance().getActiveUser().getChat().getRooms(ChatChannelType.CHANNELS);
+            List<ChatRoom> channels = GameApp.getInstance().getActiveUser().getChat().getRooms(ChatChannelType.CHANNELS);
             Sort sortUtil = new Sort();
             // The rooms are listed in ascending string order of their ids, so "00042" comes before
             // "10000".
@@ -507,10 +508,10 @@ public class ChatChannelsScreen extends BaseDialog2 {
      * digits fill three rows, and the last row holds RND, 0 and the create button.
      */
     public final void buildKeypad() {
-        TextureAtlas atlas = GameContext.getInstance().getCommonAtlas();
+        TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
 
         AdaptiveLabel.AdaptiveLabelStyle digitStyle = new AdaptiveLabel.AdaptiveLabelStyle();
-        digitStyle.font = GameContext.getInstance().getTickingTimeBombFont();
+        digitStyle.font = GameApp.getInstance().getTickingTimeBombFont();
         digitStyle.fontSize = 90f;
         digitStyle.fontColor = UiColors.color538297Alt;
 
@@ -555,10 +556,10 @@ public class ChatChannelsScreen extends BaseDialog2 {
         keypadTable.padTop(75.0f).padBottom(75.0f);
         keypadTable.setBackground(new NinePatchDrawable(this.atlas.createPatch("walkie_talkie_bg")));
 
-        String createLabelText = GameContext.getInstance().getString("L_CHAT_MENU_CHAT_CHANNELS_CREATE");
+        String createLabelText = GameApp.getInstance().getString("L_CHAT_MENU_CHAT_CHANNELS_CREATE");
         AdaptiveLabel createLabel = AdaptiveLabel.createColored(createLabelText, font, UiColors.colorFFFFFF, 25f);
 
-        ButtonStyles.ButtonStyle actionStyle = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle actionStyle = new Button.ButtonStyle();
         actionStyle.up = new NinePatchDrawable(this.atlas.createPatch("chat_create_channel_wt_button_up"));
         actionStyle.down = new NinePatchDrawable(this.atlas.createPatch("chat_create_channel_wt_button_down"));
         actionStyle.disabled = new NinePatchDrawable(this.atlas.createPatch("chat_create_channel_wt_button_disabled"));
@@ -625,8 +626,8 @@ public class ChatChannelsScreen extends BaseDialog2 {
         return button;
     }
 
-    public final ButtonStyles.ButtonStyle buildKeyStyle() {
-        ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+    public final Button.ButtonStyle buildKeyStyle() {
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = new NinePatchDrawable(atlas.createPatch("chat_channels_wt_button_up"));
         style.down = RoundedColorDrawable.createUniform(UiColors.colorKeyDown, 12.0f);
         return style;
@@ -637,7 +638,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
      */
     public final void showRenameDialog(final String channelId) {
         try {
-            ChatRoom room = GameContext.getInstance().getActiveUser().getChat().getRoom(channelId);
+            ChatRoom room = GameApp.getInstance().getActiveUser().getChat().getRoom(channelId);
             RenameDialog dialog = RenameDialog.createRenameDialog(room.getName());
             dialog.bindListeners(new ConfirmDialog3.ConfirmCallback() {
                 @Override
@@ -671,12 +672,12 @@ public class ChatChannelsScreen extends BaseDialog2 {
                         // When the name is unchanged, no request is sent.
                         if (!name.equals(channelWidgets.get(channelId).getName())) {
                             try {
-                                GameContext.getInstance().getGameSession().renameChatRoom(channelId, name);
+                                GameApp.getInstance().getGameSession().renameChatRoom(channelId, name);
                                 // The title is updated locally as soon as the rename call returns
                                 // without throwing, and then a TextValue2 with the code is posted
                                 // synchronously.
                                 channelWidgets.get(channelId).setTitle(name);
-                                GameContext.getInstance().getEventBus().post(new TextValue2(channelId)).now();
+                                GameApp.getInstance().getEventBus().post(new TextValue2(channelId)).now();
                             } catch (GameException e) {
                                 getStage().handleError(e);
                             }
@@ -749,8 +750,8 @@ public class ChatChannelsScreen extends BaseDialog2 {
         }
 
         public final void loadWords() {
-            String adjList = GameContext.getInstance().getString("L_CHAT_MENU_CHAT_CHANNELS_ADJECTIVES");
-            String nounList = GameContext.getInstance().getString("L_CHAT_MENU_CHAT_CHANNELS_NOUNS");
+            String adjList = GameApp.getInstance().getString("L_CHAT_MENU_CHAT_CHANNELS_ADJECTIVES");
+            String nounList = GameApp.getInstance().getString("L_CHAT_MENU_CHAT_CHANNELS_NOUNS");
             if (!loaded) {
                 // Each list is split on single spaces. split always returns at least one element,
                 // so neither list is empty after loading.

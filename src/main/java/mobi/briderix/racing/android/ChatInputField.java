@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 public abstract class ChatInputField extends BaseGroup {
 	public Table layout;
@@ -44,7 +45,7 @@ public abstract class ChatInputField extends BaseGroup {
 
 		inputField = new ChatTextField("", style);
 
-		ButtonStyles.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
+		Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
 		buttonStyle.up = new TextureRegionDrawable(hudAtlas.findRegion("chat_send_button_up"));
 		buttonStyle.down = new TextureRegionDrawable(hudAtlas.findRegion("chat_send_button_down"));
 		buttonStyle.disabled = new TextureRegionDrawable(hudAtlas.findRegion("chat_send_button_disabled"));

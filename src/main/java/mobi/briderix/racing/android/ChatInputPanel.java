@@ -65,7 +65,7 @@ public class ChatInputPanel extends Table {
          style.height = inputHeight;
          this.getInputField().setStyle(style);
          // The send button is disabled at first, so something else has to enable it.
-         Button.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
+         Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
          buttonStyle.up = new TextureRegionDrawable(atlas.findRegion("chat_button_send_up"));
          buttonStyle.down = new TextureRegionDrawable(atlas.findRegion("chat_button_send_down"));
          buttonStyle.disabled = new TextureRegionDrawable(atlas.findRegion("chat_button_send_disabled"));

@@ -27,8 +27,8 @@ public class ChatInputWidget extends ActorGroup implements Disposable {
 
     public Table lockRow;
 
-    public final TextureAtlas chatAtlas = GameContext3.getInstance().getCommonAtlas();
-    public final TextureAtlas iconAtlas = GameContext3.getInstance().getBankAtlas();
+    public final TextureAtlas chatAtlas = GameApp.getInstance().getCommonAtlas();
+    public final TextureAtlas iconAtlas = GameApp.getInstance().getBankAtlas();
 
     public boolean restricted = false;
 
@@ -123,8 +123,8 @@ public class ChatInputWidget extends ActorGroup implements Disposable {
 
         lockRow.add(icon).size(30, 40).padRight(30 );
 
-        StyledLabel label = StyledLabel.createColored(GameContext3.getInstance().getString("L_CHAT_MENU_RESTRICTION"),
-                GameContext3.getInstance().getUbuntuRegularFont(),
+        StyledLabel label = StyledLabel.createColored(GameApp.getInstance().getString("L_CHAT_MENU_RESTRICTION"),
+                GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorD7EFFC,
                 31);
 
@@ -133,8 +133,8 @@ public class ChatInputWidget extends ActorGroup implements Disposable {
         // The level shown is read from the chatRestriction setting once, when the row is built.
         Integer lvl = SeasonProvider.get("chatRestriction").getValue();
 
-        StyledLabel levelLabel = StyledLabel.createColored(GameContext3.getInstance().formatString("L_CHAT_MENU_RESTRICTION_LEVEL", lvl),
-                GameContext3.getInstance().getUbuntuRegularFont(),
+        StyledLabel levelLabel = StyledLabel.createColored(GameApp.getInstance().formatString("L_CHAT_MENU_RESTRICTION_LEVEL", lvl),
+                GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorA9CC45,
                 31);
 
@@ -258,7 +258,7 @@ public class ChatInputWidget extends ActorGroup implements Disposable {
 
     public void refreshLayout() {
 
-        boolean hasEnergy = GameContext3.getInstance().getActiveUser().isChatAllowed();
+        boolean hasEnergy = GameApp.getInstance().getActiveUser().isChatAllowed();
         // The lock row and its background show when isChatAllowed is true and restricted is false;
         // otherwise the message field shows.
         boolean isRestricted = hasEnergy && !restricted;

@@ -65,12 +65,12 @@ public class ChatMessage implements ProtoParam<Chat$ChatMessageProto> {
     }
 
     @Override
-    public Object convert(Object o) {
+    public Object applyProto(Object o) {
         return ProtoParamDefaults.convert(this, o);
     }
 
     @Override
-    public Object fromBytes(byte[] data) {
+    public Object parseBytes(byte[] data) {
         try {
             return ProtoParamDefaults.fromBytes(this, data);
         } catch (Throwable e) {
@@ -110,7 +110,7 @@ public class ChatMessage implements ProtoParam<Chat$ChatMessageProto> {
     }
 
     @Override
-    public void setFromProto(final Chat$ChatMessageProto proto) {
+    public void loadProto(final Chat$ChatMessageProto proto) {
         reset();
         messageId = proto.getId();
         time = proto.getTime();

@@ -14,7 +14,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.ArrayList;
 import java.util.List;
 
-import mobi.sr.common.proto.compiled.Chat;
+import mobi.sr.common.proto.compiled.Chat$ChatRoomProto;
 
 import net.engio.mbassy.listener.Handler;
 import mobi.briderix.common.exception.GameException;
@@ -219,7 +219,7 @@ public class ChatPanel extends BaseDialog2 {
                         // The room is looked up by the same key that was fetched. On a parse error
                         // it is left unchanged.
                         final ChatRoom room = GameApp.getInstance().getActiveUser().getChatRooms().getRoomById(key);
-                        room.loadFromProto(Chat.ChatRoomProto.parseFrom(md.readBytes()));
+                        room.loadFromProto(Chat$ChatRoomProto.parseFrom(md.readBytes()));
                         setRoom(room);
                     } catch (GameException e) {
                         screen.showResult(e);

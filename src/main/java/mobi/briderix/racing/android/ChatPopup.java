@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.Align;
 
 import java.util.List;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Popup that shows one chat message as a row and, for messages from other users, a "more" menu
@@ -222,12 +223,12 @@ public class ChatPopup extends ActorGroup {
 
         public ChatEntryRow(ChatMessage entry, boolean isPrivate, UiIconProvider iconProvider) {
 
-            DistanceFieldFont font = GameContext.getInstance().getUbuntuMediumFont();
-            ClanContext self = GameContext.getInstance().getActiveUser();
+            DistanceFieldFont font = GameApp.getInstance().getUbuntuMediumFont();
+            ClanContext self = GameApp.getInstance().getActiveUser();
 
             UserInfo user = entry.getUserInfo();
             boolean isMyMessage = entry.getFromUid() == self.getId();
-            TextureAtlas commonAtlas = GameContext.getInstance().getCommonAtlas();
+            TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
 
             final Table messageLayout = new Table();
 
@@ -265,8 +266,8 @@ public class ChatPopup extends ActorGroup {
             final int messageFontSize = 27;
 
             final StyledLabel nameLabel = StyledLabel.createColored(entry.getUserInfo().getName(), font, userNameColor, fontSize);
-            final StyledLabel timeLabel = StyledLabel.createColored(timeString, GameContext.getInstance().getUbuntuRegularFont(), Colors.color526B9F, fontSize);
-            final StyledLabel messageLabel = StyledLabel.createColored(entry.getMessage(), GameContext.getInstance().getUbuntuRegularFont(), messageColor, messageFontSize);
+            final StyledLabel timeLabel = StyledLabel.createColored(timeString, GameApp.getInstance().getUbuntuRegularFont(), Colors.color526B9F, fontSize);
+            final StyledLabel messageLabel = StyledLabel.createColored(entry.getMessage(), GameApp.getInstance().getUbuntuRegularFont(), messageColor, messageFontSize);
             messageLabel.setWrap(true);
 
             ChampionshipResult championshipResult = user.getChampionshipResult();
@@ -315,8 +316,8 @@ public class ChatPopup extends ActorGroup {
                 Table inlineMessage = new Table();
                 inlineMessage.setBackground(BackgroundFactory.createUniform(Colors.colorD7EFFC, 3F));
                 ImageWidget widget = new ImageWidget(commonAtlas.findRegion("mail_icon_body_header"));
-                String text = GameContext.getInstance().formatString("L_CHAT_ITEM_FOR_USER", entry.getToUserInfo().getName());
-                StyledLabel label = StyledLabel.createColored(text, GameContext.getInstance().getUbuntuRegularFont(), Colors.color151B31, 26);
+                String text = GameApp.getInstance().formatString("L_CHAT_ITEM_FOR_USER", entry.getToUserInfo().getName());
+                StyledLabel label = StyledLabel.createColored(text, GameApp.getInstance().getUbuntuRegularFont(), Colors.color151B31, 26);
                 inlineMessage.add(widget).size(37, 28).padRight(15);
                 inlineMessage.add(label);
                 inlineMessage.pad(8, 18, 8, 18);
@@ -335,7 +336,7 @@ public class ChatPopup extends ActorGroup {
      * true it animates its height from zero.
      */
     public ChatPopup(ChatMessage entry, ChatChannelType type, boolean expanded, UiIconProvider iconProvider) {
-        final TextureAtlas avatarAtlas = GameContext.getInstance().getCommonAtlas();
+        final TextureAtlas avatarAtlas = GameApp.getInstance().getCommonAtlas();
 
         // Flipped before it is read, so the first popup after resetFirstShow gets color1E265E40.
         firstShow = !firstShow;
@@ -362,7 +363,7 @@ public class ChatPopup extends ActorGroup {
         content.setFillParent(true);
 
         final Permissions sourcePerms = entry.getUserInfo().getPermissions();
-        final Permissions senderPerms = GameContext.getInstance().getActiveUser().getUserInfo().getPermissions();
+        final Permissions senderPerms = GameApp.getInstance().getActiveUser().getUserInfo().getPermissions();
 
         boolean canBanUser = canBanInChat(sourcePerms, senderPerms);
 
@@ -377,7 +378,7 @@ public class ChatPopup extends ActorGroup {
                 @Override
                 public void onResult(Object source) {
                     final BaseDialog2 confirmDlg = (BaseDialog2) BaseDialog2.createYesNo("S_CHAT_BAN_CONFIRM_TITLE")
-                            .setMessage(GameContext.getInstance().formatString("S_CHAT_BAN_CONFIRM_MESSAGE", "[#FF7259]" + entry.getUserInfo().getName() + "[]"))
+                            .setMessage(GameApp.getInstance().formatString("S_CHAT_BAN_CONFIRM_MESSAGE", "[#FF7259]" + entry.getUserInfo().getName() + "[]"))
                             .create();
                     confirmDlg.bindListeners(new BaseDialog2.DialogListener() {
                         @Override
@@ -390,20 +391,20 @@ public class ChatPopup extends ActorGroup {
                             // exception text. Errors reported through the callback get a separate
                             // dialog after the default error handling.
                             try {
-                                GameContext.getInstance().getGameSession().banInChat(id, reason, new ApiResponseCallback(ChatPopup.this.getStage()) {
+                                GameApp.getInstance().getGameSession().banInChat(id, reason, new ApiResponseCallback(ChatPopup.this.getStage()) {
                                     @Override
                                     public void onSuccess(ApiResponse data) {
-                                        BaseDialog.showMessage("S_CHAT_BAN_SUCCESS", String.format(GameContext.getInstance().getString("S_CHAT_BAN_MSG"), "" + id), ChatPopup.this.getStage());
+                                        BaseDialog.showMessage("S_CHAT_BAN_SUCCESS", String.format(GameApp.getInstance().getString("S_CHAT_BAN_MSG"), "" + id), ChatPopup.this.getStage());
                                     }
 
                                     @Override
                                     public void onError(ApiResponse data) {
                                         super.onError(data);
-                                        BaseDialog.showMessage("S_CHAT_BAN_ERROR", String.format(GameContext.getInstance().getString("S_CHAT_BAN_BAD_PACK"), "" + id), ChatPopup.this.getStage());
+                                        BaseDialog.showMessage("S_CHAT_BAN_ERROR", String.format(GameApp.getInstance().getString("S_CHAT_BAN_BAD_PACK"), "" + id), ChatPopup.this.getStage());
                                     }
                                 });
                             } catch (Exception e) {
-                                BaseDialog.showMessage("S_CHAT_BAN_ERROR", String.format(GameContext.getInstance().getString("S_CHAT_BAN_EXCEPTION"), "" + entry.getFromUid(), e.getMessage()), ChatPopup.this.getStage());
+                                BaseDialog.showMessage("S_CHAT_BAN_ERROR", String.format(GameApp.getInstance().getString("S_CHAT_BAN_EXCEPTION"), "" + entry.getFromUid(), e.getMessage()), ChatPopup.this.getStage());
                             }
                         }
 
@@ -427,8 +428,8 @@ public class ChatPopup extends ActorGroup {
         // own messages and for sender id -1 all three stay null.
         if (isOtherUser(fromUid) && isValidId(fromUid)) {
 
-            final Body2 clan = GameContext.getInstance().getCurrentTeam();
-            final ClanContext activeUser = GameContext.getInstance().getActiveUser();
+            final Body2 clan = GameApp.getInstance().getCurrentTeam();
+            final ClanContext activeUser = GameApp.getInstance().getActiveUser();
             ClanMember member = null;
             if (clan != null) {
                 member = clan.getMember(activeUser.getId());
@@ -438,9 +439,9 @@ public class ChatPopup extends ActorGroup {
             final boolean clanRequestsDisabled = entry.getUserInfo().getClan() != null || clan == null || member == null || !member.getType().canInvite;
             // Adding a friend is blocked when the sender's id is already in the service registry.
             // When the active user has a bank, it must also allow that id.
-            boolean canAddToFriend = !GameContext.getInstance().getServiceRegistry().contains(entry.getUserInfo().getId());
-            if (GameContext.getInstance().getActiveUser().getBank() != null) {
-                canAddToFriend &= GameContext.getInstance().getActiveUser().getBank().isAllowed(entry.getUserInfo().getId());
+            boolean canAddToFriend = !GameApp.getInstance().getServiceRegistry().contains(entry.getUserInfo().getId());
+            if (GameApp.getInstance().getActiveUser().getBank() != null) {
+                canAddToFriend &= GameApp.getInstance().getActiveUser().getBank().isAllowed(entry.getUserInfo().getId());
             }
 
             ButtonStyles.ClickableButtonStyle moreButtonStyle = new ButtonStyles.ClickableButtonStyle();
@@ -468,7 +469,7 @@ public class ChatPopup extends ActorGroup {
             menuListener = new ChatPopupListener() {
                 @Override
                 public void onProfile() {
-                    Callback screen = GameContext.getInstance().getScreen().getCurrentStage();
+                    Callback screen = GameApp.getInstance().getScreen().getCurrentStage();
                     if (screen instanceof BaseScreen) {
                         ((BaseScreen) screen).onSelected(new ParamsBuilder().setPriority(5).put("user_id", sender.getId()));
                     }
@@ -481,7 +482,7 @@ public class ChatPopup extends ActorGroup {
 
                 @Override
                 public void onAddFriend() {
-                    Body2 clan = GameContext.getInstance().getCurrentTeam();
+                    Body2 clan = GameApp.getInstance().getCurrentTeam();
                     new ClanInviter().invite(clan, entry.getFromUid(), ChatPopup.this.getStage());
                 }
 
@@ -512,7 +513,7 @@ public class ChatPopup extends ActorGroup {
 
                 @Override
                 public void onBanFromChat() {
-                    GameContext.getInstance().getServiceRegistry().add(entry.getFromUid());
+                    GameApp.getInstance().getServiceRegistry().add(entry.getFromUid());
                 }
 
                 @Override
@@ -552,7 +553,7 @@ public class ChatPopup extends ActorGroup {
         copy.header = new ChatEntryRow(copy.entry, copy.isPrivate, iconProvider);
         copy.banButton = WidgetFactory.createBanButton();
 
-        TextureAtlas commonAtlas = GameContext.getInstance().getCommonAtlas();
+        TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
 
         ButtonStyles.ClickableButtonStyle moreButtonStyle = new ButtonStyles.ClickableButtonStyle();
         moreButtonStyle.down = moreButtonStyle.up = new NinePatchDrawable(commonAtlas.createPatch("chat_more_bg"));
@@ -564,7 +565,7 @@ public class ChatPopup extends ActorGroup {
         copy.content.setFillParent(true);
 
         final Permissions s = copy.entry.getUserInfo().getPermissions();
-        final Permissions me = GameContext.getInstance().getActiveUser().getUserInfo().getPermissions();
+        final Permissions me = GameApp.getInstance().getActiveUser().getUserInfo().getPermissions();
 
         boolean canBanUser = canBanInChat(s, me);
 
@@ -592,7 +593,7 @@ public class ChatPopup extends ActorGroup {
     }
 
     public final boolean isOtherUser(long fromUid) {
-        return GameContext.getInstance().getActiveUser().getId() != fromUid;
+        return GameApp.getInstance().getActiveUser().getId() != fromUid;
     }
 
     public final boolean isValidId(long fromUid) {
@@ -638,29 +639,29 @@ public class ChatPopup extends ActorGroup {
      */
     public final Table buildFullMenu(final boolean isClanRequestsDisabled, boolean canAddToFriend) {
 
-        boolean raceRequestDisabled = GameContext.getInstance().getActiveUser().hasUnclaimedMoney();
-        boolean isChatRestricted = GameContext.getInstance().getActiveUser().isChatRestricted();
+        boolean raceRequestDisabled = GameApp.getInstance().getActiveUser().hasUnclaimedMoney();
+        boolean isChatRestricted = GameApp.getInstance().getActiveUser().isChatRestricted();
 
         final Table root = new Table();
         root.setBackground(BackgroundFactory.createUniform(Colors.color1E2D57, 8f));
         root.pad(4);
         root.defaults().size(434, 95).space(4);
 
-        ButtonStyles profileButton = Popup.createButton(MenuType.PROFILE);
+        Button profileButton = Popup.createButton(MenuType.PROFILE);
         profileButton.setClickListener(new ProfileListener(this));
         root.add(profileButton).row();
 
         // Ignore is left out in private channels and for chat-restricted users. Private chat is
         // left out only for chat-restricted users.
         if (!isPrivate && !isChatRestricted) {
-            ButtonStyles banButton = Popup.createButton(MenuType.IGNORE);
+            Button banButton = Popup.createButton(MenuType.IGNORE);
             banButton.setClickListener(new IgnoreButtonListener(this));
             root.add(banButton).row();
         }
 
 
         if (!isChatRestricted) {
-            ButtonStyles privateMessageButton = Popup.createButton(MenuType.CHAT_PRIVATE);
+            Button privateMessageButton = Popup.createButton(MenuType.CHAT_PRIVATE);
             privateMessageButton.setClickListener(new PrivateChatButtonListener(this));
             root.add(privateMessageButton).row();
         }
@@ -691,7 +692,7 @@ public class ChatPopup extends ActorGroup {
         // Reporting is offered only in the public channel, and only when the report build flag is
         // set.
         if (chatType == ChatChannelType.PUBLIC && BuildFlags.REPORT_ENABLED) {
-            final ButtonStyles reportButton = Popup.createButton(MenuType.CHAT_REPORT);
+            final Button reportButton = Popup.createButton(MenuType.CHAT_REPORT);
             reportButton.setClickListener(new EventRelay(this));
 
             root.add(reportButton).row();
@@ -707,13 +708,13 @@ public class ChatPopup extends ActorGroup {
      * size.
      */
     public final Table buildTcMenu(boolean clanRequestDisabled, boolean canAddToFriend) {
-        boolean raceRequestDisabled = GameContext.getInstance().getActiveUser().hasUnclaimedMoney();
+        boolean raceRequestDisabled = GameApp.getInstance().getActiveUser().hasUnclaimedMoney();
 
         final Table root = new Table();
         root.setBackground(BackgroundFactory.createUniform(Colors.color1E2D57, 8f));
         root.pad(6);
 
-        ButtonStyles banButton = Popup.createButton(MenuType.IGNORE);
+        Button banButton = Popup.createButton(MenuType.IGNORE);
         banButton.setClickListener(new OwnerBinder(this));
         root.add(banButton).size(434, 95).padBottom(4).row();
 

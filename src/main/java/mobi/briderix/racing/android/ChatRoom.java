@@ -157,7 +157,7 @@ public class ChatRoom implements ProtoParam {
             // Parsing happens before readProto, so bad bytes are reported and the room keeps its
             // current contents.
             Chat$ChatRoomProto proto = Chat$ChatRoomProto.parseFrom(bytes);
-            readProto(proto);
+            loadProto(proto);
         } catch (InvalidProtocolBufferException e) {
             ErrorReporter.report(e);
         }
@@ -169,11 +169,11 @@ public class ChatRoom implements ProtoParam {
     }
 
     @Override
-    public void readProto(Object proto) {
-        readProto((Chat$ChatRoomProto)proto);
+    public void loadProto(Object proto) {
+        loadProto((Chat$ChatRoomProto)proto);
     }
 
-    public void readProto(Chat$ChatRoomProto proto) {
+    public void loadProto(Chat$ChatRoomProto proto) {
         reset();
 
         id = proto.getId();

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 /**
  * Menu button with a checkbox toggle.
  */
@@ -14,7 +16,7 @@ public class CheckboxSettingsPanel extends MenuButton2 {
      * @param parent button style
      * @param type button type
      */
-    public CheckboxSettingsPanel(final ButtonStyles.ButtonStyle parent, final MenuButton2.MenuButtonType type) {
+    public CheckboxSettingsPanel(final Button.ButtonStyle parent, final MenuButton2.MenuButtonType type) {
         super(parent, type);
 
         toggle = new RaceCountCell(type);

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.UserCar.UpgradeSlotProto;
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 
 /**
  * Upgrade slot for the second chip part. On a car that is not a swap, this slot cannot keep an
@@ -42,8 +42,8 @@ public class ChipUpgradeSlot2 extends CarUpgradeSlot<SwapPartsFilter> {
     }
 
     @Override
-    public UpgradeSlotProto parseProto(byte[] bytes)
+    public UserCar$UpgradeSlotProto parseProto(byte[] bytes)
             throws InvalidProtocolBufferException {
-        return UpgradeSlotProto.parseFrom(bytes);
+        return UserCar$UpgradeSlotProto.parseFrom(bytes);
     }
 }

@@ -18,8 +18,9 @@ import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 import mobi.sr.common.proto.compiled.Clan$ClanUserStatisticsItemProto;
 
 import net.engio.mbassy.bus.MBassador;
+import org.joda.time.DateTimeUtils;
 
-public class Clan implements ProtoSerializable<Clan$ClanProto> {
+public class Clan implements ProtoParam<Clan$ClanProto> {
 	// fixed info
 	public ClanInfo info;
 	public ClanMember leader;
@@ -249,7 +250,7 @@ public class Clan implements ProtoSerializable<Clan$ClanProto> {
 
 	/** Ставим интервал в 25 часов. */
 	public void resetCooldown() {
-		this.cooldownEnd = Clock3.currentTime() + (25 * 60 * 60 * 1000L);
+		this.cooldownEnd = DateTimeUtils.currentTimeMillis() + (25 * 60 * 60 * 1000L);
 	}
 
 	/** Устанавливаем уровень прав */
@@ -876,7 +877,7 @@ public class Clan implements ProtoSerializable<Clan$ClanProto> {
 			clanMember.touchLastAction();
 			money.subtract(command.getTournament());
 
-			ClanLogItem cli = new ClanLogItem(ClanLogType.START_TOURNAMENT, Clock3.currentTime(), command.getType());
+			ClanLogItem cli = new ClanLogItem(ClanLogType.START_TOURNAMENT, DateTimeUtils.currentTimeMillis(), command.getType());
 			cli.setExecutor(clanMember.getInfo());
 			cli.setMoney(command.getTournament());
 			this.publishEvent(new TimedEntry2(this.getId(), cli));
@@ -931,7 +932,7 @@ public class Clan implements ProtoSerializable<Clan$ClanProto> {
 				money.subtract(price);
 				ClanLogItem cli = new ClanLogItem(
 						ClanLogType.PAID_RENAMING,
-						Clock3.currentTime(),
+						DateTimeUtils.currentTimeMillis(),
 						command.getType());
 				cli.setExecutor(clanMember.getInfo());
 				cli.setMoney(price);

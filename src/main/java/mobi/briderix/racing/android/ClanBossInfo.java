@@ -59,7 +59,7 @@ public class ClanBossInfo implements ProtoParam {
      * Checked exceptions from decoding are rethrown as they are, not wrapped.
      */
     @Override
-    public Object loadFromBytes(final byte[] data) {
+    public Object parseBytes(final byte[] data) {
         try {
             return ProtoCodec2.loadFromBytes(this, data);
         } catch (Throwable e) {

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.Clan$BoxesEntityProto;
 import mobi.sr.common.proto.compiled.Clan$BoxesProto;
 
-public class ClanBoxes implements ProtoSerializable {
+public class ClanBoxes implements ProtoParam {
 
 	public long id;
 

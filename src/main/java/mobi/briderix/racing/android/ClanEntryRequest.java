@@ -29,7 +29,7 @@ public final class ClanEntryRequest implements ProfileData, ProtoParam {
     public ClanEntryRequest() {}
 
     @Override
-    public Object decodeObject(Object obj) {
+    public Object applyProto(Object obj) {
         return ProtoUtil.decodeObject(this, obj);
     }
 
@@ -258,7 +258,7 @@ public final class ClanEntryRequest implements ProfileData, ProtoParam {
     }
 
     @Override
-    public void mergeFrom(Object value) {
+    public void loadProto(Object value) {
         // value must be a Clan$EntryRequestProto, or the cast throws ClassCastException.
         mergeFromProto((Clan$EntryRequestProto) value);
     }

@@ -2,19 +2,19 @@ package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.Clan;
+import mobi.sr.common.proto.compiled.Clan$InviteClanAnswerEventProto;
 
-public class ClanInviteAnswer implements ProtoSerializable {
+public class ClanInviteAnswer implements ProtoParam {
 
-    @Override public Clan.InviteClanAnswerEventProto parseProto(byte[] bytes) throws InvalidProtocolBufferException { return null; }
+    @Override public Clan$InviteClanAnswerEventProto parseProto(byte[] bytes) throws InvalidProtocolBufferException { return null; }
 
     @Override
-    public Object copy(Object obj) { return ProtoUtil.copy(this, obj); }
+    public Object applyProto(Object obj) { return ProtoUtil.copy(this, obj); }
     
 	public long inviterId;
 	public boolean canJoin;
 	
-	public static ClanInviteAnswer fromProto(Clan.InviteClanAnswerEventProto proto) {
+	public static ClanInviteAnswer fromProto(Clan$InviteClanAnswerEventProto proto) {
         if (proto == null) return null;
         ClanInviteAnswer clanInviteanswer = new ClanInviteAnswer();
         clanInviteanswer.applyProto(proto);
@@ -24,7 +24,7 @@ public class ClanInviteAnswer implements ProtoSerializable {
 	public static ClanInviteAnswer fromBytes(byte[] bytes) {
 		if (bytes == null) return null;
         try {
-            return ClanInviteAnswer.fromProto(Clan.InviteClanAnswerEventProto.parseFrom(bytes));
+            return ClanInviteAnswer.fromProto(Clan$InviteClanAnswerEventProto.parseFrom(bytes));
         } catch(InvalidProtocolBufferException e) {
             ErrorReporter.report(e);
             return null;
@@ -32,9 +32,9 @@ public class ClanInviteAnswer implements ProtoSerializable {
 	}
 	
     @Override
-    public Clan.InviteClanAnswerEventProto toProto() {
+    public Clan$InviteClanAnswerEventProto toProto() {
 
-        Clan.InviteClanAnswerEventProto.InviteClanAnswerEventBuilder msgOut = Clan.InviteClanAnswerEventProto.newBuilder();
+        Clan$InviteClanAnswerEventProto.InviteClanAnswerEventBuilder msgOut = Clan$InviteClanAnswerEventProto.newBuilder();
         msgOut.setInviterId2(inviterId);
         msgOut.setCanJoin2(canJoin);
 
@@ -42,7 +42,7 @@ public class ClanInviteAnswer implements ProtoSerializable {
     }
 
     @Override
-    public Object loadBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) {
         try {
             return ProtoUtil.loadBytes(this, bytes);
         } catch (Throwable e) {
@@ -52,10 +52,10 @@ public class ClanInviteAnswer implements ProtoSerializable {
 
     @Override
     public void applyProto(Object obj) {
-        applyProto((Clan.InviteClanAnswerEventProto) obj);
+        applyProto((Clan$InviteClanAnswerEventProto) obj);
     }
    
-	public void applyProto(Clan.InviteClanAnswerEventProto proto) {
+	public void applyProto(Clan$InviteClanAnswerEventProto proto) {
 		inviterId = proto.getInviterId();
 		canJoin = proto.getCanJoin();
 	}

@@ -11,7 +11,7 @@ import mobi.sr.common.proto.compiled.Clan$ClanLogItemProto;
  * Clan log entry that round-trips through Clan$ClanLogItemProto. Absent optional parts are null,
  * except regionId, which is -1.
  */
-public class ClanLogItem implements ProtoSerializable<Clan$ClanLogItemProto> {
+public class ClanLogItem implements ProtoParam<Clan$ClanLogItemProto> {
 
     public ClanLogItem() {
     }

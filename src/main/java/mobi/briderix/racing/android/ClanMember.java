@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.Clan$ClanMemberProto;
+import org.joda.time.DateTimeUtils;
 
 public class ClanMember implements ProtoParam {
 
@@ -34,7 +35,7 @@ public class ClanMember implements ProtoParam {
         this.info = info;
         this.type = type;
         this.id = info.getId();
-        this.lastActionTime = Clock3.now();
+        this.lastActionTime = DateTimeUtils.currentTimeMillis();
         this.penalty = Money.withMoneyAndGold(0, 0);
     }
 
@@ -103,7 +104,7 @@ public class ClanMember implements ProtoParam {
 
     public void lockForDay() {
         // 24 hours in milliseconds
-        this.lockTime = Clock3.now() + 86400000L;
+        this.lockTime = DateTimeUtils.currentTimeMillis() + 86400000L;
     }
 
     @Override
@@ -142,21 +143,21 @@ public class ClanMember implements ProtoParam {
     }
 
     public void touchLastAction() {
-        this.lastActionTime = Clock3.now();
+        this.lastActionTime = DateTimeUtils.currentTimeMillis();
     }
 
     @Override
-    public Object copy(Object other) {
+    public Object applyProto(Object other) {
         return ProtoCodec2.copy(this, other);
     }
 
     @Override
-    public void loadFromProto(Object proto) {
-        this.loadFromProto((Clan$ClanMemberProto) proto);
+    public void loadProto(Object proto) {
+        this.loadProto((Clan$ClanMemberProto) proto);
     }
 
     @Override
-    public Object loadFromBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) {
         try {
             return ProtoCodec2.loadFromBytes(this, bytes);
         } catch (Throwable undeclared) {
@@ -181,7 +182,7 @@ public class ClanMember implements ProtoParam {
         return builder;
     }
 
-    public void loadFromProto(Clan$ClanMemberProto proto) {
+    public void loadProto(Clan$ClanMemberProto proto) {
         // Clears both cars so that a proto without cars leaves none behind from earlier data.
         this.reset();
         this.id = proto.getId();
@@ -221,7 +222,7 @@ public class ClanMember implements ProtoParam {
      * past gives 0.
      */
     public long getLockTimeLeft() {
-        long timeLeft = this.lockTime - Clock3.now();
+        long timeLeft = this.lockTime - DateTimeUtils.currentTimeMillis();
         if (timeLeft > 0) {
             return timeLeft;
         }

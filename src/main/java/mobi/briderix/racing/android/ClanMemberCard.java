@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 public class ClanMemberCard extends Table implements Disposable
 {
@@ -54,7 +55,7 @@ public class ClanMemberCard extends Table implements Disposable
         nameTable.add(membersLabel).left();
         this.timeLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 26.0f);
         this.timeLabel.setAlignment(1);
-        final ButtonStyles infoBtnStyle = UiButtons.createInfoButton();
+        final Button infoBtnStyle = UiButtons.createInfoButton();
         infoBtnStyle.setOnClick(new ActionSubscriber(clanData));
         final AdaptiveLabel.AdaptiveLabelStyle buttonStyle = new AdaptiveLabel.AdaptiveLabelStyle(nameStyle);
         buttonStyle.fontSize = 28.0f;

@@ -8,6 +8,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
 
 import mobi.briderix.racing.android.AdaptiveLabel.AdaptiveLabelStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * One 150-pixel row of the clan members table: index, avatar, name and rank badges, car, last
@@ -144,7 +145,7 @@ public class ClanMemberCell extends Table implements Disposable {
         repCell.add(repImage).padRight(12.0f);
         repCell.add(repLabel);
 
-        ButtonStyles action;
+        Button action;
         // Members who can manage get the settings button on every row except the leader's;
         // everyone else gets the info button.
         if (isAdmin && member.getType() != ClanRank.LEADER) {

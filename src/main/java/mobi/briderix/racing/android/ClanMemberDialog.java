@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Member card whose panels (info, role picker, timer, no-car) are stacked on carPanel. The show
@@ -78,7 +79,7 @@ public class ClanMemberDialog extends CarCardDialog {
 
         AdaptiveLabel.AdaptiveLabelStyle roleLabelStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuRegularFont(), UiColors.PRIMARY, 28f);
 
-        ButtonStyles.ButtonStyle toggleStyle = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle toggleStyle = new Button.ButtonStyle();
         toggleStyle.up = new TextureRegionDrawable(atlas.findRegion("settings_button_toggle_off"));
         toggleStyle.checked = new TextureRegionDrawable(atlas.findRegion("settings_button_toggle_on"));
         toggleStyle.disabled = new TextureRegionDrawable(atlas.findRegion("settings_button_toggle_disabled"));
@@ -140,12 +141,12 @@ public class ClanMemberDialog extends CarCardDialog {
         }
 
         String backText = GameApp.getInstance().getString("L_CLAN_BUTTON_BACK");
-        ButtonStyles backButton = UiButtons.createTransparentActorButton(AdaptiveLabel.createColored(backText,
+        Button backButton = UiButtons.createTransparentActorButton(AdaptiveLabel.createColored(backText,
                 GameApp.getInstance().getUbuntuRegularFont(), UiColors.PRIMARY, 28f));
         backButton.setClickListener(new RoleBackCallback(this));
 
         String saveText = GameApp.getInstance().getString("L_CLAN_SAVE_CHANGES");
-        ButtonStyles saveButton = UiButtons.createIconButton(AdaptiveLabel.createColored(saveText,
+        Button saveButton = UiButtons.createIconButton(AdaptiveLabel.createColored(saveText,
                 GameApp.getInstance().getUbuntuRegularFont(), UiColors.ACCENT, 28f));
         saveButton.setClickListener(new SaveChangesCallback(this, member));
 
@@ -298,7 +299,7 @@ public class ClanMemberDialog extends CarCardDialog {
         hintLabel.setWrap(true);
 
         String backText = GameApp.getInstance().getString("L_CLAN_BUTTON_BACK");
-        ButtonStyles backButton = UiButtons.createTransparentActorButton(AdaptiveLabel.createColored(backText,
+        Button backButton = UiButtons.createTransparentActorButton(AdaptiveLabel.createColored(backText,
                 GameApp.getInstance().getUbuntuRegularFont(), UiColors.PRIMARY, 28f));
         backButton.setClickListener(new BackButtonCallback(this));
 

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Row widget representing a clan entry in the clan list.
@@ -105,7 +106,7 @@ public class ClanMemberRow3 extends Table {
         reputationTable.add(reputationIcon).padRight(12);
         reputationTable.add(reputationLabel);
 
-        ButtonStyles infoButtonStyle = ButtonFactory.createInfoButton();
+        Button infoButtonStyle = ButtonFactory.createInfoButton();
         infoButtonStyle.addObserver(new EventForwarder16(this, top));
         defaults().growY();
         // The fixed widths are 42 pad, 4×247 columns, 5×3 separators and 74+60 for the button,

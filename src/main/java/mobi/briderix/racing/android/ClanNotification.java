@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.common.proto.compiled.Notification;
+import mobi.sr.common.proto.compiled.Notification$ClanNotificationProto;
+import mobi.sr.common.proto.compiled.Notification$NotificationEventProto;
 
 public class ClanNotification extends NotificationEvent {
     public UserInfo clanInfo;
@@ -18,7 +19,7 @@ public class ClanNotification extends NotificationEvent {
     }
 
     @Override
-    public void fromProto(Notification.NotificationEventProto proto) {
+    public void fromProto(Notification$NotificationEventProto proto) {
         super.fromProto(proto);
         // clanInfo is replaced only when the proto has clan data. Otherwise it keeps its previous
         // value.
@@ -28,16 +29,16 @@ public class ClanNotification extends NotificationEvent {
     }
 
     @Override
-    public Notification.NotificationEventProto toProto() {
+    public Notification$NotificationEventProto toProto() {
         return this.buildProto(false);
     }
 
     @Override
-    public Notification.NotificationEventProto buildProto(boolean headerOnly) {
+    public Notification$NotificationEventProto buildProto(boolean headerOnly) {
         // Always attaches clan data, even when headerOnly is true, so clanInfo must not be null
         // here.
         return super.buildProto(headerOnly).toBuilder()
-                .setClanData(Notification.ClanNotificationProto.newBuilder()
+                .setClanData(Notification$ClanNotificationProto.newBuilder()
                         .setInfo(clanInfo.toProto()).build()).build();
     }
 

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * One place row: number, divider, icon, then content for one of three states: not purchased, free
@@ -112,7 +113,7 @@ public class ClanPlaceSlot extends Table {
         info.add(information).left();
         info.align(Align.left);
 
-        ButtonStyles buyPlace = UiButtons.createIconButton(AdaptiveLabel.createColored(
+        Button buyPlace = UiButtons.createIconButton(AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_CLAN_MANAGE_BUY_PLACE"),
                 GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.color151B31,

@@ -60,7 +60,7 @@ public class ClanRegionChangeEvent implements ProtoParam {
     }
 
     @Override
-    public Object loadFromBytes(byte[] data) {
+    public Object parseBytes(byte[] data) {
         // Checked exceptions from decoding are rethrown as they are, not wrapped.
         try {
             return ProtoCodec2.loadFromBytes(this, data);

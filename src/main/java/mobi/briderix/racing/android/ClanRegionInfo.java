@@ -6,7 +6,7 @@ import mobi.sr.common.proto.compiled.Clan$RegionInfoProto;
 /**
  * Clan state for one region. Every part except the region id is optional and may be null.
  */
-public class ClanRegionInfo implements ProtoSerializable {
+public class ClanRegionInfo implements ProtoParam {
 
     public int regionId;
     public ClanInfo info;

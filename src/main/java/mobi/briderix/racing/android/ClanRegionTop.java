@@ -98,7 +98,7 @@ public class ClanRegionTop implements ProtoParam<Clan$RegionTopItemProto> {
         proto.addAllRegions2(regions);
         proto.setPlace3(place);
 
-        return proto.d();
+        return proto.build();
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 public class ClanRequestRow extends Table implements Disposable {
 
@@ -94,7 +95,7 @@ public class ClanRequestRow extends Table implements Disposable {
 		// tick.
 		updateTime();
 
-		ButtonStyles infoButton = UiButtons.createInfoButton();
+		Button infoButton = UiButtons.createInfoButton();
 		infoButton.addClickListener(o -> {
 			// The listener is read when the click happens, so setListener can be called after
 			// construction. A null listener ignores clicks.
@@ -109,8 +110,8 @@ public class ClanRequestRow extends Table implements Disposable {
 
 		AdaptiveLabel.AdaptiveLabelStyle greenTextStyle = new AdaptiveLabel.AdaptiveLabelStyle(smallStyle);
 
-		ButtonStyles declineButton = null;
-		ButtonStyles acceptButton = null;
+		Button declineButton = null;
+		Button acceptButton = null;
 		SoundButtonContainer cancelButton = null;
 
 		// A user request gets accept and decline buttons. Any other type gets a single cancel

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * A list item that holds clan request data. Allows to reject and
@@ -113,13 +114,13 @@ public class ClanRequestRow2 extends Table implements Disposable {
         refreshTimer();
 
         // Info button
-        ButtonStyles infoTools = UiButtons.createInfoButton();
+        Button infoTools = UiButtons.createInfoButton();
         infoTools.addClickListener(new ConsumerAdapter10(info));
 
         // Incoming requests get accept and reject buttons. Outgoing ones get a single cancel
         // button. The unused buttons stay null and are never added.
-        ButtonStyles acceptBtn = null;
-        ButtonStyles rejectBtn = null;
+        Button acceptBtn = null;
+        Button rejectBtn = null;
         SoundButtonContainer cancelBtn = null;
 
         AdaptiveLabel.AdaptiveLabelStyle commonStyle =

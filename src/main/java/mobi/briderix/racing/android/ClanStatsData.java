@@ -61,7 +61,7 @@ public class ClanStatsData implements ProtoParam {
             builder.addData3(entry.getValue().toProto());
         }
 
-        return builder.d();
+        return builder.build();
     }
 
     @Override

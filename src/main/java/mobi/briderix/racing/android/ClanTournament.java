@@ -51,7 +51,7 @@ public class ClanTournament implements ProtoParam {
 
     public ClanTournament(Base.BaseClanTournamentProto proto){
         super();
-        readProto(proto);
+        loadProto(proto);
     }
 
     /**
@@ -170,7 +170,7 @@ public class ClanTournament implements ProtoParam {
      * Any failure, checked ones included, is rethrown as is without being wrapped.
      */
     @Override
-    public Object fromBytes(byte[] data) {
+    public Object parseBytes(byte[] data) {
         try {
             return ProtoCodec2.fromBytes(this, data);
         } catch (Throwable thrown) {
@@ -179,20 +179,20 @@ public class ClanTournament implements ProtoParam {
     }
 
     @Override
-    public Object copyOf(Object instance) {
+    public Object applyProto(Object instance) {
         return ProtoCodec2.mergeFrom(this, instance);
     }
 
     @Override
-    public void readProto(Object object) {
-        readProto((Base.BaseClanTournamentProto) object);
+    public void loadProto(Object object) {
+        loadProto((Base.BaseClanTournamentProto) object);
     }
 
     /**
      * reset() is empty, so fields missing from the proto keep their current values. The award
      * Money objects are reused and filled in, not replaced.
      */
-    public void readProto(Base.BaseClanTournamentProto proto) {
+    public void loadProto(Base.BaseClanTournamentProto proto) {
         reset();
 
         id = proto.getId();

@@ -7,6 +7,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 import mobi.sr.common.proto.compiled.Tournament$ClanTournamentProto;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Clan tournament state that converts to and from Tournament$ClanTournamentProto.
@@ -46,7 +47,7 @@ public class ClanTournament2 implements ProtoParam<Tournament$ClanTournamentProt
         if (random) {
             this.carClass = RandomUtils.randomChar("ABCDEFGHIJKLNPQRST");
             this.subClass = RandomUtils.<RaceClass>randomArrayElement(SlotConstants.slotModes);
-            long timeMs = Clock3.now();
+            long timeMs = DateTimeUtils.currentTimeMillis();
             // Truncates to a whole second and adds 36 hours, for example 1,234,567 becomes
             // 1,234,000 + 129,600,000 = 130,834,000.
             this.finishTime = (timeMs - (timeMs % 1000)) + (36L * 60L * 60L * 1000L);
@@ -94,7 +95,7 @@ public class ClanTournament2 implements ProtoParam<Tournament$ClanTournamentProt
 
     public long getRemainingTime() {
         // This is negative once finishTime has passed.
-        return finishTime - Clock3.now();
+        return finishTime - DateTimeUtils.currentTimeMillis();
     }
 
     public Lootbox getFirstPlaceLootbox() {

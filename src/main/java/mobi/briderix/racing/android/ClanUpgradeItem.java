@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import java.util.concurrent.TimeUnit;
 
 import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
+import org.joda.time.DateTimeUtils;
 
 public class ClanUpgradeItem extends ClanUpgrade {
     public static Money defaultSettings = Money.builder().setMoney(25_000).build();
@@ -29,7 +30,7 @@ public class ClanUpgradeItem extends ClanUpgrade {
             setExpiryTime(getExpiryTime() + duration);
         } else {
             // An expired upgrade starts a fresh seven-day period from the current time.
-            setExpiryTime(Clock3.now() + duration);
+            setExpiryTime(DateTimeUtils.currentTimeMillis() + duration);
         }
     }
 

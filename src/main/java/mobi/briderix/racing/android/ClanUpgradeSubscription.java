@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Time-limited clan upgrade sold at a fixed price, with one level.
@@ -28,7 +29,7 @@ public class ClanUpgradeSubscription extends ClanUpgrade {
         if (isActive()) {
             setExpiryTime(getExpiryTime() + durationMillis);
         } else {
-            setExpiryTime(Clock3.now() + durationMillis);
+            setExpiryTime(DateTimeUtils.currentTimeMillis() + durationMillis);
         }
     }
 

@@ -2,7 +2,8 @@ package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.Clan;
+import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Клановое улучшение {@link FlagType#MASS_FLAG_2}, действующее неделю.
@@ -20,8 +21,8 @@ public class ClanUpgradeTimer extends ClanUpgrade {
 	}
 
 	@Override
-	public Clan.ClanUpgradeProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
-		return Clan.ClanUpgradeProto.parseFrom(bytes);
+	public Clan$ClanUpgradeProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+		return Clan$ClanUpgradeProto.parseFrom(bytes);
 	}
 
 	/**
@@ -69,7 +70,7 @@ public class ClanUpgradeTimer extends ClanUpgrade {
 			long newTime = getExpiryTime() + DURATION_MS;
 			setExpiryTime(newTime);
 		} else {
-			final long nextTime =  Clock3.now() + DURATION_MS;
+			final long nextTime =  DateTimeUtils.currentTimeMillis() + DURATION_MS;
 			setExpiryTime(nextTime);
 		}
 	}

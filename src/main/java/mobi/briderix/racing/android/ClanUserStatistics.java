@@ -65,14 +65,14 @@ public class ClanUserStatistics implements ProtoParam {
     }
 
     @Override
-    public void setFromProto(final Object proto) {
-        setFromProto((Clan$ClanUserStatisticsItemProto) proto);
+    public void loadProto(final Object proto) {
+        loadProto((Clan$ClanUserStatisticsItemProto) proto);
     }
 
     /**
      * Info is replaced only when the proto carries it.
      */
-    public void setFromProto(final Clan$ClanUserStatisticsItemProto proto) {
+    public void loadProto(final Clan$ClanUserStatisticsItemProto proto) {
         reset();
 
         this.uid = proto.getUid();
@@ -103,7 +103,7 @@ public class ClanUserStatistics implements ProtoParam {
     }
 
     @Override
-    public Object mergeFrom(final Object data) {
+    public Object applyProto(final Object data) {
         return ProtoCodec2.mergeFrom(this, data);
     }
 
@@ -111,7 +111,7 @@ public class ClanUserStatistics implements ProtoParam {
      * Any decoding failure, checked or not, propagates unchanged instead of being wrapped.
      */
     @Override
-    public Object fromBytes(final byte[] data) {
+    public Object parseBytes(final byte[] data) {
         try {
             return ProtoCodec2.fromBytes(this, data);
         } catch (Throwable thrown) {

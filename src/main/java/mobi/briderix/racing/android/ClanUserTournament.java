@@ -54,7 +54,7 @@ public class ClanUserTournament implements ProtoParam<Tournament.ClanUserTournam
     }
 
     @Override
-    public void mergeFrom(Tournament.ClanUserTournamentProto proto) {
+    public void loadProto(Tournament.ClanUserTournamentProto proto) {
         this.countAttempts = proto.getCountAttempts();
         this.bestTime = proto.getBestTime();
         this.currentCarId = proto.getCurrentCarId();

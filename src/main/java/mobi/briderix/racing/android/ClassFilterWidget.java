@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Fixed 116x116 button with a class chip above a "filter" caption.
@@ -14,7 +15,7 @@ import com.badlogic.gdx.utils.Array;
 public class ClassFilterWidget extends SoundButtonContainer {
    public final ClassFilterWidget.ClassChipsTable chips;
 
-   public ClassFilterWidget(ButtonStyles.ButtonStyle style) {
+   public ClassFilterWidget(Button.ButtonStyle style) {
       super(style);
       ClassFilterWidget.ClassChipsTable table = new ClassFilterWidget.ClassChipsTable();
       this.chips = table;
@@ -25,8 +26,8 @@ public class ClassFilterWidget extends SoundButtonContainer {
       this.add(label).padBottom(14.0F);
    }
 
-   public static ButtonStyles.ButtonStyle createStyle() {
-      ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+   public static Button.ButtonStyle createStyle() {
+      Button.ButtonStyle style = new Button.ButtonStyle();
       TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
       style.up = new TextureRegionDrawable(atlas.findRegion("car_class_filter_button_up"));
       style.down = new TextureRegionDrawable(atlas.findRegion("car_class_filter_button_down"));

@@ -5,8 +5,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
-public class ClickSoundButton<T> extends ButtonStyles {
+public class ClickSoundButton<T> extends Button {
     public Map<T, Drawable> upDrawables;
     public Sound clickSound;
 

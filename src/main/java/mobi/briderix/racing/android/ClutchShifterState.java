@@ -14,11 +14,11 @@ public class ClutchShifterState extends CarUpgrade implements ProtoParam {
     public boolean isConfig = false;
 
     public ClutchShifterState(){
-        setType(PartType.PNEUMO_SHIFTER);
+        setType(TuningPart.PNEUMO_SHIFTER);
     }
 
     public ClutchShifterState(int id) {
-        super(id, PartType.PNEUMO_SHIFTER);
+        super(id, TuningPart.PNEUMO_SHIFTER);
     }
 
     public boolean isClutch() {
@@ -31,11 +31,11 @@ public class ClutchShifterState extends CarUpgrade implements ProtoParam {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Object deepCopy(Object protoCopy){
+    public Object applyProto(Object protoCopy){
         return ProtoCodec2.copy(this, protoCopy);
     }
 
-    public void fromProto(BaseCarContainer$BasePneumoShifter proto) {
+    public void loadProto(BaseCarContainer$BasePneumoShifter proto) {
         // Reset first so the result depends only on the proto and not on earlier state.
         reset();
         super.loadFromProto(proto.getBase());
@@ -44,9 +44,9 @@ public class ClutchShifterState extends CarUpgrade implements ProtoParam {
     }
 
     @Override
-    public void fromProto(Object proto) {
+    public void loadProto(Object proto) {
         // A message of any other type fails here with ClassCastException.
-        this.fromProto((BaseCarContainer$BasePneumoShifter)proto);
+        this.loadProto((BaseCarContainer$BasePneumoShifter)proto);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class CommandResult implements TaskHandle, ProtoParam<Clan$CommandResultP
 
 
     @Override
-    public void fromProto(Clan$CommandResultProto data) {
+    public void loadProto(Clan$CommandResultProto data) {
         this.action = data.getAction();
         // Absent fields leave the existing values in place, so a reused instance can keep an
         // earlier error or entry request.

@@ -40,16 +40,16 @@ public class CompetitionResultInfo implements ProtoParam {
     }
 
     @Override
-    public Object toProtoObject(Object object) {
+    public Object applyProto(Object object) {
         return ProtoUtil.toProtoObject(this, object);
     }
 
     @Override
-    public void mergeFrom(Object protoObject) {
-        this.mergeFrom((Team$ResultCompetitionInfoProto) protoObject);
+    public void loadProto(Object protoObject) {
+        this.loadProto((Team$ResultCompetitionInfoProto) protoObject);
     }
 
-    public void mergeFrom(Team$ResultCompetitionInfoProto proto) {
+    public void loadProto(Team$ResultCompetitionInfoProto proto) {
         // Resetting first means fields missing from the proto fall back to defaults instead of
         // keeping earlier values, and achievements are not added twice.
         this.reset();

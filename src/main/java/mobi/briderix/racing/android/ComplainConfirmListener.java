@@ -13,7 +13,7 @@ public class ComplainConfirmListener implements BaseDialog2.DialogListener {
     @Override
     public void onConfirm() {
         // Only the sender's uid is sent with the complaint.
-        this.dialog.submit(() -> GameContext.getInstance().getGameSession()
+        this.dialog.submit(() -> GameApp.getInstance().getGameSession()
                 .sendComplaint(ChatPopup.getEntry(listener.popup).getFromUid(), new ApiResponseCallback(listener.popup.getStage()))
         );
     }

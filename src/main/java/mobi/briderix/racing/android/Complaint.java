@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.ComplaintContainer;
+import mobi.sr.common.proto.compiled.ComplaintContainer$ComplaintProto;
 
 /**
  * Plain value object with chainable setters that converts to and from ComplaintProto.
@@ -72,9 +72,9 @@ public class Complaint implements ProtoParam
     }
 
     @Override
-    public ComplaintContainer.ComplaintProto toProto()
+    public ComplaintContainer$ComplaintProto toProto()
     {
-        ComplaintContainer.ComplaintProto.Builder b = ComplaintContainer.ComplaintProto.newBuilder();
+        ComplaintContainer$ComplaintProto.Builder b = ComplaintContainer$ComplaintProto.newBuilder();
         b
                 .setFrom2(from)
                 .setTo2(to)
@@ -101,7 +101,7 @@ public class Complaint implements ProtoParam
      * From, to, target and subject are always overwritten. Image and message change only when
      * present in the proto, so absent fields keep their earlier values.
      */
-    public void mergeFromProto(ComplaintContainer.ComplaintProto message)
+    public void mergeFromProto(ComplaintContainer$ComplaintProto message)
     {
         from = message.getFrom();
         to = message.getTo();
@@ -120,9 +120,9 @@ public class Complaint implements ProtoParam
     }
 
     @Override
-    public ComplaintContainer.ComplaintProto parseProto(byte[] bytes) throws InvalidProtocolBufferException
+    public ComplaintContainer$ComplaintProto parseProto(byte[] bytes) throws InvalidProtocolBufferException
     {
-        return ComplaintContainer.ComplaintProto.parseFrom(bytes);
+        return ComplaintContainer$ComplaintProto.parseFrom(bytes);
     }
 
     @Override
@@ -140,16 +140,16 @@ public class Complaint implements ProtoParam
     }
 
     @Override
-    public Object copyFrom(Object protoMessage)
+    public Object applyProto(Object protoMessage)
     {
         return ProtoCodec2.copyFrom(this, protoMessage);
     }
 
     @Override
-    public void mergeFrom(Object message)
+    public void loadProto(Object message)
     {
         // Any other message type fails here with ClassCastException.
-        mergeFromProto((ComplaintContainer.ComplaintProto) message);
+        mergeFromProto((ComplaintContainer$ComplaintProto) message);
     }
 
     // Rethrows a checked exception without declaring it

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * A 90 px attention button followed by the complaint label, aligned left.
@@ -28,7 +29,7 @@ public class ComplaintButtonPanel extends Table {
     }
 
     public final void buildLayout(TextureAtlas atlas, Localizer localizer) {
-        ButtonStyles button = SpriteImageButton.create(atlas.findRegion("attention_button_up"),
+        Button button = SpriteImageButton.create(atlas.findRegion("attention_button_up"),
                 atlas.findRegion("attention_button_down"));
 
         add(button)

@@ -2,8 +2,8 @@ package mobi.briderix.racing.android;
 
 import java.util.HashSet;
 
-import mobi.sr.common.proto.compiled.ConfiguratorGarage;
-import mobi.sr.common.proto.compiled.UserCar.UserCarProto;
+import mobi.sr.common.proto.compiled.ConfiguratorGarage$ConfiguratorCarContainerProto;
+import mobi.sr.common.proto.compiled.UserCar$UserCarProto;
 
 /**
  * A user car together with a set of clan upgrade flags. A carId of -1 means no id was given.
@@ -33,32 +33,32 @@ public class ConfiguratorCar implements ProtoParam {
     }
 
     @Override
-    public Object wrap(Object object) {
+    public Object applyProto(Object object) {
         return ProtoCodec2.wrap(this, object);
     }
 
     @Override
-    public void mergeFrom(Object object) {
-        loadFromProto((ConfiguratorGarage.ConfiguratorCarContainerProto) object);
+    public void loadProto(Object object) {
+        loadFromProto((ConfiguratorGarage$ConfiguratorCarContainerProto) object);
     }
 
     public void addUpgrade(FlagType flagtype) {
         upgrades.add(flagtype);
     }
 
-    public static ConfiguratorCar fromProto(ConfiguratorGarage.ConfiguratorCarContainerProto proto) {
+    public static ConfiguratorCar fromProto(ConfiguratorGarage$ConfiguratorCarContainerProto proto) {
         // Starts empty; loadFromProto fills in the id, the car and the upgrades.
         ConfiguratorCar car = new ConfiguratorCar(-1, null);
         car.loadFromProto(proto);
         return car;
     }
 
-    public void loadFromProto(ConfiguratorGarage.ConfiguratorCarContainerProto proto) {
+    public void loadFromProto(ConfiguratorGarage$ConfiguratorCarContainerProto proto) {
         // Resetting first keeps upgrades from an earlier load from piling up.
         reset();
 
         carId = proto.getId();
-        UserCarProto carProto = proto.getCar();
+        UserCar$UserCarProto carProto = proto.getCar();
         car = new UserCar(carProto.getId(), carProto.getBaseId());
         car.loadFromProto(carProto);
 
@@ -83,8 +83,8 @@ public class ConfiguratorCar implements ProtoParam {
     }
 
     @Override
-    public ConfiguratorGarage.ConfiguratorCarContainerProto parseProto(byte[] data) throws com.google.protobuf.A {
-        return ConfiguratorGarage.ConfiguratorCarContainerProto.parseFrom(data);
+    public ConfiguratorGarage$ConfiguratorCarContainerProto parseProto(byte[] data) throws com.google.protobuf.A {
+        return ConfiguratorGarage$ConfiguratorCarContainerProto.parseFrom(data);
     }
 
     public void removeUpgrade(FlagType flagtype) {
@@ -100,9 +100,9 @@ public class ConfiguratorCar implements ProtoParam {
     }
 
     @Override
-    public ConfiguratorGarage.ConfiguratorCarContainerProto toProto() {
+    public ConfiguratorGarage$ConfiguratorCarContainerProto toProto() {
 
-        ConfiguratorGarage.ConfiguratorCarContainerProto.CarContainerBuilder builder = ConfiguratorGarage.ConfiguratorCarContainerProto.newBuilder();
+        ConfiguratorGarage$ConfiguratorCarContainerProto.CarContainerBuilder builder = ConfiguratorGarage$ConfiguratorCarContainerProto.newBuilder();
         builder.setId2(carId);
         // Throws if the car is null, as it is after reset.
         builder.setCar2(car.toProto());

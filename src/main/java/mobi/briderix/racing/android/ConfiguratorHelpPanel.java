@@ -23,10 +23,10 @@ public class ConfiguratorHelpPanel extends Table {
 
         AdaptiveLabel text = AdaptiveLabel.createColored(LocalizationUtils.getUpperCaseString(GameApp.getInstance(), "L_MAP_ICON_TYPE_CONFIGURATOR"),
                 GameApp.getInstance().getUbuntuMediumFont(),
-                UiColors.colorD7EFFC,
+                Colors.colorD7EFFC,
                 44);
 
-        ImageWidget decor = new ImageWidget(new RoundedColorDrawable(UiColors.color294984));
+        ImageWidget decor = new ImageWidget(new RoundedColorDrawable(Colors.color294984));
 
         top();
 

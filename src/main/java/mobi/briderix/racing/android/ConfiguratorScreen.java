@@ -11,7 +11,7 @@ import java.util.Random;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import mobi.sr.common.proto.compiled.ConfiguratorGarage;
+import mobi.sr.common.proto.compiled.ConfiguratorGarage$ConfiguratorGarageProto;
 
 import net.engio.mbassy.listener.Handler;
 
@@ -315,7 +315,7 @@ public class ConfiguratorScreen extends GameScreen {
         }
     }
 
-    public final void loadGarage(ConfiguratorGarage.ConfiguratorGarageProto proto) {
+    public final void loadGarage(ConfiguratorGarage$ConfiguratorGarageProto proto) {
         this.savedGarage.loadProto(proto);
         this.workingGarage.loadProto(proto);
     }
@@ -355,7 +355,7 @@ public class ConfiguratorScreen extends GameScreen {
 
         try {
             byte[] bytes = handle.readBytes();
-            this.loadGarage(ConfiguratorGarage.ConfiguratorGarageProto.parseFrom(this.decryptCipher != null ? this.decryptCipher.doFinal(bytes) : bytes));
+            this.loadGarage(ConfiguratorGarage$ConfiguratorGarageProto.parseFrom(this.decryptCipher != null ? this.decryptCipher.doFinal(bytes) : bytes));
         } catch (Exception ex) {
             AnalyticsReporter.reportError(ex);
         }

@@ -23,7 +23,7 @@ public class ConsoleDebugCommand2 extends EventListener3 {
         }
 
         if (BuildFlags.debug.isEnabled()) {
-            GameContext3.getInstance().getGameSession().executeDebugCommand(slotId, level);
+            GameApp.getInstance().getGameSession().executeDebugCommand(slotId, level);
         }
     }
 }

@@ -8,21 +8,22 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Translucent "CON" button kept in front of other actors at the bottom-right of its container.
  * Clicking it notifies the close listener.
  */
-public class ConsoleWindow extends ButtonStyles {
+public class ConsoleWindow extends Button {
 
   public CloseListener listener;
 
   public ConsoleWindow() {
     super();
 
-    TextureAtlas avatarAtlas = GameContext3.getInstance().getCommonAtlas();
+    TextureAtlas avatarAtlas = GameApp.getInstance().getCommonAtlas();
 
-    BitmapFont dejavu = GameContext3.getInstance().getDejavuFont();
+    BitmapFont dejavu = GameApp.getInstance().getDejavuFont();
 
     ClickableButtonStyle clickableButtonStyle = new ClickableButtonStyle();
     clickableButtonStyle.up = new NinePatchDrawable(avatarAtlas.createPatch("console_bg"));

@@ -9,6 +9,7 @@ import mobi.sr.common.proto.compiled.Contract$ContractProto;
 import mobi.sr.common.proto.compiled.Contract$ContractRewardProto;
 import mobi.sr.common.proto.compiled.Contract$ContractTaskProto;
 import mobi.briderix.common.exception.GameException;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Contract state: level progress, rewards, day/week/month task lists and early-update counters.
@@ -75,7 +76,7 @@ public class Contract3 extends ActivatableBase implements ProtoParam {
 
         this.contractId = contractId;
         this.levelCap = getLevelInfo().getLevelCap();
-        this.startDate = Clock3.now();
+        this.startDate = DateTimeUtils.currentTimeMillis();
         this.endDate = getLevelInfo().getEndDate();
         this.level = 0;
     }
@@ -178,7 +179,7 @@ public class Contract3 extends ActivatableBase implements ProtoParam {
             }
         }
 
-        return builder.d();
+        return builder.build();
     }
 
     /**
@@ -332,22 +333,22 @@ public class Contract3 extends ActivatableBase implements ProtoParam {
             return false;
         }
 
-        return Clock3.now() > endDate;
+        return DateTimeUtils.currentTimeMillis() > endDate;
     }
 
     /**
      * True once the current time is past the stored time.
      */
     public boolean isDailyRestricted() {
-        return Clock3.now() > dailyRestrictionTime;
+        return DateTimeUtils.currentTimeMillis() > dailyRestrictionTime;
     }
 
     public boolean isWeeklyRestricted() {
-        return Clock3.now() > weeklyRestrictionTime;
+        return DateTimeUtils.currentTimeMillis() > weeklyRestrictionTime;
     }
 
     public boolean isMonthlyRestricted() {
-        return Clock3.now() > monthlyRestrictionTime;
+        return DateTimeUtils.currentTimeMillis() > monthlyRestrictionTime;
     }
 
     public List<ContractReward> getRewards() {
@@ -472,7 +473,7 @@ public class Contract3 extends ActivatableBase implements ProtoParam {
             }
         }
 
-        final long date = Clock3.now();
+        final long date = DateTimeUtils.currentTimeMillis();
 
         if (date >= nextDayTaskRefresh) {
             return true;
@@ -691,7 +692,7 @@ public class Contract3 extends ActivatableBase implements ProtoParam {
     }
 
     @Override
-    public Object resolveSelf(Object container) {
+    public Object applyProto(Object container) {
         return ProtoCodec2.resolveSelf(this, container);
     }
 

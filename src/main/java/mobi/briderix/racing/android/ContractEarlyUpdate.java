@@ -45,12 +45,12 @@ public class ContractEarlyUpdate {
         }
 
         @Override
-        public void loadFromProto(Object proto) {
+        public void loadProto(Object proto) {
             // Any other message type throws ClassCastException here.
-            loadFromProto((Base$BaseContractEarlyUpdateProto) proto);
+            loadProto((Base$BaseContractEarlyUpdateProto) proto);
         }
 
-        public void loadFromProto(Base$BaseContractEarlyUpdateProto proto) {
+        public void loadProto(Base$BaseContractEarlyUpdateProto proto) {
             // Reset runs first so money is emptied before setFromProto fills it.
             reset();
             this.typeSet = Period.fromValue(proto.getTypeSetIndex());
@@ -65,7 +65,7 @@ public class ContractEarlyUpdate {
         }
 
         @Override
-        public Object copyFrom(Object source) {
+        public Object applyProto(Object source) {
             return ProtoCodec2.copyFrom(this, source);
         }
 

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Fixed 530x320 container. getWidth and getHeight always return the constants, whatever setSize
@@ -18,7 +19,7 @@ public class ContractRewardDialog2 extends SoundButtonContainer {
     public int rewardSlot;
 
     public ContractRewardDialog2(int rewardSlot, SkinAccess resources) {
-        super(new ButtonStyles.ButtonStyle());
+        super(new Button.ButtonStyle());
 
         this.rewardSlot = rewardSlot;
 

@@ -6,7 +6,7 @@ import mobi.sr.common.proto.compiled.Contract$ContractRewardItemProto;
 /**
  * Reward entry of a contract. An id or count of -1 means the value has not been set.
  */
-public class ContractRewardItem implements ProtoSerializable {
+public class ContractRewardItem implements ProtoParam {
 
   public AwardInfo money;
   public ThingKey2 baseThingKey;
@@ -37,20 +37,20 @@ public class ContractRewardItem implements ProtoSerializable {
 	  this.money = AwardInfo.withMoneyAndGold(0, 0);
 	  this.count = -1;
 
-	  fromProto(proto);
+	  loadProto(proto);
   }
 
   @Override
-  public Object copy(Object object) {
+  public Object applyProto(Object object) {
 	  return ProtoUtil.copy(this, object);
   }
 
   @Override
-  public void fromProto(Object object) {
-	  fromProto((Contract$ContractRewardItemProto) object);
+  public void loadProto(Object object) {
+	  loadProto((Contract$ContractRewardItemProto) object);
   }
 
-    public void fromProto(Contract$ContractRewardItemProto proto) {
+    public void loadProto(Contract$ContractRewardItemProto proto) {
 	  // Clears earlier state so no field is left over from before.
 	  reset();
 
@@ -116,7 +116,7 @@ public class ContractRewardItem implements ProtoSerializable {
 		builder.setBaseThingKey2(baseThingKey.toProto());
 	}
 
-	proto = builder.d();
+	proto = builder.build();
 	return proto;
   }
 

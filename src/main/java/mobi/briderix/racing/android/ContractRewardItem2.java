@@ -20,7 +20,7 @@ public class ContractRewardItem2 implements ProtoParam<Base$BaseContractRewardIt
    }
 
    public ContractRewardItem2(Base$BaseContractRewardItemProto proto) {
-      this.setFromProto(proto);
+      this.loadProto(proto);
    }
 
    @Override
@@ -29,7 +29,7 @@ public class ContractRewardItem2 implements ProtoParam<Base$BaseContractRewardIt
    }
 
    @Override
-   public void setFromProto(Base$BaseContractRewardItemProto proto) {
+   public void loadProto(Base$BaseContractRewardItemProto proto) {
       // Clears every field first so nothing from an earlier message survives. baseThingKey stays
       // null when the message has none.
       this.reset();

@@ -47,15 +47,15 @@ public class ContractTask implements ProtoParam {
     }
 
     @Override
-    public void fromProto(Object proto) {
+    public void loadProto(Object proto) {
         // Any other proto type throws ClassCastException.
-        fromProto((Base$BaseContractTaskProto) proto);
+        loadProto((Base$BaseContractTaskProto) proto);
     }
 
     // -----------------------------
     // Работа с Proto
     // -----------------------------
-    public void fromProto(Base$BaseContractTaskProto proto) {
+    public void loadProto(Base$BaseContractTaskProto proto) {
         // Clears the collections first; otherwise a reused object would append to its old pool and
         // params.
         reset();

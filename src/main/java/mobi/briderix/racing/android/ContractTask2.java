@@ -63,7 +63,7 @@ public class ContractTask2 implements ProtoParam {
             builder.setParam32(param3.toProto());
         }
 
-        return builder.d();
+        return builder.build();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ContractTask2 implements ProtoParam {
     }
 
     @Override
-    public Object loadBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) {
         try {
             return ProtoCodec2.loadBytes(this, bytes);
         } catch (Throwable thrown) {

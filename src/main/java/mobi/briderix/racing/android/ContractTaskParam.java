@@ -25,7 +25,7 @@ public class ContractTaskParam implements ProtoParam {
         this.intValues = new ArrayList<>();
         this.strValues = new ArrayList<>();
 
-        this.fromProto(proto);
+        this.loadProto(proto);
     }
 
     public ContractTaskParam() {
@@ -73,16 +73,16 @@ public class ContractTaskParam implements ProtoParam {
     }
 
     @Override
-    public Object copyObject(Object src) {
+    public Object applyProto(Object src) {
         return ProtoCodec2.copy(this, src);
     }
 
     @Override
-    public void fromProto(Object object) {
-        fromProto((Base$BaseContractTaskParamProto) object);
+    public void loadProto(Object object) {
+        loadProto((Base$BaseContractTaskParamProto) object);
     }
 
-    public void fromProto(Base$BaseContractTaskParamProto object) {
+    public void loadProto(Base$BaseContractTaskParamProto object) {
         // Clears both lists first, so loading twice does not append to the earlier values.
         this.reset();
 

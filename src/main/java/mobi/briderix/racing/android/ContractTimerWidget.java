@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Disposable;
+import org.joda.time.DateTimeUtils;
 
 /** Banner containing both contract expiration indicator and the tasks' reminder. */
 public class ContractTimerWidget extends Table implements Disposable
@@ -134,7 +135,7 @@ public class ContractTimerWidget extends Table implements Disposable
     public final long getRemainingMillis()
         {
         // With endTime 5000 and now 7000 the difference is -2000, which is clamped to 0.
-        long duration = endTime - Clock3.now();
+        long duration = endTime - DateTimeUtils.currentTimeMillis();
         return Math.max(0, duration);
         }
 

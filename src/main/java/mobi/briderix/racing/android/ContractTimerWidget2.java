@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Disposable;
+import org.joda.time.DateTimeUtils;
 
 public class ContractTimerWidget2 extends Table implements Disposable
 {
@@ -46,7 +47,7 @@ public class ContractTimerWidget2 extends Table implements Disposable
 
     private void updateRemaining() {
         // The value is clamped, so an endTime already passed reads as 0.
-        long val = Math.max(0, endTime - Clock3.now());
+        long val = Math.max(0, endTime - DateTimeUtils.currentTimeMillis());
 
         // Once the end is reached, the timer stops and the widget hides itself.
         if (val == 0) {

@@ -1,11 +1,13 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeUtils;
+
 public class CooldownTimer extends ForwardingTimeline {
     public long cooldownSeconds;
 
     public CooldownTimer(ProfileData profileData) {
         super(profileData);
-        this.updateFromServerTime(Clock3.now());
+        this.updateFromServerTime(DateTimeUtils.currentTimeMillis());
     }
 
     public long getCooldownSeconds() {

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Disposable;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Bar of fixed height 80 spanning the stage width: a 3-unit accent strip on top, and the timer
@@ -70,7 +71,7 @@ public class CountdownPanel2 extends Table implements Disposable {
   public void update() {
     final User user = GameApp.getInstance().getActiveUser();
     final long startTime = user.getTimersAndCounters().getQualificationTime();
-    final long remaining = startTime - Clock3.now();
+    final long remaining = startTime - DateTimeUtils.currentTimeMillis();
     // A remaining time of zero counts as expired and stops the ticker; otherwise the ticker counts
     // down to the qualification time.
     if(remaining > 0){

@@ -1,9 +1,9 @@
 package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import mobi.sr.common.proto.compiled.Coupon.CouponProto;
+import mobi.sr.common.proto.compiled.Coupon$CouponProto;
 
-public class CouponItem implements ContainerNode<MarketCoupon>, ProtoParam<CouponProto> {
+public class CouponItem implements ContainerNode<MarketCoupon>, ProtoParam<Coupon$CouponProto> {
 
     public int baseId;
     public int count;
@@ -15,7 +15,7 @@ public class CouponItem implements ContainerNode<MarketCoupon>, ProtoParam<Coupo
         this.count = count;
     }
 
-    public CouponItem(CouponProto proto) {
+    public CouponItem(Coupon$CouponProto proto) {
         loadProto(proto);
     }
 
@@ -102,12 +102,12 @@ public class CouponItem implements ContainerNode<MarketCoupon>, ProtoParam<Coupo
     }
 
     @Override
-    public CouponProto parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return CouponProto.parseFrom(data);
+    public Coupon$CouponProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return Coupon$CouponProto.parseFrom(data);
     }
 
     @Override
-    public void loadProto(CouponProto proto) {
+    public void loadProto(Coupon$CouponProto proto) {
         // A base coupon id overrides the plain base id. Without an amount, the count stays 0 from
         // reset.
         reset();
@@ -123,8 +123,8 @@ public class CouponItem implements ContainerNode<MarketCoupon>, ProtoParam<Coupo
     }
 
     @Override
-    public CouponProto toProto() {
-        CouponProto.CouponBuilder builder = CouponProto.newBuilder();
+    public Coupon$CouponProto toProto() {
+        Coupon$CouponProto.CouponBuilder builder = Coupon$CouponProto.newBuilder();
 
         // Only the plain base id and the amount are written; loading this back yields the same
         // baseId and count.

@@ -9,7 +9,7 @@ import mobi.sr.common.proto.compiled.Base$CraftBaseItemsGroupProto;
  * Crafting group kept as parallel type and id lists. Index i of both lists describes one item, and
  * count tracks how many were added.
  */
-public class CraftItemsGroup implements ProtoSerializable<Base$CraftBaseItemsGroupProto> {
+public class CraftItemsGroup implements ProtoParam<Base$CraftBaseItemsGroupProto> {
 
     /** уникальный номер группы */
     public int groupId;
@@ -49,7 +49,7 @@ public class CraftItemsGroup implements ProtoSerializable<Base$CraftBaseItemsGro
      * @param data CraftBaseItemsGroupProto
      */
     @Override
-    public void loadFromProto(Base$CraftBaseItemsGroupProto data) {
+    public void loadProto(Base$CraftBaseItemsGroupProto data) {
         groupId = data.getId();
         count = 0;
 

@@ -16,15 +16,15 @@ public class CraftResultState implements ProtoParam {
     }
 
     @Override
-    public void fromProto(Object obj) {
-        fromProto((Craft.CraftResultProto) obj);
+    public void loadProto(Object obj) {
+        loadProto((Craft.CraftResultProto) obj);
     }
 
     /**
      * The scalar fields are always overwritten, but upgrade is set only when the message has one.
      * reset() clears it first so an upgrade from an earlier message does not survive.
      */
-    public void fromProto(Craft.CraftResultProto craftResultProto) {
+    public void loadProto(Craft.CraftResultProto craftResultProto) {
         reset();
 
         this.carId = craftResultProto.getCarId();

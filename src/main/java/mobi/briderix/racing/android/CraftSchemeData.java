@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.Base$CraftBaseSchemeProto;
 
-public class CraftSchemeData implements ProtoSerializable<Base$CraftBaseSchemeProto> {
+public class CraftSchemeData implements ProtoParam<Base$CraftBaseSchemeProto> {
 
     public int schemeId;
     public Money money;
@@ -13,7 +13,7 @@ public class CraftSchemeData implements ProtoSerializable<Base$CraftBaseSchemePr
     public int[] itemCounts;
 
     @Override
-    public void loadFromProto(Base$CraftBaseSchemeProto data) {
+    public void loadProto(Base$CraftBaseSchemeProto data) {
         this.schemeId = data.getId();
         this.money = Money.fromProto(data.getMoney());
         this.icon = data.getIcon();
@@ -66,12 +66,12 @@ public class CraftSchemeData implements ProtoSerializable<Base$CraftBaseSchemePr
     }
 
     @Override
-    public Object copy(Object object) {
+    public Object applyProto(Object object) {
         return ProtoUtil.copy(this, object);
     }
 
     @Override
-    public Object loadFromBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) {
         try {
             return ProtoUtil.loadFromBytes(this, bytes);
         } catch (Throwable thrown) {

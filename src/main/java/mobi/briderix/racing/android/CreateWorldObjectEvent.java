@@ -32,7 +32,7 @@ public class CreateWorldObjectEvent extends WorldEventObject {
         // Starts from the base proto so base fields are kept. params must be non-null here.
         WorldDataContainer$WorldEventProto.WorldEventBuilder builder = super.toProto().toBuilder();
         builder.setWorldParams2(this.params.getWorldParams());
-        return builder.d();
+        return builder.build();
     }
 
     @Override

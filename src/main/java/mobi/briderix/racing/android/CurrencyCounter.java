@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Counter with a fixed size of 254x82 whose label shows count with grouping.
@@ -13,7 +14,7 @@ public class CurrencyCounter extends AttentionHeaderRow {
     public final AdaptiveLabel label;
     public int count = 0;
 
-    public CurrencyCounter(Drawable iconDrawable, ButtonStyles.ButtonStyle bgStyle) {
+    public CurrencyCounter(Drawable iconDrawable, Button.ButtonStyle bgStyle) {
         super(bgStyle);
         this.icon= new ImageWidget(iconDrawable);
         label = AdaptiveLabel.createColored("0", GameApp.getInstance()
@@ -77,7 +78,7 @@ public class CurrencyCounter extends AttentionHeaderRow {
     }
 
     public static CurrencyCounter create(String iconAlias, SkinAccess skinAccess) {
-        ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = skinAccess.getTintedDrawable("atlas/Common.pack", "currency_bg_up");
         return new CurrencyCounter(skinAccess.getDrawable("atlas/Common.pack", iconAlias), style);
     }

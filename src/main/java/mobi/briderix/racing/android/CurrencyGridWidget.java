@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.utils.Array;
 
 import java.util.Comparator;
+import org.joda.time.DateTimeUtils;
 
 public class CurrencyGridWidget extends ItemListWidget2 {
     public int columns;
@@ -38,7 +39,7 @@ public class CurrencyGridWidget extends ItemListWidget2 {
         boolean incrementColumn = false;
         for (BankItem item: items) {
             if (item.getKind() != ProductKind.CURRENCY ||
-                    !item.isActive(Clock3.now())) {
+                    !item.isActive(DateTimeUtils.currentTimeMillis())) {
                 continue;
             }
             ++idx;

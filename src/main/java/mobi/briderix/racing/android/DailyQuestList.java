@@ -13,7 +13,7 @@ public class DailyQuestList implements ProtoParam {
   public List<DailyRewardItem> items = new ArrayList<DailyRewardItem>();
   public int maxLevel = 0;
 
-  @Override public Object mergeFrom(Object proto) {
+  @Override public Object applyProto(Object proto) {
     return ProtoCodec2.mergeFrom(this, proto);
   }
 
@@ -64,7 +64,7 @@ public class DailyQuestList implements ProtoParam {
     return builder.build();
   }
 
-  @Override public Object fromBytes(byte[] data) {
+  @Override public Object parseBytes(byte[] data) {
     try {
       return ProtoCodec2.fromBytes(this, data);
     } catch (Throwable e) {

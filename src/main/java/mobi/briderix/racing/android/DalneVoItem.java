@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import java.util.ArrayList;
 import java.util.List;
 
-import mobi.sr.common.proto.compiled.TrailerChallenges.BaseDalneVoItemProto;
+import mobi.sr.common.proto.compiled.TrailerChallenges$BaseDalneVoItemProto;
 
 /**
  * Challenge definition read from and written to BaseDalneVoItemProto. Both limit lists
@@ -35,16 +35,16 @@ public class DalneVoItem implements ProtoParam {
     }
 
     @Override
-    public Object merge(Object source) {
+    public Object applyProto(Object source) {
         return ProtoCodec2.mergeFrom(this, source);
     }
 
     @Override
-    public void readProto(Object data) {
-        this.readProto((BaseDalneVoItemProto) data);
+    public void loadProto(Object data) {
+        this.loadProto((TrailerChallenges$BaseDalneVoItemProto) data);
     }
 
-    public void readProto(BaseDalneVoItemProto data) {
+    public void loadProto(TrailerChallenges$BaseDalneVoItemProto data) {
         // Every field is overwritten here. The lists are replaced, not appended to.
         this.award = Money.deserialize(data.getAward());
         this.baseId = data.getBaseId();
@@ -156,16 +156,16 @@ public class DalneVoItem implements ProtoParam {
     }
 
     @Override
-    public BaseDalneVoItemProto parseProto(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return BaseDalneVoItemProto.parseFrom(data);
+    public TrailerChallenges$BaseDalneVoItemProto parseProto(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return TrailerChallenges$BaseDalneVoItemProto.parseFrom(data);
     }
 
     @Override
-    public BaseDalneVoItemProto toProto() {
+    public TrailerChallenges$BaseDalneVoItemProto toProto() {
         // Call this only once award, image, itemsType and both limit lists are set, as after
         // readProto. The builder rejects null strings, and the award and loop need non-null
         // values.
-        BaseDalneVoItemProto.Builder builder = BaseDalneVoItemProto.newBuilder();
+        TrailerChallenges$BaseDalneVoItemProto.Builder builder = TrailerChallenges$BaseDalneVoItemProto.newBuilder();
         builder.setAward(this.award.serialize());
         builder.setBaseId(this.baseId);
         builder.setSummerTrackId(this.summerTrackId);

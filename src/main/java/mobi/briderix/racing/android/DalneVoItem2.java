@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.TrailerChallenges$DalneVoItemProto;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Per-player state of a trailer challenge. Its definition is looked up in DalneVoDatabase
@@ -90,7 +91,7 @@ public class DalneVoItem2 extends ActivatableBase implements ProtoParam {
     public long getRemainingTime() {
         // Positive while time lies ahead of Clock3.now(). For example, time 1000 and now 400 give
         // 600. isExpired is true at 0 and below.
-        return time - Clock3.now();
+        return time - DateTimeUtils.currentTimeMillis();
     }
 
     public boolean isExpired() {

@@ -31,14 +31,14 @@ public class DalneVoList implements ProtoParam, ClanSettingsView {
 
     // Untyped entry point, forwards to the typed loader
     @Override
-    public void loadFromProto(Object proto) {
-        loadFromProto((TrailerChallenges$TrailerChallengesProto) proto);
+    public void loadProto(Object proto) {
+        loadProto((TrailerChallenges$TrailerChallengesProto) proto);
     }
 
     /**
      * Загрузить данные из прото
      */
-    public void loadFromProto(TrailerChallenges$TrailerChallengesProto proto) {
+    public void loadProto(TrailerChallenges$TrailerChallengesProto proto) {
         // Clearing first makes a reload replace the list instead of appending.
         reset();
 
@@ -114,7 +114,7 @@ public class DalneVoList implements ProtoParam, ClanSettingsView {
     }
 
     @Override
-    public Object fromBytes(byte[] data) {
+    public Object parseBytes(byte[] data) {
         try {
             return ProtoParamDefaults.fromBytes(this, data);
         } catch (Throwable thrown) {

@@ -16,12 +16,12 @@ public class DalneVoZone implements ProtoParam<TrailerChallenges$ChallengeZonePr
     public List<Challenge> challenges;
 
     @Override
-    public Object encode(Object proto) {
+    public Object applyProto(Object proto) {
         return ProtoCodec2.encode(this, proto);
     }
 
     @Override
-    public void fromProto(TrailerChallenges$ChallengeZoneProto proto) {
+    public void loadProto(TrailerChallenges$ChallengeZoneProto proto) {
         // The list is replaced on every decode, so challenges from an earlier message never carry
         // over.
         challenges = new ArrayList<>();

@@ -31,17 +31,17 @@ public class DamagerInfoList implements ProtoParam {
     }
 
     @Override
-    public Object copyFrom(Object other) {
+    public Object applyProto(Object other) {
         return ProtoCodec2.copyFrom(this, other);
     }
 
     @Override
-    public void mergeFrom(Object other) {
+    public void loadProto(Object other) {
         // other must be a Tournament$DamagerInfoListProto, or the cast throws ClassCastException.
-        mergeFrom((Tournament$DamagerInfoListProto) other);
+        loadProto((Tournament$DamagerInfoListProto) other);
     }
 
-    public void mergeFrom(Tournament$DamagerInfoListProto proto) {
+    public void loadProto(Tournament$DamagerInfoListProto proto) {
         // Clearing first makes each merge a full replacement.
         reset();
         for (Tournament$DamagerInfoProto p : proto.getListList()) {

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.common.proto.compiled.UserStyle.BaseDashboardProto;
+import mobi.sr.common.proto.compiled.UserStyle$BaseDashboardProto;
 
 /**
  * The price fields are final and only changed in place. getPrice hands out copies, so callers
@@ -106,7 +106,7 @@ public class DashboardStyle
 
     public static class ProtoDashboardStyle extends DashboardStyle implements ProtoParam
     {
-        public void loadFromProto(BaseDashboardProto proto)
+        public void loadFromProto(UserStyle$BaseDashboardProto proto)
         {
             // Clears first, so both Money fields start from their reset state before the proto
             // values are applied to them.
@@ -129,7 +129,7 @@ public class DashboardStyle
         @Override
         public void loadProto(Object obj)
         {
-            loadFromProto((BaseDashboardProto) obj);
+            loadFromProto((UserStyle$BaseDashboardProto) obj);
         }
 
         @Override
@@ -152,17 +152,17 @@ public class DashboardStyle
         }
 
         @Override
-        public BaseDashboardProto parseProto(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException
+        public UserStyle$BaseDashboardProto parseProto(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException
         {
-            return BaseDashboardProto.parseFrom(bytes);
+            return UserStyle$BaseDashboardProto.parseFrom(bytes);
         }
 
         @Override
-        public BaseDashboardProto toProto()
+        public UserStyle$BaseDashboardProto toProto()
         {
             // name, folder and icon must be non-null here. Generated protobuf setters throw
             // NullPointerException on null, so calling this straight after reset() fails.
-            return BaseDashboardProto.newBuilder()
+            return UserStyle$BaseDashboardProto.newBuilder()
                     .setId(styleId)
                     .setName(name)
                     .setFolder(folder)

@@ -32,59 +32,59 @@ public class DatagramAssembler {
 		int maxFragmentSize = 500;
 		// The count is rounded up, so 1200 gives 2 full fragments plus a 200 remainder, making 3;
 		// 1000 gives exactly 2.
-		int fragmentCount = messageBuf.W3() / maxFragmentSize;
-		int mod = messageBuf.W3() % maxFragmentSize;
+		int fragmentCount = messageBuf.readableBytes() / maxFragmentSize;
+		int mod = messageBuf.readableBytes() % maxFragmentSize;
 		if (mod > 0) {
 			fragmentCount++;
 		}
 		int fragmentId = 0;
 		ByteBuf buf;
 
-		while (messageBuf.f3()) {
-			buf = Unpooled.b(512);
+		while (messageBuf.isReadable()) {
+			buf = Unpooled.buffer(512);
 			
 			// Every fragment goes into its own 512 buffer, which holds the 12 header bytes and at
 			// most 500 data bytes.
-			buf.Z3();
-			buf.b4();
+			buf.readerIndex();
+			buf.writerIndex();
 
 			// Fragment header: message id, fragment count and fragment index
-			buf.Z4(message.getId());
-			buf.Z4(fragmentCount);
-			buf.Z4(fragmentId);
+			buf.writeInt(message.getMessageId());
+			buf.writeInt(fragmentCount);
+			buf.writeInt(fragmentId);
 
 			// Only strictly larger remainders take this branch, so with exactly 500 left the last
 			// fragment goes through the final branch and the loop ends there.
-			if (messageBuf.W3() > maxFragmentSize) {
-				ByteBuf dataSlice = messageBuf.y3(maxFragmentSize);
-				buf.Q4(dataSlice);
+			if (messageBuf.readableBytes() > maxFragmentSize) {
+				ByteBuf dataSlice = messageBuf.readBytes(maxFragmentSize);
+				buf.writeBytes(dataSlice);
 				// The slice has already been copied into buf, so it is released here.
-				dataSlice.d();
+				dataSlice.release();
 	
-				final DatagramPacket packet = new DatagramPacket(buf, message.getAddress());
-				ChannelFuture future = channel.F(packet);
+				final DatagramPacket packet = new DatagramPacket(buf, message.getRemoteAddress());
+				ChannelFuture future = channel.writeAndFlush(packet);
 
 				// Release the packet once the write completes if it is still referenced
-				future.d((ChannelFutureListener) completed -> {
-					if (packet.Z1() > 0) {
-						packet.d();
+				future.addListener((ChannelFutureListener) completed -> {
+					if (packet.refCnt() > 0) {
+						packet.release();
 					}
 				});
 				fragmentId++;
 				continue;
 			}
 
-			ByteBuf dataSlice = messageBuf.y3(messageBuf.W3());
-			buf.Q4(dataSlice);
-			dataSlice.d();
+			ByteBuf dataSlice = messageBuf.readBytes(messageBuf.readableBytes());
+			buf.writeBytes(dataSlice);
+			dataSlice.release();
 
-			final DatagramPacket packet = new DatagramPacket(buf, message.getAddress());
-			ChannelFuture future = channel.F(packet);
+			final DatagramPacket packet = new DatagramPacket(buf, message.getRemoteAddress());
+			ChannelFuture future = channel.writeAndFlush(packet);
 
 			// Release the packet once the write completes if it is still referenced
-			future.d((ChannelFutureListener) completed -> {
-				if (packet.Z1() > 0) {
-					packet.d();
+			future.addListener((ChannelFutureListener) completed -> {
+				if (packet.refCnt() > 0) {
+					packet.release();
 				}
 			});
 			break;
@@ -116,15 +116,15 @@ public class DatagramAssembler {
 			throw new Exception("Datagram is not complete: " + receivedCount.get() + "/" + fragmentCount);
 		}
 
-		ByteBuf data = Unpooled.a();
+		ByteBuf data = Unpooled.buffer();
 		for (DatagramFragment fragment : fragments) {
-			data.Q4(DatagramFragment.getData(fragment));
+			data.writeBytes(DatagramFragment.getData(fragment));
 		}
 
-		data.I3();
+		data.readInt();
 
 		Packet message = pipeline.decode(data);
-		message.setAddress(address);
+		message.setRemoteAddress(address);
 
 		return message;
 	}
@@ -154,8 +154,8 @@ public class DatagramAssembler {
 
 		public DatagramFragment(ByteBuf payload) {
 			// The index is read before the data so the two are taken in this order.
-			index = payload.I3();
-			data = payload.v2();
+			index = payload.readInt();
+			data = payload.copy();
 		}
 
 		public static int getIndex(DatagramFragment fragment) {
@@ -172,7 +172,7 @@ public class DatagramAssembler {
 		}
 
 		public void release() {
-			data.d();
+			data.release();
 		}
 
 	}

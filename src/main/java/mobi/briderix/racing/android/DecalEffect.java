@@ -107,7 +107,7 @@ public class DecalEffect extends PolygonShape2 {
         forEachFloat(weights, w -> builder.addFloatArgs(w));
         builder.addFloatArgs(width);
         builder.addFloatArgs(height);
-        return builder.d();
+        return builder.build();
     }
 
     @Override

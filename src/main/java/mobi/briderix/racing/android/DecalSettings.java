@@ -66,16 +66,16 @@ public class DecalSettings implements ProtoParam {
     }
 
     @Override
-    public Object copyOf(final Object decalSettings) {
+    public Object applyProto(final Object decalSettings) {
         return ProtoCodec2.copyOf(this, decalSettings);
     }
 
     @Override
-    public void mergeFrom(Object from) {
-        mergeFrom((Paint$DecalProto)from);
+    public void loadProto(Object from) {
+        loadProto((Paint$DecalProto)from);
     }
 
-    public void mergeFrom(final Paint$DecalProto proto) {
+    public void loadProto(final Paint$DecalProto proto) {
         // reset() clears only baseId; axisMode is not in the proto and keeps its current value.
         this.reset();
         this.id = proto.getId();

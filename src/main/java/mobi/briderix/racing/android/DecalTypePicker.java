@@ -46,7 +46,7 @@ public class DecalTypePicker extends Table {
   public DecalTypePicker() {
     super();
 
-    sound = GameContext3.getInstance().getSound("sounds/decals_switch.mp3");
+    sound = GameApp.getInstance().getSound("sounds/decals_switch.mp3");
 
     // -1 means no type is selected.
     selectedType = -1;
@@ -148,8 +148,8 @@ public class DecalTypePicker extends Table {
 
       // The label text key is built from the type number.
       this.label = AdaptiveLabel.createColored(
-        GameContext3.getInstance().getString("L_PAINT_DECAL_TYPE_" + type),
-        GameContext3.getInstance().getUbuntuCondensedFont(),
+        GameApp.getInstance().getString("L_PAINT_DECAL_TYPE_" + type),
+        GameApp.getInstance().getUbuntuCondensedFont(),
         Colors.colorD7EFFC,
         38f
       );

@@ -25,7 +25,7 @@ public class DetailsPanel2 extends Table {
         padRight(100);
         padTop(60);
 
-        GameContext app = GameApp.getInstance();
+        GameApp app = GameApp.getInstance();
         app.loadAtlas("atlas/Common.pack");
 
         iconView = new ImageWidget();
@@ -66,7 +66,7 @@ public class DetailsPanel2 extends Table {
      */
     public final void refreshList() {
         contentTable.clear();
-        GameContext app = GameApp.getInstance();
+        GameApp app = GameApp.getInstance();
         Array<String> lines = source.getInfoLines();
         for (int i = 0; i < lines.size; i++) {
             NumberedLabelRow.addNumberedRow(contentTable, i + 1, app.getString(lines.get(i)));

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.utils.Array;
 
 import java.util.Comparator;
+import org.joda.time.DateTimeUtils;
 
 public class DiamondsBankPanel  extends ItemListWidget2
 {
@@ -43,7 +44,7 @@ public class DiamondsBankPanel  extends ItemListWidget2
         {
             // Only diamond items available right now are counted and placed; all others are
             // skipped.
-            if (item.getKind() != ProductKind.DIAMONDS || !item.isAvailable(Clock3.now())) continue;
+            if (item.getKind() != ProductKind.DIAMONDS || !item.isAvailable(DateTimeUtils.currentTimeMillis())) continue;
             columns++;
             BankDialog actor = new BankDialog(owner, item, bankContent);
             diamondActors.add(actor);

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import mobi.sr.common.proto.compiled.BaseCarContainer;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseDifferentialProto;
 
 /**
  * Differential part
@@ -25,7 +25,7 @@ public class DifferentialPart extends CarUpgrade implements ProtoParam {
      */
     public DifferentialPart() {
         super();
-        setType(PartType.DIFFERENTIAL);
+        setType(TuningPart.DIFFERENTIAL);
         driveTraction = 0;
         driveChange = false;
     }
@@ -36,12 +36,12 @@ public class DifferentialPart extends CarUpgrade implements ProtoParam {
      * @param id the id
      */
     public DifferentialPart(int id) {
-        super(id, PartType.DIFFERENTIAL);
+        super(id, TuningPart.DIFFERENTIAL);
     }
 
     @Override
-    public BaseCarContainer.BaseDifferentialProto parseProto(final byte[] data) throws InvalidProtocolBufferException {
-        return BaseCarContainer.BaseDifferentialProto.parseFrom(data);
+    public BaseCarContainer$BaseDifferentialProto parseProto(final byte[] data) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseDifferentialProto.parseFrom(data);
     }
 
     /**
@@ -61,16 +61,16 @@ public class DifferentialPart extends CarUpgrade implements ProtoParam {
     }
 
     @Override
-    public void fromProto(final Object proto) {
-        fromProto((BaseCarContainer.BaseDifferentialProto) proto);
+    public void loadProto(final Object proto) {
+        loadProto((BaseCarContainer$BaseDifferentialProto) proto);
     }
 
     @Override
-    public Object toJavaObject(final Object input) {
+    public Object applyProto(final Object input) {
         return ProtoCodec2.mergeFrom(this, input);
     }
 
-    public void fromProto(BaseCarContainer.BaseDifferentialProto proto) {
+    public void loadProto(BaseCarContainer$BaseDifferentialProto proto) {
         // Clears earlier state first, so nothing from a previous load survives.
         reset();
 
@@ -80,9 +80,9 @@ public class DifferentialPart extends CarUpgrade implements ProtoParam {
     }
 
     @Override
-    public BaseCarContainer.BaseDifferentialProto toProto() {
-        final BaseCarContainer.BaseDifferentialProto.BaseDifferentialProtoBuilder builder
-                = BaseCarContainer.BaseDifferentialProto.newBuilder();
+    public BaseCarContainer$BaseDifferentialProto toProto() {
+        final BaseCarContainer$BaseDifferentialProto.BaseDifferentialProtoBuilder builder
+                = BaseCarContainer$BaseDifferentialProto.newBuilder();
         builder.setBase4(super.toProto2());
         builder.setDriveTraction3(driveTraction);
         builder.setDriveChange2(driveChange);

@@ -5,7 +5,7 @@ import mobi.sr.common.proto.compiled.BaseCarContainer$BaseDiskImageProto;
 /**
  * Disk image item.
  */
-public class DiskImageItem extends ItemEntry implements ProtoSerializable {
+public class DiskImageItem extends ItemEntry implements ProtoParam {
 
     public String imageName = null;
 
@@ -15,19 +15,19 @@ public class DiskImageItem extends ItemEntry implements ProtoSerializable {
     public DiskImageItem() {
         super();
 
-        setType(PartType.DISK_IMAGE);
+        setType(TuningPart.DISK_IMAGE);
     }
 
     public DiskImageItem(int id) {
-        super(id, PartType.DISK_IMAGE);
+        super(id, TuningPart.DISK_IMAGE);
     }
 
     @Override
-    public Object copy(Object dst) {
+    public Object applyProto(Object dst) {
         return ProtoCodec2.copy(this, dst);
     }
 
-    public void loadFromProto(BaseCarContainer$BaseDiskImageProto proto) {
+    public void loadProto(BaseCarContainer$BaseDiskImageProto proto) {
         // Resets first so nothing from an earlier load survives. The name is interned so equal
         // names share one String.
         reset();
@@ -37,9 +37,9 @@ public class DiskImageItem extends ItemEntry implements ProtoSerializable {
     }
 
     @Override
-    public void loadFromProto(Object proto) {
+    public void loadProto(Object proto) {
         // Any proto of another type throws ClassCastException.
-        loadFromProto((BaseCarContainer$BaseDiskImageProto) proto);
+        loadProto((BaseCarContainer$BaseDiskImageProto) proto);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class DiskImageItem extends ItemEntry implements ProtoSerializable {
         builder.setBase5(super.toProto2());
         builder.setImage5(imageName);
 
-        return builder.d();
+        return builder.build();
     }
 
     @Override

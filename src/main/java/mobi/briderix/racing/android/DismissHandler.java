@@ -2,14 +2,14 @@ package mobi.briderix.racing.android;
 
 public class DismissHandler implements BasePanel.PanelListener {
 
-    public final GameContext3 game;
+    public final GameApp game;
     public final ContractHeaderPanel stage;
     public Runnable onDismiss;
 
     /**
      * onDismiss may be null and can be replaced later.
      */
-    public DismissHandler(GameContext3 game, ContractHeaderPanel stage, Runnable onDismiss) {
+    public DismissHandler(GameApp game, ContractHeaderPanel stage, Runnable onDismiss) {
         this.game = game;
         this.stage = stage;
         this.onDismiss = onDismiss;
@@ -27,7 +27,7 @@ public class DismissHandler implements BasePanel.PanelListener {
     @Override
     public void onBack() {
         // Back replaces the screen with a preload screen and does not run onDismiss.
-        GameContext3.getInstance().switchScreen(new PreloadScreen2(game));
+        GameApp.getInstance().switchScreen(new PreloadScreen2(game));
     }
 
     @Override

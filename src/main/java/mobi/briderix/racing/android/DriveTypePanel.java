@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Toolbar with block, drive-type and auto toggles. Clicks go to the Listener, and setState pushes
@@ -25,7 +26,7 @@ public class DriveTypePanel extends Table {
         container.setFillParent(true);
         this.background = new ImageWidget(atlas.findRegion("background"));
         this.background.setFillParent(true);
-        ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = new TextureRegionDrawable(atlas.findRegion("block_off"));
         style.disabled = new TextureRegionDrawable(atlas.findRegion("block_off"));
         style.down = new TextureRegionDrawable(atlas.findRegion("block_on"));
@@ -34,7 +35,7 @@ public class DriveTypePanel extends Table {
         this.blockToggle.setChecked(false);
         toolBar.add(this.blockToggle);
         this.blockToggle.addObserver(new DelegatingListener5(this));
-        style = new ButtonStyles.ButtonStyle();
+        style = new Button.ButtonStyle();
         // Only the disabled image is set here. Up images are registered per DriveType below and
         // chosen in update().
         style.disabled = new TextureRegionDrawable(atlas.findRegion("4wd_off"));
@@ -45,7 +46,7 @@ public class DriveTypePanel extends Table {
         this.driveToggle.setChecked(false);
         toolBar.add(this.driveToggle).pad(0.0F, 8.0F, 0.0F, 8.0F);
         this.driveToggle.addObserver(new CallbackForwarder2(this));
-        style = new ButtonStyles.ButtonStyle();
+        style = new Button.ButtonStyle();
         style.up = new TextureRegionDrawable(atlas.findRegion("auto_off"));
         style.disabled = new TextureRegionDrawable(atlas.findRegion("auto_off"));
         style.down = new TextureRegionDrawable(atlas.findRegion("auto_on"));

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.common.proto.compiled.DropboxContainer;
+import mobi.sr.common.proto.compiled.DropboxContainer$DropboxProto;
 import mobi.briderix.common.exception.GameException;
 
 public class DropboxSyncTask extends RequestCallback {
@@ -20,7 +20,7 @@ public class DropboxSyncTask extends RequestCallback {
         // The overlay is hidden before parsing, so it is gone on success and on every failure.
         screen.hideOverlay();
         try {
-            DropboxContainer.DropboxProto proto =
+            DropboxContainer$DropboxProto proto =
                     this.dropboxData.parseProto(packet.readBytes());
                 this.dropboxData.loadFromProto(proto);
             applyAndNotify();

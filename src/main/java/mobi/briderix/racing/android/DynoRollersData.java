@@ -1,8 +1,8 @@
 package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import mobi.sr.common.proto.compiled.RollersDataContainer.RollersDataProto;
-import mobi.sr.common.proto.compiled.WorldDataContainer.WorldDataObjectProto;
+import mobi.sr.common.proto.compiled.RollersDataContainer$RollersDataProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldDataObjectProto;
 
 /**
  * Данные по роликам
@@ -38,12 +38,12 @@ public class DynoRollersData implements RollersObject {
     }
 
     @Override
-    public void fromWorldProto(WorldDataObjectProto proto) {
+    public void fromWorldProto(WorldDataContainer$WorldDataObjectProto proto) {
         WorldObjectSupport.fromWorldProto(this, proto);
     }
 
     @Override
-    public WorldDataObjectProto toWorldProto() {
+    public WorldDataContainer$WorldDataObjectProto toWorldProto() {
         return WorldObjectSupport.toWorldProto(this);
     }
 
@@ -53,7 +53,7 @@ public class DynoRollersData implements RollersObject {
     }
 
     @Override
-    public void applyProto(RollersDataProto proto) {
+    public void applyProto(RollersDataContainer$RollersDataProto proto) {
         rollerId = proto.getId();
         posX = proto.getX();
         posY = proto.getY();
@@ -61,8 +61,8 @@ public class DynoRollersData implements RollersObject {
     }
 
     @Override
-    public RollersDataProto parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return RollersDataProto.parseFrom(data);
+    public RollersDataContainer$RollersDataProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return RollersDataContainer$RollersDataProto.parseFrom(data);
     }
 
     /**
@@ -73,14 +73,14 @@ public class DynoRollersData implements RollersObject {
      * @return разобранное сообщение
      */
     @Override
-    public RollersDataProto parseFrom(final long id, final byte[] data) throws InvalidProtocolBufferException {
+    public RollersDataContainer$RollersDataProto parseFrom(final long id, final byte[] data) throws InvalidProtocolBufferException {
         this.rollerId = id;
-        return RollersDataProto.parseFrom(data);
+        return RollersDataContainer$RollersDataProto.parseFrom(data);
     }
 
     @Override
-    public RollersDataProto toProto() {
-        RollersDataProto.Builder builder = RollersDataProto.newBuilder();
+    public RollersDataContainer$RollersDataProto toProto() {
+        RollersDataContainer$RollersDataProto.Builder builder = RollersDataContainer$RollersDataProto.newBuilder();
 
         builder.setId(rollerId)
                 .setCarcassWidth(carcassWidth)

@@ -33,12 +33,12 @@ public class DynoTestPoint implements ProtoParam<Dyno$DynoTestPointProto> {
     }
 
     @Override
-    public Object mergeInto(Object o) {
+    public Object applyProto(Object o) {
         return ProtoUtil.merge(this, o);
     }
 
     @Override
-    public void setFromProto(Dyno$DynoTestPointProto proto) {
+    public void loadProto(Dyno$DynoTestPointProto proto) {
         // Both fields are cleared first and then overwritten from the proto.
         reset();
 

@@ -136,7 +136,7 @@ public class EcuTestController {
         // downforceCoeff. Rotary engines then get half of that.
         float scale = vehicleConfig.sampleSet.ratio.get() / 2000.0f;
         float baseAngle = (float) VehiclePhysics.toDegreesPerSecond(scale, 800.0d);
-        float angle =  baseAngle * VehiclePhysics.downforceCoeff.get();
+        float angle =  baseAngle * VehiclePhysics.downforceCoeff.getValue();
 
         if (MarketEngine.fromContainer(getVehicle()).getEngineType().isRotary()) {
             angle /= 2;
@@ -390,7 +390,7 @@ public class EcuTestController {
 
     public final void bindControls(MarketEngine engine, BlastModel bmodel) {
         panel.setListener(this::step);
-        panel.setPadding(bmodel.rangeLimit.get());
+        panel.setPadding(bmodel.rangeLimit.getValue());
         panel.setSpacing(800f);
         panel.setWidth(bmodel.probeB.value());
         panel.setVisible(bmodel.hasHeat);

@@ -11,7 +11,7 @@ import mobi.sr.common.proto.compiled.Dyno$ErrorDataStructProto;
  * Dyno run results bucketed by rpm: averaged torque, derived horsepower and sample counts per
  * bucket, summed error counts per cluster, and the latest per-cylinder errors.
  */
-public class EcuTestData implements ProtoSerializable, Measurable {
+public class EcuTestData implements ProtoParam, Measurable {
 
     public float angle;
     public int engineId;
@@ -267,7 +267,7 @@ public class EcuTestData implements ProtoSerializable, Measurable {
     /**
      * Latest error and detonation counts reported for one cylinder.
      */
-    public static class CylinderError implements ProtoSerializable {
+    public static class CylinderError implements ProtoParam {
         public int error = 0;
         public int detonation = 0;
 

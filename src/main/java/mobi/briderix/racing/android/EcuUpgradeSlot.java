@@ -20,7 +20,7 @@ public class EcuUpgradeSlot extends CarUpgradeSlot<EcuState>
 
     public EcuUpgradeSlot(long id)
     {
-        super(id, PartType.ECU, SlotType.ECU_SLOT);
+        super(id, TuningPart.ECU, SlotType.ECU_SLOT);
     }
 
     @Override

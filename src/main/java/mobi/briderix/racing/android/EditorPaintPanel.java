@@ -13,6 +13,7 @@ import com.badlogic.gdx.utils.Disposable;
 
 import java.util.Iterator;
 import java.util.List;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Decal layer editor dialog. It lists the design's decals, offers a palette and a catalog slider,
@@ -847,7 +848,7 @@ public class EditorPaintPanel extends BaseDialog2 implements Disposable {
 
         public final SoundButtonContainer createButton(String content){
             TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Paint.pack");
-            ButtonStyles.ButtonStyle btnStyle = new ButtonStyles.ButtonStyle();
+            Button.ButtonStyle btnStyle = new Button.ButtonStyle();
             btnStyle.up = new TextureRegionDrawable(atlas.findRegion("paint_control_button_up"));
             btnStyle.down = new TextureRegionDrawable(atlas.findRegion("paint_control_button_down"));
             SoundButtonContainer btn = SoundButtonContainer.create(btnStyle);

@@ -11,7 +11,7 @@ import mobi.sr.common.proto.compiled.Enemy$EnemyProto;
  * An opponent has an id, info, car and race type. The type selects the strategy object that
  * answers departure, results and place.
  */
-public class Enemy implements ProtoSerializable {
+public class Enemy implements ProtoParam {
 
     public long id = 0L;
     public DispatchResults info;
@@ -139,13 +139,13 @@ public class Enemy implements ProtoSerializable {
     }
 
     @Override
-    public Object deepCopy(Object obj) {
+    public Object applyProto(Object obj) {
         return ProtoCodec2.deepCopy(this, obj);
     }
 
     @Override
-    public void readFrom(Object obj) {
-        readFrom((Enemy$EnemyProto) obj);
+    public void loadProto(Object obj) {
+        loadProto((Enemy$EnemyProto) obj);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class Enemy implements ProtoSerializable {
             builder.setCId(idSet.toProto());
         }
 
-        return builder.d();
+        return builder.build();
     }
 
     public static Enemy fromProto(Enemy$EnemyProto proto) {
@@ -196,7 +196,7 @@ public class Enemy implements ProtoSerializable {
         return enemy;
     }
 
-    public void readFrom(Enemy$EnemyProto proto) {
+    public void loadProto(Enemy$EnemyProto proto) {
         if (proto == null) {
             throw new IllegalArgumentException("proto is null");
         }

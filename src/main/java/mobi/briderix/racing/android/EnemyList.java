@@ -81,11 +81,11 @@ public class EnemyList implements ProtoParam {
     }
 
     @Override
-    public void fromProto(Object proto) {
-        fromProto((Enemy$ChampionshipEnemiesProto) proto);
+    public void loadProto(Object proto) {
+        loadProto((Enemy$ChampionshipEnemiesProto) proto);
     }
 
-    public void fromProto(Enemy$ChampionshipEnemiesProto proto) {
+    public void loadProto(Enemy$ChampionshipEnemiesProto proto) {
         if (proto == null) {
             throw new IllegalArgumentException("proto is null");
         } else {

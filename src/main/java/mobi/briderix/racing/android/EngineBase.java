@@ -22,7 +22,7 @@ public abstract class EngineBase implements ProtoParam<UserCar$UserCarProto>, Cl
         }
 
         @Override
-        public void loadFromProto(UserCar$EngineUpgradeProto msg) {
+        public void loadProto(UserCar$EngineUpgradeProto msg) {
             reset();
             type = EngineSlot.valueOf(msg.getType().toString());
             level = msg.getLevel();
@@ -229,7 +229,7 @@ public abstract class EngineBase implements ProtoParam<UserCar$UserCarProto>, Cl
     }
 
     @Override
-    public void loadFromProto(UserCar$UserCarProto msg) {
+    public void loadProto(UserCar$UserCarProto msg) {
         reset();
         this.id = msg.getId();
         this.baseId = msg.getBaseId();

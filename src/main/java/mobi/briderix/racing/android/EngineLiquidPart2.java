@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.common.proto.compiled.BaseCarContainer.BaseEngineLiquidPartProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseEngineLiquidPartProto;
 
 public class EngineLiquidPart2 extends EnginePart implements ProtoParam {
 
@@ -17,13 +17,13 @@ public class EngineLiquidPart2 extends EnginePart implements ProtoParam {
     }
 
     @Override
-    public Object merge(Object source) {
+    public Object applyProto(Object source) {
         return ProtoCodec2.mergeFrom(this, source);
     }
 
     @Override
-    public void readProto(Object data) {
-        this.readProto((BaseEngineLiquidPartProto) data);
+    public void loadProto(Object data) {
+        this.loadProto((BaseCarContainer$BaseEngineLiquidPartProto) data);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class EngineLiquidPart2 extends EnginePart implements ProtoParam {
         }
     }
 
-    public void readProto(BaseEngineLiquidPartProto data) {
+    public void loadProto(BaseCarContainer$BaseEngineLiquidPartProto data) {
         // Clears this part's and the base part's state before loading.
         this.reset();
         super.loadFromProto(data.getBaseEnginePart());
@@ -97,13 +97,13 @@ public class EngineLiquidPart2 extends EnginePart implements ProtoParam {
     }
 
     @Override
-    public BaseEngineLiquidPartProto parseProto(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return BaseEngineLiquidPartProto.parseFrom(data);
+    public BaseCarContainer$BaseEngineLiquidPartProto parseProto(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return BaseCarContainer$BaseEngineLiquidPartProto.parseFrom(data);
     }
 
     @Override
-    public BaseEngineLiquidPartProto toProto() {
-        BaseEngineLiquidPartProto.Builder builder = BaseEngineLiquidPartProto.newBuilder();
+    public BaseCarContainer$BaseEngineLiquidPartProto toProto() {
+        BaseCarContainer$BaseEngineLiquidPartProto.Builder builder = BaseCarContainer$BaseEngineLiquidPartProto.newBuilder();
         builder.setBaseEnginePart2(super.toProto4());
         builder.setBaseQuantity2(this.baseQuantity);
         builder.setQuantity2(this.quantity);

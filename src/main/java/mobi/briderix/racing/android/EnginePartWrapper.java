@@ -66,7 +66,7 @@ public class EnginePartWrapper extends EnginePart implements ProtoParam {
     }
 
 	@Override
-	public Object mergeWith(Object other) {
+	public Object applyProto(Object other) {
 		return ProtoCodec2.merge(this, other);
 	}
 

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Panel for one engine part type. Info sits on the left and level up/down buttons on the right. At
@@ -90,7 +91,7 @@ public class EngineUpgradePanel extends BaseGroup {
         Actor lvlDownIcon = new ImageWidget(uiElements.findRegion("lvl_down"));
         lvlDownIcon.setColor(Colors.colorRefAlt2);
 
-        ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = new RoundedColorDrawable(Color.CLEAR);
         style.down = RoundedColorDrawable.createUniform(Color.valueOf("315D8E"), 4);
 

@@ -92,9 +92,9 @@ public class EngineUpgradeWidget extends Table {
         super();
         this.interactive = interactive;
         this.car = car;
-        this.titleLabel = StyledLabel.createColored(GameContext3.getInstance().getString("L_ENGINE_UPGRADE_MAX"),
-            GameContext3.getInstance().getUbuntuMediumFont(), UiColors.color6C90C5Alt, 25f);
-        final TextureAtlas atlas = GameContext3.getInstance().loadAtlas("atlas/Garage.pack");
+        this.titleLabel = StyledLabel.createColored(GameApp.getInstance().getString("L_ENGINE_UPGRADE_MAX"),
+            GameApp.getInstance().getUbuntuMediumFont(), Colors.color6C90C5Alt, 25f);
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Garage.pack");
         this.flashFrame = new FlashEffect(atlas.createPatch("engine_flash"));
         this.levelBar = new EngineUpgradeProgressBar(car);
         this.levelBar.setTouchable(Touchable.disabled);
@@ -102,12 +102,12 @@ public class EngineUpgradeWidget extends Table {
         this.infoPanel.setTouchable(Touchable.disabled);
         this.iconImage = new GearLabelActor(car);
         final CoinCounter.CoinSize coinSize = CoinCounter.CoinSize.createMediumSized(40f, 26f);
-        coinSize.font = GameContext3.getInstance().getUbuntuCondensedFont();
+        coinSize.font = GameApp.getInstance().getUbuntuCondensedFont();
         this.priceLabel = CoinCounter.create(coinSize);
         this.priceLabel.setGridSize(2, 3, false);
 
         this.content = new Table();
-        this.background = new Content(new NinePatchDrawable(GameContext3.getInstance().loadAtlas("atlas/Garage.pack")
+        this.background = new Content(new NinePatchDrawable(GameApp.getInstance().getAtlas("atlas/Garage.pack")
             .createPatch("engine_upgrade_bg")), 2f, 6f, 6f, 10f);
 
         // Index 0 puts the background beneath the rows added next. updateBackground and
@@ -170,7 +170,7 @@ public class EngineUpgradeWidget extends Table {
 
             return;
         }
-        GameContext3.getInstance().getEventBus().post(new UpgradeEvent(this, 0, 0.0f, 0.0f)).now();
+        GameApp.getInstance().getEventBus().post(new UpgradeEvent(this, 0, 0.0f, 0.0f)).now();
 
         if (this.listener != null) {
             this.listener.onUpgraded(this.engine);
@@ -213,7 +213,7 @@ public class EngineUpgradeWidget extends Table {
             atlas = "atlas/Garage.pack";
         }
 
-        final TextureAtlas texAtlas = GameContext3.getInstance().loadAtlas(atlas);
+        final TextureAtlas texAtlas = GameApp.getInstance().getAtlas(atlas);
         // An empty icon name keeps whatever drawable was set before.
         if (icon.isEmpty()) {
 
@@ -262,7 +262,7 @@ public class EngineUpgradeWidget extends Table {
         }
 
         if (!this.engine.isMaxed() && this.lockActor == null) {
-            final Drawable lockDrawable = new TextureRegionDrawable(GameContext3.getInstance()
+            final Drawable lockDrawable = new TextureRegionDrawable(GameApp.getInstance()
                 .getCommonAtlas().findRegion("lock"));
             this.lockActor = new ImageWidget(lockDrawable);
             this.content.addActor(this.lockActor);
@@ -351,7 +351,7 @@ public class EngineUpgradeWidget extends Table {
             return;
         }
 
-        final ClanContext user = GameContext3.getInstance().getActiveUser();
+        final ClanContext user = GameApp.getInstance().getActiveUser();
         user.getGarage().getSelectedCar();
         final AwardInfo info = this.engine.getNextLevelInfo();
 
@@ -360,7 +360,7 @@ public class EngineUpgradeWidget extends Table {
             return;
         }
 
-        GameContext3.getInstance().getEventBus().post(new ArgsWrapper(this)).now();
+        GameApp.getInstance().getEventBus().post(new ArgsWrapper(this)).now();
         hideFlash();
         if (this.listener != null) {
             this.listener.onUpgraded(this.engine);
@@ -373,7 +373,7 @@ public class EngineUpgradeWidget extends Table {
      * here. A null upgrade leaves all visuals untouched.
      */
     public void refresh() {
-        final Car car = GameContext3.getInstance().getActiveUser().getGarage().getSelectedCar();
+        final Car car = GameApp.getInstance().getActiveUser().getGarage().getSelectedCar();
         this.engine = car.getUpgrade(this.car);
         if (this.engine == null) {
 

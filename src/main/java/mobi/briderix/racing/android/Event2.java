@@ -2,12 +2,13 @@ package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Timed, levelled upgrade stored as a ClanUpgradeProto. Subclasses decide the level cap, expiry
  * and activity rules.
  */
-public abstract class Event2 implements ProtoSerializable {
+public abstract class Event2 implements ProtoParam {
 
   public PlayerFlag type;
   public long expiryTime;
@@ -21,19 +22,19 @@ public abstract class Event2 implements ProtoSerializable {
   }
 
   @Override
-  public Object copy(Object object) {
+  public Object applyProto(Object object) {
     return ProtoUtil.copy(this, object);
   }
 
 
 
   @Override
-  public void fromProto(Object object) {
+  public void loadProto(Object object) {
     // Throws ClassCastException for anything other than a ClanUpgradeProto.
-    fromProto((Clan$ClanUpgradeProto) object);
+    loadProto((Clan$ClanUpgradeProto) object);
   }
 
-  public void fromProto(Clan$ClanUpgradeProto proto) {
+  public void loadProto(Clan$ClanUpgradeProto proto) {
     type = PlayerFlag.fromId(proto.getType());
     expiryTime = proto.getExpiriesTime();
     level = proto.getLevel();
@@ -65,7 +66,7 @@ public abstract class Event2 implements ProtoSerializable {
    * time 1500 gives 0.
    */
   public long getRemainingMillis() {
-    long remaining = expiryTime - Clock3.now();
+    long remaining = expiryTime - DateTimeUtils.currentTimeMillis();
     return (remaining > 0) ? remaining : 0;
   }
 

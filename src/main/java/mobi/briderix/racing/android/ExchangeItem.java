@@ -13,7 +13,7 @@ public class ExchangeItem implements ProtoParam<Bank$ExchangeItemProto>, Marker8
     public int couponId = -1;
 
     /**
-     * fromMoney and toMoney stay null until reset() or loadFromProto() runs.
+     * fromMoney and toMoney stay null until reset() or loadProto() runs.
      */
     public ExchangeItem() {}
 
@@ -32,7 +32,7 @@ public class ExchangeItem implements ProtoParam<Bank$ExchangeItemProto>, Marker8
      * fills. Without it, a freshly constructed item has null money fields here.
      */
     @Override
-    public void loadFromProto(Bank$ExchangeItemProto proto) {
+    public void loadProto(Bank$ExchangeItemProto proto) {
         reset();
 
         this.itemId = proto.getItemId();

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.utils.Null;
 import com.badlogic.gdx.utils.ObjectMap;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Timestamped cache. Entries never expire on their own: isFresh compares age with ttlMillis, and
@@ -28,13 +29,13 @@ public class ExpiringCache<K, T>  {
         // Requires the key to be present. Refreshes the timestamp, so the entry counts as fresh
         // and is evicted last.
         CacheEntry<T> entry = this.entries.get(key);
-        entry.updatedAt = Clock3.now();
+        entry.updatedAt = DateTimeUtils.currentTimeMillis();
         return entry.value;
     }
 
     public boolean isFresh(K key) {
         // The comparison is strict: with a ttl of 1000, an entry exactly 1000 ms old is stale.
-        return this.entries.containsKey(key) && Clock3.now() - this.entries.get(key).updatedAt < this.ttlMillis;
+        return this.entries.containsKey(key) && DateTimeUtils.currentTimeMillis() - this.entries.get(key).updatedAt < this.ttlMillis;
     }
 
     public void put(K key, T value) {
@@ -44,9 +45,9 @@ public class ExpiringCache<K, T>  {
 
         if (entries.containsKey(key)) {
             // Updates the existing entry in place and refreshes its timestamp.
-            entries.get(key).set(value, Clock3.now());
+            entries.get(key).set(value, DateTimeUtils.currentTimeMillis());
         } else {
-            entries.put(key, new CacheEntry<>(value, Clock3.now()));
+            entries.put(key, new CacheEntry<>(value, DateTimeUtils.currentTimeMillis()));
         }
 
         // Evicts at most one entry per put.
@@ -67,7 +68,7 @@ public class ExpiringCache<K, T>  {
         K oldestKey = null;
         // Only entries older than the current millisecond can be picked, so if every entry is that
         // new, nothing is evicted.
-        long oldestTime = Clock3.now();
+        long oldestTime = DateTimeUtils.currentTimeMillis();
 
         for (ObjectMap.Entry<K, CacheEntry<T>> entry : entries) {
             CacheEntry<T> cacheEntry = entry.value;

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import org.joda.time.DateTimeUtils;
 
 public class ExpiringEntryFilter {
 
@@ -21,7 +22,7 @@ public class ExpiringEntryFilter {
             return;
         }
 
-        long currentTime = Clock3.now();
+        long currentTime = DateTimeUtils.currentTimeMillis();
         pending.clear();
         for (ProfileData item : provider.getItems()) {
             CooldownTimer entry = (CooldownTimer) item;

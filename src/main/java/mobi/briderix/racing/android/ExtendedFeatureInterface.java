@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 /**
- * Marker interface that adds no members to MessageLiteOrBuilder.
+ * Marker interface that adds no members to BaseAchievementDataProtoOrBuilder.
  */
-public interface ExtendedFeatureInterface extends MessageLiteOrBuilder {
+public interface ExtendedFeatureInterface extends BaseAchievementDataProtoOrBuilder {
 }

@@ -4,12 +4,4 @@ package mobi.briderix.racing.android;
  * Error that actor groups pass on from act instead of printing and going on with the frame.
  */
 public class FatalException extends RuntimeException {
-
-    public FatalException(String message) {
-        super(message);
-    }
-
-    public FatalException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -77,7 +77,7 @@ public class FavouriteCarsState extends ActivatableBase
     }
 
     @Override
-    public void loadFromProto(final User$FavouriteCarsProto proto) {
+    public void loadProto(final User$FavouriteCarsProto proto) {
         // Proto ids are taken as given, with no garage or duplicate check, until the next pruning
         // read.
         reset();

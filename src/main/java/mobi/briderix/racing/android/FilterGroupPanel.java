@@ -36,7 +36,7 @@ public abstract class FilterGroupPanel<T> extends Table {
 	public float itemsPerRow;
 	public float itemWidth;
 
-	public final TextureAtlas atlas = GameContext3.getInstance().getCommonAtlas();
+	public final TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
 
 	public String   label;
 	public String   countFormat;
@@ -62,7 +62,7 @@ public abstract class FilterGroupPanel<T> extends Table {
 		arrow.setColor(Colors.colorD7EFFC);
 
 		countLabel = StyledLabel.createEmpty(
-				GameContext3.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 25);
+				GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 25);
 
 		header.add(countLabel).padLeft(41).grow().left();
 		header.add(arrow).size(20, 35).padRight(35).padTop(38).padBottom(37).right().getActor().setOrigin(Align.center);
@@ -228,7 +228,7 @@ public abstract class FilterGroupPanel<T> extends Table {
 
 	public void updateCountLabel() {
 		if (checkedCount > 0 && showCount) {
-			countLabel.setText(GameContext3.getInstance().formatString(countFormat, checkedCount));
+			countLabel.setText(GameApp.getInstance().formatString(countFormat, checkedCount));
 		} else {
 			countLabel.setText(label);
 		}

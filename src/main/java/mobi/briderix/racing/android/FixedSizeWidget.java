@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 /**
  * Виджет фиксированного размера
  */
@@ -11,7 +13,7 @@ public class FixedSizeWidget extends SoundButtonContainer {
     /**
      * The given size replaces whatever size the layout would compute from the style.
      */
-    public FixedSizeWidget(final float width, final float height, final ButtonStyles.ButtonStyle style) {
+    public FixedSizeWidget(final float width, final float height, final Button.ButtonStyle style) {
         super(style);
         this.width = width;
         this.height = height;

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import lombok.SneakyThrows;
 import mobi.sr.common.proto.compiled.BaseCarContainer$BaseFlashersProto;
 
-public class FlashersPart extends ItemEntry implements ProtoSerializable {
+public class FlashersPart extends ItemEntry implements ProtoParam {
 
     public String spine;
     public String imagePreview;
@@ -17,7 +17,7 @@ public class FlashersPart extends ItemEntry implements ProtoSerializable {
         super(id);
     }
 
-    public FlashersPart(int id, PartType type) {
+    public FlashersPart(int id, TuningPart type) {
         super(id, type);
     }
 
@@ -78,7 +78,7 @@ public class FlashersPart extends ItemEntry implements ProtoSerializable {
         this.reset();
         super.loadFromProto(arg2.getBase());
         // The type is forced to FLASHERS whatever the base proto holds.
-        this.setType(PartType.FLASHERS);
+        this.setType(TuningPart.FLASHERS);
         this.imagePreview = arg2.getImageForPreview();
         this.spine = arg2.getSpine();
     }

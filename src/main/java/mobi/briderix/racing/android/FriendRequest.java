@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.Friends$FriendRequestProto;
 
-public class FriendRequest implements ProtoSerializable {
+public class FriendRequest implements ProtoParam {
 
     /**
      * Both ids hold -1 when unset, in the no-argument constructor and after reset.
@@ -43,7 +43,7 @@ public class FriendRequest implements ProtoSerializable {
     }
 
     @Override
-    public Object cloneInto(final Object proto) {
+    public Object applyProto(final Object proto) {
         return ProtoCodec2.cloneInto(this, proto);
     }
 
@@ -54,11 +54,11 @@ public class FriendRequest implements ProtoSerializable {
     }
 
     @Override
-    public void mergeFromProto(final Object proto) {
-        mergeFromProto((Friends$FriendRequestProto) proto);
+    public void loadProto(final Object proto) {
+        loadProto((Friends$FriendRequestProto) proto);
     }
 
-    public void mergeFromProto(final Friends$FriendRequestProto proto) {
+    public void loadProto(final Friends$FriendRequestProto proto) {
         reset();
 
         senderId = proto.getSenderId();
@@ -88,7 +88,7 @@ public class FriendRequest implements ProtoSerializable {
         if (ttl != 0L) {
             builder.setTtl(ttl);
         }
-        return builder.d();
+        return builder.build();
     }
 
     public long getTtl() {
@@ -125,7 +125,7 @@ public class FriendRequest implements ProtoSerializable {
     }
 
     @Override
-    public Object mergeFromBytes(final byte[] bytes) {
+    public Object parseBytes(final byte[] bytes) {
         try {
             return ProtoCodec2.mergeFromBytes(this, bytes);
         } catch (Throwable thrown) {

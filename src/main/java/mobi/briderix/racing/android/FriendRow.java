@@ -269,7 +269,7 @@ public class FriendRow extends Table {
         inviteButton.setDisabled(buttonsDisabled || disableInvite);
         holder.add(inviteButton).size(434, 110).padTop(6f).row();
         if (AppFlags.CHAT_REPORT_ENABLED) {
-            ButtonStyles reportButton = Popup.createButton(MenuType.CHAT_REPORT);
+            Button reportButton = Popup.createButton(MenuType.CHAT_REPORT);
             reportButton.addListener(new ListenerBinding(this, user));
             holder.add(reportButton).size(434, 110).padTop(6f).row();
         }

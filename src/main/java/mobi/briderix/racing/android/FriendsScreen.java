@@ -10,6 +10,7 @@ import com.badlogic.gdx.utils.Array;
 import java.util.Collection;
 
 import net.engio.mbassy.listener.Handler;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 public class FriendsScreen extends BaseDialog2
 {
@@ -269,7 +270,7 @@ public class FriendsScreen extends BaseDialog2
 				getUbuntuMediumFont(), Colors.colorD7EFFC, 30F);
 		countLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().
 				getUbuntuRegularFont(), Colors.color82BBDA, 22F);
-		ButtonStyles.ButtonStyle style2 = new ButtonStyles.ButtonStyle();
+		Button.ButtonStyle style2 = new Button.ButtonStyle();
 		style2.up = new TextureRegionDrawable(
 				atlas.findRegion("off"));
 		style2.checked = new TextureRegionDrawable(

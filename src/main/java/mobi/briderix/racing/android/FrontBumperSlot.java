@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.LinkedList;
 import java.util.List;
 
-import mobi.sr.common.proto.compiled.UserCar;
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 
 public class FrontBumperSlot extends CarUpgradeSlot<TuningPart2> {
 
@@ -64,7 +64,7 @@ public class FrontBumperSlot extends CarUpgradeSlot<TuningPart2> {
     }
 
     @Override
-    public UserCar.UpgradeSlotProto parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return UserCar.UpgradeSlotProto.parseFrom(data);
+    public UserCar$UpgradeSlotProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return UserCar$UpgradeSlotProto.parseFrom(data);
     }
 }

@@ -96,7 +96,7 @@ public class FuelTank extends ActivatableBase implements ProtoParam {
       }
    }
 
-   public void fromProto(Fuel$FuelProto proto) {
+   public void loadProto(Fuel$FuelProto proto) {
       // reset does nothing here. All persisted fields are overwritten, but fuelRemainder is not
       // restored.
       this.reset();
@@ -107,8 +107,8 @@ public class FuelTank extends ActivatableBase implements ProtoParam {
    }
 
    @Override
-   public void fromProto(Object proto) {
-      this.fromProto((Fuel$FuelProto) proto);
+   public void loadProto(Object proto) {
+      this.loadProto((Fuel$FuelProto) proto);
    }
 
    public long getFuelRemainder() {
@@ -169,7 +169,7 @@ public class FuelTank extends ActivatableBase implements ProtoParam {
    }
 
    @Override
-   public Object copyObject(Object source) {
+   public Object applyProto(Object source) {
       return ProtoCodec2.copyOf(this, source);
    }
 

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 public class GaiMenuButton extends SoundButtonContainer {
 
@@ -18,7 +19,7 @@ public class GaiMenuButton extends SoundButtonContainer {
     /**
      * Content gets 30 padding. The label wraps and sits bottom-left, filling the remaining space.
      */
-    public GaiMenuButton(final ButtonStyles.ButtonStyle buttonStyle, final String labelText) {
+    public GaiMenuButton(final Button.ButtonStyle buttonStyle, final String labelText) {
         super(buttonStyle);
         getContent().pad(30.0f);
         label = AdaptiveLabel.createColored(labelText,
@@ -30,7 +31,7 @@ public class GaiMenuButton extends SoundButtonContainer {
 
     public static GaiMenuButton createButton(final MenuItem2 menuItem) {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Gai.pack");
-        ButtonStyles.ButtonStyle buttonStyle = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
         // Region names are the key plus a suffix, e.g. "register_car_up". The atlas needs _up,
         // _down and _disabled for every item.
         TextureAtlas.AtlasRegion upRegion = atlas.findRegion(menuItem.getKey() + "_up");

@@ -42,6 +42,7 @@ import net.engio.mbassy.bus.config.Feature;
 import net.engio.mbassy.bus.error.IPublicationErrorHandler;
 import net.engio.mbassy.bus.error.PublicationError;
 import net.engio.mbassy.listener.Handler;
+import org.joda.time.DateTimeUtils;
 
 public class GameApp extends BaseGame implements ConnectionListener3,
         SelectionListener2, FileHandleResolver, Localizer, AssetSource {
@@ -1159,7 +1160,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         Preferences prefs = this.gamePrefs;
         if (prefs != null) {
             prefs.putBoolean("refuel", refuel < 5);
-            this.gamePrefs.putLong("refuelTime", Clock3.clock.now() + getActiveUser().getRefuelInterval()
+            this.gamePrefs.putLong("refuelTime", DateTimeUtils.currentTimeMillis() + getActiveUser().getRefuelInterval()
                     * getActiveUser().getMissingFuel());
             this.gamePrefs.flush();
         }

@@ -137,18 +137,18 @@ public class GarageBackground extends SceneLayer2 {
             // 1, so phase 5 becomes 1. A negative phase only moves up by one.
             default:
             case 0:
-                color = ColorPalette.COLOR_82BBDA;
+                color = Colors.color82BBDA;
                 if (colorPhase > 2) {
                     colorPhase = 0;
                 }
                 ++colorPhase;
                 break;
             case 1:
-                color = ColorPalette.COLOR_F4F9FD;
+                color = Colors.colorF4F9FD;
                 ++colorPhase;
                 break;
             case 2:
-                color = ColorPalette.COLOR_A9CC45;
+                color = Colors.colorA9CC45;
                 colorPhase = 0;
                 break;
         }

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 public class GarageButton extends AttentionHeaderRow {
 
@@ -18,7 +19,7 @@ public class GarageButton extends AttentionHeaderRow {
     }
 
     public GarageButton(TextureAtlas atlas) {
-        super(new ButtonStyles.ButtonStyle());
+        super(new Button.ButtonStyle());
 
         background = new ImageWidget(atlas.createPatch("header_5px_bg"));
         // Same value as UP_COLOR. state starts as null, so the first act still goes through

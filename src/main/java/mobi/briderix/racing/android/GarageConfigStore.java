@@ -47,12 +47,12 @@ public class GarageConfigStore implements ProtoParam {
     }
 
     @Override
-    public void load(Object src) {
+    public void loadProto(Object src) {
         this.loadProto((ConfiguratorGarage$ConfiguratorGarageProto) src);
     }
 
     @Override
-    public Object copy(Object dst) {
+    public Object applyProto(Object dst) {
         return ProtoCodec2.copy(this, dst);
     }
 
@@ -91,7 +91,7 @@ public class GarageConfigStore implements ProtoParam {
 
             garageBuilder.addCarContainers(car.toProto());
         }
-        return garageBuilder.d();
+        return garageBuilder.build();
     }
 
     // Rethrows any throwable without declaring it.

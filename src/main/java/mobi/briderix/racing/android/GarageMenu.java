@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Garage dialog. It takes User or CarGarage data through dispatch to refresh the car shown, and
@@ -256,7 +257,7 @@ public class GarageMenu extends BaseDialog2 implements Dispatcher5 {
 	 * Also false before a presenter is set or while the dialog is hidden, so early clicks are
 	 * ignored.
 	 */
-	public final boolean isButtonActive(ButtonStyles button) {
+	public final boolean isButtonActive(Button button) {
 		return !button.isDisabled() && presenter != null && isShown();
 	}
 

@@ -113,8 +113,8 @@ public class GaragePanel extends SplitPanelWidget<CarSwitchViewModel> {
         SelfTypedBuilder builder = new SelfTypedBuilder();
         builder.setStage(this.getStage());
         builder.setSource(this);
-        builder.setClient(GameContext.getClient());
-        builder.setUserId(((UserProfile) GameContext.getSession().getProfile().get()).getInfo().getId());
+        builder.setClient(GameApp.getClient());
+        builder.setUserId(((UserProfile) GameApp.getSession().getProfile().get()).getInfo().getId());
         final RaceDialog dialog = RaceDialog.createOtherReport(builder.setSubject("Profile complaint"));
         dialog.setCallback(new ConfirmDialog3.ConfirmCallback() {
             @Override

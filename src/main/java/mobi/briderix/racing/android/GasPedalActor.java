@@ -8,9 +8,10 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Array;
 
-import mobi.sr.common.proto.compiled.WorldDataContainer.WorldEventProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 
 import net.engio.mbassy.listener.Handler;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Gas pedal button. While it is held, the car gets THROTTLE_INPUT each frame. The engine is
@@ -133,7 +134,7 @@ public class GasPedalActor extends BaseGroup {
 
     public final PressableButton2 createPedalControl() {
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Race.pack");
-        ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = new TextureRegionDrawable(atlas.findRegion("control_pedal_gas_up"));
         style.down = new TextureRegionDrawable(atlas.findRegion("control_pedal_gas_down"));
         style.checked = new TextureRegionDrawable(atlas.findRegion("control_pedal_gas_down"));

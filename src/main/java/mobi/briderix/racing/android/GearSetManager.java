@@ -271,7 +271,7 @@ public class GearSetManager extends StateCollection<GearSetManager.GearSet, User
         }
 
         @Override
-        public void read(ByteBuffer stream)
+        public void loadProto(ByteBuffer stream)
         {
             // Write count of gears
             stream.putInt(gears.size);

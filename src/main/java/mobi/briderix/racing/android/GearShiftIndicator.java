@@ -23,7 +23,7 @@ public class GearShiftIndicator extends Table {
 
     public static GearShiftIndicator createIndicator() {
 
-        TextureAtlas atlas = GameContext3.getInstance().loadAtlas("atlas/Dyno.pack");
+        TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Dyno.pack");
         // A tiled drawable, so the bar repeats its region rather than stretching as it grows.
         TiledDrawable bar = new TiledDrawable(atlas.findRegion("dash_gear_shift"));
         TextureRegionDrawable mark = new TextureRegionDrawable(atlas.findRegion("graph_shift_mark"));

@@ -39,7 +39,7 @@ public class GradePanel extends ActorGroup {
 				panel.competition.getUpgrade().applyGrade(grade, true);
 				panel.garage.getUpgrade().applyGrade(grade, true);
 				panel.garage.refresh();
-				GameContext3.getInstance().getEventBus().post(new GradeChangedEvent()).now();
+				GameApp.getInstance().getEventBus().post(new GradeChangedEvent()).now();
 				// The frame fades out, jumps to the button with a (-6, -2) offset and fades back
 				// in. clearActions stops a move still running from an earlier click.
 				panel.frameImage.toFront();
@@ -70,7 +70,7 @@ public class GradePanel extends ActorGroup {
 	public FormatString slotNameFormat = new FormatString("{0}_grade_slot");
 
 	public GradePanel() {
-		TextureAtlas atlas = GameContext3.getInstance().getUiElementsAtlas();
+		TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
 		{
 			ImageWidget background = new ImageWidget(BackgroundFactory.createUniform(Colors.color33477037, 7));
 			background.setFillParent(true);
@@ -84,8 +84,8 @@ public class GradePanel extends ActorGroup {
 		addActor(gradeTable);
 
 		{
-			StyledLabel titleLabel = StyledLabel.createColored(GameContext3.getInstance().getString(
-					"L_CONFIG_GRADE_PANEL_TITLE"), GameContext3.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 22);
+			StyledLabel titleLabel = StyledLabel.createColored(GameApp.getInstance().getString(
+					"L_CONFIG_GRADE_PANEL_TITLE"), GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 22);
 			ActorWrapper<StyledLabel> titleCell = new ActorWrapper<StyledLabel>(titleLabel);
 			gradeTable.add(titleCell).padLeft(13).padRight(13).padBottom(40).expandY().colspan(columnCount).row();
 		}

@@ -27,16 +27,16 @@ public class GroundBiome implements ProtoParam {
     }
 
     @Override
-    public Object copy(Object proto) {
+    public Object applyProto(Object proto) {
         return ProtoParamDefaults.copy(this, proto);
     }
 
     @Override
-    public void readProto(Object proto) {
-        readProto((GroundDataContainer$BiomeProto) proto);
+    public void loadProto(Object proto) {
+        loadProto((GroundDataContainer$BiomeProto) proto);
     }
 
-    public void readProto(GroundDataContainer$BiomeProto proto) {
+    public void loadProto(GroundDataContainer$BiomeProto proto) {
         this.start = proto.getStart();
         this.end = proto.getEnd();
         this.track = Track.fromProto(proto.getTrack());
@@ -110,7 +110,7 @@ public class GroundBiome implements ProtoParam {
     }
 
     @Override
-    public Object fromBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) {
         try {
             return ProtoParamDefaults.fromBytes(this, bytes);
         } catch (Throwable thrown) {

@@ -82,7 +82,7 @@ public class GroundParams implements WorldParamsSource {
         .setMinCameraY3(minCameraY)
         .setMaxCameraY3(maxCameraY);
 
-    return builder.d();
+    return builder.build();
   }
 
   @Override

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 public class GroupEditButton extends AttentionHeaderRow {
     public final Callbacks.ValueCallback<Object> callback;
@@ -10,7 +11,7 @@ public class GroupEditButton extends AttentionHeaderRow {
         instance.callback.invoke(instance.getOrCreatePayload());
     }
 
-    public GroupEditButton(ButtonStyles.ButtonStyle style, Callbacks.ValueCallback<Object> callback, SkinAccess skin) {
+    public GroupEditButton(Button.ButtonStyle style, Callbacks.ValueCallback<Object> callback, SkinAccess skin) {
         super(style);
         this.callback = callback;
         ImageWidget icon = new ImageWidget(skin.getDrawable("atlas/UIElements.pack", "group_edit_decal_icon"));
@@ -23,7 +24,7 @@ public class GroupEditButton extends AttentionHeaderRow {
     }
 
     public static GroupEditButton create(Callbacks.ValueCallback<Object> callback, SkinAccess skin) {
-        ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = skin.getTintedDrawable("atlas/Common.pack", "header_chat_button_up");
         style.down = skin.getTintedDrawable("atlas/Common.pack", "header_chat_button_down");
         style.disabled = skin.getTintedDrawable("atlas/Common.pack", "header_chat_button_up");

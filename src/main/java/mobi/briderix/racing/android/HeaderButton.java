@@ -5,10 +5,11 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 public class HeaderButton extends AttentionHeaderRow {
     public static HeaderButton createButton(TextureAtlas ta, String name) {
-        ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
 
         style.up = new NinePatchDrawable(ta.createPatch("clear_bg"));
         style.down = new TextureRegionDrawable(ta.findRegion("header_nav_button_down"));
@@ -19,7 +20,7 @@ public class HeaderButton extends AttentionHeaderRow {
     public final ImageWidget icon;
     public final ImageWidget headerAttention;
 
-    public HeaderButton(TextureAtlas atlas, ButtonStyles.ButtonStyle style, String name) {
+    public HeaderButton(TextureAtlas atlas, Button.ButtonStyle style, String name) {
         super(style);
         this.icon = new ImageWidget(atlas.findRegion(name));
         this.icon.setColor(Colors.colorRefD7EFFCAlt);

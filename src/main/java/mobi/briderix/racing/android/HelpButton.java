@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Icon-only header button: the icon turns white while pressed and returns to the light colour when
@@ -16,7 +17,7 @@ public class HelpButton extends AttentionHeaderRow {
 	 */
 	public PressState pressState;
 
-	public HelpButton(TextureAtlas commonAtlas, ButtonStyles.ButtonStyle style, String icon) {
+	public HelpButton(TextureAtlas commonAtlas, Button.ButtonStyle style, String icon) {
 		super(style);
 
 		image = new ImageWidget(commonAtlas.findRegion(icon));
@@ -26,7 +27,7 @@ public class HelpButton extends AttentionHeaderRow {
 	}
 
 	public static HelpButton create(TextureAtlas commonAtlas, String name) {
-		ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+		Button.ButtonStyle style = new Button.ButtonStyle();
 		style.up = RoundedColorDrawable.createUniform(Color.valueOf("303C5F"), 5);
 		style.down = RoundedColorDrawable.createUniform(Color.valueOf("4E7FAB"), 5);
 

@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 public class HoldToPreviewButton extends SoundButtonContainer {
     public ImageWidget pressedOverlay;
@@ -18,7 +19,7 @@ public class HoldToPreviewButton extends SoundButtonContainer {
      * isLocked picks the icon: true shows the lock icon and false the unlock icon, via setActive.
      */
     public HoldToPreviewButton(boolean isLocked, DynoTransmissionStrings style) {
-        super(new ButtonStyles.ButtonStyle());
+        super(new Button.ButtonStyle());
         this.style = style;
         normalDrawable = style.getLockerLockIcon();
         pressedDrawable = style.getLockerUnlockIcon();

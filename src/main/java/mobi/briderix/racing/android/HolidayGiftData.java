@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import mobi.sr.common.proto.compiled.HolidatGifts$BaseHolidayGiftProto;
+import org.joda.time.DateTimeUtils;
 
 public class HolidayGiftData implements ProtoParam {
 
@@ -31,11 +32,11 @@ public class HolidayGiftData implements ProtoParam {
    }
 
    @Override
-   public void fromProto(Object model) {
-      fromProto((HolidatGifts$BaseHolidayGiftProto) model);
+   public void loadProto(Object model) {
+      loadProto((HolidatGifts$BaseHolidayGiftProto) model);
    }
 
-   public void fromProto(HolidatGifts$BaseHolidayGiftProto proto) {
+   public void loadProto(HolidatGifts$BaseHolidayGiftProto proto) {
       // Reset first so social types from an earlier parse do not pile up in the set.
       reset();
 
@@ -165,7 +166,7 @@ public class HolidayGiftData implements ProtoParam {
          return true;
       }
 
-      long currentTime = Clock3.now();
+      long currentTime = DateTimeUtils.currentTimeMillis();
       // Both ends are exclusive: start 100 and end 200 give 101 to 199, in Clock3's units.
       return currentTime > startTime && currentTime < endTime;
    }

@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 public class HpHeaderButton extends AttentionHeaderRow {
 
@@ -14,7 +15,7 @@ public class HpHeaderButton extends AttentionHeaderRow {
 
     public int value = 0;
 
-    public HpHeaderButton(ButtonStyles.ButtonStyle buttonStyle) {
+    public HpHeaderButton(Button.ButtonStyle buttonStyle) {
         super(buttonStyle);
 
         Table content = new Table();
@@ -38,7 +39,7 @@ public class HpHeaderButton extends AttentionHeaderRow {
     }
 
     public static HpHeaderButton create(TextureAtlas atlas) {
-        ButtonStyles.ButtonStyle style = new ButtonStyles.ButtonStyle();
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = new NinePatchDrawable(atlas.createPatch("header_button_bg_up"));
         style.down = new NinePatchDrawable(atlas.createPatch("header_button_bg_down"));
         style.disabled = new NinePatchDrawable(atlas.createPatch("header_button_bg_up"));

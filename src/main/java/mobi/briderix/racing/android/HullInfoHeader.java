@@ -30,7 +30,7 @@ public class HullInfoHeader extends AttentionHeaderRow {
         background.setFillParent(true);
 
         icon = new ImageWidget(atlas.findRegion("icon_hull_info"));
-        icon.setColor(ColorPalette.COLOR_REF_D7EFFC_ALT);
+        icon.setColor(Colors.colorRefD7EFFCAlt);
 
         // Added as a plain actor filling the parent, before the icon cell, so it is drawn behind
         // the icon.

@@ -28,7 +28,7 @@ public class HullsTab extends BasePanel {
     public HullsTab(ScreenContext screenContext) {
         super(screenContext);
 
-        final TextureAtlas atlas = GameContext.getInstance().loadAtlas("atlas/UIElements.pack");
+        final TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
 
         final Widget bg = new ImageWidget(atlas.findRegion("bg"));
         bg.setFillParent(true);
@@ -81,7 +81,7 @@ public class HullsTab extends BasePanel {
 
         for (SameHulls hulls : sameHulls) {
             final ChipListTable chipList = new ChipListTable();
-            chipList.setTitle(GameContext.getInstance().getOrDefault("L_HULL_GROUP_" + hulls.getBaseId()));
+            chipList.setTitle(GameApp.getInstance().getOrDefault("L_HULL_GROUP_" + hulls.getBaseId()));
             for (int i = 0; i < hulls.getIds().size(); i++) {
                 chipList.addItem(hulls.getIds().get(i));
             }

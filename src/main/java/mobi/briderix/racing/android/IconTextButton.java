@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Button whose content is one label plus an optional icon, laid out in an inner table and
@@ -17,7 +18,7 @@ import com.badlogic.gdx.utils.Align;
  */
 public class IconTextButton extends SoundButtonContainer {
 
-    public static class IconTextButtonStyle extends ButtonStyles.ButtonStyle {
+    public static class IconTextButtonStyle extends Button.ButtonStyle {
 
         /**
          * Fully transparent fill. It stands in for a missing icon so the image cell still exists
@@ -48,7 +49,7 @@ public class IconTextButton extends SoundButtonContainer {
         public IconTextButtonStyle() {
         }
 
-        public IconTextButtonStyle(ButtonStyles.ButtonStyle buttonStyle) {
+        public IconTextButtonStyle(Button.ButtonStyle buttonStyle) {
             super(buttonStyle);
         }
 

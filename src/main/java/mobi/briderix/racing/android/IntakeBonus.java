@@ -38,7 +38,7 @@ public class IntakeBonus extends CarUpgrade implements ProtoParam {
     }
 
     @Override
-    public Object mergeFrom(Object other) {
+    public Object applyProto(Object other) {
         return ProtoCodec2.mergeFrom(this, other);
     }
 
@@ -58,7 +58,7 @@ public class IntakeBonus extends CarUpgrade implements ProtoParam {
     }
 
     @Override
-    public void loadFrom(Object value) {
+    public void loadProto(Object value) {
         loadProto((BaseCarContainer$BaseIntakeProto) value);
     }
 
@@ -124,7 +124,7 @@ public class IntakeBonus extends CarUpgrade implements ProtoParam {
             builder.setImage8(image);
         }
 
-        return builder.d();
+        return builder.build();
     }
 
     @Override

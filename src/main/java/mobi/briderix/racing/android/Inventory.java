@@ -429,7 +429,7 @@ public class Inventory extends ActivatableBase implements ProtoParam
         lootboxStacks.clear();
     }
     
-    public void load(Inventory$InventoryProto proto) {
+    public void loadProto(Inventory$InventoryProto proto) {
         // Loading replaces the whole content rather than merging into it.
         reset();
         for (CarUpgrade$CarUpgradeProto upgrade: proto.getUpgradesList()) {  
@@ -450,8 +450,8 @@ public class Inventory extends ActivatableBase implements ProtoParam
     }
 
     @Override
-    public void load(Object proto) {
-        load((Inventory$InventoryProto) proto);
+    public void loadProto(Object proto) {
+        loadProto((Inventory$InventoryProto) proto);
     }
     
     /**
@@ -507,7 +507,7 @@ public class Inventory extends ActivatableBase implements ProtoParam
     }
 
     @Override
-    public Object copy(Object s) {
+    public Object applyProto(Object s) {
         return ProtoCodec2.copy(this, s);
     }
     

@@ -103,7 +103,7 @@ public class InventoryCounts implements ProtoParam<Inventory.ThingKeysWithCount>
     }
 
     @Override
-    public Object copy(Object o) {
+    public Object applyProto(Object o) {
         return ProtoCodec2.a(this, o);
     }
 

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 public class ItemButton extends SoundButtonContainer {
 
@@ -12,7 +13,7 @@ public class ItemButton extends SoundButtonContainer {
     public ItemButton(SpeedMultiplier item, ButtonStyle style) {
         // The pressed state shows the given style's up drawable. The checked and disabled
         // drawables map one to one.
-        super(new ButtonStyles.ButtonStyle() {
+        super(new Button.ButtonStyle() {
             {
                 down = style.upDrawable;
                 checked = style.checkedDrawable;

@@ -35,7 +35,7 @@ public abstract class ItemPickerWindow<T> extends TitledWindow {
 		this.selectedIndex = items.indexOf(selected, false);
 		this.listener = listener;
 
-		GameContext3 context = GameContext3.getInstance();
+		GameApp context = GameApp.getInstance();
 
 		// Must run before the buttons are positioned, since their positions are computed from the
 		// window size.
@@ -127,12 +127,12 @@ public abstract class ItemPickerWindow<T> extends TitledWindow {
 	public abstract void onSelectionChanged();
 
 	public final BackButton createConfirmButton() {
-		TextureAtlas commonAtlas = GameContext3.getInstance().getCommonAtlas();
+		TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
 
 		Table content = new Table();
 
-		StyledLabel label = StyledLabel.createWithFont(GameContext3.getInstance().getString("L_TEAM_COMPETITIONS_CHOOSE_CAR"),
-				GameContext3.getInstance().getUbuntuRegularFont(), 28);
+		StyledLabel label = StyledLabel.createWithFont(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_CHOOSE_CAR"),
+				GameApp.getInstance().getUbuntuRegularFont(), 28);
 		content.add(new ActorWrapper<StyledLabel>(label)).size(270, 90);
 
 		// This is the confirm button, whatever the local name says.

@@ -11,7 +11,7 @@ import mobi.sr.common.proto.compiled.Base$ItemSetElementProto;
 /**
  * Item set: an id with ordered bonus and element lists, converted to and from its proto form.
  */
-public class ItemSet2 implements ProtoSerializable {
+public class ItemSet2 implements ProtoParam {
     public int id = -1;
     public List<ItemSetBonus> bonuses = new ArrayList<ItemSetBonus>();
     public List<ItemSetElement> items = new ArrayList<ItemSetElement>();
@@ -20,20 +20,20 @@ public class ItemSet2 implements ProtoSerializable {
     public Object applyProto(Object protoObj) { return ProtoCodec2.mergeFrom(this, protoObj); }
 
     @Override
-    public void fromProto(Object proto) {
-        fromProto((Base$BaseItemSetProto) proto);
+    public void loadProto(Object proto) {
+        loadProto((Base$BaseItemSetProto) proto);
     }
 
     /**
      * Appends to the current lists without clearing them, so calling this twice on one instance
      * duplicates every item and bonus.
      */
-    public void fromProto(Base$BaseItemSetProto proto) {
+    public void loadProto(Base$BaseItemSetProto proto) {
         this.id = proto.getId();
 
         for (int i = 0; i < proto.getItemsCount(); i++) {
             Base$ItemSetElementProto element = proto.getItems(i);
-            this.items.add(new ItemSetElement(element.getItemId(), PartType.fromValue(element.getItemType())));
+            this.items.add(new ItemSetElement(element.getItemId(), TuningPart.fromValue(element.getItemType())));
         }
 
         for (int i = 0; i < proto.getBonusesCount(); i++) {
@@ -101,14 +101,14 @@ public class ItemSet2 implements ProtoSerializable {
 
     public static class ItemSetElement {
         public int itemId;
-        public PartType itemType;
+        public TuningPart itemType;
 
-        public ItemSetElement(int itemId, PartType itemType) {
+        public ItemSetElement(int itemId, TuningPart itemType) {
             this.itemId = itemId;
             this.itemType = itemType;
         }
 
-        public static PartType getItemType(ItemSetElement b) { return b.itemType; }
+        public static TuningPart getItemType(ItemSetElement b) { return b.itemType; }
 
         public static int getItemId(ItemSetElement b) { return b.itemId; }
     }

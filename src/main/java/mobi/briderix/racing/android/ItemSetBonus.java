@@ -130,7 +130,7 @@ public class ItemSetBonus implements ProtoParam {
     }
 
     @Override
-    public Object loadBytes(byte[] bytes) {
+    public Object parseBytes(byte[] bytes) {
         try {
             // Any failure, including a checked parse exception, propagates unwrapped through
             // sneakyThrow.

@@ -9,7 +9,7 @@ public class ItemTypeRegistry {
      */
     public static int typeCount = ItemType.values().length;
     public static final Map<ItemType, ItemTypeDefinition> definitions = new HashMap<>();
-    public static final Map<PartType, ItemType> typeByCategory = new HashMap<>();
+    public static final Map<TuningPart, ItemType> typeByCategory = new HashMap<>();
     public static final Map<InventoryItemType, ItemType> typeByTag = new HashMap<>();
 
     static {
@@ -28,92 +28,92 @@ public class ItemTypeRegistry {
         definitions.put(ItemType.IT_SET_STICKER, new ItemTypeDefinition(ItemType.IT_SET_STICKER, LevelRegistry::getLevel, key -> ItemProtoAdapter.create(createSimpleItem(key))).withTag(InventoryItemType.SET_STICKER));
         registerPartGroup(
                 new ItemType[]{ItemType.IT_WHEEL_PART, ItemType.IT_ROOF_PART, ItemType.IT_TRUNK_PART, ItemType.IT_FRAME_PART, ItemType.IT_HOOD_PART},
-                new PartType[]{PartType.WHEEL_PART, PartType.ROOF_PART, PartType.TRUNK_PART, PartType.FRAME_PART, PartType.HOOD_PART},
+                new TuningPart[]{TuningPart.WHEEL_PART, TuningPart.ROOF_PART, TuningPart.TRUNK_PART, TuningPart.FRAME_PART, TuningPart.HOOD_PART},
                 PartsRegistry2::getPart);
         registerPartGroup(
                 new ItemType[]{ItemType.IT_FRONT_BUMPER, ItemType.IT_REAR_BUMPER, ItemType.IT_CENTER_BUMPER, ItemType.IT_SPOILER},
-                new PartType[]{PartType.FRONT_BUMPER, PartType.REAR_BUMPER, PartType.CENTER_BUMPER, PartType.SPOILER},
+                new TuningPart[]{TuningPart.FRONT_BUMPER, TuningPart.REAR_BUMPER, TuningPart.CENTER_BUMPER, TuningPart.SPOILER},
                 TuningDatabase::getTuning);
         definitions.put(ItemType.IT_SPRING, new ItemTypeDefinition(ItemType.IT_SPRING, SpringTemplates::create, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.SPRING));
+                .withCategory(TuningPart.SPRING));
         definitions.put(ItemType.IT_SUSPENSION, new ItemTypeDefinition(ItemType.IT_SUSPENSION, SuspensionDatabase::getById, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.SUSPENSION).enable());
+                .withCategory(TuningPart.SUSPENSION).enable());
         definitions.put(ItemType.IT_DISK, new ItemTypeDefinition(ItemType.IT_DISK, DiskDatabase::getDisk, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.DISK));
+                .withCategory(TuningPart.DISK));
         definitions.put(ItemType.IT_DISK_IMAGE, new ItemTypeDefinition(ItemType.IT_DISK_IMAGE, DiskImageDatabase::getDiskImage, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.DISK_IMAGE));
+                .withCategory(TuningPart.DISK_IMAGE));
         definitions.put(ItemType.IT_TIRES, new ItemTypeDefinition(ItemType.IT_TIRES, TiresCatalog::getTire, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.TIRES));
+                .withCategory(TuningPart.TIRES));
         definitions.put(ItemType.IT_BRAKE, new ItemTypeDefinition(ItemType.IT_BRAKE, BrakeCatalog::getBrake, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.BRAKE));
+                .withCategory(TuningPart.BRAKE));
         definitions.put(ItemType.IT_BRAKE_PAD, new ItemTypeDefinition(ItemType.IT_BRAKE_PAD, BrakePadDatabase::getItem, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.BRAKE_PAD));
+                .withCategory(TuningPart.BRAKE_PAD));
         definitions.put(ItemType.IT_PNEUMATIC_SUSPENSION, new ItemTypeDefinition(ItemType.IT_PNEUMATIC_SUSPENSION, PneumoDatabase::getPneumo, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.PNEUMATIC_SUSPENSION));
+                .withCategory(TuningPart.PNEUMATIC_SUSPENSION));
         definitions.put(ItemType.IT_TURBO_1, new ItemTypeDefinition(ItemType.IT_TURBO_1, Turbo1Templates::create, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.TURBO_1));
+                .withCategory(TuningPart.TURBO_1));
         definitions.put(ItemType.IT_ROTORS, new ItemTypeDefinition(ItemType.IT_ROTORS, Turbo1Templates::create, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.ROTORS));
+                .withCategory(TuningPart.ROTORS));
         definitions.put(ItemType.IT_TURBO_2, new ItemTypeDefinition(ItemType.IT_TURBO_2, Turbo2Database::getById, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.TURBO_2));
+                .withCategory(TuningPart.TURBO_2));
         definitions.put(ItemType.IT_GEAR_UNITS, new ItemTypeDefinition(ItemType.IT_GEAR_UNITS, Turbo2Database::getById, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.GEAR_UNITS));
+                .withCategory(TuningPart.GEAR_UNITS));
         definitions.put(ItemType.IT_TRANSMISSION, new ItemTypeDefinition(ItemType.IT_TRANSMISSION, TransmissionDatabase::getTransmission, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.TRANSMISSION));
+                .withCategory(TuningPart.TRANSMISSION));
         definitions.put(ItemType.IT_DIFFERENTIAL, new ItemTypeDefinition(ItemType.IT_DIFFERENTIAL, DifferentialTemplates::create, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.DIFFERENTIAL));
+                .withCategory(TuningPart.DIFFERENTIAL));
         definitions.put(ItemType.IT_ENGINE, new ItemTypeDefinition(ItemType.IT_ENGINE, EngineDatabase::getEngine, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.ENGINE));
+                .withCategory(TuningPart.ENGINE));
         registerPartGroup(
                 new ItemType[]{ItemType.IT_AIR_FILTER, ItemType.IT_INTERCOOLER, ItemType.IT_PIPES, ItemType.IT_INTAKE_MAINFOLD, ItemType.IT_WESTGATE},
-                new PartType[]{PartType.AIR_FILTER, PartType.INTERCOOLER, PartType.PIPES, PartType.INTAKE_MAINFOLD, PartType.WESTGATE},
+                new TuningPart[]{TuningPart.AIR_FILTER, TuningPart.INTERCOOLER, TuningPart.PIPES, TuningPart.INTAKE_MAINFOLD, TuningPart.WESTGATE},
                 IntakeRegistry::getById);
         registerPartGroup(
                 new ItemType[]{ItemType.IT_EXHAUST_MAINFOLD, ItemType.IT_EXHAUST_OUTLET, ItemType.IT_EXHAUST_MUFFLER},
-                new PartType[]{PartType.EXHAUST_MAINFOLD, PartType.EXHAUST_OUTLET, PartType.EXHAUST_MUFFLER},
+                new TuningPart[]{TuningPart.EXHAUST_MAINFOLD, TuningPart.EXHAUST_OUTLET, TuningPart.EXHAUST_MUFFLER},
                 ExhaustRegistry::findById);
         definitions.put(ItemType.IT_TIMING_GEAR, new ItemTypeDefinition(ItemType.IT_TIMING_GEAR, TimingGearRegistry::getItem, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.TIMING_GEAR));
+                .withCategory(TuningPart.TIMING_GEAR));
         definitions.put(ItemType.IT_CAMSHAFTS, new ItemTypeDefinition(ItemType.IT_CAMSHAFTS, CamshaftRegistry::getById, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.CAMSHAFTS));
+                .withCategory(TuningPart.CAMSHAFTS));
         definitions.put(ItemType.IT_ECU, new ItemTypeDefinition(ItemType.IT_ECU, EcuRegistry::getEcu, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.ECU));
+                .withCategory(TuningPart.ECU));
         definitions.put(ItemType.IT_OIL_COOLER, new ItemTypeDefinition(ItemType.IT_OIL_COOLER, OilCoolerDatabase::getById, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.OIL_COOLER));
+                .withCategory(TuningPart.OIL_COOLER));
         definitions.put(ItemType.IT_OIL_INJECTORS, new ItemTypeDefinition(ItemType.IT_OIL_INJECTORS, OilInjectorRegistry::getInjector, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.OIL_INJECTORS));
+                .withCategory(TuningPart.OIL_INJECTORS));
         definitions.put(ItemType.IT_RADIATOR, new ItemTypeDefinition(ItemType.IT_RADIATOR, RadiatorRegistry::getRadiator, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.RADIATOR));
+                .withCategory(TuningPart.RADIATOR));
         definitions.put(ItemType.IT_PNEUMO_SHIFTER, new ItemTypeDefinition(ItemType.IT_PNEUMO_SHIFTER, PneumoShifterTemplates::create, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.PNEUMO_SHIFTER));
+                .withCategory(TuningPart.PNEUMO_SHIFTER));
         definitions.put(ItemType.IT_VILLY_BAR, new ItemTypeDefinition(ItemType.IT_VILLY_BAR, VillyBarDatabase::getById, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.VILLY_BAR));
+                .withCategory(TuningPart.VILLY_BAR));
         definitions.put(ItemType.IT_SAFETY_CAGE, new ItemTypeDefinition(ItemType.IT_SAFETY_CAGE, SafetyCageCache::getCage, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.SAFETY_CAGE));
+                .withCategory(TuningPart.SAFETY_CAGE));
         registerPartGroupFlagged(
                 new ItemType[]{ItemType.IT_FRONT_HUB, ItemType.IT_REAR_HUB, ItemType.IT_FRONT_SHAFT, ItemType.IT_REAR_SHAFT,
                         ItemType.IT_FRONT_SUSPENSION_SUPPORT, ItemType.IT_REAR_SUSPENSION_SUPPORT,
                         ItemType.IT_CHIP_1, ItemType.IT_CHIP_2, ItemType.IT_CHIP_3, ItemType.IT_CHIP_4, ItemType.IT_CHIP_5, ItemType.IT_CHIP_6,
                         ItemType.IT_CARDAN_SHAFT, ItemType.IT_DRIVE_TRACTION},
-                new PartType[]{PartType.FRONT_HUB, PartType.REAR_HUB, PartType.FRONT_SHAFT, PartType.REAR_SHAFT,
-                        PartType.FRONT_SUSPENSION_SUPPORT, PartType.REAR_SUSPENSION_SUPPORT,
-                        PartType.CHIP_1, PartType.CHIP_2, PartType.CHIP_3, PartType.CHIP_4, PartType.CHIP_5, PartType.CHIP_6,
-                        PartType.CARDAN_SHAFT, PartType.DRIVE_TRACTION},
+                new TuningPart[]{TuningPart.FRONT_HUB, TuningPart.REAR_HUB, TuningPart.FRONT_SHAFT, TuningPart.REAR_SHAFT,
+                        TuningPart.FRONT_SUSPENSION_SUPPORT, TuningPart.REAR_SUSPENSION_SUPPORT,
+                        TuningPart.CHIP_1, TuningPart.CHIP_2, TuningPart.CHIP_3, TuningPart.CHIP_4, TuningPart.CHIP_5, TuningPart.CHIP_6,
+                        TuningPart.CARDAN_SHAFT, TuningPart.DRIVE_TRACTION},
                 SwapPartsDatabase::getParts, true);
         definitions.put(ItemType.IT_MASS_BALANCE, new ItemTypeDefinition(ItemType.IT_MASS_BALANCE, MassBalanceDatabase::getBalance, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.MASS_BALANCE));
+                .withCategory(TuningPart.MASS_BALANCE));
         definitions.put(ItemType.IT_FLASHERS, new ItemTypeDefinition(ItemType.IT_FLASHERS, FlasherRegistry::getFlasher, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.FLASHERS));
+                .withCategory(TuningPart.FLASHERS));
         registerPartGroup(
                 new ItemType[]{ItemType.IT_HEADLIGHT, ItemType.IT_NEON, ItemType.IT_NEON_DISK},
-                new PartType[]{PartType.HEADLIGHT, PartType.NEON, PartType.NEON_DISK},
+                new TuningPart[]{TuningPart.HEADLIGHT, TuningPart.NEON, TuningPart.NEON_DISK},
                 StylingDatabase::getItem);
         definitions.put(ItemType.IT_PROJECTOR, new ItemTypeDefinition(ItemType.IT_PROJECTOR, ProjectorTemplates::create, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.PROJECTOR));
+                .withCategory(TuningPart.PROJECTOR));
         definitions.put(ItemType.IT_STROBOSCOPE, new ItemTypeDefinition(ItemType.IT_STROBOSCOPE, StroboscopeRegistry::getStroboscope, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.STROBOSCOPE));
+                .withCategory(TuningPart.STROBOSCOPE));
         definitions.put(ItemType.IT_NITRO, new ItemTypeDefinition(ItemType.IT_NITRO, NitroItemRegistry::getItem, ItemTypeRegistry::createGenericItem)
-                .withCategory(PartType.NITRO));
+                .withCategory(TuningPart.NITRO));
         // Reverse lookups by part category and by inventory tag
         for (Map.Entry<ItemType, ItemTypeDefinition> entry : definitions.entrySet()) {
             ItemType type = entry.getKey();
@@ -183,7 +183,7 @@ public class ItemTypeRegistry {
         return (T) entity;
     }
 
-    public static void registerPartGroup(ItemType[] types, PartType[] categories, ItemInfoFactory itemFactory) {
+    public static void registerPartGroup(ItemType[] types, TuningPart[] categories, ItemInfoFactory itemFactory) {
         registerPartGroupFlagged(types, categories, itemFactory, false);
     }
 
@@ -191,13 +191,13 @@ public class ItemTypeRegistry {
      * types[i] is paired with categories[i], and all of them share itemFactory. The length check
      * runs before any put, so a mismatched call registers nothing.
      */
-    public static void registerPartGroupFlagged(ItemType[] types, PartType[] categories, ItemInfoFactory itemFactory, boolean markNotStackable) {
+    public static void registerPartGroupFlagged(ItemType[] types, TuningPart[] categories, ItemInfoFactory itemFactory, boolean markNotStackable) {
         if (types.length != categories.length) {
             throw new RuntimeException("Types mismatch");
         }
         for (int i = 0; i < types.length; ++i) {
             ItemType type = types[i];
-            PartType category = categories[i];
+            TuningPart category = categories[i];
             ItemTypeDefinition tuningginItemTypeInfo = new ItemTypeDefinition(type, itemFactory, ItemTypeRegistry::createGenericItem).withCategory(category);
             if (markNotStackable) {
                 tuningginItemTypeInfo.markNotStackable();
@@ -216,8 +216,8 @@ public class ItemTypeRegistry {
      * here breaks class loading.
      */
     public static void validateRegistry() {
-        for (PartType category : PartType.values()) {
-            if (category == PartType.NONE) {
+        for (TuningPart category : TuningPart.values()) {
+            if (category == TuningPart.NONE) {
                 continue;
             }
             ItemTypeDefinition info = definitions.get(getTypeForCategory(category));
@@ -257,7 +257,7 @@ public class ItemTypeRegistry {
         return ItemTypeDefinition.getTagOf(info);
     }
 
-    public static PartType getCategory(ItemType type) {
+    public static TuningPart getCategory(ItemType type) {
         ItemTypeDefinition info = definitions.get(type);
         if (info == null) {
             throw new RuntimeException("Unknown type " + type);
@@ -269,7 +269,7 @@ public class ItemTypeRegistry {
         return typeByTag.get(tag);
     }
 
-    public static ItemType getTypeForCategory(PartType category) {
+    public static ItemType getTypeForCategory(TuningPart category) {
         return typeByCategory.get(category);
     }
 
@@ -408,7 +408,7 @@ public class ItemTypeRegistry {
         public boolean notStackable;
         public boolean enabled;
         public InventoryItemType tag;
-        public PartType category;
+        public TuningPart category;
 
 
         public ItemTypeDefinition(ItemType type, ItemInfoFactory itemFactory, ItemFactory objectFactory) {
@@ -421,7 +421,7 @@ public class ItemTypeRegistry {
             return info.enabled;
         }
 
-        public static PartType getCategoryOf(ItemTypeDefinition info) {
+        public static TuningPart getCategoryOf(ItemTypeDefinition info) {
             return info.category;
         }
 
@@ -450,7 +450,7 @@ public class ItemTypeRegistry {
             return objectFactory;
         }
 
-        public PartType getCategory() {
+        public TuningPart getCategory() {
             return category;
         }
 
@@ -481,7 +481,7 @@ public class ItemTypeRegistry {
          * Setting a category also enables the type. Every categorized part type is therefore
          * enabled, while tag-only types such as tickets are not unless enable() is called.
          */
-        public ItemTypeDefinition withCategory(PartType category) {
+        public ItemTypeDefinition withCategory(TuningPart category) {
             this.category = category;
             hasCategoryFlag = true;
             enabled = true;

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 public class LazyField2 {
    public static final MessageRegistry DEFAULT = MessageRegistry.DEFAULT;
-   public volatile ByteStringData bytes;
+   public volatile ByteArrayByteString bytes;
    public volatile Message2 value;
 
    @Override
@@ -46,7 +46,7 @@ public class LazyField2 {
       }
    }
 
-   public final ByteStringData getBytes() {
+   public final ByteArrayByteString getBytes() {
       if(this.bytes != null) {
          return this.bytes;
       } else {
@@ -57,7 +57,7 @@ public class LazyField2 {
                return this.bytes;
             } else {
                // With no value set, the result is the empty byte string.
-               this.bytes = this.value == null?ByteStringData.EMPTY:this.value.toBytes();
+               this.bytes = this.value == null?ByteArrayByteString.EMPTY:this.value.toBytes();
                return this.bytes;
             }
          }
@@ -86,10 +86,10 @@ public class LazyField2 {
                   throw (MessageParseException) null;
                }
                this.value = newValue;
-               this.bytes = ByteStringData.EMPTY;
+               this.bytes = ByteArrayByteString.EMPTY;
             } catch (MessageParseException e) {
                this.value = newValue;
-               this.bytes = ByteStringData.EMPTY;
+               this.bytes = ByteArrayByteString.EMPTY;
             }
 
          }

@@ -5,10 +5,10 @@ package mobi.briderix.racing.android;
  */
 public interface LifecycleListener {
 
-    void onAttach(PeakTracker tracker);
+    void onAttach(ListEvent tracker);
 
-    void onDetach(PeakTracker tracker);
+    void onDetach(ListEvent tracker);
 
-    void onUpdate(PeakTracker tracker);
+    void onUpdate(ListEvent tracker);
 
 }

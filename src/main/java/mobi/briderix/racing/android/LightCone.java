@@ -39,7 +39,7 @@ public class LightCone implements BatchRenderable {
     public static float baseIntensity = 0.6f;
     public static float chromeIntensity = 0.7f;
     
-    public WorldView screen;
+    public PlayerSetup screen;
     public Vehicle vehicle;
     public TextureRegion lightTexture;
 
@@ -69,7 +69,7 @@ public class LightCone implements BatchRenderable {
     public final Vector2 scratchB;
     public final Vector2 scratchC;
 
-    public LightCone(WorldView screen, Vehicle vehicle, TextureRegion textureRegion, CarConfig config) {
+    public LightCone(PlayerSetup screen, Vehicle vehicle, TextureRegion textureRegion, CarConfig config) {
         this.screen = screen;
         this.vehicle = vehicle;
         lightTexture = new TextureRegion(textureRegion);

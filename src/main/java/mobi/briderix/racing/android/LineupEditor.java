@@ -231,7 +231,7 @@ public class LineupEditor extends MoneyDialog3<TransactionListPresenter> impleme
 						.setDuration(2));
 		}
 
-		GameApp.getInstance().getGameSession().saveLineup(items, new RequestCallback((GameStage)getStage()));
+		GameApp.getInstance().getGameSession().saveLineup(items, new RequestCallback((BaseScreen2)getStage()));
 	}
 
 	private void showMessage(String text)

@@ -191,7 +191,7 @@ public class LinkingCodeWindow extends TwoValueWindow implements Disposable {
      */
     public final void startCountdown(long seconds) {
         long milliseconds = seconds * 1000L;
-        DateUtils.touch(validUntilSupplier = () -> milliseconds);
+        BonusFormatter.touch(validUntilSupplier = () -> milliseconds);
         validTimeLabel.setText(
                 String.format(GameApp.getInstance().getString("L_PROFILE_MENU_LINKING_CODE_VALID_TIME")
                 , GameUtils.formatSeconds(milliseconds)));
@@ -217,7 +217,7 @@ public class LinkingCodeWindow extends TwoValueWindow implements Disposable {
                 .setListener((v) -> {
                     // When the remaining time reaches zero, the expired code is cleared from both
                     // the label and the field.
-                    long ms = DateUtils.getRemainingMillis(window.validUntilSupplier);
+                    long ms = BonusFormatter.getRemainingMillis(window.validUntilSupplier);
 
                     if (ms == 0L) {
                         window.validTimeLabel.setText("");

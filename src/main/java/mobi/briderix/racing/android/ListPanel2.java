@@ -29,9 +29,9 @@ public class ListPanel2 extends BaseDialog2 implements ChangeListener3 {
    private void hideStatButtons() {
       ContractHeaderPanel header = HeaderPanels.getCurrent();
       header.resetAll();
-      header.showPanel(ScreenId.BACK);
-      header.showPanel(ScreenId.CAR_CLASS);
-      header.showPanel(ScreenId.HP);
+      header.showPanel(ButtonId.BACK);
+      header.showPanel(ButtonId.CAR_CLASS);
+      header.showPanel(ButtonId.HP);
    }
 
    private void init() {

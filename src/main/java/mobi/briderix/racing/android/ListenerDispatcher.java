@@ -3,10 +3,10 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.utils.Array;
 
 public class ListenerDispatcher implements ResultCallback11 {
-	public final KeyResolver<GameEventType, Array<ActionHandler>> resolver;
+	public final KeyResolver<ActivityType2, Array<ActionHandler>> resolver;
 	public final ItemStore context;
 
-	public ListenerDispatcher(ItemStore context, KeyResolver<GameEventType, Array<ActionHandler>> resolver) {
+	public ListenerDispatcher(ItemStore context, KeyResolver<ActivityType2, Array<ActionHandler>> resolver) {
 		this.resolver = resolver;
 		this.context = context;
 	}

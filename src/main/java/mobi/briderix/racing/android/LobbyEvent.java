@@ -4,6 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.LobbyEventContainer$LobbyEventProto;
 import mobi.sr.logic.user.UserInfo;
+import mobi.sr.lobby.OnlineServerInfo;
 
 /**
  * Lobby event that converts to and from LobbyEventContainer$LobbyEventProto.
@@ -12,7 +13,7 @@ public class LobbyEvent implements ProtoParam {
 
     public UserInfo author;
     public LobbyEventContainer$LobbyEventProto.Type type;
-    public JoinResult server;
+    public OnlineServerInfo server;
     public RaceType2 raceType;
 
     public long userId;
@@ -93,7 +94,7 @@ public class LobbyEvent implements ProtoParam {
         return raceType;
     }
 
-    public JoinResult getServer() {
+    public OnlineServerInfo getServer() {
         return server;
     }
 
@@ -176,7 +177,7 @@ public class LobbyEvent implements ProtoParam {
                 && author != null && this.author.getId() == author.getId());
     }
 
-    public final boolean sameServer(JoinResult server) {
+    public final boolean sameServer(OnlineServerInfo server) {
         return (this.server == null && server == null) ? true : (this.server != null && server != null
                 && this.server.getServerId() == server.getServerId());
     }
@@ -204,7 +205,7 @@ public class LobbyEvent implements ProtoParam {
         }
 
         if (proto.hasServer()) {
-            server = JoinResult.fromProto(proto.getServer());
+            server = OnlineServerInfo.fromProto(proto.getServer());
         }
 
         if (proto.hasLobbyInfo()) {

@@ -24,7 +24,7 @@ public abstract class LocationListenerStub2 extends RemoteStubBase implements Lo
          // Code 1 delivers one location. Unknown codes return false so the base class can handle
          // them.
          case 1:
-            pushLocation(ParcelHelper.readParcelable(data, Location.CREATOR));
+            pushLocation(ParcelSerializer.readParcelable(data, Location.CREATOR));
             return true;
          default:
             return false;

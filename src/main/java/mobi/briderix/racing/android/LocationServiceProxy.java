@@ -13,7 +13,7 @@ public final class LocationServiceProxy extends RemoteServiceProxy implements Lo
    @Override
    public final void requestUpdates(FusedLocationRequest request) throws RemoteException {
       Parcel data = obtainRequest();
-      ParcelHelper.writeParcelable(data, request);
+      ParcelSerializer.writeParcelable(data, request);
       // Transaction codes must match the remote interface exactly.
       transact(75, data);
    }
@@ -21,7 +21,7 @@ public final class LocationServiceProxy extends RemoteServiceProxy implements Lo
    @Override
    public final void removeUpdates(LocationRequest2 request) throws RemoteException {
       Parcel data = obtainRequest();
-      ParcelHelper.writeParcelable(data, request);
+      ParcelSerializer.writeParcelable(data, request);
       transact(59, data);
    }
 
@@ -29,7 +29,7 @@ public final class LocationServiceProxy extends RemoteServiceProxy implements Lo
    public final Location getLastLocation() throws RemoteException {
       Parcel data = obtainRequest();
       Parcel result = transactForReply(7, data);
-      Location location = ParcelHelper.readParcelable(result, Location.CREATOR);
+      Location location = ParcelSerializer.readParcelable(result, Location.CREATOR);
       // The location is read before the reply parcel is recycled.
       result.recycle();
       return location;
@@ -40,7 +40,7 @@ public final class LocationServiceProxy extends RemoteServiceProxy implements Lo
       Parcel data = obtainRequest();
       data.writeString(provider);
       Parcel result = transactForReply(80, data);
-      Location location = ParcelHelper.readParcelable(result, Location.CREATOR);
+      Location location = ParcelSerializer.readParcelable(result, Location.CREATOR);
       result.recycle();
       return location;
    }
@@ -48,7 +48,7 @@ public final class LocationServiceProxy extends RemoteServiceProxy implements Lo
    @Override
    public final void setMockMode(boolean enabled) throws RemoteException {
       Parcel data = obtainRequest();
-      ParcelHelper.writeBoolean(data, enabled);
+      ParcelSerializer.writeBoolean(data, enabled);
       transact(12, data);
    }
 

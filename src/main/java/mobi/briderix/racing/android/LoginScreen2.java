@@ -29,7 +29,7 @@ public class LoginScreen2 extends Callback {
     private final Transport connection;
     private final ImageWidget background;
     private final LabelScrollPane scrollPane;
-    private final SubmitButton loginButton;
+    private final ChatInputField loginButton;
     private final boolean autoLogin;
     private final DeprecatedLoginWindow deprecatedWindow;
     private final Map<BuildFlavor, LoginButton> buttons = new HashMap<>();
@@ -90,7 +90,7 @@ public class LoginScreen2 extends Callback {
         }
     };
 
-    private SubmitButton.ClickListener2 submitListener = new SubmitButton.ClickListener2() {
+    private ChatInputField.ClickListener2 submitListener = new ChatInputField.ClickListener2() {
         @Override
         public void onClick(int i) {
             // The login button's text holds the locale. It is shown upper-cased in
@@ -130,8 +130,8 @@ public class LoginScreen2 extends Callback {
 
         Button2 deprecatedWindowButton = WidgetFactory.createTextButton(GameApp.getInstance().getString("L_LOGIN_BUTTON_DEPRECATED"));
         Button2.ButtonStyle deprecatedButtonStyle = deprecatedWindowButton.getStyle();
-        deprecatedButtonStyle.up = BackgroundFactory.createUniform(Colors.color334770, 8.0f);
-        deprecatedButtonStyle.down = BackgroundFactory.createUniform(Color.valueOf("415785"), 8.0f);
+        deprecatedButtonStyle.up = RoundedColorDrawable.createUniform(Colors.color334770, 8.0f);
+        deprecatedButtonStyle.down = RoundedColorDrawable.createUniform(Color.valueOf("415785"), 8.0f);
         deprecatedButtonStyle.fontColor = deprecatedButtonStyle.downFontColor = Color.WHITE;
         deprecatedWindowButton.setStyle(deprecatedButtonStyle);
         deprecatedWindowButton.addListener(new DelegatingListener4(this));
@@ -189,7 +189,7 @@ public class LoginScreen2 extends Callback {
         scrollTable.add().expandY();
         scrollPane = new LabelScrollPane(scrollTable);
 
-        loginButton = SubmitButton.create(479f, 99f);
+        loginButton = ChatInputField.create(479f, 99f);
 
         content.add(loginButton).left().bottom().padLeft(118.0f).padTop(74.0f).padBottom(74.0f).expandX();
         content.add(scrollPane).growY().padTop(70.0f).padBottom(70.0f);
@@ -670,7 +670,7 @@ public class LoginScreen2 extends Callback {
                 // Setup order matters: the time offset, session reset and login(user) happen
                 // before anything reads the active user, the team or the game session further
                 // down.
-                ClanContext user = new ClanContext(-1L);
+                User user = new User(-1L);
                 user.loadFromProto(initResponse.getUser());
                 boolean teamCompetitionLobby = initResponse.getTeamCompLobbyExist();
 
@@ -684,9 +684,9 @@ public class LoginScreen2 extends Callback {
                 GameApp.getInstance().setBankDiscount(initResponse.getBankDiscount());
                 GameApp.getInstance().getTimer().setUnreadNewsCount(initResponse.getUnreadNewsCount());
 
-                Body2 team = null;
+                Clan team = null;
                 if (initResponse.hasClan()) {
-                    team = Body2.fromProto(initResponse.getClan());
+                    team = Clan.fromProto(initResponse.getClan());
                 }
 
                 Clock3.setDeltaTime(deltaTime);
@@ -704,7 +704,7 @@ public class LoginScreen2 extends Callback {
 
                 // Read after login(user) above, which supplies the active user for the screen
                 // choice and storeSession.
-                ClanContext clanContext = GameApp.getInstance().getActiveUser();
+                User clanContext = GameApp.getInstance().getActiveUser();
                 CacheHolder.preload();
 
                 boolean isLegal = clanContext.isLegal();
@@ -754,7 +754,7 @@ public class LoginScreen2 extends Callback {
      * remove(a), add(c), then [b, c] is saved locally. Without an event sink nothing changes,
      * including the saved list.
      */
-    private void syncUserLists(ClanContext user) {
+    private void syncUserLists(User user) {
         List<String> serverTopics = user.getSavedRooms();
         Array<String> localTopics = GameApp.getInstance().getTopics();
 

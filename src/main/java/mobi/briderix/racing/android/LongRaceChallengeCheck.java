@@ -55,7 +55,7 @@ public class LongRaceChallengeCheck extends ChallengeCheck {
 
     /** {@inheritDoc} */
     @Override
-    public void applyAward(final RaceFinishParams rfp, final Award award)
+    public void applyAward(final RaceFinishParams rfp, final RaceAward award)
             throws CarIdException {
         // This award cannot be claimed again.
         award.setCanRepeat(false);

@@ -132,7 +132,7 @@ public class MapScreen extends GameScreen {
     @Handler
     public void onMarketClicked(MapEvents.MarketClicked event) {
         saveScrollPosition();
-        GameApp.getInstance().switchScreen(new ShopScreen2(getGame()));
+        GameApp.getInstance().switchScreen(new UpgradeScreen(getGame()));
     }
 
     @Handler

@@ -174,7 +174,7 @@ public class MarketItemView extends Table implements Disposable {
             case BLUEPRINT:
                 return BlueprintView.ofBlueprint(BlueprintCache.getBlueprint(id));
             case BLUEPRINT_GENERIC:
-                return BlueprintWidget.ofBlueprint(BlueprintRegistry.getById(id));
+                return BlueprintWidget.ofBlueprint(CamshaftRegistry.getById(id));
             case TICKET:
                 return ItemPreviewWidget.ofItem(TicketRegistry.getTicket(id));
             case TOOLS:
@@ -362,7 +362,7 @@ public class MarketItemView extends Table implements Disposable {
                 addActor(warningWidget);
                 com.badlogic.gdx.utils.StringBuilder sb = sharedStringBuilder;
                 sb.clear();
-                warningWidget.setLabelText(DateUtils.appendDuration(sb, styleProvider, item.getLot().getExpiry().remainingAt(millis), 2));
+                warningWidget.setLabelText(BonusFormatter.appendDuration(sb, styleProvider, item.getLot().getExpiry().remainingAt(millis), 2));
             }
         }
     }

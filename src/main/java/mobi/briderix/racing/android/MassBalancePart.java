@@ -12,7 +12,7 @@ public class MassBalancePart extends CarUpgrade implements ProtoSerializable {
     public float massBalance = 0.0f;
 
     public MassBalancePart(int baseId) {
-        super(baseId, PartType.MASS_BALANCE);
+        super(baseId, TuningPart.MASS_BALANCE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class MassBalancePart extends CarUpgrade implements ProtoSerializable {
      * Unlike the baseId constructor, this one sets only the part type.
      */
     public MassBalancePart() {
-        setType(PartType.MASS_BALANCE);
+        setType(TuningPart.MASS_BALANCE);
     }
 
     /**

@@ -16,9 +16,9 @@ public enum MenuSection {
     COLLECTION("collection", () -> !GameApp.getInstance().getActiveUser().getActionGate().isAllowed(ActionGate.GatedAction.COLLECTION));
 
     public final String label;
-    public InvokerFunction.BooleanInvoker enabledCheck;
+    public FunctionHolder.BooleanInvoker enabledCheck;
 
-    MenuSection(final String label, InvokerFunction.BooleanInvoker enabledCheck) {
+    MenuSection(final String label, FunctionHolder.BooleanInvoker enabledCheck) {
         this.label = label;
         this.enabledCheck = enabledCheck;
     }

@@ -16,7 +16,7 @@ public interface Message2 extends ValueHolder10 {
 
 	int getSize();
 
-	ByteStringData getUnknownFields();
+	ByteArrayByteString getUnknownFields();
 
 	ExtendedMessage getRequest();
 	

@@ -90,7 +90,7 @@ public abstract class MessageSchema<T, B> {
 
     public abstract int getSerializedSizeOf(T t);
 
-    public abstract void writeTo(T t, CodedWriter codedWriter) throws IOException;
+    public abstract void writeTo(T t, ProtoWriter codedWriter) throws IOException;
 
-    public abstract void writeFields(T t, CodedWriter codedWriter) throws IOException;
+    public abstract void writeFields(T t, ProtoWriter codedWriter) throws IOException;
 }

@@ -29,5 +29,5 @@ public abstract class MessageSchema2<T extends ExtensionFieldSet.FieldDescriptor
 
     public abstract void mergeExtensionFrom(ByteData byteData, Object message, ExtensionRegistry2 extensionRegistry, ExtensionFieldSet<T> extensions) throws IOException;
 
-    public abstract void serializeExtensionTo(CodedWriter writer, Map.Entry<?, ?> extension) throws IOException;
+    public abstract void serializeExtensionTo(ProtoWriter writer, Map.Entry<?, ?> extension) throws IOException;
 }

@@ -2,9 +2,9 @@ package mobi.briderix.racing.android;
 
 public class MoneyCostReward extends ConditionNode {
 
-    public final InvokerFunction.UnaryInvoker<Money, Integer> priceFunction;
+    public final FunctionHolder.UnaryInvoker<Money, Integer> priceFunction;
 
-    public MoneyCostReward(BaseAchievement achievement, InvokerFunction.UnaryInvoker<Money, Integer> priceCalculator) {
+    public MoneyCostReward(BaseAchievement achievement, FunctionHolder.UnaryInvoker<Money, Integer> priceCalculator) {
         super(achievement);
 
         this.priceFunction = priceCalculator;

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 
-public class MoneyFlag extends ClanUpgrade {
+public class MoneyFlag extends Event2 {
     /**
      * Fixed cost of 500.
      */

@@ -4,7 +4,7 @@ import java.util.Map;
 
 public final class MultiFormatEncoder implements BarcodeWriter {
     @Override
-    public RenderTarget encode(String str, BarcodeFormat barcodeFormat, int i, int i1, Map<EncodeHintType, ?> map) throws AppException {
+    public RenderTarget encode(String str, BarcodeFormat barcodeFormat, int i, int i1, Map<BarcodeHintType, ?> map) throws AppException {
         // A new writer is built on every call, so no state is shared between encodes.
         BarcodeWriter writer;
         switch (barcodeFormat) {

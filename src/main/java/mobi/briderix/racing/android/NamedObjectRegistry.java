@@ -7,7 +7,7 @@ public class NamedObjectRegistry extends DelegatingResources {
         super(resources);
     }
 
-    public <T> void subscribe(String name, InvokerFunction<T> invokerFunction) {
+    public <T> void subscribe(String name, FunctionHolder<T> invokerFunction) {
         map.register(name, invokerFunction);
     }
 

@@ -515,9 +515,9 @@ public class NetRaceStage extends GameScreen implements RaceStageListener {
         hud.handleRaceType();
 
         // Only WIN and LOST play a sound. Any other result is silent.
-        if (data.getResult() == MatchResult.WIN && winSound != null) {
+        if (data.getResult() == RaceOutcome.WIN && winSound != null) {
             winSound.play();
-        } else if (data.getResult() == MatchResult.LOST && loseSound != null) {
+        } else if (data.getResult() == RaceOutcome.LOST && loseSound != null) {
             loseSound.play();
         }
     }
@@ -821,7 +821,7 @@ public class NetRaceStage extends GameScreen implements RaceStageListener {
                 raceStage.enterNullState();
                 RaceAward award = new RaceAward(this.getRaceType());
 
-                award.setResult(MatchResult.NONE);
+                award.setResult(RaceOutcome.NONE);
                 award.setSource(LoadStatus.fromNumberLegacy(
                         (int) event.getValue()
                 ));

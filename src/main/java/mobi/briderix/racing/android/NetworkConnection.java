@@ -14,6 +14,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import mobi.sr.common.proto.compiled.LobbyEventContainer$LobbyEventProto;
 import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
+import mobi.sr.lobby.OnlineServerInfo;
 
 /**
  * Sends packets over the session's TCP and UDP channels. Incoming world data is queued and applied
@@ -25,7 +26,7 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, Simulat
      */
     public static int FLAG_SEND = 1;
     public static int FLAG_RESEND = 2;
-    public JoinResult config;
+    public OnlineServerInfo config;
     public PacketHandler transport;
     public User handler;
     public RequestFactory messageFactory;
@@ -323,7 +324,7 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, Simulat
      * Does nothing while already connected. Closes any earlier session and starts with a clean
      * event state.
      */
-    public void start2(JoinResult config) {
+    public void start2(OnlineServerInfo config) {
         if (!connected) {
             NetworkCounters.resetCounters();
 
@@ -418,7 +419,7 @@ public class NetworkConnection implements PacketHandler.ResponseHandler, Simulat
         return transport;
     }
 
-    public JoinResult getConfig() {
+    public OnlineServerInfo getConfig() {
         return config;
     }
 

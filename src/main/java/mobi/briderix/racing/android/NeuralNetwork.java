@@ -40,7 +40,7 @@ public class NeuralNetwork implements ProtoParam {
 
     @Override
     public Object wrap(Object handler) {
-        return ProtoParamDefaults.wrap(this, handler);
+        return ProtoCodec2.wrap(this, handler);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class NeuralNetwork implements ProtoParam {
     @Override
     public Object parseBytes(byte[] buffer) {
         try {
-            return ProtoParamDefaults.parse(this, buffer);
+            return ProtoCodec2.parse(this, buffer);
         } catch (Throwable thrown) {
             // Passes any Throwable on unchanged and unchecked.
             throw sneakyThrow(thrown);

@@ -122,7 +122,7 @@ public class NitroButton extends Table implements LifecycleListener {
     }
 
     @Override
-    public void onUpdate(PeakTracker tracker) {
+    public void onUpdate(ListEvent tracker) {
         // do nothing
     }
 }

@@ -11,7 +11,7 @@ public class NitroEffect implements Disposable {
     public VolumeSoundWrapper loopSound;
     public final NitroEffect.Listener2 listener;
     public float timer;
-    public PeakTracker state;
+    public ListEvent state;
     public BlastModel car;
     public Callbacks onEnd;
     public float decayRate;
@@ -83,7 +83,7 @@ public class NitroEffect implements Disposable {
         soundPlayed = true;
     }
 
-    public void start(BlastModel car, float decay, PeakTracker state, Callbacks onEnd) {
+    public void start(BlastModel car, float decay, ListEvent state, Callbacks onEnd) {
         loopId = loopSound.loop();
         this.state = state;
         this.onEnd = onEnd;
@@ -185,6 +185,6 @@ public class NitroEffect implements Disposable {
     }
 
     public interface Listener2 {
-        void onUpdate(PeakTracker state);
+        void onUpdate(ListEvent state);
     }
 }

@@ -189,12 +189,12 @@ public class NitroValveGauge extends BaseGroup implements LifecycleListener {
     }
 
     @Override
-    public void onAttach(final PeakTracker telemetryId) {
+    public void onAttach(final ListEvent telemetryId) {
         dragging = true;
     }
 
     @Override
-    public void onDetach(final PeakTracker telemetryId) {
+    public void onDetach(final ListEvent telemetryId) {
         manometerBlue.setProgress(0f);
         dragging = false;
     }
@@ -227,7 +227,7 @@ public class NitroValveGauge extends BaseGroup implements LifecycleListener {
     }
 
     @Override
-    public void onUpdate(PeakTracker state) {
+    public void onUpdate(ListEvent state) {
         float ratio = model.ratioOf(state.scale);
         manometerWhite.setProgress(ratio);
         final float blueProgress;

@@ -113,20 +113,20 @@ public class NitroValveSlider extends Table implements PeakTrackerListener {
     }
 
     @Override
-    public void onAttach(PeakTracker owner) {
+    public void onAttach(ListEvent owner) {
         // Attaching blocks input until onDetach clears the flag.
         busy = true;
         updateButtons();
     }
 
     @Override
-    public void onDetach(PeakTracker owner) {
+    public void onDetach(ListEvent owner) {
         busy = false;
         updateButtons();
     }
 
     @Override
-    public void onUpdate(PeakTracker owner) {
+    public void onUpdate(ListEvent owner) {
     }
 
 }

@@ -207,7 +207,7 @@ public class NotificationManager2 implements ChangeListener4, Disposable {
            addWidget(widget);
         } else if (event.supports(ThirtyMinuteTimer.class)) {
         	ThirtyMinuteTimer timer = (ThirtyMinuteTimer) event;
-		   	String duration = DateUtils.formatDurationText(GameApp.getInstance(), timer.getDurationMillis(), 2);
+		   	String duration = BonusFormatter.formatDurationText(GameApp.getInstance(), timer.getDurationMillis(), 2);
 		   	String message = GameApp.getInstance().formatString("APPLY_GARAGE_ACCESS_TIME", duration);
 		   	addWidget(NotificationWidget.createMessage("notification_icon_info", message, NotificationBackground.NEUTRAL));
 	   }

@@ -26,7 +26,7 @@ public class ObjectPoolRegistry<Key> {
         return (this.pools.get(key) != null);
     }
 
-    public <T> void register(final Key key, final InvokerFunction<T> invokerFunction) {
+    public <T> void register(final Key key, final FunctionHolder<T> invokerFunction) {
         if (this.isRegistered(key)) {
             throw new RuntimeException("Alrady registred! " + key);
         }

@@ -53,7 +53,7 @@ public class ObjectRenderLayer extends BoundComponent<BaseContextActor> {
     }
 
     @Override
-    public void initialize(WorldView worldView) {
+    public void initialize(PlayerSetup worldView) {
         // worldView is not used; the renderer is built from this layer alone.
         this.objectRenderer = new RollerSprites(this);
     }

@@ -24,5 +24,5 @@ public interface ObjectSerializer2<T>
 
 	void writeTo(T message, CodedReader reader, ExtensionRegistry2 registry) throws IOException;
 
-	void readFrom(T message, CodedWriter writer) throws IOException;
+	void readFrom(T message, ProtoWriter writer) throws IOException;
 }

@@ -8,7 +8,7 @@ import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 public class OilCoolerSlot extends ParamList<OilCooler> {
 
     public OilCoolerSlot(long carId) {
-        super(carId, PartType.OIL_COOLER, SlotType.OIL_COOLER_SLOT);
+        super(carId, TuningPart.OIL_COOLER, SlotType.OIL_COOLER_SLOT);
     }
 
     @Override

@@ -44,7 +44,7 @@ public abstract class OneDimensionalWriter implements BarcodeWriter {
     }
 
     @Override
-    public RenderTarget encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws AppException {
+    public RenderTarget encode(String contents, BarcodeFormat format, int width, int height, Map<BarcodeHintType, ?> hints) throws AppException {
         if (contents.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         }
@@ -57,8 +57,8 @@ public abstract class OneDimensionalWriter implements BarcodeWriter {
         int sidesMargin = getDefaultMargin();
         // The MARGIN hint overrides the default and is parsed from its string form; a non-numeric
         // value throws NumberFormatException.
-        if (hints != null && hints.containsKey(EncodeHintType.MARGIN)) {
-            sidesMargin = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
+        if (hints != null && hints.containsKey(BarcodeHintType.MARGIN)) {
+            sidesMargin = Integer.parseInt(hints.get(BarcodeHintType.MARGIN).toString());
         }
 
         boolean[] code = encodeContent(contents);

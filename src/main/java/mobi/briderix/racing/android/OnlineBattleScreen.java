@@ -9,6 +9,7 @@ import java.util.List;
 
 import net.engio.mbassy.listener.Handler;
 import mobi.sr.logic.user.UserInfo;
+import mobi.sr.lobby.OnlineServerInfo;
 
 /**
  * Matchmaking dialog showing both players' panels and search state. While not searching, it polls
@@ -214,7 +215,7 @@ public class OnlineBattleScreen extends BaseDialog2 implements Disposable {
                 getStage().showLoading(null);
                 ServerConnector connector = GameApp.getInstance().getUiController();
                 connector.connect(b.getServer(), b.getLobbyInfo(), new Callbacks2
-                        .FailableCallback<JoinResult, ServerConnector.ConnectError>() {
+                        .FailableCallback<OnlineServerInfo, ServerConnector.ConnectError>() {
                     @Override
                     public void onError(ServerConnector.ConnectError error) {
                         getStage().hideLoading();
@@ -232,7 +233,7 @@ public class OnlineBattleScreen extends BaseDialog2 implements Disposable {
                     }
 
                     @Override
-                    public void onResult(JoinResult result) {
+                    public void onResult(OnlineServerInfo result) {
                         // The tracker is initialised before loading is hidden and the lobby
                         // joined.
                         getStage().initTracker();
@@ -252,7 +253,7 @@ public class OnlineBattleScreen extends BaseDialog2 implements Disposable {
     public void onHide() {
         ContractHeaderPanel header = getStage().getTopBar();
         header.resetAll();
-        header.showPanel(ScreenId.BACK);
+        header.showPanel(ButtonId.BACK);
         super.onHide();
     }
 

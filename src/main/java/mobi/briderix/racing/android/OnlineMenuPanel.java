@@ -9,6 +9,7 @@ import java.util.Objects;
 
 import net.engio.mbassy.listener.Handler;
 import mobi.sr.logic.user.UserInfo;
+import mobi.sr.lobby.OnlineServerInfo;
 
 public class OnlineMenuPanel extends BaseDialog2 implements Disposable, ChangeListener4 {
     public final InviteManager eventHub;
@@ -91,9 +92,9 @@ public class OnlineMenuPanel extends BaseDialog2 implements Disposable, ChangeLi
                     // The loading overlay is shown before connecting, and both callbacks hide it
                     // first so it never stays on screen after the result.
                     getStage().showLoading(null);
-                    connector.connect(event.getServer(), event.getLobbyInfo(), new FailableCallback<JoinResult, ServerConnector.ConnectError>() {
+                    connector.connect(event.getServer(), event.getLobbyInfo(), new FailableCallback<OnlineServerInfo, ServerConnector.ConnectError>() {
                         @Override
-                        public void onResult(JoinResult result) {
+                        public void onResult(OnlineServerInfo result) {
                             getStage().hideOverlay();
                             // The lobby is joined only after the connection succeeded, using the
                             // event's lobby id.

@@ -19,7 +19,7 @@ public class OnlineRaceAward implements ItemDescriptor, ProtoParam {
 	public int exp;
 
 	/** Результат матча */
-	public MatchResult result;
+	public RaceOutcome result;
 
 	/** Тип онлайн рейса */
 	public RaceType2 type;
@@ -58,7 +58,7 @@ public class OnlineRaceAward implements ItemDescriptor, ProtoParam {
 	 */
 	public OnlineRaceAward(RaceType2 type) {
 		this.exp = 0;
-		this.result = MatchResult.NONE;
+		this.result = RaceOutcome.NONE;
 		this.type = type;
 		this.finishParams = new HashMap<>();
 		this.clanPoints = 0;
@@ -97,7 +97,7 @@ public class OnlineRaceAward implements ItemDescriptor, ProtoParam {
 
 	/** Результат матча */
 	@Override
-	public MatchResult getResult() {
+	public RaceOutcome getResult() {
 		return result;
 	}
 
@@ -204,7 +204,7 @@ public class OnlineRaceAward implements ItemDescriptor, ProtoParam {
 		// them empty.
 		reset();
 		exp = proto.getExp();
-		result = MatchResult.valueOf(proto.getResult().toString());
+		result = RaceOutcome.valueOf(proto.getResult().toString());
 		type = RaceType2.valueOf(proto.getType().toString());
 
         for (OnlineFinishParamsProto ofpp : proto.getFinishParamsList()) {

@@ -13,6 +13,7 @@ import java.util.Objects;
 
 import net.engio.mbassy.listener.Handler;
 import mobi.sr.logic.user.UserInfo;
+import mobi.sr.lobby.OnlineServerInfo;
 
 /**
  * Waiting screen for joining a selected server. The side panels show the player and the server, a
@@ -237,7 +238,7 @@ public class OnlineWindow extends BaseDialog2 implements Disposable {
                     cancelButton.setVisible(false);
                     statusWidget.setStatus(EnemySelector.Status.READY);
                     getStage().showLoading(null);
-                    GameApp.getInstance().getUiController().joinServer(event.getServer(), event.getLobbyInfo(), new ResultCallbacks.FailableCallback<JoinResult, ServerConnector.ConnectError>() {
+                    GameApp.getInstance().getUiController().joinServer(event.getServer(), event.getLobbyInfo(), new ResultCallbacks.FailableCallback<OnlineServerInfo, ServerConnector.ConnectError>() {
                         @Override
                         public void onError(ServerConnector.ConnectError error) {
                             // The loading overlay is hidden first on both the error path and the
@@ -262,7 +263,7 @@ public class OnlineWindow extends BaseDialog2 implements Disposable {
                         }
 
                         @Override
-                        public void onResult(JoinResult result) {
+                        public void onResult(OnlineServerInfo result) {
                             OnlineWindow.this.getStage().hideOverlay();
                             // Lobby ready is sent only after the connection succeeded, using the
                             // id carried by the event.

@@ -45,7 +45,7 @@ public class Packet implements Pool.Poolable
     public static byte[] computeHash(Packet request, MessageDigest digest) {
         // Reads the unencrypted buffer, so the hash never covers cipher output.
         byte[] messageData = null;
-        if (request.getBuffer().W3() > 0) {
+        if (request.getBuffer().readableBytes() > 0) {
             messageData = ByteBufUtil.getBytes(request.getBuffer());
         } else {
             messageData = EMPTY_BYTES;
@@ -89,7 +89,7 @@ public class Packet implements Pool.Poolable
         digest = _digest;
         // Counts constructions only; nothing decrements it.
         instanceCount++;
-        buffer = Unpooled.a();
+        buffer = Unpooled.buffer();
     }
 
     public void setFlags(int flags) {
@@ -121,26 +121,26 @@ public class Packet implements Pool.Poolable
     }
 
     public void writeByte(int value) {
-        buffer.M4(value);
+        buffer.writeByte(value);
     }
 
     public void writeBytes(byte[] bytes) {
         // The length prefix uses the same call as writeInt, and readBytes reads it back with
         // readInt's call.
-        buffer.Z4(bytes.length);
-        buffer.U4(bytes);
+        buffer.writeInt(bytes.length);
+        buffer.writeBytes(bytes);
     }
 
     public void writeFloat(float value) {
-        buffer.Y4(value);
+        buffer.writeFloat(value);
     }
 
     public void writeInt(int value) {
-        buffer.Z4(value);
+        buffer.writeInt(value);
     }
 
     public void writeLong(long value) {
-        buffer.b5(value);
+        buffer.writeLong(value);
     }
 
     public void writeString(String value) {
@@ -150,7 +150,7 @@ public class Packet implements Pool.Poolable
 
     public void send(Channel channel, boolean isFinalPacket) {
         byte[] data = null;
-        if (getBuffer().W3() > 0) {
+        if (getBuffer().readableBytes() > 0) {
             data = ByteBufUtil.getBytes(getBuffer());
         } else {
             data = new byte[0];
@@ -177,16 +177,16 @@ public class Packet implements Pool.Poolable
             fullPacketSize += 12;
         }
 
-        ByteBuf buffer = Unpooled.a();
-        buffer.Z4(fullPacketSize);
+        ByteBuf buffer = Unpooled.buffer();
+        buffer.writeInt(fullPacketSize);
         if (hashBytes != null) {
-            buffer.U4(hashBytes);
+            buffer.writeBytes(hashBytes);
         }
 
-        buffer.Z4(messageId);
-        buffer.Z4(getErrorCode());
-        buffer.Z4(getSequence());
-        buffer.U4(data);
+        buffer.writeInt(messageId);
+        buffer.writeInt(getErrorCode());
+        buffer.writeInt(getSequence());
+        buffer.writeBytes(data);
 
         // Either way the packet is released after sending and must not be used again by the
         // caller.
@@ -195,11 +195,11 @@ public class Packet implements Pool.Poolable
                 // buffer.d() and release() run even if fragmenting throws.
                 DatagramAssembler.sendFragments(this, channel, buffer);
             } finally {
-                buffer.d();
+                buffer.release();
                 release();
             }
         } else {
-            channel.u0(buffer);
+            channel.write(buffer);
             // Only the final packet flushes, so several packets can go out together.
             if (isFinalPacket) {
                 channel.flush();
@@ -237,19 +237,19 @@ public class Packet implements Pool.Poolable
     }
 
     public boolean isCompressed() {
-        return buffer.g3(4);
+        return buffer.isReadable(4);
     }
 
     public boolean hasFlag(int flag) {
-        return buffer.g3(flag);
+        return buffer.isReadable(flag);
     }
 
     public boolean isEncrypted() {
-        return buffer.g3(4);
+        return buffer.isReadable(4);
     }
 
     public boolean isUrgent() {
-        return buffer.g3(8);
+        return buffer.isReadable(8);
     }
 
     public boolean isOk() {
@@ -257,7 +257,7 @@ public class Packet implements Pool.Poolable
     }
 
     public boolean isReadable() {
-        return buffer.f3();
+        return buffer.isReadable();
     }
 
     public boolean isPending() {
@@ -268,15 +268,19 @@ public class Packet implements Pool.Poolable
         return buffer.readByte();
     }
 
+    public boolean readBoolean() {
+        return buffer.readBoolean();
+    }
+
     public byte[] readBytes() {
-        int len = buffer.I3();
+        int len = buffer.readInt();
         // Checks the prefix before allocating, so a corrupt length fails at once instead of
         // allocating a huge array.
-        if (len < 0 || len > buffer.W3()) {
-            throw new IndexOutOfBoundsException("length " + len + " exceeds readable bytes " + buffer.W3());
+        if (len < 0 || len > buffer.readableBytes()) {
+            throw new IndexOutOfBoundsException("length " + len + " exceeds readable bytes " + buffer.readableBytes());
         }
         byte[] arr = new byte[len];
-        buffer.F3(arr, 0, len);
+        buffer.readBytes(arr, 0, len);
         return arr;
     }
 
@@ -288,17 +292,17 @@ public class Packet implements Pool.Poolable
         errorCode = 0;
         sequence = 0;
         remoteAddress = null;
-        buffer.s2();
+        buffer.clear();
         pending = true;
         flags = 0;
     }
 
     public float readFloat() {
-        return buffer.H3();
+        return buffer.readFloat();
     }
 
     public int readInt() {
-        return buffer.I3();
+        return buffer.readInt();
     }
 
     @Override
@@ -310,7 +314,7 @@ public class Packet implements Pool.Poolable
     }
 
     public long readLong() {
-        return buffer.K3();
+        return buffer.readLong();
     }
 
     public String readString() {
@@ -321,12 +325,12 @@ public class Packet implements Pool.Poolable
             // Errors are reported, not thrown, so send does not fail after the data is written.
             pool.removeHandler(this);
         } catch (Exception e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
         }
     }
 
     public void resetBuffer() {
-        buffer.c_4();
+        buffer.resetReaderIndex();
     }
 
     public void setCipher(PacketCipher cipher) {

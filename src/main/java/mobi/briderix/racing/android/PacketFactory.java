@@ -3,6 +3,8 @@ package mobi.briderix.racing.android;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufUtil;
 
+import mobi.briderix.common.methos.BaseMethods;
+
 public final class PacketFactory {
    /**
     * Fields are taken from byteBuffer in a fixed order, so reordering these calls changes which
@@ -16,18 +18,18 @@ public final class PacketFactory {
          try {
             pack = pool.getHead();
             pack.setPool(pool);
-            pack.setFlags(byteBuffer.W3());
+            pack.setFlags(byteBuffer.readableBytes());
             pack.setData(new byte[32]);
-            ByteBuf hashBuffer = byteBuffer.y3(32);
-            hashBuffer.L2(0, pack.getData(), 0, 32);
-            hashBuffer.d();
-            pool.insertHandler(pack, byteBuffer.I3());
-            pack.setErrorCode(byteBuffer.I3());
-            pack.setSequence(byteBuffer.I3());
-            byte[] readData = ByteBufUtil.u(byteBuffer);
+            ByteBuf hashBuffer = byteBuffer.readBytes(32);
+            hashBuffer.getBytes(0, pack.getData(), 0, 32);
+            hashBuffer.release();
+            pool.insertHandler(pack, byteBuffer.readInt());
+            pack.setErrorCode(byteBuffer.readInt());
+            pack.setSequence(byteBuffer.readInt());
+            byte[] readData = ByteBufUtil.getBytes(byteBuffer);
             // The first listener decodes the payload. Ping messages skip it and keep their raw
             // bytes.
-            if (pool.getFirstListener() != null && pack.getMessageId() != Command2.ping.getId()) {
+            if (pool.getFirstListener() != null && pack.getMessageId() != BaseMethods.ping.getId()) {
                try {
                   readData = pool.getFirstListener().decode(readData);
                } catch (Exception e) {
@@ -36,11 +38,11 @@ public final class PacketFactory {
                }
             }
 
-            pack.getBuffer().U4(readData);
+            pack.getBuffer().writeBytes(readData);
             pack.setPending(false);
          } finally {
             // Runs on every path, including when parsing throws.
-            byteBuffer.d();
+            byteBuffer.release();
          }
 
          return pack;

@@ -28,4 +28,17 @@ public interface PacketPipeline {
 
     void insertHandler(Packet packetHandler, int index);
 
+    /**
+     * A reply to request: same message id and sequence, sent back to the request's address.
+     */
+    default Packet createResponse(Packet request) {
+        if (request == null) {
+            throw new IllegalArgumentException("Pack: newInstance(pack): pack was null");
+        }
+        Packet response = PacketFactory.newOutgoingPacket(this, request.getMessageId());
+        response.setSequence(request.getSequence());
+        response.setRemoteAddress(request.getRemoteAddress());
+        return response;
+    }
+
 }

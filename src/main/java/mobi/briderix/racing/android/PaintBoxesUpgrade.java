@@ -7,7 +7,7 @@ import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
  * Single-level clan upgrade with no end time. It counts as active while its clamped level is above
  * 0.
  */
-public class PaintBoxesUpgrade extends ClanUpgrade {
+public class PaintBoxesUpgrade extends Event2 {
 
     /**
      * The same shared instance is returned by every getAmount call.

@@ -17,7 +17,7 @@ public class PartsPanel extends Table {
     public UpgradeGridPanel topPanel;
     public MemberList lowerPanel;
     public UpgradeListPanel actionBar;
-    public final InvokerFunction.UnaryInvoker<CarUpgrade2, Boolean> filterPredicate;
+    public final FunctionHolder.UnaryInvoker<CarUpgrade2, Boolean> filterPredicate;
 
     public int index;
     public UserCar vehicle;
@@ -26,7 +26,7 @@ public class PartsPanel extends Table {
     public CarSlot slot;
 
     public PartsPanel(final SpoilerToggle.CheckListener checkListener,
-                      final InvokerFunction.UnaryInvoker<CarUpgrade2, Boolean> invoker,
+                      final FunctionHolder.UnaryInvoker<CarUpgrade2, Boolean> invoker,
                       final Converter7<UpgradeSlotWidget3, UpgradeSlotView2> converter,
                       final SkinAccess skin
     ) {

@@ -11,7 +11,7 @@ import com.badlogic.gdx.math.MathUtils;
  */
 public abstract class PathSprite {
     public boolean scaleReady = false;
-    public final WorldView game;
+    public final PlayerSetup game;
 
     public final Measurable2 body;
 
@@ -28,7 +28,7 @@ public abstract class PathSprite {
     public final float baseHeight;
     public float verticalScale;
 
-    public PathSprite(WorldView game, Measurable2 body, TextureRegion region, float baseHeight, float verticalScale) {
+    public PathSprite(PlayerSetup game, Measurable2 body, TextureRegion region, float baseHeight, float verticalScale) {
         this.game = game;
         this.body = body;
         this.region = region;

@@ -39,7 +39,7 @@ public class PieceView extends ActivatableBase {
         public void reset() {
             setX(0.0f);
             setY(0.0f);
-            this.position.setType(PartType.NONE).setUpgradeId(0);
+            this.position.setType(TuningPart.NONE).setUpgradeId(0);
         }
 
         @Override
@@ -98,7 +98,7 @@ public class PieceView extends ActivatableBase {
             // old values.
             reset();
 
-            position.setType(PartType.fromValue(proto.getType())).setUpgradeId(proto.getUpgradeBseId());
+            position.setType(TuningPart.fromValue(proto.getType())).setUpgradeId(proto.getUpgradeBseId());
 
             if (proto.hasX()) {
                 this.offsetX = proto.getX();
@@ -112,7 +112,7 @@ public class PieceView extends ActivatableBase {
             commit();
         }
 
-        public PieceView.Builder setPosition(PartType type, int upgradeId) {
+        public PieceView.Builder setPosition(TuningPart type, int upgradeId) {
             // acquire runs once for each field that actually changes, so changing both type and id
             // calls it twice.
             if (this.position.type != type) {

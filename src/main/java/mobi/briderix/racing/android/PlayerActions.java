@@ -40,7 +40,7 @@ public class PlayerActions {
         player.setLastDonateDate(Clock3.now());
         player.getStatistic().getDaysOnlineInRow(1);
         
-        player.dispatchContractEvent(GameEventType.DONATE.createRecordForCar(player));
+        player.dispatchContractEvent(ActivityType2.DONATE.createRecordForCar(player));
         
         player.getBankMadePurchasesProto().add(bankItem.getProductId());
     }
@@ -89,7 +89,7 @@ public class PlayerActions {
         result.getMoney().add(exchangeItem.getToMoney());
 
         player.getTimersAndCounters().addCount(1, TimerCounters.TimerType.EXCHANGE);
-        SelfReferencingTask context = GameEventType.EXCHANGE.createRecordForCar(player);
+        SelfReferencingTask context = ActivityType2.EXCHANGE.createRecordForCar(player);
         context.put("exchange_item", exchangeItem);
         player.dispatchContractEvent(context);
 
@@ -115,7 +115,7 @@ public class PlayerActions {
         player.getFuel().add(fuelRestore);
         player.getTimersAndCounters().addRefuels(1);
 
-        player.dispatchEvent(new GameEvent(GameEventType.USER_ACTIVE, player)
+        player.dispatchEvent(new GameEvent(ActivityType2.USER_ACTIVE, player)
                 .put("buy_fuel", new cf1<>(money, fuelRestore)));
     }
 
@@ -146,7 +146,7 @@ public class PlayerActions {
         player.getUserInfo().setNickname(nickname);
         String oldName = player.getUserInfo().getName();
 
-        player.dispatchEvent(new GameEvent(GameEventType.USER_ACTIVE, player)
+        player.dispatchEvent(new GameEvent(ActivityType2.USER_ACTIVE, player)
                 .put("user_update_name", true)
                 .put("user_update_name_counter", changeCount)
                 .put("user_update_name_old_name", oldName)

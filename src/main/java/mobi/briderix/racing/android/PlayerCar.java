@@ -5,13 +5,13 @@ package mobi.briderix.racing.android;
  * config values under other names.
  */
 public class PlayerCar {
-	public final ClanContext clan;
+	public final User clan;
 	public final Car car;
 	public final boolean selectable;
 	public final boolean removable;
 	public DashboardStyle style;
 
-	public PlayerCar(ClanContext clan, Car car, DashboardStyle style, boolean selectable, boolean removable) {
+	public PlayerCar(User clan, Car car, DashboardStyle style, boolean selectable, boolean removable) {
 		this.clan = clan;
 		this.car = car;
 		this.style = style;

@@ -18,7 +18,7 @@ public class PlayerObject extends CarObject implements Stepper.Steppable {
      * Commands may be offered from any thread through CarControlSender. They reach the car only
      * when beforeStep drains them, so car state changes between steps and never during one.
      */
-    public Queue<WorldCarControl> commandQueue = new ConcurrentLinkedQueue<>();
+    public Queue<CarControlCommand> commandQueue = new ConcurrentLinkedQueue<>();
 
     public final CarState carState;
     public CarModel2 car;
@@ -64,7 +64,7 @@ public class PlayerObject extends CarObject implements Stepper.Steppable {
      * Applies one queued command to the car on the stepping thread. Any type not listed falls
      * through to default and is dropped.
      */
-    private void dispatchCommand(WorldCarControl ctrl) {
+    private void dispatchCommand(CarControlCommand ctrl) {
         ControlType type = ctrl.getType();
 
         switch (type) {
@@ -357,19 +357,19 @@ public class PlayerObject extends CarObject implements Stepper.Steppable {
 
         @Override
         public void moveForward() {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(MOVE_FORWARD));
+            getCommandQueue(owner).offer(CarControlCommand.ofType(MOVE_FORWARD));
         }
 
         @Override
         public void setStroboscope(boolean enable) {
             // The boolean picks one of two command types rather than setting a flag.
-            getCommandQueue(owner).offer(WorldCarControl.ofType(
+            getCommandQueue(owner).offer(CarControlCommand.ofType(
                 enable ? STROBOSCOPE_UP : STROBOSCOPE_DOWN));
         }
 
         @Override
         public void updateTiresHeat() {
-            getCommandQueue(owner).offer(WorldCarControl
+            getCommandQueue(owner).offer(CarControlCommand
                 .ofType(UPDATE_BEHAVIOR_TIRES_HEAT));
         }
 
@@ -383,7 +383,7 @@ public class PlayerObject extends CarObject implements Stepper.Steppable {
 
         @Override
         public void setHandBraking(boolean handBraking) {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(SET_HAND_BRAKING)
+            getCommandQueue(owner).offer(CarControlCommand.ofType(SET_HAND_BRAKING)
                 .setFlag(handBraking));
         }
 
@@ -394,40 +394,40 @@ public class PlayerObject extends CarObject implements Stepper.Steppable {
 
         @Override
         public void refillNitro(float value) {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(REFILL_NITRO)
+            getCommandQueue(owner).offer(CarControlCommand.ofType(REFILL_NITRO)
                 .setValue(value));
         }
 
         @Override
         public void brake(float value) {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(BRAKE)
+            getCommandQueue(owner).offer(CarControlCommand.ofType(BRAKE)
                 .setValue(value));
         }
 
         @Override
         public void setTransmissionMode(Transmission.GearMode mode) {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(SET_TRANSMISSON_MODE)
+            getCommandQueue(owner).offer(CarControlCommand.ofType(SET_TRANSMISSON_MODE)
                 .setValueEnum(mode));
         }
 
         @Override
         public void setNeutral() {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(SET_NEUTRAL));
+            getCommandQueue(owner).offer(CarControlCommand.ofType(SET_NEUTRAL));
         }
 
         @Override
         public void startEcuTest() {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(START_ECU_TEST));
+            getCommandQueue(owner).offer(CarControlCommand.ofType(START_ECU_TEST));
         }
 
         @Override
         public void startEngine() {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(START_ENGINE));
+            getCommandQueue(owner).offer(CarControlCommand.ofType(START_ENGINE));
         }
 
         @Override
         public void stopEngine() {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(STOP_ENGINE));
+            getCommandQueue(owner).offer(CarControlCommand.ofType(STOP_ENGINE));
         }
 
         @Override
@@ -437,7 +437,7 @@ public class PlayerObject extends CarObject implements Stepper.Steppable {
 
         @Override
         public void setRearWheelTemperature(float temperature) {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(SET_REAR_WHEEL_TEMPERATURE)
+            getCommandQueue(owner).offer(CarControlCommand.ofType(SET_REAR_WHEEL_TEMPERATURE)
                 .setValue(temperature));
         }
 
@@ -448,42 +448,42 @@ public class PlayerObject extends CarObject implements Stepper.Steppable {
 
         @Override
         public void createRecorder() {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(CREATE_RECORDER));
+            getCommandQueue(owner).offer(CarControlCommand.ofType(CREATE_RECORDER));
         }
 
         @Override
         public void moveBackward() {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(MOVE_BACKWARD));
+            getCommandQueue(owner).offer(CarControlCommand.ofType(MOVE_BACKWARD));
         }
 
         @Override
         public void setHeadlight(boolean enable) {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(
+            getCommandQueue(owner).offer(CarControlCommand.ofType(
                 enable ? HEADLIGHT_UP : HEADLIGHT_DOWN));
         }
 
         @Override
         public void setCurrentGear(int gear) {
             // The gear is stored as a value and truncated back to an int when it is applied.
-            getCommandQueue(owner).offer(WorldCarControl.ofType(SET_CURRENT_GEAR)
+            getCommandQueue(owner).offer(CarControlCommand.ofType(SET_CURRENT_GEAR)
                 .setValue(gear));
         }
 
         @Override
         public void setFrontWheelTemperature(float temperature) {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(SET_FRONT_WHEEL_TEMPERATURE)
+            getCommandQueue(owner).offer(CarControlCommand.ofType(SET_FRONT_WHEEL_TEMPERATURE)
                 .setValue(temperature));
         }
 
         @Override
         public void lockTiresTemperature(boolean lock) {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(LOCK_TIRES_TEMP)
+            getCommandQueue(owner).offer(CarControlCommand.ofType(LOCK_TIRES_TEMP)
                 .setFlag(lock));
         }
 
         @Override
         public void shiftDown() {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(SHIFT_DOWN));
+            getCommandQueue(owner).offer(CarControlCommand.ofType(SHIFT_DOWN));
         }
 
         @Override
@@ -499,42 +499,42 @@ public class PlayerObject extends CarObject implements Stepper.Steppable {
         @Override
         public void setNitroEnabled(boolean enable) {
             float value = enable ? 1 : 0;
-            getCommandQueue(owner).offer(WorldCarControl.ofType(SET_NITRO_ENABLED)
+            getCommandQueue(owner).offer(CarControlCommand.ofType(SET_NITRO_ENABLED)
                 .setValue(value));
         }
 
         @Override
         public void changeEngineState(DriveMode state) {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(CHANGE_ENGINE_STATE)
+            getCommandQueue(owner).offer(CarControlCommand.ofType(CHANGE_ENGINE_STATE)
                 .setValueEnum(state));
         }
 
         @Override
         public void setOdometer(int odometer) {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(SET_ODOMETER)
+            getCommandQueue(owner).offer(CarControlCommand.ofType(SET_ODOMETER)
                 .setValue(odometer));
         }
 
         @Override
         public void setFrontWheelTemperatureLocked(boolean lock) {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(SET_FRONT_WHEEL_TEMPERATURE_LOCKED)
+            getCommandQueue(owner).offer(CarControlCommand.ofType(SET_FRONT_WHEEL_TEMPERATURE_LOCKED)
                 .setFlag(lock));
         }
 
         @Override
         public void postStartedEvent() {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(POST_STARTED_EVENT));
+            getCommandQueue(owner).offer(CarControlCommand.ofType(POST_STARTED_EVENT));
         }
 
         @Override
         public void startBehaviorUpdate(boolean value) {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(START_BEHAVIOR_UPDATE)
+            getCommandQueue(owner).offer(CarControlCommand.ofType(START_BEHAVIOR_UPDATE)
                 .setFlag(value));
         }
 
         @Override
         public void shiftUp() {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(SHIFT_UP));
+            getCommandQueue(owner).offer(CarControlCommand.ofType(SHIFT_UP));
         }
 
         @Override
@@ -546,26 +546,26 @@ public class PlayerObject extends CarObject implements Stepper.Steppable {
 
         @Override
         public void stopEcuTest() {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(STOP_ECU_TEST));
+            getCommandQueue(owner).offer(CarControlCommand.ofType(STOP_ECU_TEST));
         }
 
         @Override
         public void translate(Vector2 position) {
             // The position is copied so later changes by the caller do not alter the queued
             // command.
-            getCommandQueue(owner).offer(WorldCarControl.ofType(TRANSLATE)
+            getCommandQueue(owner).offer(CarControlCommand.ofType(TRANSLATE)
                 .setPosition(position.cpy()));
         }
 
         @Override
         public void setCruiseControl(boolean value) {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(SET_CRUISE_CONTROL)
+            getCommandQueue(owner).offer(CarControlCommand.ofType(SET_CRUISE_CONTROL)
                 .setValue(value ? 1 : 0));
         }
 
         @Override
         public void setHeated(boolean value) {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(SET_HEATTED)
+            getCommandQueue(owner).offer(CarControlCommand.ofType(SET_HEATTED)
                 .setFlag(value));
         }
 
@@ -581,7 +581,7 @@ public class PlayerObject extends CarObject implements Stepper.Steppable {
 
         @Override
         public void lockDestroyTires(boolean lock) {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(LOCK_DESTROY_TIRES)
+            getCommandQueue(owner).offer(CarControlCommand.ofType(LOCK_DESTROY_TIRES)
                 .setFlag(lock));
         }
 
@@ -592,36 +592,36 @@ public class PlayerObject extends CarObject implements Stepper.Steppable {
 
         @Override
         public void setDrive(DriveType value) {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(SET_DRIVE)
+            getCommandQueue(owner).offer(CarControlCommand.ofType(SET_DRIVE)
                 .setValueEnum(value));
         }
 
         @Override
         public void setRearWheelTemperatureLocked(boolean lock) {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(SET_REAR_WHEEL_TEMPERATURE_LOCKED)
+            getCommandQueue(owner).offer(CarControlCommand.ofType(SET_REAR_WHEEL_TEMPERATURE_LOCKED)
                 .setFlag(lock));
         }
 
         @Override
         public void stop() {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(STOP));
+            getCommandQueue(owner).offer(CarControlCommand.ofType(STOP));
         }
 
         @Override
         public void setClutch(boolean value) {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(SET_CLUTCH)
+            getCommandQueue(owner).offer(CarControlCommand.ofType(SET_CLUTCH)
                 .setFlag(value));
         }
 
         @Override
         public void updateBehaviorRpm() {
-            getCommandQueue(owner).offer(WorldCarControl
+            getCommandQueue(owner).offer(CarControlCommand
                 .ofType(UPDATE_BEHAVIOR_RPM));
         }
 
         @Override
         public void accelerate(float value) {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(ACCELERATE)
+            getCommandQueue(owner).offer(CarControlCommand.ofType(ACCELERATE)
                 .setValue(value));
         }
 
@@ -641,7 +641,7 @@ public class PlayerObject extends CarObject implements Stepper.Steppable {
 
         @Override
         public void setBehavior(BehaviorProfile behavior) {
-            getCommandQueue(owner).offer(WorldCarControl.ofType(SET_BEHAVIOR)
+            getCommandQueue(owner).offer(CarControlCommand.ofType(SET_BEHAVIOR)
                 .setOwner(behavior));
         }
 
@@ -654,17 +654,17 @@ public class PlayerObject extends CarObject implements Stepper.Steppable {
         public void updateConfig(BlastModel mod, Vector2 location) {
             // A null location is queued as null; any other location is copied first.
             if (location == null) {
-                getCommandQueue(owner).offer(WorldCarControl.ofType(UPDATE_CONFIG)
+                getCommandQueue(owner).offer(CarControlCommand.ofType(UPDATE_CONFIG)
                     .setMeta(mod).setPosition(null));
             } else {
-                getCommandQueue(owner).offer(WorldCarControl.ofType(UPDATE_CONFIG)
+                getCommandQueue(owner).offer(CarControlCommand.ofType(UPDATE_CONFIG)
                     .setMeta(mod).setPosition(location.cpy()));
             }
         }
 
         @Override
         public void setFlasher(boolean enable) {
-            getCommandQueue(owner).offer(WorldCarControl
+            getCommandQueue(owner).offer(CarControlCommand
                 .ofType(enable ? FLASHER_UP : FLASHER_DOWN));
         }
     }

@@ -7,9 +7,9 @@ import mobi.sr.logic.user.UserInfo;
  */
 public class PlayerVehiclePair {
     public UserInfo profile;
-    public MatchResult tuning;
+    public RaceOutcome tuning;
 
-    public PlayerVehiclePair(UserInfo profile, MatchResult tuning) {
+    public PlayerVehiclePair(UserInfo profile, RaceOutcome tuning) {
         this.profile = profile;
         this.tuning = tuning;
     }
@@ -18,7 +18,7 @@ public class PlayerVehiclePair {
         return profile;
     }
 
-    public MatchResult getTuning() {
+    public RaceOutcome getTuning() {
         return tuning;
     }
 }

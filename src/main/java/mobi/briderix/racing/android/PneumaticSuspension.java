@@ -33,7 +33,7 @@ public class PneumaticSuspension
     public PneumaticSuspension() {
         super();
 
-        setType(PartType.PNEUMATIC_SUSPENSION);
+        setType(TuningPart.PNEUMATIC_SUSPENSION);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class PneumaticSuspension
     }
 
     public PneumaticSuspension(int id) {
-        super(id, PartType.PNEUMATIC_SUSPENSION);
+        super(id, TuningPart.PNEUMATIC_SUSPENSION);
     }
 
 }

@@ -8,7 +8,7 @@ public class PneumoShifterSlot extends CarUpgradeSlot<ClutchShifterState>
 {
     public PneumoShifterSlot(long id)
     {
-        super(id, PartType.PNEUMO_SHIFTER, CarSlot.PNEUMO_SHIFTER_SLOT);
+        super(id, TuningPart.PNEUMO_SHIFTER, CarSlot.PNEUMO_SHIFTER_SLOT);
     }
 
     @Override

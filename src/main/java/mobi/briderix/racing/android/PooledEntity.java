@@ -13,7 +13,7 @@ public abstract class PooledEntity implements Pool.Poolable {
 
     public CarEffectSource owner = null;
     public PoolRegistry handler = null;
-    public WorldView body = null;
+    public PlayerSetup body = null;
 
     public CarEffectSource getOwner() {
         return owner;
@@ -23,7 +23,7 @@ public abstract class PooledEntity implements Pool.Poolable {
         return handler;
     }
 
-    public WorldView getBody() {
+    public PlayerSetup getBody() {
         return body;
     }
 
@@ -49,7 +49,7 @@ public abstract class PooledEntity implements Pool.Poolable {
         this.owner = owner;
     }
 
-    public void setBody(WorldView body) {
+    public void setBody(PlayerSetup body) {
         this.body = body;
     }
 

@@ -27,8 +27,8 @@ public class PooledPacketFactory implements PacketPipeline {
     public synchronized void removeHandler(Packet packet) {
         // While other holders still count on the buffer, the packet stays out of the pool and only
         // the count drops.
-        if((packet.getBuffer().getRefCount() > 1)) {
-            packet.setPending(packet.getBuffer().decrement());
+        if((packet.getBuffer().refCnt() > 1)) {
+            packet.setPending(packet.getBuffer().release());
         } else {
             // Last holder: the packet returns to the pool, and its cipher and address are cleared
             // so reuse carries neither over.

@@ -19,7 +19,7 @@ public class PremiumCoefficient implements ProtoParam<Database$PremiumConvertCoe
 
     @Override
     public Object fromProto(Object proto) {
-        return ProtoParamDefaults.fromProto(this, proto);
+        return ProtoCodec2.fromProto(this, proto);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class PremiumCoefficient implements ProtoParam<Database$PremiumConvertCoe
 
     @Override
     public Object fromBytes(byte[] data) {
-        return ProtoParamDefaults.fromBytes(this, data);
+        return ProtoCodec2.fromBytes(this, data);
     }
 
     /**

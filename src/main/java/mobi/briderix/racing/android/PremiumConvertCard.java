@@ -178,10 +178,10 @@ public class PremiumConvertCard extends WidgetGroup {
             GameApp app = GameApp.getInstance();
             // 8.64E07 is milliseconds per day, so 7 days gives 604,800,000 ms. The row then shows
             // that duration equal to one day at the next level.
-            String rangeKey = DateUtils.formatPluralDuration(app, (long)(timeRange.getDays() * 8.64E07F)) + " = ";
+            String rangeKey = BonusFormatter.formatPluralDuration(app, (long)(timeRange.getDays() * 8.64E07F)) + " = ";
             this.rangeLabel = AdaptiveLabel.createColored(rangeKey, app.getUbuntuBoldFont(), Colors.colorD7EFFC, 28.0F);
             this.durationLabel = AdaptiveLabel.createColored(
-               DateUtils.formatPluralDuration(app, 86400000L), app.getUbuntuBoldFont(), Colors.colorD7EFFC, 28.0F
+               BonusFormatter.formatPluralDuration(app, 86400000L), app.getUbuntuBoldFont(), Colors.colorD7EFFC, 28.0F
             );
             this.add(this.fromIcon).size(50.0F, 42.0F);
             this.add(this.rangeLabel).spaceLeft(5.0F);

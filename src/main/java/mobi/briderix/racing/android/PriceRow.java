@@ -13,7 +13,7 @@ public abstract class PriceRow extends BadgeGroup {
         priceBox.setWidth(getWidth());
     }
 
-    public void setPrice(AwardInfo awardInfo) {
+    public void setPrice(Money awardInfo) {
         priceBox.updatePrice(awardInfo);
     }
 
@@ -60,7 +60,7 @@ public abstract class PriceRow extends BadgeGroup {
         /**
          * Set the price and update the label.
          */
-        public void updatePrice(AwardInfo awardInfo) {
+        public void updatePrice(Money awardInfo) {
             // The coin view is updated and packed even when the free label ends up shown.
             priceView.replaceCar(awardInfo);
             priceView.pack();

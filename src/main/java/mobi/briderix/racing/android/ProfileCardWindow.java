@@ -27,7 +27,7 @@ public class ProfileCardWindow extends TitledWindow {
      * window stays open.
      */
     public static void openChat(final ProfileCardWindow window, final ClanPanelView clanPanel, Object chatItem) {
-        GameStage stage = window.getStage();
+        BaseScreen2 stage = window.getStage();
         if (stage instanceof ShopResultCallback) {
             ParamsBuilder paramsBuilder = new ParamsBuilder()
                     .setPriority(5)

@@ -23,14 +23,14 @@ public class ProfileTabs implements ActorScreen, ShopResultCallback {
     public final IntMap<Actor> tabActors = new IntMap<>();
     public final IntMap<ObservableState<Boolean>> tabStates = new IntMap<>();
     public final ObjectMap<Actor, Runnable> tabUpdaters = new ObjectMap<>();
-    public final ObjectMap<Actor, InvokerFunction<Boolean>> visibilityChecks = new ObjectMap<>();
+    public final ObjectMap<Actor, FunctionHolder<Boolean>> visibilityChecks = new ObjectMap<>();
     public final SkinAccess context;
     public final ItemStore tabArgs;
 
     public final StateHolder4.StateListener<Boolean> subscription;
 
     public UserVehiclesController panel;
-    public final InvokerFunction<Boolean> visibilityCheck = () -> Boolean.TRUE;
+    public final FunctionHolder<Boolean> visibilityCheck = () -> Boolean.TRUE;
     public final Runnable emptyAction = () -> {};
 
     public ProfileTabs(SkinAccess skinComponent, Toggleable eventBus,

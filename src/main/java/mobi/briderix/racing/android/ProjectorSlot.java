@@ -9,7 +9,7 @@ import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 
 public class ProjectorSlot extends CarUpgradeSlot<MarketSwapFilter> {
     public ProjectorSlot(long id) {
-        super(id, PartType.PROJECTOR, CarSlot.PROJECTOR_SLOT);
+        super(id, TuningPart.PROJECTOR, CarSlot.PROJECTOR_SLOT);
     }
 
     /**

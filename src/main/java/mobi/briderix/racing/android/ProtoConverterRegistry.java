@@ -224,7 +224,7 @@ public class ProtoConverterRegistry {
         converters.put(DatabaseType.BLUEPRINT_GENERIC_DATABASE, new ProtoConverter() {
             @Override
             public K toProto() {
-                return BlueprintRegistry.toDatabaseProto();
+                return CamshaftRegistry.toDatabaseProto();
             }
         });
 

@@ -17,7 +17,7 @@ public enum ProtoFieldType {
 
   STRING(""),
 
-  BYTE_STRING(ByteStringData.EMPTY),
+  BYTE_STRING(ByteArrayByteString.EMPTY),
 
   ENUM(null),
 

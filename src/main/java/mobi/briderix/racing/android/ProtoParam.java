@@ -5,13 +5,17 @@ package mobi.briderix.racing.android;
  */
 public interface ProtoParam <C>
 {
-	public <T> T applyProto(C obj);
+	public default <T> T applyProto(C obj) {
+		return ProtoCodec2.applyProto(this, obj);
+	}
 	public void loadProto(C msg);
 	public void reset();
 	/**
 	 * T is chosen by the caller, so the result is an unchecked cast.
 	 */
-	public <T> T parseBytes(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException;
+	public default <T> T parseBytes(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
+		return ProtoCodec2.parseBytes(this, bytes);
+	}
 	public C parseProto(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException;
 	public C toProto();
 }

@@ -22,7 +22,7 @@ public final class ProtoUtils {
       return flag == 1;
    }
 
-   public static <Item> Array<Item> readArray(Packet buffer, Array<Item> result, InvokerFunction.UnaryInvoker<Packet, Item> reader) {
+   public static <Item> Array<Item> readArray(Packet buffer, Array<Item> result, FunctionHolder.UnaryInvoker<Packet, Item> reader) {
 
 
       Array<Item> result3;
@@ -49,7 +49,7 @@ public final class ProtoUtils {
       return result3;
    }
 
-   public static <Item extends ProtoParam> Array<Item> readMessageArray(Packet buffer, Array<Item> result, InvokerFunction<Item> factory) {
+   public static <Item extends ProtoParam> Array<Item> readMessageArray(Packet buffer, Array<Item> result, FunctionHolder<Item> factory) {
 
 
       Array<Item> result3;
@@ -81,7 +81,7 @@ public final class ProtoUtils {
       return result3;
    }
 
-   public static <Item, T extends Collection<Item>> T readCollection(Packet buffer, T result, InvokerFunction.UnaryInvoker<Packet, Item> reader) {
+   public static <Item, T extends Collection<Item>> T readCollection(Packet buffer, T result, FunctionHolder.UnaryInvoker<Packet, Item> reader) {
 
 
       // result is returned untouched, and may be null, when the buffer is not readable.
@@ -156,7 +156,7 @@ public final class ProtoUtils {
    }
 
    @Null
-   public static <T extends ProtoParam<?>> T readMessage(InvokerFunction<T> factory, Packet buffer, byte[] key) {
+   public static <T extends ProtoParam<?>> T readMessage(FunctionHolder<T> factory, Packet buffer, byte[] key) {
       if(buffer.isOk() && buffer.isCompressed()) {
          T content = factory.invoke();
 
@@ -191,7 +191,7 @@ public final class ProtoUtils {
    }
 
    @Null
-   public static <T extends ProtoParam<?>> T readMessageRaw(InvokerFunction<T> factory, Packet buffer) {
+   public static <T extends ProtoParam<?>> T readMessageRaw(FunctionHolder<T> factory, Packet buffer) {
       if(buffer.isOk() && buffer.isCompressed()) {
          T content = factory.invoke();
 

@@ -54,7 +54,7 @@ public interface ProtoWriter {
 
     void writeInt64List(int field, List values, boolean packed) throws IOException;
 
-    void writeMessage(int field, ByteStringData value) throws IOException;
+    void writeMessage(int field, ByteArrayByteString value) throws IOException;
 
     void writeMessageList(int field, List values) throws IOException;
 

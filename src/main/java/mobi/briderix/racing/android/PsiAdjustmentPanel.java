@@ -82,7 +82,7 @@ public class PsiAdjustmentPanel extends AnimatedPanel {
     }
 
     @Override
-    public void onAttach(PeakTracker tracker) {
+    public void onAttach(ListEvent tracker) {
         ActorUtils2.fadeOutAndHide(this.toggle);
         this.label.onAttach(tracker);
         this.controls.onAttach(tracker);
@@ -107,7 +107,7 @@ public class PsiAdjustmentPanel extends AnimatedPanel {
     }
 
     @Override
-    public void onDetach(PeakTracker tracker) {
+    public void onDetach(ListEvent tracker) {
         ActorUtils2.showAndFadeIn(this.toggle);
         this.label.onDetach(tracker);
         this.controls.onDetach(tracker);
@@ -132,7 +132,7 @@ public class PsiAdjustmentPanel extends AnimatedPanel {
     }
 
     @Override
-    public void onUpdate(PeakTracker tracker) {
+    public void onUpdate(ListEvent tracker) {
         this.label.onUpdate(tracker);
         this.controls.onUpdate(tracker);
     }

@@ -117,7 +117,7 @@ public class PsiAdjustmentWindow extends TorqueHpPanel implements LifecycleListe
     }
 
     @Override
-    public void onAttach(PeakTracker tracker) {
+    public void onAttach(ListEvent tracker) {
         // A stored curve, if present, becomes the background graph. maxValue only ever grows, so
         // it keeps the largest peak seen across attaches.
         DynoTestResult result = getCurveData();
@@ -171,7 +171,7 @@ public class PsiAdjustmentWindow extends TorqueHpPanel implements LifecycleListe
     }
 
     @Override
-    public void onUpdate(PeakTracker tracker) {
+    public void onUpdate(ListEvent tracker) {
         setChartScale(tracker.throttle);
 
         // The warning fades in once steering reaches 40. Nothing here fades it out; only onAttach

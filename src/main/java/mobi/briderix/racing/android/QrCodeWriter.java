@@ -54,7 +54,7 @@ public final class QrCodeWriter implements BarcodeWriter {
 
     @Override
     public RenderTarget encode(String contents, BarcodeFormat format,
-            int width, int height, Map<EncodeHintType, ?> hints)
+            int width, int height, Map<BarcodeHintType, ?> hints)
                     throws AppException {
 
         // Null contents throw NullPointerException here, not the argument error.
@@ -77,17 +77,17 @@ public final class QrCodeWriter implements BarcodeWriter {
         ErrorLevel errorLevel = ErrorLevel.L;
         int quietZone = QUIET_ZONE_SIZE;
         if (hints != null) {
-            if (hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
+            if (hints.containsKey(BarcodeHintType.ERROR_CORRECTION)) {
                 // The hint's string form must name an ErrorLevel constant exactly, or valueOf
                 // throws.
                 errorLevel = ErrorLevel
-                        .valueOf(hints.get(EncodeHintType.ERROR_CORRECTION)
+                        .valueOf(hints.get(BarcodeHintType.ERROR_CORRECTION)
                                 .toString());
             }
-            if (hints.containsKey(EncodeHintType.MARGIN)) {
+            if (hints.containsKey(BarcodeHintType.MARGIN)) {
                 // The margin hint must parse as an int, or NumberFormatException is thrown.
                 quietZone = Integer
-                        .parseInt(hints.get(EncodeHintType.MARGIN).toString());
+                        .parseInt(hints.get(BarcodeHintType.MARGIN).toString());
             }
         }
 

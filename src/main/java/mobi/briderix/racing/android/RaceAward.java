@@ -14,7 +14,7 @@ public class RaceAward implements ItemDescriptor, ProtoParam {
     public ChampionshipResult newChampionshipResult;
     public ChampionshipResult oldChampionshipResult;
     public DropboxData dropBox;
-    public MatchResult result;
+    public RaceOutcome result;
     public RaceType2 type = RaceType2.NONE;
     public boolean canRepeat = false;
     public Enemy enemy;
@@ -28,7 +28,7 @@ public class RaceAward implements ItemDescriptor, ProtoParam {
     public float awardMultiplier;
 
     public RaceAward(RaceType2 type) {
-        this.result = MatchResult.NONE;
+        this.result = RaceOutcome.NONE;
         this.enemy = null;
         this.experience = 0;
         this.dropBox = new DropboxData();
@@ -82,7 +82,7 @@ public class RaceAward implements ItemDescriptor, ProtoParam {
         this.enemy = enemy;
     }
 
-    public void setResult(MatchResult value) {
+    public void setResult(RaceOutcome value) {
         this.result = value;
     }
 
@@ -157,7 +157,7 @@ public class RaceAward implements ItemDescriptor, ProtoParam {
     }
 
     @Override
-    public MatchResult getResult() {
+    public RaceOutcome getResult() {
         return this.result;
     }
 
@@ -209,7 +209,7 @@ public class RaceAward implements ItemDescriptor, ProtoParam {
             this.oldChampionshipResult = ChampionshipResult.fromProto(award.getOldChampionshipResult());
         }
         this.dropBox.applyProto(award.getDropBox());
-        this.result = MatchResult.valueOf(award.getResult().toString());
+        this.result = RaceOutcome.valueOf(award.getResult().toString());
         this.type = RaceType2.valueOf(award.getType().toString());
         this.canRepeat = award.getIsCanRepeat();
         this.userTime = award.getUserTime();

@@ -54,7 +54,7 @@ public class RaceChallenge2 extends ChallengeCheck {
     }
 
     @Override
-    public void finish(RaceFinishParams params, Award award) throws CarIdException {
+    public void finish(RaceFinishParams params, RaceAward award) throws CarIdException {
         if (params == null) {
             throw new IllegalArgumentException("params is null");
         }

@@ -10,12 +10,12 @@ public class RaceDataHandler implements RaceFinishHandler {
     }
 
     @Override
-    public void process(ClanContext context, OnlineFinishParams params, OnlineRaceAward data) throws CarIdException {
+    public void process(User context, OnlineFinishParams params, OnlineRaceAward data) throws CarIdException {
         context.getGarage().get(params.getTimestamp()).setSlots(params.getSlots());
     }
 
     @Override
-    public void cancel(ClanContext context) throws CarIdException {
+    public void cancel(User context) throws CarIdException {
         context.getFuel().setAmount(0);
     }
 }

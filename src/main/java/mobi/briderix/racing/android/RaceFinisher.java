@@ -23,7 +23,7 @@ public class RaceFinisher {
         // The car may no longer be in the garage. In that case the effect is skipped.
         if (car != null)
             car.applyEffect(trackType, finishParams);
-        game.dispatchContractEvent(GameEventType.END_RACE.create(new RaceParams(game).setRaceAward(award).setFinishParams(finishParams)));
+        game.dispatchContractEvent(ActivityType2.END_RACE.create(new RaceParams(game).setRaceAward(award).setFinishParams(finishParams)));
         // Every finish counts as a race. Only WIN and LOST outcomes add to wins or losses.
         game.getStatistic().incrementRaces(1);
         if (award.getResult() == RaceOutcome.WIN)

@@ -29,7 +29,7 @@ public class RaceLoadScreen extends GameContext
 
     public RaceStatistics environment;
     public SessionData setup;
-    public ResultCallback<Award> listener;
+    public ResultCallback<RaceAward> listener;
 
     /**
      * Takes the server and statistics from the session. setup is assigned only here, and

@@ -110,7 +110,7 @@ public class RaceManager {
         }
     }
 
-    public void completeRace(Award award, final RaceFinishParams params) throws CarIdException {
+    public void completeRace(RaceAward award, final RaceFinishParams params) throws CarIdException {
         // The running race state must match the finish type.
         if (currentRace == null || currentRace.getState() != params.getType()) {
             throw new CarIdException("RACE_NOT_STARTED_OR_TYPE_IS_DIFFERENT");

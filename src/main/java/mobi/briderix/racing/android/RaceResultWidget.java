@@ -180,7 +180,7 @@ public class RaceResultWidget extends BaseGroup {
      * Interrupting is offered only when the award allows it and this is not an audit. Each call
      * adds GameConfig.baseUpgrade to the spent total again.
      */
-    public void showResult(Award award, boolean audit) {
+    public void showResult(RaceAward award, boolean audit) {
         setVisible(true);
         if (award.canInterrupt() && !audit) {
             showInterruptText();

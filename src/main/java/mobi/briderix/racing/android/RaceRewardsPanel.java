@@ -579,10 +579,10 @@ public class RaceRewardsPanel extends Table {
                     // An item of any other type is kept only if RewardUtils reports a feature or a
                     // category for it. One that has both ends up in both the blueprint and ticket
                     // lists.
-                    if (RewardUtils.hasFeature(i.getType())) {
+                    if (ItemTypeRegistry.hasFeature(i.getType())) {
                         addBlueprint((ItemHolder) i);
                     }
-                    if (RewardUtils.hasCategory(i.getType())) {
+                    if (ItemTypeRegistry.hasCategory(i.getType())) {
                         addTicket((CarUpgrade2) i);
                     }
             }

@@ -963,7 +963,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         final RaceScreen screen = this;
         // bonus is null unless raceInfo is an Award. The TIME and CHALLENGE branches read it
         // without a check, so those race types need an Award.
-        Award bonus = raceInfo instanceof Award ? ((Award) raceInfo) : null;
+        RaceAward bonus = raceInfo instanceof RaceAward ? ((RaceAward) raceInfo) : null;
 
         switch (raceInfo.getType()) {
             case TIME: {

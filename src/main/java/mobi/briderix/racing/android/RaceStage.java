@@ -52,9 +52,9 @@ public class RaceStage extends GameScreen implements EventTarget {
             if (raceType == RaceType.TEAM_COMPETITION_REGISTER) {
                 // The callback must be assigned before submitRace, since finishRace hands it the
                 // award. Navigation then happens only after the result arrives.
-                resultCallback = new ShopActions.ResultCallback<Award>() {
+                resultCallback = new ShopActions.ResultCallback<RaceAward>() {
                     @Override
-                    public void onResult(Award award) {
+                    public void onResult(RaceAward award) {
                         if (fallbackScreen != null) {
                             fallbackScreen.load();
                             return;
@@ -105,7 +105,7 @@ public class RaceStage extends GameScreen implements EventTarget {
     public RaceStatistics pendingConfig;
     public final EnabledFlag2 vehicleTuning;
     public SlowMotionOverlay filler;
-    public ShopActions.ResultCallback<Award> resultCallback;
+    public ShopActions.ResultCallback<RaceAward> resultCallback;
     public LoadingOverlay loadingOverlay3;
 
     /**
@@ -423,7 +423,7 @@ public class RaceStage extends GameScreen implements EventTarget {
                 // In registration mode, pausing shows a repeatable result locally instead of
                 // submitting the race.
                 if (raceType == RaceType.TEAM_COMPETITION_REGISTER) {
-                    Award award = new Award(RaceType.TEAM_COMPETITION_REGISTER);
+                    RaceAward award = new RaceAward(RaceType.TEAM_COMPETITION_REGISTER);
                     award.setCanRepeat(true);
                     hud.setRaceInfo(award);
                     hud.showResultPanel(false);
@@ -703,7 +703,7 @@ public class RaceStage extends GameScreen implements EventTarget {
     /**
      * Applies the results coming back from the backend to the HUD.
      */
-    public void setRaceOutcome(Award award) {
+    public void setRaceOutcome(RaceAward award) {
         hud.setRaceInfo(award);
     }
 
@@ -941,7 +941,7 @@ public class RaceStage extends GameScreen implements EventTarget {
         refreshRaceSettings();
 
         // The HUD race info must be an Award here, or the cast throws.
-        Award award = (Award) hud.getRaceInfo();
+        RaceAward award = (RaceAward) hud.getRaceInfo();
         Enemy enemy = award.getEnemy();
 
         final RaceStartParams params = new RaceStartParams();
@@ -1048,7 +1048,7 @@ public class RaceStage extends GameScreen implements EventTarget {
                 @Override
                 public void onResponse(ApiResponse response) {
                     try {
-                        Award award = GameApp.getInstance().getGameSession().parseFinishResponse(params, response);
+                        RaceAward award = GameApp.getInstance().getGameSession().parseFinishResponse(params, response);
 
                         // Registration is stored only for TEAM_COMPETITION_REGISTER responses that
                         // have no error and are compressed.
@@ -1224,7 +1224,7 @@ public class RaceStage extends GameScreen implements EventTarget {
         hud.resetTopBar();
     }
 
-    public void setResultCallback(ShopActions.ResultCallback<Award> resultCallback) {
+    public void setResultCallback(ShopActions.ResultCallback<RaceAward> resultCallback) {
         this.resultCallback = resultCallback;
     }
 

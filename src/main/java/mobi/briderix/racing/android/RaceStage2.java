@@ -644,7 +644,7 @@ public class RaceStage2 extends GameScreen implements Tickable {
                         @Override
                         public void onResponse(Packet packet) {
                             try {
-                                Award award = GameApp.getInstance()
+                                RaceAward award = GameApp.getInstance()
                                         .getGameSession()
                                         .parseRaceResult(p, packet);
                                 // Runs inside the try, so a GameException5 thrown by an override
@@ -866,7 +866,7 @@ public class RaceStage2 extends GameScreen implements Tickable {
         hud.startRaceDisplay();
     }
 
-    public void applyResult(Award result) {
+    public void applyResult(RaceAward result) {
         hud.setRaceInfo(result);
     }
 
@@ -1019,7 +1019,7 @@ public class RaceStage2 extends GameScreen implements Tickable {
     public void submitRace() {
         // hud.getRaceInfo() must hold an Award. It is dereferenced only once an enemy has been
         // picked.
-        Award award = (Award) hud.getRaceInfo();
+        RaceAward award = (RaceAward) hud.getRaceInfo();
         EnemySelector selector = GameApp.getInstance().getActiveUser()
                 .getEnemySelector();
         Enemy nextEnemy = selector.pickEnemy();

@@ -11,7 +11,7 @@ public class RaceStartAction extends ClanTask {
     public void chargeEntry() throws CarIdException {
         // Charges UpgradeConfig.baseUpgrade, the same amount checkPreconditions requires the user
         // to have.
-        user.applyWallet(UpgradeConfig.baseUpgrade);
+        user.applyWallet(GameConfig.baseUpgrade);
     }
     @Override
     public void checkPreconditions(RaceStartParams startParams) throws CarIdException {
@@ -22,7 +22,7 @@ public class RaceStartAction extends ClanTask {
             throw new CarIdException("CAR_NOT_READY_FOR_RACE");
         } else if (!user.getGarage().getCurrentCar().checkUserSig(startParams.getUserSig())) {
             throw new CarIdException("USER_SIG_FAIL");
-        } else if (!user.hasEnoughMoney(UpgradeConfig.baseUpgrade)) {
+        } else if (!user.hasEnoughMoney(GameConfig.baseUpgrade)) {
             throw new CarIdException("NOT_ENOUGHT_MONEY").withoutLogging();
         }
     }

@@ -40,7 +40,7 @@ public class RaceStartAction2 extends ClanTask {
     }
 
     @Override
-    public void onFinish(final RaceFinishParams params, final Award award)
+    public void onFinish(final RaceFinishParams params, final RaceAward award)
             throws CarIdException {
         // Both nulls are rejected before the car or award is changed.
         if (params == null) throw new IllegalArgumentException("params is null");

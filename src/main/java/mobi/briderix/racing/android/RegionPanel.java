@@ -264,12 +264,12 @@ public class RegionPanel extends Table {
 		long time = GameApp.getInstance().getFrameLimiter().getTime();
 		TimeZone zone = GameApp.getInstance().getFrameLimiter().getTimeZone();
 
-		CalendarDefinition def = SlotConstants.LONG_SLOT_BOUNDS;
+		ScheduleUtils def = SlotConstants.LONG_SLOT_BOUNDS;
 		def.setOffset(time);
 		def.setTimeZone(zone);
 
 		long slot = def.nextTime();
-		long diff = DateUtils.diffInUnits(slot, ServerClock.now(), 10);
+		long diff = BonusFormatter.diffInUnits(slot, ServerClock.now(), 10);
 		return diff < 48;
 	}
 

@@ -9,7 +9,7 @@ public class RemainingTimeTable extends Table {
     public final ImageWidget icon;
     public final AdaptiveLabel label;
 
-    public ClanUpgrade source;
+    public Event2 source;
 
     public RemainingTimeTable() {
         GameApp app = GameApp.getInstance();
@@ -42,7 +42,7 @@ public class RemainingTimeTable extends Table {
         addAction(Actions.sequence(Actions.run(this::updateLabelText), Actions.delay(1), Actions.run(this::startTicking)));
     }
 
-    public void setSource(ClanUpgrade source) {
+    public void setSource(Event2 source) {
         this.source = source;
         // Drops the previous tick chain so that only one update loop runs per table.
         clearActions();

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 
-public class ReputationCooldown extends ClanUpgrade {
+public class ReputationCooldown extends Event2 {
     public static Money upgradeCost = Money.builder().withMoney(90000).withGold(2000).build();
     /**
      * 604800000 ms is seven days.

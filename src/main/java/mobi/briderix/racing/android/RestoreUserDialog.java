@@ -11,7 +11,7 @@ public class RestoreUserDialog extends Table {
     public final InputField textField;
 
     public RestoreUserDialog() {
-        setBackground(new BackgroundFactory(Colors.color1E1E1E80));
+        setBackground(new RoundedColorDrawable(Colors.color1E1E1E80));
         pad(25f);
 
         textField = InputField.createSecondary();

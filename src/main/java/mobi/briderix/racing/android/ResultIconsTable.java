@@ -19,21 +19,21 @@ public class ResultIconsTable extends Table {
     public ResultIconsTable(int resultCount, TextureAtlas atlas) {
 
 
-        drawablesByResult.put(MatchResult.NONE.getValue(),
+        drawablesByResult.put(RaceOutcome.NONE.getValue(),
                 new TextureRegionDrawable(atlas.findRegion("result_none")));
 
-        drawablesByResult.put(MatchResult.WIN.getValue(),
+        drawablesByResult.put(RaceOutcome.WIN.getValue(),
                 new TextureRegionDrawable(atlas.findRegion("result_win")));
 
         // DRAW reuses the WIN drawable instance.
-        drawablesByResult.put(MatchResult.DRAW.getValue(),
-                drawablesByResult.get(MatchResult.WIN.getValue()));
+        drawablesByResult.put(RaceOutcome.DRAW.getValue(),
+                drawablesByResult.get(RaceOutcome.WIN.getValue()));
 
-        drawablesByResult.put(MatchResult.LOST.getValue(),
+        drawablesByResult.put(RaceOutcome.LOST.getValue(),
                 new TextureRegionDrawable(atlas.findRegion("result_lost")));
 
         cells = new Array<ImageWidget>(resultCount);
-        initCells(resultCount, MatchResult.NONE);
+        initCells(resultCount, RaceOutcome.NONE);
         addCells();
     }
 
@@ -44,17 +44,17 @@ public class ResultIconsTable extends Table {
         }
     }
 
-    public Drawable drawableFor(MatchResult result) {
+    public Drawable drawableFor(RaceOutcome result) {
         return drawablesByResult.get(result.getValue());
     }
 
     /**
      * Appends cells; it does not clear existing ones.
      */
-    public final void initCells(int resultCount, MatchResult result) {
-        MatchResult[] allResults = MatchResult.values();
+    public final void initCells(int resultCount, RaceOutcome result) {
+        RaceOutcome[] allResults = RaceOutcome.values();
 
-        for (MatchResult r : allResults) {
+        for (RaceOutcome r : allResults) {
             if (!drawablesByResult.containsKey(r.getValue())) {
                 throw new RuntimeException("drawable not set for " + r.name());
             }
@@ -67,17 +67,17 @@ public class ResultIconsTable extends Table {
         }
     }
 
-    public void setAllResults(MatchResult result) {
+    public void setAllResults(RaceOutcome result) {
         Drawable drawable = drawableFor(result);
         for (ImageWidget image : cells) {
             image.setDrawable(drawable);
         }
     }
 
-    public void setResults(Array<MatchResult> results) {
+    public void setResults(Array<RaceOutcome> results) {
         // Reset first, so cells beyond results.size show NONE. results must not hold more entries
         // than there are cells.
-        setAllResults(MatchResult.NONE);
+        setAllResults(RaceOutcome.NONE);
 
         for (int i = 0; i < results.size; i++) {
             cells.get(i).setDrawable(drawableFor(results.get(i)));

@@ -79,7 +79,7 @@ public class ResultPanel extends Table {
 
         TextureAtlas commonAtlas = GameContext.getInstance().getCommonAtlas();
 
-        ImageWidget line = new ImageWidget(new BackgroundFactory(Colors.color385A88Alt));
+        ImageWidget line = new ImageWidget(new RoundedColorDrawable(Colors.color385A88Alt));
 
         // user time
         Table userTempTable = new Table();
@@ -146,7 +146,7 @@ public class ResultPanel extends Table {
         this.listener = innerListener;
     }
 
-    public void updateTimeLabel(Award award) {
+    public void updateTimeLabel(RaceAward award) {
         float totalTime = award.getUserTime();
         timeLabel.setText(NumberFormat.formatFloatV(totalTime));
     }

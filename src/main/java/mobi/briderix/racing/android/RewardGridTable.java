@@ -252,7 +252,7 @@ public class RewardGridTable extends Table implements Disposable {
                         itemCard.setContent(wdg2);
                     }
                     if (invType == InventoryItemType.BLUEPRINT_GENERIC) {
-                        BaseItemWidget wdg2 = BlueprintWidget.ofBlueprint(BlueprintRegistry.getById(id));
+                        BaseItemWidget wdg2 = BlueprintWidget.ofBlueprint(CamshaftRegistry.getById(id));
                         wdg2.setHideWhenOne(true);
                         itemCard.setContent(wdg2);
                     }

@@ -130,7 +130,7 @@ public class RewardIcons {
                     // Every remaining type is treated as a car part. If the factory doesn't
                     // support this level and category, no widget is touched.
                     ItemType tp = item.getType();
-                    PartType type = RewardUtils.getCategory(tp);
+                    TuningPart type = ItemTypeRegistry.getCategory(tp);
                     
                     if (PartFactory.isSupported(item.getLevel(), type)) {
                         CarUpgrade part = PartFactory.createPart(item.getLevel(), type);

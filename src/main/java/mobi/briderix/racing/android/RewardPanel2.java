@@ -58,7 +58,7 @@ public class RewardPanel2 extends AbstractActionTable {
         if (message.getLootId() != 0) {
             Loot loot = LootDatabase.getLoot(message.getLootId());
             for (LootEntry entry : loot.getEntries()) {
-                ContainerNode node = RewardUtils.createItem(entry.getType(), entry.getBaseId());
+                ContainerNode node = ItemTypeRegistry.createItem(entry.getType(), entry.getBaseId());
                 // Each item shows the minimum count of its loot entry.
                 node.setCount(entry.getMinCount());
 

@@ -6,7 +6,7 @@ import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 public class RoofSlot extends ParamList<UpgradeItem> {
 
     public RoofSlot(long slotId) {
-        super(slotId, PartType.ROOF_PART, SlotType.ROOF_SLOT);
+        super(slotId, TuningPart.ROOF_PART, SlotType.ROOF_SLOT);
     }
 
     @Override

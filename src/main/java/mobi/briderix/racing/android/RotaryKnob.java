@@ -213,7 +213,7 @@ public class RotaryKnob extends BaseGroup {
 
                 float newAngle = state.getAngle() +deltaAngle;
 
-                newAngle = GameMath.normalizeAngle360(newAngle);
+                newAngle = RandomUtils.normalizeAngle360(newAngle);
 
                 if (listener != null) {
                     // Called for every rotate step with the new absolute angle and that step's
@@ -389,7 +389,7 @@ public class RotaryKnob extends BaseGroup {
 
                     final float distance = (float) Math.sqrt(dstX*dstX + dstY*dstY);
 
-                    if (!GameMath.isInRange(distance, rotationRadius * 0.80f, rotationRadius * 1.2f)) {
+                    if (!RandomUtils.isInRange(distance, rotationRadius * 0.80f, rotationRadius * 1.2f)) {
                         return false; // Rotation failed, not pointed directly
                     }
 

@@ -10,7 +10,7 @@ public class SceneEntity extends BoundComponent<AbstractEventView> implements Di
     public OverpassActor view;
 
     public Overpass bodyState;
-    public WorldView context;
+    public PlayerSetup context;
     public boolean disposed;
 
     public Overpass getBodyState() {
@@ -78,7 +78,7 @@ public class SceneEntity extends BoundComponent<AbstractEventView> implements Di
     }
 
     @Override
-    public void initialize(WorldView context) {
+    public void initialize(PlayerSetup context) {
         // Only a live view counts as initialized, so this throws only between initialize and
         // dispose.
         if (isInitialized()) {

@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.ObjectMap;
 public class SceneSwitcher {
     public final Group root;
     public final BoostSelector navigator;
-    public final InvokerFunction.UnaryInvoker<BoostMode, Boolean> visibilityCheck;
+    public final FunctionHolder.UnaryInvoker<BoostMode, Boolean> visibilityCheck;
     /**
      * Fades over 0.2 seconds. Screens refresh when shown and update on each onUpdated.
      */
@@ -16,7 +16,7 @@ public class SceneSwitcher {
 
     public SceneSwitcher(Group root,
                          BoostSelector navigator,
-                         InvokerFunction.UnaryInvoker<BoostMode, Boolean> visibilityCheck) {
+                         FunctionHolder.UnaryInvoker<BoostMode, Boolean> visibilityCheck) {
         this.root = root;
         this.navigator = navigator;
         this.visibilityCheck = visibilityCheck;

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 public class ScreenLauncher {
     public final Callbacks.ValueCallback<BaseScreen> launcher;
-    public final InvokerFunction<ServerApi> screenProvider;
+    public final FunctionHolder<ServerApi> screenProvider;
 
     public static ScreenLauncher create() {
         // The session getter and switchScreen come from the GameApp instance at creation time.
@@ -26,7 +26,7 @@ public class ScreenLauncher {
         }
     }
 
-    public ScreenLauncher(InvokerFunction<ServerApi> invokerFunction, Callbacks.ValueCallback<BaseScreen> valueCallback) {
+    public ScreenLauncher(FunctionHolder<ServerApi> invokerFunction, Callbacks.ValueCallback<BaseScreen> valueCallback) {
         this.screenProvider = invokerFunction;
         this.launcher = valueCallback;
     }

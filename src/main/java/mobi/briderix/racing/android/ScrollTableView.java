@@ -39,12 +39,12 @@ public class ScrollTableView extends Table implements LifecycleListener {
     }
 
     @Override
-    public void onUpdate(PeakTracker peakTracker) {
+    public void onUpdate(ListEvent peakTracker) {
 
     }
 
     @Override
-    public void onAttach(PeakTracker peakTracker) {
+    public void onAttach(ListEvent peakTracker) {
         scrollPane.onAttach(peakTracker);
     }
 
@@ -58,7 +58,7 @@ public class ScrollTableView extends Table implements LifecycleListener {
     }
 
     @Override
-    public void onDetach(PeakTracker peakTracker) {
+    public void onDetach(ListEvent peakTracker) {
         scrollPane.onDetach(peakTracker);
     }
 

@@ -42,7 +42,7 @@ public class SeasonEndReward extends Table {
 
     public static BaseItemWidget createItemCard(CountedItems2 seasonEndItem) {
         BaseItemWidget itemWidget = (BaseItemWidget) ItemWidgets.createItemWidget(
-                RewardUtils.getInfo(seasonEndItem.getItems().getType(), seasonEndItem.getItems().getId()));
+                ItemTypeRegistry.getInfo(seasonEndItem.getItems().getType(), seasonEndItem.getItems().getId()));
         itemWidget.setHideWhenOne(true);
         itemWidget.setCount(seasonEndItem.getCount());
         return itemWidget;
@@ -52,7 +52,7 @@ public class SeasonEndReward extends Table {
         if (labelStyle == null)
             labelStyle = new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 28);
 
-        AdaptiveLabel label = AdaptiveLabel.createWithStyle(RewardUtils.getInfoFor(seasonEndItem.getItems()).getName(GameApp.getInstance()) + " x" + seasonEndItem.getCount(), labelStyle);
+        AdaptiveLabel label = AdaptiveLabel.createWithStyle(ItemTypeRegistry.getInfoFor(seasonEndItem.getItems()).getName(GameApp.getInstance()) + " x" + seasonEndItem.getCount(), labelStyle);
         label.setAlignment(Align.center);
         label.pack();
 

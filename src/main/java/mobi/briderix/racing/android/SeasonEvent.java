@@ -82,7 +82,7 @@ public class SeasonEvent {
      * event.
      */
     public static DayPeriod resolveTheme(DayPeriod base) {
-        SeasonEvent event = forEventType(SeasonProvider.getCurrentHoliday());
+        SeasonEvent event = forEventType(SettingsCache.getCurrentHoliday());
 
         DayPeriod ret = event.getTheme();
         return ret == null ? base : ret;
@@ -93,7 +93,7 @@ public class SeasonEvent {
      * sent for an empty or null array.
      */
     public static void registerResources() {
-        SeasonEvent event = forEventType(SeasonProvider.getCurrentHoliday());
+        SeasonEvent event = forEventType(SettingsCache.getCurrentHoliday());
 
         WorldParamsSource[] wordPropertyResources = event.getResources();
         if (wordPropertyResources != null && wordPropertyResources.length > 0) {

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 public class SelfReferencingTask extends GameEvent implements ValueProvider5 {
 
-    public SelfReferencingTask(GameEventType type, RaceEndEvent carproto) {
+    public SelfReferencingTask(ActivityType2 type, RaceEndEvent carproto) {
         super(type, carproto);
     }
 

@@ -18,7 +18,7 @@ public class SendCommand extends InventoryAction {
         ChatChannelType type = ChatChannelType.PUBLIC;
         try {
             // Upper-casing lets lower-case input such as "taxi" match TAXI.
-            type = ChatChannelType.valueOf(StringHelper.toUpperCaseLocale(roomType));
+            type = ChatChannelType.valueOf(StringUtils.toUpperCaseLocale(roomType));
         } catch (Exception e) {
             System.out.println("Available chat room types:");
             System.out.println(ChatChannelType.LOCKED);

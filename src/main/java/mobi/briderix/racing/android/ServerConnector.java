@@ -10,6 +10,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.sr.lobby.OnlineServerInfo;
 
 /**
  * Single shared connector, created in the static block. It joins a lobby's server and drops the
@@ -25,7 +26,7 @@ public class ServerConnector implements Disposable {
     public NetworkConnection connection;
     public ScheduledExecutorService scheduler;
     public static ServerConnector instance;
-    public Callbacks.FailableCallback<JoinResult, ConnectError> pendingCallback;
+    public Callbacks.FailableCallback<OnlineServerInfo, ConnectError> pendingCallback;
     public ScheduledFuture pendingTask;
     public PacketPipeline session;
     public boolean subscribed;
@@ -123,7 +124,7 @@ public class ServerConnector implements Disposable {
         Objects.toString(event);
         if (pendingCallback != null) {
             connection.stop();
-            JoinResult result = event.getJoinResult();
+            OnlineServerInfo result = event.getJoinResult();
             showError(localize("OS_CONNECTION_NOT_ESTABLISHED", result.getHost() + ":" + result.getPort()));
             pendingCallback.onError(ConnectError.CONNECTION_ERROR);
         }
@@ -135,7 +136,7 @@ public class ServerConnector implements Disposable {
      * running connection before starting again. The callback is stored just before start so the
      * resulting connection event finds it.
      */
-    public void connect(final JoinResult connectionInfo, LobbyInfo lobbyInfo, final Callbacks.FailableCallback<JoinResult, ConnectError> callback) {
+    public void connect(final OnlineServerInfo connectionInfo, LobbyInfo lobbyInfo, final Callbacks.FailableCallback<OnlineServerInfo, ConnectError> callback) {
         if (pendingTask != null) {
             pendingTask.cancel(true);
         }

@@ -37,7 +37,7 @@ public class ServerSelector {
     public ServerSelector(PacketPipeline pipeline) {
         this.servers = BuildFlags.getServers();
         this.loadServers();
-        this.initialIndex = GameMath.randomInRange(0, servers.size - 1);
+        this.initialIndex = RandomUtils.randomInRange(0, servers.size - 1);
         this.currentIndex = this.initialIndex;
         String server = servers.get(initialIndex);
         int port = BuildFlags.getPort();
@@ -157,7 +157,7 @@ public class ServerSelector {
         }
 
         this.retryCount = 0;
-        this.currentIndex = GameMath.nextWrapIndex(this.currentIndex, 0,
+        this.currentIndex = RandomUtils.nextWrapIndex(this.currentIndex, 0,
                 this.servers.size - 1);
 
         // Reaching the start index again means every server has been tried. For example, two

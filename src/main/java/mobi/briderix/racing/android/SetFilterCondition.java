@@ -4,9 +4,9 @@ import com.badlogic.gdx.utils.ObjectSet;
 
 public class SetFilterCondition extends ConditionNode {
     public final ObjectSet<RaceType2> states;
-    public final ObjectSet<MatchResult> types;
+    public final ObjectSet<RaceOutcome> types;
 
-    public SetFilterCondition(BaseAchievement parent, ObjectSet<RaceType2> states, ObjectSet<MatchResult> type) {
+    public SetFilterCondition(BaseAchievement parent, ObjectSet<RaceType2> states, ObjectSet<RaceOutcome> type) {
         super(parent);
         this.states = states;
         this.types = type;

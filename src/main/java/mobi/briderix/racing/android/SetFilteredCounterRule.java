@@ -4,10 +4,10 @@ import com.badlogic.gdx.utils.ObjectSet;
 
 public class SetFilteredCounterRule extends ConditionNode {
     public final ObjectSet<RaceType2> typeSet;
-    public final ObjectSet<MatchResult> stateSet;
+    public final ObjectSet<RaceOutcome> stateSet;
 
     public SetFilteredCounterRule(BaseAchievement achievement, ObjectSet<RaceType2> typeSet,
-                           ObjectSet<MatchResult> stateSet) {
+                           ObjectSet<RaceOutcome> stateSet) {
         super(achievement);
         this.typeSet = typeSet;
         this.stateSet = stateSet;

@@ -7,10 +7,10 @@ public class SettingsRegistry {
     /**
      * Maps a setting key to a factory that builds that setting's input field.
      */
-    public ObjectMap<String, InvokerFunction.UnaryInvoker<String, LabeledField>> settingsMap;
+    public ObjectMap<String, FunctionHolder.UnaryInvoker<String, LabeledField>> settingsMap;
 
     public SettingsRegistry() {
-        settingsMap = new ObjectMap<String, InvokerFunction.UnaryInvoker<String, LabeledField>>() {{
+        settingsMap = new ObjectMap<String, FunctionHolder.UnaryInvoker<String, LabeledField>>() {{
             put("MAX_ONLINE_MEMBERS", key -> createSetting(key));
         }};
     }

@@ -7,7 +7,7 @@ public class ShadowRace extends ChallengeCheck {
 
     @Override
     public void charge() throws CarIdException {
-        user.applyWallet(UpgradeConfig.silverCost);
+        user.applyWallet(GameConfig.silverCost);
     }
 
     @Override
@@ -16,7 +16,7 @@ public class ShadowRace extends ChallengeCheck {
         if (!user.getGarage().getCars().isReady()) {
             throw new CarIdException("CAR_NOT_READY_FOR_RACE");
         }
-        if (!user.hasEnoughMoney(UpgradeConfig.silverCost)) {
+        if (!user.hasEnoughMoney(GameConfig.silverCost)) {
             // Lack of money is an expected outcome, so it is thrown without logging.
             throw new CarIdException("NOT_ENOUGHT_MONEY").withoutLogging();
         }

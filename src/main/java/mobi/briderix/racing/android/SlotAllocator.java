@@ -156,7 +156,7 @@ public class SlotAllocator {
 
     public Item2 getResult() {
         if(this.hasSingleOption) {
-            return RewardUtils.getInfo(this.validTemplates.get(0).getItemType(), this.validTemplates.get(0).getItemId());
+            return ItemTypeRegistry.getInfo(this.validTemplates.get(0).getItemType(), this.validTemplates.get(0).getItemId());
         }
         return null;
     }

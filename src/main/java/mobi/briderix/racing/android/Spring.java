@@ -16,14 +16,14 @@ public class Spring extends CarUpgrade implements ProtoParam {
         super();
         this.frequency = 0f;
         this.image = null;
-        this.setType(PartType.SPRING);
+        this.setType(TuningPart.SPRING);
     }
 
     /**
      * frequency and image keep their defaults, 0 and null.
      */
     public Spring(int viewId) {
-        super(viewId, PartType.SPRING);
+        super(viewId, TuningPart.SPRING);
     }
 
     @Override

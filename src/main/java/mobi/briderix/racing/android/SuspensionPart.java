@@ -42,11 +42,11 @@ public class SuspensionPart extends CarUpgrade implements ProtoSerializable {
      * Unlike the baseId constructor, this one sets only the part type.
      */
     public SuspensionPart() {
-        setType(PartType.SUSPENSION);
+        setType(TuningPart.SUSPENSION);
     }
 
     public SuspensionPart(int baseId) {
-        super(baseId, PartType.SUSPENSION);
+        super(baseId, TuningPart.SUSPENSION);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class SwapPartsFilter extends CarUpgrade implements ProtoConvertible<Base
         super(type);
     }
 
-    public SwapPartsFilter(int type, PartType upgradeType) {
+    public SwapPartsFilter(int type, TuningPart upgradeType) {
         super(type, upgradeType);
     }
 
@@ -35,7 +35,7 @@ public class SwapPartsFilter extends CarUpgrade implements ProtoConvertible<Base
         reset();
 
         super.loadFromProto(message.getBase());
-        setType(PartType.valueOf(message.getType()));
+        setType(TuningPart.valueOf(message.getType()));
         driveTraction = message.getDriveTraction();
     }
 

@@ -11,7 +11,7 @@ public class TabFactory {
      * Maps a tab id to its builder; ids without an entry, anything other than "all" or "fav", fall
      * back to createFilterTab.
      */
-    public final ObjectMap<String, InvokerFunction.UnaryInvoker<String, KeyedItem>> factories = new ObjectMap<>();
+    public final ObjectMap<String, FunctionHolder.UnaryInvoker<String, KeyedItem>> factories = new ObjectMap<>();
 
     public final ShaderDrawable pressedDrawable;
     public final Drawable strokeDrawable;

@@ -9,7 +9,7 @@ public class TakeVipCallback extends RequestCallback {
     public final AdminPanel panel;
     public final long uid;
 
-    public TakeVipCallback(AdminPanel panel, GameStage stage, long uid) {
+    public TakeVipCallback(AdminPanel panel, BaseScreen2 stage, long uid) {
         super(stage);
         this.panel = panel;
         this.uid = uid;

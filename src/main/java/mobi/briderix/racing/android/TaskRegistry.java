@@ -21,7 +21,7 @@ public class TaskRegistry {
      * One callback per event type. Each callback appends to the array it is passed. The lambda
      * parameters named tasks below shadow the field of the same name.
      */
-    public final ObjectMap<GameEventType, ValueCallback<Array<ActionHandler>>> handlers = new ObjectMap<>();
+    public final ObjectMap<ActivityType2, ValueCallback<Array<ActionHandler>>> handlers = new ObjectMap<>();
     public final Array<ActionHandler> tasks = new Array<>();
     public final ItemCollection lookup;
 
@@ -32,14 +32,14 @@ public class TaskRegistry {
     public TaskRegistry(final User user, ItemCollection items) {
         this.lookup = items;
         //APPLY_CRUTCH_CAR_CONTEXT, APPLY_CRUTCH_USER_CONTEXT
-        handlers.put(GameEventType.APPLY_CRUTCH_CAR_CONTEXT, tasks -> {
+        handlers.put(ActivityType2.APPLY_CRUTCH_CAR_CONTEXT, tasks -> {
             // Ids 79, 82 and 88 are also registered under ENGINE_UPGRADE or SLOT_UPGRADE. One
             // achievement can get a task on several events, and each build makes a new instance.
             addIfPresent(79, tasks,  x -> new CardTypeFilter(x, user.getGarage()));
             addIfPresent(82, tasks, x -> new MaxValueLayoutRule(x, user.getGarage()));
             addIfPresent(88, tasks, x -> new EngineUpgradeCondition(x, user.getGarage()));
         });
-        handlers.put(GameEventType.APPLY_CRUTCH_USER_CONTEXT, tasks -> {
+        handlers.put(ActivityType2.APPLY_CRUTCH_USER_CONTEXT, tasks -> {
             // These repeat the entries for USER_LEVEL_CHANGE (9), UPGRADE (34), END_RACE (35) and
             // CLAN (59).
             addIfPresent(9, tasks, x -> new LevelUpReward(x));
@@ -49,30 +49,30 @@ public class TaskRegistry {
             // This appends every ADD_NEW_CAR_IN_GARAGE task after the four above. The map is read
             // when this runs, and that entry is registered further down, so it exists by then.
             // Without that entry, get would return null and this call would throw.
-            handlers.get(GameEventType.ADD_NEW_CAR_IN_GARAGE).invoke(tasks);
+            handlers.get(ActivityType2.ADD_NEW_CAR_IN_GARAGE).invoke(tasks);
         });
 
-        handlers.put(GameEventType.TOP, tasks -> {
+        handlers.put(ActivityType2.TOP, tasks -> {
             // Ids 22 and 24 differ only in the tag set; 23 is given an empty set.
             addIfPresent(22, tasks, a -> new TopPlaceCondition(a, ObjectSet.<String>with("top_class")));
             addIfPresent(23, tasks, a -> new TopEmptyCondition(a, ObjectSet.<String>with()));
             addIfPresent(24, tasks, a -> new TopPlaceCondition(a, ObjectSet.<String>with("top_stage")));
         });
-        handlers.put(GameEventType.BOSS, tasks -> {
+        handlers.put(ActivityType2.BOSS, tasks -> {
             // Clock3::now is handed over as a method reference, so the time is read whenever the
             // task calls it, not fixed at build.
             addIfPresent(10, tasks, a -> new BossRaceHistory(a, Clock3::now));
         });
         // Tasks come out in the order of these calls. Ids with no achievement are skipped, and the
         // rest keep their relative order.
-        handlers.put(GameEventType.END_RACE, tasks -> {
+        handlers.put(ActivityType2.END_RACE, tasks -> {
             addIfPresent(2, tasks, a -> new ConditionGate(a,
                     ObjectSet.<RaceType2>with(RaceType2.RACE),
-                    ObjectSet.<MatchResult>with(MatchResult.LOST)));
+                    ObjectSet.<RaceOutcome>with(RaceOutcome.LOST)));
 
             addIfPresent(3, tasks, a -> new ConditionGate(a,
                     ObjectSet.<RaceType2>with(RaceType2.RACE),
-                    ObjectSet.<MatchResult>with(MatchResult.WIN)));
+                    ObjectSet.<RaceOutcome>with(RaceOutcome.WIN)));
 
             // Ids 4 and 33 share the same seven race types and differ only in the result: WIN for
             // 4, LOST for 33.
@@ -85,7 +85,7 @@ public class TaskRegistry {
                             RaceType2.BOSS,
                             RaceType2.CHAMPIONSHIP,
                             RaceType2.TEAM_COMPETITION),
-                    ObjectSet.<MatchResult>with(MatchResult.WIN)));
+                    ObjectSet.<RaceOutcome>with(RaceOutcome.WIN)));
 
             addIfPresent(33, tasks, a -> new SetFilterCondition(a,
                     ObjectSet.<RaceType2>with(
@@ -96,50 +96,50 @@ public class TaskRegistry {
                             RaceType2.BOSS,
                             RaceType2.CHAMPIONSHIP,
                             RaceType2.TEAM_COMPETITION),
-                    ObjectSet.<MatchResult>with(MatchResult.LOST)));
+                    ObjectSet.<RaceOutcome>with(RaceOutcome.LOST)));
 
             addIfPresent(37, tasks, a -> new ConditionGate(a,
                     ObjectSet.<RaceType2>with(
                             RaceType2.RACE, RaceType2.AUTORACE),
-                    ObjectSet.<MatchResult>with(MatchResult.WIN, MatchResult.LOST, MatchResult.DRAW)));
+                    ObjectSet.<RaceOutcome>with(RaceOutcome.WIN, RaceOutcome.LOST, RaceOutcome.DRAW)));
             // Id 35 is also registered under APPLY_CRUTCH_USER_CONTEXT with the same factory.
             addIfPresent(35, tasks, x -> new ScaledRule(x, user.getGarage()));
             // Ids 36, 31, 78 and 80 receive empty race-type sets; what an empty set admits is
             // decided by the receiving class.
             addIfPresent(36, tasks, a -> new EmptyFilterCondition(a,
                     ObjectSet.<RaceType2>with(),
-                    ObjectSet.<MatchResult>with()));
+                    ObjectSet.<RaceOutcome>with()));
 
 
             addIfPresent(12, tasks, a -> new ConditionGate(a,
                     ObjectSet.<RaceType2>with(RaceType2.TOURNAMENT),
-                    ObjectSet.<MatchResult>with(MatchResult.WIN)));
+                    ObjectSet.<RaceOutcome>with(RaceOutcome.WIN)));
             addIfPresent(28, tasks, a -> new ConditionGate(a,
                     ObjectSet.<RaceType2>with(RaceType2.CHAT),
-                    ObjectSet.<MatchResult>with(MatchResult.WIN, MatchResult.LOST, MatchResult.DRAW)));
+                    ObjectSet.<RaceOutcome>with(RaceOutcome.WIN, RaceOutcome.LOST, RaceOutcome.DRAW)));
             addIfPresent(38, tasks, a -> new ConditionGate(a,
                     ObjectSet.<RaceType2>with(RaceType2.LONG_RACE),
-                    ObjectSet.<MatchResult>with(MatchResult.WIN, MatchResult.LOST, MatchResult.DRAW)));
+                    ObjectSet.<RaceOutcome>with(RaceOutcome.WIN, RaceOutcome.LOST, RaceOutcome.DRAW)));
             addIfPresent(39, tasks, a -> new ConditionGate(a,
                     ObjectSet.<RaceType2>with(RaceType2.TIME),
-                    ObjectSet.<MatchResult>with(MatchResult.WIN, MatchResult.LOST, MatchResult.DRAW)));
+                    ObjectSet.<RaceOutcome>with(RaceOutcome.WIN, RaceOutcome.LOST, RaceOutcome.DRAW)));
             // Both CHAMPIONSHIP and CHAMPIONSHIP_REGISTER match id 40.
             addIfPresent(40, tasks, a -> new ConditionGate(a,
                     ObjectSet.<RaceType2>with(RaceType2.CHAMPIONSHIP, RaceType2.CHAMPIONSHIP_REGISTER),
-                    ObjectSet.<MatchResult>with(MatchResult.WIN, MatchResult.LOST, MatchResult.DRAW)));
+                    ObjectSet.<RaceOutcome>with(RaceOutcome.WIN, RaceOutcome.LOST, RaceOutcome.DRAW)));
             addIfPresent(41, tasks, a -> new ConditionGate(a,
                     ObjectSet.<RaceType2>with(RaceType2.TOURNAMENT),
-                    ObjectSet.<MatchResult>with(MatchResult.WIN, MatchResult.LOST, MatchResult.DRAW)));
+                    ObjectSet.<RaceOutcome>with(RaceOutcome.WIN, RaceOutcome.LOST, RaceOutcome.DRAW)));
             addIfPresent(42, tasks, a -> new ConditionGate(a,
                     ObjectSet.<RaceType2>with(RaceType2.TEAM_COMPETITION),
-                    ObjectSet.<MatchResult>with(MatchResult.WIN, MatchResult.LOST, MatchResult.DRAW)));
+                    ObjectSet.<RaceOutcome>with(RaceOutcome.WIN, RaceOutcome.LOST, RaceOutcome.DRAW)));
 
             addIfPresent(31, tasks, a -> new SetFilteredCounterRule(a, ObjectSet.<RaceType2>with(),
-                    ObjectSet.<MatchResult>with(MatchResult.WIN, MatchResult.LOST, MatchResult.DRAW)));
+                    ObjectSet.<RaceOutcome>with(RaceOutcome.WIN, RaceOutcome.LOST, RaceOutcome.DRAW)));
 
 
             addIfPresent(78, tasks, a -> new SpeedLimitFilter(a, ObjectSet.<RaceType2>with(),
-                    ObjectSet.<MatchResult>with(MatchResult.WIN, MatchResult.LOST, MatchResult.DRAW)));
+                    ObjectSet.<RaceOutcome>with(RaceOutcome.WIN, RaceOutcome.LOST, RaceOutcome.DRAW)));
 
             addIfPresent(80, tasks, a -> new FinishTimeModifier(a, user, ObjectSet.<RaceType2>with()));
 
@@ -147,94 +147,94 @@ public class TaskRegistry {
             // require WIN.
             addIfPresent(81, tasks, a -> new ConditionalEffect(a, user.getGarage(),
                     ObjectSet.<RaceType2>with(RaceType2.RACE, RaceType2.AUTORACE),
-                    ObjectSet.<MatchResult>with(MatchResult.WIN)));
+                    ObjectSet.<RaceOutcome>with(RaceOutcome.WIN)));
             addIfPresent(83, tasks, a -> new ConditionalEffect(a, user.getGarage(),
                     ObjectSet.<RaceType2>with(RaceType2.TOURNAMENT),
-                    ObjectSet.<MatchResult>with(MatchResult.WIN)));
+                    ObjectSet.<RaceOutcome>with(RaceOutcome.WIN)));
             addIfPresent(84, tasks, a -> new ConditionalEffect(a, user.getGarage(),
                     ObjectSet.<RaceType2>with(RaceType2.LONG_RACE),
-                    ObjectSet.<MatchResult>with(MatchResult.WIN, MatchResult.LOST, MatchResult.DRAW)));
+                    ObjectSet.<RaceOutcome>with(RaceOutcome.WIN, RaceOutcome.LOST, RaceOutcome.DRAW)));
             addIfPresent(85, tasks, a -> new ConditionalEffect(a, user.getGarage(),
                     ObjectSet.<RaceType2>with(RaceType2.TIME),
-                    ObjectSet.<MatchResult>with(MatchResult.WIN, MatchResult.LOST, MatchResult.DRAW)));
+                    ObjectSet.<RaceOutcome>with(RaceOutcome.WIN, RaceOutcome.LOST, RaceOutcome.DRAW)));
             addIfPresent(86, tasks, a -> new ConditionalEffect(a, user.getGarage(),
                     ObjectSet.<RaceType2>with(RaceType2.TEAM_COMPETITION),
-                    ObjectSet.<MatchResult>with(MatchResult.WIN)));
+                    ObjectSet.<RaceOutcome>with(RaceOutcome.WIN)));
             addIfPresent(87, tasks, a -> new ConditionalEffect(a, user.getGarage(),
                     ObjectSet.<RaceType2>with(RaceType2.CHAMPIONSHIP),
-                    ObjectSet.<MatchResult>with(MatchResult.WIN)));
+                    ObjectSet.<RaceOutcome>with(RaceOutcome.WIN)));
         });
-        handlers.put(GameEventType.USER_LOGON, tasks -> {
+        handlers.put(ActivityType2.USER_LOGON, tasks -> {
             addIfPresent(18, tasks, a -> new UserLogonCondition(a, Clock3::now));
         });
-        handlers.put(GameEventType.CAR_PAINT, tasks -> {
+        handlers.put(ActivityType2.CAR_PAINT, tasks -> {
             addIfPresent(5, tasks, DecalCounterUpdater::new);
             addIfPresent(6, tasks, SavedPaintRule::new);
             addIfPresent(7, tasks, VinylMarkerOperation::new);
         });
-        handlers.put(GameEventType.SLOT_UPGRADE, tasks -> {
+        handlers.put(ActivityType2.SLOT_UPGRADE, tasks -> {
             addIfPresent(25, tasks, t -> new BooleanPropertyRule(t, "craft_blueprint_upgrade", true));
             addIfPresent(88, tasks, x -> new EngineUpgradeCondition(x, user.getGarage()));
         });
-        handlers.put(GameEventType.USER_LEVEL_CHANGE, tasks -> {
+        handlers.put(ActivityType2.USER_LEVEL_CHANGE, tasks -> {
             addIfPresent(9, tasks, x -> new LevelUpReward(x));
         });
-        handlers.put(GameEventType.USER_ACTIVE, tasks -> {
+        handlers.put(ActivityType2.USER_ACTIVE, tasks -> {
             addIfPresent(11, tasks, ctx -> new BuyFuelRule(ctx));
             addIfPresent(30, tasks, ctx -> new BooleanPropertyRule(ctx, "invite_to_clan", true));
             addIfPresent(32, tasks, ctx -> new BooleanPropertyRule(ctx, "user_update_name", true));
         });
 
-        handlers.put(GameEventType.COMPLETE_ANY_CONTRACT_TASK, tasks -> {
+        handlers.put(ActivityType2.COMPLETE_ANY_CONTRACT_TASK, tasks -> {
             addIfPresent(8, tasks, ctx -> new CounterStatProvider(ctx));
         });
 
-        handlers.put(GameEventType.DEPOSIT_MONEY, tasks -> {
+        handlers.put(ActivityType2.DEPOSIT_MONEY, tasks -> {
             // Ids 13 and 15 use the same class and differ in the accessor: money for 13, gold for
             // 15.
             addIfPresent(13, tasks, a -> new MoneyValueAction(a, Money::getMoney));
             addIfPresent(15, tasks, a -> new MoneyValueAction(a, Money::getGold));
         });
 
-        handlers.put(GameEventType.EXCHANGE, tasks -> {
+        handlers.put(ActivityType2.EXCHANGE, tasks -> {
             addIfPresent(16, tasks, a -> new ExchangeItemCondition(a));
         });
 
-        handlers.put(GameEventType.ENGINE_UPGRADE, tasks -> {
+        handlers.put(ActivityType2.ENGINE_UPGRADE, tasks -> {
             addIfPresent(19, tasks, a -> new EngineTypeUpgradeRule(a));
             addIfPresent(79, tasks,  x -> new CardTypeFilter(x, user.getGarage()));
             addIfPresent(82, tasks, x -> new MaxValueLayoutRule(x, user.getGarage()));
         });
 
-        handlers.put(GameEventType.CHAT, tasks -> {
-            addIfPresent(26, tasks, a -> new RaceResultCondition(a, ObjectSet.<MatchResult>with(MatchResult.LOST)));
+        handlers.put(ActivityType2.CHAT, tasks -> {
+            addIfPresent(26, tasks, a -> new RaceResultCondition(a, ObjectSet.<RaceOutcome>with(RaceOutcome.LOST)));
             addIfPresent(27, tasks, a -> new ChatMessageTask(a));
         });
 
-        handlers.put(GameEventType.MARKET_BUY, tasks -> {
+        handlers.put(ActivityType2.MARKET_BUY, tasks -> {
             addIfPresent(50, tasks, a -> new MarketMovementAttribute(a, Money::getMoney));
         });
-        handlers.put(GameEventType.MARKET_SELL_SUCCESS, tasks -> {
+        handlers.put(ActivityType2.MARKET_SELL_SUCCESS, tasks -> {
             addIfPresent(49, tasks, a -> new MarketMovementAttribute(a, Money::getMoney));
         });
 
-        handlers.put(GameEventType.MAIL, tasks -> {
+        handlers.put(ActivityType2.MAIL, tasks -> {
             addIfPresent(29, tasks, a -> new ReadCountMessageHandler(a));
         });
 
-        handlers.put(GameEventType.CLAN, tasks -> {
+        handlers.put(ActivityType2.CLAN, tasks -> {
             addIfPresent(59, tasks, a -> new ClanAchievementCondition(a));
         });
-        handlers.put(GameEventType.CAR_WASH, tasks -> {
+        handlers.put(ActivityType2.CAR_WASH, tasks -> {
             addIfPresent(51, tasks, a -> new CarWashTask(a));
         });
-        handlers.put(GameEventType.BRAKE_RACE, tasks -> {
+        handlers.put(ActivityType2.BRAKE_RACE, tasks -> {
             addIfPresent(43, tasks, a -> new DamageStatusModifier(a, MarketEngine.DamageState.TIRES_DAMAGE));
             addIfPresent(44, tasks, a -> new DamageStatusModifier(a, MarketEngine.DamageState.DAMAGE_BY_DETONATION));
             addIfPresent(45, tasks, a -> new DamageStatusModifier(a, MarketEngine.DamageState.OVERHEAT));
             addIfPresent(46, tasks, a -> new DamageStatusModifier(a, MarketEngine.DamageState.OVERPRESSURE));
         });
-        handlers.put(GameEventType.UPGRADE, tasks -> {
+        handlers.put(ActivityType2.UPGRADE, tasks -> {
             addIfPresent(20, tasks, a -> new UpgradeInstallCondition(a, "install_upgrade_in_slot",
                     ObjectSet.<CarSlot>with(CarSlot.STROBOSCOPE_SLOT, CarSlot.FLASHERS_SLOT)));
             // user.getGarage() is evaluated when this factory runs, so getCarById is bound to the
@@ -243,7 +243,7 @@ public class TaskRegistry {
             addIfPresent(34, tasks, x -> new MaxSourceAction(x, user.getGarage()));
             addIfPresent(82, tasks, x -> new MaxValueLayoutRule(x, user.getGarage()));
         });
-        handlers.put(GameEventType.OTHER_ACTIVITY, tasks -> {
+        handlers.put(ActivityType2.OTHER_ACTIVITY, tasks -> {
             addIfPresent(47, tasks, a -> new BooleanPropertyRule(a, "damage_manometr", true));
             addIfPresent(52, tasks, a -> new BooleanPropertyRule(a, "registred_car", true));
             addIfPresent(53, tasks, a -> new BooleanPropertyRule(a, "create_swap", true));
@@ -252,18 +252,18 @@ public class TaskRegistry {
             addIfPresent(57, tasks, a -> new BooleanPropertyRule(a, "consume_contract_reward", true));
             addIfPresent(58, tasks, a -> new BooleanPropertyRule(a, "apply_clan_bonuses", true));
         });
-        handlers.put(GameEventType.VENDOR, tasks -> {
+        handlers.put(ActivityType2.VENDOR, tasks -> {
             addIfPresent(14, tasks, a -> new MoneyCostReward(a, Money::getMoney));
             addIfPresent(17, tasks, a -> new InventorySellReward(a, Money::getMoney));
         });
-        handlers.put(GameEventType.BUY_CAR, tasks -> {
+        handlers.put(ActivityType2.BUY_CAR, tasks -> {
             addIfPresent(1, tasks, a -> {
                 // Only a positive id passes; 0 or a negative value fails. The Long is unboxed for
                 // the comparison, so a null value would throw.
                 return new StatCondition<>(a, "user_car_id", Long.class, value -> value > 0);
             });
         });
-        handlers.put(GameEventType.ADD_NEW_CAR_IN_GARAGE, tasks -> {
+        handlers.put(ActivityType2.ADD_NEW_CAR_IN_GARAGE, tasks -> {
             // These are read once per build and shared by every task below. All group checks in
             // one list see the same garage and car collection.
             final CarGarage garage = user.getGarage();
@@ -300,7 +300,7 @@ public class TaskRegistry {
      * @param type event type used to select the registered callback
      * @return ordered sequence of actions linked to the given event
      */
-    public Array<ActionHandler> buildTasksFor(GameEventType type) {
+    public Array<ActionHandler> buildTasksFor(ActivityType2 type) {
         final Array<ActionHandler> prepared = new Array<>();
         // An unregistered event type falls back to the callback from SentinelHolder instead of a
         // null lookup. A new array is made per call, so each caller gets its own list.

@@ -93,7 +93,7 @@ public class TeamCompetitionHistory extends ActivatableBase implements ProtoPara
 
     @Override
     public Object applyProto(Object obj) {
-        return ProtoParamDefaults.applyProto(this, obj);
+        return ProtoCodec2.applyProto(this, obj);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class TeamCompetitionHistory extends ActivatableBase implements ProtoPara
     @Override
     public Object parseBytes(byte[] data) {
         try {
-            return ProtoParamDefaults.parseBytes(this, data);
+            return ProtoCodec2.parseBytes(this, data);
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -6,9 +6,9 @@ import java.util.Collection;
 
 public class TeamCompetitionRepository {
     public final ServerApi client;
-    public final InvokerFunction<TeamSeasonData> stateProvider;
+    public final FunctionHolder<TeamSeasonData> stateProvider;
 
-    public TeamCompetitionRepository(ServerApi client, InvokerFunction<TeamSeasonData> stateProvider) {
+    public TeamCompetitionRepository(ServerApi client, FunctionHolder<TeamSeasonData> stateProvider) {
         this.client = client;
         this.stateProvider = stateProvider;
     }

@@ -22,7 +22,7 @@ public class TeamGlowWidget extends WidgetGroup {
     public final SteppedValue settings;
     public float progress;
 
-    public TeamGlowWidget(SteppedValue settings, InvokerFunction.UnaryInvoker<String, TextureAtlas> atlasProvider) {
+    public TeamGlowWidget(SteppedValue settings, FunctionHolder.UnaryInvoker<String, TextureAtlas> atlasProvider) {
         this.settings = settings;
         // The starting progress is taken as given; only setProgress clamps to [0, 1].
         this.progress = settings.getProgress();

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 public class TeamNotificationFormatter {
 	public Localizer2 stringSource;
 
-	public FormatString messageFormat = new FormatString("{0} {1} {2}");
+	public TextFormatter messageFormat = new TextFormatter("{0} {1} {2}");
 
 	public TeamNotificationFormatter(Localizer2 stringSource) {
 		this.stringSource = stringSource;

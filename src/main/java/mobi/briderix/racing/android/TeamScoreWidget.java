@@ -18,7 +18,7 @@ public class TeamScoreWidget extends Table {
     public final TextFormatter positiveFormat = new TextFormatter("+{0}");
     public final TextFormatter negativeFormat = new TextFormatter("{0}");
 
-    public TeamScoreWidget(Property<Integer> property, InvokerFunction.UnaryInvoker<String, TextureAtlas> atlasLoader){
+    public TeamScoreWidget(Property<Integer> property, FunctionHolder.UnaryInvoker<String, TextureAtlas> atlasLoader){
         this.valueLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuBoldFont(), Colors.colorD7EFFC, 56.0F);
         this.arrowImage = new Image();
 

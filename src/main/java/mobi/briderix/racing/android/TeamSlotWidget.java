@@ -77,7 +77,7 @@ public class TeamSlotWidget extends Table {
         ButtonStyles.ClickableButtonStyle addFriendStyle = new ButtonStyles.ClickableButtonStyle();
         addFriendStyle.up = new TextureRegionDrawable(atlas.findRegion("teamSlot_bg_up"));
         addFriendStyle.down = new CompositeDrawable(new Drawable[]{new TextureRegionDrawable(atlas.findRegion("teamSlot_bg_up")),
-                BackgroundFactory.createUniform(Color.valueOf("7DC8F018"), 7)});
+                RoundedColorDrawable.createUniform(Color.valueOf("7DC8F018"), 7)});
         BackButton addFriendButton = BackButton.create(addFriendStyle);
         addFriendButton.setClickListener(new ForwardingConsumer12(this));
 
@@ -118,7 +118,7 @@ public class TeamSlotWidget extends Table {
         frame.setFillParent(true);
 
         // slot background drawn beneath the avatar frame
-        ImageWidget slotBg = new ImageWidget(BackgroundFactory.createUniform(Colors.color1E2D57, 7));
+        ImageWidget slotBg = new ImageWidget(RoundedColorDrawable.createUniform(Colors.color1E2D57, 7));
         slotBg.setFillParent(true);
         contentTable.addActor(slotBg);
 
@@ -131,7 +131,7 @@ public class TeamSlotWidget extends Table {
         leaderTable = new Table();
         Label leaderLabel = StyledLabel.createColored(GameContext.getInstance().getString("L_TEAM_COMPETITIONS_SLOT_LEADER"),
                 GameContext.getInstance().getUbuntuMediumFont(), Colors.color151B31, 16);
-        Drawable leaderBg = new BackgroundFactory(Colors.colorA9CC45);
+        Drawable leaderBg = new RoundedColorDrawable(Colors.colorA9CC45);
         ImageWidget bgImage = new ImageWidget(leaderBg);
         bgImage.setFillParent(true);
         leaderTable.addActor(bgImage);
@@ -325,7 +325,7 @@ public class TeamSlotWidget extends Table {
                 || GameContext.getInstance().getActiveUser().getBank().contains(slotData.getUserId()));
 
         Table menu = new Table();
-        menu.setBackground(BackgroundFactory.createUniform(Colors.color1E2D57, 8));
+        menu.setBackground(RoundedColorDrawable.createUniform(Colors.color1E2D57, 8));
         menu.pad(6);
 
         ButtonStyles info = Popup.createButton(MenuType.INFO);

@@ -31,7 +31,7 @@ public class TerritoryInfoPanel extends Table {
                 GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 38);
 
         StyledLabel.LabelStyle activeLabelStyle = new StyledLabel.LabelStyle(GameApp.getInstance().getUbuntuMediumFont(), Colors.color151B31, 16);
-        activeLabelStyle.background = BackgroundFactory.createUniform(Colors.colorA9CC45, 3);
+        activeLabelStyle.background = RoundedColorDrawable.createUniform(Colors.colorA9CC45, 3);
         // Widens the badge background by 15 on each side and 5 top and bottom, added to whatever
         // insets createUniform gave it.
         activeLabelStyle.background.setLeftWidth(activeLabelStyle.background.getLeftWidth() + 15);
@@ -89,7 +89,7 @@ public class TerritoryInfoPanel extends Table {
      * Does nothing while the region is unchanged, so repeated calls with the same clan skip the
      * relayout; -1 means no territory is chosen.
      */
-    public void updateRegion(Body2 clan) {
+    public void updateRegion(Clan clan) {
         if (regionId == clan.getRegionId()) {
             return;
         }

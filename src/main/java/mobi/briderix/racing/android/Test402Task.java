@@ -10,7 +10,7 @@ public class Test402Task extends ClanTask {
   }
 
   @Override public void chargeEntry() throws CarIdException {
-    user.applyWallet(UpgradeConfig.silverCost);
+    user.applyWallet(GameConfig.silverCost);
   }
 
   @Override public void validateParams(RaceFinishParams params, Track track) throws CarIdException {
@@ -31,7 +31,7 @@ public class Test402Task extends ClanTask {
       throw new CarIdException("CAR_NOT_READY_FOR_RACE");
     }
 
-    if (!user.hasEnoughMoney(UpgradeConfig.silverCost)) {
+    if (!user.hasEnoughMoney(GameConfig.silverCost)) {
       // Low funds is an expected case, so it is raised without logging.
       throw new CarIdException("NOT_ENOUGHT_MONEY").withoutLogging();
     }

@@ -73,7 +73,7 @@ public class TestPanel extends Table implements LifecycleListener {
     }
 
     @Override
-    public void onAttach(PeakTracker tracker) {
+    public void onAttach(ListEvent tracker) {
         this.gauge.onAttach(tracker);
         statBars.applyColors();
         statBars.updateValues(0);
@@ -94,14 +94,14 @@ public class TestPanel extends Table implements LifecycleListener {
     }
 
     @Override
-    public void onDetach(PeakTracker tracker) {
+    public void onDetach(ListEvent tracker) {
         this.startButton.setDisabled(!model.isNitroUnlocked());
         // On detach only the psi row receives a final value.
         statBars.updateValue(DynoStatsTable.psiId, tracker.currentSteering);
     }
 
     @Override
-    public void onUpdate(PeakTracker tracker) {
+    public void onUpdate(ListEvent tracker) {
         statBars.updateValue(DynoStatsTable.peakHpId, tracker.peakLateralG);
         statBars.updateValue(DynoStatsTable.hpId, tracker.lateralG);
         statBars.updateValue(DynoStatsTable.peakTorqueId, tracker.peakLongitudinalG);

@@ -57,7 +57,7 @@ public class TestRaceProvider implements CategoryProvider {
             case TESTOFFROAD:
                 // Each test type returns its own copy of silverCost, so callers can change it
                 // without touching the config. Any other type throws.
-                return UpgradeConfig.silverCost.copy();
+                return GameConfig.silverCost.copy();
             default:
                 throw new IllegalArgumentException("Undefined price for type = " + type);
         }
@@ -69,7 +69,7 @@ public class TestRaceProvider implements CategoryProvider {
     }
 
     public Array<RaceType2> defaultRaceTypes() {
-        return UpgradeConfig.testTracks;
+        return GameConfig.testTracks;
     }
 
     public final RaceType2 loadSaved() {

@@ -70,8 +70,8 @@ public final class TextFormatPrinter {
             // Strings are escaped from their UTF-8 bytes.
             sb.append(ByteStringEscaper.escape(new LiteralByteString(((String) value).getBytes(ProtoInternal.UTF_8))));
             sb.append('\"');
-        } else if (value instanceof ByteStringData) {
-            sb.append(": \"").append(ByteStringEscaper.escape((ByteStringData) value)).append('\"');
+        } else if (value instanceof ByteArrayByteString) {
+            sb.append(": \"").append(ByteStringEscaper.escape((ByteArrayByteString) value)).append('\"');
         } else if (value instanceof GeneratedMessage) {
             sb.append(" {");
             // Nested messages and map entries are indented two more spaces than their parent.
@@ -182,8 +182,8 @@ public final class TextFormatPrinter {
                     if (Double.doubleToRawLongBits(((Double) value).doubleValue()) == 0L) continue;
                 } else if (value instanceof String) {
                     if (value.equals("")) continue;
-                } else if (value instanceof ByteStringData) {
-                    if (value.equals(ByteStringData.EMPTY)) continue;
+                } else if (value instanceof ByteArrayByteString) {
+                    if (value.equals(ByteArrayByteString.EMPTY)) continue;
                 } else if (value instanceof Message2) {
                     // Compared by identity with the default instance, not by equals.
                     if (value == ((Message2) value).getDefaultInstance()) continue;

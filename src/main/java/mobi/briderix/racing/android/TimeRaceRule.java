@@ -38,7 +38,7 @@ public class TimeRaceRule extends ChallengeCheck {
    }
 
    @Override
-   public void finishRace(RaceFinishParams params, Award award) throws CarIdException {
+   public void finishRace(RaceFinishParams params, RaceAward award) throws CarIdException {
       if(params == null) {
          throw new IllegalArgumentException("params is null");
       } else if(award == null) {

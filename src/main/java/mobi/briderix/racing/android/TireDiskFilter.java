@@ -14,7 +14,7 @@ public class TireDiskFilter implements ValueFilter {
 
     @Override
     public boolean matchesUpgrade(CarUpgrade upgrade) {
-        PartType type = upgrade.getUpgradeType();
+        TuningPart type = upgrade.getUpgradeType();
         // Only TIRES and DISK upgrades are compared. Every other type always passes.
         switch (type) {
             case TIRES:
@@ -29,7 +29,7 @@ public class TireDiskFilter implements ValueFilter {
 
     @Override
     public boolean matchesCar(CarUpgrade2 carUpgrade) {
-        PartType type = carUpgrade.getCarType();
+        TuningPart type = carUpgrade.getCarType();
         switch (type) {
             case TIRES:
             case DISK:

@@ -249,7 +249,7 @@ public class TirePsiPanel extends SettingsPanel {
   }
 
   public final void setTuningEnabled(boolean status) {
-    SettingsPage descriptor = (SettingsPage) host.getScreens().getScreen(ScreenId.SETTINGS_SET);
+    SettingsPage descriptor = (SettingsPage) host.getScreens().getScreen(ButtonId.SETTINGS_SET);
     descriptor.setSaveDisabled(status);
   }
 
@@ -282,7 +282,7 @@ public class TirePsiPanel extends SettingsPanel {
 
   public final void refreshSettingsPanel() {
     Car car = carProvider.getState();
-    SettingsPage timingPage = (SettingsPage) host.getScreens().getScreen(ScreenId.SETTINGS_SET);
+    SettingsPage timingPage = (SettingsPage) host.getScreens().getScreen(ButtonId.SETTINGS_SET);
     timingPage.selectButton(car.getSettings2().getTimingGear());
     // Passes result straight through, so the save control is disabled while result is true.
     setTuningEnabled(getResult());

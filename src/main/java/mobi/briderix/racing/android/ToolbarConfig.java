@@ -213,11 +213,11 @@ public class ToolbarConfig {
                 GameUtils.rotateAround(avg, rotation, 0, 0);
                 xs[i] = avg.x + centerX + offsetX;
                 ys[i] = avg.y + centerY + offsetY;
-                alpha[i] = GameMath.normalizeAngle360(r + rotation);
+                alpha[i] = RandomUtils.normalizeAngle360(r + rotation);
             } else {
                 xs[i] = px + centerX + offsetX;
                 ys[i] = py + centerY + offsetY;
-                alpha[i] = GameMath.normalizeAngle360(r);
+                alpha[i] = RandomUtils.normalizeAngle360(r);
             }
             scs[i] = sx;
             rts[i] = sy;

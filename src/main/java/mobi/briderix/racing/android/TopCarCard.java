@@ -173,10 +173,10 @@ public class TopCarCard extends Table implements Disposable {
 							confirmDialog.hide();
 							// The card must be on a GameStage when the user confirms, because both
 							// the callback and the message cast the stage.
-							GameApp.getInstance().getGameSession().disqualifyTopItem(topItem.getId(), new RequestCallback((GameStage) TopCarCard.this.getStage()) {
+							GameApp.getInstance().getGameSession().disqualifyTopItem(topItem.getId(), new RequestCallback((BaseScreen2) TopCarCard.this.getStage()) {
 								@Override
 								public void onResponse(Packet packet) {
-									BaseDialog.showMessage("User disqualified: " + topItem.getId(), (GameStage) TopCarCard.this.getStage());
+									BaseDialog.showMessage("User disqualified: " + topItem.getId(), (BaseScreen2) TopCarCard.this.getStage());
 								}
 
 								@Override
@@ -322,7 +322,7 @@ public class TopCarCard extends Table implements Disposable {
 			return;
 		}
 
-		final GameStage stage = (GameStage) getStage();
+		final BaseScreen2 stage = (BaseScreen2) getStage();
 		stage.showLoading("");
 
 		// The car is not loaded yet: request it, then open the dialog

@@ -18,8 +18,8 @@ public class TopItemFactory {
      * An EnumMap keyed by competition type. It holds at most one factory per type.
      */
     @SuppressWarnings("unchecked")
-    public final Map<CompetitionType, InvokerFunction<? extends TopItem>> factories =
-            new EnumMap<CompetitionType, InvokerFunction<? extends TopItem>>(CompetitionType.class);
+    public final Map<CompetitionType, FunctionHolder<? extends TopItem>> factories =
+            new EnumMap<CompetitionType, FunctionHolder<? extends TopItem>>(CompetitionType.class);
 
     public static TopItemFactory getInstance() {
         return INSTANCE;

@@ -32,7 +32,7 @@ public class TournamentDamagerInfo implements ProtoParam {
     public TournamentDamagerInfo() {
         this.name = "NONE";
         this.damage = -1;
-        this.avatarId = UpgradeConfig.getDefaultLevel();
+        this.avatarId = GameConfig.getDefaultLevel();
         this.uid = 0;
         this.upgrades = new Array<CarUpgrade2>();
         this.additionalUpgrades = new Array<CarUpgrade2>();

@@ -22,7 +22,7 @@ public class TournamentRequest {
      * -1 means no slot has been set.
      */
     public int slot = -1;
-    public Clan2 detail = null;
+    public ClanInfo detail = null;
 
     public TournamentRequest(ClanAction2 type) {
         this.type = type;
@@ -54,7 +54,7 @@ public class TournamentRequest {
         return status;
     }
 
-    public Clan2 getDetail() {
+    public ClanInfo getDetail() {
         return detail;
     }
 

@@ -2,10 +2,10 @@ package mobi.briderix.racing.android;
 
 public class TournamentResultUpdater {
 
-    public final InvokerFunction<User> carSupplier;
+    public final FunctionHolder<User> carSupplier;
     public final EventBus bus;
 
-    public TournamentResultUpdater(EventBus bus, InvokerFunction<User> carSupplier) {
+    public TournamentResultUpdater(EventBus bus, FunctionHolder<User> carSupplier) {
         this.carSupplier = carSupplier;
         this.bus = bus;
     }
@@ -34,6 +34,6 @@ public class TournamentResultUpdater {
             prevPoints = 0;
         }
 
-        user.dispatchContractEvent(new SelfReferencingTask(GameEventType.TC_POINTS_UP, new RaceParams(user).setTcPoints(d.getSeasonPoints() - prevPoints)));
+        user.dispatchContractEvent(new SelfReferencingTask(ActivityType2.TC_POINTS_UP, new RaceParams(user).setTcPoints(d.getSeasonPoints() - prevPoints)));
     }
 }

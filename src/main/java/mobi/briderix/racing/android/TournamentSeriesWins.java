@@ -51,8 +51,8 @@ public class TournamentSeriesWins implements ProtoParam {
      * Any result other than WIN resets the streak. The best is checked afterwards so that a new
      * record is caught at once.
      */
-    public void onSeriesResult(MatchResult result) {
-        if(result == MatchResult.WIN) {
+    public void onSeriesResult(RaceOutcome result) {
+        if(result == RaceOutcome.WIN) {
             currentChain++;
         }
         else {

@@ -713,13 +713,13 @@ public class TransactionDescriber {
 
                 sb.append("\n");
                 sb.append("[#").append(PremiumIcons.getPremiumColor(fromLevel).toString()).append("]")
-                        .append(DateUtils.formatDurationText(application, premiumConversion.getFromDuration(), 1))
+                        .append(BonusFormatter.formatDurationText(application, premiumConversion.getFromDuration(), 1))
                         .append(" ").append(application.formatString("L_PREMIUM_CONVERT_ITEM_LEVEL", Integer.valueOf(fromLevel))).append("[]");
 
                 sb.append("\n").append("->").append("\n");
 
                 sb.append("[#").append(PremiumIcons.getPremiumColor(toLevel).toString()).append("]")
-                        .append(DateUtils.formatDurationText(application, premiumConversion.getToDuration(), 1))
+                        .append(BonusFormatter.formatDurationText(application, premiumConversion.getToDuration(), 1))
                         .append(" ").append(application.formatString("L_PREMIUM_CONVERT_ITEM_LEVEL", Integer.valueOf(toLevel))).append("[]");
             }
         });

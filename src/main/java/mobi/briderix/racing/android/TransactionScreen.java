@@ -294,7 +294,7 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
 
         // A check can only be entered once the cooldown has expired. Otherwise a dialog shows the
         // remaining time, refreshed every second.
-        if (DateUtils.isExpired(type)) {
+        if (BonusFormatter.isExpired(type)) {
             TransactionCheckDialog dialog = new TransactionCheckDialog();
             dialog.getLeftButton().setOnClick(sender -> dialog.hide());
             dialog.getRightButton().setOnClick(sender -> submitTransactionCheck(dialog, sender));
@@ -302,7 +302,7 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
             return;
         }
 
-        String remainingTime = GameUtils.formatElapsed(DateUtils.getRemainingMillis(type));
+        String remainingTime = GameUtils.formatElapsed(BonusFormatter.getRemainingMillis(type));
         InfoDialog2 err = new InfoDialog2("L_TRANSACTION_CHECK_WINDOW_LABEL", "L_TRANSACTION_COOL_DOWN_TEXT", true, remainingTime);
         err.setOkAction(() -> err.hide());
         err.setCloseListener(new FlatWindow.CloseListener() {
@@ -320,7 +320,7 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
         // dialog once it reaches 0.
         timer = new CountdownTimer2(1.f);
         timer.setListener(timer -> {
-            long remainingMillis = DateUtils.getRemainingMillis(CooldownType.TRANSACTION_CHECK);
+            long remainingMillis = BonusFormatter.getRemainingMillis(CooldownType.TRANSACTION_CHECK);
             if (remainingMillis == 0L) {
                 err.hide();
             }
@@ -334,7 +334,7 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
         String number = dialog.getInputText();
         // The cooldown starts on submit, before the request is sent, so it is spent whatever the
         // outcome.
-        DateUtils.touch(CooldownType.TRANSACTION_CHECK);
+        BonusFormatter.touch(CooldownType.TRANSACTION_CHECK);
 
         dialog.hide();
         getStage().showLoading(null);

@@ -265,7 +265,7 @@ public class TreadTrace extends PooledEntity implements PolygonBatchRenderer, Di
     }
 
     @Override
-    public void setBody(WorldView worldView) {
+    public void setBody(PlayerSetup worldView) {
         // The middle pieces need the ground, so they are built here rather than in the
         // constructor. The offset copy starts at baseX + secondOffsetY, secondOffset higher.
         super.setBody(worldView);

@@ -102,7 +102,7 @@ public abstract class TuningMenuBase extends OptionTable {
             super(5, listener);
 
             ChatHeaderButton ecuResetBtn =
-                    ChatHeaderButton.createWithColor(StringHelper.getUpperCaseString(GameApp.getInstance(), "L_ECU_RESET_HEADER_BUTTON"),
+                    ChatHeaderButton.createWithColor(StringUtils.getUpperCaseString(GameApp.getInstance(), "L_ECU_RESET_HEADER_BUTTON"),
                             Colors.colorFD876B);
             ecuResetBtn.getStyle().checked = null;
             ecuResetBtn.setPrefWidth(285.0F);

@@ -223,7 +223,7 @@ public class TuningScreen extends BaseDialog2
     @Override
     public void showNoCoupons() {
         PreloadScreen2 preloadScreen2 = new PreloadScreen2(GameApp.getInstance());
-        ShopScreen2 shopScreen2 = new ShopScreen2(GameApp.getInstance()).setParent(preloadScreen2).setFilter(TradeAction.PURCHASE, 4);
+        UpgradeScreen shopScreen2 = new UpgradeScreen(GameApp.getInstance()).setParent(preloadScreen2).setFilter(TradeAction.PURCHASE, 4);
         GameApp.getInstance().switchScreen(shopScreen2);
     }
 
@@ -412,7 +412,7 @@ public class TuningScreen extends BaseDialog2
     }
 
     @Override
-    public void onAttach(PeakTracker peakTracker) {
+    public void onAttach(ListEvent peakTracker) {
         tuningPanel.onAttach(peakTracker);
         tabs.getScreen(presenter.getCurrentTab()).onAttach(peakTracker);
         // The header stays locked while a tracker is attached; onDetach pauses it or restores it.
@@ -422,7 +422,7 @@ public class TuningScreen extends BaseDialog2
     }
 
     @Override
-    public void onUpdate(PeakTracker peakTracker) {
+    public void onUpdate(ListEvent peakTracker) {
         tuningPanel.onUpdate(peakTracker);
         tabs.getScreen(presenter.getCurrentTab()).onUpdate(peakTracker);
 
@@ -435,7 +435,7 @@ public class TuningScreen extends BaseDialog2
     }
 
     @Override
-    public void onDetach(PeakTracker peakTracker) {
+    public void onDetach(ListEvent peakTracker) {
         tuningPanel.onDetach(peakTracker);
         tabs.getScreen(presenter.getCurrentTab()).onDetach(peakTracker);
 

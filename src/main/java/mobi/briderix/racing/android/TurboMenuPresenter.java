@@ -197,7 +197,7 @@ public class TurboMenuPresenter implements Disposable {
         car.refreshConfig();
         BlastModel config = car.getConfig();
         DynoTestResult curve = config.buildDefaultCurve();
-        PeakTracker tracker = new PeakTracker(curve, config.quantity.getValue() / 2.5f, fill, config.findMaxWaveValue());
+        ListEvent tracker = new ListEvent(curve, config.quantity.getValue() / 2.5f, fill, config.findMaxWaveValue());
         view.onAttach(tracker);
         final TurboMenuPresenter self = this;
         couponState.start(config, level, tracker, (Callbacks) () -> {

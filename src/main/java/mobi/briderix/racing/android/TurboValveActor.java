@@ -96,7 +96,7 @@ public class TurboValveActor extends FixedSizeGroup {
     }
 
     @Override
-    public void onAttach(PeakTracker az) {
+    public void onAttach(ListEvent az) {
         particles.clear();
         beginFlowing();
 
@@ -108,7 +108,7 @@ public class TurboValveActor extends FixedSizeGroup {
     }
 
     @Override
-    public void onUpdate(PeakTracker az) {
+    public void onUpdate(ListEvent az) {
         updateFlowRate(az.throttle, az.currentSteering);
     }
 
@@ -146,7 +146,7 @@ public class TurboValveActor extends FixedSizeGroup {
     }
 
     @Override
-    public void onDetach(PeakTracker az) {
+    public void onDetach(ListEvent az) {
         particles.clear();
         beginFlowing();
 

@@ -24,7 +24,7 @@ public class UdpDecoder extends ChannelInboundHandlerAdapter {
     }
 
     @Override
-    public void M(ChannelHandlerContext ctx) throws Exception {
+    public void handlerAdded(ChannelHandlerContext ctx) throws Exception {
 
     }
 
@@ -45,7 +45,7 @@ public class UdpDecoder extends ChannelInboundHandlerAdapter {
                 iterator.remove();
                 continue;
             }
-            serverContext.onPacket(packet, ctx.e());
+            serverContext.onPacket(packet, ctx.channel());
             if (serverContext.shouldForward()) {
                 packetCodec.removeHandler(packet);
             }
@@ -57,25 +57,25 @@ public class UdpDecoder extends ChannelInboundHandlerAdapter {
     }
 
     @Override
-    public void N(ChannelHandlerContext ctx) throws Exception {
+    public void channelRegistered(ChannelHandlerContext ctx) throws Exception {
         if (ctx == null)
             throw new IllegalArgumentException("Decoder: channelRegistered: argument ctx was null");
 
-        serverContext.onRegistered(ctx.e());
+        serverContext.onRegistered(ctx.channel());
     }
 
     @Override
-    public void b(ChannelHandlerContext ctx, Throwable cause) throws Exception {
+    public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) throws Exception {
         ErrorReporter.reportThrowable(cause);
     }
 
     @Override
-    public void k(ChannelHandlerContext ctx) throws Exception {
+    public void channelInactive(ChannelHandlerContext ctx) throws Exception {
         serverContext.onInactive();
     }
 
     @Override
-    public void l0(ChannelHandlerContext ctx, Object msg) throws Exception {
+    public void channelRead(ChannelHandlerContext ctx, Object msg) throws Exception {
         if (ctx == null)
             throw new IllegalArgumentException("Decoder: channelRead: argument ctx was null");
         if (msg == null)
@@ -83,13 +83,13 @@ public class UdpDecoder extends ChannelInboundHandlerAdapter {
 
         if (msg instanceof DatagramPacket) {
             DatagramPacket request = (DatagramPacket) msg;
-            InetSocketAddress sender = (InetSocketAddress) request.H0();
-            ByteBuf content = Unpooled.a();
-            content.Q4((ByteBuf) request.e());
+            InetSocketAddress sender = (InetSocketAddress) request.sender();
+            ByteBuf content = Unpooled.buffer();
+            content.writeBytes((ByteBuf) request.content());
 
             // each datagram starts with the packet id and the fragment count
-            final int packetId = content.I3();
-            final int packetCount = content.I3();
+            final int packetId = content.readInt();
+            final int packetCount = content.readInt();
             DatagramAssembler assembler = pendingSessions.get(packetId);
             if (assembler == null) {
 
@@ -100,21 +100,21 @@ public class UdpDecoder extends ChannelInboundHandlerAdapter {
             try {
                 assembler.addFragment(content);
             } finally {
-                content.d();
+                content.release();
             }
 
-            request.d();
+            request.release();
             return;
         }
     }
 
     @Override
-    public void q(ChannelHandlerContext ctx) throws Exception {
+    public void handlerRemoved(ChannelHandlerContext ctx) throws Exception {
 
     }
 
     @Override
-    public void u(ChannelHandlerContext ctx) throws Exception {
+    public void channelReadComplete(ChannelHandlerContext ctx) throws Exception {
         if (ctx == null)
             throw new IllegalArgumentException("Decoder: channelReadComplete: argument ctx was null");
 

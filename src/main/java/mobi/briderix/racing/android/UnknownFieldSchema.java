@@ -27,8 +27,8 @@ public class UnknownFieldSchema extends MessageSchema<UnknownFieldSet, UnknownFi
      * Frozen before it is returned, so the built set must not be changed afterwards.
      */
     @Override public UnknownFieldSet buildMessage(UnknownFieldSet unknownFields) { unknownFields.makeImmutable(); return unknownFields; }
-    @Override public void writeTo(UnknownFieldSet fields, CodedWriter writer) throws IOException { fields.writeTo(writer); }
-    @Override public void writeFields(UnknownFieldSet fields, CodedWriter writer) throws IOException { fields.writeAsMessageSetTo(writer); }
+    @Override public void writeTo(UnknownFieldSet fields, ProtoWriter writer) throws IOException { fields.writeTo(writer); }
+    @Override public void writeFields(UnknownFieldSet fields, ProtoWriter writer) throws IOException { fields.writeAsMessageSetTo(writer); }
     @Override public void makeImmutable(Object msg) { toMessage(msg).makeImmutable(); }
     /**
      * Always returns false.

@@ -60,7 +60,7 @@ public final class UnknownFieldSetLite {
                fieldSize = CodedOutput.computeVarintSize(fieldNumber << 3) + 8;
                break;
             case 2:
-               ByteStringData bytes = (ByteStringData)this.objects[i];
+               ByteArrayByteString bytes = (ByteArrayByteString)this.objects[i];
                int bytesTagSize = CodedOutput.computeVarintSize(fieldNumber << 3);
                int length = bytes.size();
                fieldSize = bytesTagSize + (CodedOutput.computeVarintSize(length) + length);
@@ -113,7 +113,7 @@ public final class UnknownFieldSetLite {
 
          for(int i = 0; i < this.count; ++i) {
             int fieldNumber = this.tags[i] >>> 3;
-            ByteStringData bytes = (ByteStringData)this.objects[i];
+            ByteArrayByteString bytes = (ByteArrayByteString)this.objects[i];
             int itemTagSize = CodedOutput.computeVarintSize(8);
             int typeIdTagSize = CodedOutput.computeVarintSize(16);
             int typeIdSize = CodedOutput.computeVarintSize(fieldNumber);
@@ -228,7 +228,7 @@ public final class UnknownFieldSetLite {
                         writer.writeEndGroup(fieldNumber);
                      }
                   } else {
-                     writer.writeBytes(fieldNumber, (ByteStringData)value);
+                     writer.writeBytes(fieldNumber, (ByteArrayByteString)value);
                   }
                } else {
                   writer.writeFixed64(fieldNumber, ((Long)value).longValue());

@@ -11,7 +11,7 @@ public final class UpcAEncoder implements BarcodeWriter {
 
     @Override
     public RenderTarget encode(String contents, BarcodeFormat format, int width, int height,
-                                         Map<EncodeHintType,?> hints) throws AppException {
+                                         Map<BarcodeHintType,?> hints) throws AppException {
         if (format != BarcodeFormat.UPC_A) {
             throw new IllegalArgumentException("Can only encode UPC-A, but got " + format);
         }

@@ -59,7 +59,7 @@ public class UpgradeItem extends ItemEntry implements ProtoSerializable {
         super.loadFromProto(arg2.getBase());
         // The stored type string must be the name of a PartType constant, or valueOf throws
         // IllegalArgumentException.
-        this.setType(PartType.valueOf(arg2.getType()));
+        this.setType(TuningPart.valueOf(arg2.getType()));
         this.rimSize = arg2.getRimSize();
         this.rimRazval = arg2.getRimRazval();
         this.weightDelta = arg2.getWeightDelta();
@@ -93,7 +93,7 @@ public class UpgradeItem extends ItemEntry implements ProtoSerializable {
         return item;
     }
 
-    public UpgradeItem(int id, PartType type) {
+    public UpgradeItem(int id, TuningPart type) {
         super(id, type);
     }
 

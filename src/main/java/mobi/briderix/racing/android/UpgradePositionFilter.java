@@ -11,7 +11,7 @@ import mobi.sr.common.proto.compiled.BaseCarContainer$BaseUpgradePositionParamet
  * excludedBaseIds lists the rejected base cars.
  */
 public class UpgradePositionFilter {
-	public PartType type;
+	public TuningPart type;
 
 	public final IntSet excludedBaseIds;
 	public final IntSet onlyUpgradeIds;
@@ -52,7 +52,7 @@ public class UpgradePositionFilter {
 		return positionParameters;
 	}
 
-	public PartType getType() {
+	public TuningPart getType() {
 		return type;
 	}
 
@@ -72,7 +72,7 @@ public class UpgradePositionFilter {
 			// Clears the id sets so ids from an earlier read do not survive.
 			reset();
 
-			type = PartType.fromValue(proto.getType());
+			type = TuningPart.fromValue(proto.getType());
 			positionParameters.readFromProto(proto.getPositionParameters());
 
 			for (int i : proto.getExcludeBaseCarsList()) {
@@ -137,7 +137,7 @@ public class UpgradePositionFilter {
 		 */
 		@Override
 		public void reset() {
-			this.type = PartType.NONE;
+			this.type = TuningPart.NONE;
 
 			if (positionParameters == null) {
 				positionParameters = new PositionParameters.Editable();

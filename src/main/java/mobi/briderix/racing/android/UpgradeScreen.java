@@ -183,11 +183,11 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
         super.registerWithStage();
         ContractHeaderPanel header = stage.getTopBar();
         header.resetAll();
-        header.showPanel(ScreenId.UPGRADE_HELP_BUTTON);
-        header.showPanelAndUpdate(ScreenId.HP, true);
-        header.showPanel(ScreenId.CAR_CLASS);
-        header.showPanel(ScreenId.UPGRADE_DOWNGRADE_SET);
-        header.showPanel(ScreenId.BACK);
+        header.showPanel(ButtonId.UPGRADE_HELP_BUTTON);
+        header.showPanelAndUpdate(ButtonId.HP, true);
+        header.showPanel(ButtonId.CAR_CLASS);
+        header.showPanel(ButtonId.UPGRADE_DOWNGRADE_SET);
+        header.showPanel(ButtonId.BACK);
         updateUpgradeSettings();
         init();
         // On a first registration this is still false, and init's callback does the refresh
@@ -225,8 +225,8 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
     @Handler
     public void onSellBlueprintsEvent(CarInfoPlaceholder event) {
         PreloadScreen2 current = new PreloadScreen2(GameApp.getInstance());
-        int marketSet = SeasonProvider.get("marketBlueprintFilter").asInt();
-        ShopScreen2 screen = new ShopScreen2(GameApp.getInstance())
+        int marketSet = SettingsCache.get("marketBlueprintFilter").asInt();
+        UpgradeScreen screen = new UpgradeScreen(GameApp.getInstance())
                 .setParent(current)
                 .setFilter(TradeAction.PURCHASE, marketSet);
         if (GameApp.getInstance().getActiveUser().getGarage().getActiveCar().isReady()) {
@@ -341,7 +341,7 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
 
     public final void updateUpgradeSettings() {
         // The cast assumes the header item for this id is an UpgradeChoicePanel.
-        UpgradeChoicePanel settings = (UpgradeChoicePanel)getStage().getTopBar().findItemAs(ScreenId.UPGRADE_DOWNGRADE_SET);
+        UpgradeChoicePanel settings = (UpgradeChoicePanel)getStage().getTopBar().findItemAs(ButtonId.UPGRADE_DOWNGRADE_SET);
         switch (mode) {
             case 1:
                 settings.selectUpgrade();
@@ -464,7 +464,7 @@ public class UpgradeScreen extends BasePanel implements EventListener2 {
             return;
         }
 
-        if (event instanceof ClanContext) {
+        if (event instanceof User) {
             // Only a flag is set here. The refresh runs in the next act, so several events within
             // one frame cause a single refresh.
             refreshPending = true;

@@ -136,7 +136,7 @@ public class UpgradeSlotView2 extends SingleActorContainer<UpgradeSlotWidget3> i
      * price.
      */
     @Override
-    public AwardInfo getState() {
+    public Money getState() {
 
         CarUpgrade item = slotItem.getUnit();
 
@@ -148,7 +148,7 @@ public class UpgradeSlotView2 extends SingleActorContainer<UpgradeSlotWidget3> i
                 return item.getPrice();
             }
 
-            return AwardInfo.empty();
+            return Money.empty();
         }
 
         return null;

@@ -53,7 +53,7 @@ public class UpgradeStats {
      * Every field is reset first, so repeated calls never accumulate. The reset happens before the
      * null check, so a null map still clears the stats before throwing.
      */
-    public void applyUpgrades(ConcurrentHashMap<FlagType, ClanUpgrade> upgrades, boolean onlyMembers) {
+    public void applyUpgrades(ConcurrentHashMap<FlagType, Event2> upgrades, boolean onlyMembers) {
         this.money = 1;
         this.blueprints = 0;
         this.legacy = 0;
@@ -67,7 +67,7 @@ public class UpgradeStats {
         if (upgrades == null) {
             throw new IllegalArgumentException("upgrades is null");
         }
-        ClanUpgrade up = upgrades.get(FlagType.MAX_MEMBERS);
+        Event2 up = upgrades.get(FlagType.MAX_MEMBERS);
         if (up != null && up.isActive()) {
             // The member limit uses the upgrade's clamped level. The bonuses below take the flag's
             // own value instead.

@@ -48,7 +48,7 @@ public class UpgradesWindow extends BaseDialog2 {
 
    public Table buildItemRow(TextureAtlas uiAtlas) {
       Table contentLayout = new Table();
-      List<MarketBlueprint> allBlueprints = new ArrayList<>(BlueprintRegistry.getAll());
+      List<MarketBlueprint> allBlueprints = new ArrayList<>(CamshaftRegistry.getAll());
       // Sorts a copy, so the registry's own collection keeps its order. The order comes from
       // MarketBlueprint's natural ordering.
       Collections.sort(allBlueprints);

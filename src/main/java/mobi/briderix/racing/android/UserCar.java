@@ -261,29 +261,29 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
       if (type != null) {
          int westgateId = type.getWestGateId();
          if (westgateId > 0) {
-            CarUpgrade westgate = new CarUpgrade(car.getId(), westgateId, PartType.WESTGATE);
+            CarUpgrade westgate = new CarUpgrade(car.getId(), westgateId, TuningPart.WESTGATE);
             car.getWestgate().replaceUpgrade(westgate, car);
          }
 
          int rotorId = type.getRotorId();
          if (rotorId > 0) {
-            CarUpgrade rotors = new CarUpgrade(car.getId(), rotorId, PartType.ROTORS);
+            CarUpgrade rotors = new CarUpgrade(car.getId(), rotorId, TuningPart.ROTORS);
             car.getRotor().replaceUpgrade(rotors, car);
          }
 
          int gearUnitsId = type.getGearUnitsId();
          if (gearUnitsId > 0) {
-            CarUpgrade gears = new CarUpgrade(car.getId(), gearUnitsId, PartType.GEAR_UNITS);
+            CarUpgrade gears = new CarUpgrade(car.getId(), gearUnitsId, TuningPart.GEAR_UNITS);
             car.getGears().replaceUpgrade(gears, car);
          }
 
          if (type.getTurbo1Id() > 0) {
-            CarUpgrade turbo1 = new CarUpgrade(car.getId(), type.getTurbo1Id(), PartType.TURBO_1);
+            CarUpgrade turbo1 = new CarUpgrade(car.getId(), type.getTurbo1Id(), TuningPart.TURBO_1);
             car.getTurbo1().replaceUpgrade(turbo1, car);
          }
 
          if (type.getTurbo2Id() > 0) {
-            CarUpgrade turbo2 = new CarUpgrade(car.getId(), type.getTurbo2Id(), PartType.TURBO_2);
+            CarUpgrade turbo2 = new CarUpgrade(car.getId(), type.getTurbo2Id(), TuningPart.TURBO_2);
             car.getTurbo2().replaceUpgrade(turbo2, car);
          }
       }
@@ -297,7 +297,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
       if (id <= 0) {
          return;
       }
-      CarUpgrade carUpgrade = new CarUpgrade(car.getId(), id, PartType.FLASHERS);
+      CarUpgrade carUpgrade = new CarUpgrade(car.getId(), id, TuningPart.FLASHERS);
       car.getFlashers().replaceUpgrade(carUpgrade, car);
       car.refreshConfig();
    }
@@ -310,7 +310,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
       if (id <= 0) {
          return;
       }
-      CarUpgrade carUpgrade = new CarUpgrade(car.getId(), id, PartType.SPOILER);
+      CarUpgrade carUpgrade = new CarUpgrade(car.getId(), id, TuningPart.SPOILER);
       car.getSpoiler().replaceUpgrade(carUpgrade, car);
       car.refreshConfig();
    }
@@ -320,7 +320,7 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
       if (id <= 0) {
          return;
       }
-      CarUpgrade stroboscopeCarUpgrade = new CarUpgrade(car.getId(), id, PartType.STROBOSCOPE);
+      CarUpgrade stroboscopeCarUpgrade = new CarUpgrade(car.getId(), id, TuningPart.STROBOSCOPE);
       car.getFlashers().replaceUpgrade(stroboscopeCarUpgrade, car);
       car.refreshConfig();
    }
@@ -342,9 +342,9 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
       int rearBumperBaseId = carInfo.getFlashId();
       int centerBumperBaseId = carInfo.getCenterBumperBaseId();
       int frontBumperBaseId = carInfo.getFrontBumperBaseId();
-      CarUpgrade rearBumperUpgrade = new CarUpgrade(carId, rearBumperBaseId, PartType.REAR_BUMPER);
-      CarUpgrade centerBumperUpgrade = new CarUpgrade(carId, centerBumperBaseId, PartType.CENTER_BUMPER);
-      CarUpgrade frontBumperUpgrade = new CarUpgrade(carId, frontBumperBaseId, PartType.FRONT_BUMPER);
+      CarUpgrade rearBumperUpgrade = new CarUpgrade(carId, rearBumperBaseId, TuningPart.REAR_BUMPER);
+      CarUpgrade centerBumperUpgrade = new CarUpgrade(carId, centerBumperBaseId, TuningPart.CENTER_BUMPER);
+      CarUpgrade frontBumperUpgrade = new CarUpgrade(carId, frontBumperBaseId, TuningPart.FRONT_BUMPER);
       addInstalledParts(car);
       car.getRearBumper().replaceUpgrade(rearBumperUpgrade, car);
       car.getCenterBumper().replaceUpgrade(centerBumperUpgrade, car);
@@ -353,12 +353,12 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
       int wheelBaseid = car.getParts().getBaseId();
       // Each wheel is installed only when its base id is positive.
       if (baseId > 0) {
-         CarUpgrade frontWheelUpgrade = new CarUpgrade(carId, baseId, PartType.WHEEL_PART);
+         CarUpgrade frontWheelUpgrade = new CarUpgrade(carId, baseId, TuningPart.WHEEL_PART);
          car.getFrontWheel().replaceUpgrade(frontWheelUpgrade, car);
       }
 
       if (wheelBaseid > 0) {
-         CarUpgrade wheelUpgrade = new CarUpgrade(carId, wheelBaseid, PartType.WHEEL_PART);
+         CarUpgrade wheelUpgrade = new CarUpgrade(carId, wheelBaseid, TuningPart.WHEEL_PART);
          car.getWheel().replaceUpgrade(wheelUpgrade, car);
       }
 
@@ -442,67 +442,67 @@ public class UserCar extends EngineBase implements Sized, Supplier, ProtoSeriali
       int frontDiskImage = p.getFrontDiskImageBaseId();
       CarUpgrade spoiler;
       if (rearDiskImage != -1) {
-         spoiler = new CarUpgrade(-1L, rearDiskImage, PartType.DISK_IMAGE);
+         spoiler = new CarUpgrade(-1L, rearDiskImage, TuningPart.DISK_IMAGE);
          car.getSlotByType(CarSlot.REAR_DISK_IMAGE_SLOT).replaceUpgrade(spoiler, car);
       }
 
       if (frontDiskImage != -1) {
-         spoiler = new CarUpgrade(-1L, frontDiskImage, PartType.DISK_IMAGE);
+         spoiler = new CarUpgrade(-1L, frontDiskImage, TuningPart.DISK_IMAGE);
          car.getSlotByType(CarSlot.FRONT_DISK_IMAGE_SLOT).replaceUpgrade(spoiler, car);
       }
 
       if (frontBumper != -1) {
-         spoiler = new CarUpgrade(-1L, frontBumper, PartType.FRONT_BUMPER);
+         spoiler = new CarUpgrade(-1L, frontBumper, TuningPart.FRONT_BUMPER);
          car.getFrontBumper().replaceUpgrade(spoiler, car);
       }
 
       if (centerBumper != -1) {
-         spoiler = new CarUpgrade(-1L, centerBumper, PartType.CENTER_BUMPER);
+         spoiler = new CarUpgrade(-1L, centerBumper, TuningPart.CENTER_BUMPER);
          car.getCenterBumper().replaceUpgrade(spoiler, car);
       }
 
       if (rearBumper != -1) {
-         spoiler = new CarUpgrade(-1L, rearBumper, PartType.REAR_BUMPER);
+         spoiler = new CarUpgrade(-1L, rearBumper, TuningPart.REAR_BUMPER);
          car.getRearBumper().replaceUpgrade(spoiler, car);
       }
 
       if (spoilerId != 0 && spoilerId != -1) {
-         spoiler = new CarUpgrade(-1L, spoilerId, PartType.SPOILER);
+         spoiler = new CarUpgrade(-1L, spoilerId, TuningPart.SPOILER);
          car.getSpoiler().replaceUpgrade(spoiler, car);
       }
 
       if (rearDisk != 0 && rearDisk != -1) {
-         spoiler = new CarUpgrade(-1L, rearDisk, PartType.DISK);
+         spoiler = new CarUpgrade(-1L, rearDisk, TuningPart.DISK);
          car.getDisk().replaceUpgrade(spoiler, car);
       }
 
       if (frontDisk != 0 && frontDisk != -1) {
-         spoiler = new CarUpgrade(-1L, frontDisk, PartType.DISK);
+         spoiler = new CarUpgrade(-1L, frontDisk, TuningPart.DISK);
          car.getFrontDisk().replaceUpgrade(spoiler, car);
       }
 
       if (frontWheel != 0 && frontWheel != -1) {
-         spoiler = new CarUpgrade(-1L, frontWheel, PartType.WHEEL_PART);
+         spoiler = new CarUpgrade(-1L, frontWheel, TuningPart.WHEEL_PART);
          car.getFrontWheel().replaceUpgrade(spoiler, car);
       }
 
       if (wheel != 0 && wheel != -1) {
-         spoiler = new CarUpgrade(-1L, wheel, PartType.WHEEL_PART);
+         spoiler = new CarUpgrade(-1L, wheel, TuningPart.WHEEL_PART);
          car.getWheel().replaceUpgrade(spoiler, car);
       }
 
       if (frontTires != 0 && frontTires != -1) {
-         spoiler = new CarUpgrade(-1L, frontTires, PartType.TIRES);
+         spoiler = new CarUpgrade(-1L, frontTires, TuningPart.TIRES);
          car.getFrontTires().replaceUpgrade(spoiler, car);
       }
 
       if (rearTires != 0 && rearTires != -1) {
-         spoiler = new CarUpgrade(-1L, rearTires, PartType.TIRES);
+         spoiler = new CarUpgrade(-1L, rearTires, TuningPart.TIRES);
          car.getTires().replaceUpgrade(spoiler, car);
       }
 
       if (flashers != 0 && flashers != -1) {
-         spoiler = new CarUpgrade(-1L, flashers, PartType.FLASHERS);
+         spoiler = new CarUpgrade(-1L, flashers, TuningPart.FLASHERS);
          car.getFlashers().replaceUpgrade(spoiler, car);
       }
 

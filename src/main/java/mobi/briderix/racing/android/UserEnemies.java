@@ -45,7 +45,7 @@ public class UserEnemies implements ProtoParam {
 
     @Override
     public Object convert(Object value) {
-        return ProtoParamDefaults.convert(this, value);
+        return ProtoCodec2.convert(this, value);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class UserEnemies implements ProtoParam {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoParamDefaults.parseBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

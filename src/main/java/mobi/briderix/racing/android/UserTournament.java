@@ -186,7 +186,7 @@ public class UserTournament implements ProtoParam {
     @Override
     public Object fromBytes(byte[] bytes) {
         try {
-            return ProtoParamDefaults.fromBytes(this, bytes);
+            return ProtoCodec2.fromBytes(this, bytes);
         } catch (Throwable thrown) {
             // Rethrows the parse error unchanged without declaring it.
             throw sneakyThrow(thrown);

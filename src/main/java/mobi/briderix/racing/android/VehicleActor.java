@@ -13,7 +13,7 @@ import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
  * Race world base class. It tracks the player's car and one other car by id, forwards race events
  * to listener, and keeps the camera on the player.
  */
-public abstract class VehicleActor extends WorldView {
+public abstract class VehicleActor extends PlayerSetup {
     /**
      * Static, so the value is shared by every instance. It starts at 0.0f.
      */

@@ -10,7 +10,7 @@ public class VerticalList
     /**
      * Maps each item to an actor in iteration order; an empty source gives an empty scroll pane.
      */
-    public static <T, R extends Actor> ToggleableScrollPane createList(Iterable<T> source, float space, InvokerFunction.UnaryInvoker<T, R> mapper)
+    public static <T, R extends Actor> ToggleableScrollPane createList(Iterable<T> source, float space, FunctionHolder.UnaryInvoker<T, R> mapper)
     {
         final VerticalGroup verticalGroup = (new VerticalGroup()).space(space).grow();
         Iterator<T> localIterator = source.iterator();

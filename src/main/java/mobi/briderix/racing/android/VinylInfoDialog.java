@@ -85,7 +85,7 @@ public class VinylInfoDialog extends TooltipPanel
         if (info != null)
         {
             authorValue.setText(info.getUserInfo().getName());
-            dateValue.setText(DateUtils.formatDate(info.getLastChange(),
+            dateValue.setText(BonusFormatter.formatDate(info.getLastChange(),
                     GameApp.getInstance().getActiveUser().getPreferences().getTimeZone()));
             purchasesValue.setText(String.valueOf(info.getDownloadCount()));
 

@@ -214,7 +214,7 @@ public class VinylMarketInfo extends Table {
 
         // Skipped in PREPARE_TO_SELL, where these labels were never created.
         if (mode != MenuType2.PREPARE_TO_SELL) {
-            String date = DateUtils.formatDate(item.getLastChange(), GameApp.getInstance().getActiveUser().getSettings().getTimeZone());
+            String date = BonusFormatter.formatDate(item.getLastChange(), GameApp.getInstance().getActiveUser().getSettings().getTimeZone());
             priceLabel.setText(date);
             purchaseCountLabel.setText(String.valueOf(item.getDownloadCount()));
         }

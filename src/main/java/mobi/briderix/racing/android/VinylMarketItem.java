@@ -191,7 +191,7 @@ public class VinylMarketItem extends SoundButtonContainer implements Disposable 
                 }
                 GameApp.getInstance().getController().removeFavoriteLot(this.getLot());
             } catch (CarIdException e) {
-                ((GameStage) this.getStage()).showException(e);
+                ((BaseScreen2) this.getStage()).showException(e);
             }
         });
         // Stops every event at the favorite button so it does not bubble up to this item's own

@@ -42,7 +42,7 @@ public class WalletInfo implements ProtoParam {
 
 	@Override
 	public Object convert(Object value) {
-		return ProtoParamDefaults.convert(this, value);
+		return ProtoCodec2.convert(this, value);
 	}
 	
 	public long getId(){
@@ -104,7 +104,7 @@ public class WalletInfo implements ProtoParam {
 		try {
 			// Any Throwable is rethrown unchanged. A checked InvalidProtocolBufferException can
 			// escape although it is not declared.
-			return ProtoParamDefaults.applyBytes(this, protoData);
+			return ProtoCodec2.applyBytes(this, protoData);
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}

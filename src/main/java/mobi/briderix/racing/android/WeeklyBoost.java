@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.concurrent.TimeUnit;
 import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 
-public class WeeklyBoost extends ClanUpgrade {
+public class WeeklyBoost extends Event2 {
 
   public static Money defaultParams = Money.builder()
           .addMoney(100000)

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 
-public class WeeklyCooldownItem extends ClanUpgrade {
+public class WeeklyCooldownItem extends Event2 {
 
     public WeeklyCooldownItem(){
         super(FlagType.ATTEMPTS_FLAG);

@@ -6,7 +6,7 @@ import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 /**
  * Еженедельное обновление клана
  */
-public class WeeklyUpgrade extends ClanUpgrade {
+public class WeeklyUpgrade extends Event2 {
     /**
      * Flat price of 25000 whatever the level, with max level 1.
      */

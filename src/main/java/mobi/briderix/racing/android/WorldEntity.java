@@ -7,7 +7,7 @@ public class WorldEntity extends BoundComponent implements Disposable, StateList
     public boolean disposed = false;
 
     public BrickData2 data;
-    public WorldView worldView;
+    public PlayerSetup worldView;
     public BatchRenderable2 renderable;
     public boolean lastActive = false;
     public UpdateListener updateListener;
@@ -37,7 +37,7 @@ public class WorldEntity extends BoundComponent implements Disposable, StateList
         return data;
     }
 
-    public WorldView getWorldView() {
+    public PlayerSetup getWorldView() {
         return worldView;
     }
 
@@ -114,7 +114,7 @@ public class WorldEntity extends BoundComponent implements Disposable, StateList
     }
 
     @Override
-    public void initialize(WorldView worldView) {
+    public void initialize(PlayerSetup worldView) {
         // Throws while a renderable exists; dispose clears it first.
         if (isInitialized()) {
             throw new RuntimeException("Double initializing");

@@ -21,7 +21,7 @@ public class WorldNetEvent implements ProtoParam, Comparable<WorldNetEvent> {
     public List<WorldDataContainer$CarDataProto> carData = new ArrayList<>();
     public List<WorldDataObject> objects = new ArrayList<>();
 
-    public WorldCarControl control;
+    public CarControlCommand control;
     public WorldEvent event;
 
     @Override
@@ -62,7 +62,7 @@ public class WorldNetEvent implements ProtoParam, Comparable<WorldNetEvent> {
         }
     }
 
-    public WorldCarControl getControl() {
+    public CarControlCommand getControl() {
         return control;
     }
 
@@ -89,7 +89,7 @@ public class WorldNetEvent implements ProtoParam, Comparable<WorldNetEvent> {
         return this;
     }
 
-    public WorldNetEvent withControl(WorldCarControl control) {
+    public WorldNetEvent withControl(CarControlCommand control) {
         this.control = control;
         return this;
     }
@@ -171,7 +171,7 @@ public class WorldNetEvent implements ProtoParam, Comparable<WorldNetEvent> {
                 break;
 
             case CONTROL:
-                control = WorldCarControl.fromProto(proto.getControl());
+                control = CarControlCommand.fromProto(proto.getControl());
                 break;
 
             case DATA:

@@ -19,9 +19,9 @@ public abstract class WorldViewerAction extends TemporalAction
         // Works only while the target is a WorldView; any other target, or none yet, throws
         // IllegalStateException.
         Actor targetActor = this.target;
-        if (targetActor instanceof WorldView)
+        if (targetActor instanceof PlayerSetup)
         {
-            WorldView viewer = (WorldView)targetActor;
+            PlayerSetup viewer = (PlayerSetup)targetActor;
             return viewer.getCamera();
         }
         else

@@ -23,7 +23,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.Map;
 
 import mobi.briderix.common.util.StringUtils;
-import mobi.sr.a.b.g;
+import mobi.briderix.racing.android.PushNotificationType;
 import mobi.sr.game.PushNotificationHandler;
 import mobi.sr.game.SRParams;
 import mobi.sr.game.statistics.Statistics;
@@ -109,7 +109,7 @@ public class AndroidPushNotificationHandler implements PushNotificationHandler {
 	 * One id per kind, so a newer notification of that kind replaces the shown one. Every other
 	 * type shares id 2.
 	 */
-	private int getNotificationId(g type) {
+	private int getNotificationId(PushNotificationType type) {
 		switch (type) {
 			case TOURNAMENT_STARTED:
 				return 0;
@@ -123,7 +123,7 @@ public class AndroidPushNotificationHandler implements PushNotificationHandler {
 	/**
 	 * Milliseconds for setTimeoutAfter, e.g. 15 * 60 * 1000 = 900000.
 	 */
-	private int getTTL(g type) {
+	private int getTTL(PushNotificationType type) {
 		switch (type) {
 			case TOURNAMENT_STARTED:
 				return 15 * 60 * 1000; // 15 min
@@ -170,7 +170,7 @@ public class AndroidPushNotificationHandler implements PushNotificationHandler {
 			}
 
 			String strType = StringUtils.getString(data.get(PARAM_TYPE));
-			g pushType = g.valueOf(strType);
+			PushNotificationType pushType = PushNotificationType.valueOf(strType);
 
 			// Potential props for different types of push notifications
 			int notificationId = getNotificationId(pushType);

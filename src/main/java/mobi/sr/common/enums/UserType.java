@@ -8,7 +8,8 @@ public enum UserType {
     ADMIN(1),
     CHAT_ADMIN(2),
     CHAT_MODERATOR(3),
-    TESTER(4);
+    TESTER(4),
+    DEVELOPER(5);
 
     private int id;
 

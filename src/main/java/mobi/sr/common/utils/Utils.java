@@ -3,6 +3,8 @@ package mobi.sr.common.utils;
 import java.util.Calendar;
 import java.util.Random;
 
+import com.badlogic.gdx.math.RandomXS128;
+
 /**
  * Shared static helpers; the random(int, int) helper below draws from the single static generator.
  */

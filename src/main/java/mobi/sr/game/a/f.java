@@ -29,6 +29,11 @@ public class f {
         return value;
     }
 
+    public synchronized void a(int value) {
+        this.value = value;
+        this.checksum = hash(value);
+    }
+
     public int getVersion() {
         return a();
     }

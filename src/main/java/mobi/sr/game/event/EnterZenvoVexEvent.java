@@ -1,6 +1,6 @@
 package mobi.sr.game.event;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.roadrules.ZenvoVex;
 import mobi.sr.game.world.WorldEvent;
 
@@ -10,7 +10,7 @@ public class EnterZenvoVexEvent extends WorldEvent {
 
     public EnterZenvoVexEvent(long carID, ZenvoVex zone) {
         // Value is always 0; the car id and zone travel only in this class's fields.
-        super(bb.u.b.RACE, bb.u.c.LIMIT_ZONE_ENTER, 0.0f);
+        super(WorldDataContainer$WorldEventProto.EventClass.RACE, WorldDataContainer$WorldEventProto.EventType.LIMIT_ZONE_ENTER, 0.0f);
         this.carID = carID;
         this.zone = zone;
     }

@@ -1,6 +1,6 @@
 package mobi.sr.game.event;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.world.WorldEvent;
 
 public class RaceTimerEvent extends WorldEvent {
@@ -11,7 +11,7 @@ public class RaceTimerEvent extends WorldEvent {
     public RaceTimerEvent(float time, float speed, long carId, TimerType type) {
         // Every timer kind shares the BLOW_OFF tag; START, FINISH, TO_100 and TO_200 are told
         // apart only by type.
-        super(bb.u.b.RACE, bb.u.c.BLOW_OFF, 0.0f);
+        super(WorldDataContainer$WorldEventProto.EventClass.RACE, WorldDataContainer$WorldEventProto.EventType.BLOW_OFF, 0.0f);
 
         this.time = time;
         this.speed = speed;

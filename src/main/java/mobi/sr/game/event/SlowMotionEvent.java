@@ -1,6 +1,6 @@
 package mobi.sr.game.event;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.world.WorldEvent;
 
 @Deprecated
@@ -13,7 +13,7 @@ public class SlowMotionEvent extends WorldEvent {
 
     public SlowMotionEvent(State state) {
         // Tagged SLOW_MOTION_START even for STOP; only state tells the two apart.
-        super(bb.u.b.RACE, bb.u.c.SLOW_MOTION_START, 0.0f);
+        super(WorldDataContainer$WorldEventProto.EventClass.RACE, WorldDataContainer$WorldEventProto.EventType.SLOW_MOTION_START, 0.0f);
         this.state = state;
     }
 

@@ -1,6 +1,6 @@
 package mobi.sr.game.event;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.roadrules.trafficlight.TrafficLightState;
 import mobi.sr.game.world.WorldEvent;
 
@@ -9,7 +9,7 @@ public class TrafficLightEvent extends WorldEvent {
 
     public TrafficLightEvent(TrafficLightState state) {
         // Value is 0; the light state travels only in this class's field.
-        super(bb.u.b.RACE, bb.u.c.TRAFFIC_LIGHT, 0.0f);
+        super(WorldDataContainer$WorldEventProto.EventClass.RACE, WorldDataContainer$WorldEventProto.EventType.TRAFFIC_LIGHT, 0.0f);
         this.state = state;
     }
 

@@ -1,21 +1,21 @@
 package mobi.sr.game.event;
 
-import mobi.sr.a.d.a.b;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.Base$BaseZenvoVexProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.world.WorldEvent;
 
 public class ViolationStateEvent extends WorldEvent {
     private long carID;
     private int violationSize;
-    private b.ao.b_2 zoneType;
+    private Base$BaseZenvoVexProto.ZenvoVexType zoneType;
     private boolean violating;
 
     /**
      * Violating comes before violationSize here, unlike the field order. The tag is
      * LIMIT_ZONE_VIOLATION either way.
      */
-    public ViolationStateEvent(long carID, boolean violating, int violationSize, b.ao.b_2 zoneType) {
-        super(bb.u.b.RACE, bb.u.c.LIMIT_ZONE_VIOLATION, 0.0f);
+    public ViolationStateEvent(long carID, boolean violating, int violationSize, Base$BaseZenvoVexProto.ZenvoVexType zoneType) {
+        super(WorldDataContainer$WorldEventProto.EventClass.RACE, WorldDataContainer$WorldEventProto.EventType.LIMIT_ZONE_VIOLATION, 0.0f);
         this.carID = carID;
         this.violationSize = violationSize;
         this.zoneType = zoneType;
@@ -34,7 +34,7 @@ public class ViolationStateEvent extends WorldEvent {
         return violating;
     }
 
-    public b.ao.b_2 getZoneType() {
+    public Base$BaseZenvoVexProto.ZenvoVexType getZoneType() {
         return zoneType;
     }
 }

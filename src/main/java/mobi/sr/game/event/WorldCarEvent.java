@@ -1,18 +1,18 @@
 package mobi.sr.game.event;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.world.WorldEvent;
 
 public class WorldCarEvent extends WorldEvent {
-    public WorldCarEvent(bb.u event) {
+    public WorldCarEvent(WorldDataContainer$WorldEventProto event) {
         super(event);
     }
 
-    public WorldCarEvent(bb.u.c eventType, long carId) {
+    public WorldCarEvent(WorldDataContainer$WorldEventProto.EventType eventType, long carId) {
         this(eventType, carId, 0.0f);
     }
 
-    public WorldCarEvent(bb.u.c eventType, long carId, boolean flag) {
+    public WorldCarEvent(WorldDataContainer$WorldEventProto.EventType eventType, long carId, boolean flag) {
         // true is sent as 1 and false as 0 in the float value.
         this(eventType, carId, flag ? 1f : 0f);
     }
@@ -20,8 +20,8 @@ public class WorldCarEvent extends WorldEvent {
     /**
      * Always in the CAR category; the car id goes into the base event through setId.
      */
-    public WorldCarEvent(bb.u.c eventType, long carId, float value) {
-        super(bb.u.b.CAR, eventType, value);
+    public WorldCarEvent(WorldDataContainer$WorldEventProto.EventType eventType, long carId, float value) {
+        super(WorldDataContainer$WorldEventProto.EventClass.CAR, eventType, value);
         setId(carId);
     }
 }

@@ -1,6 +1,6 @@
 package mobi.sr.game.event;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.world.WorldEvent;
 
 public class WorldRaceEvent extends WorldEvent {
@@ -8,18 +8,18 @@ public class WorldRaceEvent extends WorldEvent {
     /**
      * Value defaults to 0.
      */
-    public WorldRaceEvent(bb.u.c eventType) {
-        super(bb.u.b.RACE, eventType, 0.0f);
+    public WorldRaceEvent(WorldDataContainer$WorldEventProto.EventType eventType) {
+        super(WorldDataContainer$WorldEventProto.EventClass.RACE, eventType, 0.0f);
     }
 
-    public WorldRaceEvent(bb.u.c eventType, float value) {
-        super(bb.u.b.RACE, eventType, value);
+    public WorldRaceEvent(WorldDataContainer$WorldEventProto.EventType eventType, float value) {
+        super(WorldDataContainer$WorldEventProto.EventClass.RACE, eventType, value);
     }
 
     /**
      * Booleans are encoded as 1 or 0, the same as in WorldCarEvent.
      */
-    public WorldRaceEvent(bb.u.c eventType, boolean flag) {
-        super(bb.u.b.RACE, eventType, flag ? 1f : 0f);
+    public WorldRaceEvent(WorldDataContainer$WorldEventProto.EventType eventType, boolean flag) {
+        super(WorldDataContainer$WorldEventProto.EventClass.RACE, eventType, flag ? 1f : 0f);
     }
 }

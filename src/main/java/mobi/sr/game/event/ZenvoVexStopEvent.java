@@ -1,21 +1,21 @@
 package mobi.sr.game.event;
 
-import mobi.sr.a.d.a.b;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.Base$BaseZenvoVexProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.world.WorldEvent;
 
 public class ZenvoVexStopEvent extends WorldEvent {
-    private b.ao.b_2 type;
+    private Base$BaseZenvoVexProto.ZenvoVexType type;
 
     /**
      * Always tagged LIMIT_ZONE_STOP with value 0; the type is kept separately.
      */
-    public ZenvoVexStopEvent(b.ao.b_2 type) {
-        super(bb.u.b.RACE, bb.u.c.LIMIT_ZONE_STOP, 0.0f);
+    public ZenvoVexStopEvent(Base$BaseZenvoVexProto.ZenvoVexType type) {
+        super(WorldDataContainer$WorldEventProto.EventClass.RACE, WorldDataContainer$WorldEventProto.EventType.LIMIT_ZONE_STOP, 0.0f);
         this.type = type;
     }
 
-    public b.ao.b_2 getType() {
+    public Base$BaseZenvoVexProto.ZenvoVexType getType() {
         return type;
     }
 

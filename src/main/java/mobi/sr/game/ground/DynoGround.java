@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
 
-import mobi.sr.a.d.a.u;
+import mobi.briderix.racing.android.GroundType;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ground.physics.IGround;
 import mobi.sr.game.ground.physics.PointFloatArray;
@@ -58,7 +58,7 @@ public abstract class DynoGround extends Ground {
      * Creates the dyno ground through WorldManager without a track.
      */
     public IGround attach() {
-        return WorldManager.getInstance().createGround(u.g.GROUND_DYNO, null);
+        return WorldManager.getInstance().createGround(GroundType.GROUND_DYNO, null);
     }
 
     @Override

@@ -3,7 +3,7 @@ package mobi.sr.game.ground;
 import com.badlogic.gdx.graphics.g2d.PolygonBatch;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 
-import mobi.sr.a.d.a.u;
+import mobi.briderix.racing.android.GroundType;
 import mobi.sr.game.ground.physics.IGround;
 import mobi.sr.game.ui.viewer.base.Ground;
 import mobi.sr.game.ui.viewer.base.GroundBuilder;
@@ -50,7 +50,7 @@ public abstract class GarageGround extends Ground {
     
     public IGround attach() {
         // Creates the garage ground through WorldManager without a track.
-        return WorldManager.getInstance().createGround(u.g.GROUND_GARAGE, null);
+        return WorldManager.getInstance().createGround(GroundType.GROUND_GARAGE, null);
     }
 
     @Override

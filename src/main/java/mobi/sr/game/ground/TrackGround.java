@@ -17,8 +17,8 @@ import com.badlogic.gdx.utils.Array;
 import java.util.ArrayList;
 import java.util.List;
 
-import mobi.sr.a.b.i;
-import mobi.sr.a.d.a.u;
+import mobi.sr.common.enums.TrackType;
+import mobi.briderix.racing.android.GroundType;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
 import mobi.briderix.racing.android.GameUtils;
@@ -92,7 +92,7 @@ public abstract class TrackGround extends Ground {
     private Vector2 u_blur = new Vector2();
     private boolean blurEffect;
 
-    private i trackType = i.ASPHALT;
+    private TrackType trackType = TrackType.ASPHALT;
 
     ShaderProgram shaderAjpg;
     ShaderProgram shaderBlur;
@@ -614,7 +614,7 @@ public abstract class TrackGround extends Ground {
         return getTrackGround().isFlipped();
     }
 
-    public i getTrackType() {
+    public TrackType getTrackType() {
         return trackType;
     }
 
@@ -885,7 +885,7 @@ public abstract class TrackGround extends Ground {
         }
 
         protected IGround createGround() {
-            return WorldManager.getInstance().createGround(u.g.GROUND_TRACK, track);
+            return WorldManager.getInstance().createGround(GroundType.GROUND_TRACK, track);
         }
 
         protected TrackGround newGroundInstance(WorldViewer parent) {

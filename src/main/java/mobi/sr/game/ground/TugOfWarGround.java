@@ -1,6 +1,6 @@
 package mobi.sr.game.ground;
 
-import mobi.sr.a.d.a.u;
+import mobi.briderix.racing.android.GroundType;
 import mobi.sr.game.ground.physics.IGround;
 import mobi.sr.game.ui.viewer.base.WorldViewer;
 import mobi.sr.game.world.WorldManager;
@@ -58,7 +58,7 @@ public class TugOfWarGround extends TrackGround {
         protected IGround createGround() {
             // Passes the track inherited from TrackGround.Builder.
             return WorldManager.getInstance()
-                    .createGround(u.g.GROUND_TUGOFWAR, track);
+                    .createGround(GroundType.GROUND_TUGOFWAR, track);
         }
     }
 

@@ -9,6 +9,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import mobi.briderix.common.net.IDataListener;
 import mobi.briderix.common.net.IDecoderProcessor;
 import mobi.briderix.common.net.Pack;
+import mobi.briderix.common.net.PackProvider;
 import mobi.briderix.common.net.connector.MethodListener;
 import mobi.briderix.common.net.connector.PackListener;
 
@@ -19,8 +20,15 @@ public class OnlineServerProcessor implements IDecoderProcessor {
 	 */
 	private final Queue<IDataListener> dataListeners = new LinkedBlockingQueue<IDataListener>();
 
+	private PackProvider packProvider;
+
 	public OnlineServerProcessor() {
 
+	}
+
+	@Override
+	public void setPackProvider(PackProvider packProvider) {
+		this.packProvider = packProvider;
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package mobi.sr.game.roadrules;
 
-import mobi.sr.a.d.a.b;
+import mobi.sr.common.proto.compiled.Base$BaseZenvoVexProto;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.logic.race.zenvovex.BaseZenvoVex;
 
@@ -95,7 +95,7 @@ public class SpeedZenvoVex extends ZenvoVex {
 
     private boolean isValid() {
         // A SPEED zone whose three speeds are all 0 has nothing to show, so it gets no sign.
-        return !((getZoneType() == b.ao.b_2.SPEED) && (maxSpeed == 0 && minSpeed == 0 && recommendedSpeed == 0));
+        return !((getZoneType() == Base$BaseZenvoVexProto.ZenvoVexType.SPEED) && (maxSpeed == 0 && minSpeed == 0 && recommendedSpeed == 0));
     }
 
     @Override

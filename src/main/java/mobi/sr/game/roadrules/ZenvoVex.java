@@ -1,6 +1,6 @@
 package mobi.sr.game.roadrules;
 
-import mobi.sr.a.d.a.b;
+import mobi.sr.common.proto.compiled.Base$BaseZenvoVexProto;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.logic.race.zenvovex.BaseZenvoVex;
 
@@ -44,7 +44,7 @@ public abstract class ZenvoVex {
 
     public abstract ZenvoVex copy();
 
-    public b.ao.b_2 getZoneType() {
+    public Base$BaseZenvoVexProto.ZenvoVexType getZoneType() {
         return baseZenvoVex.getZoneType();
     }
 

@@ -15,7 +15,7 @@ import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.locale.GameLocale;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.game.world.WorldObjectType;
 import mobi.sr.bank.Bank;
 import mobi.sr.bank.BankItem;
 import mobi.sr.bank.BankPurchaseResult;
@@ -320,7 +320,7 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
      * Инициализация контекста
      */
     protected void initContext() {
-        WorldManager.getInstance().setContext(WorldContext.newInstance(bb.o.LOCAL)
+        WorldManager.getInstance().setContext(WorldContext.newInstance(WorldObjectType.LOCAL)
                 .setEndpoint(getGame().getOnlineService().getController().getEndpoint()));
     }
 

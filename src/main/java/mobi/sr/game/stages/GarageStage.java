@@ -25,7 +25,7 @@ import mobi.briderix.common.net.Pack;
 import mobi.briderix.common.util.TimeUtils;
 import mobi.briderix.lifecycle.StageBase;
 import mobi.briderix.net.GdxPackListener;
-import mobi.sr.a.b.d;
+import mobi.sr.common.enums.Direction;
 import mobi.sr.a.d.a.ai;
 import mobi.sr.a.d.a.z;
 import mobi.sr.a.e.b;
@@ -574,12 +574,12 @@ public class GarageStage extends GameStage implements IQuestListener {
 
             @Override
             public void slideToRight() {
-                GarageStage.this.slide(d.FORWARD);
+                GarageStage.this.slide(Direction.FORWARD);
             }
 
             @Override
             public void slideToLeft() {
-                GarageStage.this.slide(d.BACKWARD);
+                GarageStage.this.slide(Direction.BACKWARD);
             }
 
             @Override
@@ -762,12 +762,12 @@ public class GarageStage extends GameStage implements IQuestListener {
 
             @Override
             public void nextCar() {
-                slide(d.FORWARD);
+                slide(Direction.FORWARD);
             }
 
             @Override
             public void prevCar() {
-                slide(d.BACKWARD);
+                slide(Direction.BACKWARD);
             }
 
             @Override
@@ -871,7 +871,7 @@ public class GarageStage extends GameStage implements IQuestListener {
 
                 // STAY re-selects the current car from the new list. Both menus are then refreshed
                 // with the result so the garage and swap menus stay in step.
-                GarageStage.this.slide(d.STAY);
+                GarageStage.this.slide(Direction.STAY);
                 garageMenu.updateInfo(SRGame.getInstance().getUser().getGarage().getCurrentCar());
                 swapMenu.updateInfo(SRGame.getInstance().getUser().getGarage().getCurrentCar());
             }
@@ -2236,12 +2236,12 @@ public class GarageStage extends GameStage implements IQuestListener {
 
             @Override
             public void nextCar() {
-                slide(d.FORWARD);
+                slide(Direction.FORWARD);
             }
 
             @Override
             public void prevCar() {
-                slide(d.BACKWARD);
+                slide(Direction.BACKWARD);
             }
 
             @Override
@@ -2257,7 +2257,7 @@ public class GarageStage extends GameStage implements IQuestListener {
                 swapMenu.updateFilter(carFilter);
                 garageMenu.updateFilter(GarageStage.this.carFilter);
 
-                GarageStage.this.slide(d.STAY);
+                GarageStage.this.slide(Direction.STAY);
                 swapMenu.updateInfo(SRGame.getInstance().getUser().getGarage().getCurrentCar());
                 garageMenu.updateInfo(SRGame.getInstance().getUser().getGarage().getCurrentCar());
             }
@@ -3348,21 +3348,21 @@ public class GarageStage extends GameStage implements IQuestListener {
      * and select nothing. STAY re-selects the current car, so cars must not be empty when STAY is
      * used.
      */
-    private boolean slide(d order) {
+    private boolean slide(Direction order) {
         Long[] carIds = new Long[cars.keySet().size()];
         carIds = cars.keySet().toArray(carIds);
 
         // For STAY, a negative index falls back to the first entry of carIds.
         int index = SRUtils.findIndex(carIds, SRGame.getInstance().getUser().getGarage().getCurrentCarId());
-        if (order == d.STAY) {
+        if (order == Direction.STAY) {
             long carId = index >= 0 ? carIds[index] : carIds[0];
             return selectCar(carId);
         } else if (cars.size() > 1) {
-            if (order == d.FORWARD) {
+            if (order == Direction.FORWARD) {
                 index++;
                 if (index == carIds.length)
                     index = 0;
-            } else if (order == d.BACKWARD) {
+            } else if (order == Direction.BACKWARD) {
                 index--;
                 if (index == -1)
                     index = carIds.length - 1;

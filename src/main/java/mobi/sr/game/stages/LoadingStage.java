@@ -12,8 +12,8 @@ import mobi.briderix.res.AssetException;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.a.c.GameLoadStrategy;
-import mobi.sr.game.a.c.LoadingEvents;
-import mobi.sr.game.a.c.LoadingHandler;
+import mobi.sr.game.utils.loader.ILoadingStrategyCallback;
+import mobi.sr.game.utils.loader.ILoadingResultHandler;
 import mobi.sr.game.a.c.LoadingStrategy;
 import mobi.sr.game.a.c.PackLoadStrategy;
 import mobi.sr.game.a.c.ScreenLoadStrategy;
@@ -30,7 +30,7 @@ import mobi.sr.game.ui.windows.RetryErrorWindow;
  * Runs a batch of LoadingStrategy objects one after another from act(). State goes IDLE to
  * LOADING, then to DONE, FAILED or CANCELLED. The handler is notified at most once per batch.
  */
-public class LoadingStage extends LoadingStageBase implements LoadingEvents {
+public class LoadingStage extends LoadingStageBase implements ILoadingStrategyCallback {
 
     private Array<LoadingStrategy> strategies = new Array<>();
     /**
@@ -41,7 +41,7 @@ public class LoadingStage extends LoadingStageBase implements LoadingEvents {
 
     private State state = State.IDLE;
 
-    private LoadingHandler handler;
+    private ILoadingResultHandler handler;
     private Exception exception = null;
     /**
      * notified, cancelled and finished each make their step run once per batch; load() resets all
@@ -134,7 +134,7 @@ public class LoadingStage extends LoadingStageBase implements LoadingEvents {
         this.strategies.add(strategy);
     }
 
-    public void load(LoadingHandler handler, LoadingStrategy... strategies) {
+    public void load(ILoadingResultHandler handler, LoadingStrategy... strategies) {
         if (strategies == null) {
             throw new IllegalArgumentException("strategies cannot be null");
         }
@@ -164,7 +164,7 @@ public class LoadingStage extends LoadingStageBase implements LoadingEvents {
 
     public void loadScreen(final SRScreenBase screen) {
 
-        LoadingHandler handler = new LoadingHandler() {
+        ILoadingResultHandler handler = new ILoadingResultHandler() {
             @Override
             public void onSuccess() {
                 // The new screen is initialised and set only after the blackness transition.
@@ -198,7 +198,7 @@ public class LoadingStage extends LoadingStageBase implements LoadingEvents {
         load(handler, new ScreenLoadStrategy(screen));
     }
 
-    public void loadGame(SRGame game, SRScreenBase screen, LoadingHandler handler) {
+    public void loadGame(SRGame game, SRScreenBase screen, ILoadingResultHandler handler) {
         Statistics.loadGame();
         // Strategies run in argument order: packs are loaded before the game.
         load(handler, new PackLoadStrategy(game.getPackProvider()),

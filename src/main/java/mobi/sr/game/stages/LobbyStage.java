@@ -4,7 +4,7 @@ import java.util.List;
 
 import mobi.sr.a.d.a.ag;
 import mobi.sr.a.d.a.ai;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.game.world.WorldObjectType;
 import mobi.sr.a.d.a.z;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.lobby.OnlineController;
@@ -66,7 +66,7 @@ public class LobbyStage extends GameStage {
     @Override
     protected void initContext() {
         WorldManager.getInstance().setContext(
-                WorldContext.newInstance(bb.o.CLIENT).setEndpoint(
+                WorldContext.newInstance(WorldObjectType.CLIENT).setEndpoint(
                         getGame().getOnlineService().getController().getEndpoint()));
     }
 
@@ -96,7 +96,7 @@ public class LobbyStage extends GameStage {
         super.onShow();
         // Paired with popContext in onHide; every show must be matched by one hide.
         WorldManager.getInstance().pushContext(
-                WorldContext.newInstance(bb.o.CLIENT).setEndpoint(
+                WorldContext.newInstance(WorldObjectType.CLIENT).setEndpoint(
                         getGame().getOnlineService().getController().getEndpoint()));
         lobbyMenu.validate();
         // Reset on each show, so the automatic ready can be sent again.

@@ -9,7 +9,8 @@ import java.util.List;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.a.d.a.ai;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.game.world.WorldObjectType;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.audio.sound.SRSound;
 import mobi.sr.game.car.physics.part.engine.TransmissionBlock;
@@ -324,7 +325,7 @@ public class NetRaceStage extends GameStage implements IDaypartStyle, IMenuSwitc
     @Override
     protected void initContext() {
         // The world runs as CLIENT against the online controller's endpoint.
-        WorldManager.getInstance().setContext(WorldContext.newInstance(bb.o.CLIENT)
+        WorldManager.getInstance().setContext(WorldContext.newInstance(WorldObjectType.CLIENT)
                 .setEndpoint(this.getGame().getOnlineService().getController().getEndpoint()));
     }
 
@@ -610,7 +611,7 @@ public class NetRaceStage extends GameStage implements IDaypartStyle, IMenuSwitc
         // without asking next time.
         if (viewer.getPlayerEntity() != null && viewer.getPlayerEntity().isCreated()
                 && viewer.getPlayerEntity().getCarData().getCarId() == event.getCarId()
-                && event.getEventType().equals(bb.u.c.TRANSMISSION_TYPE)) {
+                && event.getEventType().equals(WorldDataContainer$WorldEventProto.EventType.TRANSMISSION_TYPE)) {
 
             TransmissionBlock.TransmissionMode mode =
                     TransmissionBlock.TransmissionMode.getById((int) event.getValue());

@@ -13,9 +13,9 @@ import java.util.List;
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
-import mobi.sr.a.d.a.b;
+import mobi.sr.common.proto.compiled.Base$BaseZenvoVexProto;
 import mobi.sr.a.d.a.i;
-import mobi.sr.a.d.a.u;
+import mobi.briderix.racing.android.GroundType;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.audio.sound.SRSound;
 import mobi.sr.game.car.physics.part.engine.TransmissionBlock;
@@ -180,7 +180,7 @@ public class RaceStage extends GameStage implements IDaypartStyle, IMenuSwitcher
         viewerConfig.isFlipped = info.getTrack().isFlipped();
         viewerConfig.raceType = raceType;
         viewer = RaceViewerFactory.createViewer(raceType, new GroundParams()
-                .setGroundType(u.g.GROUND_TRACK)
+                .setGroundType(GroundType.GROUND_TRACK)
                 .setTrack(info.getTrack())
                 .setTimesOfDay(SRGame.getInstance().getUser().getWorld().getCurrentDayState()), viewerConfig, startParams);
         viewer.setUserCar(userCar);
@@ -582,7 +582,7 @@ public class RaceStage extends GameStage implements IDaypartStyle, IMenuSwitcher
             // A STOP sign sits at the zone's end and every other sign at its start, as a fraction
             // of track length. Example: a STOP zone ending at 800 on a 1000-long track goes at
             // 0.8.
-            if (zone.getZoneType() == b.ao.b_2.STOP) {
+            if (zone.getZoneType() == Base$BaseZenvoVexProto.ZenvoVexType.STOP) {
                 progress.addRoadSign(zone.getRoadSignParams(false), end / distance);
             } else {
                 progress.addRoadSign(zone.getRoadSignParams(true), start / distance);
@@ -670,7 +670,7 @@ public class RaceStage extends GameStage implements IDaypartStyle, IMenuSwitcher
             // end for a STOP zone. Example: start 400 and wheel at 300 gives 100, so the zone is
             // listed. With the wheel at 250 it gives 150 and is not listed.
             float dist = zone.getStartX() - car.getCarData().getFrontWheelBodyPosition().x;
-            if (zone.getZoneType() == b.ao.b_2.STOP) {
+            if (zone.getZoneType() == Base$BaseZenvoVexProto.ZenvoVexType.STOP) {
                 dist = zone.getEndX() - car.getCarData().getFrontWheelBodyPosition().x;
             }
 
@@ -1107,7 +1107,7 @@ public class RaceStage extends GameStage implements IDaypartStyle, IMenuSwitcher
 
     @Handler
     public void onViolationEvent(final ViolationStateEvent event) {
-        b.ao.b_2 type = event.getZoneType();
+        Base$BaseZenvoVexProto.ZenvoVexType type = event.getZoneType();
 
         switch (type) {
             case SPEED:
@@ -1148,7 +1148,7 @@ public class RaceStage extends GameStage implements IDaypartStyle, IMenuSwitcher
         CarEntity playerEntity = viewer.getPlayerEntity();
 
         // Only the player's own stop inside a STOP zone blinks the alert green.
-        if (playerEntity != null && playerEntity.getId() == id && event.getType() == b.ao.b_2.STOP) {
+        if (playerEntity != null && playerEntity.getId() == id && event.getType() == Base$BaseZenvoVexProto.ZenvoVexType.STOP) {
             control.blinkAlert(Color.GREEN);
         }
     }

@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 
-import mobi.sr.a.e.b;
+import mobi.briderix.racing.android.RandomUtils;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.briderix.racing.android.RoundedColorDrawable;
@@ -219,8 +219,8 @@ public class CaptchaWidget extends Table {
      * Генерация арифметического примера (сумма двух чисел)
      */
     private void generateCaptcha() {
-        value = b.a(10, 100);
-        Integer v1 = b.a(1, value - 1);
+        value = RandomUtils.randomInRange(10, 100);
+        Integer v1 = RandomUtils.randomInRange(1, value - 1);
         Integer v2 = value - v1;
 
         labelCaptchaEquation.setText(v1 + " + " + v2 + " = ");

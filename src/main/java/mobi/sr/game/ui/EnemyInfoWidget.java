@@ -15,7 +15,7 @@ import com.badlogic.gdx.utils.Disposable;
 
 import java.util.List;
 
-import mobi.sr.a.d.a.i;
+import mobi.briderix.racing.android.ComplaintType;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.res.SRSounds;
@@ -537,7 +537,7 @@ public class EnemyInfoWidget extends BackgroundTable implements Disposable{
     private ComplaintsButton.ComplaintsButtonListener complaintsButtonListener = new ComplaintsButton.ComplaintsButtonListener() {
         
         @Override
-        public void onComplain(i.c type, Object... args) {
+        public void onComplain(ComplaintType type, Object... args) {
             if(complaintsListener != null) {
                 complaintsListener.onComplain(type, enemy.getId());
             }

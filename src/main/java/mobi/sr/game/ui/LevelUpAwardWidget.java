@@ -16,7 +16,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.Scaling;
 
-import mobi.sr.a.e.Numbers;
+import org.apache.commons.lang3.ObjectUtils;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.CompleteHandler;
@@ -520,7 +520,7 @@ public class LevelUpAwardWidget extends Container implements Disposable, IPlayab
          */
         @Override
         public float getWidth() {
-            return Numbers.largest(new Float[] {
+            return ObjectUtils.max(new Float[] {
                 icon.getPrefWidth(),
                 awardPrefWidth + 50.0f,
                 345.0f

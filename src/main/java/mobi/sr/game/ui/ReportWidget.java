@@ -8,7 +8,8 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
-import mobi.sr.a.d.a.i;
+import mobi.briderix.racing.android.ComplaintType;
+import mobi.briderix.racing.android.ReportSubject;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.complaint.ComplaintManager;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -41,8 +42,8 @@ public class ReportWidget extends Table {
 
         private final ReportEvents.BaseReportEvent event;
         private long targetId;
-        private i.c target;
-        private i.d offenseSubject;
+        private ComplaintType target;
+        private ReportSubject offenseSubject;
         private String message;
 
         public Report(ReportEvents.BaseReportEvent event) {
@@ -57,12 +58,12 @@ public class ReportWidget extends Table {
             return this;
         }
 
-        public Report setTarget(i.c target) {
+        public Report setTarget(ComplaintType target) {
             this.target = target;
             return this;
         }
 
-        public Report setOffenseSubject(i.d offenseSubject) {
+        public Report setOffenseSubject(ReportSubject offenseSubject) {
             this.offenseSubject = offenseSubject;
             return this;
         }
@@ -76,11 +77,11 @@ public class ReportWidget extends Table {
             return targetId;
         }
 
-        public i.c getTarget() {
+        public ComplaintType getTarget() {
             return target;
         }
 
-        public i.d getOffenseSubject() {
+        public ReportSubject getOffenseSubject() {
             return offenseSubject;
         }
 
@@ -240,8 +241,8 @@ public class ReportWidget extends Table {
 
             // A vinyl complaint targets the car id. The other three target the user id.
             request.setTargetId(event.getCarId())
-                    .setTarget(i.c.COMPLAIN_CAR)
-                    .setOffenseSubject(i.d.SUBJECT_VINYL);
+                    .setTarget(ComplaintType.COMPLAIN_CAR)
+                    .setOffenseSubject(ReportSubject.SUBJECT_VINYL);
 
             sendReport(request);
             return;
@@ -249,8 +250,8 @@ public class ReportWidget extends Table {
         if (cbAvatar.checked) {
 
             request.setTargetId(event.getUID())
-                    .setTarget(i.c.COMPLAIN_USER)
-                    .setOffenseSubject(i.d.SUBJECT_AVATAR);
+                    .setTarget(ComplaintType.COMPLAIN_USER)
+                    .setOffenseSubject(ReportSubject.SUBJECT_AVATAR);
 
             sendReport(request);
             return;
@@ -258,8 +259,8 @@ public class ReportWidget extends Table {
         if (cbNickname.checked) {
 
             request.setTargetId(event.getUID())
-                    .setTarget(i.c.COMPLAIN_USER)
-                    .setOffenseSubject(i.d.SUBJECT_NICKNAME);
+                    .setTarget(ComplaintType.COMPLAIN_USER)
+                    .setOffenseSubject(ReportSubject.SUBJECT_NICKNAME);
 
             sendReport(request);
             return;
@@ -267,8 +268,8 @@ public class ReportWidget extends Table {
         if (cbOffenciveBehavior.checked) {
 
             request.setTargetId(event.getUID())
-                    .setTarget(i.c.COMPLAIN_USER)
-                    .setOffenseSubject(i.d.SUBJECT_INSULT);
+                    .setTarget(ComplaintType.COMPLAIN_USER)
+                    .setOffenseSubject(ReportSubject.SUBJECT_INSULT);
 
             sendReport(request);
             return;

@@ -3,7 +3,7 @@ package mobi.sr.game.ui;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.utils.Scaling;
 
-import mobi.sr.a.b.e;
+import mobi.sr.common.enums.DriveType;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.Image;
 
@@ -65,16 +65,16 @@ public class WheelDrive extends Image {
     /**
      * FRONT maps to FWD, REAR to RWD and FULL to AWD. ALL, null and any other value show no icon.
      */
-    public void setDriveType(e driveType) {
+    public void setDriveType(DriveType driveType) {
         if (driveType == null) {
             setType(null);
-        } else if (driveType == e.ALL) {
+        } else if (driveType == DriveType.ALL) {
             setType(null);
-        } else if (driveType == e.FRONT) {
+        } else if (driveType == DriveType.FRONT) {
             setType(WheelDriveType.FWD);
-        } else if (driveType == e.REAR) {
+        } else if (driveType == DriveType.REAR) {
             setType(WheelDriveType.RWD);
-        } else if (driveType == e.FULL) {
+        } else if (driveType == DriveType.FULL) {
             setType(WheelDriveType.AWD);
         } else {
             setType(null);

@@ -22,8 +22,9 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
-import mobi.sr.a.d.a.bb;
-import mobi.sr.a.d.a.u;
+import mobi.briderix.racing.android.TrackObjectType;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
+import mobi.briderix.racing.android.GroundType;
 import mobi.briderix.racing.android.GuardedDouble;
 import mobi.briderix.racing.android.GuardedFloat;
 import mobi.sr.game.a.g;
@@ -76,7 +77,7 @@ public class Box2DWorldWorker implements WorldWorker {
         this.worldObjects = new ConcurrentHashMap<>();
         this.creationEvents = new LinkedList<>();
         // The context starts as LOCAL, and updateContext switches it to client or server behavior.
-        this.worldContext = WorldContext.newInstance(bb.o.LOCAL);
+        this.worldContext = WorldContext.newInstance(WorldObjectType.LOCAL);
         this.id = id;
         this.worldManager = worldManager;
         this.initBus();
@@ -364,14 +365,14 @@ public class Box2DWorldWorker implements WorldWorker {
     @Handler
     public void handleWorldObjectEvent(final WorldObjectEvent event) {
         // Only a server forwards object events to its endpoint.
-        if (bb.o.SERVER.equals(this.worldContext.getType())) {
+        if (WorldObjectType.SERVER.equals(this.worldContext.getType())) {
             this.sendEvent(event);
         }
     }
 
     private void sendEvent(WorldObjectEvent event) {
         WorldNetEvent netEvent =
-                new WorldNetEvent().setOrder(0).setType(bb.w.b.EVENT)
+                new WorldNetEvent().setOrder(0).setType(WorldDataContainer$WorldNetEventProto.EventType.EVENT)
                         .setTimestamp(System.currentTimeMillis())
                         .setEvent(event);
         this.worldContext.getEndpoint().send(netEvent);
@@ -485,7 +486,7 @@ public class Box2DWorldWorker implements WorldWorker {
     }
 
     @Override
-    public <T> IGround createGround(u.g groundData, T viewData) {
+    public <T> IGround createGround(GroundType groundData, T viewData) {
         this.lock.lock();
         try {
             // An existing ground is destroyed before the new one is made. The overpass follows the
@@ -593,7 +594,7 @@ public class Box2DWorldWorker implements WorldWorker {
         WorldObject result = null;
         // A client does not build objects: it only asks the server and returns null. Elsewhere the
         // object gets an id at once, but its physics and registration happen on the next step.
-        if (bb.o.CLIENT.equals(this.worldContext.getType())) {
+        if (WorldObjectType.CLIENT.equals(this.worldContext.getType())) {
 
             // Запросить объект на сервере
             this.worldContext.getEndpoint().requestObjectCreation(params);
@@ -662,7 +663,7 @@ public class Box2DWorldWorker implements WorldWorker {
     @Override
     public void destroyWorldObject(long id) {
 
-        if (bb.o.CLIENT.equals(worldContext.getType())) {
+        if (WorldObjectType.CLIENT.equals(worldContext.getType())) {
             this.worldContext.getEndpoint().requestObjectDestroy(id);
         } else {
             this.destroyObjectQueue.offer(id);
@@ -902,7 +903,7 @@ public class Box2DWorldWorker implements WorldWorker {
     }
 
     @Override
-    public List<WorldObject> findWorldObjectByType(bb.r type) {
+    public List<WorldObject> findWorldObjectByType(TrackObjectType type) {
         List<WorldObject> list = new ArrayList<>();
         for (WorldObject object : this.worldObjects.values()) {
             if (type.equals(object.getData().getType()))

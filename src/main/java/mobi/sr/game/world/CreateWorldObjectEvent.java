@@ -1,6 +1,6 @@
 package mobi.sr.game.world;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 
 /**
  * Event that carries the parameters of the object to create. They are rebuilt from the proto
@@ -10,7 +10,7 @@ public class CreateWorldObjectEvent extends WorldObjectEvent {
 
     private WorldParams params;
 
-    public CreateWorldObjectEvent(bb.u proto) {
+    public CreateWorldObjectEvent(WorldDataContainer$WorldEventProto proto) {
         super(proto);
     }
 
@@ -18,7 +18,7 @@ public class CreateWorldObjectEvent extends WorldObjectEvent {
      * params must be non-null before toProto(), which calls params.toBaseProto().
      */
     public CreateWorldObjectEvent(long id, WorldParams params) {
-        super(id, bb.u.b.CREATE_OBJECT);
+        super(id, WorldDataContainer$WorldEventProto.EventClass.CREATE_OBJECT);
         this.params = params;
     }
 
@@ -27,14 +27,14 @@ public class CreateWorldObjectEvent extends WorldObjectEvent {
     }
 
     @Override
-    public void fromProto(bb.u proto) {
+    public void fromProto(WorldDataContainer$WorldEventProto proto) {
         super.fromProto(proto);
-        this.params = WorldParamsFactory.create(proto.m());
+        this.params = WorldParamsFactory.create(proto.getWorldParams());
     }
 
     @Override
-    public bb.u toProto() {
-        bb.u.a builder = super.toProto().toBuilder();
+    public WorldDataContainer$WorldEventProto toProto() {
+        WorldDataContainer$WorldEventProto.WorldEventBuilder builder = super.toProto().toBuilder();
         builder.a(this.params.toBaseProto());
         return builder.build();
     }

@@ -1,28 +1,27 @@
 package mobi.sr.game.world;
 
-import mobi.sr.a.d.a.bb;
 import mobi.sr.lobby.Endpoint;
 
 /**
  * Holds the world type and an optional endpoint.
  */
 public class WorldContext {
-    private bb.o type;
+    private WorldObjectType type;
     private Endpoint endpoint;
 
     /**
      * Sets only the type; the endpoint stays null until setEndpoint is called.
      */
-    public static WorldContext newInstance(bb.o type) {
+    public static WorldContext newInstance(WorldObjectType type) {
         return new WorldContext().setType(type);
     }
 
 
-    public bb.o getType() {
+    public WorldObjectType getType() {
         return type;
     }
 
-    public WorldContext setType(bb.o type) {
+    public WorldContext setType(WorldObjectType type) {
         this.type = type;
         return this;
     }

@@ -4,9 +4,9 @@ import com.google.common.base.Objects;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 
-public class WorldEvent implements ProtoConvertor<bb.u> {
+public class WorldEvent implements ProtoConvertor<WorldDataContainer$WorldEventProto> {
 
     /**
      * Shared by all events. The lock makes ++counter atomic, which volatile alone would not.
@@ -17,8 +17,8 @@ public class WorldEvent implements ProtoConvertor<bb.u> {
     protected long id;
     private int workerId;
 
-    private bb.u.b eventClass;
-    private bb.u.c eventType;
+    private WorldDataContainer$WorldEventProto.EventClass eventClass;
+    private WorldDataContainer$WorldEventProto.EventType eventType;
     private float value;
 
     private long carId;
@@ -26,7 +26,7 @@ public class WorldEvent implements ProtoConvertor<bb.u> {
     /**
      * Takes its id from the proto and does not advance counter. workerId stays 0.
      */
-    public WorldEvent(bb.u proto) {
+    public WorldEvent(WorldDataContainer$WorldEventProto proto) {
         fromProto(proto);
     }
 
@@ -34,7 +34,7 @@ public class WorldEvent implements ProtoConvertor<bb.u> {
      * Locally created events get ids 1, 2, 3 and so on from the shared counter, plus the current
      * WorldManager.id().
      */
-    public WorldEvent(bb.u.b eventClass, bb.u.c eventType, float value) {
+    public WorldEvent(WorldDataContainer$WorldEventProto.EventClass eventClass, WorldDataContainer$WorldEventProto.EventType eventType, float value) {
         this.eventClass = eventClass;
         this.eventType = eventType;
         this.value = value;
@@ -44,7 +44,7 @@ public class WorldEvent implements ProtoConvertor<bb.u> {
         }
     }
 
-    public static WorldEvent newInstance(bb.u proto) {
+    public static WorldEvent newInstance(WorldDataContainer$WorldEventProto proto) {
         return WorldEventFactory.create(proto);
     }
 
@@ -61,11 +61,11 @@ public class WorldEvent implements ProtoConvertor<bb.u> {
         return workerId;
     }
 
-    public bb.u.b getEventClass() {
+    public WorldDataContainer$WorldEventProto.EventClass getEventClass() {
         return eventClass;
     }
 
-    public bb.u.c getEventType() {
+    public WorldDataContainer$WorldEventProto.EventType getEventType() {
         return eventType;
     }
 
@@ -87,15 +87,15 @@ public class WorldEvent implements ProtoConvertor<bb.u> {
     }
 
     @Override
-    public void fromProto(bb.u proto) {
-        this.eventClass = proto.e();
-        this.eventType = proto.g();
-        this.value = proto.i();
-        this.id = proto.c();
+    public void fromProto(WorldDataContainer$WorldEventProto proto) {
+        this.eventClass = proto.getEventClass();
+        this.eventType = proto.getEventType();
+        this.value = proto.getValue();
+        this.id = proto.getId();
         // When proto.j() is false, carId keeps its current value: 0 for a new event, or the old
         // value if fromProto is called again.
-        if (proto.j()) {
-            this.carId = proto.k();
+        if (proto.hasCarId()) {
+            this.carId = proto.getCarId();
         }
     }
 
@@ -108,8 +108,8 @@ public class WorldEvent implements ProtoConvertor<bb.u> {
      * workerId is not written, so an event rebuilt from this proto has workerId 0.
      */
     @Override
-    public bb.u toProto() {
-        return bb.u.o()
+    public WorldDataContainer$WorldEventProto toProto() {
+        return WorldDataContainer$WorldEventProto.o()
                 .a(this.id)
                 .a(this.eventClass)
                 .a(this.eventType)
@@ -119,8 +119,8 @@ public class WorldEvent implements ProtoConvertor<bb.u> {
     }
 
     @Override
-    public bb.u parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return bb.u.a(bytes);
+    public WorldDataContainer$WorldEventProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return WorldDataContainer$WorldEventProto.parseFrom(bytes);
     }
 
     @Override

@@ -6,9 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventContainerProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 
-public class WorldEventContainer implements ProtoConvertor<bb.s> {
+public class WorldEventContainer implements ProtoConvertor<WorldDataContainer$WorldEventContainerProto> {
 
     private List<WorldEvent> events = new ArrayList<>();
 
@@ -31,7 +32,7 @@ public class WorldEventContainer implements ProtoConvertor<bb.s> {
     public static WorldEventContainer newInstance(byte[] bytes) {
         WorldEventContainer result = new WorldEventContainer();
         try {
-            result.fromProto(bb.s.a(bytes));
+            result.fromProto(WorldDataContainer$WorldEventContainerProto.parseFrom(bytes));
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }
@@ -46,10 +47,10 @@ public class WorldEventContainer implements ProtoConvertor<bb.s> {
     }
 
     @Override
-    public void fromProto(bb.s proto) {
+    public void fromProto(WorldDataContainer$WorldEventContainerProto proto) {
         // Appends to the existing events; call reset first to replace them.
         if (proto.c() > 0) {
-            for (bb.u pEvent : proto.b()) {
+            for (WorldDataContainer$WorldEventProto pEvent : proto.b()) {
                 events.add(WorldEvent.newInstance(pEvent));
             }
         }
@@ -57,8 +58,8 @@ public class WorldEventContainer implements ProtoConvertor<bb.s> {
     }
 
     @Override
-    public bb.s toProto() {
-        bb.s.a builder = bb.s.e();
+    public WorldDataContainer$WorldEventContainerProto toProto() {
+        WorldDataContainer$WorldEventContainerProto.Builder builder = WorldDataContainer$WorldEventContainerProto.newBuilder();
         for (WorldEvent worldEvent : events) {
             builder.a(worldEvent.toProto());
         }
@@ -71,8 +72,8 @@ public class WorldEventContainer implements ProtoConvertor<bb.s> {
     }
 
     @Override
-    public bb.s parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return bb.s.a(bytes);
+    public WorldDataContainer$WorldEventContainerProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return WorldDataContainer$WorldEventContainerProto.parseFrom(bytes);
     }
 
 }

@@ -1,6 +1,6 @@
 package mobi.sr.game.world;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.event.WorldCarEvent;
 
 public class WorldEventFactory {
@@ -8,10 +8,10 @@ public class WorldEventFactory {
     /**
      * Создать событие в мире
      */
-    public static WorldEvent create(bb.u proto) {
+    public static WorldEvent create(WorldDataContainer$WorldEventProto proto) {
         // Unrecognised types fall back to a plain WorldEvent, so they are kept rather than
         // rejected.
-        switch (proto.e()) {
+        switch (proto.getEventClass()) {
             case CAR:
                 return new WorldCarEvent(proto);
             case CREATE_OBJECT:

@@ -1,6 +1,6 @@
 package mobi.sr.game.world;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 
 /**
  * Исключение, возникшее в мире
@@ -11,7 +11,7 @@ public class WorldExceptionEvent extends WorldEvent {
 
     public WorldExceptionEvent(Throwable exception) {
         // The Throwable is held only in this subclass field, not passed to the base constructor.
-        super(bb.u.b.WORLD_EXCEPTION, bb.u.c.EXCEPTION, 0f);
+        super(WorldDataContainer$WorldEventProto.EventClass.WORLD_EXCEPTION, WorldDataContainer$WorldEventProto.EventType.EXCEPTION, 0f);
         this.exception = exception;
     }
 

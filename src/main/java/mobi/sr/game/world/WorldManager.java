@@ -13,8 +13,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
-import mobi.sr.a.d.a.bb;
-import mobi.sr.a.d.a.u;
+import mobi.briderix.racing.android.GroundType;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.car.physics.CarParams;
 import mobi.sr.game.car.physics.ClientCarObject;
@@ -116,7 +115,7 @@ public class WorldManager implements Disposable {
       initWorkerPool();
       // The pool is built before the first context is pushed, so every initial worker receives it
       // through updateContext.
-      pushContext(WorldContext.newInstance(bb.o.LOCAL));
+      pushContext(WorldContext.newInstance(WorldObjectType.LOCAL));
    }
 
    private WorldManager(boolean singleMode) {
@@ -525,7 +524,7 @@ public class WorldManager implements Disposable {
     *
     * @param groundType
     */
-   public <T> IGround createGround(u.g groundType, T data) {
+   public <T> IGround createGround(GroundType groundType, T data) {
       return createGround(lastWorkerId, groundType, data);
    }
 
@@ -535,7 +534,7 @@ public class WorldManager implements Disposable {
     * @param workerId
     * @param groundType
     */
-   public <T> IGround createGround(int workerId, u.g groundType, T data) {
+   public <T> IGround createGround(int workerId, GroundType groundType, T data) {
       WorldWorker wrd = getWorldWorker(workerId);
       return wrd.createGround(groundType, data);
    }
@@ -601,7 +600,7 @@ public class WorldManager implements Disposable {
       }
       // Only in SERVER context is the object bound before forwarding, so the registry already
       // holds the server-side object when listeners see the event.
-      if (event instanceof CreateWorldObjectEvent && bb.o.SERVER.equals(getCurrentContext().getType())) {
+      if (event instanceof CreateWorldObjectEvent && WorldObjectType.SERVER.equals(getCurrentContext().getType())) {
          CreateWorldObjectEvent e = (CreateWorldObjectEvent) event;
          bindWorldObject(event.getWorkerId(), e.getId(), e.getParams());
       }

@@ -1,17 +1,17 @@
 package mobi.sr.game.world;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 
 public class WorldObjectEvent extends WorldEvent {
-   public WorldObjectEvent(bb.u data) {
+   public WorldObjectEvent(WorldDataContainer$WorldEventProto data) {
       super(data);
    }
 
    /**
     * Builds an event of kind OBJECT for the given object id; the id is set after the super call.
     */
-   public WorldObjectEvent(long id, bb.u.b type) {
-      super(type, bb.u.c.OBJECT, 0.0F);
+   public WorldObjectEvent(long id, WorldDataContainer$WorldEventProto.EventClass type) {
+      super(type, WorldDataContainer$WorldEventProto.EventType.OBJECT, 0.0F);
       setId(id);
    }
 }

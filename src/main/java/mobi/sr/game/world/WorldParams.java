@@ -1,27 +1,28 @@
 package mobi.sr.game.world;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import mobi.sr.a.d.a.bb;
+import mobi.briderix.racing.android.TrackObjectType;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldParamsProto;
 
 /**
  * Интерфейс для параметров создания обектов мира
  */
-public interface WorldParams<P extends GeneratedMessageV3> extends ProtoConvertor<P> {
+public interface WorldParams<P extends MessageLite> extends ProtoConvertor<P> {
 
     /**
      * Получить тип данных
      */
-    public bb.r getDataType();
+    public TrackObjectType getDataType();
 
     /**
      * A parse failure is only printed and never reaches the caller. The object then keeps the
      * field values it already had.
      */
-    default void fromBaseProto(bb.y value) {
+    default void fromBaseProto(WorldDataContainer$WorldParamsProto value) {
         P proto = null;
         try {
             proto = parseProto(value.e().toByteArray());
@@ -38,8 +39,8 @@ public interface WorldParams<P extends GeneratedMessageV3> extends ProtoConverto
      * The bytes come from toProto() at call time. ByteString.copyFrom copies them, so the built
      * message does not share that array.
      */
-    default bb.y toBaseProto() {
-        bb.y.a result = bb.y.g();
+    default WorldDataContainer$WorldParamsProto toBaseProto() {
+        WorldDataContainer$WorldParamsProto.Builder result = WorldDataContainer$WorldParamsProto.newBuilder();
         result.a(ByteString.copyFrom(toProto().toByteArray()))
                 .a(getDataType());
 

@@ -1,6 +1,7 @@
 package mobi.sr.game.world;
 
-import mobi.sr.a.d.a.bb;
+import mobi.briderix.racing.android.TrackObjectType;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldParamsProto;
 import mobi.sr.game.car.physics.CarParams;
 import mobi.sr.game.objects.ground.physics.GroundParams;
 import mobi.sr.game.objects.rope.physics.RopeParams;
@@ -13,8 +14,8 @@ public class WorldParamsFactory {
     /**
      * Создать параметры
      */
-    public static WorldParams create(bb.y value) {
-        final bb.r type = value.c();
+    public static WorldParams create(WorldDataContainer$WorldParamsProto value) {
+        final TrackObjectType type = value.c();
         final WorldParams result;
 
         // Only CAR, ROPE and GROUND have params classes here. Any other type throws

@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
-import mobi.sr.a.d.a.bb;
-import mobi.sr.a.d.a.u;
+import mobi.briderix.racing.android.TrackObjectType;
+import mobi.briderix.racing.android.GroundType;
 import mobi.sr.game.car.physics.data.WorldDataObject;
 import mobi.sr.game.ground.physics.IGround;
 import mobi.sr.game.objects.overpass.physics.IOverpass;
@@ -185,7 +185,7 @@ public interface WorldWorker extends Runnable {
     /**
      * Найти объекты по типу
      */
-    public List<WorldObject> findWorldObjectByType(bb.r type);
+    public List<WorldObject> findWorldObjectByType(TrackObjectType type);
 
     /**
      * Найти объект по классу
@@ -240,7 +240,7 @@ public interface WorldWorker extends Runnable {
     /**
      * Создать землю
      */
-    public <T> IGround createGround(u.g type, T data);
+    public <T> IGround createGround(GroundType type, T data);
 
     /**
      * Удалить землю

@@ -1,5 +1,6 @@
 package mobi.sr.logic.car;
 
+import mobi.sr.common.proto.compiled.UserCar$EngineUpgradeProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import core.base.common.codec.Codec;
@@ -156,12 +157,12 @@ public abstract class ACar implements Codec, ActionTarget {
         }
 
         @Override
-        public VehicleProtos.EngineUpgrade parse(byte[] value)
+        public UserCar$EngineUpgradeProto parse(byte[] value)
                 throws InvalidProtocolBufferException {
-            return VehicleProtos.EngineUpgrade.parseFrom(value);
+            return UserCar$EngineUpgradeProto.parseFrom(value);
         }
 
-        public void readFrom(VehicleProtos.EngineUpgrade proto) {
+        public void readFrom(UserCar$EngineUpgradeProto proto) {
             // beforeRead() runs before the fields change and update() after, so both see a
             // consistent state.
             beforeRead();
@@ -173,14 +174,14 @@ public abstract class ACar implements Codec, ActionTarget {
 
         @Override
         public void readFromObject(Object src) {
-            readFrom((VehicleProtos.EngineUpgrade) src);
+            readFrom((UserCar$EngineUpgradeProto) src);
         }
 
-        public VehicleProtos.EngineUpgrade toProto() {
-            VehicleProtos.EngineUpgrade.EngineUpgradeBuilder builder = VehicleProtos.EngineUpgrade.newBuilder();
+        public UserCar$EngineUpgradeProto toProto() {
+            UserCar$EngineUpgradeProto.EngineUpgradeBuilder builder = UserCar$EngineUpgradeProto.newBuilder();
             builder.setType(CarPartTypes.EngineComponent.valueOf(this.type.toString()));
             builder.setLevel(this.getLevel());
-            return builder.u1();
+            return builder.build();
         }
     }
 
@@ -289,7 +290,7 @@ public abstract class ACar implements Codec, ActionTarget {
     /**
      * @return номер модели автомобиля
      */
-    public int getModelId() {
+    public int getBaseId() {
         return modelId;
     }
 
@@ -359,7 +360,7 @@ public abstract class ACar implements Codec, ActionTarget {
         this.weight = proto.getWeight();
         // If the proto repeats a type, the later entry wins. An unknown name throws
         // IllegalArgumentException.
-        for (VehicleProtos.EngineUpgrade upgrade : proto.getEngineUpgradesList()) {
+        for (UserCar$EngineUpgradeProto upgrade : proto.getEngineUpgradesList()) {
             EngineUpgradeType type = EngineUpgradeType.valueOf(upgrade.getType().toString());
             EngineUpgrade upgradeEx = getEngineUpgrade(type);
             if (upgradeEx != null) {
@@ -404,7 +405,7 @@ public abstract class ACar implements Codec, ActionTarget {
             builder.addEngineUpgrades(upgrade.toProto());
         }
 
-        return builder.u1();
+        return builder.build();
     }
 
     @Override

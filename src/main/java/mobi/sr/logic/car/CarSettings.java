@@ -1,8 +1,10 @@
 package mobi.sr.logic.car;
 
+import mobi.sr.common.proto.compiled.UserCar$CarSettingsProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.game.data.proto.generated.CarProtos;
 import core.game.logic.model.base.ChangeTracker;
 
@@ -50,7 +52,7 @@ public class CarSettings extends ChangeTracker implements ProtoConvertor {
      * A gear set id paired with its ratio value, used to copy current ratios into and out of
      * protos.
      */
-    public static class GearSetting implements ProtoConvertor {
+    public static class GearSetting implements IBaseLoader {
 
         private int gearSetId = 0;
         private float value = 0.0f;
@@ -589,7 +591,7 @@ public class CarSettings extends ChangeTracker implements ProtoConvertor {
      * reset first restores presets 1 to 3. Proto entries then replace them by id, and ids missing
      * from the proto keep their default entry.
      */
-    public void loadFromProto(CarProtos.CarSettingsProto proto) {
+    public void loadFromProto(UserCar$CarSettingsProto proto) {
         reset();
 
 
@@ -622,8 +624,8 @@ public class CarSettings extends ChangeTracker implements ProtoConvertor {
         dragBonus = proto.getDragBonus();
     }
 
-    public CarProtos.CarSettingsProto toProto() {
-        CarProtos.CarSettingsProto.Builder builder = CarProtos.CarSettingsProto.newBuilder();
+    public UserCar$CarSettingsProto toProto() {
+        UserCar$CarSettingsProto.Builder builder = UserCar$CarSettingsProto.newBuilder();
 
         // Presets are written in ascending id order.
         for (Setting value : getSortedSettings()) {
@@ -655,12 +657,12 @@ public class CarSettings extends ChangeTracker implements ProtoConvertor {
 
     @Override
     public void fromProto(Object proto) {
-        loadFromProto((CarProtos.CarSettingsProto) proto);
+        loadFromProto((UserCar$CarSettingsProto) proto);
     }
 
     @Override
-    public CarProtos.CarSettingsProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return CarProtos.CarSettingsProto.parseFrom(data);
+    public UserCar$CarSettingsProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return UserCar$CarSettingsProto.parseFrom(data);
     }
 
 }

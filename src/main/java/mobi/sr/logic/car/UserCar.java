@@ -6,7 +6,7 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Array;
 
 import game.common.core.exceptions.CarException;
-import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import game.shared.data.proto.messages.CarMessages.Car;
 import game.shared.data.proto.messages.IntakeMessages.Intake;
 import game.shared.util.values.FloatValue;
@@ -112,7 +112,7 @@ import mobi.sr.logic.police.Police;
  * A player's car: all upgrade slots, control inputs, paint, number and settings. refreshConfig
  * derives the physics config and the visual from these.
  */
-public class UserCar extends ACar implements ProtoConvertor<Car> {
+public class UserCar extends ACar implements IBaseLoader<Car> {
 	
 
     private CarConfig config = null;

@@ -31,7 +31,7 @@ public class ChampionshipHistory extends TrackedObject implements ProtoConvertor
     }
 
     public void readFromProto(ChampionshipProto.History proto) {
-        clearResults();
+        reset();
         List<ChampionshipProto.Result> data = proto.getResultsList();
         for (ChampionshipProto.Result item : data) {
             // The zero season is only a placeholder that readFromProto overwrites. The entry is
@@ -100,7 +100,8 @@ public class ChampionshipHistory extends TrackedObject implements ProtoConvertor
         }
     }
 
-    public void clearResults() {
+    @Override
+    public void reset() {
         results.clear();
     }
 

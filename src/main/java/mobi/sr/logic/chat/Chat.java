@@ -4,7 +4,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.proto.ProtoConvertor;
-import shared.game.data.proto.generated.ChatProtos;
+import mobi.sr.common.proto.compiled.Chat$ChatRoomProto;
+import mobi.sr.common.proto.compiled.ChatProtos$ChatProto;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,7 +33,7 @@ public class Chat implements ProtoConvertor {
 
     @Override
     public void fromProto(Object object) {
-        load((ChatProtos.ChatProto) object);
+        load((ChatProtos$ChatProto) object);
     }
 
     /**
@@ -53,6 +54,11 @@ public class Chat implements ProtoConvertor {
         return true;
     }
 
+
+    @Override
+    public void reset() {
+        clear();
+    }
     public void clear() {
         rooms.clear();
     }
@@ -140,24 +146,24 @@ public class Chat implements ProtoConvertor {
      * Clears first, so the proto replaces the whole room set; with duplicate ids the last room
      * wins.
      */
-    public void load(ChatProtos.ChatProto proto) {
+    public void load(ChatProtos$ChatProto proto) {
         clear();
 
-        for (ChatProtos.ChatRoomProto chatRooms : proto.getRoomsList()) {
+        for (Chat$ChatRoomProto chatRooms : proto.getRoomsList()) {
             addRoom(ChatRoom.fromProto(chatRooms));
         }
     }
 
     @Override
-    public ChatProtos.ChatProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return ChatProtos.ChatProto.parseFrom(data);
+    public ChatProtos$ChatProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return ChatProtos$ChatProto.parseFrom(data);
     }
 
     /**
      * Room order follows HashMap iteration, not insertion order.
      */
-    public ChatProtos.ChatProto toProto() {
-        ChatProtos.ChatProto.Builder builder = ChatProtos.ChatProto.newBuilder();
+    public ChatProtos$ChatProto toProto() {
+        ChatProtos$ChatProto.Builder builder = ChatProtos$ChatProto.newBuilder();
 
         for (ChatRoom room : rooms.values()) {
             builder.addRooms(room.toProto());

@@ -3,7 +3,7 @@ package mobi.sr.logic.chat;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import shared.game.data.proto.generated.ChatProtos;
+import mobi.sr.common.proto.compiled.Chat$ChatMessageProto;
 
 import mobi.sr.logic.user.User;
 import mobi.sr.logic.user.UserInfo;
@@ -67,7 +67,7 @@ public class ChatMessage implements ProtoConvertor {
             return null;
         }
         try {
-            return ChatMessage.fromProto(ChatProtos.ChatMessageProto.parseFrom(bytes));
+            return ChatMessage.fromProto(Chat$ChatMessageProto.parseFrom(bytes));
         } catch (InvalidProtocolBufferException e) {
             return null;
         }
@@ -81,7 +81,8 @@ public class ChatMessage implements ProtoConvertor {
         return recipient;
     }
 
-    public void clearTarget() {
+    @Override
+    public void reset() {
         this.targetId = -1;
         this.recipient = null;
         this.flagged = false;
@@ -93,7 +94,7 @@ public class ChatMessage implements ProtoConvertor {
 
     @Override
     public void fromProto(Object object) {
-        load((ChatProtos.ChatMessageProto) object);
+        load((Chat$ChatMessageProto) object);
     }
 
     public long getId() {
@@ -120,7 +121,7 @@ public class ChatMessage implements ProtoConvertor {
         this.userInfo = userInfo;
     }
 
-    public static ChatMessage fromProto(ChatProtos.ChatMessageProto proto) {
+    public static ChatMessage fromProto(Chat$ChatMessageProto proto) {
         ChatMessage msg = new ChatMessage();
         msg.load(proto);
         return msg;
@@ -131,8 +132,8 @@ public class ChatMessage implements ProtoConvertor {
      * earlier message. Optional fields are set only when present in the proto. userInfo is merged
      * into rather than replaced, so it must not be null here.
      */
-    public void load(ChatProtos.ChatMessageProto proto) {
-        clearTarget();
+    public void load(Chat$ChatMessageProto proto) {
+        reset();
         this.id = proto.getId();
         this.timestamp = proto.getTimestamp();
         this.userId = proto.getUserId();
@@ -155,15 +156,15 @@ public class ChatMessage implements ProtoConvertor {
     }
 
     @Override
-    public ChatProtos.ChatMessageProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return ChatProtos.ChatMessageProto.parseFrom(data);
+    public Chat$ChatMessageProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Chat$ChatMessageProto.parseFrom(data);
     }
 
     /**
      * targetId and recipient are written only when set, mirroring the has-checks in load.
      */
-    public ChatProtos.ChatMessageProto toProto() {
-        ChatProtos.ChatMessageProto.Builder builder = ChatProtos.ChatMessageProto.newBuilder();
+    public Chat$ChatMessageProto toProto() {
+        Chat$ChatMessageProto.Builder builder = Chat$ChatMessageProto.newBuilder();
         builder.setId(this.id);
         builder.setTimestamp(this.timestamp);
         builder.setUserId(this.userId);

@@ -1,5 +1,7 @@
 package mobi.sr.logic.chat;
 
+import mobi.sr.common.proto.compiled.Chat$ChatMessageProto;
+import mobi.sr.common.proto.compiled.Chat$ChatRoomProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
@@ -77,6 +79,11 @@ public class ChatRoom implements ProtoConvertor {
     /**
      * Does not notify listeners.
      */
+
+    @Override
+    public void reset() {
+        clearMessages();
+    }
     public void clearMessages() {
         messages.clear();
     }
@@ -87,7 +94,7 @@ public class ChatRoom implements ProtoConvertor {
 
     @Override
     public void fromProto(Object object) {
-        load((ChatProtos.ChatRoomProto) object);
+        load((Chat$ChatRoomProto) object);
     }
 
     public String getId() {
@@ -119,13 +126,13 @@ public class ChatRoom implements ProtoConvertor {
      */
     public void loadFromBytes(byte[] bytes) {
         try {
-            load(ChatProtos.ChatRoomProto.parseFrom(bytes));
+            load(Chat$ChatRoomProto.parseFrom(bytes));
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }
     }
 
-    public static ChatRoom fromProto(ChatProtos.ChatRoomProto proto) {
+    public static ChatRoom fromProto(Chat$ChatRoomProto proto) {
         ChatRoom room = new ChatRoom();
         room.load(proto);
         return room;
@@ -206,8 +213,8 @@ public class ChatRoom implements ProtoConvertor {
     }
 
     @Override
-    public ChatProtos.ChatRoomProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return ChatProtos.ChatRoomProto.parseFrom(data);
+    public Chat$ChatRoomProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Chat$ChatRoomProto.parseFrom(data);
     }
 
     private ChatRoom() {
@@ -229,12 +236,12 @@ public class ChatRoom implements ProtoConvertor {
      * Each message also reaches the listeners. The type converts by name, so an unknown name
      * throws IllegalArgumentException.
      */
-    public void load(ChatProtos.ChatRoomProto proto) {
+    public void load(Chat$ChatRoomProto proto) {
         clearMessages();
         this.id = proto.getId();
         this.title = proto.getTitle();
         this.type = ChatRoomType.valueOf(proto.getType().toString());
-        List<ChatProtos.ChatMessageProto> list = proto.getMessagesList();
+        List<Chat$ChatMessageProto> list = proto.getMessagesList();
         this.allowMessages = proto.getAllowMessages();
         for (int i = list.size() - 1; i >= 0; i--) {
             ChatMessage msg = ChatMessage.fromProto(list.get(i));
@@ -246,8 +253,8 @@ public class ChatRoom implements ProtoConvertor {
     /**
      * banned and unreadCount are not written, so they do not survive a round trip.
      */
-    public ChatProtos.ChatRoomProto toProto() {
-        ChatProtos.ChatRoomProto.Builder builder = ChatProtos.ChatRoomProto.newBuilder();
+    public Chat$ChatRoomProto toProto() {
+        Chat$ChatRoomProto.Builder builder = Chat$ChatRoomProto.newBuilder();
 
         builder.setId(this.id);
         builder.setTitle(this.title);

@@ -2,14 +2,14 @@ package mobi.sr.logic.chat;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import shared.game.data.proto.generated.ChatProtos;
 import shared.game.data.proto.generated.UserProtos;
 
 /**
  * A user's saved reference to a room: id, title and type, without messages.
  */
-public class SavedUserChatRoom implements ProtoConvertor {
+public class SavedUserChatRoom implements IBaseLoader {
 
     private String roomId = "";
     private String title = "";

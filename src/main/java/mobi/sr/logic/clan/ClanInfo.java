@@ -3,7 +3,7 @@ package mobi.sr.logic.clan;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
-import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import shared.core.lib.text.TextFilter;
 import mobi.sr.common.proto.compiled.Clan$ClanInfoProto;
 
@@ -11,7 +11,7 @@ import mobi.sr.common.proto.compiled.Clan$ClanInfoProto;
  * Краткая информация о клане
  *
  * */
-public class ClanInfo implements ProtoConvertor {
+public class ClanInfo implements IBaseLoader {
     /**
      * Stays -1 until set or read from a proto.
      */

@@ -1,6 +1,6 @@
 package mobi.sr.logic.clan_tournament;
 
-import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import mobi.briderix.racing.android.Pair;
 import mobi.sr.common.proto.compiled.Tournament$ClanTournamentProto;
 
@@ -23,7 +23,7 @@ import org.joda.time.DateTimeUtils;
  * Класс клановых турниров.
  *
  */
-public class ClanTournament implements ProtoConvertor {
+public class ClanTournament implements IBaseLoader {
 
     /** Идентификатор турнира */
     private long id;

@@ -1,6 +1,6 @@
 package mobi.sr.logic.clan_tournament;
 
-import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import mobi.sr.common.proto.compiled.Tournament$ClanUserTournamentProto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -11,7 +11,7 @@ import mobi.sr.logic.user.User;
  * Класс для хранения данных пользователя об участии в клановых турнирах.
  *
  */
-public class ClanUserTournament implements ProtoConvertor {
+public class ClanUserTournament implements IBaseLoader {
 
     /**
      * Турнир

@@ -331,6 +331,11 @@ public class Contract extends TrackedEntity implements ProtoConvertor {
 		return startTime == -1;
 	}
 
+
+	@Override
+	public void reset() {
+		clearLists();
+	}
 	public void clearLists() {
 		rewards.clear();
 		dailyTasks.clear();

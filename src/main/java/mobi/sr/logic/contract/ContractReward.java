@@ -29,6 +29,11 @@ public class ContractReward implements ProtoConvertor {
 		loadFrom(proto);
 	}
 
+
+	@Override
+	public void reset() {
+		clearItems();
+	}
 	public void clearItems() {
 		items.clear();
 	}

@@ -2,7 +2,7 @@ package mobi.sr.logic.contract;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import common.lib.core.l10n.Localization;
+import mobi.briderix.racing.android.Localizer;
 import mobi.briderix.common.proto.ProtoConvertor;
 import common.lib.core.util.Plurals;
 import mobi.sr.common.proto.compiled.Contract$ContractTaskProto;
@@ -270,7 +270,7 @@ public class ContractTask implements ProtoConvertor {
      * whose text builds the plural bundle, which is formatted with count. Any failure returns the
      * text unchanged.
      */
-    private String pluralize(Localization l10n, String source, int count) {
+    private String pluralize(Localizer l10n, String source, int count) {
         String[] words = source.split(" ");
         for (String word : words) {
             word = word.trim();
@@ -294,7 +294,7 @@ public class ContractTask implements ProtoConvertor {
      * set, by start or load. Other types use the key "CONTRACT_TASK_TYPE_" plus the type, with the
      * target count.
      */
-    public String getDescription(Localization l10n, User user) {
+    public String getDescription(Localizer l10n, User user) {
         if (this.getBaseTask() == null) {
             return null;
         }

@@ -1,10 +1,10 @@
 package mobi.sr.logic.coupon;
 
+import mobi.briderix.racing.android.ItemType;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
 import mobi.sr.common.proto.compiled.Coupon$CouponProto;
-import lib.game.core.data.proto.ThingProtos.ThingType;
 
 import mobi.sr.logic.coupon.base.BaseCoupon;
 import mobi.sr.logic.database.CouponDatabase;
@@ -38,8 +38,8 @@ public class Coupon extends AbstractThing implements ProtoConvertor {
     }
 
     @Override
-    public ThingType getType() {
-        return ThingType.IT_COUPON;
+    public ItemType getType() {
+        return ItemType.IT_COUPON;
     }
 
     /**

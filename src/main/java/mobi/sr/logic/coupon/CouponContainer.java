@@ -1,6 +1,6 @@
 package mobi.sr.logic.coupon;
 
-import lib.game.core.data.proto.ThingProtos.ThingType;
+import mobi.briderix.racing.android.ItemType;
 
 import mobi.sr.logic.coupon.base.BaseCoupon;
 import mobi.sr.logic.inventory.IBaseThing;
@@ -54,8 +54,8 @@ public class CouponContainer extends BaseObjectContainer<BaseCoupon, Coupon> imp
     }
 
     @Override
-    public ThingType getType() {
-        return ThingType.IT_COUPON;
+    public ItemType getType() {
+        return ItemType.IT_COUPON;
     }
 
     /**

@@ -1,6 +1,6 @@
 package mobi.sr.logic.coupon;
 
-import lib.game.core.data.proto.ThingProtos.ThingType;
+import mobi.briderix.racing.android.ItemType;
 
 import mobi.sr.logic.inventory.IBaseThing;
 import mobi.sr.logic.inventory.IThing;
@@ -55,8 +55,8 @@ public class LootboxContainer extends BaseObjectContainer<BaseLootbox, Lootbox> 
     }
 
     @Override
-    public ThingType getType() {
-        return ThingType.IT_LOOTBOX;
+    public ItemType getType() {
+        return ItemType.IT_LOOTBOX;
     }
 
     /**

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
 import app.game.net.protocol.messages.Craft;
-import app.game.net.protocol.messages.Things;
+import mobi.briderix.racing.android.ItemType;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public class CraftBaseGroup implements IBaseLoader<Craft.Group> {
     /** Идентификатор группы */
     private int groupId;
     /** Типы */
-    private ArrayList<Things.ThingType> types;
+    private ArrayList<ItemType> types;
     /** Количество */
     private ArrayList<Integer> counts;
     /** Кол-во итемов в группе */
@@ -29,14 +29,14 @@ public class CraftBaseGroup implements IBaseLoader<Craft.Group> {
     /**
      * Добавить запись в группу крафта.
      */
-    public void addEntry(Things.ThingType type, int count) {
+    public void addEntry(ItemType type, int count) {
         // Counts every call, so duplicate entries are counted twice; only loadFromProto resets it
         // to zero.
         itemCount++;
 
         // The lists are created on the first entry, so a group with no entries keeps them null.
         if (types == null)
-            types = new ArrayList<Things.ThingType>();
+            types = new ArrayList<ItemType>();
         if (counts == null)
             counts = new ArrayList<Integer>();
 
@@ -99,7 +99,7 @@ public class CraftBaseGroup implements IBaseLoader<Craft.Group> {
 
         // The count is read at each type index, so the message needs a count for every type.
         for (int i = 0; i < obj.getTypesCount(); i++) {
-            addEntry(Things.ThingType.valueOf(obj.getTypes(i)), obj.getCounts(i));
+            addEntry(ItemType.valueOf(obj.getTypes(i)), obj.getCounts(i));
         }
     }
 }

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
 import app.game.net.protocol.messages.Craft;
-import app.game.net.protocol.messages.Things;
+import mobi.briderix.racing.android.ItemType;
 
 import mobi.sr.logic.database.CraftGroupDatabase;
 import mobi.sr.logic.inventory.BaseThing;
@@ -18,7 +18,7 @@ public class CraftBaseRecipe implements IBaseLoader<Craft.Recipe> {
     /** Идентификатор рецепта */
     private int id;
     /** Тип итема результата */
-    private Things.ThingType resultType;
+    private ItemType resultType;
     /** Уровень */
     private int level;
     /** Кол-во итемов результата */
@@ -36,7 +36,7 @@ public class CraftBaseRecipe implements IBaseLoader<Craft.Recipe> {
     /**
          * Получить тип результата.
          */
-    public Things.ThingType getResultType() {
+    public ItemType getResultType() {
         return resultType;
     }
 
@@ -121,7 +121,7 @@ public class CraftBaseRecipe implements IBaseLoader<Craft.Recipe> {
         id = obj.getId();
         level = obj.getLevel();
         resultCount = obj.getResultCount();
-        resultType = Things.ThingType.valueOf(obj.getResultType());
+        resultType = ItemType.valueOf(obj.getResultType());
 
         // A fresh array sized to the message replaces the old one, so ids from an earlier load do
         // not survive.

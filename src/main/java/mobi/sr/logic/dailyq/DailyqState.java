@@ -2,7 +2,7 @@ package mobi.sr.logic.dailyq;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import app.game.client.logic.state.StateHolder;
 import app.game.net.protocol.messages.Daily;
 
@@ -13,7 +13,7 @@ import mobi.sr.logic.user.User;
  * Состояние ежедневных поощрений
  *
  */
-public class DailyqState extends StateHolder implements ProtoConvertor<Daily.State> {
+public class DailyqState extends StateHolder implements IBaseLoader<Daily.State> {
 
     /** 0 — разлочено */
     private int status = -1;

@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.Database$BlueprintDatabaseProto;
 import proto.game.logic.data.messages.LogicProto;
 
 import java.util.HashMap;
@@ -22,12 +22,12 @@ public class BlueprintDatabase {
     /**
      * Rebuilds both maps; a later item with an equal base id replaces the earlier one.
      */
-    public static synchronized void loadBlueprints(DatabaseProto.Blueprints blueprintsProto) {
+    public static synchronized void loadBlueprints(Database$BlueprintDatabaseProto blueprintsProto) {
         blueprints = new HashMap<>();
         upgradeGrades = new HashMap<>();
 
         for (LogicProto.Blueprint item : blueprintsProto.getItemsList()) {
-            BaseBlueprint blueprint = new BaseBlueprint(item.getBase().getId());
+            BaseBlueprint blueprint = new BaseBlueprint(item.getBase().getBaseId());
             blueprint.loadProto(item);
             blueprints.put(blueprint.getBaseId(), blueprint);
         }

@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.Database$BlueprintGenericDatabaseProto;
 import proto.game.logic.data.messages.LogicProto;
 
 import java.util.Collection;
@@ -19,11 +19,11 @@ public class BlueprintGenericDatabase {
     /**
      * Replaces the whole map; entries are keyed by base id, and a repeated id keeps the last item.
      */
-    public static synchronized void loadGenericBlueprints(DatabaseProto.GenericBlueprints proto) {
+    public static synchronized void loadGenericBlueprints(Database$BlueprintGenericDatabaseProto proto) {
         genericBlueprints = new HashMap<>();
 
         for (LogicProto.BlueprintGeneric item : proto.getItemsList()) {
-            BaseBlueprintGeneric genericBlueprint = new BaseBlueprintGeneric(item.getBase().getId());
+            BaseBlueprintGeneric genericBlueprint = new BaseBlueprintGeneric(item.getBase().getBaseId());
             genericBlueprint.loadProto(item);
             genericBlueprints.put(genericBlueprint.getBaseId(), genericBlueprint);
         }

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.CarProto;
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseBrakeProto;
+import mobi.sr.common.proto.compiled.Database$BrakeDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -22,12 +22,12 @@ public class BrakeDatabase {
     /**
      * Replaces the whole map; a repeated base id keeps the last item.
      */
-    public static synchronized void loadBrakes(DatabaseProto.Brakes brakeProto) {
+    public static synchronized void loadBrakes(Database$BrakeDatabaseProto brakeProto) {
         brakes = new HashMap<>();
 
-        for (CarProto.Brake brakeProtoItem : brakeProto.getItemsList()) {
+        for (BaseCarContainer$BaseBrakeProto brakeProtoItem : brakeProto.getItemsList()) {
             BaseBrake brake = new BaseBrake(brakeProtoItem
-                    .getBase().getId());
+                    .getBase().getBaseId());
             brake.applyProto(brakeProtoItem);
             brakes.put(brake.getBaseId(), brake);
         }

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.CarProto;
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseBrakePadProto;
+import mobi.sr.common.proto.compiled.Database$BrakePadDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -19,11 +19,11 @@ public class BrakePadDatabase {
         return brakePads.get(id);
     }
 
-    public static synchronized void loadBrakePads(DatabaseProto.BrakePads brakePadsProto) {
+    public static synchronized void loadBrakePads(Database$BrakePadDatabaseProto brakePadsProto) {
         brakePads = new HashMap<>();
 
-        for (CarProto.BrakePad itemProto : brakePadsProto.getItemsList()) {
-            BaseBrakePad baseItem = new BaseBrakePad(itemProto.getBase().getId());
+        for (BaseCarContainer$BaseBrakePadProto itemProto : brakePadsProto.getItemsList()) {
+            BaseBrakePad baseItem = new BaseBrakePad(itemProto.getBase().getBaseId());
             // Only computeName is applied from the proto here, unlike the apply or read calls of
             // the other loaders.
             baseItem.computeName(itemProto);

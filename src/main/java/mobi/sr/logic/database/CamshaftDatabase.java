@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.CarProto;
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseCamshaftProto;
+import mobi.sr.common.proto.compiled.Database$CamshaftDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -20,11 +20,11 @@ public class CamshaftDatabase {
      * Builds a new map each call; keys come from getBaseId after applyProto, and a repeated id
      * keeps the last item.
      */
-    public static synchronized void loadCamshafts(DatabaseProto.Camshafts camshaftsProto) {
+    public static synchronized void loadCamshafts(Database$CamshaftDatabaseProto camshaftsProto) {
         camshafts = new HashMap<>();
 
-        for (CarProto.Camshaft camshaftProtoItem : camshaftsProto.getItemsList()) {
-            BaseCamshaft camshaft = new BaseCamshaft(camshaftProtoItem.getBase().getId());
+        for (BaseCarContainer$BaseCamshaftProto camshaftProtoItem : camshaftsProto.getItemsList()) {
+            BaseCamshaft camshaft = new BaseCamshaft(camshaftProtoItem.getBase().getBaseId());
             camshaft.applyProto(camshaftProtoItem);
             camshafts.put(camshaft.getBaseId(), camshaft);
         }

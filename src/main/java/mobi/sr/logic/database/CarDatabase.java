@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.CarProto;
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseCarProto;
+import mobi.sr.common.proto.compiled.Database$CarDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -16,10 +16,10 @@ public class CarDatabase {
         return cars.get(id);
     }
 
-    public static synchronized void loadCars(DatabaseProto.Cars carsProto) {
+    public static synchronized void loadCars(Database$CarDatabaseProto carsProto) {
         cars = new HashMap<>();
 
-        for (CarProto.Car car : carsProto.getItemsList()) {
+        for (BaseCarContainer$BaseCarProto car : carsProto.getItemsList()) {
             BaseCar bCar = new BaseCar(car.getId());
             bCar.applyProto(car);
             // Keyed by getCarId read after applyProto; a repeated id keeps the last car.

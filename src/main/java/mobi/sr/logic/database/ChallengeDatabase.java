@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.Database$ChallengeDatabaseProto;
 import proto.game.logic.data.messages.LogicProto;
 
 import java.util.HashMap;
@@ -22,7 +22,7 @@ public class ChallengeDatabase {
      * Replaces the map; each challenge is keyed by getId after load, and a repeated id keeps the
      * last.
      */
-    public static synchronized void loadChallenges(DatabaseProto.Challenges challengesProto) {
+    public static synchronized void loadChallenges(Database$ChallengeDatabaseProto challengesProto) {
         challenges = new HashMap<>();
 
         for (LogicProto.Challenge challenge : challengesProto.getItemsList()) {

@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.Database$ClanTournamentDatabaseProto;
 import mobi.sr.common.proto.compiled.Tournament$ClanTournamentProto;
 
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public class ClanTournamentDatabase {
     /**
      * Keyed by getId after fillFromProto; a repeated id keeps the last.
      */
-    public static synchronized void loadTournaments(DatabaseProto.ClanTournaments protoTournaments) {
+    public static synchronized void loadTournaments(Database$ClanTournamentDatabaseProto protoTournaments) {
         tournaments = new HashMap<>();
 
         for (Tournament$ClanTournamentProto tournament : protoTournaments.getItemsList()) {

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.CarProto;
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseColorProto;
+import mobi.sr.common.proto.compiled.Database$ColorDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -16,11 +16,11 @@ public class ColorDatabase {
         return colors.get(id);
     }
 
-    public static synchronized void loadColors(DatabaseProto.Colors colorProto) {
+    public static synchronized void loadColors(Database$ColorDatabaseProto colorProto) {
         colors = new HashMap<>();
 
-        for (CarProto.Color colorProtoItem : colorProto.getItemsList()) {
-            BaseColor color = new BaseColor(colorProtoItem.getId());
+        for (BaseCarContainer$BaseColorProto colorProtoItem : colorProto.getItemsList()) {
+            BaseColor color = new BaseColor(colorProtoItem.getBaseId());
             color.applyProto(colorProtoItem);
             // Keyed by getColorId read after applyProto; a repeated id keeps the last color.
             colors.put(color.getColorId(), color);

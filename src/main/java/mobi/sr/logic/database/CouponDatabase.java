@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.Database$CouponDatabaseProto;
 import mobi.sr.common.proto.compiled.Coupon$CouponProto;
 
 import java.util.HashMap;
@@ -18,7 +18,7 @@ public class CouponDatabase {
         return coupons.get(id);
     }
 
-    public static synchronized void loadCoupons(DatabaseProto.Coupons couponsProto) {
+    public static synchronized void loadCoupons(Database$CouponDatabaseProto couponsProto) {
         coupons = new HashMap<>();
 
         for (Coupon$CouponProto protoCoupon : couponsProto.getItemsList()) {

@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.Database$CraftRecipeDatabaseProto;
 import proto.game.logic.data.messages.LogicProto;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class CraftRecipeDatabase {
         return null;
     }
 
-    public static synchronized void loadCraftRecipes(DatabaseProto.CraftRecipes recipesProto) {
+    public static synchronized void loadCraftRecipes(Database$CraftRecipeDatabaseProto recipesProto) {
         recipesByGroup = new HashMap<>();
         // Recipes are kept in proto order so they can be paired by index with group ids.
         List<CraftBaseRecipe> recipeList = new ArrayList<CraftBaseRecipe>();

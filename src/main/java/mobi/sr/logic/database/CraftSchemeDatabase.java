@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.Database$CraftSchemeDatabaseProto;
 import proto.game.logic.data.messages.LogicProto;
 
 import java.util.Collection;
@@ -16,7 +16,7 @@ public class CraftSchemeDatabase {
         return schemes.get(id);
     }
 
-    public static synchronized void loadSchemes(DatabaseProto.CraftSchemes schemeProto) {
+    public static synchronized void loadSchemes(Database$CraftSchemeDatabaseProto schemeProto) {
         schemes = new HashMap<>();
 
         for (final LogicProto.CraftScheme item : schemeProto.getItemsList()) {

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import mobi.sr.common.proto.compiled.Dailyq$DailyqProto;
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.Database$DailyqDatabaseProto;
 
 import java.util.HashMap;
 
@@ -34,7 +34,7 @@ public class DailyqDatabase {
      * Загружает дейлики из протобафа в базу под ключом 0
      * @param protoDailyqs - протобаф со списком дейликов
      */
-    public static synchronized void loadDailyqs(DatabaseProto.Dailyqs protoDailyqs) {
+    public static synchronized void loadDailyqs(Database$DailyqDatabaseProto protoDailyqs) {
         dailyqs = new HashMap<>();
 
         for (Dailyq$DailyqProto dailyq : protoDailyqs.getItemsList()) {

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.CarProto;
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseDecalProto;
+import mobi.sr.common.proto.compiled.Database$DecalDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -16,12 +16,12 @@ public class DecalDatabase {
         return decals.get(id);
     }
 
-    public static synchronized void loadDecals(DatabaseProto.Decals decalsProto) {
+    public static synchronized void loadDecals(Database$DecalDatabaseProto decalsProto) {
         decals = new HashMap<>();
 
-        for (CarProto.Decal decal : decalsProto.getItemsList()) {
-            BaseDecal baseDecal = new BaseDecal(decal.getId());
-            baseDecal.readFrom(decal);
+        for (BaseCarContainer$BaseDecalProto decal : decalsProto.getItemsList()) {
+            BaseDecal baseDecal = new BaseDecal(decal.getBaseId());
+            baseDecal.fromProto(decal);
             // Keyed by getId after readFrom, not a base id; a repeated id keeps the last decal.
             decals.put(baseDecal.getId(), baseDecal);
         }

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.CarProto;
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseDifferentialProto;
+import mobi.sr.common.proto.compiled.Database$DifferentialDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -19,13 +19,13 @@ public class DifferentialDatabase {
         return differentials.get(id);
     }
 
-    public static synchronized void loadDifferentials(DatabaseProto.Differentials differentialsProto) {
+    public static synchronized void loadDifferentials(Database$DifferentialDatabaseProto differentialsProto) {
         differentials = new HashMap<>();
 
-        for (CarProto.Differential differential : differentialsProto.getItemsList()) {
+        for (BaseCarContainer$BaseDifferentialProto differential : differentialsProto.getItemsList()) {
             BaseDifferential differentialB =
                     new BaseDifferential(differential
-                    .getBase().getId());
+                    .getBase().getBaseId());
             differentialB.readFrom(differential);
             // Keyed by getBaseId after readFrom; a repeated base id keeps the last entry.
             differentials.put(differentialB.getBaseId(), differentialB);

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.CarProto;
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseDiskProto;
+import mobi.sr.common.proto.compiled.Database$DiskDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -19,11 +19,11 @@ public class DiskDatabase {
         return disks.get(id);
     }
 
-    public static synchronized void loadDisks(DatabaseProto.Disks disksProto) {
+    public static synchronized void loadDisks(Database$DiskDatabaseProto disksProto) {
         disks = new HashMap<>();
 
-        for (CarProto.Disk disk : disksProto.getItemsList()) {
-            BaseDisk baseDisk = new BaseDisk(disk.getBase().getId());
+        for (BaseCarContainer$BaseDiskProto disk : disksProto.getItemsList()) {
+            BaseDisk baseDisk = new BaseDisk(disk.getBase().getBaseId());
             baseDisk.readFrom(disk);
             // Keyed by getBaseId after readFrom; a repeated id keeps the last disk.
             disks.put(baseDisk.getBaseId(), baseDisk);

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import proto.game.logic.data.messages.CarProto;
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.Database$EcuDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -16,11 +16,11 @@ public class EcuDatabase {
         return ecus.get(id);
     }
 
-    public static synchronized void loadEcus(DatabaseProto.Ecus ecusProto) {
+    public static synchronized void loadEcus(Database$EcuDatabaseProto ecusProto) {
         ecus = new HashMap<>();
 
         for (CarProto.Ecu ecu : ecusProto.getItemsList()) {
-            BaseECU tmp = new BaseECU(ecu.getBase().getId());
+            BaseECU tmp = new BaseECU(ecu.getBase().getBaseId());
             tmp.readFrom(ecu);
             // Keyed by getBaseId after readFrom; a repeated id keeps the last one.
             ecus.put(tmp.getBaseId(), tmp);

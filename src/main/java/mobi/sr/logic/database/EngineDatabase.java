@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.CarProto;
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseEngineProto;
+import mobi.sr.common.proto.compiled.Database$EngineDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -19,11 +19,11 @@ public class EngineDatabase {
         return engines.get(id);
     }
 
-    public static synchronized void loadEngines(DatabaseProto.Engines enginesProto) {
+    public static synchronized void loadEngines(Database$EngineDatabaseProto enginesProto) {
         engines = new HashMap<>();
 
-        for (CarProto.Engine engine : enginesProto.getItemsList()) {
-            BaseEngine baseEngine = new BaseEngine(engine.getBase().getId());
+        for (BaseCarContainer$BaseEngineProto engine : enginesProto.getItemsList()) {
+            BaseEngine baseEngine = new BaseEngine(engine.getBase().getBaseId());
             baseEngine.readFrom(engine);
             // Keyed by getBaseId after readFrom; a repeated id keeps the last engine.
             engines.put(baseEngine.getBaseId(), baseEngine);

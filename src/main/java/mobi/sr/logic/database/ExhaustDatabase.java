@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.CarProto;
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseExhaustProto;
+import mobi.sr.common.proto.compiled.Database$ExhaustDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -16,12 +16,12 @@ public class ExhaustDatabase {
         return exhausts.get(id);
     }
 
-    public static synchronized void loadExhausts(DatabaseProto.Exhausts exhaustsProto) {
+    public static synchronized void loadExhausts(Database$ExhaustDatabaseProto exhaustsProto) {
         exhausts = new HashMap<>();
 
-        for (CarProto.Exhaust exhaust : exhaustsProto.getItemsList()) {
+        for (BaseCarContainer$BaseExhaustProto exhaust : exhaustsProto.getItemsList()) {
             BaseExhaust baseExhaust = new BaseExhaust(
-                    exhaust.getBase().getId());
+                    exhaust.getBase().getBaseId());
             baseExhaust.readFrom(exhaust);
             // Keyed by getBaseId after readFrom; a repeated id keeps the last exhaust.
             exhausts.put(baseExhaust.getBaseId(), baseExhaust);

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.CarProto;
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseIntakeProto;
+import mobi.sr.common.proto.compiled.Database$IntakeDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -26,11 +26,11 @@ public class IntakeDatabase {
     /**
      * Грузит все впускные из протобафа в БД.
      */
-    public static synchronized void loadIntakes(DatabaseProto.Intakes intakesProto) {
+    public static synchronized void loadIntakes(Database$IntakeDatabaseProto intakesProto) {
         intakes = new HashMap<>();
 
-        for (CarProto.Intake intake : intakesProto.getItemsList()) {
-            BaseIntake intakeB = new BaseIntake(intake.getBase().getId());
+        for (BaseCarContainer$BaseIntakeProto intake : intakesProto.getItemsList()) {
+            BaseIntake intakeB = new BaseIntake(intake.getBase().getBaseId());
             intakeB.readFrom(intake);
             // Each load replaces the map; keys come from getBaseId after readFrom, and a repeated
             // id keeps the last intake.

@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.Database$LootDatabaseProto;
 import mobi.sr.common.proto.compiled.Loot$LootListProto;
 
 import java.util.HashMap;
@@ -27,7 +27,7 @@ public class LootDatabase {
     /**
      * Rebuilds the map on every call, keyed by list id.
      */
-    public static synchronized void load(DatabaseProtos.LootLists proto){
+    public static synchronized void load(Database$LootDatabaseProto proto){
         lootLists = new HashMap<>();
         Iterator<Loot$LootListProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){

@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.Database$LootboxDatabaseProto;
 import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
 
 import java.util.HashMap;
@@ -22,7 +22,7 @@ public class LootboxDatabase {
     /**
      * Replaces all lootboxes on each call; a repeated id keeps the last one read.
      */
-    public static synchronized void load(DatabaseProtos.Lootboxes proto){
+    public static synchronized void load(Database$LootboxDatabaseProto proto){
         lootboxes = new HashMap<>();
         Iterator<Lootbox$LootboxProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){

@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.Database$MarketDatabaseProto;
 import mobi.sr.common.proto.compiled.Market$MarketProto;
 
 import java.util.HashMap;
@@ -22,7 +22,7 @@ public class MarketDatabase {
     /**
      * Replaces the whole market table on each call; the last entry with a given id wins.
      */
-    public static synchronized void load(DatabaseProtos.Markets proto){
+    public static synchronized void load(Database$MarketDatabaseProto proto){
         markets = new HashMap<>();
         Iterator<Market$MarketProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){

@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.Database$MarketFilterDatabaseProto;
 import game.logic.data.proto.messages.GameProtos;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class MarketFilterDatabase {
     /**
      * Both maps are rebuilt together, so lookups by id and by group cover the same filters.
      */
-    public static synchronized void load(DatabaseProtos.MarketFilters proto){
+    public static synchronized void load(Database$MarketFilterDatabaseProto proto){
         filters = new HashMap<>();
         filtersByGroup = new HashMap<>();
         Iterator<GameProtos.MarketFilterProto> iterator = proto.getItemsList().iterator();

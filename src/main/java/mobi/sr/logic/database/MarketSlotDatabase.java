@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.Database$MarketSlotDatabaseProto;
 import mobi.sr.common.proto.compiled.Market$MarketSlotProto;
 import game.logic.data.proto.messages.ItemProtos;
 
@@ -22,7 +22,7 @@ public class MarketSlotDatabase {
     /**
      * Slots are keyed by MarketSlotId, so lookups depend on that class's equals and hashCode.
      */
-    public static synchronized void load(DatabaseProtos.MarketSlots proto){
+    public static synchronized void load(Database$MarketSlotDatabaseProto proto){
         slots = new HashMap<>();
         Iterator<Market$MarketSlotProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){

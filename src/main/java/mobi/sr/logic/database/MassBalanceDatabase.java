@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import game.logic.data.proto.messages.CarProtos;
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.Database$MassBalanceDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -17,14 +17,14 @@ public class MassBalanceDatabase {
         return balances.get(id);
     }
 
-    public static synchronized void load(DatabaseProtos.MassBalances proto){
+    public static synchronized void load(Database$MassBalanceDatabaseProto proto){
         balances = new HashMap<>();
         Iterator<CarProtos.MassBalanceProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
             CarProtos.MassBalanceProto nextProto = iterator.next();
             // Built from the base id, then stored under getId() after readFrom. A repeated id
             // keeps the last one read.
-            BaseMassBalance balance = new BaseMassBalance(nextProto.getBase().getId());
+            BaseMassBalance balance = new BaseMassBalance(nextProto.getBase().getBaseId());
             balance.readFrom(nextProto);
             balances.put(balance.getId(), balance);
         }

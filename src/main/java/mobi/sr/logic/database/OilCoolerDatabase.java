@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import game.logic.data.proto.messages.CarProtos;
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.Database$OilCoolerDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -17,14 +17,14 @@ public class OilCoolerDatabase {
         return coolers.get(id);
     }
 
-    public static synchronized void load(DatabaseProtos.OilCoolers proto){
+    public static synchronized void load(Database$OilCoolerDatabaseProto proto){
         coolers = new HashMap<>();
         Iterator<CarProtos.OilCoolerProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
             CarProtos.OilCoolerProto nextProto = iterator.next();
             // Built from the base id and stored under getId(). A repeated id keeps the last cooler
             // read.
-            BaseOilCooler cooler = new BaseOilCooler(nextProto.getBase().getId());
+            BaseOilCooler cooler = new BaseOilCooler(nextProto.getBase().getBaseId());
             cooler.readFrom(nextProto);
             coolers.put(cooler.getId(), cooler);
         }

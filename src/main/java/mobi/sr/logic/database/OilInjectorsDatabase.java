@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import game.logic.data.proto.messages.CarProtos;
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.Database$OilInjectorsDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -17,14 +17,14 @@ public class OilInjectorsDatabase {
         return injectors.get(id);
     }
 
-    public static synchronized void load(DatabaseProtos.OilInjectorsList proto){
+    public static synchronized void load(Database$OilInjectorsDatabaseProto proto){
         injectors = new HashMap<>();
         Iterator<CarProtos.OilInjectorsProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
             CarProtos.OilInjectorsProto nextProto = iterator.next();
             // Built from the base id, filled by loadFromProto, then stored under getId(). A
             // repeated id keeps the last one read.
-            BaseOilInjectors oilInjectors = new BaseOilInjectors(nextProto.getBase().getId());
+            BaseOilInjectors oilInjectors = new BaseOilInjectors(nextProto.getBase().getBaseId());
             oilInjectors.loadFromProto(nextProto);
             injectors.put(oilInjectors.getId(), oilInjectors);
         }

@@ -24,7 +24,7 @@ public class PartDatabase {
             CarProtos.PartProto nextPart = iterator.next();
             // Built from the base id and stored under getId(). A repeated id keeps the last part
             // read.
-            BasePart part = new BasePart(nextPart.getBase().getId());
+            BasePart part = new BasePart(nextPart.getBase().getBaseId());
             part.loadFromProto(nextPart);
             parts.put(part.getId(), part);
         }

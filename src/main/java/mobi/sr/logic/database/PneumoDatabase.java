@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.CarProtos;
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BasePneumoProto;
+import mobi.sr.common.proto.compiled.Database$PneumoDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -17,14 +17,14 @@ public class PneumoDatabase {
         return pneumos.get(id);
     }
 
-    public static synchronized void load(DatabaseProtos.Pneumos proto){
+    public static synchronized void load(Database$PneumoDatabaseProto proto){
         pneumos = new HashMap<>();
-        Iterator<CarProtos.PneumoProto> iterator = proto.getItemsList().iterator();
+        Iterator<BaseCarContainer$BasePneumoProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            CarProtos.PneumoProto nextProto = iterator.next();
+            BaseCarContainer$BasePneumoProto nextProto = iterator.next();
             // Built from the base id and stored under getId() after loading. A repeated id keeps
             // the last one read.
-            BasePneumo pneumo = new BasePneumo(nextProto.getBase().getId());
+            BasePneumo pneumo = new BasePneumo(nextProto.getBase().getBaseId());
             pneumo.loadFromProto(nextProto);
             pneumos.put(pneumo.getId(), pneumo);
         }

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import game.logic.data.proto.messages.CarProtos;
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.Database$PneumoShifterDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -17,14 +17,14 @@ public class PneumoShifterDatabase {
         return shifters.get(id);
     }
 
-    public static synchronized void load(DatabaseProtos.PneumoShifters proto){
+    public static synchronized void load(Database$PneumoShifterDatabaseProto proto){
         shifters = new HashMap<>();
         Iterator<CarProtos.PneumoShifterProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
             CarProtos.PneumoShifterProto nextProto = iterator.next();
             // Built from the base id, filled from the proto, then stored under getId(). A repeated
             // id keeps the last shifter.
-            BasePneumoShifter shifter = new BasePneumoShifter(nextProto.getBase().getId());
+            BasePneumoShifter shifter = new BasePneumoShifter(nextProto.getBase().getBaseId());
             shifter.loadFromProto(nextProto);
             shifters.put(shifter.getId(), shifter);
         }

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import game.logic.data.proto.messages.CarProtos;
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.Database$RadiatorDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -17,14 +17,14 @@ public class RadiatorDatabase {
         return radiators.get(id);
     }
 
-    public static synchronized void load(DatabaseProtos.Radiators proto){
+    public static synchronized void load(Database$RadiatorDatabaseProto proto){
         radiators = new HashMap<>();
         Iterator<CarProtos.RadiatorProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
             CarProtos.RadiatorProto nextProto = iterator.next();
             // Built from the base id and stored under getId() after loading. A repeated id keeps
             // the last radiator read.
-            BaseRadiator radiator = new BaseRadiator(nextProto.getBase().getId());
+            BaseRadiator radiator = new BaseRadiator(nextProto.getBase().getBaseId());
             radiator.loadFromProto(nextProto);
             radiators.put(radiator.getId(), radiator);
         }

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import game.logic.data.proto.messages.CarProtos;
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.Database$SafetyCageDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -17,14 +17,14 @@ public class SafetyCageDatabase {
         return cages.get(id);
     }
 
-    public static synchronized void load(DatabaseProtos.SafetyCages proto){
+    public static synchronized void load(Database$SafetyCageDatabaseProto proto){
         cages = new HashMap<>();
         Iterator<CarProtos.SafetyCageProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
             CarProtos.SafetyCageProto nextProto = iterator.next();
             // Built from the base id and stored under getId() after loading. A repeated id keeps
             // the last cage read.
-            BaseSafetyCage cage = new BaseSafetyCage(nextProto.getBase().getId());
+            BaseSafetyCage cage = new BaseSafetyCage(nextProto.getBase().getBaseId());
             cage.loadFromProto(nextProto);
             cages.put(cage.getId(), cage);
         }

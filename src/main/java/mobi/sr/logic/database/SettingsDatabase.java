@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.Database$SettingsDatabaseProto;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ public class SettingsDatabase {
     /**
      * Settings are keyed by name; a repeated name keeps the last one read.
      */
-    public static synchronized void load(DatabaseProtos.Settings proto){
+    public static synchronized void load(Database$SettingsDatabaseProto proto){
         settings = new HashMap<>();
         for(int i = 0; i < proto.getItemsCount(); i++){
             BaseSetting setting = new BaseSetting(proto.getItems(i));

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.CarProtos;
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseSpringProto;
+import mobi.sr.common.proto.compiled.Database$SpringDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -17,14 +17,14 @@ public class SpringDatabase {
         return springs.get(id);
     }
 
-    public static synchronized void load(DatabaseProtos.Springs proto){
+    public static synchronized void load(Database$SpringDatabaseProto proto){
         springs = new HashMap<>();
-        Iterator<CarProtos.SpringProto> iterator = proto.getItemsList().iterator();
+        Iterator<BaseCarContainer$BaseSpringProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            CarProtos.SpringProto nextProto = iterator.next();
+            BaseCarContainer$BaseSpringProto nextProto = iterator.next();
             // Built from the base id and stored under getId() after loading. A repeated id keeps
             // the last spring read.
-            BaseSpring spring = new BaseSpring(nextProto.getBase().getId());
+            BaseSpring spring = new BaseSpring(nextProto.getBase().getBaseId());
             spring.loadFromProto(nextProto);
             springs.put(spring.getId(), spring);
         }

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.CarProtos;
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseSuspensionProto;
+import mobi.sr.common.proto.compiled.Database$SuspensionDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -17,14 +17,14 @@ public class SuspensionDatabase {
         return suspensions.get(id);
     }
 
-    public static synchronized void load(DatabaseProtos.Suspensions proto){
+    public static synchronized void load(Database$SuspensionDatabaseProto proto){
         suspensions = new HashMap<>();
-        Iterator<CarProtos.SuspensionProto> iterator = proto.getItemsList().iterator();
+        Iterator<BaseCarContainer$BaseSuspensionProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            CarProtos.SuspensionProto nextProto = iterator.next();
+            BaseCarContainer$BaseSuspensionProto nextProto = iterator.next();
             // Built from the base id, filled by loadFromProto, then stored under getId(). A
             // repeated id keeps the last suspension read.
-            BaseSuspension suspension = new BaseSuspension(nextProto.getBase().getId());
+            BaseSuspension suspension = new BaseSuspension(nextProto.getBase().getBaseId());
             suspension.loadFromProto(nextProto);
             suspensions.put(suspension.getId(), suspension);
         }

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import game.logic.data.proto.messages.CarProtos;
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.Database$SwapPartsDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -17,12 +17,12 @@ public class SwapPartsDatabase {
         return swapParts.get(id);
     }
 
-    public static synchronized void load(DatabaseProtos.SwapPartsList proto){
+    public static synchronized void load(Database$SwapPartsDatabaseProto proto){
         swapParts = new HashMap<>();
         Iterator<CarProtos.SwapPartsProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
             CarProtos.SwapPartsProto nextProto = iterator.next();
-            BaseSwapParts swapParts = new BaseSwapParts(nextProto.getBase().getId());
+            BaseSwapParts swapParts = new BaseSwapParts(nextProto.getBase().getBaseId());
             swapParts.loadFromProto(nextProto);
             // Qualified because the local variable swapParts shadows the static field here. A
             // repeated id keeps the last entry.

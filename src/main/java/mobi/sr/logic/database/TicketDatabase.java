@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.Database$TicketDatabaseProto;
 import game.logic.data.proto.messages.GameProtos;
 
 import java.util.HashMap;
@@ -12,14 +12,14 @@ public class TicketDatabase {
 
     private static HashMap<Integer, BaseTicket> tickets;
 
-    public static synchronized void load(DatabaseProtos.Tickets proto){
+    public static synchronized void load(Database$TicketDatabaseProto proto){
         tickets = new HashMap<>();
         Iterator<GameProtos.TicketProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
             GameProtos.TicketProto nextProto = iterator.next();
             // Built from the base id, then stored under getId(). A repeated id keeps the last
             // ticket.
-            BaseTicket ticket = new BaseTicket(nextProto.getBase().getId());
+            BaseTicket ticket = new BaseTicket(nextProto.getBase().getBaseId());
             ticket.loadProto(nextProto);
             tickets.put(ticket.getId(), ticket);
         }

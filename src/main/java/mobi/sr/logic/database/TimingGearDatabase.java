@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.CarProtos;
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseTimingGearProto;
+import mobi.sr.common.proto.compiled.Database$TimingGearDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -17,14 +17,14 @@ public class TimingGearDatabase {
         return gears.get(id);
     }
 
-    public static synchronized void load(DatabaseProtos.TimingGears proto){
+    public static synchronized void load(Database$TimingGearDatabaseProto proto){
         gears = new HashMap<>();
-        Iterator<CarProtos.TimingGearProto> iterator = proto.getItemsList().iterator();
+        Iterator<BaseCarContainer$BaseTimingGearProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            CarProtos.TimingGearProto nextProto = iterator.next();
+            BaseCarContainer$BaseTimingGearProto nextProto = iterator.next();
             // Built from the base id and stored under getId() after loading. A repeated id keeps
             // the last gear read.
-            BaseTimingGear gear = new BaseTimingGear(nextProto.getBase().getId());
+            BaseTimingGear gear = new BaseTimingGear(nextProto.getBase().getBaseId());
             gear.loadFromProto(nextProto);
             gears.put(gear.getId(), gear);
         }

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.CarProtos;
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseTiresProto;
+import mobi.sr.common.proto.compiled.Database$TiresDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -17,14 +17,14 @@ public class TiresDatabase {
         return tires.get(id);
     }
 
-    public static synchronized void load(DatabaseProtos.TiresList proto){
+    public static synchronized void load(Database$TiresDatabaseProto proto){
         tires = new HashMap<>();
-        Iterator<CarProtos.TiresProto> iterator = proto.getItemsList().iterator();
+        Iterator<BaseCarContainer$BaseTiresProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            CarProtos.TiresProto nextProto = iterator.next();
+            BaseCarContainer$BaseTiresProto nextProto = iterator.next();
             // Built from the base id and stored under getId(). A repeated id keeps the last tires
             // entry read.
-            BaseTires tire = new BaseTires(nextProto.getBase().getId());
+            BaseTires tire = new BaseTires(nextProto.getBase().getBaseId());
             tire.loadFromProto(nextProto);
             tires.put(tire.getId(), tire);
         }

@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.Database$ToolsDatabaseProto;
 import game.logic.data.proto.messages.GameProtos;
 
 import java.util.Collection;
@@ -17,14 +17,14 @@ public class ToolsDatabase {
         return tools.get(id);
     }
 
-    public static synchronized void load(DatabaseProtos.ToolsList proto){
+    public static synchronized void load(Database$ToolsDatabaseProto proto){
         tools = new HashMap<>();
         Iterator<GameProtos.ToolsProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
             GameProtos.ToolsProto nextProto = iterator.next();
             // Built from the base id, filled by loadProto, then stored under getId(). A repeated
             // id keeps the last one read.
-            BaseTools baseTools = new BaseTools(nextProto.getBase().getId());
+            BaseTools baseTools = new BaseTools(nextProto.getBase().getBaseId());
             baseTools.loadProto(nextProto);
             tools.put(baseTools.getId(), baseTools);
         }

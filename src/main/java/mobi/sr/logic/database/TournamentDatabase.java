@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.Database$TournamentDatabaseProto;
 import mobi.sr.common.proto.compiled.Tournament$TournamentProto;
 
 import java.util.HashMap;
@@ -19,7 +19,7 @@ public class TournamentDatabase {
         return tournaments.get(id);
     }
 
-    public static synchronized void load(DatabaseProtos.Tournaments proto){
+    public static synchronized void load(Database$TournamentDatabaseProto proto){
         tournaments = new HashMap<>();
         Iterator<Tournament$TournamentProto> iterator = proto.getItemsList().iterator();
         while(iterator.hasNext()){

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
 import mobi.briderix.common.exception.GameException;
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.Database$TrackDatabaseProto;
 import mobi.sr.common.proto.compiled.Track$TrackProto;
 
 import java.util.HashMap;
@@ -20,7 +20,7 @@ public class TrackDatabase {
         return tracks.get(id);
     }
 
-    public static synchronized void load(DatabaseProtos.Tracks proto){
+    public static synchronized void load(Database$TrackDatabaseProto proto){
         tracks = new HashMap<>();
         Iterator<Track$TrackProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){

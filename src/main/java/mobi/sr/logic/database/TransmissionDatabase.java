@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import core.game.logic.data.proto.DatabaseProtos;
-import core.game.logic.data.proto.PartProtos;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseTransmissionProto;
+import mobi.sr.common.proto.compiled.Database$TransmissionDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -23,12 +23,12 @@ public class TransmissionDatabase {
     /**
      * Each load builds a new map keyed by base id, so a repeated id keeps only the last entry.
      */
-    public static synchronized void loadTransmissions(DatabaseProtos.TransmissionList proto) {
+    public static synchronized void loadTransmissions(Database$TransmissionDatabaseProto proto) {
         transmissions = new HashMap<Integer, BaseTransmission>();
         BaseTransmission baseTransmission;
 
-        for (PartProtos.Transmission p : proto.getItemsList()) {
-            baseTransmission = new BaseTransmission(p.getBase().getId());
+        for (BaseCarContainer$BaseTransmissionProto p : proto.getItemsList()) {
+            baseTransmission = new BaseTransmission(p.getBase().getBaseId());
             baseTransmission.loadFromProto(p);
             transmissions.put(baseTransmission.getBaseId(), baseTransmission);
         }

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import core.game.logic.data.proto.DatabaseProtos;
-import core.game.logic.data.proto.PartProtos;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseTuningProto;
+import mobi.sr.common.proto.compiled.Database$TuningDatabaseProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -22,12 +22,12 @@ public class TuningDatabase {
     /**
      * Each load builds a new map keyed by base id, so a repeated id keeps only the last entry.
      */
-    public static synchronized void loadTunings(DatabaseProtos.TuningList proto) {
+    public static synchronized void loadTunings(Database$TuningDatabaseProto proto) {
         tunings = new HashMap<Integer, BaseTuning>();
         BaseTuning baseTuning;
 
-        for (PartProtos.Tuning p : proto.getItemsList()) {
-            baseTuning = new BaseTuning(p.getBase().getId());
+        for (BaseCarContainer$BaseTuningProto p : proto.getItemsList()) {
+            baseTuning = new BaseTuning(p.getBase().getBaseId());
             baseTuning.applyProto(p);
             tunings.put(baseTuning.getBaseId(), baseTuning);
         }

@@ -1,6 +1,7 @@
 package mobi.sr.logic.database;
 
-import core.game.logic.data.proto.DatabaseProtos;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseTurbo1Proto;
+import mobi.sr.common.proto.compiled.Database$Turbo1DatabaseProto;
 import core.game.logic.data.proto.PartProtos;
 
 import java.util.ArrayList;
@@ -47,12 +48,12 @@ public class Turbo1Database {
     /**
      * Loads both part types from one list. A repeated base id keeps only the last entry.
      */
-    public static synchronized void loadTurbo1s(DatabaseProtos.Turbo1List proto) {
+    public static synchronized void loadTurbo1s(Database$Turbo1DatabaseProto proto) {
         turbos = new HashMap<Integer, BaseTurbo1>();
         BaseTurbo1 rotor;
 
-        for (PartProtos.Turbo1 p : proto.getItemsList()) {
-            rotor = new BaseTurbo1(p.getBase().getId());
+        for (BaseCarContainer$BaseTurbo1Proto p : proto.getItemsList()) {
+            rotor = new BaseTurbo1(p.getBase().getBaseId());
             rotor.applyProto(p);
             turbos.put(rotor.getBaseId(), rotor);
         }

@@ -1,6 +1,7 @@
 package mobi.sr.logic.database;
 
-import core.game.logic.data.proto.DatabaseProtos;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseTurbo2Proto;
+import mobi.sr.common.proto.compiled.Database$Turbo2DatabaseProto;
 import core.game.logic.data.proto.PartProtos;
 
 import java.util.ArrayList;
@@ -47,12 +48,12 @@ public class Turbo2Database {
     /**
      * Loads both part types from one list. A repeated base id keeps only the last entry.
      */
-    public static synchronized void loadTurbo2s(DatabaseProtos.Turbo2List proto) {
+    public static synchronized void loadTurbo2s(Database$Turbo2DatabaseProto proto) {
         turbos = new HashMap<Integer, BaseTurbo2>();
         BaseTurbo2 rotor;
 
-        for (PartProtos.Turbo2 p : proto.getItemsList()) {
-            rotor = new BaseTurbo2(p.getBase().getId());
+        for (BaseCarContainer$BaseTurbo2Proto p : proto.getItemsList()) {
+            rotor = new BaseTurbo2(p.getBase().getBaseId());
             rotor.applyProto(p);
             turbos.put(rotor.getBaseId(), rotor);
         }

@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import core.game.logic.data.proto.DatabaseProtos;
+import mobi.sr.common.proto.compiled.Database$UpgradeSlotSettingsDatabaseProto;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public class UpgradeSlotSettingsDatabase {
      * Keeps only the grade of each setting, keyed by slot type. If a slot type repeats, the last
      * setting wins.
      */
-    public static synchronized void loadSettings(DatabaseProtos.UpgradeSlotSettingList proto) {
+    public static synchronized void loadSettings(Database$UpgradeSlotSettingsDatabaseProto proto) {
         gradesBySlotType = new HashMap<UpgradeSlotType, UpgradeGrade>();
         BaseUpgradeSlotSetting setting;
         for (int i = 0, t = proto.getSettingsCount(); i < t; i++) {

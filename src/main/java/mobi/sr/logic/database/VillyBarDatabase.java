@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import core.game.logic.data.proto.DatabaseProtos;
+import mobi.sr.common.proto.compiled.Database$VillyBarDatabaseProto;
 import core.game.logic.data.proto.PartProtos;
 
 import java.util.Collection;
@@ -22,12 +22,12 @@ public class VillyBarDatabase {
     /**
      * Each load builds a new map keyed by base id, so a repeated id keeps only the last entry.
      */
-    public static synchronized void loadVillyBars(DatabaseProtos.VillyBarList proto) {
+    public static synchronized void loadVillyBars(Database$VillyBarDatabaseProto proto) {
         bars = new HashMap<Integer, BaseVillyBar>();
         BaseVillyBar baseVillyBar;
 
         for (PartProtos.VillyBar p : proto.getItemsList()) {
-            baseVillyBar = new BaseVillyBar(p.getBase().getId());
+            baseVillyBar = new BaseVillyBar(p.getBase().getBaseId());
             baseVillyBar.applyProto(p);
             bars.put(baseVillyBar.getBaseId(), baseVillyBar);
         }

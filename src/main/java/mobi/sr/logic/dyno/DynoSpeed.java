@@ -94,6 +94,11 @@ public class DynoSpeed implements ProtoConvertor {
     /**
      * Удаляет все точки теста.
      */
+
+    @Override
+    public void reset() {
+        clearPoints();
+    }
     public void clearPoints() {
         this.points.clear();
     }

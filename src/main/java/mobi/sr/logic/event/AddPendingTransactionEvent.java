@@ -2,7 +2,7 @@ package mobi.sr.logic.event;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import shared.protocol.game.messages.generated.TransactionProtos;
 
 import mobi.sr.logic.money.PendingTransaction;
@@ -11,7 +11,7 @@ import mobi.sr.logic.money.PendingTransaction;
  * Event announcing a pending transaction under the given id. The no-arg constructor leaves the
  * transaction null until mergeFrom fills it.
  */
-public class AddPendingTransactionEvent implements ProtoConvertor {
+public class AddPendingTransactionEvent implements IBaseLoader {
 
     /** ID транзакции */
     private long transactionId;

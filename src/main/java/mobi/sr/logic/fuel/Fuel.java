@@ -6,7 +6,7 @@ import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.proto.ProtoConvertor;
 import core.common.lib.util.ResultCallback;
 import core.game.client.logic.state.TrackedState;
-import core.game.shared.net.proto.FuelProtos;
+import mobi.sr.common.proto.compiled.Fuel$FuelProto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import org.joda.time.DateTimeUtils;
 /**
  * Сущность топлива
  */
-public class Fuel extends TrackedState implements ProtoConvertor<FuelProtos.FuelProto> {
+public class Fuel extends TrackedState implements ProtoConvertor<Fuel$FuelProto> {
 
     /**
      * Предел, до которого пополняется резервное топливо
@@ -200,7 +200,7 @@ public class Fuel extends TrackedState implements ProtoConvertor<FuelProtos.Fuel
     /**
      * Восстановить из бандла
      */
-    public void restore(FuelProtos.FuelProto bundle) {
+    public void restore(Fuel$FuelProto bundle) {
         // Fields are copied as stored, without regeneration. Ticks since lastTickTime are credited
         // on the next read.
         resetState();
@@ -215,8 +215,8 @@ public class Fuel extends TrackedState implements ProtoConvertor<FuelProtos.Fuel
     /**
      * Сохранить
      */
-    public FuelProtos.FuelProto toProto() {
-        FuelProtos.FuelProto.Builder builder = FuelProtos.FuelProto.newBuilder();
+    public Fuel$FuelProto toProto() {
+        Fuel$FuelProto.Builder builder = Fuel$FuelProto.newBuilder();
 
         builder.setReserve(reserve);
         builder.setLastTickTime(lastTickTime);
@@ -228,13 +228,18 @@ public class Fuel extends TrackedState implements ProtoConvertor<FuelProtos.Fuel
     /**
      * Вызывается перед восстановлением из бандла
      */
+    @Override
+    public void reset() {
+        resetState();
+    }
+
     public void resetState() {
         // nothing to do...
     }
 
     @Override
-    public FuelProtos.FuelProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return FuelProtos.FuelProto.parseFrom(data);
+    public Fuel$FuelProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Fuel$FuelProto.parseFrom(data);
     }
 
     /**

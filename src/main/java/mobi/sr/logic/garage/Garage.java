@@ -84,6 +84,11 @@ public class Garage implements ProtoConvertor<Garage$GarageProto>, Trackable {
     /**
      * activeCarId is left unchanged.
      */
+
+    @Override
+    public void reset() {
+        clear();
+    }
     public void clear() {
         cars.clear();
     }

@@ -1,6 +1,6 @@
 package mobi.sr.logic.inventory;
 
-import core.common.lib.i18n.Localization;
+import mobi.briderix.racing.android.Localizer;
 import core.common.lib.util.StringHelper;
 
 import mobi.sr.logic.money.Money;
@@ -33,14 +33,14 @@ public abstract class BaseThing implements IBaseThing {
      * getString receives that key, not display text.
      */
     @Override
-    public String getLocalizedName(Localization bundle) {
+    public String getLocalizedName(Localizer bundle) {
         if (StringHelper.isEmpty(name)) {
             name = computeName(bundle);
         }
         return bundle.getString(name);
     }
 
-    protected abstract String computeName(Localization bundle);
+    protected abstract String computeName(Localizer bundle);
 
     public void setSellable(boolean sellable) {
         this.sellable = sellable;

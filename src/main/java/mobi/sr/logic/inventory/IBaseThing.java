@@ -1,6 +1,6 @@
 package mobi.sr.logic.inventory;
 
-import core.common.lib.i18n.Localization;
+import mobi.briderix.racing.android.Localizer;
 import core.game.shared.net.proto.ThingTypeProtos;
 
 import mobi.sr.logic.money.Money;
@@ -18,7 +18,7 @@ public interface IBaseThing {
      * @param skin объект локализации.
      * @return локализованное значение.
      */
-    public String getLocalizedName(Localization skin);
+    public String getLocalizedName(Localizer skin);
 
     /**
      * Получить тип вещи.

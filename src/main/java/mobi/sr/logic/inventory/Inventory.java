@@ -6,9 +6,8 @@ import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.proto.ProtoConvertor;
 import mobi.sr.common.proto.compiled.Coupon$CouponProto;
 import mobi.sr.common.proto.compiled.Inventory$InventoryProto;
-import game.core.net.data.messages.ItemProtos;
+import mobi.sr.common.proto.compiled.Item$ItemProto;
 import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
-import game.core.net.data.messages.ThingProtos;
 import game.core.net.data.messages.UpgradeProtos;
 import game.core.client.model.observe.ChangeTracker;
 import game.core.client.model.observe.ObservableModel;
@@ -49,11 +48,11 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
 
     static {
         new InventoryFilter()
-                .setType(ThingProtos.ThingType.IT_LOOTBOX)
+                .setType(mobi.briderix.racing.android.ItemType.IT_LOOTBOX)
                 .freeze();
 
         new InventoryFilter()
-                .setType(ThingProtos.ThingType.IT_COUPON)
+                .setType(mobi.briderix.racing.android.ItemType.IT_COUPON)
                 .freeze();
 
         new InventoryFilter()
@@ -215,6 +214,11 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
     /**
      * This does not bump the revision and does not notify observers.
      */
+    @Override
+    public void reset() {
+        clearAll();
+    }
+
     public void clearAll() {
         things.clear();
         couponContainers.clear();
@@ -249,7 +253,7 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
     /**
      * Получить объекты по типу и идентификатору базового объекта
      */
-    public <T extends IThing> Collection<T> getThingsByType(ThingProtos.ThingType type, int index) {
+    public <T extends IThing> Collection<T> getThingsByType(mobi.briderix.racing.android.ItemType type, int index) {
         // The default filter leaves out things whose isReady() is true.
         InventoryFilter filter = new InventoryFilter().setType(type).setItemId(index);
         return filterThings(filter);
@@ -272,7 +276,7 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
     }
 
     public Lootbox getLootbox(int index) {
-        return findThing(ThingProtos.ThingType.IT_LOOTBOX, index);
+        return findThing(mobi.briderix.racing.android.ItemType.IT_LOOTBOX, index);
     }
 
     public LootboxContainer getLootboxContainer(int lootboxIndex) {
@@ -337,7 +341,7 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
     }
 
     public Collection<Coupon> getCoupons(int level) {
-        return getThingsByType(ThingProtos.ThingType.IT_COUPON, level);
+        return getThingsByType(mobi.briderix.racing.android.ItemType.IT_COUPON, level);
     }
 
     /**
@@ -361,7 +365,7 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
         return result;
     }
 
-    public <T extends IThing> T findThing(ThingProtos.ThingType type, int index) {
+    public <T extends IThing> T findThing(mobi.briderix.racing.android.ItemType type, int index) {
         InventoryFilter filter = new InventoryFilter().setType(type).setItemId(index);
         return findFirstThing(filter);
     }
@@ -431,7 +435,7 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
     }
 
     public List<CarUpgrade> getUpgradesByType(UpgradeType upgradeType) {
-        ThingProtos.ThingType type = InventoryHelper.fromUpgradeType(upgradeType);
+        mobi.briderix.racing.android.ItemType type = InventoryHelper.fromUpgradeType(upgradeType);
         // setIncludeUsed(true) also returns things whose isReady() is true.
         return filterThings(new InventoryFilter().setType(type).setIncludeUsed(true));
     }
@@ -439,7 +443,7 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
     /**
      * Counts only things the default filter accepts, so ready things are not counted.
      */
-    public int countThings(ThingProtos.ThingType type, int index) {
+    public int countThings(mobi.briderix.racing.android.ItemType type, int index) {
         int result = 0;
 
         for (IThing i : getThingsByType(type, index)) {
@@ -451,7 +455,7 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
 
     public Collection<Coupon> getCouponsLimited(int index, int size) {
         return filterThings(new InventoryFilter()
-                .setType(ThingProtos.ThingType.IT_COUPON)
+                .setType(mobi.briderix.racing.android.ItemType.IT_COUPON)
                 .setItemId(index)
                 .setLimit(size));
     }
@@ -577,13 +581,13 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
     }
 
     public IItem findItem(int index, ItemType item) {
-        ThingProtos.ThingType type = InventoryHelper.fromItemType(item);
+        ItemType type = InventoryHelper.fromItemType(item);
         InventoryFilter filter = new InventoryFilter().setType(type).setItemId(index);
         return findFirstThing(filter);
     }
 
     public List<IItem> getItemsByType(ItemType item) {
-        ThingProtos.ThingType type = InventoryHelper.fromItemType(item);
+        ItemType type = InventoryHelper.fromItemType(item);
         InventoryFilter filter = new InventoryFilter().setType(type);
         return filterThings(filter);
     }
@@ -609,7 +613,7 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
             addThingQuietly(upgrade);
         }
 
-        for (ItemProtos.ItemProto itemProto : protoModel.getItemsList()) {
+        for (Item$ItemProto itemProto : protoModel.getItemsList()) {
             InventoryItem i = InventoryItem.fromProto(itemProto);
             addThingQuietly(i);
         }
@@ -661,7 +665,7 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
     public static class InventoryFilter {
 
         private Checker checker;
-        private ThingProtos.ThingType type;
+        private mobi.briderix.racing.android.ItemType type;
         private Integer itemId;
         private Long thingId;
         private boolean frozen;
@@ -704,11 +708,11 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
             return this;
         }
 
-        private boolean typeMatches(ThingProtos.ThingType otherType) {
+        private boolean typeMatches(mobi.briderix.racing.android.ItemType otherType) {
             return type == null || type == otherType;
         }
 
-        public InventoryFilter setType(ThingProtos.ThingType type) {
+        public InventoryFilter setType(mobi.briderix.racing.android.ItemType type) {
             if (frozen) {
                 return this;
             }

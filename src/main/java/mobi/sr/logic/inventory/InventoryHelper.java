@@ -1,8 +1,7 @@
 package mobi.sr.logic.inventory;
 
-import common.logic.base.localization.LocalizationContext;
+import mobi.briderix.racing.android.Localizer;
 import common.logic.base.util.StringHelper;
-import common.protocol.messages.data.inventory.ThingProtos.ThingType;
 
 import mobi.sr.logic.car.upgrades.UpgradeType;
 import mobi.sr.logic.database.BlueprintDatabase;
@@ -59,7 +58,7 @@ public class InventoryHelper {
     /**
      * Load base thing; returns null if it is missing or its type does not match
      */
-    public static BaseThing loadThing(ThingType type, int index) {
+    public static BaseThing loadThing(mobi.briderix.racing.android.ItemType type, int index) {
         // Switching on a null enum throws NullPointerException, so a null type is answered with
         // null here first.
         if (type == null) {
@@ -160,20 +159,20 @@ public class InventoryHelper {
     /**
      * Returns true if thing with type and index exists.
      */
-    public static boolean hasThing(ThingType type, int index) {
+    public static boolean hasThing(mobi.briderix.racing.android.ItemType type, int index) {
         // False for a null type, an unknown index, or an index whose record has a different type.
         return (loadThing(type, index) != null);
     }
 
-    public static boolean isLootbox(ThingType type) {
-        return (type == ThingType.IT_LOOTBOX);
+    public static boolean isLootbox(mobi.briderix.racing.android.ItemType type) {
+        return (type == mobi.briderix.racing.android.ItemType.IT_LOOTBOX);
     }
 
     /**
      * True for exactly the types toUpgradeType maps; a null type throws because toUpgradeType
      * switches on it.
      */
-    public static boolean hasUpgradeType(ThingType type) {
+    public static boolean hasUpgradeType(mobi.briderix.racing.android.ItemType type) {
         return toUpgradeType(type) != null;
     }
 
@@ -183,69 +182,69 @@ public class InventoryHelper {
      * upgrade types give null.
      */
     @SuppressWarnings("incomplete-switch")
-    public static ThingType fromUpgradeType(UpgradeType upgradeType) {
+    public static mobi.briderix.racing.android.ItemType fromUpgradeType(UpgradeType upgradeType) {
         switch (upgradeType){
-            case HOOD_PART:                       return ThingType.IT_HOOD_PART;
-            case TRUNK_PART:                      return ThingType.IT_TRUNK_PART;
-            case ROOF_PART:                       return ThingType.IT_ROOF_PART;
-            case WHEEL_PART:                      return ThingType.IT_WHEEL_PART;
-            case FRAME_PART:                      return ThingType.IT_FRAME_PART;
-            case FRONT_BUMPER:                    return ThingType.IT_FRONT_BUMPER;
-            case REAR_BUMPER:                     return ThingType.IT_REAR_BUMPER;
-            case CENTER_BUMPER:                   return ThingType.IT_CENTER_BUMPER;
-            case SPOILER:                         return ThingType.IT_SPOILER;
-            case HEADLIGHT:                       return ThingType.IT_HEADLIGHT;
-            case NEON:                            return ThingType.IT_NEON;
-            case NEON_DISK:                       return ThingType.IT_NEON_DISK;
-            case SPRING:                          return ThingType.IT_SPRING;
-            case SUSPENSION:                      return ThingType.IT_SUSPENSION;
-            case DISK:                            return ThingType.IT_DISK;
-            case TIRES:                           return ThingType.IT_TIRES;
-            case BRAKE:                           return ThingType.IT_BRAKE;
-            case BRAKE_PAD:                       return ThingType.IT_BRAKE_PAD;
-            case PNEUMATIC_SUSPENSION:            return ThingType.IT_PNEUMATIC_SUSPENSION;
-            case TURBO_1:                         return ThingType.IT_TURBO_1;
-            case TURBO_2:                         return ThingType.IT_TURBO_2;
-            case TRANSMISSION:                    return ThingType.IT_TRANSMISSION;
-            case DIFFERENTIAL:                    return ThingType.IT_DIFFERENTIAL;
-            case ENGINE:                          return ThingType.IT_ENGINE;
-            case AIR_FILTER:                      return ThingType.IT_AIR_FILTER;
-            case INTERCOOLER:                     return ThingType.IT_INTERCOOLER;
-            case PIPES:                           return ThingType.IT_PIPES;
-            case INTAKE_MAINFOLD:                 return ThingType.IT_INTAKE_MAINFOLD;
-            case EXHAUST_MAINFOLD:                return ThingType.IT_EXHAUST_MAINFOLD;
-            case EXHAUST_OUTLET:                  return ThingType.IT_EXHAUST_OUTLET;
-            case EXHAUST_MUFFLER:                 return ThingType.IT_EXHAUST_MUFFLER;
-            case WESTGATE:                        return ThingType.IT_WESTGATE;
-            case TIMING_GEAR:                     return ThingType.IT_TIMING_GEAR;
-            case CAMSHAFTS:                       return ThingType.IT_CAMSHAFTS;
-            case ECU:                             return ThingType.IT_ECU;
-            case OIL_COOLER:                      return ThingType.IT_OIL_COOLER;
-            case OIL_INJECTORS:                   return ThingType.IT_OIL_INJECTORS;
-            case RADIATOR:                        return ThingType.IT_RADIATOR;
-            case PNEUMO_SHIFTER:                  return ThingType.IT_PNEUMO_SHIFTER;
-            case VILLY_BAR:                       return ThingType.IT_VILLY_BAR;
-            case SAFETY_CAGE:                     return ThingType.IT_SAFETY_CAGE;
-            case FRONT_HUB:                       return ThingType.IT_FRONT_HUB;
-            case REAR_HUB:                        return ThingType.IT_REAR_HUB;
-            case FRONT_SHAFT:                     return ThingType.IT_FRONT_SHAFT;
-            case REAR_SHAFT:                      return ThingType.IT_REAR_SHAFT;
-            case FRONT_SUSPENSION_SUPPORT:        return ThingType.IT_FRONT_SUSPENSION_SUPPORT;
-            case REAR_SUSPENSION_SUPPORT:         return ThingType.IT_REAR_SUSPENSION_SUPPORT;
-            case CHIP_1:                          return ThingType.IT_CHIP_1;
-            case CHIP_2:                          return ThingType.IT_CHIP_2;
-            case CHIP_3:                          return ThingType.IT_CHIP_3;
-            case CHIP_4:                          return ThingType.IT_CHIP_4;
-            case CHIP_5:                          return ThingType.IT_CHIP_5;
-            case CHIP_6:                          return ThingType.IT_CHIP_6;
-            case CARDAN_SHAFT:                    return ThingType.IT_CARDAN_SHAFT;
-            case DRIVE_TRACTION:                  return ThingType.IT_DRIVE_TRACTION;
-            case MASS_BALANCE:                    return ThingType.IT_MASS_BALANCE;
+            case HOOD_PART:                       return mobi.briderix.racing.android.ItemType.IT_HOOD_PART;
+            case TRUNK_PART:                      return mobi.briderix.racing.android.ItemType.IT_TRUNK_PART;
+            case ROOF_PART:                       return mobi.briderix.racing.android.ItemType.IT_ROOF_PART;
+            case WHEEL_PART:                      return mobi.briderix.racing.android.ItemType.IT_WHEEL_PART;
+            case FRAME_PART:                      return mobi.briderix.racing.android.ItemType.IT_FRAME_PART;
+            case FRONT_BUMPER:                    return mobi.briderix.racing.android.ItemType.IT_FRONT_BUMPER;
+            case REAR_BUMPER:                     return mobi.briderix.racing.android.ItemType.IT_REAR_BUMPER;
+            case CENTER_BUMPER:                   return mobi.briderix.racing.android.ItemType.IT_CENTER_BUMPER;
+            case SPOILER:                         return mobi.briderix.racing.android.ItemType.IT_SPOILER;
+            case HEADLIGHT:                       return mobi.briderix.racing.android.ItemType.IT_HEADLIGHT;
+            case NEON:                            return mobi.briderix.racing.android.ItemType.IT_NEON;
+            case NEON_DISK:                       return mobi.briderix.racing.android.ItemType.IT_NEON_DISK;
+            case SPRING:                          return mobi.briderix.racing.android.ItemType.IT_SPRING;
+            case SUSPENSION:                      return mobi.briderix.racing.android.ItemType.IT_SUSPENSION;
+            case DISK:                            return mobi.briderix.racing.android.ItemType.IT_DISK;
+            case TIRES:                           return mobi.briderix.racing.android.ItemType.IT_TIRES;
+            case BRAKE:                           return mobi.briderix.racing.android.ItemType.IT_BRAKE;
+            case BRAKE_PAD:                       return mobi.briderix.racing.android.ItemType.IT_BRAKE_PAD;
+            case PNEUMATIC_SUSPENSION:            return mobi.briderix.racing.android.ItemType.IT_PNEUMATIC_SUSPENSION;
+            case TURBO_1:                         return mobi.briderix.racing.android.ItemType.IT_TURBO_1;
+            case TURBO_2:                         return mobi.briderix.racing.android.ItemType.IT_TURBO_2;
+            case TRANSMISSION:                    return mobi.briderix.racing.android.ItemType.IT_TRANSMISSION;
+            case DIFFERENTIAL:                    return mobi.briderix.racing.android.ItemType.IT_DIFFERENTIAL;
+            case ENGINE:                          return mobi.briderix.racing.android.ItemType.IT_ENGINE;
+            case AIR_FILTER:                      return mobi.briderix.racing.android.ItemType.IT_AIR_FILTER;
+            case INTERCOOLER:                     return mobi.briderix.racing.android.ItemType.IT_INTERCOOLER;
+            case PIPES:                           return mobi.briderix.racing.android.ItemType.IT_PIPES;
+            case INTAKE_MAINFOLD:                 return mobi.briderix.racing.android.ItemType.IT_INTAKE_MAINFOLD;
+            case EXHAUST_MAINFOLD:                return mobi.briderix.racing.android.ItemType.IT_EXHAUST_MAINFOLD;
+            case EXHAUST_OUTLET:                  return mobi.briderix.racing.android.ItemType.IT_EXHAUST_OUTLET;
+            case EXHAUST_MUFFLER:                 return mobi.briderix.racing.android.ItemType.IT_EXHAUST_MUFFLER;
+            case WESTGATE:                        return mobi.briderix.racing.android.ItemType.IT_WESTGATE;
+            case TIMING_GEAR:                     return mobi.briderix.racing.android.ItemType.IT_TIMING_GEAR;
+            case CAMSHAFTS:                       return mobi.briderix.racing.android.ItemType.IT_CAMSHAFTS;
+            case ECU:                             return mobi.briderix.racing.android.ItemType.IT_ECU;
+            case OIL_COOLER:                      return mobi.briderix.racing.android.ItemType.IT_OIL_COOLER;
+            case OIL_INJECTORS:                   return mobi.briderix.racing.android.ItemType.IT_OIL_INJECTORS;
+            case RADIATOR:                        return mobi.briderix.racing.android.ItemType.IT_RADIATOR;
+            case PNEUMO_SHIFTER:                  return mobi.briderix.racing.android.ItemType.IT_PNEUMO_SHIFTER;
+            case VILLY_BAR:                       return mobi.briderix.racing.android.ItemType.IT_VILLY_BAR;
+            case SAFETY_CAGE:                     return mobi.briderix.racing.android.ItemType.IT_SAFETY_CAGE;
+            case FRONT_HUB:                       return mobi.briderix.racing.android.ItemType.IT_FRONT_HUB;
+            case REAR_HUB:                        return mobi.briderix.racing.android.ItemType.IT_REAR_HUB;
+            case FRONT_SHAFT:                     return mobi.briderix.racing.android.ItemType.IT_FRONT_SHAFT;
+            case REAR_SHAFT:                      return mobi.briderix.racing.android.ItemType.IT_REAR_SHAFT;
+            case FRONT_SUSPENSION_SUPPORT:        return mobi.briderix.racing.android.ItemType.IT_FRONT_SUSPENSION_SUPPORT;
+            case REAR_SUSPENSION_SUPPORT:         return mobi.briderix.racing.android.ItemType.IT_REAR_SUSPENSION_SUPPORT;
+            case CHIP_1:                          return mobi.briderix.racing.android.ItemType.IT_CHIP_1;
+            case CHIP_2:                          return mobi.briderix.racing.android.ItemType.IT_CHIP_2;
+            case CHIP_3:                          return mobi.briderix.racing.android.ItemType.IT_CHIP_3;
+            case CHIP_4:                          return mobi.briderix.racing.android.ItemType.IT_CHIP_4;
+            case CHIP_5:                          return mobi.briderix.racing.android.ItemType.IT_CHIP_5;
+            case CHIP_6:                          return mobi.briderix.racing.android.ItemType.IT_CHIP_6;
+            case CARDAN_SHAFT:                    return mobi.briderix.racing.android.ItemType.IT_CARDAN_SHAFT;
+            case DRIVE_TRACTION:                  return mobi.briderix.racing.android.ItemType.IT_DRIVE_TRACTION;
+            case MASS_BALANCE:                    return mobi.briderix.racing.android.ItemType.IT_MASS_BALANCE;
 
             // These two map to types that loadThing reads from the turbo databases; they must stay
             // matched with the rotor and gear unit cases in toUpgradeType.
-            case GEAR_UNITS:                      return ThingType.IT_GEAR_UNITS;
-            case ROTORS:                          return ThingType.IT_ROTORS;
+            case GEAR_UNITS:                      return mobi.briderix.racing.android.ItemType.IT_GEAR_UNITS;
+            case ROTORS:                          return mobi.briderix.racing.android.ItemType.IT_ROTORS;
         }
         return null;
     }
@@ -253,7 +252,7 @@ public class InventoryHelper {
     /**
      * Returns true if the given thing type corresponds to an item type
      */
-    public static boolean isUpgradeable(ThingType type) {
+    public static boolean isUpgradeable(mobi.briderix.racing.android.ItemType type) {
         // True only for the six types toItemType maps, none of which toUpgradeType maps, so this
         // and hasUpgradeType never both hold. A null type throws.
         return toItemType(type) != null;
@@ -264,7 +263,7 @@ public class InventoryHelper {
      * correspondence
      */
     @SuppressWarnings("incomplete-switch")
-    public static ItemType toItemType(ThingType type) {
+    public static ItemType toItemType(ItemType type) {
         // Lootboxes and coupons load from their own databases but have no item type, so they give
         // null here and also get no upgrade type.
         switch (type) {
@@ -279,7 +278,7 @@ public class InventoryHelper {
     }
 
     @SuppressWarnings("incomplete-switch")
-    public static UpgradeType toUpgradeType(ThingType type) {
+    public static UpgradeType toUpgradeType(mobi.briderix.racing.android.ItemType type) {
         // Every type loadThing can load, apart from the six item types, lootboxes and coupons, has
         // a case here. A type added to loadThing as a car part needs a case here and in
         // fromUpgradeType.
@@ -346,7 +345,7 @@ public class InventoryHelper {
         return null;
     }
 
-    public static ThingType parseThingType(String serialized) {
+    public static mobi.briderix.racing.android.ItemType parseThingType(String serialized) {
         // Empty input gives null rather than reaching valueOf.
         if (StringHelper.isEmpty(serialized)) {
             return null;
@@ -359,7 +358,7 @@ public class InventoryHelper {
         }
 
         // An unknown name makes valueOf throw IllegalArgumentException instead of returning null.
-        return ThingType.valueOf(serialized);
+        return mobi.briderix.racing.android.ItemType.valueOf(serialized);
     }
 
     /**
@@ -367,14 +366,14 @@ public class InventoryHelper {
      * item types give null.
      */
     @SuppressWarnings("incomplete-switch")
-    public static ThingType fromItemType(ItemType itemType) {
+    public static ItemType fromItemType(ItemType itemType) {
         switch (itemType) {
-        case TICKET:            return ThingType.IT_TICKET;
-        case BLUEPRINT:         return ThingType.IT_BLUEPRINT;
-        case BLUEPRINT_GENERIC: return ThingType.IT_BLUEPRINT_GENERIC;
-        case TOOLS:             return ThingType.IT_TOOLS;
-        case CAR_KEY:           return ThingType.IT_CAR_KEY;
-        case SET_STICKER:       return ThingType.IT_SET_STICKER;
+        case TICKET:            return mobi.briderix.racing.android.ItemType.IT_TICKET;
+        case BLUEPRINT:         return mobi.briderix.racing.android.ItemType.IT_BLUEPRINT;
+        case BLUEPRINT_GENERIC: return mobi.briderix.racing.android.ItemType.IT_BLUEPRINT_GENERIC;
+        case TOOLS:             return mobi.briderix.racing.android.ItemType.IT_TOOLS;
+        case CAR_KEY:           return mobi.briderix.racing.android.ItemType.IT_CAR_KEY;
+        case SET_STICKER:       return mobi.briderix.racing.android.ItemType.IT_SET_STICKER;
         }
         return null;
     }
@@ -383,7 +382,7 @@ public class InventoryHelper {
      * Creates an inventory item with the provided type and modification, if the loaded thing is ready
      * and the type corresponds to an item type. Returns null otherwise.
      */
-    public static IThing createThing(ThingType type, int modification) {
+    public static IThing createThing(mobi.briderix.racing.android.ItemType type, int modification) {
         // Callers must pass a type and modification that loadThing resolves: a null type, a
         // missing index or a record of another type gives null, which is dereferenced here.
         if (!loadThing(type, modification).isReady()) {
@@ -404,7 +403,7 @@ public class InventoryHelper {
      *
      * @param context	localization context
      */
-    public static String describeThing(LocalizationContext context, ThingType thingType,
+    public static String describeThing(Localizer context, mobi.briderix.racing.android.ItemType thingType,
                                        int grade) {
         // The grade is used as the database index, and it must resolve to a record of this type,
         // because the result is dereferenced without a check.

@@ -1,19 +1,19 @@
 package mobi.sr.logic.inventory;
 
+import mobi.briderix.racing.android.ItemType;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import common.protocol.messages.data.inventory.KeyProtos;
-import common.protocol.messages.data.inventory.ThingProtos.ThingType;
+import mobi.sr.common.proto.compiled.Inventory$ThingKeyProto;
 
 /**
  * Common thing description - thing type, thing index and serial
  */
 public class ThingKey {
-    private ThingType type;
+    private ItemType type;
     private int index;
     private long serial;
 
-    public ThingKey(ThingType type, int index, long serial) {
+    public ThingKey(ItemType type, int index, long serial) {
         this.type = type;
         this.index = index;
         this.serial = serial;
@@ -25,7 +25,7 @@ public class ThingKey {
      */
     public static ThingKey fromBytes(byte[] input) {
         try {
-            return new ThingKey(KeyProtos.ThingKeyMessage.parseFrom(input));
+            return new ThingKey(Inventory$ThingKeyProto.parseFrom(input));
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             return null;
@@ -40,15 +40,15 @@ public class ThingKey {
         return serial;
     }
 
-    public ThingType getType() {
+    public ItemType getType() {
         return type;
     }
 
     /**
      * The type must be set; generated protobuf setters throw NullPointerException on null.
      */
-    public KeyProtos.ThingKeyMessage toProto() {
-        KeyProtos.ThingKeyMessage.Builder result = KeyProtos.ThingKeyMessage.newBuilder();
+    public Inventory$ThingKeyProto toProto() {
+        Inventory$ThingKeyProto.Builder result = Inventory$ThingKeyProto.newBuilder();
         result.setType(getType());
         result.setIndex(getIndex());
         result.setSerial(getSerial());
@@ -87,7 +87,7 @@ public class ThingKey {
         return toProto().toByteArray();
     }
 
-    public ThingKey(KeyProtos.ThingKeyMessage proto) {
+    public ThingKey(Inventory$ThingKeyProto proto) {
         this(proto.getType(), proto.getIndex(), proto.getSerial());
     }
 }

@@ -1,13 +1,13 @@
 package mobi.sr.logic.items;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import engine.protocol.core.data.messages.InventoryItems;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 
 import mobi.sr.logic.inventory.IThing;
 import mobi.sr.logic.items.base.BaseItem;
 import mobi.sr.logic.money.Money;
 
-public interface IItem extends ProtoConvertor<InventoryItems.InventoryItemProto>, IThing {
+public interface IItem extends ProtoConvertor<InventoryItems$InventoryItemProto>, IThing {
 
     /**
      * Price of count units. InventoryItem returns empty Money for a negative count.
@@ -22,9 +22,9 @@ public interface IItem extends ProtoConvertor<InventoryItems.InventoryItemProto>
 
     public ItemType getItemType();
 
-    public InventoryItems.InventoryItemProto toProto();
+    public InventoryItems$InventoryItemProto toProto();
 
-    public void loadProto(final InventoryItems.InventoryItemProto proto);
+    public void loadProto(final InventoryItems$InventoryItemProto proto);
 
     public BaseItem getBaseItem();
 

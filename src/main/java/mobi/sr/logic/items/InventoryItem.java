@@ -2,7 +2,7 @@ package mobi.sr.logic.items;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import engine.protocol.core.data.messages.InventoryItems;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 import engine.protocol.core.data.messages.ItemTypes;
 import engine.protocol.core.data.messages.ThingTypes;
 
@@ -42,14 +42,14 @@ public class InventoryItem implements IItem {
             return null;
         }
         try {
-            return InventoryItem.fromProto(InventoryItems.InventoryItemProto.parseFrom(data));
+            return InventoryItem.fromProto(InventoryItems$InventoryItemProto.parseFrom(data));
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }
         return null;
     }
 
-    public static IItem fromProto(final InventoryItems.InventoryItemProto proto) {
+    public static IItem fromProto(final InventoryItems$InventoryItemProto proto) {
         IItem item = new InventoryItem();
         item.loadProto(proto);
         return item;
@@ -159,7 +159,7 @@ public class InventoryItem implements IItem {
     }
 
     @Override
-    public void loadProto(final InventoryItems.InventoryItemProto proto) {
+    public void loadProto(final InventoryItems$InventoryItemProto proto) {
         // Clears the count and the cached base item so getBaseItem() looks up the new baseId.
         this.reset();
         this.itemId = proto.getId();
@@ -176,8 +176,8 @@ public class InventoryItem implements IItem {
     }
 
     @Override
-    public InventoryItems.InventoryItemProto toProto() {
-        InventoryItems.InventoryItemProto.Builder builder = InventoryItems.InventoryItemProto.newBuilder();
+    public InventoryItems$InventoryItemProto toProto() {
+        InventoryItems$InventoryItemProto.Builder builder = InventoryItems$InventoryItemProto.newBuilder();
         builder.setId(this.itemId);
         builder.setCount(this.count);
         builder.setType(ItemTypes.ItemTypeProto.valueOf(this.itemType.toString()));
@@ -186,8 +186,8 @@ public class InventoryItem implements IItem {
     }
 
     @Override
-    public InventoryItems.InventoryItemProto parse(final byte[] data) throws InvalidProtocolBufferException {
-        return InventoryItems.InventoryItemProto.parseFrom(data);
+    public InventoryItems$InventoryItemProto parse(final byte[] data) throws InvalidProtocolBufferException {
+        return InventoryItems$InventoryItemProto.parseFrom(data);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package mobi.sr.logic.lobby;
 
+import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
+import mobi.sr.common.proto.compiled.Online$OnlineRaceEventProto;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 import core.common.lib.net.Connector;
 import core.common.lib.net.Message;
@@ -165,10 +167,10 @@ public abstract class AbstractOnlineRace {
 		for(OnlineMember member : members) {
 			switch(member.getType()) {
 			case TEST:
-				member.setConnection(LobbyProtos.OnlineMemberProto.RaceStatus.LOADED);
+				member.setConnection(Online$OnlineMemberProto.RaceStatus.LOADED);
 				break;
 			default:
-				member.setConnection(LobbyProtos.OnlineMemberProto.RaceStatus.LOADING);
+				member.setConnection(Online$OnlineMemberProto.RaceStatus.LOADING);
 			}
 		}
 
@@ -180,7 +182,7 @@ public abstract class AbstractOnlineRace {
 			onStart();
 		}
 
-		OnlineRaceEvent event = new OnlineRaceEvent(raceId, LobbyProtos.OnlineRaceEventProto.EventType.LOADING);
+		OnlineRaceEvent event = new OnlineRaceEvent(raceId, Online$OnlineRaceEventProto.EventType.LOADING);
 		event.setMembers(members);
 		event.setTrack(track);
 		broadcast(event);
@@ -194,7 +196,7 @@ public abstract class AbstractOnlineRace {
 	 * Updates every member with this id, then lets the current state react. Monitors are
 	 * reentrant, so the call from inside broadcast does not deadlock.
 	 */
-	public synchronized void updateMemberState(long userId, LobbyProtos.OnlineMemberProto.RaceStatus status) {
+	public synchronized void updateMemberState(long userId, Online$OnlineMemberProto.RaceStatus status) {
 		for(OnlineMember member : this.members) {
 			if(member.getId() == userId) {
 				member.setConnection(status);
@@ -277,13 +279,13 @@ public abstract class AbstractOnlineRace {
 		if(before != null && now != null) {
 			awardBets(before, now);
 		} else {
-			OnlineRaceEvent brake = new OnlineRaceEvent(getRaceId(), LobbyProtos.OnlineRaceEventProto.EventType.BRAKE);
+			OnlineRaceEvent brake = new OnlineRaceEvent(getRaceId(), Online$OnlineRaceEventProto.EventType.BRAKE);
 			// Progress carries the reason's ordinal, so reordering BreakReason changes what
 			// clients receive.
 			brake.setProgress(type.ordinal());
 			this.broadcast(brake);
 			for(OnlineMember m : members) {
-				m.setLobbyStatus(LobbyProtos.OnlineMemberProto.LobbyStatus.ONLINE);
+				m.setLobbyStatus(Online$OnlineMemberProto.LobbyStatus.ONLINE);
 				m.setRaceId(0l);
 				// Only the members other than the leaver are notified; with no leaver known, no
 				// notices are posted.
@@ -445,7 +447,7 @@ public abstract class AbstractOnlineRace {
 	 * Отправляет участнику событие с наградой.
 	 */
 	private void sendAwardEvent(OnlineMember member, RaceAward award) {
-		OnlineRaceEvent event = new OnlineRaceEvent(raceId, LobbyProtos.OnlineRaceEventProto.EventType.RESULT);
+		OnlineRaceEvent event = new OnlineRaceEvent(raceId, Online$OnlineRaceEventProto.EventType.RESULT);
 		event.setAward(award);
 		event.setProgress(3.0f);
 
@@ -506,12 +508,12 @@ public abstract class AbstractOnlineRace {
 	 */
 	public synchronized void broadcast(OnlineRaceEvent gameNetEvent) {
 		for(OnlineMember m : members) {
-			if(LobbyProtos.OnlineMemberProto.RaceStatus.DISCONNECTED.equals(m.getRaceStatus()))
+			if(Online$OnlineMemberProto.RaceStatus.DISCONNECTED.equals(m.getRaceStatus()))
 				continue;
-			if(m.getType() == LobbyProtos.OnlineMemberProto.MemberType.TEST)
+			if(m.getType() == Online$OnlineMemberProto.MemberType.TEST)
 				continue;
 			if(m.getConnection() == null || !m.getConnection().isOpen()) {
-				updateMemberState(m.getId(), LobbyProtos.OnlineMemberProto.RaceStatus.DISCONNECTED);
+				updateMemberState(m.getId(), Online$OnlineMemberProto.RaceStatus.DISCONNECTED);
 				continue;
 			}
 
@@ -529,15 +531,15 @@ public abstract class AbstractOnlineRace {
 	public void sendEvent(OnlineMember participant, OnlineRaceEvent event) {
 
 		// send only on active participant
-		if(LobbyProtos.OnlineMemberProto.RaceStatus.DISCONNECTED.equals(participant.getRaceStatus()))
+		if(Online$OnlineMemberProto.RaceStatus.DISCONNECTED.equals(participant.getRaceStatus()))
 			return;
 
-		if(participant.getType() == LobbyProtos.OnlineMemberProto.MemberType.TEST)
+		if(participant.getType() == Online$OnlineMemberProto.MemberType.TEST)
 			return;
 
 		if(participant.getConnection() == null
 				|| !participant.getConnection().isOpen()) {
-			updateMemberState(participant.getId(), LobbyProtos.OnlineMemberProto.RaceStatus.DISCONNECTED);
+			updateMemberState(participant.getId(), Online$OnlineMemberProto.RaceStatus.DISCONNECTED);
 			return;
 		}
 

@@ -3,12 +3,12 @@ package mobi.sr.logic.lobby;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import core.common.util.dispatch.Dispatcher;
-import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.game.logic.world.WorldState;
 import core.game.net.proto.messages.LobbyDataProtos.LobbyProto;
 import core.game.net.proto.messages.LobbyDataProtos.MemberProto;
 import core.game.net.proto.messages.LobbyDataProtos.RaceEventProto;
-import core.game.net.proto.messages.LobbyEventProtos.LobbyEventProto;
+import mobi.sr.common.proto.compiled.LobbyEventContainer$LobbyEventProto;
 import core.game.net.proto.messages.LobbyEventProtos.RaceFinishProto;
 import core.game.net.proto.messages.NotificationProtos.NotificationType;
 
@@ -37,7 +37,7 @@ import net.engio.mbassy.bus.MBassador;
 /**
  * Лобби онлайн гонок.
  */
-public class Lobby implements ProtoConvertor {
+public class Lobby implements IBaseLoader {
 
     private long id;
     private LobbyProto.LobbyStatus status = LobbyProto.LobbyStatus.OPEN;
@@ -298,16 +298,16 @@ public class Lobby implements ProtoConvertor {
         synchronized (members) {
             for (OnlineMember memb : members) {
                 if (memb.equals(member)) {
-                    manager.sendLobbyEvent(memb.getConnection(), new LobbyEvent(this, LobbyEventProto.EventType.JOINED));
+                    manager.sendLobbyEvent(memb.getConnection(), new LobbyEvent(this, LobbyEventContainer$LobbyEventProto.EventType.JOINED));
                 } else {
-                    manager.sendLobbyEvent(memb.getConnection(), new LobbyEvent(this, LobbyEventProto.EventType.UPDATED));
+                    manager.sendLobbyEvent(memb.getConnection(), new LobbyEvent(this, LobbyEventContainer$LobbyEventProto.EventType.UPDATED));
                 }
             }
         }
 
         if (!config.isPrivate() && isNewHost && host != null) {
             // сообщаем новому лидеру
-            manager.sendLobbyEvent(host.getConnection(), new LobbyEvent(this, LobbyEventProto.EventType.SET_HOST));
+            manager.sendLobbyEvent(host.getConnection(), new LobbyEvent(this, LobbyEventContainer$LobbyEventProto.EventType.SET_HOST));
         }
     }
 
@@ -331,7 +331,7 @@ public class Lobby implements ProtoConvertor {
             synchronized (members) {
                 for (OnlineMember memb : members) {
                     // Each UPDATED event carries the id of the member it is sent to.
-                    manager.sendLobbyEvent(memb.getConnection(), new LobbyEvent(this, LobbyEventProto.EventType.UPDATED).setUserId(memb.getId()));
+                    manager.sendLobbyEvent(memb.getConnection(), new LobbyEvent(this, LobbyEventContainer$LobbyEventProto.EventType.UPDATED).setUserId(memb.getId()));
                 }
             }
             // Runs only after a real status change.
@@ -415,14 +415,14 @@ public class Lobby implements ProtoConvertor {
         // gets EXITED only while its connection is open.
         members.remove(member);
         if (member.getConnection().isOpen()) {
-            manager.sendLobbyEvent(member.getConnection(), new LobbyEvent(this, LobbyEventProto.EventType.EXITED));
+            manager.sendLobbyEvent(member.getConnection(), new LobbyEvent(this, LobbyEventContainer$LobbyEventProto.EventType.EXITED));
         }
         // уведомить оставшихся участников
         EnumSet<MemberProto.MemberStatus> statuses = EnumSet.of(MemberProto.MemberStatus.READY, MemberProto.MemberStatus.ONLINE);
         boolean notify = statuses.contains(member.getLobbyStatus());
         synchronized (members) {
             for (OnlineMember m : members) {
-                manager.sendLobbyEvent(m.getConnection(), new LobbyEvent(this, LobbyEventProto.EventType.UPDATED));
+                manager.sendLobbyEvent(m.getConnection(), new LobbyEvent(this, LobbyEventContainer$LobbyEventProto.EventType.UPDATED));
                 // Only remaining members in READY or ONLINE get BREAK_RACE, and it names the
                 // member who left.
                 if (statuses.contains(m.getLobbyStatus())) {
@@ -455,7 +455,7 @@ public class Lobby implements ProtoConvertor {
                 // все кто в ждущем состоянии, тот и толкается
                 if (m.getLobbyStatus().equals(MemberProto.MemberStatus.WAIT)) {
                     m.setLobbyStatus(MemberProto.MemberStatus.PENDING);
-                    eventBus.post(new LobbyEvent(this, LobbyEventProto.EventType.REQUEST_JOIN).setUserId(m.getId()).setRedirect(true)).asynchronously();
+                    eventBus.post(new LobbyEvent(this, LobbyEventContainer$LobbyEventProto.EventType.REQUEST_JOIN).setUserId(m.getId()).setRedirect(true)).asynchronously();
                 }
             }
         }
@@ -473,7 +473,7 @@ public class Lobby implements ProtoConvertor {
                     m.setConnection(channel);
                 }
                 m.setLobbyStatus(MemberProto.MemberStatus.ONLINE);
-                eventBus.post(new LobbyEvent(this, LobbyEventProto.EventType.DIRECT_JOIN).setUserId(m.getId())).asynchronously();
+                eventBus.post(new LobbyEvent(this, LobbyEventContainer$LobbyEventProto.EventType.DIRECT_JOIN).setUserId(m.getId())).asynchronously();
             }
         }
     }

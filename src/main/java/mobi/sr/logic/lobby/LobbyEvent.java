@@ -2,9 +2,9 @@ package mobi.sr.logic.lobby;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.game.net.proto.messages.LobbyDataProtos.LobbyProto;
-import core.game.net.proto.messages.LobbyEventProtos.LobbyEventProto;
+import mobi.sr.common.proto.compiled.LobbyEventContainer$LobbyEventProto;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ import mobi.sr.lobby.OnlineServerInfo;
 /**
  * События онлайн лобби
  */
-public class LobbyEvent implements ProtoConvertor {
+public class LobbyEvent implements IBaseLoader {
 
-    private LobbyEventProto.EventType type;
+    private LobbyEventContainer$LobbyEventProto.EventType type;
     private Lobby lobby;
     private OnlineServerInfo server;
     private long userId;
@@ -24,7 +24,7 @@ public class LobbyEvent implements ProtoConvertor {
     /**
      * Событие лобби имеет тип и само лобби
      */
-    public LobbyEvent(Lobby lobby, LobbyEventProto.EventType type) {
+    public LobbyEvent(Lobby lobby, LobbyEventContainer$LobbyEventProto.EventType type) {
         this.lobby = lobby;
         this.type = type;
     }
@@ -48,7 +48,7 @@ public class LobbyEvent implements ProtoConvertor {
         }
         LobbyEvent event = new LobbyEvent();
         try {
-            event.applyProto(LobbyEventProto.parseFrom(bytes));
+            event.applyProto(LobbyEventContainer$LobbyEventProto.parseFrom(bytes));
             return event;
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
@@ -70,7 +70,7 @@ public class LobbyEvent implements ProtoConvertor {
 
     @Override
     public void fromProto(Object proto) {
-        applyProto((LobbyEventProto) proto);
+        applyProto((LobbyEventContainer$LobbyEventProto) proto);
     }
 
     /**
@@ -82,7 +82,7 @@ public class LobbyEvent implements ProtoConvertor {
         return this;
     }
 
-    public LobbyEventProto.EventType getType() {
+    public LobbyEventContainer$LobbyEventProto.EventType getType() {
         return type;
     }
 
@@ -129,7 +129,7 @@ public class LobbyEvent implements ProtoConvertor {
         return this;
     }
 
-    public void applyProto(LobbyEventProto proto) {
+    public void applyProto(LobbyEventContainer$LobbyEventProto proto) {
         if (proto == null) {
             throw new IllegalArgumentException("proto is null");
         }
@@ -146,12 +146,12 @@ public class LobbyEvent implements ProtoConvertor {
     }
 
     @Override
-    public LobbyEventProto parse(byte[] array) throws InvalidProtocolBufferException {
-        return LobbyEventProto.parseFrom(array);
+    public LobbyEventContainer$LobbyEventProto parse(byte[] array) throws InvalidProtocolBufferException {
+        return LobbyEventContainer$LobbyEventProto.parseFrom(array);
     }
 
-    public LobbyEventProto toProto() {
-        LobbyEventProto.Builder builder = LobbyEventProto.newBuilder();
+    public LobbyEventContainer$LobbyEventProto toProto() {
+        LobbyEventContainer$LobbyEventProto.Builder builder = LobbyEventContainer$LobbyEventProto.newBuilder();
         builder.setType(type);
         // The lobby must be set, because its proto is always written.
         builder.setLobby(lobby.toProto());

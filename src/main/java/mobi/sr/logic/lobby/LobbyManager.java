@@ -1,5 +1,7 @@
 package mobi.sr.logic.lobby;
 
+import mobi.sr.common.proto.compiled.LobbyEventContainer$LobbyEventProto;
+import mobi.sr.common.proto.compiled.Online$LobbyInfoProto;
 import d.a.c.d_2;
 
 import game.framework.core.net.Dispatcher;
@@ -301,7 +303,7 @@ public class LobbyManager {
             // connections are skipped by sendLobbyEvent.
             synchronized (lobby.getMembers()) {
                 for (OnlineMember member : lobby.getMembers()) {
-                    sendLobbyEvent(member.getConnection(), new LobbyEvent(lobby, LobbyProtos.LobbyEventMessage.Type.DESTROYED));
+                    sendLobbyEvent(member.getConnection(), new LobbyEvent(lobby, LobbyEventContainer$LobbyEventProto.Type.DESTROYED));
                 }
             }
             lobby.onDestroy();
@@ -336,7 +338,7 @@ public class LobbyManager {
         // before a send.
         if (channel != null && channel.isOpen()) {
             Packet packet = dispatcher.createPacket(RemoteMethod.onWorldEventContainer.getId());
-            packet.setData(event.toProto().j());
+            packet.setData(event.toProto().toByteArray());
             packet.send(channel, true);
         }
     }
@@ -347,7 +349,7 @@ public class LobbyManager {
     public void sendLobbyEvent(d_2 channel, LobbyEvent event) {
         if (channel != null && channel.isOpen()) {
             Packet packet = dispatcher.createPacket(RemoteMethod.onLobbyEvent.getId());
-            packet.setData(event.toProto().j());
+            packet.setData(event.toProto().toByteArray());
             packet.send(channel, true);
         }
     }
@@ -363,7 +365,7 @@ public class LobbyManager {
      * The min stake is lowered, per currency, to what the poorer player holds. With a stake of 500
      * money and players holding 300 and 800, it becomes 300.
      */
-    public Lobby createBetLobby(User player, User opponent, d_2 channel, OnlineProtos.LobbyInfo.LobbyType type) {
+    public Lobby createBetLobby(User player, User opponent, d_2 channel, Online$LobbyInfoProto.LobbyType type) {
         Lobby lobby = createLobby(player).setType(type);
         int minGoldAmount = Math.min(player.getMoney().getGold(), opponent.getMoney().getGold());
         int minMoneyAmount = Math.min(player.getMoney().getMoney(), opponent.getMoney().getMoney());

@@ -196,7 +196,7 @@ public class OnlineMember implements ProtoConvertor<OnlineProtos.Member> {
         for (Bet bet : bets) {
             builder.addBets(bet.toProto());
         }
-        return builder.u1();
+        return builder.build();
     }
 
     public void reset() {

@@ -75,7 +75,7 @@ public class OnlineRaceEndpoint implements Endpoint {
 			} else {
 				Packet packet = this.dispatcher.createPacket(RemoteMethod.onWorldNetEvent
 						.getId());
-				packet.setData(event.toProto().j());
+				packet.setData(event.toProto().toByteArray());
                 packet.send(member.getConnection(), true);
 			}
 		}

@@ -3,7 +3,8 @@ package mobi.sr.logic.lobby;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import core.game.shared.protocol.messages.LobbyProtos;
+import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
+import mobi.sr.common.proto.compiled.Online$OnlineRaceEventProto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ import mobi.sr.logic.race.track.Track;
  */
 public class OnlineRaceEvent implements ProtoConvertor{
 	private long raceId;
-	private LobbyProtos.OnlineRaceEventProto.EventType type;
+	private Online$OnlineRaceEventProto.EventType type;
 	private Track track;
 	private float progress;
 	private List<OnlineMember> members;
@@ -28,14 +29,14 @@ public class OnlineRaceEvent implements ProtoConvertor{
 	 * award. raceId keeps the long default of 0.
 	 */
 	private OnlineRaceEvent(){
-		type = LobbyProtos.OnlineRaceEventProto.EventType.LOADING;
+		type = Online$OnlineRaceEventProto.EventType.LOADING;
 		track = null;
 		progress = 0;
 		members = new ArrayList<OnlineMember>();
 		award = null;
 	}
 
-	public OnlineRaceEvent(long raceId, LobbyProtos.OnlineRaceEventProto.EventType type){
+	public OnlineRaceEvent(long raceId, Online$OnlineRaceEventProto.EventType type){
 		this();
 		this.raceId = raceId;
 		this.type = type;
@@ -51,7 +52,7 @@ public class OnlineRaceEvent implements ProtoConvertor{
         }
 
         try {
-            OnlineRaceEvent result = fromProto(LobbyProtos.OnlineRaceEventProto.parseFrom(data));
+            OnlineRaceEvent result = fromProto(Online$OnlineRaceEventProto.parseFrom(data));
             return result;
         } catch (InvalidProtocolBufferException exc) {
             exc.printStackTrace();
@@ -63,7 +64,7 @@ public class OnlineRaceEvent implements ProtoConvertor{
 		return progress;
 	}
 
-	public static OnlineRaceEvent fromProto(LobbyProtos.OnlineRaceEventProto proto){
+	public static OnlineRaceEvent fromProto(Online$OnlineRaceEventProto proto){
 		if (proto == null) {
             return null;
         }
@@ -89,10 +90,10 @@ public class OnlineRaceEvent implements ProtoConvertor{
 
 	@Override
 	public void fromProto(Object proto) {
-		applyProto((LobbyProtos.OnlineRaceEventProto)proto);
+		applyProto((Online$OnlineRaceEventProto)proto);
 	}
 
-	public LobbyProtos.OnlineRaceEventProto.EventType getType() {
+	public Online$OnlineRaceEventProto.EventType getType() {
 		return type;
 	}
 
@@ -108,7 +109,7 @@ public class OnlineRaceEvent implements ProtoConvertor{
 		return members;
 	}
 
-	public void applyProto(LobbyProtos.OnlineRaceEventProto proto){
+	public void applyProto(Online$OnlineRaceEventProto proto){
 		if (proto == null) {
             throw new IllegalArgumentException("proto is null");
         }
@@ -128,19 +129,19 @@ public class OnlineRaceEvent implements ProtoConvertor{
 			award = RaceAward.fromProto(proto.getAward());
 		}
 
-		for(LobbyProtos.OnlineMemberProto global : proto.getMembersList()){
+		for(Online$OnlineMemberProto global : proto.getMembersList()){
 			members.add(OnlineMember.fromProto(global));
 		}
 
 	}
 
 	@Override
-	public LobbyProtos.OnlineRaceEventProto parse(byte[] data) throws InvalidProtocolBufferException {
-		return LobbyProtos.OnlineRaceEventProto.parseFrom(data);
+	public Online$OnlineRaceEventProto parse(byte[] data) throws InvalidProtocolBufferException {
+		return Online$OnlineRaceEventProto.parseFrom(data);
 	}
 
-	public LobbyProtos.OnlineRaceEventProto toProto() {
-		LobbyProtos.OnlineRaceEventProto.Builder b = LobbyProtos.OnlineRaceEventProto.newBuilder();
+	public Online$OnlineRaceEventProto toProto() {
+		Online$OnlineRaceEventProto.Builder b = Online$OnlineRaceEventProto.newBuilder();
 
 		b.setRaceId(raceId);
 		b.setType(type);

@@ -147,7 +147,7 @@ public class Lootbox extends AbstractThing implements ProtoConvertor, IThing {
         Lootbox$LootboxProto.Builder builder = Lootbox$LootboxProto.newBuilder();
         builder.setId(this.id);
         builder.setLevel(this.level);
-        return builder.u1();
+        return builder.build();
     }
 
 }

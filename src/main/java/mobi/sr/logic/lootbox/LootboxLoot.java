@@ -3,9 +3,9 @@ package mobi.sr.logic.lootbox;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.protocol.game.data.messages.CarUpgradeProtos;
+import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
 import mobi.sr.common.proto.compiled.Coupon$CouponProto;
-import shared.protocol.game.data.messages.InventoryItemProtos;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 import shared.protocol.game.data.messages.LootboxLootProtos;
 import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
 import mobi.sr.common.proto.compiled.UserCar$UserCarProto;
@@ -302,14 +302,14 @@ public class LootboxLoot implements IBaseLoader {
         // Clears first, so a reload replaces the previous contents instead of merging into them.
         clear();
 
-        for (CarUpgradeProtos.CarUpgradeProto carUpgradeProto : proto.getCarUpgradesList()) {
+        for (CarUpgrade$CarUpgradeProto carUpgradeProto : proto.getCarUpgradesList()) {
             this.carUpgrades.add(CarUpgrade.fromProto(carUpgradeProto));
         }
 
-        for (InventoryItemProtos.InventoryItemProto itemProto : proto.getItemsList()) {
+        for (InventoryItems$InventoryItemProto itemProto : proto.getItemsList()) {
             // Every item goes through addItem, so unsupported types are dropped and repeated item
             // ids are merged.
-            addItem(InventoryItem.fromBytes(itemProto.j()));
+            addItem(InventoryItem.fromBytes(itemProto.toByteArray()));
         }
 
         for (Coupon$CouponProto couponProto : proto.getCouponsList()) {

@@ -3,7 +3,8 @@ package mobi.sr.logic.mail;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import shared.game.logic.net.proto.MailProto;
+import mobi.sr.common.proto.compiled.Mail$MailBoxProto;
+import mobi.sr.common.proto.compiled.Mail$MailMessageProto;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,6 +43,11 @@ public class MailBox implements ProtoConvertor {
         return unread;
     }
 
+
+    @Override
+    public void reset() {
+        clear();
+    }
     public void clear() {
         messages.clear();
         unreadCount = 0;
@@ -77,7 +83,7 @@ public class MailBox implements ProtoConvertor {
 
     @Override
     public void fromProto(Object proto) {
-        applyProto((MailProto.MailBoxData) proto);
+        applyProto((Mail$MailBoxProto) proto);
     }
 
     /**
@@ -146,21 +152,21 @@ public class MailBox implements ProtoConvertor {
     }
 
     @Override
-    public MailProto.MailBoxData parse(byte[] data) throws InvalidProtocolBufferException {
-        return MailProto.MailBoxData.parseFrom(data);
+    public Mail$MailBoxProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Mail$MailBoxProto.parseFrom(data);
     }
 
     /**
      * clear() resets synced, which is then taken from the proto. Unread messages are counted while
      * loading instead of calling recountUnread.
      */
-    public void applyProto(MailProto.MailBoxData proto) {
+    public void applyProto(Mail$MailBoxProto proto) {
         clear();
 
         synced = proto.getSynced();
         unreadCount = 0;
 
-        for (MailProto.MailMessageData msgProto : proto.getMessagesList()) {
+        for (Mail$MailMessageProto msgProto : proto.getMessagesList()) {
             MailMessage msg = MailMessage.fromData(msgProto);
             if (msg.isRead() == false) {
                 unreadCount++;
@@ -172,8 +178,8 @@ public class MailBox implements ProtoConvertor {
     /**
      * unreadCount is not written; applyProto rebuilds it from the messages.
      */
-    public MailProto.MailBoxData toProto() {
-        MailProto.MailBoxData.Builder builder = MailProto.MailBoxData.newBuilder();
+    public Mail$MailBoxProto toProto() {
+        Mail$MailBoxProto.Builder builder = Mail$MailBoxProto.newBuilder();
         builder.setSynced(synced);
         for (MailMessage mailMessage : messages){
             builder.addMessages(mailMessage.toProto());

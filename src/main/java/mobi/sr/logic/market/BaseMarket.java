@@ -3,14 +3,14 @@ package mobi.sr.logic.market;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.game.logic.net.protocol.BaseProtos;
+import mobi.sr.common.proto.compiled.Base$BaseMarketProto;
 
 import mobi.sr.logic.money.Money;
 
 /**
  * Market definition read from a proto; marketId stays -1 until applyProto runs.
  */
-public class BaseMarket implements IBaseLoader<BaseProtos.BaseMarketProto> {
+public class BaseMarket implements IBaseLoader<Base$BaseMarketProto> {
     private int marketId = -1;
     private Money priceOne = Money.create();
     private Money priceTwo = Money.create();
@@ -63,12 +63,12 @@ public class BaseMarket implements IBaseLoader<BaseProtos.BaseMarketProto> {
     }
 
     @Override
-    public BaseProtos.BaseMarketProto parse(byte[] arr) throws InvalidProtocolBufferException {
-        return BaseProtos.BaseMarketProto.parseFrom(arr);
+    public Base$BaseMarketProto parse(byte[] arr) throws InvalidProtocolBufferException {
+        return Base$BaseMarketProto.parseFrom(arr);
     }
 
     @Override
-    public void fromProto(BaseProtos.BaseMarketProto proto) {
+    public void fromProto(Base$BaseMarketProto proto) {
         this.marketId = proto.getId();
         // The price objects are reused, not replaced, so a reference from getPriceThree stays the
         // same object after another apply.

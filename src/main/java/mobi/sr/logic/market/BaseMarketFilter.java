@@ -3,7 +3,7 @@ package mobi.sr.logic.market;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.game.logic.net.protocol.BaseProtos;
+import mobi.sr.common.proto.compiled.Base$BaseMarketFilterProto;
 import shared.game.logic.net.protocol.CommonProtos;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import mobi.sr.logic.money.Money;
  * Filter definition; isUnrestricted is true only with no item ids, no minimum price, no slot types
  * and the restricted flag off.
  */
-public class BaseMarketFilter implements IBaseLoader<BaseProtos.BaseMarketFilterProto>, IMarketFilter {
+public class BaseMarketFilter implements IBaseLoader<Base$BaseMarketFilterProto>, IMarketFilter {
     private String description;
     private String filterKey;
     private List<Integer> itemIds = new ArrayList<Integer>();
@@ -92,7 +92,7 @@ public class BaseMarketFilter implements IBaseLoader<BaseProtos.BaseMarketFilter
     }
 
     @Override
-    public void fromProto(BaseProtos.BaseMarketFilterProto proto) {
+    public void fromProto(Base$BaseMarketFilterProto proto) {
         // Reset first so fields the proto lacks, such as minPrice, don't keep values from an
         // earlier apply.
         reset();
@@ -115,8 +115,8 @@ public class BaseMarketFilter implements IBaseLoader<BaseProtos.BaseMarketFilter
     }
 
     @Override
-    public BaseProtos.BaseMarketFilterProto parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return BaseProtos.BaseMarketFilterProto.parseFrom(bytes);
+    public Base$BaseMarketFilterProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Base$BaseMarketFilterProto.parseFrom(bytes);
     }
 
     public void setDescription(String value) {

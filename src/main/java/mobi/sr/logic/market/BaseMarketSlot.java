@@ -3,7 +3,7 @@ package mobi.sr.logic.market;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.game.logic.net.protocol.BaseProtos;
+import mobi.sr.common.proto.compiled.Base$BaseMarketSlotProto;
 import shared.game.logic.net.protocol.CommonProtos;
 
 import mobi.sr.logic.money.Money;
@@ -12,7 +12,7 @@ import mobi.sr.logic.money.Money;
  * Slot definition; slotId is null until applyProto, so the slot getters throw before the first
  * apply.
  */
-public class BaseMarketSlot implements IBaseLoader<BaseProtos.BaseMarketSlotProto> {
+public class BaseMarketSlot implements IBaseLoader<Base$BaseMarketSlotProto> {
 
     private MarketSlotId slotId = null;
     private int quantity = 0;
@@ -44,7 +44,7 @@ public class BaseMarketSlot implements IBaseLoader<BaseProtos.BaseMarketSlotProt
     }
 
     @Override
-    public void fromProto(BaseProtos.BaseMarketSlotProto proto) {
+    public void fromProto(Base$BaseMarketSlotProto proto) {
         reset();
         slotId = new MarketSlotId(proto.getSlotId());
         // Quantity stays 0 when the proto has none.
@@ -89,7 +89,7 @@ public class BaseMarketSlot implements IBaseLoader<BaseProtos.BaseMarketSlotProt
     }
 
     @Override
-    public BaseProtos.BaseMarketSlotProto parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return BaseProtos.BaseMarketSlotProto.parseFrom(bytes);
+    public Base$BaseMarketSlotProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Base$BaseMarketSlotProto.parseFrom(bytes);
     }
 }

@@ -4,7 +4,7 @@ import mobi.sr.common.proto.compiled.Transaction$PendingTransactionProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import common.game.logic.proto.messages.MoneyProtos;
+import mobi.briderix.racing.android.PendingBetState;
 
 /**
  * Транзакция, которая еще не зачисленна на баланс.
@@ -16,7 +16,7 @@ public class PendingTransaction implements ProtoConvertor {
      */
     private long transactionId = -1;
     private long timestamp;
-    private MoneyProtos.PendingTransactionStatus status;
+    private PendingBetState status;
 
     private Money money;
 
@@ -32,7 +32,7 @@ public class PendingTransaction implements ProtoConvertor {
         reset();
         this.transactionId = pCustoProto.getId();
         this.timestamp = pCustoProto.getTimestamp();
-        this.status = pCustoProto.getStatus();
+        this.status = pCustoProto.getType();
         if (pCustoProto.hasMoney()) {
             this.money = Money.fromProto(pCustoProto.getMoney());
         }
@@ -60,11 +60,11 @@ public class PendingTransaction implements ProtoConvertor {
         builder.setTimestamp(timestamp);
         // Status is null after reset(), and protobuf builders reject null, so a status must be set
         // before calling toProto().
-        builder.setStatus(status);
+        builder.setType(status);
         if (this.money != null) {
             builder.setMoney(money.toProto());
         }
-        return builder.u1();
+        return builder.build();
     }
 
     /**
@@ -119,7 +119,7 @@ public class PendingTransaction implements ProtoConvertor {
     /**
      * Setters return this so calls can be chained.
      */
-    public PendingTransaction setStatus(MoneyProtos.PendingTransactionStatus pStatus) {
+    public PendingTransaction setStatus(PendingBetState pStatus) {
         this.status = pStatus;
         return this;
     }

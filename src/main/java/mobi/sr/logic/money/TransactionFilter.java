@@ -55,7 +55,7 @@ public class TransactionFilter implements ProtoConvertor {
         builder.setToId(toId);
         builder.setTypeMask(typeMask);
 
-        return builder.u1();
+        return builder.build();
     }
 
     @Override

@@ -61,11 +61,11 @@ public class Wallet implements IBaseLoader {
         this.clearTransactions();
         // id
         this.id = pCustoProto.getId();
-        for (Transaction$TransactionProto tp : pCustoProto.getTransactionsList()) {
+        for (Transaction$TransactionProto tp : pCustoProto.getCommonLogList()) {
             Transaction t = Transaction.fromProto(tp);
             this.transactions.add(t);
         }
-        for (Transaction$TransactionProto tp : pCustoProto.getOtherTransactionsList()) {
+        for (Transaction$TransactionProto tp : pCustoProto.getBankLogList()) {
             Transaction t = Transaction.fromProto(tp);
             this.otherTransactions.add(t);
         }

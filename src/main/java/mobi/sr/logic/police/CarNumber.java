@@ -83,7 +83,7 @@ public class CarNumber implements ProtoConvertor {
         builder.setTitle(title);
         builder.setChecksum(checksum);
 
-        return builder.u1();
+        return builder.build();
     }
 
     /**

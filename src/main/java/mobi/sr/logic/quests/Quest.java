@@ -1,5 +1,6 @@
 package mobi.sr.logic.quests;
 
+import mobi.sr.common.proto.compiled.Quest$QuestProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
@@ -50,7 +51,7 @@ public class Quest implements IBaseLoader {
      * reset() runs first so a reload replaces the handlers and post-processors instead of adding
      * to them, and the cached base quest is dropped before questId changes.
      */
-    public void loadFromProto(QuestProto.Quest proto) {
+    public void loadFromProto(Quest$QuestProto proto) {
         this.reset();
 
         this.questId = proto.getId();
@@ -92,12 +93,12 @@ public class Quest implements IBaseLoader {
     }
     @Override
     public void fromProto(Object builder) {
-        this.loadFromProto((QuestProto.Quest)builder);
+        this.loadFromProto((Quest$QuestProto)builder);
     }
 
     @Override
-    public QuestProto.Quest parse(byte[] data) throws InvalidProtocolBufferException {
-        return QuestProto.Quest.parseFrom(data);
+    public Quest$QuestProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Quest$QuestProto.parseFrom(data);
     }
 
     // ///////////////////////////////////////////////////////////////////////////

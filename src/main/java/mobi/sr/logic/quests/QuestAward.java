@@ -3,12 +3,12 @@ package mobi.sr.logic.quests;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.net.common.data.proto.ItemProto;
+import mobi.sr.common.proto.compiled.Item$ItemProto;
 import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
 import mobi.sr.common.proto.compiled.UserCar$UserCarProto;
-import shared.net.common.data.proto.UpgradeProto;
+import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
 import mobi.sr.common.proto.compiled.Coupon$CouponProto;
-import shared.net.common.data.proto.QuestProto;
+import mobi.sr.common.proto.compiled.Quest$QuestAwardProto;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -31,7 +31,7 @@ public class QuestAward implements IBaseLoader {
     /**
      * The getters return these live objects, so callers' changes alter the award itself.
      */
-    private Money money = Money.newInstance();
+    private Money money = Money.create();
     private int experience = 0;
     private List<CarUpgrade> upgrades = new LinkedList<CarUpgrade>();
     private List<IItem> items = new LinkedList<IItem>();
@@ -41,7 +41,7 @@ public class QuestAward implements IBaseLoader {
 
     /**
      * Приватный конструктор для возможности создания класса только из метода
-     * fromProto(QuestProto.QuestAward proto)
+     * fromProto(Quest$QuestAwardProto proto)
      */
     private QuestAward() {
     }
@@ -56,7 +56,7 @@ public class QuestAward implements IBaseLoader {
         }
 
         try {
-            return QuestAward.fromProto(QuestProto.QuestAward.parseFrom(data));
+            return QuestAward.fromProto(Quest$QuestAwardProto.parseFrom(data));
         } catch (InvalidProtocolBufferException ex) {
             ex.printStackTrace();
         }
@@ -92,17 +92,17 @@ public class QuestAward implements IBaseLoader {
      * The lists are cleared first so loading a second proto replaces the contents rather than
      * appending to them.
      */
-    public void loadFromProto(QuestProto.QuestAward proto) {
+    public void loadFromProto(Quest$QuestAwardProto proto) {
         this.clearLists();
 
         this.money.applyProto(proto.getMoney());
         this.experience = proto.getExperience();
 
-        for (UpgradeProto.CarUpgrade carUpgradeBuilder : proto.getUpgradesList()) {
+        for (CarUpgrade$CarUpgradeProto carUpgradeBuilder : proto.getUpgradesList()) {
             upgrades.add(CarUpgrade.fromProto(carUpgradeBuilder));
         }
 
-        for (final ItemProto.Item itemBuilder : proto.getItemsList()) {
+        for (final Item$ItemProto itemBuilder : proto.getItemsList()) {
             items.add(InventoryItem.fromProto(itemBuilder));
         }
 
@@ -122,7 +122,7 @@ public class QuestAward implements IBaseLoader {
 
     @Override
     public void fromProto(Object builder) {
-        this.loadFromProto((QuestProto.QuestAward) builder);
+        this.loadFromProto((Quest$QuestAwardProto) builder);
     }
 
     public List<UserCar> getCars() {
@@ -144,7 +144,7 @@ public class QuestAward implements IBaseLoader {
     /**
      * The only way to build an instance from outside, since the constructor is private.
      */
-    public static QuestAward fromProto(QuestProto.QuestAward proto) {
+    public static QuestAward fromProto(Quest$QuestAwardProto proto) {
         QuestAward result = new QuestAward();
 
         result.loadFromProto(proto);
@@ -153,7 +153,7 @@ public class QuestAward implements IBaseLoader {
     }
 
     @Override
-    public QuestProto.QuestAward parse(byte[] data) throws InvalidProtocolBufferException {
-        return QuestProto.QuestAward.parseFrom(data);
+    public Quest$QuestAwardProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Quest$QuestAwardProto.parseFrom(data);
     }
 }

@@ -1,5 +1,6 @@
 package mobi.sr.logic.quests;
 
+import mobi.sr.common.proto.compiled.Quest$QuestProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
@@ -25,7 +26,7 @@ public class UserQuests implements IBaseLoader {
         // Clearing first makes each load replace the earlier quests rather than append to them, so
         // loading the same proto twice leaves one copy.
         clearQuests();
-        for (QuestProtos.QuestProto commonQuest : userQuests.getQuestsList()) {
+        for (Quest$QuestProto commonQuest : userQuests.getQuestsList()) {
             // Quests keep the order of the proto list.
             quests.add(Quest.fromProto(commonQuest));
         }

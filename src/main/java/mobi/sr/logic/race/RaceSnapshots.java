@@ -2,9 +2,9 @@ package mobi.sr.logic.race;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import engine.game.client.race.world.snapshot.WorldSnapshot;
-import engine.game.shared.net.proto.RaceProto;
+import mobi.sr.common.proto.compiled.Race$RaceSnapshotsProto;
 import engine.game.shared.net.proto.WorldProto;
 
 import java.util.ArrayList;
@@ -15,9 +15,9 @@ import mobi.sr.logic.race.track.Track;
 
 /**
  * Recorded world snapshots of a race together with the car and track, converted to and from
- * RaceProto.RaceSnapshotsProto.
+ * Race$RaceSnapshotsProto.
  */
-public class RaceSnapshots implements ProtoConvertor {
+public class RaceSnapshots implements IBaseLoader {
 
     private long id;
     private long version;
@@ -36,7 +36,7 @@ public class RaceSnapshots implements ProtoConvertor {
         }
         try {
             RaceSnapshots snapshot = new RaceSnapshots();
-            snapshot.loadFrom(RaceProto.RaceSnapshotsProto.parseFrom(data));
+            snapshot.loadFrom(Race$RaceSnapshotsProto.parseFrom(data));
             return snapshot;
         } catch (InvalidProtocolBufferException e) {
             // The parse error is only printed and the method falls through to return null.
@@ -56,7 +56,7 @@ public class RaceSnapshots implements ProtoConvertor {
 
     @Override
     public void fromProto(Object obj) {
-        this.loadFrom((RaceProto.RaceSnapshotsProto) obj);
+        this.loadFrom((Race$RaceSnapshotsProto) obj);
     }
 
     public long getId() {
@@ -86,14 +86,14 @@ public class RaceSnapshots implements ProtoConvertor {
     }
 
     @Override
-    public RaceProto.RaceSnapshotsProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return RaceProto.RaceSnapshotsProto.parseFrom(data);
+    public Race$RaceSnapshotsProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Race$RaceSnapshotsProto.parseFrom(data);
     }
 
     /**
      * Does not reset first: car and track keep previous values when absent from the proto.
      */
-    public void loadFrom(RaceProto.RaceSnapshotsProto proto) {
+    public void loadFrom(Race$RaceSnapshotsProto proto) {
         this.id = proto.getId();
         this.version = proto.getVersion();
         if (proto.hasCar()) {
@@ -109,8 +109,8 @@ public class RaceSnapshots implements ProtoConvertor {
         }
     }
 
-    public RaceProto.RaceSnapshotsProto toProto() {
-        RaceProto.RaceSnapshotsProto.Builder proto = RaceProto.RaceSnapshotsProto.newBuilder();
+    public Race$RaceSnapshotsProto toProto() {
+        Race$RaceSnapshotsProto.Builder proto = Race$RaceSnapshotsProto.newBuilder();
         proto.setId(id);
         proto.setVersion(version);
         // A null list is written as no snapshots, so it reads back as an empty list.

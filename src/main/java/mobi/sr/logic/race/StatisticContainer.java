@@ -3,10 +3,10 @@ package mobi.sr.logic.race;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import engine.game.shared.net.proto.RaceProto;
+import mobi.sr.common.proto.compiled.Race$StatisticContainerProto;
 
 /**
- * Read-only race statistics parsed from RaceProto.StatisticContainerProto; there is no toProto.
+ * Read-only race statistics parsed from Race$StatisticContainerProto; there is no toProto.
  */
 public class StatisticContainer implements IBaseLoader {
 
@@ -31,7 +31,7 @@ public class StatisticContainer implements IBaseLoader {
             return null;
         }
         try {
-            return fromProto(RaceProto.StatisticContainerProto.parseFrom(data));
+            return fromProto(Race$StatisticContainerProto.parseFrom(data));
         } catch (InvalidProtocolBufferException e) {
             // The parse error is only printed and the method falls through to return null.
             e.printStackTrace();
@@ -66,7 +66,7 @@ public class StatisticContainer implements IBaseLoader {
         this.overtakes = -1.0f;
     }
 
-    public void loadFrom(RaceProto.StatisticContainerProto proto) {
+    public void loadFrom(Race$StatisticContainerProto proto) {
         // Resets first, though every field is then overwritten from the proto.
         this.reset();
 
@@ -82,7 +82,7 @@ public class StatisticContainer implements IBaseLoader {
 
     @Override
     public void fromProto(Object obj) {
-        this.loadFrom((RaceProto.StatisticContainerProto) obj);
+        this.loadFrom((Race$StatisticContainerProto) obj);
     }
 
     public float getDistance() {
@@ -104,14 +104,14 @@ public class StatisticContainer implements IBaseLoader {
     /**
      * Always returns a new instance.
      */
-    public static StatisticContainer fromProto(RaceProto.StatisticContainerProto proto) {
+    public static StatisticContainer fromProto(Race$StatisticContainerProto proto) {
         StatisticContainer container = new StatisticContainer();
         container.loadFrom(proto);
         return container;
     }
 
     @Override
-    public RaceProto.StatisticContainerProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return RaceProto.StatisticContainerProto.parseFrom(data);
+    public Race$StatisticContainerProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Race$StatisticContainerProto.parseFrom(data);
     }
 }

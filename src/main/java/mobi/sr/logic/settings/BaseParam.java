@@ -3,13 +3,13 @@ package mobi.sr.logic.settings;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.Base$BaseParamProto;
-import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 
 /**
  * Holds one value tagged by a type string. A float value only comes from a proto, since no
  * constructor takes one.
  */
-public class BaseParam implements ProtoConvertor {
+public class BaseParam implements IBaseLoader {
 	public static String TYPE_INT = "int";
 	public static String TYPE_STRING = "string";
 	

@@ -2,7 +2,7 @@ package mobi.sr.logic.settings;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.app.net.proto.messages.BaseProtos.BaseUpgradeSlotSettingProto;
+import mobi.sr.common.proto.compiled.Base$BaseUpgradeSlotSettingProto;
 import app.core.common.proto.IBaseLoader;
 
 import mobi.sr.logic.car.upgrades.UpgradeGrade;
@@ -15,13 +15,13 @@ public class BaseUpgradeSlotSetting implements IBaseLoader {
     /** Группа модификаций для этого слота */
     private UpgradeGrade grade;
 
-    public BaseUpgradeSlotSetting(BaseUpgradeSlotSettingProto proto) {
+    public BaseUpgradeSlotSetting(Base$BaseUpgradeSlotSettingProto proto) {
         applyProto(proto);
     }
 
     @Override
-    public BaseUpgradeSlotSettingProto parse(byte[] buffer) throws InvalidProtocolBufferException {
-        return BaseUpgradeSlotSettingProto.parseFrom(buffer);
+    public Base$BaseUpgradeSlotSettingProto parse(byte[] buffer) throws InvalidProtocolBufferException {
+        return Base$BaseUpgradeSlotSettingProto.parseFrom(buffer);
     }
 
     /**
@@ -35,7 +35,7 @@ public class BaseUpgradeSlotSetting implements IBaseLoader {
     /**
      * Clearing first leaves absent fields null instead of keeping values from an earlier proto.
      */
-    public void applyProto(BaseUpgradeSlotSettingProto proto) {
+    public void applyProto(Base$BaseUpgradeSlotSettingProto proto) {
         clear();
 
         if (proto.hasSlotType()) {
@@ -52,7 +52,7 @@ public class BaseUpgradeSlotSetting implements IBaseLoader {
 
     @Override
     public void fromProto(Object proto) {
-        applyProto((BaseUpgradeSlotSettingProto) proto);
+        applyProto((Base$BaseUpgradeSlotSettingProto) proto);
     }
 
     public UpgradeSlotType getSlotType() {

@@ -5,4 +5,8 @@ package mobi.sr.logic.top;
  * 
  */
 public interface ITopListener {
+
+	void onPlaceChanged(int place);
+
+	void onRatingChanged(int rating);
 }

@@ -61,14 +61,15 @@ public class Tournament implements ProtoConvertor {
 		return topItems;
 	}
 	
-	public void clearTopItems() {
+	@Override
+	public void reset() {
 		topItems.clear();
 	}
 	
 	public void loadProto(Tournament$TournamentProto proto) {
 	    // The items are cleared first so that a reload replaces them instead of appending. name is
 	    // not cleared, so a message without a name keeps the previous one.
-	    clearTopItems();
+	    reset();
 		tournamentId = proto.getId();
 		if (proto.hasName()) {
 			name = proto.getName();

@@ -3,9 +3,9 @@ package mobi.sr.logic.tournament;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import common.net.protocol.messages.game.ItemProto;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 import mobi.sr.common.proto.compiled.Tournament$TournamentTopItemProto;
-import common.net.protocol.messages.game.UpgradeProto;
+import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -48,6 +48,11 @@ public class TournamentTopItem implements ProtoConvertor {
         this.prize = 0;
     }
     
+
+    @Override
+    public void reset() {
+        clearItems();
+    }
     public void clearItems() {
         upgrades.clear();
         items.clear();
@@ -67,11 +72,11 @@ public class TournamentTopItem implements ProtoConvertor {
         prize = proto.getPrize();
         bestTime = proto.getBestTime();
         
-        for (UpgradeProto.CarUpgradeMessage item : proto.getUpgradesList()) {
+        for (CarUpgrade$CarUpgradeProto item : proto.getUpgradesList()) {
             upgrades.add(CarUpgrade.fromProto(item));
         }
         
-        for (ItemProto.InventoryItemMessage item : proto.getItemsList()) {
+        for (InventoryItems$InventoryItemProto item : proto.getItemsList()) {
             // Every entry is built as an InventoryItem, even though the list is declared as IItem.
             items.add(InventoryItem.fromProto(item));
         }

@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.proto.ProtoConvertor;
-import core.game.data.proto.messages.TournamentProtos;
+import mobi.sr.common.proto.compiled.Tournament$RaceLoggerProto;
 
 import java.util.HashMap;
 
@@ -195,7 +195,7 @@ public class UserTournament implements ProtoConvertor {
         this.tournament = Tournament.fromProto(proto.getTournament());
         this.registered = proto.getRegistered();
 
-        TournamentProtos.RaceLoggerProto entry = null;
+        Tournament$RaceLoggerProto entry = null;
         RaceLogger rl = null;
         for (int ii = 0; ii < proto.getRaceLoggersList().size(); ii++) {
             entry = proto.getRaceLoggersList().get(ii);

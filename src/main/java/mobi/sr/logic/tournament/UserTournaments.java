@@ -91,6 +91,11 @@ public class UserTournaments implements ProtoConvertor {
         return filterByStatus(TournamentStatus.SCHEDULED);
     }
 
+
+    @Override
+    public void reset() {
+        clear();
+    }
     public void clear() {
         userTournaments.clear();
         finishedTournaments.clear();

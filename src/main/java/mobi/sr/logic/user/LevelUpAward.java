@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.briderix.common.exception.GameException;
 import app.core.common.proto.IBaseLoader;
 import mobi.sr.common.proto.compiled.User$LevelUpAwardProto;
-import core.game.data.proto.messages.UpgradeProtos;
+import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
 import core.game.logic.utils.RandomUtils;
 
 import java.util.LinkedList;
@@ -115,7 +115,7 @@ public class LevelUpAward implements IBaseLoader {
         this.level = proto.getLevel();
         this.money.applyProto(proto.getMoney());
         this.skillPoints = proto.getSkillPoints();
-        for (UpgradeProtos.CarUpgradeProto carUpgradeProto : proto.getCarUpgradesList()) {
+        for (CarUpgrade$CarUpgradeProto carUpgradeProto : proto.getCarUpgradesList()) {
             this.carUpgrades.add(CarUpgrade.fromProto(carUpgradeProto));
         }
 

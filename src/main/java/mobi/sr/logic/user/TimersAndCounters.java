@@ -2,7 +2,7 @@ package mobi.sr.logic.user;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import mobi.sr.common.proto.compiled.TimersAndCounters$TimersAndCountersProto;
 import core.game.logic.utils.observable.ObservableData;
 
@@ -15,7 +15,7 @@ import org.joda.time.DateTimeUtils;
  * Per-user counters and cooldown end times in server-time milliseconds, persisted to
  * TimersAndCountersProto. Mutators call markChanged so observers learn of updates.
  */
-public class TimersAndCounters extends ObservableData implements ProtoConvertor {
+public class TimersAndCounters extends ObservableData implements IBaseLoader {
 
     private long lastSyncTime       = 0;
     private int  timeRaceCount      = 0;

@@ -396,7 +396,8 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
     /**
      * Очистка информации о контрактах.
      */
-    public void clearContractData() {
+    @Override
+    public void reset() {
         // Pinned ids are cleared along with contracts. loadFromProto calls this first so these
         // collections come only from the proto and do not pile up across loads.
         completedContractIds.clear();
@@ -1154,7 +1155,7 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
     public void loadFromProto(User$UserProto userProto) {
         // Contract state is reset before loading. Saved chat rooms and clan tournaments below are
         // appended to whatever the lists already hold.
-        this.clearContractData();
+        this.reset();
 
         this.userId = userProto.getId();
 

@@ -133,6 +133,11 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
     /**
      * Clear all data
      */
+    @Override
+    public void reset() {
+        clearData();
+    }
+
     public void clearData() {
         name = null;
         avatar = null;

@@ -127,6 +127,11 @@ public class UserStatistic extends ObservableModel implements ProtoConvertor {
     /**
      * Обнулить очки & co
      */
+    @Override
+    public void reset() {
+        resetCounters();
+    }
+
     public void resetCounters() {
         this.points = 0;
         this.laps = 0;

@@ -2,7 +2,7 @@ package mobi.sr.logic.user;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.game.shared.protocol.messages.UserDataProtos;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import lombok.NoArgsConstructor;
  * List of topic strings that can be built from or written to the Topics proto.
  */
 @NoArgsConstructor
-public class UserTopics implements ProtoConvertor {
+public class UserTopics implements IBaseLoader {
 
     /** Список топиков */
     @Getter

@@ -98,6 +98,11 @@ public class UserWallet extends ObservableModel implements ProtoConvertor {
     /**
      * Обнулить счет
      */
+    @Override
+    public void reset() {
+        clearMoney();
+    }
+
     public void clearMoney() {
         // Unlike the other mutators, this does not mark a change.
         cash.clear();

@@ -1,11 +1,8 @@
 package mobi.sr.server.online;
 
-import core.game.common.log.Log;
-import core.game.common.net.methods.PackMethod;
+import engine.game.common.log.Log;
+import engine.game.common.net.method.OnlineMethod;
 import core.game.common.proto.gen.DatabaseProto;
-import core.game.common.proto.gen.OnlineProto;
-import core.game.engine.world.WorldManager;
-import core.game.engine.world.WorldManagerEvent;
 import core.game.logic.content.ContentIndex;
 import core.game.logic.database.AchievementPointDatabase;
 import core.game.logic.database.BonusDatabase;
@@ -69,23 +66,10 @@ import core.game.logic.database.VehiclePositionDatabase;
 import core.game.logic.database.VehicleSetDatabase;
 import core.game.logic.database.VehicleSetGroupDatabase;
 import core.game.logic.database.VehicleTypeDatabase;
-import core.game.logic.notification.NotificationEvent;
-import core.game.logic.online.LobbyEvent;
-import core.game.logic.online.OnlineEvent;
-import core.game.logic.online.OnlineManager;
-import core.game.logic.online.OnlineSession;
-import core.game.logic.race.FinishParams;
-import core.game.logic.race.RaceSnapshot;
-import core.game.logic.user.User;
-import core.shared.lib.callbacks.Callback;
-import core.shared.lib.errors.ServerError;
-import core.shared.lib.pack.Pack;
-import core.shared.lib.pack.PackListener;
-import core.shared.lib.pack.PackProvider;
-import core.shared.lib.pack.listeners.BasePackListener;
-import core.shared.lib.pack.listeners.ResponseListener;
-import core.shared.lib.proto.messages.errors.ErrorProto;
-import core.shared.lib.types.PackType;
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import io.netty.channel.Channel;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -100,9 +84,29 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
+import mobi.briderix.common.error.Error;
+import mobi.briderix.common.exception.GameException;
+import mobi.briderix.common.proto.compiled.GException;
+import mobi.briderix.common.util.Callbacks.FullCallback;
+import mobi.briderix.racing.android.AbstractDefaultItem;
+import mobi.briderix.racing.android.AbstractEnemyState;
+import mobi.briderix.racing.android.Listenable;
+import mobi.briderix.racing.android.Packet;
+import mobi.briderix.racing.android.PacketPipeline;
+import mobi.sr.common.proto.compiled.Online$HandshakeProto;
+import mobi.sr.game.world.WorldManager;
+import mobi.sr.game.world.WorldManagerEvent;
 import mobi.sr.lobby.ConnectionEvent;
 import mobi.sr.lobby.OnlineServerInfo;
 import mobi.sr.lobby.OnlineServerMode;
+import mobi.sr.logic.event.NotificationEvent;
+import mobi.sr.logic.lobby.Lobby;
+import mobi.sr.logic.lobby.LobbyEvent;
+import mobi.sr.logic.lobby.LobbyManager;
+import mobi.sr.logic.lobby.OnlineRaceEvent;
+import mobi.sr.logic.race.FinishParams;
+import mobi.sr.logic.race.RaceSnapshots;
+import mobi.sr.logic.user.User;
 import mobi.sr.server.online.config.OnlineServerConfig;
 import mobi.sr.server.online.sentry.SentryController;
 
@@ -120,7 +124,7 @@ public class GameServerController {
      * sendPackWithCallback cannot see its Void type. With VoidFunction as the converter, it gets
      * GENERIC_ERROR instead of onResult(null).
      */
-    public static class DefaultCallback<T, E> implements Callback<T, E> {
+    public static class DefaultCallback<T, E> implements FullCallback<T, E> {
 
         @Override
         public void onComplete() {}
@@ -137,7 +141,7 @@ public class GameServerController {
      * Converter for responses with no body. It always yields null, so it only works with callbacks
      * whose Void type sendPackWithCallback can detect.
      */
-    private static class VoidFunction implements Function<Pack, Void> {
+    private static class VoidFunction implements Function<Packet, Void> {
         private static VoidFunction voidFunction = new VoidFunction();
 
         public static VoidFunction getInstance() {
@@ -145,7 +149,7 @@ public class GameServerController {
         }
 
         @Override
-        public Void apply(Pack pack) {
+        public Void apply(Packet pack) {
             return null;
         }
     }
@@ -161,7 +165,7 @@ public class GameServerController {
      * Completed with true once a handshake response has been fully applied. start() replaces it
      * every time.
      */
-    private e.e.b.f.a.c_2<Boolean> handshakeFuture;
+    private SettableFuture<Boolean> handshakeFuture;
     private boolean started = false;
     private int sequence;
 
@@ -192,11 +196,11 @@ public class GameServerController {
         }
     };
 
-    private PackProvider packProvider;
+    private PacketPipeline packProvider;
 
-    private PackListener globalListener = new BasePackListener() {
+    private Listenable globalListener = new AbstractDefaultItem() {
         @Override
-        public void onData(Pack data) {
+        public void addListener(Packet data) {
             GameServerController.this.onData(data);
         }
     };
@@ -216,7 +220,7 @@ public class GameServerController {
     }
 
     /* Timeout task */
-    private ScheduledFuture<?> applyTimer(final Callback<?, ErrorCode> callback) {
+    private ScheduledFuture<?> applyTimer(final FullCallback<?, ErrorCode> callback) {
         return timeoutPool.schedule(() -> {
             callback.onError(ErrorCode.REQUEST_TIMEOUT);
             callback.onComplete();
@@ -242,7 +246,7 @@ public class GameServerController {
      * @param listener response listener
      * @return sequence of the pack or -1 if not connected
      */
-    public int sendPack(Pack pack, ResponseListener listener, boolean flush) {
+    public int sendPack(Packet pack, AbstractEnemyState listener, boolean flush) {
         // When not connected, nothing is sent and no listener is registered. A caller's callback
         // then hears back only through its timeout, and never when withTimout is false.
         if (!isConnected()) {
@@ -254,8 +258,8 @@ public class GameServerController {
 
         // The listener is registered before the pack goes out, so a fast reply already finds it.
         if (listener != null) {
-            listener.setSequence(sequence);
-            listener.setMethod(pack.getMethod());
+            listener.setLevel(sequence);
+            listener.setScore(pack.getMessageId());
             connection.getProcessor().addListener(listener);
         }
 
@@ -268,23 +272,23 @@ public class GameServerController {
      *
      * @param pack
      */
-    public int sendPack(Pack pack) {
+    public int sendPack(Packet pack) {
         return sendPack(pack, null, true);
     }
 
     /**
      * Unlike the one-argument form, this passes flush=false.
      */
-    public int sendPack(Pack pack, ResponseListener callback) {
+    public int sendPack(Packet pack, AbstractEnemyState callback) {
         return sendPack(pack, callback, false);
     }
 
-    public int sendPackWithFlush(Pack pack) {
+    public int sendPackWithFlush(Packet pack) {
         return sendPack(pack, null, true);
     }
 
 
-    private f.a.c.e_2 getChannel() {
+    private Channel getChannel() {
         return connection.getChannel();
     }
 
@@ -300,9 +304,9 @@ public class GameServerController {
      * @param <T>        тип объекта
      * @see #applyTimer(Callback)
      */
-    public <T> void sendPackWithCallback(Pack pack,
-                                         Callback<T, ErrorCode> callback,
-                                         Function<Pack, T> convert,
+    public <T> void sendPackWithCallback(Packet pack,
+                                         FullCallback<T, ErrorCode> callback,
+                                         Function<Packet, T> convert,
                                          boolean withTimout) {
         // The timeout and the response race. Whichever arrives first reports to the callback.
         final ScheduledFuture<?> timer;
@@ -314,9 +318,9 @@ public class GameServerController {
         }
 
         try {
-            sendPack(pack, new ResponseListener() {
+            sendPack(pack, new AbstractEnemyState() {
                 @Override
-                public void onData(Pack data) {
+                public void addListener(Packet data) {
                     try {
                         if (timer != null) {
                             if (timer.isDone()) {
@@ -329,7 +333,7 @@ public class GameServerController {
                             timer.cancel(true);
                         }
 
-                        if (data.isSuccess() && callback != null && convert != null) {
+                        if (data.isOk() && callback != null && convert != null) {
                             T result = null;
                             Type type = null;
                             // The result type comes from the Callback<T, ...> interface that the
@@ -340,7 +344,7 @@ public class GameServerController {
 
                             for (Type tmp : allTypes) {
                                 if (!(tmp instanceof ParameterizedType)
-                                        || ((ParameterizedType) tmp).getRawType() != Callback.class) {
+                                        || ((ParameterizedType) tmp).getRawType() != FullCallback.class) {
                                     continue;
                                 }
 
@@ -378,9 +382,9 @@ public class GameServerController {
                             if (callback != null) {
                                 // Error packs carry an ErrorProto body that is only logged. The
                                 // callback gets GENERIC_ERROR on every failure path.
-                                if (data.getType() == PackType.EXCEPTION.getId()) {
-                                    ServerError e = new ServerError();
-                                    e.applyProto(ErrorProto.parseFrom(data.readBytes()));
+                                if (data.getErrorCode() == Error.EXCEPTION.getNum()) {
+                                    GameException e = new GameException();
+                                    e.fromProto(GException.GameExceptionProto.parseFrom(data.readBytes()));
                                     Log.error(TAG, "e.getErrorMessage() = " + e.getErrorMessage());
                                     Log.error(TAG, "e.getErrorDescription() = " + e.getErrorDescription());
                                 }
@@ -422,20 +426,20 @@ public class GameServerController {
         Log.info(TAG, "handshake");
         // Fields are written in a fixed order: client version, port, then mode ordinal. setMode
         // must therefore be called before the connection comes up.
-        Pack pack = packProvider.createPack(PackMethod.onlineHandshake);
+        Packet pack = packProvider.createHandler(OnlineMethod.onlineHandshake);
         pack.writeInt(OnlineServerConfig.CLIENT_VERSION);
         pack.writeInt(OnlineServerConfig.PORT);
         pack.writeInt(mode.ordinal());
 
-        sendPack(pack, new ResponseListener() {
+        sendPack(pack, new AbstractEnemyState() {
             @Override
-            public void onData(Pack data) {
+            public void addListener(Packet data) {
                 // A failed or unparsable handshake response leaves handshakeFuture incomplete.
-                if (data.isSuccess()) {
+                if (data.isOk()) {
                     try {
-                        OnlineProto.Handshake proto = OnlineProto.Handshake.parseFrom(data.readBytes());
+                        Online$HandshakeProto proto = Online$HandshakeProto.parseFrom(data.readBytes());
                         handleHandshake(proto);
-                    } catch (e.e.d.v e) {
+                    } catch (InvalidProtocolBufferException e) {
                         SentryController.exception(e);
                     }
                 }
@@ -444,7 +448,7 @@ public class GameServerController {
     }
 
     /* Обработка ответа на рукопожатие */
-    private void handleHandshake(OnlineProto.Handshake proto) {
+    private void handleHandshake(Online$HandshakeProto proto) {
         Log.info(TAG, "handleHandshake");
         // info must be set before updateServerInfo and sendServerInfo, which both dereference it.
         // If the server info cannot be converted, nothing else runs and the future stays pending.
@@ -463,7 +467,7 @@ public class GameServerController {
         sendServerInfo();
 
         // Completed last, so waiters see the databases loaded and the server info already sent.
-        handshakeFuture.N(true);
+        handshakeFuture.set(true);
     }
 
     /**
@@ -552,9 +556,9 @@ public class GameServerController {
         // handshake, or this fails on the null.
         Log.info(TAG, "sendServerInfo");
         Log.info(TAG, "info = " + info);
-        Pack pack = packProvider.createPack(PackMethod.onlineUpdateServerInfo);
+        Packet pack = packProvider.createHandler(OnlineMethod.onlineUpdateServerInfo);
 
-        pack.writeBytes(info.toProto().n());
+        pack.writeBytes(info.toProto().toByteArray());
 
         sendPackWithCallback(pack, null, null, false);
     }
@@ -570,7 +574,7 @@ public class GameServerController {
                 .setFreeSlots(gm.getFreeWorldCount());
 
         if (info.getFreeSlots() == 0) {
-            info.setQueueSize(OnlineManager.getInstance().getQueueSize());
+            info.setQueueSize(LobbyManager.getInstance().getWaitQueueSize());
         }
     }
 
@@ -582,7 +586,7 @@ public class GameServerController {
         return instance;
     }
 
-    public void setPackProvider(PackProvider packProvider) {
+    public void setPackProvider(PacketPipeline packProvider) {
         this.packProvider = packProvider;
     }
 
@@ -635,7 +639,7 @@ public class GameServerController {
         if (this.started) {
             return this;
         }
-        handshakeFuture = e.e.b.f.a.c_2.P();
+        handshakeFuture = SettableFuture.create();
 
         // A cancelled TimerTask cannot be scheduled again, so every start builds a new one.
         if (startTask != null) {
@@ -714,15 +718,15 @@ public class GameServerController {
         }
     }
 
-    private void onData(Pack pack) {
+    private void onData(Packet pack) {
 
     }
 
     @Handler
-    public void handleOnlineEvent(OnlineEvent event) {
+    public void handleOnlineEvent(OnlineRaceEvent event) {
         // Logged to the session's own logger when the session is known. The event is sent flushed,
         // with no response listener.
-        OnlineSession proxy = OnlineManager.getInstance().getSession(event.getSessionId());
+        Lobby proxy = LobbyManager.getInstance().getLobby(event.getSessionId());
 
         if (proxy != null) {
             proxy.getLogger().log(TAG, "handleOnlineEvent: " + event);
@@ -730,8 +734,8 @@ public class GameServerController {
             Log.info(TAG, "handleOnlineEvent: " + event);
         }
 
-        Pack pack = packProvider.createPack(PackMethod.onlineEvent);
-        pack.writeBytes(event.toProto().n());
+        Packet pack = packProvider.createHandler(OnlineMethod.onlineEvent);
+        pack.writeBytes(event.toProto().toByteArray());
         sendPack(pack);
     }
 
@@ -739,7 +743,7 @@ public class GameServerController {
     public void handleNotificationEvent(NotificationEvent event) {
         Log.info(TAG, "handleNotificationEvent");
         // Failures are only logged; nothing is retried.
-        sendNotificationEvent(event, new Callback<Void, ErrorCode>() {
+        sendNotificationEvent(event, new FullCallback<Void, ErrorCode>() {
             @Override
             public void onResult(Void value) {
 
@@ -759,7 +763,7 @@ public class GameServerController {
 
     @Handler
     public void handleFinishParams(FinishParams event) {
-        OnlineSession proxy = OnlineManager.getInstance().getSession(event.getSessionId());
+        Lobby proxy = LobbyManager.getInstance().getLobby(event.getSessionId());
 
         if (proxy != null) {
             proxy.getLogger().log(TAG, "handleFinishParams: " + event);
@@ -767,8 +771,8 @@ public class GameServerController {
             Log.info(TAG, "handleFinishParams: " + event);
         }
 
-        Pack pack = packProvider.createPack(PackMethod.onlineFinishParams);
-        pack.writeBytes(event.toProto().n());
+        Packet pack = packProvider.createHandler(OnlineMethod.onlineFinishParams);
+        pack.writeBytes(event.toProto().toByteArray());
         sendPack(pack);
     }
 
@@ -788,16 +792,16 @@ public class GameServerController {
     }
 
     /* Online logics */
-    public void sendNotificationEvent(NotificationEvent event, Callback<Void, ErrorCode> callback) {
-        Pack pack = packProvider.createPack(PackMethod.sendNotificationEvent);
-        pack.writeBytes(event.toProto(true).n());
+    public void sendNotificationEvent(NotificationEvent event, FullCallback<Void, ErrorCode> callback) {
+        Packet pack = packProvider.createHandler(OnlineMethod.sendNotificationEvent);
+        pack.writeBytes(event.toProto(true).toByteArray());
 
         // Needs a callback whose Void type is visible, such as an anonymous Callback<Void,
         // ErrorCode>. Otherwise VoidFunction's null ends in GENERIC_ERROR.
         sendPackWithCallback(pack, callback, VoidFunction.getInstance(), true);
     }
 
-    public void sendLobbyEvent(LobbyEvent event, Callback<Void, ErrorCode> callback) {
+    public void sendLobbyEvent(LobbyEvent event, FullCallback<Void, ErrorCode> callback) {
         // Never sends anything and reports NO_REDIRECTION at once, on the calling thread.
         if (callback != null) {
             callback.onError(ErrorCode.NO_REDIRECTION);
@@ -805,10 +809,10 @@ public class GameServerController {
         }
     }
 
-    public void getUser(long id, Callback<User, ErrorCode> callback) {
+    public void getUser(long id, FullCallback<User, ErrorCode> callback) {
         Log.info(TAG, "getUser");
         Log.info(TAG, "uid = [" + id + "], callback = [" + callback + "]");
-        Pack pack = packProvider.createPack(PackMethod.getUser);
+        Packet pack = packProvider.createHandler(OnlineMethod.getUser);
         pack.writeLong(id);
 
         // The response body is read as one serialized User.
@@ -816,15 +820,15 @@ public class GameServerController {
     }
 
     // Requests race snapshots from server, callback contains list of snapshots
-    public void pollRaceSnapshots(int count, Callback<List<RaceSnapshot>, ErrorCode> callback) {
-        Pack pack = packProvider.createPack(PackMethod.pollRaceSnapshots);
+    public void pollRaceSnapshots(int count, FullCallback<List<RaceSnapshots>, ErrorCode> callback) {
+        Packet pack = packProvider.createHandler(OnlineMethod.pollRaceSnapshots);
         pack.writeInt(count);
         // Reads readBytes() chunks until the pack is exhausted. An empty response gives an empty
         // list, which still counts as a result.
         sendPackWithCallback(pack, callback, response -> {
-            List<RaceSnapshot> snapshots = new ArrayList<>();
-            while (response.hasRemaining()) {
-                snapshots.add(RaceSnapshot.fromBytes(response.readBytes()));
+            List<RaceSnapshots> snapshots = new ArrayList<>();
+            while (response.isReadable()) {
+                snapshots.add(RaceSnapshots.fromBytes(response.readBytes()));
             }
             return snapshots;
         }, true);

@@ -4,7 +4,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import engine.game.common.log.Log;
 import engine.game.common.net.method.OnlineMethod;
-import engine.game.common.proto.online.OnlineProto;
 import engine.network.base.pack.MethodHandler;
 
 import io.netty.channel.Channel;
@@ -18,12 +17,13 @@ import java.util.concurrent.TimeUnit;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.methos.BaseMethods;
-import mobi.briderix.common.net.IDataListener;
-import mobi.briderix.common.net.IDecoderProcessor;
-import mobi.briderix.common.net.Pack;
-import mobi.briderix.common.net.PackProvider;
-import mobi.briderix.common.net.connector.MethodListener;
-import mobi.briderix.common.net.connector.PackListener;
+import mobi.briderix.racing.android.AbstractEnemyState;
+import mobi.briderix.racing.android.IdentifiedEntity;
+import mobi.briderix.racing.android.Listenable;
+import mobi.briderix.racing.android.Packet;
+import mobi.briderix.racing.android.PacketListener;
+import mobi.sr.common.proto.compiled.Online$LobbyParamsProto;
+import mobi.briderix.racing.android.PacketPipeline;
 import mobi.sr.logic.lobby.Lobby;
 import mobi.sr.logic.lobby.LobbyManager;
 import mobi.sr.server.online.sentry.SentryController;
@@ -31,14 +31,14 @@ import mobi.sr.server.online.sentry.SentryController;
 /**
  * The game server processor.
  */
-public class GameServerProcessor implements IDecoderProcessor {
+public class GameServerProcessor implements PacketListener {
 
     private static final String TAG = GameServerProcessor.class.getSimpleName();
 
     /**
      * Поставщик паков.
      */
-    private PackProvider packProvider;
+    private PacketPipeline packProvider;
 
     /**
      * Способы обработки пакетов.
@@ -48,7 +48,7 @@ public class GameServerProcessor implements IDecoderProcessor {
     /**
      * Пулл слушателей.
      */
-    private final Queue<IDataListener> dataListeners = new LinkedBlockingQueue<>();
+    private final Queue<Listenable> dataListeners = new LinkedBlockingQueue<>();
 
     public GameServerProcessor() {
 
@@ -63,7 +63,7 @@ public class GameServerProcessor implements IDecoderProcessor {
      * @param request  запрос
      * @param response ответ
      */
-    private void finishRace(Pack request, Pack response) throws InvalidProtocolBufferException {
+    private void finishRace(Packet request, Packet response) throws InvalidProtocolBufferException {
         final long lobbyId = request.readLong();
 
         Lobby lobby = LobbyManager.getInstance().getLobby(lobbyId);
@@ -75,7 +75,7 @@ public class GameServerProcessor implements IDecoderProcessor {
         }
 
         OnlineThreadPoolExecutorProvider.getScheduledExecutor().schedule(() -> {
-            LobbyManager.getInstance().closeLobby("finishRace", lobbyId);
+            LobbyManager.getInstance().destroyLobby(lobbyId);
         }, 5, TimeUnit.SECONDS);
     }
 
@@ -85,10 +85,10 @@ public class GameServerProcessor implements IDecoderProcessor {
      * @param pack      пакет
      * @param exception исключение
      */
-    private void handleException(Pack pack, Exception exception) {
+    private void handleException(Packet pack, Exception exception) {
         SentryController.exception(exception);
 
-        pack.setError(1);
+        pack.setErrorCode(1);
         pack.writeBytes(new GameException(exception).toProto().toByteArray());
     }
 
@@ -97,26 +97,26 @@ public class GameServerProcessor implements IDecoderProcessor {
      *
      * @param pack пакет
      */
-    private void handleListeners(Pack pack) {
-        Iterator<IDataListener> it = dataListeners.iterator();
+    private void handleListeners(Packet pack) {
+        Iterator<Listenable> it = dataListeners.iterator();
 
         while (it.hasNext()) {
-            IDataListener dataListener = it.next();
+            Listenable dataListener = it.next();
 
-            int dataId = pack.getMethod();
+            int dataId = pack.getMessageId();
             int seq = pack.getSequence();
 
-            if (dataListener instanceof PackListener) {
-                if (dataListener.getSequence() == seq && dataListener.getMethod() == dataId) {
-                    dataListener.manageReferencesOnData(pack);
+            if (dataListener instanceof AbstractEnemyState) {
+                if (dataListener.getSize() == seq && dataListener.getIndex() == dataId) {
+                    dataListener.removeListener(pack);
                     it.remove();
                 }
-            } else if (dataListener instanceof MethodListener) {
-                if (dataListener.getMethod() == dataId) {
-                    dataListener.manageReferencesOnData(pack);
+            } else if (dataListener instanceof IdentifiedEntity) {
+                if (dataListener.getIndex() == dataId) {
+                    dataListener.removeListener(pack);
                 }
             } else {
-                dataListener.manageReferencesOnData(pack);
+                dataListener.removeListener(pack);
             }
         }
     }
@@ -127,7 +127,7 @@ public class GameServerProcessor implements IDecoderProcessor {
      * @param request  запрос
      * @param response ответ
      */
-    private void readyLobby(Pack request, Pack response) throws InvalidProtocolBufferException {
+    private void readyLobby(Packet request, Packet response) throws InvalidProtocolBufferException {
         Log.debug(TAG, "readyLobby");
 
         long userId = request.readLong();
@@ -142,11 +142,11 @@ public class GameServerProcessor implements IDecoderProcessor {
      * @param request  запрос
      * @param response ответ
      */
-    private void startLobby(Pack request, Pack response) throws InvalidProtocolBufferException {
+    private void startLobby(Packet request, Packet response) throws InvalidProtocolBufferException {
         Log.debug(TAG, "startLobby");
 
-        final OnlineProto.LobbyParams lobbyParams =
-                OnlineProto.LobbyParams.parseFrom(request.readBytes());
+        final Online$LobbyParamsProto lobbyParams =
+                Online$LobbyParamsProto.parseFrom(request.readBytes());
 
         LobbyManager.getInstance().createLobby(lobbyParams);
 
@@ -158,7 +158,7 @@ public class GameServerProcessor implements IDecoderProcessor {
      *
      * @param dataListener слушатель
      */
-    public void addListener(IDataListener dataListener) {
+    public void addListener(Listenable dataListener) {
         dataListeners.add(dataListener);
     }
 
@@ -170,20 +170,20 @@ public class GameServerProcessor implements IDecoderProcessor {
     }
 
     @Override
-    public void process(final Pack pack, final Channel clientChannel) {
+    public void onPacket(final Packet pack, final Channel clientChannel) {
 
-        if (pack.getMethod() == BaseMethods.ping.getId()) {
-            packProvider.packFromPack(pack).writeToChannel(clientChannel, true);
+        if (pack.getMessageId() == BaseMethods.ping.getId()) {
+            packProvider.createResponse(pack).send(clientChannel, true);
             return;
         }
 
-        final OnlineMethod msg = OnlineMethod.fromId(pack.getMethod());
+        final OnlineMethod msg = OnlineMethod.fromId(pack.getMessageId());
 
         final MethodHandler methodImpl = methodsMap.get(msg);
 
         if (methodImpl != null) {
             final Runnable task = () -> {
-                final Pack response = packProvider.packFromPack(pack);
+                final Packet response = packProvider.createResponse(pack);
 
                 try {
                     methodImpl.handle(pack, response);
@@ -192,11 +192,11 @@ public class GameServerProcessor implements IDecoderProcessor {
                         handleException(response, e);
                     }
                 } finally {
-                    if (pack.getMethod() != OnlineMethod.ping.getId() && clientChannel.isActive()) {
-                        response.writeToChannel(clientChannel, true);
+                    if (pack.getMessageId() != OnlineMethod.ping.getId() && clientChannel.isActive()) {
+                        response.send(clientChannel, true);
                     }
 
-                    packProvider.packRelease(pack);
+                    packProvider.removeHandler(pack);
                 }
             };
 
@@ -208,7 +208,7 @@ public class GameServerProcessor implements IDecoderProcessor {
     }
 
     @Override
-    public void registerChannel(Channel channel) {
+    public void onRegistered(Channel channel) {
 
     }
 
@@ -217,12 +217,12 @@ public class GameServerProcessor implements IDecoderProcessor {
      *
      * @param dataListener слушатель
      */
-    public void removeListener(IDataListener dataListener) {
+    public void removeListener(Listenable dataListener) {
         dataListeners.remove(dataListener);
     }
 
     @Override
-    public void release() {
+    public void onInactive() {
 
     }
 
@@ -231,7 +231,7 @@ public class GameServerProcessor implements IDecoderProcessor {
      *
      * @param packProvider поставщик.
      */
-    public void setPackProvider(PackProvider packProvider) {
+    public void setPackProvider(PacketPipeline packProvider) {
         this.packProvider = packProvider;
     }
 
@@ -241,20 +241,21 @@ public class GameServerProcessor implements IDecoderProcessor {
      * @param seq ид. сообщения
      */
     public void removeListener(int seq) {
-        Iterator<IDataListener> it = dataListeners.iterator();
+        Iterator<Listenable> it = dataListeners.iterator();
 
         while (it.hasNext()) {
-            IDataListener listener = it.next();
+            Listenable listener = it.next();
 
-            if (listener instanceof PackListener) {
-                if (listener.getSequence() == seq) {
+            if (listener instanceof AbstractEnemyState) {
+                if (listener.getSize() == seq) {
                     it.remove();
                 }
             }
         }
     }
 
-    public boolean isNeedReleasePack() {
+    @Override
+    public boolean shouldForward() {
         return false;
     }
 

@@ -19,10 +19,10 @@ import java.net.UnknownHostException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
-import mobi.briderix.common.net.Decoder;
 import mobi.briderix.common.net.Encoder;
-import mobi.briderix.common.net.PackProvider;
-import mobi.briderix.common.net.UnpooledPackProvider;
+import mobi.briderix.racing.android.PacketPipeline;
+import mobi.briderix.racing.android.PooledPacketFactory;
+import mobi.briderix.racing.android.UdpDecoder;
 import mobi.sr.common.net.SessionContextHandler;
 import mobi.sr.lobby.OnlineServerInfo;
 import mobi.sr.logic.lobby.LobbyManager;
@@ -64,7 +64,7 @@ public class OnlineServer {
     /**
      * Поставщик паков.
      */
-    private PackProvider packProvider;
+    private PacketPipeline packProvider;
 
     /**
      * Обучение сети
@@ -248,7 +248,7 @@ public class OnlineServer {
 
             SentryController.init();
 
-            UnpooledPackProvider packProvider = new UnpooledPackProvider();
+            PooledPacketFactory packProvider = new PooledPacketFactory();
 
             SentryController.serverEvent(ServerEvent.SERVER_ONLINE, null);
 
@@ -290,7 +290,7 @@ public class OnlineServer {
      *
      * @param packProvider поставщик
      */
-    public void setPackProvider(PackProvider packProvider) {
+    public void setPackProvider(PacketPipeline packProvider) {
         this.packProvider = packProvider;
     }
 
@@ -328,9 +328,9 @@ public class OnlineServer {
 
         //Запускаем лобби менеджер
         LobbyManager.getInstance().setBus(OnlineServerBus.getBus());
-        LobbyManager.getInstance().setPackProvider(new UnpooledPackProvider());
+        LobbyManager.getInstance().setDispatcher(new PooledPacketFactory());
         LobbyManager.getInstance().setLogPath(OnlineServerConfig.LOG_PATH);
-        LobbyManager.getInstance().start();
+        LobbyManager.getInstance().ensureStarted();
 
         //Регистрируем онлайн сервер в менеджере взаимодействия с шиной
         BusController.getInstance().register(OnlineServerBus.getBus());
@@ -347,7 +347,7 @@ public class OnlineServer {
                 @Override
                 protected void initChannel(NioDatagramChannel inChannel) {
                     final OnlineServerProcessor processor = new OnlineServerProcessor();
-                    final UnpooledPackProvider packProvider = new UnpooledPackProvider();
+                    final PooledPacketFactory packProvider = new PooledPacketFactory();
                     processor.setPackProvider(packProvider);
 
                     //Логгер
@@ -364,7 +364,7 @@ public class OnlineServer {
 
                     // Кодек пакетов
                     inChannel.pipeline().addLast("encoder", new Encoder());
-                    inChannel.pipeline().addLast("decoder", new Decoder(processor, packProvider));
+                    inChannel.pipeline().addLast("decoder", new UdpDecoder(processor, packProvider));
                 }
             });
 

@@ -2,10 +2,8 @@ package mobi.sr.server.online;
 
 import engine.game.common.log.Log;
 import engine.game.common.net.method.OnlineMethod;
-import engine.game.logic.lobby.LobbySession;
 import engine.network.base.cache.ExpiringCache;
 import engine.network.base.pack.ClientConnection;
-import engine.network.base.result.PackStatus;
 
 import io.netty.channel.Channel;
 
@@ -13,13 +11,15 @@ import java.net.InetSocketAddress;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import mobi.briderix.common.error.Error;
 import mobi.briderix.common.exception.ErrorLevel;
 import mobi.briderix.common.exception.GameException;
-import mobi.briderix.common.net.IDecoderProcessor;
-import mobi.briderix.common.net.Pack;
-import mobi.briderix.common.net.PackProvider;
+import mobi.briderix.racing.android.Packet;
+import mobi.briderix.racing.android.PacketListener;
+import mobi.briderix.racing.android.PacketPipeline;
 import mobi.sr.logic.lobby.Lobby;
 import mobi.sr.logic.lobby.LobbyManager;
+import mobi.sr.logic.lobby.OnlineMember;
 import mobi.sr.server.online.config.OnlineServerConfig;
 import mobi.sr.server.online.sentry.SentryController;
 
@@ -27,7 +27,7 @@ import mobi.sr.server.online.sentry.SentryController;
  * Обработчик пакетов на игровом сервере.
  *
  */
-public class OnlineServerProcessor implements IDecoderProcessor {
+public class OnlineServerProcessor implements PacketListener {
 
     private static final String TAG = OnlineServerProcessor.class.getSimpleName();
 
@@ -44,7 +44,7 @@ public class OnlineServerProcessor implements IDecoderProcessor {
     /**
      * Поставщик паков.
      */
-    private PackProvider packProvider;
+    private PacketPipeline packProvider;
 
     /**
      * Кеш онлайн игроков.
@@ -60,7 +60,8 @@ public class OnlineServerProcessor implements IDecoderProcessor {
         this.users = new ExpiringCache<>("users", executorService, 5, TimeUnit.MINUTES, 16, 16, 16, 60_000);
     }
 
-    public boolean isNeedReleasePack() {
+    @Override
+    public boolean shouldForward() {
         return false;
     }
 
@@ -71,15 +72,15 @@ public class OnlineServerProcessor implements IDecoderProcessor {
      * @param exception  исключение
      * @param isCritical критическая ли ошибка
      */
-    private void handleException(Pack pack, Exception exception, boolean isCritical) {
+    private void handleException(Packet pack, Exception exception, boolean isCritical) {
         SentryController.exception(exception);
 
         final GameException error = new GameException("SERVER_ERROR");
 
         if (isCritical) {
             error.setErrorLevel(ErrorLevel.CRITICAL);
-            error.setMessage(exception.getMessage());
-            pack.setError(PackStatus.EXCEPTION.getCode());
+            error.setErrorDescription(exception.getMessage());
+            pack.setErrorCode(Error.EXCEPTION.getNum());
             pack.writeBytes(error.toProto().toByteArray());
 
             Log.error(TAG, String.valueOf(exception.getMessage()));
@@ -94,16 +95,16 @@ public class OnlineServerProcessor implements IDecoderProcessor {
      * @param pack  пакет
      * @param error исключение
      */
-    private void handleGameException(final Pack pack, final GameException error) {
+    private void handleGameException(final Packet pack, final GameException error) {
         if (OnlineServerConfig.DEBUG) {
             error.printStackTrace();
         }
         error.setErrorLevel(ErrorLevel.ERROR);
-        pack.setError(PackStatus.ERROR.getCode());
+        pack.setErrorCode(Error.ERROR.getNum());
         pack.writeBytes(error.toProto().toByteArray());
     }
 
-    private void handleUserMethod(Pack request, Channel channel) {
+    private void handleUserMethod(Packet request, Channel channel) {
 
         final long userId = request.readLong();
 
@@ -122,12 +123,12 @@ public class OnlineServerProcessor implements IDecoderProcessor {
      * @param request Запрос
      * @param channel Канал связи
      */
-    private void init(final Pack request, final Channel channel) {
+    private void init(final Packet request, final Channel channel) {
         Log.debug(TAG, "init");
 
-        final Pack response = packProvider.packFromPack(request);
-        final InetSocketAddress remote = request.getAddress();
-        response.setAddress(remote);
+        final Packet response = packProvider.createResponse(request);
+        final InetSocketAddress remote = request.getRemoteAddress();
+        response.setRemoteAddress(remote);
 
         try {
             final long userId = request.readLong();
@@ -137,7 +138,7 @@ public class OnlineServerProcessor implements IDecoderProcessor {
             final Lobby lobby = LobbyManager.getInstance().getLobby(lobbyId);
 
             //Создаем сессию игрока в лобби
-            final LobbySession session = lobby.createSession(userId);
+            final OnlineMember session = lobby.createSession(userId);
 
             //Устанавливаем канал в сессию
             session.setConnection(new ClientConnection(channel, remote));
@@ -150,30 +151,30 @@ public class OnlineServerProcessor implements IDecoderProcessor {
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {
-            response.writeToChannel(channel, true);
+            response.send(channel, true);
         }
     }
 
     /**
      * @return the packProvider
      */
-    public PackProvider getPackProvider() {
+    public PacketPipeline getPackProvider() {
         return packProvider;
     }
 
     @Override
-    public void process(final Pack request, final Channel channel) {
+    public void onPacket(final Packet request, final Channel channel) {
         //Проверяем валидный пак или нет
         final boolean validPack = checkPack(request);
 
         if (validPack) {
-            final int method = request.getMethod();
+            final int method = request.getMessageId();
 
             //Получаем метод вызова
             OnlineMethod.fromId(method);
 
             //Если метод инициации на лобби
-            if (OnlineMethod.init.getId() == request.getMethod()) {
+            if (OnlineMethod.init.getId() == request.getMessageId()) {
                 init(request, channel);
             } else {
                 //Если метод не инициации то пакет отправляется лобби
@@ -184,7 +185,7 @@ public class OnlineServerProcessor implements IDecoderProcessor {
     }
 
     @Override
-    public void registerChannel(final Channel clientChannel) {
+    public void onRegistered(final Channel clientChannel) {
         Log.debug(TAG, "registerChannel");
 
         this.clientChannel = clientChannel;
@@ -195,7 +196,7 @@ public class OnlineServerProcessor implements IDecoderProcessor {
      *
      * @param packProvider поставщик паков
      */
-    public void setPackProvider(final PackProvider packProvider) {
+    public void setPackProvider(final PacketPipeline packProvider) {
         this.packProvider = packProvider;
         this.clientController.setPackProvider(packProvider);
     }
@@ -206,12 +207,12 @@ public class OnlineServerProcessor implements IDecoderProcessor {
      * @param pack пакет
      * @return true, если пакет валиден
      */
-    private boolean checkPack(final Pack pack) {
+    private boolean checkPack(final Packet pack) {
         return true;
     }
 
     @Override
-    public void release() {
+    public void onInactive() {
 
     }
 

@@ -1,137 +1,145 @@
 package mobi.sr.server.online;
 
 import engine.game.common.log.Log;
+import engine.game.common.net.method.OnlineMethod;
+import engine.network.base.cache.Cacheable;
 
 import io.netty.channel.Channel;
 
-import j.b.b.d.a.m1;
 import j.b.b.d.a.n0;
-import j.b.c.l0.r;
-import j.b.c.l0.s;
-import j.b.d.q.h_2;
-import j.b.d.q.i_2;
-import j.b.d.w.f_2;
 
 import java.util.HashMap;
 
+import mobi.briderix.common.error.Error;
 import mobi.briderix.common.exception.ErrorLevel;
 import mobi.briderix.common.exception.GameException;
-import mobi.briderix.common.net.Pack;
-import mobi.briderix.common.net.PackProvider;
+import mobi.briderix.common.util.Callbacks;
+import mobi.briderix.racing.android.Packet;
+import mobi.briderix.racing.android.PacketPipeline;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldParamsProto;
+import mobi.sr.game.world.WorldParams;
+import mobi.sr.game.world.WorldParamsFactory;
+import mobi.sr.logic.event.NotificationEvent;
+import mobi.sr.logic.event.NotificationEventFactory;
+import mobi.sr.logic.lobby.Lobby;
+import mobi.sr.logic.lobby.OnlineRaceEvent;
+import mobi.sr.logic.lobby.LobbyManager;
+import mobi.sr.logic.lobby.OnlineMember;
+import mobi.sr.logic.race.net.WorldNetEvent;
 import mobi.sr.server.online.config.OnlineServerConfig;
 import mobi.sr.server.online.sentry.SentryController;
 
 import net.engio.mbassy.listener.Handler;
 
-public class OnlineUser implements j.a.b.a.b {
+public class OnlineUser implements Cacheable {
     private static final String TAG = OnlineUser.class.getSimpleName();
 
     @FunctionalInterface
     public interface ExecutableMethod {
-        void run(Pack pack, Channel channelPromise);
+        void run(Packet pack, Channel channelPromise);
     }
 
-    private PackProvider packProvider;
-    private j.b.d.w.g_2 user;
+    private PacketPipeline packProvider;
+    private OnlineMember user;
     private boolean ready;
     private GameServerController clientController;
     // Request handlers keyed by incoming method id
-    private HashMap<j.b.b.c.c.a, ExecutableMethod> methodsMap = new HashMap<>();
+    private HashMap<OnlineMethod, ExecutableMethod> methodsMap = new HashMap<>();
     private long lobbyId;
     private long lastDataTime;
 
-    public OnlineUser(j.b.d.w.g_2 user, PackProvider packProvider, GameServerController clientController) {
+    public OnlineUser(OnlineMember user, PacketPipeline packProvider, GameServerController clientController) {
         this.user = user;
         this.packProvider = packProvider;
         this.clientController = clientController;
-        methodsMap.put(j.b.b.c.c.a.sendWorldNetEvent, this::sendCarEvent);
-        methodsMap.put(j.b.b.c.c.a.updateMemberStatus, this::updateMemberStatus);
-        methodsMap.put(j.b.b.c.c.a.requestObjectCreation, this::requestObjectCreation);
-        methodsMap.put(j.b.b.c.c.a.requestObjectDestroy, this::requestObjectDestroy);
-        methodsMap.put(j.b.b.c.c.a.requestWorld, this::requestWorld);
-        methodsMap.put(j.b.b.c.c.a.exitLobby, this::exitLobby);
-        methodsMap.put(j.b.b.c.c.a.readyLobby, this::readyLobby);
-        methodsMap.put(j.b.b.c.c.a.cancelRace, this::cancelOnlineRace);
-        methodsMap.put(j.b.b.c.c.a.breakOnlineRace, this::breakRace);
-        methodsMap.put(j.b.b.c.c.a.checkQueueStatus, this::checkQueueStatus);
-        methodsMap.put(j.b.b.c.c.a.sendNotificationEvent, this::sendNotificationEvent);
+        methodsMap.put(OnlineMethod.sendWorldNetEvent, this::sendCarEvent);
+        methodsMap.put(OnlineMethod.updateMemberStatus, this::updateMemberStatus);
+        methodsMap.put(OnlineMethod.requestObjectCreation, this::requestObjectCreation);
+        methodsMap.put(OnlineMethod.requestObjectDestroy, this::requestObjectDestroy);
+        methodsMap.put(OnlineMethod.requestWorld, this::requestWorld);
+        methodsMap.put(OnlineMethod.exitLobby, this::exitLobby);
+        methodsMap.put(OnlineMethod.readyLobby, this::readyLobby);
+        methodsMap.put(OnlineMethod.cancelRace, this::cancelOnlineRace);
+        methodsMap.put(OnlineMethod.breakOnlineRace, this::breakRace);
+        methodsMap.put(OnlineMethod.checkQueueStatus, this::checkQueueStatus);
+        methodsMap.put(OnlineMethod.sendNotificationEvent, this::sendNotificationEvent);
 
         OnlineServerBus.getBus().subscribe(this);
         ready = true;
     }
 
-    private void breakRace(Pack pack, Channel channelPromise) {
+    private void breakRace(Packet pack, Channel channelPromise) {
         Log.debug(TAG, "breakRace");
-        Pack response = packProvider.packFromPack(pack);
+        Packet response = packProvider.createResponse(pack);
         try {
             n0.c_2 reason = n0.c_2.b(pack.readInt());
             if (lobbyId > 0) {
-                f_2.h().b(lobbyId, reason, user.getId());
+                LobbyManager.getInstance().breakRace(lobbyId, reason, user.getId());
             }
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {
-            response.writeToChannel(channelPromise, true);
+            response.send(channelPromise, true);
         }
     }
 
-    private void cancelOnlineRace(Pack pack, Channel channelPromise) {
-        Pack response = packProvider.packFromPack(pack);
+    private void cancelOnlineRace(Packet pack, Channel channelPromise) {
+        Packet response = packProvider.createResponse(pack);
         try {
             if (lobbyId > 0) {
-                j.b.d.w.e_2 lobby = f_2.h().i(lobbyId);
+                Lobby lobby = LobbyManager.getInstance().getLobby(lobbyId);
                 exitCurrentLobby();
                 if (lobby != null) {
-                    f_2.h().c(lobby);
+                    LobbyManager.getInstance().destroyLobbyInstance(lobby);
                 }
             }
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {
-            response.writeToChannel(channelPromise, true);
+            response.send(channelPromise, true);
         }
     }
 
-    private void checkQueueStatus(Pack pack, Channel channelPromise) {
-        Pack response = packProvider.packFromPack(pack);
+    private void checkQueueStatus(Packet pack, Channel channelPromise) {
+        Packet response = packProvider.createResponse(pack);
         try {
             long lobbyId = this.lobbyId;
-            boolean localRace = pack.l();
+            boolean localRace = pack.readBoolean();
             if (localRace)
                 lobbyId = pack.readLong();
-            int[] queueStatus = f_2.h().k(lobbyId);
+            int[] queueStatus = LobbyManager.getInstance().getWaitPosition(lobbyId);
             response.writeInt(queueStatus[0]);
             response.writeInt(queueStatus[1]);
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {
-            response.writeToChannel(channelPromise, true);
+            response.send(channelPromise, true);
         }
     }
 
-    private void exitLobby(Pack pack, Channel channelPromise) {
-        Pack response = packProvider.packFromPack(pack);
+    private void exitLobby(Packet pack, Channel channelPromise) {
+        Packet response = packProvider.createResponse(pack);
         try {
             long lobbyId = pack.readLong();
             if (lobbyId < 0) {
                 exitCurrentLobby();
             } else {
-                f_2.h().f(lobbyId, user.getId());
+                LobbyManager.getInstance().leaveLobby(lobbyId, user.getId());
             }
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {
-            response.writeToChannel(channelPromise, true);
+            response.send(channelPromise, true);
         }
     }
 
-    private void handleException(Pack pack, Exception e, boolean critical) {
+    private void handleException(Packet pack, Exception e, boolean critical) {
         SentryController.exception(e);
         GameException ex = new GameException("SERVER_ERROR");
         if (critical) {
             ex.setErrorLevel(ErrorLevel.CRITICAL);
-            ex.G(e.getMessage());
-            pack.setError(j.a.b.b.a.EXCEPTION.a());
+            ex.setErrorDescription(e.getMessage());
+            pack.setErrorCode(Error.EXCEPTION.getNum());
             pack.writeBytes(ex.toProto().toByteArray());
             Log.error(TAG, "handleException: " + e.getMessage());
         } else {
@@ -139,95 +147,95 @@ public class OnlineUser implements j.a.b.a.b {
         }
     }
 
-    private void handleGameException(Pack pack, GameException ex) {
+    private void handleGameException(Packet pack, GameException ex) {
         if (OnlineServerConfig.DEBUG) {
             ex.printStackTrace();
         }
         ex.setErrorLevel(ErrorLevel.ERROR);
-        pack.setError(j.a.b.b.a.ERROR.a());
+        pack.setErrorCode(Error.ERROR.getNum());
         pack.writeBytes(ex.toProto().toByteArray());
         if (user != null)
-            pack.writeBytes(user.w().n());
+            pack.writeBytes(user.toProto().toByteArray());
     }
 
-    private void readyLobby(Pack pack, Channel channelPromise) {
-        Pack response = packProvider.packFromPack(pack);
+    private void readyLobby(Packet pack, Channel channelPromise) {
+        Packet response = packProvider.createResponse(pack);
         try {
             long lobbyId = pack.readLong();
             int ready = pack.readInt();
-            f_2.h().p(lobbyId, user.getId(), ready > 0);
+            LobbyManager.getInstance().setLobbyMemberReady(lobbyId, user.getId(), ready > 0);
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {
-            response.writeToChannel(channelPromise, true);
+            response.send(channelPromise, true);
         }
     }
 
-    private void requestObjectCreation(Pack pack, Channel channelPromise) {
-        Pack response = packProvider.packFromPack(pack);
+    private void requestObjectCreation(Packet pack, Channel channelPromise) {
+        Packet response = packProvider.createResponse(pack);
         try {
-            r object = s.a(m1.o.o0(pack.readBytes()));
-            f_2.h().m().P(object);
+            WorldParams object = WorldParamsFactory.create(WorldDataContainer$WorldParamsProto.parseFrom(pack.readBytes()));
+            LobbyManager.getInstance().getWorld().createWorldObject(object);
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {
-            response.writeToChannel(channelPromise, true);
+            response.send(channelPromise, true);
         }
     }
 
-    private void requestObjectDestroy(Pack pack, Channel channelPromise) {
-        Pack response = packProvider.packFromPack(pack);
+    private void requestObjectDestroy(Packet pack, Channel channelPromise) {
+        Packet response = packProvider.createResponse(pack);
         try {
             long netId = pack.readLong();
-            f_2.h().m().c0(netId);
+            LobbyManager.getInstance().getWorld().destroyWorldObject(netId);
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {
-            response.writeToChannel(channelPromise, true);
+            response.send(channelPromise, true);
         }
     }
 
-    private void requestWorld(Pack pack, Channel channelPromise) {
-        Pack response = packProvider.packFromPack(pack);
+    private void requestWorld(Packet pack, Channel channelPromise) {
+        Packet response = packProvider.createResponse(pack);
         try {
             pack.readLong();
             if (lobbyId > 0) {
-                j.b.d.w.e_2 lobby = f_2.h().i(lobbyId);
+                Lobby lobby = LobbyManager.getInstance().getLobby(lobbyId);
                 lobby.m().x(lobby.f(user.getId()));
             }
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {
-            response.writeToChannel(channelPromise, true);
+            response.send(channelPromise, true);
         }
     }
 
-    private void sendCarEvent(Pack pack, Channel channelPromise) {
-        Pack response = packProvider.packFromPack(pack);
+    private void sendCarEvent(Packet pack, Channel channelPromise) {
+        Packet response = packProvider.createResponse(pack);
         try {
-            j.b.d.g0.s.a event = j.b.d.g0.s.a.D0(pack.readBytes());
+            WorldNetEvent event = WorldNetEvent.parseFrom(pack.readBytes());
             if (lobbyId > 0) {
-                j.b.d.w.e_2 lobby = f_2.h().i(lobbyId);
+                Lobby lobby = LobbyManager.getInstance().getLobby(lobbyId);
                 if (lobby != null) {
-                    lobby.o(lobby.f(user.getId()), event);
+                    lobby.forwardRaceEvent(lobby.getMember(user.getId()), event);
                 }
             }
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {
-            response.writeToChannel(channelPromise, true);
+            response.send(channelPromise, true);
         }
     }
 
-    private void sendNotificationEvent(Pack pack, Channel channelPromise) {
-        h_2 event = i_2.a(pack.readBytes());
+    private void sendNotificationEvent(Packet pack, Channel channelPromise) {
+        NotificationEvent event = NotificationEventFactory.create(pack.readBytes());
 
         if (event == null) {
             Log.warn(TAG, "OnlineServerProcessor.sendNotificationEvent: event is null");
             return;
         }
 
-        clientController.sendNotificationEvent(event, new j.a.b.l.f_2<Void, GameServerController.ErrorCode>() {
+        clientController.sendNotificationEvent(event, new Callbacks.FullCallback<Void, GameServerController.ErrorCode>() {
             @Override
             public void onError(GameServerController.ErrorCode errorCode) {
                 Log.error(TAG, "sendNotificationEvent error code: " + errorCode);
@@ -241,24 +249,24 @@ public class OnlineUser implements j.a.b.a.b {
         });
     }
 
-    private void updateMemberStatus(Pack pack, Channel channelPromise) {
-        Pack response = packProvider.packFromPack(pack);
+    private void updateMemberStatus(Packet pack, Channel channelPromise) {
+        Packet response = packProvider.createResponse(pack);
         try {
             long userId = pack.readLong();
             String status = pack.readString();
-            j.b.d.w.e_2 lobby = f_2.h().i(lobbyId);
+            Lobby lobby = LobbyManager.getInstance().getLobby(lobbyId);
             if (lobby != null)
-                lobby.w(userId, user.getId(), n0.i_2.d_2.valueOf(status));
+                lobby.setMemberRaceStatus(userId, user.getId(), n0.i_2.d_2.valueOf(status));
         } catch (Exception e) {
             handleException(response, e, true);
         } finally {
-            response.writeToChannel(channelPromise, true);
+            response.send(channelPromise, true);
         }
     }
 
     public void exitCurrentLobby() {
         if (lobbyId > 0)
-            f_2.h().f(lobbyId, user.getId());
+            LobbyManager.getInstance().leaveLobby(lobbyId, user.getId());
         lobbyId = 0;
     }
 
@@ -266,10 +274,10 @@ public class OnlineUser implements j.a.b.a.b {
         return ready;
     }
 
-    public void process(Pack pack, Channel channelPromise) {
+    public void process(Packet pack, Channel channelPromise) {
         lastDataTime = System.currentTimeMillis();
 
-        j.b.b.c.c.a method = j.b.b.c.c.a.a(pack.getMethod());
+        OnlineMethod method = OnlineMethod.fromId(pack.getMessageId());
         if (methodsMap.containsKey(method)) {
             methodsMap.get(method).run(pack, channelPromise);
         }
@@ -287,12 +295,12 @@ public class OnlineUser implements j.a.b.a.b {
         release();
     }
 
-    public void setLobby(j.b.d.w.e_2 lobby) {
-        lobbyId = lobby.i();
+    public void setLobby(Lobby lobby) {
+        lobbyId = lobby.getId();
     }
 
     @Handler
-    public void handleLobbyEvent(j.b.d.w.c_2 worldLobbyRaceEvent) {
+    public void handleLobbyEvent(OnlineRaceEvent worldLobbyRaceEvent) {
 
     }
 }

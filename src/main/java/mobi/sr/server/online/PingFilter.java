@@ -1,13 +1,13 @@
 package mobi.sr.server.online;
 
-import mobi.briderix.common.net.PackProvider;
+import mobi.briderix.racing.android.PacketPipeline;
 
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInboundHandlerAdapter;
 import io.netty.handler.timeout.IdleStateEvent;
 
 public class PingFilter extends ChannelInboundHandlerAdapter {
-    private PackProvider packProvider;
+    private PacketPipeline packProvider;
     private OnlineServerProcessor onlineServerProcessor;
 
     public PingFilter(OnlineServerProcessor onlineServerProcessor) {

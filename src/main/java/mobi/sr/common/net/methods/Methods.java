@@ -363,7 +363,103 @@ public enum Methods implements IMethod {
     /** Установка денег */
     setMoney(50001), 
     /** Установка бензина */
-    setFuel(50002);
+    setFuel(50002),
+
+    /*
+     * Методы, которые вызывают клиент и сервер (номера 5001 и дальше)
+     */
+    acceptEULA(5001),
+    acceptInvitation(5002),
+    addExp(5003),
+    buyClanUpgrade(5004),
+    buySwapDetail(5005),
+    changeLeague(5006),
+    chooseFirstCar(5007),
+    completeCurrentDailyq(5008),
+    configLaunchControl(5009),
+    configShifterSettings(5010),
+    configTimingGear(5011),
+    configTiresPsi(5012),
+    createCarForTrailer(5013),
+    createChannel(5014),
+    createClan(5015),
+    createFirstRide(5016),
+    createSwap(5017),
+    deleteClan(5018),
+    deleteFromClan(5019),
+    deleteFromClanEvent(5020),
+    donateToClan(5021),
+    extractEngine(5022),
+    generateCarsFirstShop(5023),
+    getBossRaidGloryList(5024),
+    getCheatEngines(5025),
+    getClan(5026),
+    getClanLog(5027),
+    getClanStatsData(5028),
+    getClanTop(5029),
+    getNumbersShopForRegions(5030),
+    getRegionTop(5031),
+    getRegionsInfo(5032),
+    getStatistic(5033),
+    getSwapDetailsList(5034),
+    giveCoupon(5035),
+    giveLotBox(5036),
+    hacking(5037),
+    inviteToClan(5038),
+    leaveClan(5039),
+    link(5040),
+    loadCarPredictor(5041),
+    loadClanStatistic(5042),
+    lockClan(5043),
+    onNotificationEvent(5044),
+    onUpdateUserEvent(5045),
+    openLootBox(5046),
+    payPenalty(5047),
+    previewClan(5048),
+    purchaseClanTournamentAttempts(5049),
+    refundPenalty(5050),
+    removeChannel(5051),
+    renameChannel(5052),
+    requestCanCompleteDailyq(5053),
+    resetLevel(5054),
+    resetTutorials(5055),
+    saveCarPredictor(5056),
+    saveRaceSnapshots(5057),
+    saveTutorial(5058),
+    selectRegion(5059),
+    selectRoom(5060),
+    sellCoupons(5061),
+    sellItems(5062),
+    sellLootBoxes(5063),
+    sellSwapDetail(5064),
+    sendCar(5065),
+    sendCarTo(5066),
+    sendComplaint(5067),
+    sendLootboxTo(5068),
+    sendNotificationEvent(5069),
+    setBlockedMoney(5070),
+    setClanBlockedMoney(5071),
+    setupCarToGarage(5072),
+    startClanTournament(5073),
+    startRandomClanTournament(5074),
+    stopClanTournaments(5075),
+    stressTestingStart(5076),
+    stressTestingStop(5077),
+    syncClientServerTime(5078),
+    takePartBossRaid(5079),
+    takePartClanTournament(5080),
+    timeTopDisqualified(5081),
+    tournamentDisqualified(5082),
+    unlink(5083),
+    updateCarPower(5084),
+    updateClan(5085),
+    updateClanBonuses(5086),
+    updateClanInfo(5087),
+    updateClanLeadershipRegions(5088),
+    updateClanMemberType(5089),
+    updateUserName(5090),
+    updateUserVersion(5091),
+    wipeClanTournaments(5092);
     
     /** Id метода */
     private int id;
@@ -382,6 +478,11 @@ public enum Methods implements IMethod {
         // Returns the value set at construction. Nothing in this enum changes it afterwards, so an
         // id is stable for the life of the constant.
         return this.id;
+    }
+
+    @Override
+    public String getMethodName() {
+        return name();
     }
     
     /**

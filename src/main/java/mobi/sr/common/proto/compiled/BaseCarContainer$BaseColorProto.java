@@ -31,8 +31,49 @@ public final class BaseCarContainer$BaseColorProto extends GeneratedMessageLite<
     private Money$MoneyProto price_;
     private int shopIndex_;
     private int type_;
+    private int tintLevel_;
+
+    public boolean hasTintLevel() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public int getTintLevel() {
+        return this.tintLevel_;
+    }
+
+    private void setTintLevel(int value) {
+        this.bitField0_ |= 16;
+        this.tintLevel_ = value;
+    }
+
+    private void clearTintLevel() {
+        this.bitField0_ &= -17;
+        this.tintLevel_ = 0;
+    }
+
 
     public static final class BaseColorProtoBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseColorProto, BaseColorProtoBuilder> implements ProtoOrBuilderE {
+
+        public boolean hasTintLevel() {
+            return ((BaseCarContainer$BaseColorProto) this.instance).hasTintLevel();
+        }
+
+        public int getTintLevel() {
+            return ((BaseCarContainer$BaseColorProto) this.instance).getTintLevel();
+        }
+
+        public BaseColorProtoBuilder setTintLevel(int value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseColorProto) this.instance).setTintLevel(value);
+            return this;
+        }
+
+        public BaseColorProtoBuilder clearTintLevel() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseColorProto) this.instance).clearTintLevel();
+            return this;
+        }
+
         public BaseColorProtoBuilder(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
@@ -514,8 +555,8 @@ public final class BaseCarContainer$BaseColorProto extends GeneratedMessageLite<
             case NEW_BUILDER:
                 return new BaseColorProtoBuilder(null);
             case BUILD_MESSAGE_INFO:
-                Object[] objects = new Object[]{"bitField0_", "baseId_", "price_", "type_", BaseColorType.internalGetVerifier(), "shopIndex_", "colors_", ColorItemProto.class};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0007\u0005\0\u0001\0\u0001\u1004\0\u0002\u1009\u0001\u0004\u180c\u0002\u0005\u1004\u0003\u0007\u001b", objects);
+                Object[] objects = new Object[]{"bitField0_", "baseId_", "price_", "type_", BaseColorType.internalGetVerifier(), "shopIndex_", "colors_", ColorItemProto.class, "tintLevel_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\b\u0006\0\u0001\0\u0001\u1004\0\u0002\u1009\u0001\u0004\u180c\u0002\u0005\u1004\u0003\u0007\u001b\b\u1004\u0004", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -20,8 +20,303 @@ public final class BaseCarContainer$BaseDecalProto extends GeneratedMessageLite<
     private int bitField0_;
     private int baseId_;
     public static final int BASEID_FIELD_NUMBER = 1;
+    private boolean enabled_;
+    private boolean locked_;
+    private String name_ = "";
+    private float damage_;
+    private float weight_;
+    private int count_;
+    private boolean installed_;
+
+    public boolean hasEnabled() {
+        return (this.bitField0_ & 2048) != 0;
+    }
+
+    public boolean getEnabled() {
+        return this.enabled_;
+    }
+
+    private void setEnabled(boolean value) {
+        this.bitField0_ |= 2048;
+        this.enabled_ = value;
+    }
+
+    private void clearEnabled() {
+        this.bitField0_ &= -2049;
+        this.enabled_ = false;
+    }
+
+    public boolean hasLocked() {
+        return (this.bitField0_ & 4096) != 0;
+    }
+
+    public boolean getLocked() {
+        return this.locked_;
+    }
+
+    private void setLocked(boolean value) {
+        this.bitField0_ |= 4096;
+        this.locked_ = value;
+    }
+
+    private void clearLocked() {
+        this.bitField0_ &= -4097;
+        this.locked_ = false;
+    }
+
+    public boolean hasName() {
+        return (this.bitField0_ & 8192) != 0;
+    }
+
+    public String getName() {
+        return this.name_;
+    }
+
+    public ByteString getNameBytes() {
+        return ByteString.copyFromUtf8(this.name_);
+    }
+
+    private void setName(String value) {
+        value.getClass();
+        this.bitField0_ |= 8192;
+        this.name_ = value;
+    }
+
+    private void clearName() {
+        this.bitField0_ &= -8193;
+        this.name_ = getDefaultInstance().getName();
+    }
+
+    private void setNameBytes(ByteString value) {
+        this.name_ = value.toStringUtf8();
+        this.bitField0_ |= 8192;
+    }
+
+    public boolean hasDamage() {
+        return (this.bitField0_ & 16384) != 0;
+    }
+
+    public float getDamage() {
+        return this.damage_;
+    }
+
+    private void setDamage(float value) {
+        this.bitField0_ |= 16384;
+        this.damage_ = value;
+    }
+
+    private void clearDamage() {
+        this.bitField0_ &= -16385;
+        this.damage_ = 0.0F;
+    }
+
+    public boolean hasWeight() {
+        return (this.bitField0_ & 32768) != 0;
+    }
+
+    public float getWeight() {
+        return this.weight_;
+    }
+
+    private void setWeight(float value) {
+        this.bitField0_ |= 32768;
+        this.weight_ = value;
+    }
+
+    private void clearWeight() {
+        this.bitField0_ &= -32769;
+        this.weight_ = 0.0F;
+    }
+
+    public boolean hasCount() {
+        return (this.bitField0_ & 65536) != 0;
+    }
+
+    public int getCount() {
+        return this.count_;
+    }
+
+    private void setCount(int value) {
+        this.bitField0_ |= 65536;
+        this.count_ = value;
+    }
+
+    private void clearCount() {
+        this.bitField0_ &= -65537;
+        this.count_ = 0;
+    }
+
+    public boolean hasInstalled() {
+        return (this.bitField0_ & 131072) != 0;
+    }
+
+    public boolean getInstalled() {
+        return this.installed_;
+    }
+
+    private void setInstalled(boolean value) {
+        this.bitField0_ |= 131072;
+        this.installed_ = value;
+    }
+
+    private void clearInstalled() {
+        this.bitField0_ &= -131073;
+        this.installed_ = false;
+    }
+
 
     public static final class BaseDecalProtoBuilder extends GeneratedMessageLite.Builder<BaseCarContainer$BaseDecalProto, BaseCarContainer$BaseDecalProto.BaseDecalProtoBuilder> implements ProtoBound {
+
+        public boolean hasEnabled() {
+            return ((BaseCarContainer$BaseDecalProto) this.instance).hasEnabled();
+        }
+
+        public boolean getEnabled() {
+            return ((BaseCarContainer$BaseDecalProto) this.instance).getEnabled();
+        }
+
+        public BaseDecalProtoBuilder setEnabled(boolean value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDecalProto) this.instance).setEnabled(value);
+            return this;
+        }
+
+        public BaseDecalProtoBuilder clearEnabled() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDecalProto) this.instance).clearEnabled();
+            return this;
+        }
+
+        public boolean hasLocked() {
+            return ((BaseCarContainer$BaseDecalProto) this.instance).hasLocked();
+        }
+
+        public boolean getLocked() {
+            return ((BaseCarContainer$BaseDecalProto) this.instance).getLocked();
+        }
+
+        public BaseDecalProtoBuilder setLocked(boolean value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDecalProto) this.instance).setLocked(value);
+            return this;
+        }
+
+        public BaseDecalProtoBuilder clearLocked() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDecalProto) this.instance).clearLocked();
+            return this;
+        }
+
+        public boolean hasName() {
+            return ((BaseCarContainer$BaseDecalProto) this.instance).hasName();
+        }
+
+        public String getName() {
+            return ((BaseCarContainer$BaseDecalProto) this.instance).getName();
+        }
+
+        public BaseDecalProtoBuilder setName(String value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDecalProto) this.instance).setName(value);
+            return this;
+        }
+
+        public ByteString getNameBytes() {
+            return ((BaseCarContainer$BaseDecalProto) this.instance).getNameBytes();
+        }
+
+        public BaseDecalProtoBuilder setNameBytes(ByteString value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDecalProto) this.instance).setNameBytes(value);
+            return this;
+        }
+
+        public BaseDecalProtoBuilder clearName() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDecalProto) this.instance).clearName();
+            return this;
+        }
+
+        public boolean hasDamage() {
+            return ((BaseCarContainer$BaseDecalProto) this.instance).hasDamage();
+        }
+
+        public float getDamage() {
+            return ((BaseCarContainer$BaseDecalProto) this.instance).getDamage();
+        }
+
+        public BaseDecalProtoBuilder setDamage(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDecalProto) this.instance).setDamage(value);
+            return this;
+        }
+
+        public BaseDecalProtoBuilder clearDamage() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDecalProto) this.instance).clearDamage();
+            return this;
+        }
+
+        public boolean hasWeight() {
+            return ((BaseCarContainer$BaseDecalProto) this.instance).hasWeight();
+        }
+
+        public float getWeight() {
+            return ((BaseCarContainer$BaseDecalProto) this.instance).getWeight();
+        }
+
+        public BaseDecalProtoBuilder setWeight(float value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDecalProto) this.instance).setWeight(value);
+            return this;
+        }
+
+        public BaseDecalProtoBuilder clearWeight() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDecalProto) this.instance).clearWeight();
+            return this;
+        }
+
+        public boolean hasCount() {
+            return ((BaseCarContainer$BaseDecalProto) this.instance).hasCount();
+        }
+
+        public int getCount() {
+            return ((BaseCarContainer$BaseDecalProto) this.instance).getCount();
+        }
+
+        public BaseDecalProtoBuilder setCount(int value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDecalProto) this.instance).setCount(value);
+            return this;
+        }
+
+        public BaseDecalProtoBuilder clearCount() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDecalProto) this.instance).clearCount();
+            return this;
+        }
+
+        public boolean hasInstalled() {
+            return ((BaseCarContainer$BaseDecalProto) this.instance).hasInstalled();
+        }
+
+        public boolean getInstalled() {
+            return ((BaseCarContainer$BaseDecalProto) this.instance).getInstalled();
+        }
+
+        public BaseDecalProtoBuilder setInstalled(boolean value) {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDecalProto) this.instance).setInstalled(value);
+            return this;
+        }
+
+        public BaseDecalProtoBuilder clearInstalled() {
+            copyOnWrite();
+            ((BaseCarContainer$BaseDecalProto) this.instance).clearInstalled();
+            return this;
+        }
+
         // Marker-taking constructor used when building from the message itself.
         public BaseDecalProtoBuilder(BuilderAccessMarker marker) {
             this();
@@ -436,7 +731,7 @@ public final class BaseCarContainer$BaseDecalProto extends GeneratedMessageLite<
             case NEW_BUILDER:
                 return new BaseDecalProtoBuilder(null);
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000b\0\u0001\u0001\u000b\u000b\0\0\0\u0001\u1004\0\u0002\u1007\u0001\u0003\u1007\u0002\u0004\u1009\u0003\u0005\u1008\u0004\u0006\u1008\u0005\u0007\u1001\u0006\b\u1001\u0007\t\u1004\b\n\u1007\t\u000b\u1004\n", new Object[]{"bitField0_", "baseId_", "isPainted_", "isScaling_", "price_", "image_", "icon_", "minScale_", "maxScale_", "shopIndex_", "isMirror_", "type_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0012\0\u0001\u0001\u0012\u0012\0\0\0\u0001\u1004\0\u0002\u1007\u0001\u0003\u1007\u0002\u0004\u1009\u0003\u0005\u1008\u0004\u0006\u1008\u0005\u0007\u1001\u0006\b\u1001\u0007\t\u1004\b\n\u1007\t\u000b\u1004\n\f\u1007\u000b\r\u1007\f\u000e\u1008\r\u000f\u1001\u000e\u0010\u1001\u000f\u0011\u1004\u0010\u0012\u1007\u0011", new Object[]{"bitField0_", "baseId_", "isPainted_", "isScaling_", "price_", "image_", "icon_", "minScale_", "maxScale_", "shopIndex_", "isMirror_", "type_", "enabled_", "locked_", "name_", "damage_", "weight_", "count_", "installed_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

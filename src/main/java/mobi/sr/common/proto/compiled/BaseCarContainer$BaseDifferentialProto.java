@@ -238,7 +238,7 @@ public final class BaseCarContainer$BaseDifferentialProto extends
             BaseCarContainer$BaseUpgradeProto value)
     {
       copyOnWrite();
-      ((BaseCarContainer$BaseDifferentialProto)b).setBase(value);
+      ((BaseCarContainer$BaseDifferentialProto)instance).setBase(value);
       return this;
     }
 
@@ -246,7 +246,7 @@ public final class BaseCarContainer$BaseDifferentialProto extends
             float value)
     {
       copyOnWrite();
-      ((BaseCarContainer$BaseDifferentialProto)b).setDriveTraction(value);
+      ((BaseCarContainer$BaseDifferentialProto)instance).setDriveTraction(value);
       return this;
     }
 
@@ -254,7 +254,7 @@ public final class BaseCarContainer$BaseDifferentialProto extends
             boolean value)
     {
       copyOnWrite();
-      ((BaseCarContainer$BaseDifferentialProto)b).setDriveChange(value);
+      ((BaseCarContainer$BaseDifferentialProto)instance).setDriveChange(value);
       return this;
     }
   }

@@ -194,13 +194,13 @@ public final class BaseCarContainer$BaseMassBalance extends GeneratedMessageLite
 
       public BaseCarContainer$BaseMassBalance.Builder setBase(BaseCarContainer$BaseUpgradeProto value) {
          copyOnWrite();
-         b.setBase(value);
+         instance.setBase(value);
          return this;
       }
 
       public BaseCarContainer$BaseMassBalance.Builder setMassBalance(float value) {
          copyOnWrite();
-         b.setMassBalance(value);
+         instance.setMassBalance(value);
          return this;
       }
    }

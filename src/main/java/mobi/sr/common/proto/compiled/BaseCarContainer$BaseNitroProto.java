@@ -254,31 +254,31 @@ public final class BaseCarContainer$BaseNitroProto extends GeneratedMessageLite<
 
       public BaseCarContainer$BaseNitroProto.Builder setBalloonVolume(float value) {
          copyOnWrite();
-         b.setBalloonVolume(value);
+         instance.setBalloonVolume(value);
          return this;
       }
 
       public BaseCarContainer$BaseNitroProto.Builder setBase(BaseCarContainer$BaseUpgradeProto value) {
          copyOnWrite();
-         b.setBase(value);
+         instance.setBase(value);
          return this;
       }
 
       public BaseCarContainer$BaseNitroProto.Builder setMaxPsi(float value) {
          copyOnWrite();
-         b.setMaxPsi(value);
+         instance.setMaxPsi(value);
          return this;
       }
 
       public BaseCarContainer$BaseNitroProto.Builder setMaxTorque(float value) {
          copyOnWrite();
-         b.setMaxTorque(value);
+         instance.setMaxTorque(value);
          return this;
       }
 
       public BaseCarContainer$BaseNitroProto.Builder setRefuelingPrice(int value) {
          copyOnWrite();
-         b.setRefuelingPrice(value);
+         instance.setRefuelingPrice(value);
          return this;
       }
    }

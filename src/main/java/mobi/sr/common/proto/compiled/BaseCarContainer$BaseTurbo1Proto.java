@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import mobi.briderix.racing.android.BaseCarContainer$BaseTurbo1ProtoOrBuilder;
-import mobi.briderix.racing.android.CarPart;
+import mobi.briderix.racing.android.CarPart2;
 import com.google.protobuf.Parser;
 
 public final class BaseCarContainer$BaseTurbo1Proto extends
@@ -122,12 +122,12 @@ public final class BaseCarContainer$BaseTurbo1Proto extends
 		return ((bitField0_ & 0x00000010) == 0x00000010);
 	}
 
-	public CarPart getType() {
-		CarPart result = CarPart.forNumber(type_);
-		return result == null ? CarPart.TURBO1 : result;
+	public CarPart2 getType() {
+		CarPart2 result = CarPart2.forNumber(type_);
+		return result == null ? CarPart2.TURBO1 : result;
 	}
 
-	private void setType(CarPart value) {
+	private void setType(CarPart2 value) {
 		type_ = value.getNumber();
 		bitField0_ |= 0x00000010;
 	}
@@ -261,37 +261,37 @@ public final class BaseCarContainer$BaseTurbo1Proto extends
 
 		public Builder setBase(BaseCarContainer$BaseUpgradeProto value) {
 			copyOnWrite();
-			b.setBase(value);
+			instance.setBase(value);
 			return this;
 		}
 
 		public Builder setEndRpm(float value) {
 			copyOnWrite();
-			b.setEndRpm(value);
+			instance.setEndRpm(value);
 			return this;
 		}
 
 		public Builder setPsi(float value) {
 			copyOnWrite();
-			b.setPsi(value);
+			instance.setPsi(value);
 			return this;
 		}
 
 		public Builder setStartRpm(float value) {
 			copyOnWrite();
-			b.setStartRpm(value);
+			instance.setStartRpm(value);
 			return this;
 		}
 
-		public Builder setType(CarPart value) {
+		public Builder setType(CarPart2 value) {
 			copyOnWrite();
-			b.setType(value);
+			instance.setType(value);
 			return this;
 		}
 
 		public Builder setVolume(float value) {
 			copyOnWrite();
-			b.setVolume(value);
+			instance.setVolume(value);
 			return this;
 		}
 	}
@@ -316,7 +316,7 @@ public final class BaseCarContainer$BaseTurbo1Proto extends
 						"startRpm_",
 						"endRpm_",
 						"type_",
-						CarPart.internalGetValueMap(),
+						CarPart2.internalGetVerifier(),
 						"volume_",
 				};
 				String info =

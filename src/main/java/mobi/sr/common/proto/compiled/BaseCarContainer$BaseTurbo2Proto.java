@@ -269,7 +269,7 @@ public final class BaseCarContainer$BaseTurbo2Proto extends GeneratedMessageLite
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1009\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u180c\u0004\u0006\u1001\u0005", new Object[]{"bitField0_", "base_", "psi_", "startRpm_", "endRpm_", "type_", CarPart2.internalGetValueMap(), "volume_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1009\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u180c\u0004\u0006\u1001\u0005", new Object[]{"bitField0_", "base_", "psi_", "startRpm_", "endRpm_", "type_", CarPart2.internalGetVerifier(), "volume_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

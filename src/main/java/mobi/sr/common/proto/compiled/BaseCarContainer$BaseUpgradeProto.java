@@ -206,7 +206,7 @@ public final class BaseCarContainer$BaseUpgradeProto extends GeneratedMessageLit
     }
 
     private void setGrade(ProtoGrade protoGrade) {
-        this.grade_ = protoGrade.h();
+        this.grade_ = protoGrade.getNumber();
         this.bitField0_ |= 128;
     }
 

@@ -113,7 +113,7 @@ public final class BaseCarContainer$EnginePartsSetProto extends GeneratedMessage
     }
 
     private void setEngineType(BaseCarContainer$BaseEngineProto.EngineType value) {
-        this.engineType_ = value.h();
+        this.engineType_ = value.getNumber();
         this.bitField0_ |= 1;
     }
 

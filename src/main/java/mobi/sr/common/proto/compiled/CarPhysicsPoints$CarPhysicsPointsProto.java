@@ -315,7 +315,7 @@ public  final class CarPhysicsPoints$CarPhysicsPointsProto extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceParser<
+                                    new DefaultInstanceBasedParser<
                                             CarPhysicsPoints$CarPhysicsPointsProto>(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;

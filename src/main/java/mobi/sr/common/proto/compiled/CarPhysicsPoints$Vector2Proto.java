@@ -186,7 +186,7 @@ public  final class CarPhysicsPoints$Vector2Proto extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceParser<
+                                    new DefaultInstanceBasedParser<
                                             CarPhysicsPoints$Vector2Proto>(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;

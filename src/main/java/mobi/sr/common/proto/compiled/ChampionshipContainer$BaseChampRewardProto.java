@@ -256,7 +256,7 @@ public final class ChampionshipContainer$BaseChampRewardProto extends GeneratedM
             super(ChampionshipContainer$BaseChampRewardProto.DEFAULT_INSTANCE);
         }
 
-        public Builder addItems(ChampionshipContainer$BaseChampRewardItemProto.Builder builderForValue) {
+        public Builder addItems(ChampionshipContainer$BaseChampRewardItemProto.BaseChampRewardItemProtoBuilder builderForValue) {
             copyOnWrite();
             ((ChampionshipContainer$BaseChampRewardProto) instance).addItems(builderForValue.build());
             return this;

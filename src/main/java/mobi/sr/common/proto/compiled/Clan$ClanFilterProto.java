@@ -344,7 +344,7 @@ public final class Clan$ClanFilterProto extends GeneratedMessageLite<Clan$ClanFi
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\u0000\u0001\u0001\t\t\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1002\u0003\u0005\u180c\u0004\u0006\u1008\u0005\u0007\u1004\u0006\b\u1001\u0007\t\u1001\b", new Object[]{"bitField0_", "openState_", OpenState.internalValueVerifier(), "lang_", "flagsCount_", "cid_", "sorting_", ClanStatChange.internalValueVerifier(), "clanName_", "pageNumber_", "minReputation_", "maxReputation_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\u0000\u0001\u0001\t\t\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1002\u0003\u0005\u180c\u0004\u0006\u1008\u0005\u0007\u1004\u0006\b\u1001\u0007\t\u1001\b", new Object[]{"bitField0_", "openState_", OpenState.internalValueVerifier(), "lang_", "flagsCount_", "cid_", "sorting_", ClanStatChange.getValueVerifier(), "clanName_", "pageNumber_", "minReputation_", "maxReputation_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

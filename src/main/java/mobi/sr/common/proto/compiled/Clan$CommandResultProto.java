@@ -26,7 +26,7 @@ public  final class Clan$CommandResultProto extends
    * <code>optional ActionKind action = 1;</code>
    */
   public mobi.briderix.racing.android.ActionKind getAction() {
-    mobi.briderix.racing.android.ActionKind result = mobi.briderix.racing.android.ActionKind.forNumber(action_);
+    mobi.briderix.racing.android.ActionKind result = mobi.briderix.racing.android.ActionKind.fromNumber(action_);
     return result == null ? mobi.briderix.racing.android.ActionKind.NOTHING : result;
   }
   /**

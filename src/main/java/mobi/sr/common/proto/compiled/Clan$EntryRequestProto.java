@@ -234,7 +234,7 @@ public final class Clan$EntryRequestProto extends GeneratedMessageLite<Clan$Entr
                 return Clan$EntryRequestProto.DEFAULT_INSTANCE;
             }
             case BUILD_MESSAGE_INFO: {
-                final Object[] objects = { "bitField0_", "requestType_", ClanRequestType.internalGetVerifier(), "userId_", "clanId_", "carForEntryId_", "requestCreatorId_", "ttl_", "clanName_", "clanLabel_", "maxMember_", "membersCount_", "userInfo_" };
+                final Object[] objects = { "bitField0_", "requestType_", ClanRequestType.getVerifier(), "userId_", "clanId_", "carForEntryId_", "requestCreatorId_", "ttl_", "clanName_", "clanLabel_", "maxMember_", "membersCount_", "userInfo_" };
                 final String s = "\u0001\u000b\u0000\u0001\u0001\u000b\u000b\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1002\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u1002\u0004\u0006\u1002\u0005\u0007\u1008\u0006\b\u1008\u0007\t\u1004\b\n\u1004\t\u000b\u1009\n";
                 return newMessageInfo(Clan$EntryRequestProto.DEFAULT_INSTANCE, s, objects);
             }

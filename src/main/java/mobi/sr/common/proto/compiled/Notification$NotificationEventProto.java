@@ -106,7 +106,7 @@ public final class Notification$NotificationEventProto extends GeneratedMessageL
     private void mergeClanData(Notification$ClanNotificationProto notification$ClanNotificationProto) {
         notification$ClanNotificationProto.getClass();
         if (this.dataCase_ == 6 && this.data_ != Notification$ClanNotificationProto.getDefaultInstance()) {
-            this.data_ = ((Notification$ClanNotificationProto.ClanNotificationBuilder)Notification$ClanNotificationProto.newBuilder((Notification$ClanNotificationProto)this.data_).B(notification$ClanNotificationProto)).k();
+            this.data_ = ((Notification$ClanNotificationProto.ClanNotificationBuilder)Notification$ClanNotificationProto.newBuilder((Notification$ClanNotificationProto)this.data_).mergeFrom(notification$ClanNotificationProto)).buildPartial();
         } else {
             this.data_ = notification$ClanNotificationProto;
         }
@@ -116,7 +116,7 @@ public final class Notification$NotificationEventProto extends GeneratedMessageL
     private void mergeDummy(Notification$Dummy notification$Dummy) {
         notification$Dummy.getClass();
         if (this.dataCase_ == 4 && this.data_ != Notification$Dummy.getDefaultInstance()) {
-            this.data_ = ((Notification$Dummy.DummyBuilder)Notification$Dummy.newBuilder((Notification$Dummy)this.data_).B(notification$Dummy)).k();
+            this.data_ = ((Notification$Dummy.DummyBuilder)Notification$Dummy.newBuilder((Notification$Dummy)this.data_).mergeFrom(notification$Dummy)).buildPartial();
         } else {
             this.data_ = notification$Dummy;
         }
@@ -126,7 +126,7 @@ public final class Notification$NotificationEventProto extends GeneratedMessageL
     private void mergeRaceData(Notification$OnlineRaceNotificationProto notification$OnlineRaceNotificationProto) {
         notification$OnlineRaceNotificationProto.getClass();
         if (this.dataCase_ == 5 && this.data_ != Notification$OnlineRaceNotificationProto.getDefaultInstance()) {
-            this.data_ = ((Notification$OnlineRaceNotificationProto.OnlineRaceNotificationBuilder)Notification$OnlineRaceNotificationProto.newBuilder((Notification$OnlineRaceNotificationProto)this.data_).B(notification$OnlineRaceNotificationProto)).k();
+            this.data_ = ((Notification$OnlineRaceNotificationProto.OnlineRaceNotificationBuilder)Notification$OnlineRaceNotificationProto.newBuilder((Notification$OnlineRaceNotificationProto)this.data_).mergeFrom(notification$OnlineRaceNotificationProto)).buildPartial();
         } else {
             this.data_ = notification$OnlineRaceNotificationProto;
         }

@@ -35,7 +35,7 @@ public final class RollersDataContainer$RollersControlProto extends GeneratedMes
 
         public static final Internal.EnumLiteMap<Type> internalValueMap = new Internal.EnumLiteMap<Type>() {
             @Override
-            public Type a(int number) {
+            public Type findValueByNumber(int number) {
                 return Type.forNumber(number);
             }
         };
@@ -60,7 +60,7 @@ public final class RollersDataContainer$RollersControlProto extends GeneratedMes
         }
 
         @Override
-        public final int h() {
+        public final int getNumber() {
             return value;
         }
 
@@ -69,7 +69,7 @@ public final class RollersDataContainer$RollersControlProto extends GeneratedMes
             public static final Internal.EnumVerifier INSTANCE = new TypeVerifier();
 
             @Override
-            public boolean a(int number) {
+            public boolean isInRange(int number) {
                 return Type.forNumber(number) != null;
             }
         }
@@ -104,7 +104,7 @@ public final class RollersDataContainer$RollersControlProto extends GeneratedMes
     }
 
     private void setType(Type value) {
-        this.type_ = value.h();
+        this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }
 

@@ -80,7 +80,7 @@ public  final class RopeDataContainer$RopeDataProto extends
   private void addAllParts(
 	  Iterable<? extends RopeDataContainer$RopePart> values) {
 	ensurePartsIsMutable();
-	com.google.protobuf.a.addAll(
+	com.google.protobuf.AbstractMessageLite.addAll(
 		values, parts_);
   }
   private void clearParts() {
@@ -190,7 +190,7 @@ public  final class RopeDataContainer$RopeDataProto extends
 	 */
 	public Builder addParts(RopeDataContainer$RopePart value) {
 	  copyOnWrite();
-	  b.addParts(value);
+	  instance.addParts(value);
 	  return this;
 	}
   }

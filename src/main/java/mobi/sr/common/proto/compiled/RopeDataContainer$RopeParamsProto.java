@@ -143,13 +143,13 @@ public  final class RopeDataContainer$RopeParamsProto extends
 
 	public Builder setCarid1(long value) {
 	  copyOnWrite();
-	  b.setCarid1(value);
+	  instance.setCarid1(value);
 	  return this;
 	}
 
 	public Builder setCarid2(long value) {
 	  copyOnWrite();
-	  b.setCarid2(value);
+	  instance.setCarid2(value);
 	  return this;
 	}
   }

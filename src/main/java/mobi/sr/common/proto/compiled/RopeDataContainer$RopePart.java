@@ -199,7 +199,7 @@ public  final class RopeDataContainer$RopePart extends
 	 */
 	public Builder setX(float value) {
 	  copyOnWrite();
-	  b.setX(value);
+	  instance.setX(value);
 	  return this;
 	}
 
@@ -208,7 +208,7 @@ public  final class RopeDataContainer$RopePart extends
 	 */
 	public Builder setY(float value) {
 	  copyOnWrite();
-	  b.setY(value);
+	  instance.setY(value);
 	  return this;
 	}
   }

@@ -23,7 +23,7 @@ public  final class SwapShop$SwapShopItemListProto extends
   /**
    * <code>repeated .sr.swapshop.SwapShop$SwapShopItemProto items = 1;</code>
    */
-  public java.util.List<? extends mobi.sr.common.proto.compiled.SwapShopItemProtoOrBuilder> 
+  public java.util.List<? extends mobi.sr.common.proto.compiled.SwapShop$SwapShopItemProto> 
       getItemsOrBuilderList() {
     return items_;
   }
@@ -42,7 +42,7 @@ public  final class SwapShop$SwapShopItemListProto extends
   /**
    * <code>repeated .sr.swapshop.SwapShop$SwapShopItemProto items = 1;</code>
    */
-  public mobi.sr.common.proto.compiled.SwapShopItemProtoOrBuilder getItemsOrBuilder(
+  public mobi.sr.common.proto.compiled.SwapShop$SwapShopItemProto getItemsOrBuilder(
       int index) {
     return items_.get(index);
   }

@@ -14,7 +14,7 @@ import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
 import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
-public final class Team$PayloadContainerProto extends GeneratedMessageLite<Team$PayloadContainerProto, PayloadContainerProtoBuilder> implements MessageLiteOrBuilder {
+public final class Team$PayloadContainerProto extends GeneratedMessageLite<Team$PayloadContainerProto, Team$PayloadContainerProto.PayloadContainerProtoBuilder> implements MessageLiteOrBuilder {
     private static final Team$PayloadContainerProto DEFAULT_INSTANCE;
     public static final int PAYLOADDATA_FIELD_NUMBER = 2;
     private static volatile Parser<Team$PayloadContainerProto> PARSER = null;

@@ -17,7 +17,7 @@ import com.google.protobuf.Parser;
 import mobi.briderix.racing.android.Markable;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
-public final class Team$ResultCompetitionInfoProto extends GeneratedMessageLite<Team$ResultCompetitionInfoProto, ResultCompetitionInfoProtoBuilder> implements MessageLiteOrBuilder {
+public final class Team$ResultCompetitionInfoProto extends GeneratedMessageLite<Team$ResultCompetitionInfoProto, Team$ResultCompetitionInfoProto.ResultCompetitionInfoProtoBuilder> implements MessageLiteOrBuilder {
     public static final int ACHIEVEMENT_FIELD_NUMBER = 7;
     public static final int COMPETITIONRESULT_FIELD_NUMBER = 6;
     private static final Team$ResultCompetitionInfoProto DEFAULT_INSTANCE;

@@ -14,7 +14,7 @@ import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class Team$TeamCompetitionRankBaseProto extends GeneratedMessageLite<Team$TeamCompetitionRankBaseProto, RankBaseProtoBuilder> implements MessageLiteOrBuilder {
+public final class Team$TeamCompetitionRankBaseProto extends GeneratedMessageLite<Team$TeamCompetitionRankBaseProto, Team$TeamCompetitionRankBaseProto.RankBaseProtoBuilder> implements MessageLiteOrBuilder {
     public static final int ICONNAME_FIELD_NUMBER = 2;
     public static final int RANKPOINTS_FIELD_NUMBER = 1;
     private int bitField0_;

@@ -16,7 +16,7 @@ import mobi.briderix.racing.android.GeneratedMessageSwitchMap4;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class Team$TeamCompetitionRewardBoxProto extends GeneratedMessageLite<Team$TeamCompetitionRewardBoxProto, RewardBoxProtoBuilder> implements MessageLiteOrBuilder {
+public final class Team$TeamCompetitionRewardBoxProto extends GeneratedMessageLite<Team$TeamCompetitionRewardBoxProto, Team$TeamCompetitionRewardBoxProto.RewardBoxProtoBuilder> implements MessageLiteOrBuilder {
     public static final int DROPBOX_FIELD_NUMBER = 2;
     public static final int OBTAINEDREWARDIDS_FIELD_NUMBER = 1;
     private int bitField0_;

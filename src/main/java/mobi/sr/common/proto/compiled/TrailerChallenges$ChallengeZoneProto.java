@@ -181,7 +181,7 @@ public  final class TrailerChallenges$ChallengeZoneProto extends
    */
   private void addCount(int value) {
     ensureCountIsMutable();
-    count_.z0(value);
+    count_.addInt(value);
   }
   /**
    * <code>repeated int32 count = 3;</code>

@@ -235,11 +235,130 @@ public final class Transaction$TransactionFilterProto extends
   public static TransactionFilterBuilder newBuilder(Transaction$TransactionFilterProto prototype) {
     return (TransactionFilterBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
+    private long fromId_;
+    private long toId_;
+    private long typeMask_;
+
+    public boolean hasFromId() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public long getFromId() {
+        return this.fromId_;
+    }
+
+    private void setFromId(long value) {
+        this.bitField0_ |= 8;
+        this.fromId_ = value;
+    }
+
+    private void clearFromId() {
+        this.bitField0_ &= -9;
+        this.fromId_ = 0L;
+    }
+
+    public boolean hasToId() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public long getToId() {
+        return this.toId_;
+    }
+
+    private void setToId(long value) {
+        this.bitField0_ |= 16;
+        this.toId_ = value;
+    }
+
+    private void clearToId() {
+        this.bitField0_ &= -17;
+        this.toId_ = 0L;
+    }
+
+    public boolean hasTypeMask() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public long getTypeMask() {
+        return this.typeMask_;
+    }
+
+    private void setTypeMask(long value) {
+        this.bitField0_ |= 32;
+        this.typeMask_ = value;
+    }
+
+    private void clearTypeMask() {
+        this.bitField0_ &= -33;
+        this.typeMask_ = 0L;
+    }
+
 
   public static final class TransactionFilterBuilder extends
           GeneratedMessageLite.Builder<
                   Transaction$TransactionFilterProto, TransactionFilterBuilder> implements
           MessageLiteOrBuilder {
+
+        public boolean hasFromId() {
+            return ((Transaction$TransactionFilterProto) this.instance).hasFromId();
+        }
+
+        public long getFromId() {
+            return ((Transaction$TransactionFilterProto) this.instance).getFromId();
+        }
+
+        public TransactionFilterBuilder setFromId(long value) {
+            copyOnWrite();
+            ((Transaction$TransactionFilterProto) this.instance).setFromId(value);
+            return this;
+        }
+
+        public TransactionFilterBuilder clearFromId() {
+            copyOnWrite();
+            ((Transaction$TransactionFilterProto) this.instance).clearFromId();
+            return this;
+        }
+
+        public boolean hasToId() {
+            return ((Transaction$TransactionFilterProto) this.instance).hasToId();
+        }
+
+        public long getToId() {
+            return ((Transaction$TransactionFilterProto) this.instance).getToId();
+        }
+
+        public TransactionFilterBuilder setToId(long value) {
+            copyOnWrite();
+            ((Transaction$TransactionFilterProto) this.instance).setToId(value);
+            return this;
+        }
+
+        public TransactionFilterBuilder clearToId() {
+            copyOnWrite();
+            ((Transaction$TransactionFilterProto) this.instance).clearToId();
+            return this;
+        }
+
+        public boolean hasTypeMask() {
+            return ((Transaction$TransactionFilterProto) this.instance).hasTypeMask();
+        }
+
+        public long getTypeMask() {
+            return ((Transaction$TransactionFilterProto) this.instance).getTypeMask();
+        }
+
+        public TransactionFilterBuilder setTypeMask(long value) {
+            copyOnWrite();
+            ((Transaction$TransactionFilterProto) this.instance).setTypeMask(value);
+            return this;
+        }
+
+        public TransactionFilterBuilder clearTypeMask() {
+            copyOnWrite();
+            ((Transaction$TransactionFilterProto) this.instance).clearTypeMask();
+            return this;
+        }
+
     // Marker-argument constructor used by dynamicMethod.
     public TransactionFilterBuilder(GeneratedMessageSwitchMap marker) {
       this();
@@ -308,11 +427,9 @@ public final class Transaction$TransactionFilterProto extends
             "fromDate_",
             "toDate_",
             "mask_",
-            "methodMask_",
-          };
+            "methodMask_", "fromId_", "toId_", "typeMask_"};
           java.lang.String info =
-              "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1002\u0000\u0002" +
-              "\u1002\u0001\u0003\u1002\u0002\u0004\u0016";
+              "\u0001\u0007\0\u0001\u0001\u0007\u0007\0\u0001\0\u0001\u1002\0\u0002\u1002\u0001\u0003\u1002\u0002\u0004\u0016\u0005\u1002\u0003\u0006\u1002\u0004\u0007\u1002\u0005";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

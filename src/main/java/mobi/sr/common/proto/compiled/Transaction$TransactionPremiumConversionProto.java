@@ -252,7 +252,7 @@ public final class Transaction$TransactionPremiumConversionProto
   private void addAllBefore(
       Iterable<? extends Premium$PremiumStateProto> values) {
     ensureBeforeIsMutable();
-    com.google.protobuf.a.addAll(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, before_);
   }
   /**
@@ -342,7 +342,7 @@ public final class Transaction$TransactionPremiumConversionProto
   private void addAllAfter(
       Iterable<? extends Premium$PremiumStateProto> values) {
     ensureAfterIsMutable();
-    com.google.protobuf.a.addAll(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, after_);
   }
   /**

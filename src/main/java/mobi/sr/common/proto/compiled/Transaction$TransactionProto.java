@@ -19,10 +19,390 @@ public final class Transaction$TransactionProto
         extends GeneratedMessageLite<Transaction$TransactionProto, Transaction$TransactionProto.Builder>
         implements ProtoMessageOrBuilder {
     private static final Transaction$TransactionProto DEFAULT_INSTANCE;
+    private Money$MoneyProto initialBalanceLeft_;
+    private Money$MoneyProto balanceLeft_;
+    private Money$MoneyProto initialBalanceRight_;
+    private Money$MoneyProto balanceRight_;
+    private Money$MoneyProto extraMoney_;
+    private String comment_ = "";
+    private long timestamp_;
+
+    public boolean hasInitialBalanceLeft() {
+        return (this.bitField0_ & 16384) != 0;
+    }
+
+    public Money$MoneyProto getInitialBalanceLeft() {
+        return this.initialBalanceLeft_ == null ? Money$MoneyProto.getDefaultInstance() : this.initialBalanceLeft_;
+    }
+
+    private void setInitialBalanceLeft(Money$MoneyProto value) {
+        value.getClass();
+        this.initialBalanceLeft_ = value;
+        this.bitField0_ |= 16384;
+    }
+
+    private void mergeInitialBalanceLeft(Money$MoneyProto value) {
+        value.getClass();
+        if (this.initialBalanceLeft_ == null || this.initialBalanceLeft_ == Money$MoneyProto.getDefaultInstance()) {
+            this.initialBalanceLeft_ = value;
+        } else {
+            this.initialBalanceLeft_ = Money$MoneyProto.newBuilder(this.initialBalanceLeft_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 16384;
+    }
+
+    private void clearInitialBalanceLeft() {
+        this.initialBalanceLeft_ = null;
+        this.bitField0_ &= -16385;
+    }
+
+    public boolean hasBalanceLeft() {
+        return (this.bitField0_ & 32768) != 0;
+    }
+
+    public Money$MoneyProto getBalanceLeft() {
+        return this.balanceLeft_ == null ? Money$MoneyProto.getDefaultInstance() : this.balanceLeft_;
+    }
+
+    private void setBalanceLeft(Money$MoneyProto value) {
+        value.getClass();
+        this.balanceLeft_ = value;
+        this.bitField0_ |= 32768;
+    }
+
+    private void mergeBalanceLeft(Money$MoneyProto value) {
+        value.getClass();
+        if (this.balanceLeft_ == null || this.balanceLeft_ == Money$MoneyProto.getDefaultInstance()) {
+            this.balanceLeft_ = value;
+        } else {
+            this.balanceLeft_ = Money$MoneyProto.newBuilder(this.balanceLeft_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 32768;
+    }
+
+    private void clearBalanceLeft() {
+        this.balanceLeft_ = null;
+        this.bitField0_ &= -32769;
+    }
+
+    public boolean hasInitialBalanceRight() {
+        return (this.bitField0_ & 65536) != 0;
+    }
+
+    public Money$MoneyProto getInitialBalanceRight() {
+        return this.initialBalanceRight_ == null ? Money$MoneyProto.getDefaultInstance() : this.initialBalanceRight_;
+    }
+
+    private void setInitialBalanceRight(Money$MoneyProto value) {
+        value.getClass();
+        this.initialBalanceRight_ = value;
+        this.bitField0_ |= 65536;
+    }
+
+    private void mergeInitialBalanceRight(Money$MoneyProto value) {
+        value.getClass();
+        if (this.initialBalanceRight_ == null || this.initialBalanceRight_ == Money$MoneyProto.getDefaultInstance()) {
+            this.initialBalanceRight_ = value;
+        } else {
+            this.initialBalanceRight_ = Money$MoneyProto.newBuilder(this.initialBalanceRight_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 65536;
+    }
+
+    private void clearInitialBalanceRight() {
+        this.initialBalanceRight_ = null;
+        this.bitField0_ &= -65537;
+    }
+
+    public boolean hasBalanceRight() {
+        return (this.bitField0_ & 131072) != 0;
+    }
+
+    public Money$MoneyProto getBalanceRight() {
+        return this.balanceRight_ == null ? Money$MoneyProto.getDefaultInstance() : this.balanceRight_;
+    }
+
+    private void setBalanceRight(Money$MoneyProto value) {
+        value.getClass();
+        this.balanceRight_ = value;
+        this.bitField0_ |= 131072;
+    }
+
+    private void mergeBalanceRight(Money$MoneyProto value) {
+        value.getClass();
+        if (this.balanceRight_ == null || this.balanceRight_ == Money$MoneyProto.getDefaultInstance()) {
+            this.balanceRight_ = value;
+        } else {
+            this.balanceRight_ = Money$MoneyProto.newBuilder(this.balanceRight_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 131072;
+    }
+
+    private void clearBalanceRight() {
+        this.balanceRight_ = null;
+        this.bitField0_ &= -131073;
+    }
+
+    public boolean hasExtraMoney() {
+        return (this.bitField0_ & 262144) != 0;
+    }
+
+    public Money$MoneyProto getExtraMoney() {
+        return this.extraMoney_ == null ? Money$MoneyProto.getDefaultInstance() : this.extraMoney_;
+    }
+
+    private void setExtraMoney(Money$MoneyProto value) {
+        value.getClass();
+        this.extraMoney_ = value;
+        this.bitField0_ |= 262144;
+    }
+
+    private void mergeExtraMoney(Money$MoneyProto value) {
+        value.getClass();
+        if (this.extraMoney_ == null || this.extraMoney_ == Money$MoneyProto.getDefaultInstance()) {
+            this.extraMoney_ = value;
+        } else {
+            this.extraMoney_ = Money$MoneyProto.newBuilder(this.extraMoney_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 262144;
+    }
+
+    private void clearExtraMoney() {
+        this.extraMoney_ = null;
+        this.bitField0_ &= -262145;
+    }
+
+    public boolean hasComment() {
+        return (this.bitField0_ & 524288) != 0;
+    }
+
+    public String getComment() {
+        return this.comment_;
+    }
+
+    public ByteString getCommentBytes() {
+        return ByteString.copyFromUtf8(this.comment_);
+    }
+
+    private void setComment(String value) {
+        value.getClass();
+        this.bitField0_ |= 524288;
+        this.comment_ = value;
+    }
+
+    private void clearComment() {
+        this.bitField0_ &= -524289;
+        this.comment_ = getDefaultInstance().getComment();
+    }
+
+    private void setCommentBytes(ByteString value) {
+        this.comment_ = value.toStringUtf8();
+        this.bitField0_ |= 524288;
+    }
+
+    public boolean hasTimestamp() {
+        return (this.bitField0_ & 1048576) != 0;
+    }
+
+    public long getTimestamp() {
+        return this.timestamp_;
+    }
+
+    private void setTimestamp(long value) {
+        this.bitField0_ |= 1048576;
+        this.timestamp_ = value;
+    }
+
+    private void clearTimestamp() {
+        this.bitField0_ &= -1048577;
+        this.timestamp_ = 0L;
+    }
+
 
     public static final class Builder
             extends GeneratedMessageLite.Builder<Transaction$TransactionProto, Transaction$TransactionProto.Builder>
             implements ProtoMessageOrBuilder {
+
+        public boolean hasInitialBalanceLeft() {
+            return ((Transaction$TransactionProto) this.instance).hasInitialBalanceLeft();
+        }
+
+        public Money$MoneyProto getInitialBalanceLeft() {
+            return ((Transaction$TransactionProto) this.instance).getInitialBalanceLeft();
+        }
+
+        public Builder setInitialBalanceLeft(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setInitialBalanceLeft(value);
+            return this;
+        }
+
+        public Builder mergeInitialBalanceLeft(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).mergeInitialBalanceLeft(value);
+            return this;
+        }
+
+        public Builder clearInitialBalanceLeft() {
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).clearInitialBalanceLeft();
+            return this;
+        }
+
+        public boolean hasBalanceLeft() {
+            return ((Transaction$TransactionProto) this.instance).hasBalanceLeft();
+        }
+
+        public Money$MoneyProto getBalanceLeft() {
+            return ((Transaction$TransactionProto) this.instance).getBalanceLeft();
+        }
+
+        public Builder setBalanceLeft(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setBalanceLeft(value);
+            return this;
+        }
+
+        public Builder mergeBalanceLeft(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).mergeBalanceLeft(value);
+            return this;
+        }
+
+        public Builder clearBalanceLeft() {
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).clearBalanceLeft();
+            return this;
+        }
+
+        public boolean hasInitialBalanceRight() {
+            return ((Transaction$TransactionProto) this.instance).hasInitialBalanceRight();
+        }
+
+        public Money$MoneyProto getInitialBalanceRight() {
+            return ((Transaction$TransactionProto) this.instance).getInitialBalanceRight();
+        }
+
+        public Builder setInitialBalanceRight(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setInitialBalanceRight(value);
+            return this;
+        }
+
+        public Builder mergeInitialBalanceRight(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).mergeInitialBalanceRight(value);
+            return this;
+        }
+
+        public Builder clearInitialBalanceRight() {
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).clearInitialBalanceRight();
+            return this;
+        }
+
+        public boolean hasBalanceRight() {
+            return ((Transaction$TransactionProto) this.instance).hasBalanceRight();
+        }
+
+        public Money$MoneyProto getBalanceRight() {
+            return ((Transaction$TransactionProto) this.instance).getBalanceRight();
+        }
+
+        public Builder setBalanceRight(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setBalanceRight(value);
+            return this;
+        }
+
+        public Builder mergeBalanceRight(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).mergeBalanceRight(value);
+            return this;
+        }
+
+        public Builder clearBalanceRight() {
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).clearBalanceRight();
+            return this;
+        }
+
+        public boolean hasExtraMoney() {
+            return ((Transaction$TransactionProto) this.instance).hasExtraMoney();
+        }
+
+        public Money$MoneyProto getExtraMoney() {
+            return ((Transaction$TransactionProto) this.instance).getExtraMoney();
+        }
+
+        public Builder setExtraMoney(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setExtraMoney(value);
+            return this;
+        }
+
+        public Builder mergeExtraMoney(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).mergeExtraMoney(value);
+            return this;
+        }
+
+        public Builder clearExtraMoney() {
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).clearExtraMoney();
+            return this;
+        }
+
+        public boolean hasComment() {
+            return ((Transaction$TransactionProto) this.instance).hasComment();
+        }
+
+        public String getComment() {
+            return ((Transaction$TransactionProto) this.instance).getComment();
+        }
+
+        public Builder setComment(String value) {
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setComment(value);
+            return this;
+        }
+
+        public ByteString getCommentBytes() {
+            return ((Transaction$TransactionProto) this.instance).getCommentBytes();
+        }
+
+        public Builder setCommentBytes(ByteString value) {
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setCommentBytes(value);
+            return this;
+        }
+
+        public Builder clearComment() {
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).clearComment();
+            return this;
+        }
+
+        public boolean hasTimestamp() {
+            return ((Transaction$TransactionProto) this.instance).hasTimestamp();
+        }
+
+        public long getTimestamp() {
+            return ((Transaction$TransactionProto) this.instance).getTimestamp();
+        }
+
+        public Builder setTimestamp(long value) {
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setTimestamp(value);
+            return this;
+        }
+
+        public Builder clearTimestamp() {
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).clearTimestamp();
+            return this;
+        }
+
         public Builder(GeneratedMessageSwitchMap switchMap) {
             this();
         }
@@ -454,7 +834,7 @@ public final class Transaction$TransactionProto
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "\u0001\u000e\u0000\u0001\u0001\u000e\u000e\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u180c\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1004\u0004\u0006\u1008\u0005\u0007\u1002\u0006\b\u1002\u0007\t\u1009\b\n\u1009\t\u000b\u1009\n\f\u1009\u000b\r\u1009\f\u000e\u1009\r",
+                        "\u0001\u0015\0\u0001\u0001\u0015\u0015\0\0\0\u0001\u1002\0\u0002\u180c\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1004\u0004\u0006\u1008\u0005\u0007\u1002\u0006\b\u1002\u0007\t\u1009\b\n\u1009\t\u000b\u1009\n\f\u1009\u000b\r\u1009\f\u000e\u1009\r\u000f\u1009\u000e\u0010\u1009\u000f\u0011\u1009\u0010\u0012\u1009\u0011\u0013\u1009\u0012\u0014\u1008\u0013\u0015\u1002\u0014",
                         new Object[]{
                                 "bitField0_",
                                 "id_",
@@ -471,7 +851,7 @@ public final class Transaction$TransactionProto
                                 "refund_",
                                 "purchasedThings_",
                                 "premiumState_",
-                                "premiumConversion_",});
+                                "premiumConversion_", "initialBalanceLeft_", "balanceLeft_", "initialBalanceRight_", "balanceRight_", "extraMoney_", "comment_", "timestamp_"});
             case GET_PARSER:
                 Parser<Transaction$TransactionProto> parser = PARSER;
                 if (parser == null) {

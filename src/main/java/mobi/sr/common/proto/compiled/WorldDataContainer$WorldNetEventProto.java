@@ -137,7 +137,7 @@ public final class WorldDataContainer$WorldNetEventProto extends GeneratedMessag
         }
 
         @Override
-        public final int h() {
+        public final int getNumber() {
             return this.value;
         }
 
@@ -195,7 +195,7 @@ public final class WorldDataContainer$WorldNetEventProto extends GeneratedMessag
     }
 
     private void setType(EventType value) {
-        this.type_ = value.h();
+        this.type_ = value.getNumber();
         this.bitField0_ |= 4;
     }
 
@@ -267,7 +267,7 @@ public final class WorldDataContainer$WorldNetEventProto extends GeneratedMessag
     }
 
     private void ensureDataIsMutable() {
-        if (!this.data_.U()) {
+        if (!this.data_.isModifiable()) {
             this.data_ = GeneratedMessageLite.mutableCopy(this.data_);
         }
     }
@@ -360,7 +360,7 @@ public final class WorldDataContainer$WorldNetEventProto extends GeneratedMessag
     }
 
     private void ensureObjectsIsMutable() {
-        if (!this.objects_.U()) {
+        if (!this.objects_.isModifiable()) {
             this.objects_ = GeneratedMessageLite.mutableCopy(this.objects_);
         }
     }

@@ -1,9 +1,7 @@
 package mobi.sr.common.proto.compiled;
 
-import mobi.briderix.racing.android.MessageLiteOrBuilder;
-
 /**
- * Declares no members of its own; it only inherits MessageLiteOrBuilder.
+ * Declares no members of its own; it is ProtoOrBuilderU, the name the event container returns.
  */
-public interface WorldEventProtoOrBuilder extends MessageLiteOrBuilder {
+public interface WorldEventProtoOrBuilder extends ProtoOrBuilderU {
 }

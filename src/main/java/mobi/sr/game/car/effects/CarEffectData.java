@@ -2,7 +2,7 @@ package mobi.sr.game.car.effects;
 
 import com.badlogic.gdx.math.Vector2;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarEffectDataProto;
 
 /**
  * Snapshot of one effect for drawing or sending; through this view only the processed flag can be
@@ -26,11 +26,11 @@ public interface CarEffectData {
 
     float getTemperature();
 
-    bb.e.c getEffectLayer();
+    WorldDataContainer$CarEffectDataProto.CarEffectLayer getEffectLayer();
 
     int getSmokeColor();
 
-    bb.e.b getType();
+    WorldDataContainer$CarEffectDataProto.CarEffectType getType();
 
     float getSpeedCount();
 

@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ObjectMap;
 import com.badlogic.gdx.utils.SnapshotArray;
 
-import mobi.sr.a.d.a.d;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarEffectDataProto;
 import mobi.sr.game.car.physics.part.IChassis;
 import mobi.sr.game.car.physics.part.IWheel;
 import mobi.sr.game.ground.physics.IGround;
@@ -202,7 +202,7 @@ public class CarEffectsFacade implements ICarEffects {
         }
 
         @Override
-        public d.e.b getEffectType() {
+        public WorldDataContainer$CarEffectDataProto.CarEffectType getEffectType() {
             return effect.getEffectType();
         }
 
@@ -232,7 +232,7 @@ public class CarEffectsFacade implements ICarEffects {
         }
 
         @Override
-        public d.e.c getEffectLayer() {
+        public WorldDataContainer$CarEffectDataProto.CarEffectLayer getEffectLayer() {
             return dstData.effectLayer;
         }
 

@@ -2,7 +2,7 @@ package mobi.sr.game.car.effects;
 
 import com.badlogic.gdx.math.Vector2;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarEffectDataProto;
 
 /**
  * Base implementation {@link IEffect}
@@ -11,18 +11,18 @@ public abstract class EffectBase implements IEffect {
 
     public static final float MAX_DISTANCE = 20f;
 
-    private bb.e.b effectType;
+    private WorldDataContainer$CarEffectDataProto.CarEffectType effectType;
 
     /**
      * The type is fixed here for the effect's whole life; CarEffects reads it to free the right
      * slot when the effect ends.
      */
-    public EffectBase(bb.e.b effectType) {
+    public EffectBase(WorldDataContainer$CarEffectDataProto.CarEffectType effectType) {
         this.effectType = effectType;
     }
 
     @Override
-    public final bb.e.b getEffectType() {
+    public final WorldDataContainer$CarEffectDataProto.CarEffectType getEffectType() {
         return effectType;
     }
 
@@ -66,8 +66,8 @@ public abstract class EffectBase implements IEffect {
     }
 
     @Override
-    public bb.e.c getEffectLayer() {
-        return bb.e.c.BEHIND_CAR;
+    public WorldDataContainer$CarEffectDataProto.CarEffectLayer getEffectLayer() {
+        return WorldDataContainer$CarEffectDataProto.CarEffectLayer.BEHIND_CAR;
     }
 
     @Override

@@ -3,7 +3,7 @@ package mobi.sr.game.car.effects;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarEffectDataProto;
 
 /**
  * One running effect; once isOver returns true, CarEffects drops it on its next update instead of
@@ -15,7 +15,7 @@ public interface IEffect {
 
     boolean isOver();
 
-    bb.e.b getEffectType();
+    WorldDataContainer$CarEffectDataProto.CarEffectType getEffectType();
 
     float getRotation();
 
@@ -31,7 +31,7 @@ public interface IEffect {
 
     float getTemperature();
 
-    bb.e.c getEffectLayer();
+    WorldDataContainer$CarEffectDataProto.CarEffectLayer getEffectLayer();
 
     int getSmokeColor();
 

@@ -1,6 +1,6 @@
 package mobi.sr.game.car.effects;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.car.physics.ICar;
 import mobi.sr.game.car.physics.part.IWheel;
 import mobi.sr.game.event.WorldCarEvent;
@@ -57,7 +57,7 @@ public class WheelEffects {
         if (!wheel.isOnGround()) {
             if (isWheelLock) {
                 isWheelLock = false;
-                wheel.getBus().post(new WorldCarEvent(bb.u.c.TRACE_TREAD_END,
+                wheel.getBus().post(new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.TRACE_TREAD_END,
                         parent.getObjectId(), parent.getFrontWheel().equals(wheel))
                 ).asynchronously();
             }
@@ -109,13 +109,13 @@ public class WheelEffects {
             }
             if (!isWheelLock) {
                 isWheelLock = true;
-                wheel.getBus().post(new WorldCarEvent(bb.u.c.TRACE_TREAD_START,
+                wheel.getBus().post(new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.TRACE_TREAD_START,
                         parent.getObjectId(), parent.getFrontWheel().equals(wheel))
                 ).asynchronously();
             }
         } else if (isWheelLock) {
             isWheelLock = false;
-            wheel.getBus().post(new WorldCarEvent(bb.u.c.TRACE_TREAD_END,
+            wheel.getBus().post(new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.TRACE_TREAD_END,
                     parent.getObjectId(), parent.getFrontWheel().equals(wheel))
             ).asynchronously();
         }

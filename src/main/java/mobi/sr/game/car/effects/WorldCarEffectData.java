@@ -4,12 +4,12 @@ import com.badlogic.gdx.math.Vector2;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarEffectDataProto;
 
 /**
  * Snapshot of one effect, convertible to and from its protobuf message.
  */
-public class WorldCarEffectData implements ProtoConvertor<bb.e>, CarEffectData {
+public class WorldCarEffectData implements ProtoConvertor<WorldDataContainer$CarEffectDataProto>, CarEffectData {
 
     /**
      * Shared by all instances and guarded by lock so ids stay distinct across threads; the first
@@ -26,17 +26,17 @@ public class WorldCarEffectData implements ProtoConvertor<bb.e>, CarEffectData {
     public float time;
     public float timeLife;
     public float temperature;
-    public bb.e.c effectLayer;
+    public WorldDataContainer$CarEffectDataProto.CarEffectLayer effectLayer;
     public int smokeColor;
-    public bb.e.b type;
+    public WorldDataContainer$CarEffectDataProto.CarEffectType type;
     public float speedCount;
     public boolean flipped;
     public boolean processed;
 
     public WorldCarEffectData() {
-        this.type = bb.e.b.NONE;
+        this.type = WorldDataContainer$CarEffectDataProto.CarEffectType.NONE;
         this.position = Vector2.Zero.cpy();
-        this.effectLayer = bb.e.c.BEHIND_CAR;
+        this.effectLayer = WorldDataContainer$CarEffectDataProto.CarEffectLayer.BEHIND_CAR;
 
         synchronized (lock) {
             this.id = ++counter;
@@ -46,7 +46,7 @@ public class WorldCarEffectData implements ProtoConvertor<bb.e>, CarEffectData {
     /**
      * The constructor draws a new id from the counter, which fromProto may then replace.
      */
-    public static WorldCarEffectData newInstance(bb.e instance) {
+    public static WorldCarEffectData newInstance(WorldDataContainer$CarEffectDataProto instance) {
         WorldCarEffectData example = new WorldCarEffectData();
         example.fromProto(instance);
         return example;
@@ -93,7 +93,7 @@ public class WorldCarEffectData implements ProtoConvertor<bb.e>, CarEffectData {
     }
 
     @Override
-    public bb.e.c getEffectLayer() {
+    public WorldDataContainer$CarEffectDataProto.CarEffectLayer getEffectLayer() {
         return effectLayer;
     }
 
@@ -103,7 +103,7 @@ public class WorldCarEffectData implements ProtoConvertor<bb.e>, CarEffectData {
     }
 
     @Override
-    public bb.e.b getType() {
+    public WorldDataContainer$CarEffectDataProto.CarEffectType getType() {
         return type;
     }
 
@@ -162,7 +162,7 @@ public class WorldCarEffectData implements ProtoConvertor<bb.e>, CarEffectData {
     }
 
     @Override
-    public void fromProto(bb.e proto) {
+    public void fromProto(WorldDataContainer$CarEffectDataProto proto) {
         this.type = proto.e();
         this.rotation = proto.g();
         this.density = proto.m();
@@ -183,8 +183,8 @@ public class WorldCarEffectData implements ProtoConvertor<bb.e>, CarEffectData {
     }
 
     @Override
-    public bb.e toProto() {
-        bb.e.a builder = bb.e.E();
+    public WorldDataContainer$CarEffectDataProto toProto() {
+        WorldDataContainer$CarEffectDataProto.Builder builder = WorldDataContainer$CarEffectDataProto.newBuilder();
 
         builder.a(type)
                 .a(rotation)
@@ -218,8 +218,8 @@ public class WorldCarEffectData implements ProtoConvertor<bb.e>, CarEffectData {
     }
 
     @Override
-    public bb.e parse(byte[] data) throws InvalidProtocolBufferException {
-        return bb.e.a(data);
+    public WorldDataContainer$CarEffectDataProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return WorldDataContainer$CarEffectDataProto.parseFrom(data);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.badlogic.gdx.math.Vector2;
 
 import java.util.List;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarDataProto;
 import mobi.sr.game.car.effects.CarEffectData;
 import mobi.sr.game.car.physics.data.WorldDataObject;
 import mobi.sr.game.world.WorldEvent;
@@ -15,7 +15,7 @@ import mobi.sr.game.world.WorldEvent;
  * suspension, wheels, brakes, then engine and status flags. Each moving part gives a position
  * vector and a rotation.
  */
-public interface CarData extends WorldDataObject<bb.c> {
+public interface CarData extends WorldDataObject<WorldDataContainer$CarDataProto> {
 	Vector2 getVillyBarBodyPosition();
 	Vector2 getVillyBarWheelPosition();
 	float getVillyBarBodyRotation();

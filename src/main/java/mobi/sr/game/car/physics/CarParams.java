@@ -4,7 +4,8 @@ import com.badlogic.gdx.math.Vector2;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.a.a.c;
-import mobi.sr.a.d.a.bb;
+import mobi.briderix.racing.android.TrackObjectType;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarParamsProto;
 import mobi.sr.game.world.WorldParams;
 import mobi.sr.lobby.Endpoint;
 import mobi.sr.logic.car.CarConfig;
@@ -17,7 +18,7 @@ import mobi.sr.logic.world.TimesOfDay;
  * zIndex are neither written by toProto nor read by fromProto, so they do not survive a round
  * trip.
  */
-public class CarParams implements WorldParams<bb.g> {
+public class CarParams implements WorldParams<WorldDataContainer$CarParamsProto> {
     /** Идентификатор машины */
     private long carId;
     /** Тип машины */
@@ -304,28 +305,28 @@ public class CarParams implements WorldParams<bb.g> {
 		}
 
 		@Override
-	    public bb.r getDataType() {
-	        return bb.r.CAR;
+	    public TrackObjectType getDataType() {
+	        return TrackObjectType.CAR;
 	    }
 
 	    @Override
-	    public bb.g parse(byte[] data) throws InvalidProtocolBufferException {
+	    public WorldDataContainer$CarParamsProto parse(byte[] data) throws InvalidProtocolBufferException {
 	        // Throws on malformed bytes, unlike parseProto.
-	        return bb.g.a(data);
+	        return WorldDataContainer$CarParamsProto.parseFrom(data);
 	    }
 
 	    @Override
-	    public bb.g parseProto(byte[] data) throws InvalidProtocolBufferException {
+	    public WorldDataContainer$CarParamsProto parseProto(byte[] data) throws InvalidProtocolBufferException {
 	        // Returns null both for null input and for bytes that fail to parse. The parse error
 	        // is only printed.
 	        if (data == null) {
                 return null;
             }
 
-	        bb.g result = null;
+	        WorldDataContainer$CarParamsProto result = null;
 
             try {
-                result = bb.g.a(data);
+                result = WorldDataContainer$CarParamsProto.parseFrom(data);
             } catch (InvalidProtocolBufferException ex) {
                 ex.printStackTrace();
             }
@@ -334,7 +335,7 @@ public class CarParams implements WorldParams<bb.g> {
 	    }
 
 	    @Override
-	    public void fromProto(bb.g proto) {
+	    public void fromProto(WorldDataContainer$CarParamsProto proto) {
 	        if (proto == null) {
 	            throw new IllegalArgumentException("proto is null");
 	        }
@@ -365,8 +366,8 @@ public class CarParams implements WorldParams<bb.g> {
 	    }
 
 	    @Override
-	    public bb.g toProto() {
-	        bb.g.a builder = bb.g.M();
+	    public WorldDataContainer$CarParamsProto toProto() {
+	        WorldDataContainer$CarParamsProto.Builder builder = WorldDataContainer$CarParamsProto.newBuilder();
 	        // Overloads are chosen by argument type: a(long) takes carId, a(int) baseId, b(long)
 	        // raceId, b(boolean) flipped, b(int) the time of day, c(boolean) needToWrite and
 	        // c(int) requestId. Changing a field's type quietly sends it to another setter.

@@ -3,14 +3,14 @@ package mobi.sr.game.car.physics;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import mobi.sr.a.b.a;
-import mobi.sr.a.b.h;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.enums.BrakeType;
+import mobi.sr.common.enums.SupportAlign;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarStaticDataProto;
 
 /**
  * Класс, описывающий статические параметры автомобиля.
  */
-public class CarStaticData implements ProtoConvertor<bb.i> {
+public class CarStaticData implements ProtoConvertor<WorldDataContainer$CarStaticDataProto> {
 
     /**
      * Статические параметры шасси
@@ -50,8 +50,8 @@ public class CarStaticData implements ProtoConvertor<bb.i> {
 
         public float brakeRadius = 0.0f;
         public float supportWidth = 0.0f;
-        public a brakeType = a.BARREL;
-        public h supportAlign = h.LEFT;
+        public BrakeType brakeType = BrakeType.BARREL;
+        public SupportAlign supportAlign = SupportAlign.LEFT;
     }
 
     /**
@@ -135,7 +135,7 @@ public class CarStaticData implements ProtoConvertor<bb.i> {
      *            прото.
      * @return объект.
      */
-    public static CarStaticData newInstance(bb.i proto) {
+    public static CarStaticData newInstance(WorldDataContainer$CarStaticDataProto proto) {
         // A null proto gives a null result rather than an empty object, so callers must check the
         // return value.
         if (proto == null) {
@@ -198,7 +198,7 @@ public class CarStaticData implements ProtoConvertor<bb.i> {
      * already obtained from the getters stay attached and see the loaded values.
      */
     @Override
-    public void fromProto(bb.i proto) {
+    public void fromProto(WorldDataContainer$CarStaticDataProto proto) {
         // Unlike newInstance, this method rejects null instead of returning null.
         if (proto == null) {
             throw new IllegalArgumentException("proto is null");
@@ -246,19 +246,19 @@ public class CarStaticData implements ProtoConvertor<bb.i> {
         // the declaration order of a's constants is the stored format: reordering or inserting
         // constants changes the meaning of existing data, and an index outside the constant range
         // throws ArrayIndexOutOfBoundsException.
-        this.frontBrake.brakeType = a.values()[proto.ae()];
+        this.frontBrake.brakeType = BrakeType.values()[proto.ae()];
         this.frontBrake.supportWidth = proto.ac();
         // The same ordinal rule applies to h: the alignment is stored as its position in
         // h.values().
-        this.frontBrake.supportAlign = h.values()[proto.ag()];
+        this.frontBrake.supportAlign = SupportAlign.values()[proto.ag()];
         
         // Торможение зад
         this.rearBrake.brakeRadius = proto.ai();
         // The rear brake uses the same ordinal mapping as the front brake, so both depend on the
         // same constant order.
-        this.rearBrake.brakeType = a.values()[proto.am()];
+        this.rearBrake.brakeType = BrakeType.values()[proto.am()];
         this.rearBrake.supportWidth = proto.ak();
-        this.rearBrake.supportAlign = h.values()[proto.ao()];
+        this.rearBrake.supportAlign = SupportAlign.values()[proto.ao()];
         
         // Двигатель
         this.engine.cutOffDownRpm = proto.au();
@@ -283,12 +283,12 @@ public class CarStaticData implements ProtoConvertor<bb.i> {
     }
 
     @Override
-    public bb.i toProto() {
+    public WorldDataContainer$CarStaticDataProto toProto() {
         // The builder reuses short setter names with different parameter types, for example
         // a(float) for chassisWidth, a(int) for diskRadius and a(boolean) for isTires. Java picks
         // the overload by the argument's type, so changing a field's type can silently route it to
         // a different proto field.
-        return bb.i.be().a(this.chassis.chassisWidth)
+        return WorldDataContainer$CarStaticDataProto.be().a(this.chassis.chassisWidth)
                 .a(this.frontWheel.diskRadius).b(this.frontWheel.diskSize)
                 .a(this.frontWheel.isTires).e(this.frontWheel.razval)
                 .d(this.frontWheel.rimSize).c(this.frontWheel.tiresHeight)
@@ -340,10 +340,10 @@ public class CarStaticData implements ProtoConvertor<bb.i> {
     }
 
     @Override
-    public bb.i parse(byte[] data) throws InvalidProtocolBufferException {
+    public WorldDataContainer$CarStaticDataProto parse(byte[] data) throws InvalidProtocolBufferException {
         // Malformed bytes surface as InvalidProtocolBufferException, not as a partly filled
         // message.
-        return bb.i.a(data);
+        return WorldDataContainer$CarStaticDataProto.parseFrom(data);
     }
     
     /**

@@ -11,7 +11,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.PriorityBlockingQueue;
 
 import mobi.sr.a.a.c;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 import mobi.sr.game.car.physics.data.WorldCarControl;
 import mobi.sr.game.car.physics.data.WorldCarData;
 import mobi.sr.game.car.physics.part.engine.EngineState;
@@ -503,9 +504,9 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
          * @param type Тип события
          * @param value Значение
          */
-        private void sendCarEvent(bb.a.b type, float value) {
+        private void sendCarEvent(WorldDataContainer$CarControlProto.ControlType type, float value) {
             WorldNetEvent event = new WorldNetEvent()
-                .setType(bb.w.b.CONTROL)
+                .setType(WorldDataContainer$WorldNetEventProto.EventType.CONTROL)
                 .setTimestamp(System.currentTimeMillis())
                 .setControl(WorldCarControl.of(type)
                     .setCarId(car.getCarId())
@@ -521,9 +522,9 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
          * @param type Тип события
          * @param points Точки
          */
-        private void sendCarEvent(bb.a.b type, Array<Vector2> points) {
+        private void sendCarEvent(WorldDataContainer$CarControlProto.ControlType type, Array<Vector2> points) {
             WorldNetEvent event = new WorldNetEvent()
-            .setType(bb.w.b.CONTROL)
+            .setType(WorldDataContainer$WorldNetEventProto.EventType.CONTROL)
             .setTimestamp(System.currentTimeMillis())
             .setControl(WorldCarControl.of(type)
                 .setCarId(car.getCarId())
@@ -535,83 +536,83 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
 
         @Override
         public void startEngine() {
-            sendCarEvent(bb.a.b.START_ENGINE, 0);
+            sendCarEvent(WorldDataContainer$CarControlProto.ControlType.START_ENGINE, 0);
         }
 
         @Override
         public void stopEngine() {
-            sendCarEvent(bb.a.b.STOP_ENGINE, 0);
+            sendCarEvent(WorldDataContainer$CarControlProto.ControlType.STOP_ENGINE, 0);
         }
 
         @Override
         public void setCruiseControl(boolean cruiseControl) {
-            sendCarEvent(bb.a.b.SET_CRUISE_CONTROL, cruiseControl ? 1 : 0);
+            sendCarEvent(WorldDataContainer$CarControlProto.ControlType.SET_CRUISE_CONTROL, cruiseControl ? 1 : 0);
         }
 
         @Override
         public void shiftUp() {
-            sendCarEvent(bb.a.b.SHIFT_UP, 0);
+            sendCarEvent(WorldDataContainer$CarControlProto.ControlType.SHIFT_UP, 0);
         }
 
         @Override
         public void shiftDown() {
-            sendCarEvent(bb.a.b.SHIFT_DOWN, 0);
+            sendCarEvent(WorldDataContainer$CarControlProto.ControlType.SHIFT_DOWN, 0);
         }
 
         @Override
         public void accelerate(float throttle) {
-            sendCarEvent(bb.a.b.ACCELERATE, throttle);
+            sendCarEvent(WorldDataContainer$CarControlProto.ControlType.ACCELERATE, throttle);
         }
 
         @Override
         public void brake(float power) {
-            sendCarEvent(bb.a.b.BRAKE, power);
+            sendCarEvent(WorldDataContainer$CarControlProto.ControlType.BRAKE, power);
         }
 
         @Override
         public void setNeutral() {
-           sendCarEvent(bb.a.b.SET_NEUTRAL, 0);
+           sendCarEvent(WorldDataContainer$CarControlProto.ControlType.SET_NEUTRAL, 0);
         }
 
         @Override
         public void setHeated(boolean heated) {
-            sendCarEvent(bb.a.b.SET_HEATTED, heated ? 1 : 0);
+            sendCarEvent(WorldDataContainer$CarControlProto.ControlType.SET_HEATTED, heated ? 1 : 0);
         }
 
         @Override
         public void lockTiresTemp(boolean flag) {
-            sendCarEvent(bb.a.b.LOCK_TIRES_TEMP, flag ? 1 : 0);
+            sendCarEvent(WorldDataContainer$CarControlProto.ControlType.LOCK_TIRES_TEMP, flag ? 1 : 0);
         }
 
         @Override
         public void lockDestroyTires(boolean flag) {
-           sendCarEvent(bb.a.b.LOCK_DESTROY_TIRES, flag ? 1 : 0);
+           sendCarEvent(WorldDataContainer$CarControlProto.ControlType.LOCK_DESTROY_TIRES, flag ? 1 : 0);
         }
 
         @Override
         public void setClutch(boolean clutch) {
-            sendCarEvent(bb.a.b.SET_CLUTCH, clutch ? 1 : 0);
+            sendCarEvent(WorldDataContainer$CarControlProto.ControlType.SET_CLUTCH, clutch ? 1 : 0);
         }
 
         @Override
         public void setHandBraking(boolean braking) {
-            sendCarEvent(bb.a.b.SET_HAND_BRAKING, braking ? 1 : 0);
+            sendCarEvent(WorldDataContainer$CarControlProto.ControlType.SET_HAND_BRAKING, braking ? 1 : 0);
         }
 
         @Override
         public void stop() {
-           sendCarEvent(bb.a.b.STOP, 0);
+           sendCarEvent(WorldDataContainer$CarControlProto.ControlType.STOP, 0);
         }
 
         @Override
         public void stopChassis() {
            // Sends the same STOP event as stop().
-           sendCarEvent(bb.a.b.STOP, 0);
+           sendCarEvent(WorldDataContainer$CarControlProto.ControlType.STOP, 0);
         }
 
         @Override
         public void updateBorder(Array<Vector2> points, boolean force) {
-            sendCarEvent(bb.a.b.UPDATE_BORDER, points);
+            sendCarEvent(WorldDataContainer$CarControlProto.ControlType.UPDATE_BORDER, points);
         }
 
         @Override
@@ -619,7 +620,7 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
             // The mode is stored before sending because the shift predictions read it. The ordinal
             // goes on the wire, so reordering the enum changes the values sent.
             car.transmission = mode;
-            sendCarEvent(bb.a.b.SET_TRANSMISSON_MODE, mode.ordinal());
+            sendCarEvent(WorldDataContainer$CarControlProto.ControlType.SET_TRANSMISSON_MODE, mode.ordinal());
         }
 
         @Override
@@ -638,7 +639,7 @@ public class ClientCarObject extends CarObject implements OnlineConfig {
 
         @Override
         public void refillStaticData() {
-            sendCarEvent(bb.a.b.REFILL_STATIC_DATA, 0);
+            sendCarEvent(WorldDataContainer$CarControlProto.ControlType.REFILL_STATIC_DATA, 0);
         }
 
         @Override

@@ -10,7 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.PriorityBlockingQueue;
 
 import mobi.sr.a.a.c;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 import mobi.sr.game.car.physics.data.WorldCarControl;
 import mobi.sr.game.car.physics.data.WorldCarData;
 import mobi.sr.game.car.physics.part.engine.EngineState;
@@ -50,8 +51,8 @@ public class ClientCarObjectOld extends CarObject implements OnlineConfig {
 		 * @param eventType тип события
 		 * @param value значение
 		 */
-		private void sendCarEvent(bb.a.b eventType, float value) {
-			WorldNetEvent event = new WorldNetEvent().setType(bb.w.b.CONTROL).setTimestamp(System.currentTimeMillis())
+		private void sendCarEvent(WorldDataContainer$CarControlProto.ControlType eventType, float value) {
+			WorldNetEvent event = new WorldNetEvent().setType(WorldDataContainer$WorldNetEventProto.EventType.CONTROL).setTimestamp(System.currentTimeMillis())
 					.setControl(WorldCarControl.of(eventType).setCarId(car.getCarId()).setValue(value))
 					.setRaceId(car.raceId);
 
@@ -65,8 +66,8 @@ public class ClientCarObjectOld extends CarObject implements OnlineConfig {
 		 * @param eventType тип события
 		 * @param points точки
 		 */
-		private void sendCarEvent(bb.a.b eventType, Array<com.badlogic.gdx.math.Vector2> points) {
-			WorldNetEvent event = new WorldNetEvent().setType(bb.w.b.CONTROL).setTimestamp(System.currentTimeMillis())
+		private void sendCarEvent(WorldDataContainer$CarControlProto.ControlType eventType, Array<com.badlogic.gdx.math.Vector2> points) {
+			WorldNetEvent event = new WorldNetEvent().setType(WorldDataContainer$WorldNetEventProto.EventType.CONTROL).setTimestamp(System.currentTimeMillis())
 					.setControl(WorldCarControl.of(eventType).setCarId(car.getCarId()).setPoints(points))
 					.setRaceId(car.raceId);
 
@@ -80,17 +81,17 @@ public class ClientCarObjectOld extends CarObject implements OnlineConfig {
 
 		@Override
 		public void startEngine() {
-			sendCarEvent(bb.a.b.START_ENGINE, 0f);
+			sendCarEvent(WorldDataContainer$CarControlProto.ControlType.START_ENGINE, 0f);
 		}
 
 		@Override
 		public void stopEngine() {
-			sendCarEvent(bb.a.b.STOP_ENGINE, 0f);
+			sendCarEvent(WorldDataContainer$CarControlProto.ControlType.STOP_ENGINE, 0f);
 		}
 
 		@Override
 		public void setCruiseControl(boolean enable) {
-			sendCarEvent(bb.a.b.SET_CRUISE_CONTROL, enable ? 1f : 0f);
+			sendCarEvent(WorldDataContainer$CarControlProto.ControlType.SET_CRUISE_CONTROL, enable ? 1f : 0f);
 		}
 
 		@Override
@@ -105,7 +106,7 @@ public class ClientCarObjectOld extends CarObject implements OnlineConfig {
 			}
 
 			if (shift) {
-				sendCarEvent(bb.a.b.SHIFT_UP, 0f);
+				sendCarEvent(WorldDataContainer$CarControlProto.ControlType.SHIFT_UP, 0f);
 			}
 
 		}
@@ -120,7 +121,7 @@ public class ClientCarObjectOld extends CarObject implements OnlineConfig {
 			}
 
 			if (shift) {
-				sendCarEvent(bb.a.b.SHIFT_DOWN, 0f);
+				sendCarEvent(WorldDataContainer$CarControlProto.ControlType.SHIFT_DOWN, 0f);
 			}
 		}
 
@@ -130,13 +131,13 @@ public class ClientCarObjectOld extends CarObject implements OnlineConfig {
 			// predictions live and restarts the temperature blend.
 			car.putPrediction(PredictionType.ACCELERATE, value);
 			car.predictedData.accelerate = (value > 0f);
-			sendCarEvent(bb.a.b.ACCELERATE, value);
+			sendCarEvent(WorldDataContainer$CarControlProto.ControlType.ACCELERATE, value);
 		}
 
 		@Override
 		public void brake(float value) {
 			car.putPrediction(PredictionType.BRAKE, value);
-			sendCarEvent(bb.a.b.BRAKE, value);
+			sendCarEvent(WorldDataContainer$CarControlProto.ControlType.BRAKE, value);
 			car.predictedData.rearBraking = car.predictedData.frontBraking = (value > 0f);
 		}
 
@@ -147,22 +148,22 @@ public class ClientCarObjectOld extends CarObject implements OnlineConfig {
 
 		@Override
 		public void setNeutral() {
-			sendCarEvent(bb.a.b.SET_NEUTRAL, 0f);
+			sendCarEvent(WorldDataContainer$CarControlProto.ControlType.SET_NEUTRAL, 0f);
 		}
 
 		@Override
 		public void setHeated(boolean heated) {
-			sendCarEvent(bb.a.b.SET_HEATTED, heated ? 1f : 0f);
+			sendCarEvent(WorldDataContainer$CarControlProto.ControlType.SET_HEATTED, heated ? 1f : 0f);
 		}
 
 		@Override
 		public void lockTiresTemp(boolean lock) {
-			sendCarEvent(bb.a.b.LOCK_TIRES_TEMP, lock ? 1f : 0f);
+			sendCarEvent(WorldDataContainer$CarControlProto.ControlType.LOCK_TIRES_TEMP, lock ? 1f : 0f);
 		}
 
 		@Override
 		public void lockDestroyTires(boolean lock) {
-			sendCarEvent(bb.a.b.LOCK_DESTROY_TIRES, lock ? 1f : 0f);
+			sendCarEvent(WorldDataContainer$CarControlProto.ControlType.LOCK_DESTROY_TIRES, lock ? 1f : 0f);
 		}
 
 		@Override
@@ -202,7 +203,7 @@ public class ClientCarObjectOld extends CarObject implements OnlineConfig {
 
 		@Override
 		public void setHandBraking(boolean enable) {
-			sendCarEvent(bb.a.b.SET_HAND_BRAKING, enable ? 1f : 0f);
+			sendCarEvent(WorldDataContainer$CarControlProto.ControlType.SET_HAND_BRAKING, enable ? 1f : 0f);
 		}
 
 		@Override
@@ -217,12 +218,12 @@ public class ClientCarObjectOld extends CarObject implements OnlineConfig {
 
 		@Override
 		public void stop() {
-			sendCarEvent(bb.a.b.STOP, 0f);
+			sendCarEvent(WorldDataContainer$CarControlProto.ControlType.STOP, 0f);
 		}
 
 		@Override
 		public void stopChassis() {
-			sendCarEvent(bb.a.b.STOP, 0f);
+			sendCarEvent(WorldDataContainer$CarControlProto.ControlType.STOP, 0f);
 		}
 
 		@Override
@@ -232,7 +233,7 @@ public class ClientCarObjectOld extends CarObject implements OnlineConfig {
 
 		@Override
 		public void updateBorder(Array<Vector2> border, boolean hasCollision) {
-			sendCarEvent(bb.a.b.UPDATE_BORDER, border);
+			sendCarEvent(WorldDataContainer$CarControlProto.ControlType.UPDATE_BORDER, border);
 		}
 
 		@Override
@@ -241,7 +242,7 @@ public class ClientCarObjectOld extends CarObject implements OnlineConfig {
 			car.clutch = clutch;
 			car.predictedData.clutch = clutch;
 			car.putPrediction(PredictionType.CLUTCH, clutch ? 1f : 0f);
-			sendCarEvent(bb.a.b.SET_CLUTCH, clutch ? 1f : 0f);
+			sendCarEvent(WorldDataContainer$CarControlProto.ControlType.SET_CLUTCH, clutch ? 1f : 0f);
 		}
 
 		@Override
@@ -249,7 +250,7 @@ public class ClientCarObjectOld extends CarObject implements OnlineConfig {
 			// Stored locally because the shift predictions check it. It is sent as its ordinal, so
 			// reordering TransmissionMode changes the value sent.
 			car.transmission = mode;
-			sendCarEvent(bb.a.b.SET_TRANSMISSON_MODE, mode.ordinal());
+			sendCarEvent(WorldDataContainer$CarControlProto.ControlType.SET_TRANSMISSON_MODE, mode.ordinal());
 		}
 
 		@Override
@@ -294,7 +295,7 @@ public class ClientCarObjectOld extends CarObject implements OnlineConfig {
 
 		@Override
 		public void refillStaticData() {
-			sendCarEvent(bb.a.b.REFILL_STATIC_DATA, 0f);
+			sendCarEvent(WorldDataContainer$CarControlProto.ControlType.REFILL_STATIC_DATA, 0f);
 		}
 
 		@Override
@@ -548,7 +549,7 @@ public class ClientCarObjectOld extends CarObject implements OnlineConfig {
 	public void onWorldNetEvent(WorldNetEvent event) {
 		// Only DATA events are queued, in the natural ordering of WorldNetEvent; every other type
 		// is ignored.
-		bb.w.b et = event.getType();
+		WorldDataContainer$WorldNetEventProto.EventType et = event.getType();
 
 		switch (et) {
 		case DATA:

@@ -10,6 +10,7 @@ import mobi.sr.game.car.physics.part.IEngine;
 import mobi.sr.game.car.physics.part.ISuspension;
 import mobi.sr.game.car.physics.part.IWheel;
 import mobi.sr.game.car.physics.part.VillyBar;
+import mobi.sr.game.car.physics.part.engine.TransmissionBlock;
 import mobi.sr.logic.car.CarConfig;
 import mobi.sr.logic.race.behavior.Behavior;
 
@@ -116,4 +117,32 @@ public interface ICar {
     WorldCarData getCarDataSource();
 
     void updateEvents(long currentTime);
+
+    long getObjectId();
+
+    boolean isAccelerate();
+
+    boolean isBraking();
+
+    boolean isClutch();
+
+    boolean isNeutral();
+
+    boolean isTurnedOver();
+
+    int getCurrentGear();
+
+    void accelerate(float acceleration);
+
+    void brake(float braking);
+
+    void setClutch(boolean clutch);
+
+    void shiftUp();
+
+    void shiftDown();
+
+    TransmissionBlock.TransmissionMode getTransmissionMode();
+
+    void setTransmissionMode(TransmissionBlock.TransmissionMode transmissionMode);
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto;
 import mobi.sr.game.car.effects.CarEffectData;
 import mobi.sr.game.car.effects.WorldCarEffectData;
 import mobi.sr.game.car.physics.data.WorldCarControl;
@@ -440,7 +440,7 @@ public class LocalCarObject extends CarObject {
     }
 
     private void applyControlEvent(WorldCarControl event) {
-        bb.a.b type = event.getType();
+        WorldDataContainer$CarControlProto.ControlType type = event.getType();
         CarControl control = wrapped.getControl();
 
         switch (type) {
@@ -605,86 +605,86 @@ public class LocalCarObject extends CarObject {
 
         @Override
         public void startEngine() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.START_ENGINE));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.START_ENGINE));
             carObject.processControlEvents();
         }
 
         @Override
         public void stopEngine() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.STOP_ENGINE));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.STOP_ENGINE));
             carObject.processControlEvents();
         }
 
         @Override
         public void setCruiseControl(boolean value) {
             // Booleans are passed as 1f for true and 0f for false.
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_CRUISE_CONTROL).setValue(value ? 1f : 0f));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_CRUISE_CONTROL).setValue(value ? 1f : 0f));
             carObject.processControlEvents();
         }
 
         @Override
         public void shiftUp() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SHIFT_UP));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SHIFT_UP));
             carObject.processControlEvents();
         }
 
         @Override
         public void shiftDown() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SHIFT_DOWN));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SHIFT_DOWN));
             carObject.processControlEvents();
         }
 
         @Override
         public void accelerate(float acceleration) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.ACCELERATE).setValue(acceleration));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.ACCELERATE).setValue(acceleration));
             carObject.processControlEvents();
         }
 
         @Override
         public void brake(float braking) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.BRAKE).setValue(braking));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.BRAKE).setValue(braking));
             carObject.processControlEvents();
         }
 
         @Override
         public void setNeutral() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_NEUTRAL));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_NEUTRAL));
             carObject.processControlEvents();
         }
 
         @Override
         public void setHeated(boolean heated) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_HEATTED).setValue(heated));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_HEATTED).setValue(heated));
             carObject.processControlEvents();
         }
 
         @Override
         public void lockTiresTemp(boolean lock) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.LOCK_TIRES_TEMP).setValue(lock));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.LOCK_TIRES_TEMP).setValue(lock));
             carObject.processControlEvents();
         }
 
         @Override
         public void lockDestroyTires(boolean lock) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.LOCK_DESTROY_TIRES).setValue(lock));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.LOCK_DESTROY_TIRES).setValue(lock));
             carObject.processControlEvents();
         }
 
         @Override
         public void setClutch(boolean clutch) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_CLUTCH).setValue(clutch));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_CLUTCH).setValue(clutch));
             carObject.processControlEvents();
         }
 
         @Override
         public void setHandBraking(boolean braking) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_HAND_BRAKING).setValue(braking));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_HAND_BRAKING).setValue(braking));
             carObject.processControlEvents();
         }
 
         @Override
         public void stop() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.STOP));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.STOP));
             carObject.processControlEvents();
         }
 
@@ -692,19 +692,19 @@ public class LocalCarObject extends CarObject {
         public void stopChassis() {
             // Sends the same STOP type as stop(), so the wrapped control receives stop(), not
             // stopChassis().
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.STOP));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.STOP));
             carObject.processControlEvents();
         }
 
         @Override
         public void moveForward() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.MOVE_FORWARD));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.MOVE_FORWARD));
             carObject.processControlEvents();
         }
 
         @Override
         public void moveBackward() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.MOVE_BACKWARD));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.MOVE_BACKWARD));
             carObject.processControlEvents();
         }
 
@@ -712,48 +712,48 @@ public class LocalCarObject extends CarObject {
         public void translate(Vector2 position) {
             // The position is copied because the command may be applied later. Changes the caller
             // makes afterwards do not affect it.
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.TRANSLATE).setPosition(position.cpy()));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.TRANSLATE).setPosition(position.cpy()));
             carObject.processControlEvents();
         }
 
         @Override
         public void setOdometer(int distance) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_ODOMETER).setValue(distance));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_ODOMETER).setValue(distance));
             carObject.processControlEvents();
         }
 
         @Override
         public void setFrontWheelTemperature(float frontWheelTemperature) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_FRONT_WHEEL_TEMPERATURE).setValue(frontWheelTemperature));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_FRONT_WHEEL_TEMPERATURE).setValue(frontWheelTemperature));
             carObject.processControlEvents();
         }
 
         @Override
         public void setFrontWheelTemperatureLocked(boolean value) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_FRONT_WHEEL_TEMPERATURE_LOCKED).setValue(value));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_FRONT_WHEEL_TEMPERATURE_LOCKED).setValue(value));
             carObject.processControlEvents();
         }
 
         @Override
         public void setRearWheelTemperature(float rearWheelTemperature) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_REAR_WHEEL_TEMPERATURE).setValue(rearWheelTemperature));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_REAR_WHEEL_TEMPERATURE).setValue(rearWheelTemperature));
             carObject.processControlEvents();
         }
 
         @Override
         public void setRearWheelTemperatureLocked(boolean value) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_REAR_WHEEL_TEMPERATURE_LOCKED).setValue(value));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_REAR_WHEEL_TEMPERATURE_LOCKED).setValue(value));
             carObject.processControlEvents();
         }
 
         @Override
         public void updateConfig(CarConfig newConfig, Vector2 newPosition) {
             if (newPosition == null) {
-                carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.UPDATE_CONFIG)
+                carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.UPDATE_CONFIG)
                         .setConfig(newConfig).setPosition(null));
                 carObject.processControlEvents();
             } else {
-                carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.UPDATE_CONFIG)
+                carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.UPDATE_CONFIG)
                         .setConfig(newConfig).setPosition(newPosition.cpy()));
                 carObject.processControlEvents();
             }
@@ -763,59 +763,59 @@ public class LocalCarObject extends CarObject {
         public void updateBorder(Array<Vector2> border, boolean smooth) {
             // The border array is queued as the caller's own reference. It should not be changed
             // before the command is applied.
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.UPDATE_BORDER)
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.UPDATE_BORDER)
                     .setPoints(border).setForce(smooth));
             carObject.processControlEvents();
         }
 
         @Override
         public void setTransmissionMode(TransmissionBlock.TransmissionMode transmissionMode) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_TRANSMISSON_MODE)
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_TRANSMISSON_MODE)
                     .setValue(transmissionMode));
             carObject.processControlEvents();
         }
 
         @Override
         public void setCurrentGear(int value) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_CURRENT_GEAR)
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_CURRENT_GEAR)
                     .setValue(value));
             carObject.processControlEvents();
         }
 
         @Override
         public void changeEngineState(EngineState value) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.CHANGE_ENGINE_STATE)
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.CHANGE_ENGINE_STATE)
                     .setValue(value));
             carObject.processControlEvents();
         }
 
         @Override
         public void postStartedEvent() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.POST_STARTED_EVENT));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.POST_STARTED_EVENT));
             carObject.processControlEvents();
         }
 
         @Override
         public void updateBehaviorRpm() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.UPDATE_BEHAVIOR_RPM));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.UPDATE_BEHAVIOR_RPM));
             carObject.processControlEvents();
         }
 
         @Override
         public void updateBehaviorTiresHeat() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.UPDATE_BEHAVIOR_TIRES_HEAT));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.UPDATE_BEHAVIOR_TIRES_HEAT));
             carObject.processControlEvents();
         }
 
         @Override
         public void setBehavior(Behavior behavior) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_BEHAVIOR).setBehavior(behavior));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_BEHAVIOR).setBehavior(behavior));
             carObject.processControlEvents();
         }
 
         @Override
         public void createRecorder() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.CREATE_RECORDER));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.CREATE_RECORDER));
             carObject.processControlEvents();
         }
 

@@ -12,7 +12,8 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.car.physics.data.WorldCarControl;
 import mobi.sr.game.car.physics.data.WorldCarData;
 import mobi.sr.game.car.physics.part.engine.EngineState;
@@ -140,13 +141,13 @@ public class PredictionCarObject extends CarObject implements OnlineConfig {
         public void shiftUp() {
             // Queued before forwarding; predict() turns it into a GEAR and SHIFTING prediction on
             // the next update.
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SHIFT_UP));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SHIFT_UP));
             getCarControl().shiftUp();
         }
 
         @Override
         public void shiftDown() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SHIFT_DOWN));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SHIFT_DOWN));
             getCarControl().shiftDown();
         }
 
@@ -155,7 +156,7 @@ public class PredictionCarObject extends CarObject implements OnlineConfig {
             // Any positive value counts as accelerating. Together with brake this triggers the
             // wheel-spin overlay in merge().
             carObject.accelerate = value > 0;
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.ACCELERATE).setValue(value));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.ACCELERATE).setValue(value));
             getCarControl().accelerate(value);
         }
 
@@ -447,8 +448,8 @@ public class PredictionCarObject extends CarObject implements OnlineConfig {
                         putPrediction(PredictionType.SHIFTING, 0).setTtl(SHIFT_SPEED);
                         // The copy kept in predictedEvents lets merge() cancel the matching event
                         // when the wrapped car reports it.
-                        predictedEvents.add(new WorldCarEvent(bb.u.c.SHIFT_UP, id).setCarId(getCarId()));
-                        data.events.add(new WorldCarEvent(bb.u.c.SHIFT_UP, id).setCarId(getCarId()));
+                        predictedEvents.add(new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.SHIFT_UP, id).setCarId(getCarId()));
+                        data.events.add(new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.SHIFT_UP, id).setCarId(getCarId()));
                     }
                     break;
                 }
@@ -466,8 +467,8 @@ public class PredictionCarObject extends CarObject implements OnlineConfig {
                             || (!clutch && !transmission.equals(TransmissionBlock.TransmissionMode.MANUAL))) { //клатч не зажат - переходим
                         putPrediction(PredictionType.GEAR, data.currentGear - 1);
                         putPrediction(PredictionType.SHIFTING, 0).setTtl(SHIFT_SPEED);
-                        predictedEvents.add(new WorldCarEvent(bb.u.c.SHIFT_DOWN, id).setCarId(getCarId()));
-                        data.events.add(new WorldCarEvent(bb.u.c.SHIFT_DOWN, id).setCarId(getCarId()));
+                        predictedEvents.add(new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.SHIFT_DOWN, id).setCarId(getCarId()));
+                        data.events.add(new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.SHIFT_DOWN, id).setCarId(getCarId()));
                     }
                     break;
                 }

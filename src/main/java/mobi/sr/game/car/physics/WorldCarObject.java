@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.Array;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto;
 import mobi.sr.game.car.physics.data.WorldCarControl;
 import mobi.sr.game.car.physics.data.WorldCarData;
 import mobi.sr.game.car.physics.part.engine.EngineState;
@@ -164,7 +164,7 @@ public class WorldCarObject extends CarObject implements AbstractWorldObject.Fra
     }
 
     private void applyControlEvent(WorldCarControl control) {
-        bb.a.b type = control.getType();
+        WorldDataContainer$CarControlProto.ControlType type = control.getType();
         switch (type) {
             case ACCELERATE: car.accelerate(control.getValue()); break;
             case BRAKE: car.brake(control.getValue()); break;
@@ -256,114 +256,114 @@ public class WorldCarObject extends CarObject implements AbstractWorldObject.Fra
 
         @Override
         public void startEngine() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.START_ENGINE));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.START_ENGINE));
         }
 
         @Override
         public void stopEngine() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.STOP_ENGINE));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.STOP_ENGINE));
         }
 
         @Override
         public void shiftUp() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SHIFT_UP));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SHIFT_UP));
         }
 
         @Override
         public void shiftDown() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SHIFT_DOWN));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SHIFT_DOWN));
         }
 
         @Override
         public void accelerate(float percents) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.ACCELERATE).setValue(percents));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.ACCELERATE).setValue(percents));
         }
 
         @Override
         public void brake(float percents) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.BRAKE).setValue(percents));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.BRAKE).setValue(percents));
         }
 
         @Override
         public void setNeutral() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_NEUTRAL));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_NEUTRAL));
         }
 
         @Override
         public void setHeated(boolean value) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_HEATTED).setValue(value));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_HEATTED).setValue(value));
         }
 
         @Override
         public void lockTiresTemp(boolean lock) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.LOCK_TIRES_TEMP).setValue(lock));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.LOCK_TIRES_TEMP).setValue(lock));
         }
 
         @Override
         public void lockDestroyTires(boolean lock) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.LOCK_DESTROY_TIRES).setValue(lock));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.LOCK_DESTROY_TIRES).setValue(lock));
         }
 
         @Override
         public void setClutch(boolean value) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_CLUTCH).setValue(value));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_CLUTCH).setValue(value));
         }
 
         @Override
         public void setHandBraking(boolean value) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_HAND_BRAKING).setValue(value));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_HAND_BRAKING).setValue(value));
         }
 
         @Override
         public void stop() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.STOP));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.STOP));
         }
 
         @Override
         public void stopChassis() {
             // Queues the same STOP command as stop().
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.STOP));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.STOP));
         }
 
         @Override
         public void moveForward() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.MOVE_FORWARD));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.MOVE_FORWARD));
         }
 
         @Override
         public void moveBackward() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.MOVE_BACKWARD));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.MOVE_BACKWARD));
         }
 
         @Override
         public void translate(Vector2 position) {
             // The copy keeps later changes to the caller's vector out of the queued command.
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.TRANSLATE).setPosition(position.cpy()));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.TRANSLATE).setPosition(position.cpy()));
         }
 
         @Override
         public void setOdometer(int value) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_ODOMETER).setValue(value));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_ODOMETER).setValue(value));
         }
 
         @Override
         public void setFrontWheelTemperature(float temperature) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_FRONT_WHEEL_TEMPERATURE).setValue(temperature));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_FRONT_WHEEL_TEMPERATURE).setValue(temperature));
         }
 
         @Override
         public void setFrontWheelTemperatureLocked(boolean locked) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_FRONT_WHEEL_TEMPERATURE_LOCKED).setValue(locked));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_FRONT_WHEEL_TEMPERATURE_LOCKED).setValue(locked));
         }
 
         @Override
         public void setRearWheelTemperature(float temperature) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_REAR_WHEEL_TEMPERATURE).setValue(temperature));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_REAR_WHEEL_TEMPERATURE).setValue(temperature));
         }
 
         @Override
         public void setRearWheelTemperatureLocked(boolean locked) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_REAR_WHEEL_TEMPERATURE_LOCKED).setValue(locked));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_REAR_WHEEL_TEMPERATURE_LOCKED).setValue(locked));
         }
 
         @Override
@@ -375,9 +375,9 @@ public class WorldCarObject extends CarObject implements AbstractWorldObject.Fra
         public void updateConfig(CarConfig config, Vector2 position) {
             // A null position is queued as null. Only non-null positions are copied.
             if (position == null) {
-                carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.UPDATE_CONFIG).setConfig(config).setPosition(null));
+                carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.UPDATE_CONFIG).setConfig(config).setPosition(null));
             } else {
-                carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.UPDATE_CONFIG).setConfig(config).setPosition(position.cpy()));
+                carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.UPDATE_CONFIG).setConfig(config).setPosition(position.cpy()));
             }
         }
 
@@ -385,7 +385,7 @@ public class WorldCarObject extends CarObject implements AbstractWorldObject.Fra
         public void updateBorder(Array<Vector2> points, boolean force) {
             // The points array is queued as given, not copied. Changes made to it before the next
             // update are seen when the command runs.
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.UPDATE_BORDER).setPoints(points).setForce(force));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.UPDATE_BORDER).setPoints(points).setForce(force));
         }
 
         @Override
@@ -395,47 +395,47 @@ public class WorldCarObject extends CarObject implements AbstractWorldObject.Fra
 
         @Override
         public void setTransmissionMode(TransmissionBlock.TransmissionMode mode) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_TRANSMISSON_MODE).setValue(mode));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_TRANSMISSON_MODE).setValue(mode));
         }
 
         @Override
         public void setCurrentGear(int gear) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_CURRENT_GEAR).setValue(gear));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_CURRENT_GEAR).setValue(gear));
         }
 
         @Override
         public void changeEngineState(EngineState state) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.CHANGE_ENGINE_STATE).setValue(state));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.CHANGE_ENGINE_STATE).setValue(state));
         }
 
         @Override
         public void postStartedEvent() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.POST_STARTED_EVENT));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.POST_STARTED_EVENT));
         }
 
         @Override
         public void updateBehaviorRpm() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.UPDATE_BEHAVIOR_RPM));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.UPDATE_BEHAVIOR_RPM));
         }
 
         @Override
         public void updateBehaviorTiresHeat() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.UPDATE_BEHAVIOR_TIRES_HEAT));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.UPDATE_BEHAVIOR_TIRES_HEAT));
         }
 
         @Override
         public void setBehavior(Behavior behavior) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_BEHAVIOR).setBehavior(behavior));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_BEHAVIOR).setBehavior(behavior));
         }
 
         @Override
         public void createRecorder() {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.CREATE_RECORDER));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.CREATE_RECORDER));
         }
 
         @Override
         public void startBehaviorUpdate(boolean value) {
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.START_BEHAVIOR_UPDATE).setValue(value));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.START_BEHAVIOR_UPDATE).setValue(value));
         }
 
         /**
@@ -467,7 +467,7 @@ public class WorldCarObject extends CarObject implements AbstractWorldObject.Fra
         @Override
         public void setCruiseControl(boolean value) {
             // The boolean is sent as 1.0f or 0.0f. The apply side reads it back with isValue().
-            carObject.controlQueue.offer(WorldCarControl.of(bb.a.b.SET_CRUISE_CONTROL).setValue(value == true ? 1.0f : 0.0f));
+            carObject.controlQueue.offer(WorldCarControl.of(WorldDataContainer$CarControlProto.ControlType.SET_CRUISE_CONTROL).setValue(value == true ? 1.0f : 0.0f));
         }
 
     }

@@ -6,8 +6,8 @@ import com.badlogic.gdx.graphics.g2d.PolygonBatch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Vector2;
 
-import mobi.sr.a.b.a;
-import mobi.sr.a.b.h;
+import mobi.sr.common.enums.BrakeType;
+import mobi.sr.common.enums.SupportAlign;
 import mobi.sr.game.car.physics.CarData;
 import mobi.sr.game.car.physics.CarStaticData;
 
@@ -40,7 +40,7 @@ public class BrakeRender implements CarPart {
             this.spriteBrake = null;
         }
 
-        if (spriteSupport != null && brake.brakeType == a.DISK) {
+        if (spriteSupport != null && brake.brakeType == BrakeType.DISK) {
             this.spriteSupport = spriteSupport;
             // Uniform scale that makes the support 2 * supportWidth wide. Example: supportWidth
             // 0.1 with sprite width 0.5 gives scale 0.4, 0.2 wide.
@@ -51,8 +51,8 @@ public class BrakeRender implements CarPart {
                     this.spriteSupport.getHeight() * 0.5f);
             // Flips when the support alignment and the mirroring disagree. Sprite.flip toggles, so
             // the result depends on the sprite's state on entry.
-            boolean flipX = (brake.supportAlign != h.LEFT && !mirrorVertical)
-                    || (brake.supportAlign == h.LEFT && mirrorVertical);
+            boolean flipX = (brake.supportAlign != SupportAlign.LEFT && !mirrorVertical)
+                    || (brake.supportAlign == SupportAlign.LEFT && mirrorVertical);
             this.spriteSupport.flip(flipX, false);
         } else {
             this.spriteSupport = null;

@@ -26,8 +26,8 @@ import com.badlogic.gdx.utils.viewport.Viewport;
 import java.util.List;
 
 import mobi.briderix.graphics.GLUtils;
-import mobi.sr.a.b.a;
-import mobi.sr.a.b.h;
+import mobi.sr.common.enums.BrakeType;
+import mobi.sr.common.enums.SupportAlign;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.SRUtils;
@@ -36,7 +36,7 @@ import mobi.sr.game.graphics.CarAtlas;
 import mobi.sr.game.graphics.MultiTextureBatch;
 import mobi.sr.game.graphics.OnGLThread;
 import mobi.sr.game.res.AssetCache;
-import mobi.sr.game.ui.utils.FrameBufferManager;
+import mobi.briderix.racing.android.FrameBufferStack;
 import mobi.sr.logic.car.CarConfig;
 import mobi.sr.logic.car.CarVisual;
 import mobi.sr.logic.car.UserCar;
@@ -566,14 +566,14 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         decalBatch.setTransformMatrix(camera.view);
 
         // First pass: carBuffer gets the painted-panel mask that drawCarBody reads.
-        SRGame.getInstance().getFboManager().begin(carBuffer);
+        SRGame.getInstance().getFboManager().push(carBuffer);
         // Очистка буфера
         GLUtils.glClear();
         stageBatch.begin();
         // Рисуем новую маску
         drawCarMask(stageBatch);
         stageBatch.end();
-        SRGame.getInstance().getFboManager().end();
+        SRGame.getInstance().getFboManager().pop();
 
         // Переводим размеры машины в размеры буфера кузова
         temp.x = spriteBase.getWidth();
@@ -603,7 +603,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         decalBatch.setProjectionMatrix(camera.projection);
         decalBatch.setTransformMatrix(camera.view);
 
-        SRGame.getInstance().getFboManager().begin(carBuffer);
+        SRGame.getInstance().getFboManager().push(carBuffer);
         // Очистка буфера
         GLUtils.glClear();
         stageBatch.begin();
@@ -724,7 +724,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         this.localVillypos.y += tempSprite.getY() + tempSprite.getOriginY();
 
         stageBatch.end();
-        SRGame.getInstance().getFboManager().end();
+        SRGame.getInstance().getFboManager().pop();
 
         // Переводим размеры машины в размеры буфера кузова
         temp.x = carWidth;
@@ -891,7 +891,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         // Камера спрайта
         final Camera camera = this.viewport.getCamera();
         // Вспомогатель FBO
-        final FrameBufferManager fboManager = SRGame.getInstance().getFboManager();
+        final FrameBufferStack fboManager = SRGame.getInstance().getFboManager();
 
         stageBatch.setColor(Color.WHITE);
         stageBatch.setProjectionMatrix(camera.projection);
@@ -900,7 +900,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         decalBatch.setProjectionMatrix(camera.projection);
         decalBatch.setTransformMatrix(camera.view);
 
-        fboManager.begin(carBuffer);
+        fboManager.push(carBuffer);
 
         // Очистка буфера
         GLUtils.glClear();
@@ -1154,10 +1154,10 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         }
 
         stageBatch.end();
-        fboManager.end();
+        fboManager.pop();
 
         // Маска окрашенных деталей
-        fboManager.begin(maskBuffer);
+        fboManager.push(maskBuffer);
         {
             // Очистка буфера
             GLUtils.glClear();
@@ -1199,10 +1199,10 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
             }
             stageBatch.end();
         }
-        fboManager.end();
+        fboManager.pop();
 
         // Финал
-        fboManager.begin(carBuffer);
+        fboManager.push(carBuffer);
         {
             // Базовая ширина = 864
             this.viewport.setWorldSize(864.0f, 328.0f);
@@ -1313,7 +1313,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
             }
             stageBatch.end();
         }
-        fboManager.end();
+        fboManager.pop();
     }
 
     /**
@@ -1331,9 +1331,9 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         final Sprite spriteRearBrake = upgradesAtlas.createSprite(CarRendererUtils.aresolve(visual.REAR_BRAKE_IMAGE));
         final Sprite spriteFrontBrake = upgradesAtlas.createSprite(CarRendererUtils.aresolve(visual.FRONT_BRAKE_IMAGE));
         // Спрайты с суппортами
-        final Sprite spriteRearSupport = (config.REAR_BRAKE_TYPE == a.DISK ? upgradesAtlas.createSprite(CarRendererUtils
+        final Sprite spriteRearSupport = (config.REAR_BRAKE_TYPE == BrakeType.DISK ? upgradesAtlas.createSprite(CarRendererUtils
                 .aresolve(visual.REAR_SUPPORT_IMAGE)) : null);
-        final Sprite spriteFrontSupport = (config.FRONT_BRAKE_TYPE == a.DISK ? upgradesAtlas
+        final Sprite spriteFrontSupport = (config.FRONT_BRAKE_TYPE == BrakeType.DISK ? upgradesAtlas
                 .createSprite(CarRendererUtils.aresolve(visual.FRONT_SUPPORT_IMAGE)) : null);
 
         {
@@ -1350,7 +1350,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
                 spriteRearBrake.draw(batch);
             }
 
-            if (config.REAR_BRAKE_TYPE == a.DISK) {
+            if (config.REAR_BRAKE_TYPE == BrakeType.DISK) {
                 // Спрайт суппорта
                 if (spriteRearSupport != null) {
                     float width = (config.REAR_SUPPORT_WIDTH.a() * 0.001f * 1.3f) * ppm * 2.0f;
@@ -1361,7 +1361,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
                     // disk's left edge by 30% of the caliper width. Otherwise the caliper is
                     // mirrored and overlaps the right edge the same way. createSprite returns a
                     // new sprite each call, so the flip is applied once.
-                    if (config.REAR_SUPPORT_ALIGN == h.LEFT) {
+                    if (config.REAR_SUPPORT_ALIGN == SupportAlign.LEFT) {
                         spriteRearSupport.setPosition(x - radius + 0.0f * ppm - spriteRearSupport.getWidth() * 0.30f, y
                                 - spriteRearSupport.getHeight() * 0.5f + 0.0f * ppm);
                     } else {
@@ -1389,14 +1389,14 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
                 spriteFrontBrake.draw(batch);
             }
 
-            if (config.FRONT_BRAKE_TYPE == a.DISK) {
+            if (config.FRONT_BRAKE_TYPE == BrakeType.DISK) {
                 // Спрайт суппорта
                 if (spriteFrontSupport != null) {
                     float width = (config.FRONT_SUPPORT_WIDTH.a() * 0.001f * 1.3f) * ppm * 2.0f;
                     float kk = width / spriteFrontSupport.getWidth();
                     spriteFrontSupport.setSize(spriteFrontSupport.getWidth() * kk, spriteFrontSupport.getHeight() * kk);
                     spriteFrontSupport.setOrigin(spriteFrontSupport.getWidth() * 0.5f, spriteFrontSupport.getHeight() * 0.5f);
-                    if (config.FRONT_SUPPORT_ALIGN == h.LEFT) {
+                    if (config.FRONT_SUPPORT_ALIGN == SupportAlign.LEFT) {
                         spriteFrontSupport.setPosition(x - radius + 0.0f * ppm - spriteFrontSupport.getWidth() * 0.30f, y
                                 - spriteFrontSupport.getHeight() * 0.5f + 0.0f * ppm);
                     } else {

@@ -47,7 +47,7 @@ import mobi.sr.game.res.AssetCache.Asset;
 import mobi.sr.game.ui.IDaypartStyle;
 import mobi.sr.game.ui.ITimesOfDay;
 import mobi.sr.game.ui.entity.CarEntity;
-import mobi.sr.game.ui.utils.FrameBufferManager;
+import mobi.briderix.racing.android.FrameBufferStack;
 import mobi.sr.game.ui.viewer.base.WorldViewer;
 import mobi.sr.game.ui.viewer.garageviewer.HolidayEventFactory;
 import mobi.sr.logic.car.CarVisual;
@@ -370,7 +370,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
             return;
         }
 
-        FrameBufferManager fboManager = SRGame.getInstance().getFboManager();
+        FrameBufferStack fboManager = SRGame.getInstance().getFboManager();
         CarAtlas atlasCar = assetCar.getAsset();
         TextureAtlas.AtlasRegion carRegion = atlasCar.findRegion("base");
 
@@ -400,7 +400,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         FrameBuffer maskAb = SRGame.getInstance().getAdditionFrameBuffer();
 
         //маска 1
-        fboManager.begin(maskAb);
+        fboManager.push(maskAb);
         // Mask 1: bumper and hood mask shapes go into maskAb. This is the second texture used when
         // the body is drawn through the inverse-mask shader below.
         GLUtils.glClear();
@@ -422,12 +422,12 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
             CarRendererUtils.drawAtlasRegion(batch, helper.hoodMask);
         }
         batch.end();
-        fboManager.end();
+        fboManager.pop();
 
         // Body pass: the base region and the painted spoiler, bumpers and hood are tinted with
         // their paint colors, adjusted for time of day. Unpainted parts are drawn later, in atlas
         // colors.
-        fboManager.begin(buffer);
+        fboManager.push(buffer);
         GLUtils.glClear();
         batch.begin();
 
@@ -461,26 +461,26 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         spriteCar.flip(false, true);
         spriteCar.setSize(width, height);
         spriteCar.setOrigin(origin.x, origin.y);
-        fboManager.end();
+        fboManager.pop();
 
         //маска 2
-        fboManager.begin(maskBb);
+        fboManager.push(maskBb);
         // The masked body goes into maskBb, which becomes the body layer at the next `buffer`
         // pass. An identical copy goes into tmpBb, which becomes the white silhouette in the dirt
         // mask.
         GLUtils.glClear();
         helper.drawSpriteByInvMask(batch, maskAb.getColorBufferTexture(), spriteCar);
-        fboManager.end();
+        fboManager.pop();
         // tmpBb is a shared buffer and is only valid until the next bake in any car.
         FrameBuffer tmpBb = SRGame.getInstance().getTmpFrameBuffer();
-        fboManager.begin(tmpBb);
+        fboManager.push(tmpBb);
         GLUtils.glClear();
         helper.drawSpriteByInvMask(batch, maskAb.getColorBufferTexture(), spriteCar);
-        fboManager.end();
+        fboManager.pop();
 
         // maskAb is rebuilt as the dirt mask: back details, intercooler, faint glass tint, then
         // the body silhouette drawn with the white shader.
-        fboManager.begin(maskAb);
+        fboManager.push(maskAb);
         GLUtils.glClear();
         batch.begin();
         helper.drawDirtElements(batch, scaleFactor);
@@ -488,11 +488,11 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         batch.end();
 
         helper.drawWithShader(batch, tmpBb.getColorBufferTexture(), SRGame.getInstance().getShaderWhite());
-        fboManager.end();
+        fboManager.pop();
 
         // `buffer` is cleared and rebuilt bottom to top: cabin, then glasses, then the masked body
         // from maskBb, then decals.
-        fboManager.begin(buffer);
+        fboManager.push(buffer);
         GLUtils.glClear();
         batch.begin();
 
@@ -507,48 +507,48 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
 
         batch.end();
 
-        fboManager.end();
+        fboManager.pop();
 
         // maskBb is reused for spoiler, bumper and hood shapes. The shadow, light and detail
         // sprites drawn next are filtered against these shapes.
-        fboManager.begin(maskBb);
+        fboManager.push(maskBb);
         GLUtils.glClear();
         batch.begin();
         helper.drawSpoilerAndBumbers(batch);
         batch.end();
-        fboManager.end();
+        fboManager.pop();
 
         // The same overlay goes into both `buffer` and the dirt mask, without a clear, so dirt
         // also covers the bumpers and details.
-        fboManager.begin(buffer);
+        fboManager.push(buffer);
         helper.drawShadowLightsAndDetailsByMask(batch, maskBb.getColorBufferTexture());
         helper.drawLightsAndBumpers(batch);
-        fboManager.end();
+        fboManager.pop();
 
-        fboManager.begin(maskAb);
+        fboManager.push(maskAb);
         helper.drawShadowLightsAndDetailsByMask(batch, maskBb.getColorBufferTexture());
         helper.drawLightsAndBumpers(batch);
-        fboManager.end();
+        fboManager.pop();
 
-        fboManager.begin(buffer);
+        fboManager.push(buffer);
         // drawDirt begins and ends the batch itself, so the batch must be ended here. It is
         // skipped entirely on a clean car.
         if (getDustiness() > 0 || getDirtiness() > 0) {
             this.drawDirt(batch, maskAb.getColorBufferTexture(), scaleFactor, atlasCar, 1f);
         }
-        fboManager.end();
+        fboManager.pop();
 
         // Side mufflers are baked into their own buffer so the muffler texture can act as the dirt
         // mask before being composited onto the body.
-        fboManager.begin(mufflerBuffer);
+        fboManager.push(mufflerBuffer);
         GLUtils.glClear();
 
         batch.begin();
         helper.drawSideMufflers(batch, scaleFactor, OFFSET_X);
         batch.end();
-        fboManager.end();
+        fboManager.pop();
 
-        fboManager.begin(buffer);
+        fboManager.push(buffer);
         ShaderProgram prev = batch.getShader();
 
         batch.begin();
@@ -573,7 +573,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         batch.end();
         batch.setShader(prev);
 
-        fboManager.end();
+        fboManager.pop();
 
         // A flipped entity is mirrored by a negative width and a mirrored origin rather than by
         // flipping the texture.
@@ -604,7 +604,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
             return;
         }
 
-        FrameBufferManager fboManager = SRGame.getInstance().getFboManager();
+        FrameBufferStack fboManager = SRGame.getInstance().getFboManager();
 
         CarAtlas atlasCar = assetCar.getAsset();
         TextureAtlas.AtlasRegion carRegion = atlasCar.findRegion("base");
@@ -627,7 +627,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
 
         setupMatrix(batch, decalBatch);
 
-        fboManager.begin(backBuffer);
+        fboManager.push(backBuffer);
         GLUtils.glClear();
         batch.begin();
 
@@ -636,25 +636,25 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         cacheTools.drawCharger(batch, scaleFactor, OFFSET_X);
         cacheTools.drawBackElements(batch, scaleFactor, OFFSET_X, true);
         batch.end();
-        fboManager.end();
+        fboManager.pop();
 
         // The same back elements, without the charger, go into maskAb as the dirt mask for this
         // buffer.
-        fboManager.begin(maskAb);
+        fboManager.push(maskAb);
         GLUtils.glClear();
         batch.begin();
         cacheTools.drawBackElements(batch, scaleFactor, OFFSET_X, true);
         batch.end();
-        fboManager.end();
+        fboManager.pop();
 
-        fboManager.begin(backBuffer);
+        fboManager.push(backBuffer);
 
         // Dirt on the back parts is drawn at 80% of the body's strength.
         if (getDustiness() > 0 || getDirtiness() > 0) {
             this.drawDirt(batch, maskAb.getColorBufferTexture(), scaleFactor, atlasCar, 0.8f);
         }
 
-        fboManager.end();
+        fboManager.pop();
 
         float scaleX = getEntity().isFlip() ? -1.0f : 1.0f;
 

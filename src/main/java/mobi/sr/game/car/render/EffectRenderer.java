@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Random;
 
 import mobi.briderix.graphics.GLUtils;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarEffectDataProto;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.car.effects.CarEffectData;
 
@@ -113,7 +113,7 @@ public class EffectRenderer implements Disposable {
 	public void drawBottom(Batch batch, List<CarEffectData> effects) {
 		for (CarEffectData effect : effects) {
 			// Every effect must have a non-null layer, because equals is called on it.
-			if (effect.getEffectLayer().equals(bb.e.c.BEHIND_CAR)) {
+			if (effect.getEffectLayer().equals(WorldDataContainer$CarEffectDataProto.CarEffectLayer.BEHIND_CAR)) {
 				drawEffect(batch, effect);
 			}
 		}
@@ -121,7 +121,7 @@ public class EffectRenderer implements Disposable {
 
 	public void drawTop(Batch batch, List<CarEffectData> effects) {
 		for (CarEffectData effect : effects) {
-			if (effect.getEffectLayer().equals(bb.e.c.IN_FRONT_OF_CAR)) {
+			if (effect.getEffectLayer().equals(WorldDataContainer$CarEffectDataProto.CarEffectLayer.IN_FRONT_OF_CAR)) {
 				drawEffect(batch, effect);
 			}
 		}
@@ -132,7 +132,7 @@ public class EffectRenderer implements Disposable {
 		// this layer.
 		for (int i = effects.size() - 1; i >= 0; i--) {
 			CarEffectData effect = effects.get(i);
-			if (effect.getEffectLayer().equals(bb.e.c.IN_FRONT_OF_FRONT_GROUND)) {
+			if (effect.getEffectLayer().equals(WorldDataContainer$CarEffectDataProto.CarEffectLayer.IN_FRONT_OF_FRONT_GROUND)) {
 				drawEffect(batch, effect);
 			}
 		}

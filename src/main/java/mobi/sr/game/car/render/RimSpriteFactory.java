@@ -289,7 +289,7 @@ public class RimSpriteFactory implements Disposable {
 
         float xOffset = (staticRegister ? 0.0f : -0.0f) + 0.5f;
 
-        SRGame.getInstance().getFboManager().begin(wheelBuffer);
+        SRGame.getInstance().getFboManager().push(wheelBuffer);
         poly.begin();
         GLUtils.glClear();
         poly.pushBlendFunc();
@@ -344,7 +344,7 @@ public class RimSpriteFactory implements Disposable {
         poly.popBlendFunc();
         poly.end();
 
-        SRGame.getInstance().getFboManager().end();
+        SRGame.getInstance().getFboManager().pop();
 
         // Every bake shares this one texture, so setting the filter here also affects the other
         // baked sprite.
@@ -403,7 +403,7 @@ public class RimSpriteFactory implements Disposable {
         float xOffset = (staticRegister ? 0.0f : -0.0f) + 0.5f;
         float xInnerShadowOffset = (staticRegister ? 0.0f : -0.0f) * wheelSize;
 
-        SRGame.getInstance().getFboManager().begin(wheelBuffer);
+        SRGame.getInstance().getFboManager().push(wheelBuffer);
         poly.begin();
         // Only the first pass (offset 0) clears the buffer. The second pass at offset SIZE must
         // follow it, or it would erase the wheel with tire in the left square.
@@ -661,7 +661,7 @@ public class RimSpriteFactory implements Disposable {
         poly.popBlendFunc();
         poly.end();
 
-        SRGame.getInstance().getFboManager().end();
+        SRGame.getInstance().getFboManager().pop();
 
         Texture texture = wheelBuffer.getColorBufferTexture();
         texture.setFilter(SRConfig.CAR_FILTER, SRConfig.CAR_FILTER);

@@ -17,7 +17,7 @@ import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.car.physics.CarStaticData;
 import mobi.sr.game.res.AssetCache;
-import mobi.sr.game.ui.utils.FrameBufferManager;
+import mobi.briderix.racing.android.FrameBufferStack;
 import mobi.sr.game.ui.viewer.garageviewer.HolidayEventFactory;
 
 /**
@@ -245,9 +245,9 @@ public class WheelSpriteFactory implements Disposable {
       final float blurPosition = (wheelRadius - blurWheelRadius) * TO_PIXELS;
       final float blurSz = (blurWheelRadius) * TO_PIXELS * 2;
 
-      FrameBufferManager fboManager = SRGame.getInstance().getFboManager();
+      FrameBufferStack fboManager = SRGame.getInstance().getFboManager();
 
-      fboManager.begin(wheelBuffer);
+      fboManager.push(wheelBuffer);
       batch.begin();
 
       // the first variant clears the whole buffer
@@ -347,7 +347,7 @@ public class WheelSpriteFactory implements Disposable {
       batch.popBlendFunc();
 
       batch.end();
-      fboManager.end();
+      fboManager.pop();
 
       Texture wheelTexture = wheelBuffer.getColorBufferTexture();
       wheelTexture.setFilter(SRConfig.CAR_FILTER, SRConfig.CAR_FILTER);

@@ -6,8 +6,8 @@ import com.badlogic.gdx.math.MathUtils;
 
 import java.util.List;
 
-import mobi.sr.a.b.i;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.enums.TrackType;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
 import mobi.briderix.racing.android.Pair;
@@ -466,7 +466,7 @@ public class CarEngineSound extends CarSoundBase {
     }
 
     @Override
-    public void initializeSounds(i surface) {
+    public void initializeSounds(TrackType surface) {
         super.initializeSounds(surface);
     }
 
@@ -501,7 +501,7 @@ public class CarEngineSound extends CarSoundBase {
     public void handleCarEvent(final WorldCarEvent event) {
         super.handleCarEvent(event);
 
-        bb.u.c cmd = event.getEventType();
+        WorldDataContainer$WorldEventProto.EventType cmd = event.getEventType();
         switch (cmd) {
         // ENGINE_START plays the one-shot start clip; ENGINE_STARTED begins the timer-driven
         // loops.

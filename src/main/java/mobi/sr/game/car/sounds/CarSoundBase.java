@@ -5,7 +5,7 @@ import com.badlogic.gdx.math.MathUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import mobi.sr.a.b.i;
+import mobi.sr.common.enums.TrackType;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.audio.sound.SRSound;
@@ -149,7 +149,7 @@ public abstract class CarSoundBase implements ICarSound {
     // ///////////////////////////////////////////////////////////////////////
 
     @Override
-    public void initializeSounds(i surface) {
+    public void initializeSounds(TrackType surface) {
         // Loads only once; later calls return at once, even with a different surface.
         if (initialized) {
             return;
@@ -186,7 +186,7 @@ public abstract class CarSoundBase implements ICarSound {
         cutoffList.add(shot3);
 
         // Tire sound only on asphalt, and only when SRGame.isTiresSound() is true.
-        if (soundTires == null && SRGame.getInstance().isTiresSound() && surface == i.ASPHALT) {
+        if (soundTires == null && SRGame.getInstance().isTiresSound() && surface == TrackType.ASPHALT) {
             soundTires = new SoundTires();
             soundTires.initialize();
         }

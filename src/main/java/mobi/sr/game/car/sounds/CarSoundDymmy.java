@@ -1,6 +1,6 @@
 package mobi.sr.game.car.sounds;
 
-import mobi.sr.a.b.i;
+import mobi.sr.common.enums.TrackType;
 
 /** Пустой звук
  */
@@ -17,7 +17,7 @@ public class CarSoundDymmy implements ICarSound {
     }
 
     @Override
-    public void initializeSounds(i surface) {
+    public void initializeSounds(TrackType surface) {
     }
 
     /**

@@ -3,7 +3,7 @@ package mobi.sr.game.car.sounds;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Interpolation;
 
-import mobi.sr.a.b.i;
+import mobi.sr.common.enums.TrackType;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.audio.sound.SRSound;
@@ -49,7 +49,7 @@ public class CarSoundMuffler extends CarSoundBase {
     // ///////////////////////////////////////////////////////////////////////
 
     @Override
-    public void initializeSounds(i surface) {
+    public void initializeSounds(TrackType surface) {
         super.initializeSounds(surface);
         soundStart = SRGame.getInstance().getSound(
             "sounds/car/engine_start1" + (SRConfig.IOS ? ".mp3" : ".ogg"));

@@ -9,7 +9,7 @@ import com.badlogic.gdx.physics.box2d.World;
 
 import java.util.List;
 
-import mobi.sr.a.d.a.u;
+import mobi.briderix.racing.android.GroundType;
 import mobi.sr.game.objects.ObjectContactFilter;
 import mobi.sr.game.roadrules.ZenvoVex;
 
@@ -61,8 +61,8 @@ public class EnemyWorldGround extends WorldGround<Void> {
 	}
 
 	@Override
-	public u.g getGroundType() {
-		return u.g.GROUND_ENEMY;
+	public GroundType getGroundType() {
+		return GroundType.GROUND_ENEMY;
 	}
 
 	/**

@@ -2,7 +2,7 @@ package mobi.sr.game.ground.physics;
 
 import java.util.List;
 
-import mobi.sr.a.d.a.u;
+import mobi.briderix.racing.android.GroundType;
 import mobi.sr.game.objects.IDestroyable;
 import mobi.sr.game.objects.IObject;
 import mobi.sr.game.roadrules.ZenvoVex;
@@ -49,7 +49,7 @@ public interface IGround extends IDestroyable, IObject {
      * Тип покрытия
      * @return 
      */
-    u.g getGroundType();
+    GroundType getGroundType();
     
     void update(float timeStep);
 

@@ -13,8 +13,8 @@ import com.badlogic.gdx.utils.Array;
 import java.util.ArrayList;
 import java.util.List;
 
-import mobi.sr.a.b.i;
-import mobi.sr.a.d.a.u;
+import mobi.sr.common.enums.TrackType;
+import mobi.briderix.racing.android.GroundType;
 import mobi.sr.a.e.b;
 import mobi.sr.game.a.k;
 import mobi.sr.game.car.physics.CarObject;
@@ -56,7 +56,7 @@ public class TrackWorldGround extends WorldGround<Track> implements IBodyLinePro
     private float finishLine;
     private float stopLine;
     private float friction;
-    private i trackType;
+    private TrackType trackType;
 
     private Water water;
 
@@ -305,8 +305,8 @@ public class TrackWorldGround extends WorldGround<Track> implements IBodyLinePro
     }
 
     @Override
-    public u.g getGroundType() {
-        return u.g.GROUND_TRACK;
+    public GroundType getGroundType() {
+        return GroundType.GROUND_TRACK;
     }
 
     @Override
@@ -336,7 +336,7 @@ public class TrackWorldGround extends WorldGround<Track> implements IBodyLinePro
         }
     }
 
-    public i getTrackType() {
+    public TrackType getTrackType() {
         return trackType;
     }
 

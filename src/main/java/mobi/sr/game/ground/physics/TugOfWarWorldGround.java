@@ -11,7 +11,7 @@ import com.badlogic.gdx.physics.box2d.World;
 import java.util.Collections;
 import java.util.List;
 
-import mobi.sr.a.d.a.u;
+import mobi.briderix.racing.android.GroundType;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.objects.ObjectContactFilter;
 import mobi.sr.game.roadrules.ZenvoVex;
@@ -81,8 +81,8 @@ public class TugOfWarWorldGround extends WorldGround<Track> implements IBodyLine
     }
 
     @Override
-    public u.g getGroundType() {
-        return u.g.GROUND_TUGOFWAR;
+    public GroundType getGroundType() {
+        return GroundType.GROUND_TUGOFWAR;
     }
 
     @Override

@@ -2,7 +2,7 @@ package mobi.sr.game.ground.physics;
 
 import com.badlogic.gdx.physics.box2d.World;
 
-import mobi.sr.a.d.a.u;
+import mobi.briderix.racing.android.GroundType;
 import mobi.sr.logic.race.track.Track;
 
 /**
@@ -32,7 +32,7 @@ public class WorldGroundFactory {
      *
      * @return
      */
-    public <T> IGround createGround(World world, u.g groundType, T data) {
+    public <T> IGround createGround(World world, GroundType groundType, T data) {
         // A null groundType throws NullPointerException. Types not listed return null. data is
         // cast to Track only for the track types, so other data there throws ClassCastException.
         switch (groundType) {

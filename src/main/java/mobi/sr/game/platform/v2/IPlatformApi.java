@@ -100,6 +100,8 @@ public interface IPlatformApi {
      */
     float getEdgeOffset();
 
+    boolean isTelegramInstalled();
+
     /**
      * Возвращает текущий слушатель API платформы.
      * @return слушатель API платформы либо null.

@@ -13,7 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Disableable;
 import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.a.b.b;
-import mobi.sr.a.b.d;
+import mobi.sr.common.enums.DriveType;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.logic.CarClasses;
@@ -258,7 +258,7 @@ public class ChallengeWidget extends Container implements Disableable {
             if (challengeItem.isDriveLimited()) {
                 imageDriveType.setDriveType(challengeItem.getDrive());
             } else {
-                imageDriveType.setDriveType(d.ALL);
+                imageDriveType.setDriveType(DriveType.ALL);
             }
             if (challengeItem.isClassLimited()) {
                 imageClass.setRegion(atlas.findRegion(CarClasses.getClassLargeIcon(challengeItem.getCarClass())));

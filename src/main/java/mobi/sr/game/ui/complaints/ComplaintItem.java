@@ -1,6 +1,6 @@
 package mobi.sr.game.ui.complaints;
 
-import mobi.sr.a.d.a.i;
+import mobi.briderix.racing.android.ComplaintType;
 import mobi.sr.game.ui.contextmenu.ContextMenuItem;
 
 /**
@@ -9,9 +9,9 @@ import mobi.sr.game.ui.contextmenu.ContextMenuItem;
 public class ComplaintItem {
 
     private ContextMenuItem item;
-    private i.c target;
+    private ComplaintType target;
 
-    public ComplaintItem(ContextMenuItem item, i.c type) {
+    public ComplaintItem(ContextMenuItem item, ComplaintType type) {
         this.item = item;
         this.target = type;
     }
@@ -20,7 +20,7 @@ public class ComplaintItem {
         return item.getId();
     }
 
-    public i.c getTarget() {
+    public ComplaintType getTarget() {
         return this.target;
     }
 }

@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.Align;
 import java.util.ArrayList;
 import java.util.List;
 
-import mobi.sr.a.d.a.i;
+import mobi.briderix.racing.android.ComplaintType;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.observer.IObserver;
@@ -34,7 +34,7 @@ public class ComplaintsButton extends SRButton {
         /**
          * Passes the chosen target plus any extra values the caller supplies.
          */
-        void onComplain(i.c target, Object... args);
+        void onComplain(ComplaintType target, Object... args);
     }
 
     /**
@@ -115,7 +115,7 @@ public class ComplaintsButton extends SRButton {
     /*
      * Get target by id
      */
-    private i.c getTarget(int id) {
+    private ComplaintType getTarget(int id) {
         // Linear scan where the first item with a matching id wins. The result is null when no
         // item matches, including when the list is empty.
         for (int i = 0; i < items.size(); i++) {

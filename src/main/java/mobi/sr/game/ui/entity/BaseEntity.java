@@ -1,9 +1,10 @@
 package mobi.sr.game.ui.entity;
 
+import mobi.briderix.racing.android.TrackObjectType;
+import mobi.sr.game.world.WorldObjectType;
 import com.badlogic.gdx.utils.Disposable;
 
 import mobi.briderix.common.util.Callbacks;
-import mobi.sr.a.d.a.bb;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.viewer.base.IBatchProvider;
 import mobi.sr.game.ui.viewer.base.ILayeredRenderItems;
@@ -64,7 +65,7 @@ public abstract class BaseEntity<T extends WorldObject> implements Disposable, I
         // The subscription lasts until unbind(), which dispose() also calls.
         SRGame.getInstance().getGlobalBus().subscribe(this);
         // Captured once at bind time. Later context changes are not reflected.
-        this.local = bb.o.LOCAL.equals(WorldManager.getInstance().getCurrentContext().getType());
+        this.local = WorldObjectType.LOCAL.equals(WorldManager.getInstance().getCurrentContext().getType());
         this.params = params;
         // Unchecked cast: the object bound for this id must actually be a T.
         this.worldObject = (T) WorldManager.getInstance().bindWorldObject(id, params);
@@ -102,7 +103,7 @@ public abstract class BaseEntity<T extends WorldObject> implements Disposable, I
     /**
      * @return тип объекта из физического мира
      */
-    public bb.r getType() {
+    public TrackObjectType getType() {
         return params.getDataType();
     }
 

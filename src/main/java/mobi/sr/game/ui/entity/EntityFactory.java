@@ -1,5 +1,6 @@
 package mobi.sr.game.ui.entity;
 
+import mobi.briderix.racing.android.TrackObjectType;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Disposable;
 
@@ -11,7 +12,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.locks.ReentrantLock;
 
-import mobi.sr.a.d.a.bb;
 import mobi.sr.game.car.physics.CarParams;
 import mobi.sr.game.objects.bricks.physics.BrickParams;
 import mobi.sr.game.world.CreateWorldObjectEvent;
@@ -139,7 +139,7 @@ public class EntityFactory implements Disposable {
         long entityID = event.getId();
         WorldParams params = event.getParams();
         BaseEntity result;
-        bb.r dataType = params.getDataType();
+        TrackObjectType dataType = params.getDataType();
         switch (dataType) {
         case CAR:
             result = new CarEntity((CarParams) params);

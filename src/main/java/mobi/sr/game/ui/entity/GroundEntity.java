@@ -1,8 +1,8 @@
 package mobi.sr.game.ui.entity;
 
+import mobi.briderix.racing.android.GroundType;
 import java.util.List;
 
-import mobi.sr.a.d.a.u;
 import mobi.sr.game.ground.physics.PointFloatArray;
 import mobi.sr.game.objects.ground.physics.Biome;
 import mobi.sr.game.objects.ground.physics.GroundObject;
@@ -39,7 +39,7 @@ public class GroundEntity extends BaseEntity<GroundObject> {
     /**
      * One renderer per ground type. An unsupported type throws during initialize.
      */
-    private GroundRenderer createRenderer(u.g type) {
+    private GroundRenderer createRenderer(GroundType type) {
         switch (type) {
         case GROUND_GARAGE:
             return new GarageGroundRenderer(this);

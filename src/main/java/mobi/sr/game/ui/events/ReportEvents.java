@@ -3,7 +3,8 @@ package mobi.sr.game.ui.events;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
-import mobi.sr.a.d.a.i;
+import mobi.briderix.racing.android.ComplaintType;
+import mobi.briderix.racing.android.ReportSubject;
 
 public class ReportEvents {
 
@@ -12,7 +13,7 @@ public class ReportEvents {
 
         private Stage stage;
         private Actor actor;
-        private i.c target;
+        private ComplaintType target;
         /**
          * Numeric ids default to 0 when never set. The reference fields default to null.
          */
@@ -20,7 +21,7 @@ public class ReportEvents {
         private long carId;
         private long clanId;
         private String message;
-        private i.d subject;
+        private ReportSubject subject;
 
         /**
          * The private constructor means only classes nested in ReportEvents can create or extend
@@ -41,7 +42,7 @@ public class ReportEvents {
             return (T) this;
         }
 
-        public T setTarget(i.c target) {
+        public T setTarget(ComplaintType target) {
             this.target = target;
 
             return (T) this;
@@ -65,7 +66,7 @@ public class ReportEvents {
             return (T) this;
         }
 
-        public T setSubject(i.d subject) {
+        public T setSubject(ReportSubject subject) {
             this.subject = subject;
 
             return (T) this;
@@ -85,7 +86,7 @@ public class ReportEvents {
             return actor;
         }
 
-        public i.c getTarget() {
+        public ComplaintType getTarget() {
             return target;
         }
 
@@ -105,7 +106,7 @@ public class ReportEvents {
             return message;
         }
 
-        public i.d getSubject() {
+        public ReportSubject getSubject() {
             return subject;
         }
     }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 import mobi.briderix.racing.android.RoundedColorDrawable;
-import mobi.sr.game.ui.carinfo.CarClassWidget;
+import mobi.sr.game.ui.menu.bossraid.usertourlobby.CarClassWidget;
 import mobi.sr.logic.car.SubClass;
 
 /**
@@ -61,7 +61,7 @@ public class ClassButton extends HeaderButton {
     @Override
     protected void updateLabel() {
         if (isVisible()) {
-            carClassWidget.setCarClass(carClass, subClass);
+            carClassWidget.update(carClass, subClass, false);
         }
     }
 

@@ -9,7 +9,7 @@ import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Image;
-import mobi.sr.game.utils.NumberFormatter;
+import mobi.sr.game.utils.SRUtils;
 
 /**
  * Кнопка отображения валюты. 
@@ -85,7 +85,7 @@ public class CurrencyButton extends HeaderButton {
         // If the button is hidden when the value changes, the label stays stale. Setting the same
         // value again will not refresh it, because setValue skips equal values.
         if (isVisible()) {
-            label.setText(NumberFormatter.format(value));
+            label.setText(SRUtils.formatNumber(value));
         }
     }
     

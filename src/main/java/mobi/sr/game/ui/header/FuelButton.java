@@ -86,12 +86,12 @@ public class FuelButton extends HeaderButton {
     *
     * @param atlas
     */
-   public static FuelButton newInstance(TextureAtlas atlas) {
+   public static mobi.sr.game.ui.header.FuelButton newInstance(TextureAtlas atlas) {
       Button.ButtonStyle style = new Button.ButtonStyle(
               new TextureRegionDrawable(atlas.findRegion("header_right_panel_button_active")),
               new TextureRegionDrawable(atlas.findRegion("header_right_panel_button_down")),
               new TextureRegionDrawable(atlas.findRegion("header_right_panel_button_active")));
-      return new FuelButton(atlas, style);
+      return new mobi.sr.game.ui.header.FuelButton(atlas, style);
    }
 
    @Override
@@ -211,7 +211,7 @@ public class FuelButton extends HeaderButton {
     */
    private static class FuelWidgetItemAction extends TemporalAction {
 
-      private FuelButton target;
+      private mobi.sr.game.ui.header.FuelButton target;
       private int start;
       private int end;
 
@@ -234,7 +234,7 @@ public class FuelButton extends HeaderButton {
       protected void begin() {
          super.begin();
          // Cast assumes the action is added to a FuelButton, as updateLabel(start, end) does.
-         this.target = (FuelButton) getTarget();
+         this.target = (mobi.sr.game.ui.header.FuelButton) getTarget();
       }
 
       @Override

@@ -91,14 +91,14 @@ public class HeaderButtonState extends Container implements Disposable {
 
 	private SiteHeaderButton siteHeaderButton;
 
-	private HeaderDynoButton dynoButton;
-	private HeaderDynoButton shifterButton;
-	private HeaderDynoButton gearboxButton;
-	private HeaderDynoButton suspensionButton;
-	private HeaderDynoButton tiresPsiButton;
-	private HeaderDynoButton aeroConfigButton;
+	private HeaderTextIconButton dynoButton;
+	private HeaderTextIconButton shifterButton;
+	private HeaderTextIconButton gearboxButton;
+	private HeaderTextIconButton suspensionButton;
+	private HeaderTextIconButton tiresPsiButton;
+	private HeaderTextIconButton aeroConfigButton;
 
-	private HeaderLeagueButton leagueButton;
+	private ButtonTopPlace leagueButton;
 
 	private HeaderTextIconButton clanButton;
 
@@ -259,20 +259,20 @@ public class HeaderButtonState extends Container implements Disposable {
 
 		siteHeaderButton = SiteHeaderButton.newInstance();
 
-		dynoButton = HeaderDynoButton
+		dynoButton = HeaderTextIconButton
 				.newInstance(SRGame.getInstance().getString("L_SHOW_DYNO_STAND").toUpperCase());
-		shifterButton = HeaderDynoButton.newInstance(SRGame.getInstance()
+		shifterButton = HeaderTextIconButton.newInstance(SRGame.getInstance()
 				.getString("L_SHOW_SHIFTER_CONFIG").toUpperCase());
-		gearboxButton = HeaderDynoButton.newInstance(SRGame.getInstance()
+		gearboxButton = HeaderTextIconButton.newInstance(SRGame.getInstance()
 				.getString("L_SHOW_TRANSMISSION_CONFIG").toUpperCase());
-		suspensionButton = HeaderDynoButton.newInstance(SRGame.getInstance()
+		suspensionButton = HeaderTextIconButton.newInstance(SRGame.getInstance()
 				.getString("L_MAIN_MENU_SUSPENSION").toUpperCase());
-		tiresPsiButton = HeaderDynoButton.newInstance(SRGame.getInstance()
+		tiresPsiButton = HeaderTextIconButton.newInstance(SRGame.getInstance()
 				.getString("L_TUNING_MENU_TIRES").toUpperCase());
-		aeroConfigButton = HeaderDynoButton.newInstance(SRGame.getInstance()
+		aeroConfigButton = HeaderTextIconButton.newInstance(SRGame.getInstance()
 				.getString("L_TUNING_MENU_AERO").toUpperCase());
 
-		leagueButton = HeaderLeagueButton.newInstance();
+		leagueButton = ButtonTopPlace.newInstance(atlasCommon);
 		leagueButton.setWidth(280.0f);
 
 		clanButton = HeaderTextIconButton.newInstance(SRGame.getInstance()

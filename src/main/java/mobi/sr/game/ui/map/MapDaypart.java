@@ -2,7 +2,7 @@ package mobi.sr.game.ui.map;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
-import mobi.sr.c.z.a;
+import mobi.sr.logic.world.TimesOfDay;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.IDaypartStyle;
 import mobi.sr.game.ui.ITimesOfDay;
@@ -19,7 +19,7 @@ public class MapDaypart extends Container implements IDaypartStyle, ITimesOfDay 
     private MapIcons mapIcons;
 
     private MapIcon.MapIconListener listener;
-    private a timesOfDay;
+    private TimesOfDay timesOfDay;
 
     /**
      * Создает новый блок
@@ -56,7 +56,7 @@ public class MapDaypart extends Container implements IDaypartStyle, ITimesOfDay 
         });
 
         // Starts in day style and sets the value that getTimesOfDay returns.
-        setTimesOfDay(a.DAY);
+        setTimesOfDay(TimesOfDay.DAY);
     }
 
     @Override
@@ -91,14 +91,14 @@ public class MapDaypart extends Container implements IDaypartStyle, ITimesOfDay 
     }
 
     @Override
-    public a getTimesOfDay() {
+    public TimesOfDay getTimesOfDay() {
         return timesOfDay;
     }
 
     @Override
-    public void setTimesOfDay(a timesOfDay) {
+    public void setTimesOfDay(TimesOfDay timesOfDay) {
         this.timesOfDay = timesOfDay;
-        if (timesOfDay == a.DAY || timesOfDay == a.MORNING) {
+        if (timesOfDay == TimesOfDay.DAY || timesOfDay == TimesOfDay.MORNING) {
             setDayStyle();
         } else {
             setNightStyle();

@@ -1,5 +1,6 @@
 package mobi.sr.game.ui.race;
 
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -7,7 +8,6 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
-import mobi.sr.a.d.a.bb;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.event.WorldRaceEvent;
 import mobi.sr.game.ui.EffectImage;
@@ -47,7 +47,7 @@ public class SlowMotionEffect extends Container implements IPlayable {
 
     @Handler
     public void onHandleSlowMotionEvent(WorldRaceEvent event) {
-        if (event.getEventType().equals(bb.u.c.SLOW_MOTION_START)) {
+        if (event.getEventType().equals(WorldDataContainer$WorldEventProto.EventType.SLOW_MOTION_START)) {
             // The event may be delivered off the render thread, so play is posted to run there.
             Gdx.app.postRunnable(() -> play(null));
         }

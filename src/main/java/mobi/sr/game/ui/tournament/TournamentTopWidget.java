@@ -14,7 +14,8 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.Scaling;
 
-import mobi.sr.a.d.a.i;
+import mobi.briderix.racing.android.ComplaintType;
+import mobi.briderix.racing.android.ReportSubject;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.SRUtils;
@@ -51,7 +52,7 @@ public class TournamentTopWidget extends Container implements Disposable {
 
     private ComplaintsButton.ComplaintsButtonListener complaintsButtonListener = new ComplaintsButton.ComplaintsButtonListener() {
         @Override
-        public void onComplain(i.c complainType, Object... args) {
+        public void onComplain(ComplaintType complainType, Object... args) {
             // Complaints are dropped while no item is set.
             if (tournamentTopItem == null) return;
 
@@ -62,7 +63,7 @@ public class TournamentTopWidget extends Container implements Disposable {
             long toUid;
 
             // Clan complaints target the clan id; every other type targets the player id.
-            if(complainType.equals(i.c.COMPLAIN_CLAN)) {
+            if(complainType.equals(ComplaintType.COMPLAIN_CLAN)) {
                 toUid = tournamentTopItem.getInfo().getClanId();
             } else {
                 toUid = tournamentTopItem.getId();
@@ -71,7 +72,7 @@ public class TournamentTopWidget extends Container implements Disposable {
             // The progress callback ignores its arguments, so the confirmation window opens right
             // away without waiting for the complaint result.
             ComplaintManager.getInstance().complain(byUid, toUid, complainType,
-                    i.d.SUBJECT_INSULT, scr, "Tournament top message complaint",
+                    ReportSubject.SUBJECT_INSULT, scr, "Tournament top message complaint",
                     (state, pct) -> {
 
             });

@@ -16,14 +16,13 @@ import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.utils.SRUtils;
-import com.badlogic.gdx.math.MathUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.AdaptiveLabel.AdaptiveLabelStyle;
 import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Container;
 import mobi.sr.game.ui.base.Image;
 import mobi.sr.game.ui.base.SRTextButton;
-import mobi.sr.game.ui.carinfo.CarClassWidget;
+import mobi.sr.game.ui.menu.bossraid.usertourlobby.CarClassWidget;
 import mobi.sr.logic.car.SubClass;
 import mobi.sr.logic.tournament.Tournament;
 import mobi.sr.logic.tournament.TournamentStatus;
@@ -107,7 +106,7 @@ public class TournamentWidget extends Container {
             labelSec = AdaptiveLabel.newInstance(styleTimer);
             labelSec.setAlignment(Align.center);
 
-            formattedTime = new MathUtils.random();
+            formattedTime = new SRUtils.FormattedTime();
 
             // -1 makes the first setRemainTime call rebuild the table for any non-negative value
             // it compares against.
@@ -152,27 +151,27 @@ public class TournamentWidget extends Container {
                 SRUtils.formatTime(formattedTime, remainTime);
 
                 // rebuild the timer only when the seconds value changes
-                if (tsec != formattedTime.b) {
-                    tsec = (int) formattedTime.b;
+                if (tsec != formattedTime.timeSec) {
+                    tsec = (int) formattedTime.timeSec;
                     table.clear();
 
                     // When e is positive the table has just been cleared and nothing is added, so
                     // it stays empty until the compared value changes again.
-                    if (formattedTime.e <= 0) {
+                    if (formattedTime.timeDay <= 0) {
                         // The hours column and its separator are left out while the hour value is
                         // 0, giving "MM:SS" instead of "HH:MM:SS".
-                        if (formattedTime.i > 0) {
-                            labelHour.setFormatText("%02d", formattedTime.i);
+                        if (formattedTime.partHour > 0) {
+                            labelHour.setFormatText("%02d", formattedTime.partHour);
                             // minWidth keeps each two-digit column from shifting as digits change;
                             // %02d pads, so 5 is drawn as "05".
                             table.add(labelHour).minWidth(78);
                             table.add(labelSp1);
                         }
 
-                        labelMin.setFormatText("%02d", formattedTime.h);
+                        labelMin.setFormatText("%02d", formattedTime.partMin);
                         table.add(labelMin).minWidth(78);
                         table.add(labelSp2);
-                        labelSec.setFormatText("%02d", formattedTime.g);
+                        labelSec.setFormatText("%02d", formattedTime.partSec);
                         table.add(labelSec).minWidth(78);
                     }
                 }
@@ -245,7 +244,7 @@ public class TournamentWidget extends Container {
 
                 for (String carclass : classes) {
                     CarClassWidget carClassWigdet = new CarClassWidget();
-                    carClassWigdet.setCarClass(carclass, tournamentSubClass);
+                    carClassWigdet.update(carclass, tournamentSubClass, false);
 
                     // colspan 2 lets each class widget span both cells of the HPT row above it.
                     this.add(carClassWigdet).colspan(otherShown ? 2 : 1).row();

@@ -1,12 +1,12 @@
 package mobi.sr.game.ui.viewer;
 
+import mobi.briderix.racing.android.TrackObjectType;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 
-import mobi.sr.a.b.i;
-import mobi.sr.a.d.a.bb;
-import mobi.sr.a.e.b;
+import mobi.sr.common.enums.TrackType;
+import mobi.briderix.racing.android.ScheduleUtils;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.car.physics.CarParams;
 import mobi.sr.game.car.physics.part.engine.TransmissionBlock;
@@ -229,7 +229,7 @@ public abstract class BaseRaceViewer extends WorldViewer implements RaceControl.
 
 		// With a player car set, the car using the camera becomes the player and any other becomes
 		// the enemy. With no player car, every car is taken as the enemy.
-		bb.r type = entity.getType();
+		TrackObjectType type = entity.getType();
 
 		switch (type) {
 		case CAR: {
@@ -291,7 +291,7 @@ public abstract class BaseRaceViewer extends WorldViewer implements RaceControl.
 				playerEntity.setCarSound(CarSoundFactory.create(
 						playerSoundType, playerEntity));
 
-				i t = ground.getCurrentBiome().getTrack().getType();
+				TrackType t = ground.getCurrentBiome().getTrack().getType();
 				playerEntity.getCarSound().initializeSounds(t);
 			}
 		}
@@ -381,7 +381,7 @@ public abstract class BaseRaceViewer extends WorldViewer implements RaceControl.
 			float start = Math.min(finishLine, startLine);
 			float end = Math.max(finishLine, startLine);
 			float position = MathUtils.clamp(
-					isFlippedGround() ? b.b(start,
+					isFlippedGround() ? ScheduleUtils.offsetFloat(start,
 							end, carPosition.x) : carPosition.x, start, end);
 			float progress = (position - start) / distance;
 			return progress;

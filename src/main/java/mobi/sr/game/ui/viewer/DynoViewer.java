@@ -1,5 +1,7 @@
 package mobi.sr.game.ui.viewer;
 
+import mobi.briderix.racing.android.GroundType;
+import mobi.briderix.racing.android.TrackObjectType;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.MathUtils;
@@ -7,9 +9,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Disposable;
 
-import mobi.sr.a.b.i;
-import mobi.sr.a.d.a.bb;
-import mobi.sr.a.d.a.u;
+import mobi.sr.common.enums.TrackType;
 import mobi.sr.game.car.physics.CarParams;
 import mobi.sr.game.car.physics.part.engine.TransmissionBlock;
 import mobi.sr.game.car.render.CarRender;
@@ -73,7 +73,7 @@ public class DynoViewer extends WorldViewer implements Disposable {
 
         // These limits bound the camera clamps in act and cameraMoveToCar/cameraMoveToWheels.
         setGround(new GroundParams().
-                setGroundType(u.g.GROUND_DYNO).
+                setGroundType(GroundType.GROUND_DYNO).
                 setTimesOfDay(wvConfig.timesOfDay).
                 setMinCameraX(-4f).
                 setMaxCameraX(15f).
@@ -183,7 +183,7 @@ public class DynoViewer extends WorldViewer implements Disposable {
         super.handleCreateEntityEvent(event);
 
         // Only overpass entities are kept here, and the last one created replaces the earlier one.
-        if (event.getEntity().getType().equals(bb.r.OVERPASS)) {
+        if (event.getEntity().getType().equals(TrackObjectType.OVERPASS)) {
             this.entity = (OverpassEntity) event.getEntity();
         }
     }
@@ -206,7 +206,7 @@ public class DynoViewer extends WorldViewer implements Disposable {
 
                 // Настроим звуки этого автомобиля
                 this.carEntity.setCarSound(CarSoundFactory.create(this.carEntity.getUserCar().getConfig().SOUND_TYPE, this.carEntity));
-                this.carEntity.getCarSound().initializeSounds(i.ASPHALT);
+                this.carEntity.getCarSound().initializeSounds(TrackType.ASPHALT);
                 // and use semi-automatic transmission
                 this.carEntity.getCarControl().setTransmissionMode(TransmissionBlock.TransmissionMode.SEMIAUTOMAT);
 

@@ -1,5 +1,6 @@
 package mobi.sr.game.ui.viewer;
 
+import mobi.briderix.racing.android.GroundType;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
@@ -15,8 +16,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.ListIterator;
 
-import mobi.sr.a.d.a.i;
-import mobi.sr.a.d.a.u;
+import mobi.briderix.racing.android.ComplaintType;
+import mobi.briderix.racing.android.ReportSubject;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.car.physics.CarParams;
 import mobi.sr.game.complaint.ComplaintManager;
@@ -162,7 +163,7 @@ public class EnemyViewer extends WorldViewer {
 	private ComplaintsButton.ComplaintsButtonListener complaintsListener = new ComplaintsButton.ComplaintsButtonListener() {
 		
 		@Override
-		public void onComplain(i.c complaintType, Object... data) {
+		public void onComplain(ComplaintType complaintType, Object... data) {
 			// data[0] must be the enemy id as a Long. A complaint with no data does nothing.
 			if(data.length > 0){
 				long enemyID = (Long) data[0];
@@ -175,7 +176,7 @@ public class EnemyViewer extends WorldViewer {
 						SRGame.getInstance().getUser().getId(),
 						enemyID, 
 						complaintType, 
-						i.d.SUBJECT_INSULT, 
+						ReportSubject.SUBJECT_INSULT, 
 						screenShot, 
 						"Enemy message complaint", 
 						(result, error) -> {});
@@ -233,7 +234,7 @@ public class EnemyViewer extends WorldViewer {
 		this.raceType = config.raceType;
 		
 		GroundParams groundParams = new GroundParams()
-				.setGroundType(u.g.GROUND_ENEMY)
+				.setGroundType(GroundType.GROUND_ENEMY)
 				.setTimesOfDay(config.timesOfDay)
 				.setMinCameraY(-0.9f)
 				.setMaxCameraY(4.45f)
@@ -467,8 +468,8 @@ public class EnemyViewer extends WorldViewer {
 		    		highlightEnemy(enemyInfoWidget.getEnemy().getId());
 		    		ReportWidget reportWidget = enemyInfoWidget.getSRReportButton().getReportWidget();
 		    		ReportEvents.CreateReportEvent reportEvent = (ReportEvents.CreateReportEvent) new ReportEvents.CreateReportEvent()
-		    		.setSubject(i.d.SUBJECT_INSULT)
-		  		  	.setTarget(i.c.COMPLAIN_CAR)
+		    		.setSubject(ReportSubject.SUBJECT_INSULT)
+		  		  	.setTarget(ComplaintType.COMPLAIN_CAR)
 		  		  	.setMessage("Complain at the enemy")
 		  		 		  	.setUID(enemyInfoWidget.getEnemy().getId())
 		  		 		 	.setCarID(enemyInfoWidget.getEnemy().getCar().getId());

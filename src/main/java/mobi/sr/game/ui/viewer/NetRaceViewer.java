@@ -1,6 +1,6 @@
 package mobi.sr.game.ui.viewer;
 
-import mobi.sr.a.d.a.bb;
+import mobi.briderix.racing.android.TrackObjectType;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.car.physics.CarParams;
 import mobi.sr.game.car.physics.part.engine.TransmissionBlock;
@@ -402,7 +402,7 @@ public class NetRaceViewer extends BaseRaceViewer implements
 			return;
 		}
 
-		if (bb.r.CAR.equals(entity.getType())) {
+		if (TrackObjectType.CAR.equals(entity.getType())) {
 			CarParams params = (CarParams) entity.getParams();
 			// A car whose id matches playerCar is the player and gets the camera, vibration and
 			// the front layer. Any other car is treated as the enemy and receives enemyCar.

@@ -11,7 +11,7 @@ import mobi.sr.game.car.physics.ICar;
 import mobi.sr.game.ground.TrackGround;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.race.RaceControl;
-import mobi.sr.game.ui.viewer.base.CarEntity;
+import mobi.sr.game.ui.entity.CarEntity;
 import mobi.sr.game.ui.viewer.base.GroundBuilder;
 import mobi.sr.game.ui.viewer.base.WorldViewer;
 import mobi.sr.game.ui.viewer.base.WorldViewerConfig;

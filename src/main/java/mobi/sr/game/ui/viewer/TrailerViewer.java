@@ -1,10 +1,10 @@
 package mobi.sr.game.ui.viewer;
 
+import mobi.briderix.racing.android.TrackObjectType;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import mobi.sr.a.b.b;
-import mobi.sr.a.d.a.bb;
 import mobi.briderix.racing.android.GuardedFloat;
 import mobi.sr.game.a.f;
 import mobi.sr.game.objects.bricks.physics.BrickParams;
@@ -76,7 +76,7 @@ public class TrailerViewer extends RaceViewer {
 
         // Chain: a CAR entity asks for a trailer with that car's id, a TRAILER entity lays out the
         // bricks, and each BRICK gets breakListener and updates cargoCount.
-        final bb.r type = entity.getType();
+        final TrackObjectType type = entity.getType();
         switch (type) {
             case BRICK:
                 ((BrickEntity)entity).setBreakListener(breakListener);

@@ -1,8 +1,8 @@
 package mobi.sr.game.ui.viewer;
 
+import mobi.briderix.racing.android.TrackObjectType;
 import com.badlogic.gdx.math.Vector2;
 
-import mobi.sr.a.d.a.bb;
 import mobi.sr.game.car.physics.CarParams;
 import mobi.sr.game.objects.rope.physics.RopeParams;
 import mobi.sr.game.ui.entity.BaseEntity;
@@ -73,7 +73,7 @@ public class TugOfWarViewer extends RaceViewer {
         super.addEntity(entity);
 
         // Tried after every car; the rope is made only once both player and enemy exist.
-        if(bb.r.CAR.equals(entity.getType())) {
+        if(TrackObjectType.CAR.equals(entity.getType())) {
             createWorldRope();
         }
     }

@@ -1,6 +1,6 @@
 package mobi.sr.game.ui.wallet;
 
-import mobi.sr.a.c.a.a;
+import mobi.sr.common.net.methods.Methods;
 import mobi.sr.game.SRGame;
 import mobi.sr.logic.money.Transaction;
 import mobi.sr.logic.race.RaceType;
@@ -66,7 +66,7 @@ public class TransactionDescriptionFactory {
 
         // This is checked before valueOf, so a league-change description is never parsed as a
         // RaceType.
-        if (transaction.getMethod() == a.changeLeague) {
+        if (transaction.getMethod() == Methods.changeLeague) {
             return SRGame.getInstance().getString("L_CHANGE_LEAGUE_TRANSACTION_TYPE");
         }
 
@@ -111,7 +111,7 @@ public class TransactionDescriptionFactory {
      * NullPointerException.
      */
     private static String getSellDesc(Transaction tr) {
-        a method = tr.getMethod();
+        Methods method = tr.getMethod();
         switch (method) {
             case sellCar:
                 // For sellCar, a present description must be a decimal car id. Otherwise
@@ -134,7 +134,7 @@ public class TransactionDescriptionFactory {
     }
 
     private static String getBuyDesc(Transaction tr) {
-        a method = tr.getMethod();
+        Methods method = tr.getMethod();
         switch (method) {
             // Same rule as sellCar: a non-null description must parse as an integer car id.
             case buyCar:
@@ -183,7 +183,7 @@ public class TransactionDescriptionFactory {
      * differs.
      */
     private static String getMailDesc(Transaction transaction) {
-        a method = transaction.getMethod();
+        Methods method = transaction.getMethod();
         switch (method) {
             case readAllMails:
                 return SRGame.getInstance().getString("L_MAILS_TRANSACTION_TYPE") +

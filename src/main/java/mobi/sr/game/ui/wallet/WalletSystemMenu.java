@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.Disposable;
 
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
-import mobi.sr.a.b.j;
+import mobi.sr.common.enums.UserType;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.logic.events.HeaderEvents;
 import mobi.sr.game.stages.GameStage;
@@ -108,7 +108,7 @@ public class WalletSystemMenu extends MenuBase implements Disposable {
 		// Both role flags are read once, here. A later change to the user's type is not reflected
 		// while this menu instance lives. isDev holds only for j.DEVELOPER.
 		this.isAdmin = SRGame.getInstance().getUser().getInfo().getType().a();
-		this.isDev = SRGame.getInstance().getUser().getInfo().getType() == j.DEVELOPER;
+		this.isDev = SRGame.getInstance().getUser().getInfo().getType() == UserType.DEVELOPER;
 		
 		addActor(root);
 		// The menu starts with no panel in root and every system header button unchecked.

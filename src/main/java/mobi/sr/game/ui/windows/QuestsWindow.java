@@ -1,8 +1,8 @@
 package mobi.sr.game.ui.windows;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.ui.menu.garage.QuestMenu.QuestList;
-import mobi.sr.game.ui.menu.garage.QuestMenu.QuestWidget;
+import mobi.sr.game.ui.garage.QuestList;
+import mobi.sr.game.ui.garage.QuestWidget;
 import mobi.sr.logic.quests.IQuestListener;
 import mobi.sr.logic.quests.Quest;
 import mobi.sr.logic.quests.UserQuests;

@@ -17,7 +17,7 @@ public class DataCacheEntrySerializer extends Serializer<DataCacheEntry> {
         output.writeLong(object.timestamp);
     }
 
-    public DataCacheEntry read (Kryo kryo, Input input, Class<DataCacheEntry> type) {
+    public DataCacheEntry read (Kryo kryo, Input input, Class<? extends DataCacheEntry> type) {
         DataCacheEntry instance = new DataCacheEntry();
         instance.key = input.readString();
         instance.name = input.readString();

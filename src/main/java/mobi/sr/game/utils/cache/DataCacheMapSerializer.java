@@ -18,7 +18,7 @@ public class DataCacheMapSerializer extends Serializer<DataCacheMap> {
         }
     }
 
-    public DataCacheMap read (Kryo kryo, Input input, Class<DataCacheMap> type) {
+    public DataCacheMap read (Kryo kryo, Input input, Class<? extends DataCacheMap> type) {
         DataCacheMap instance = new DataCacheMap();
         int size = input.readInt();
         for (int i = 0; i < size; i++) {

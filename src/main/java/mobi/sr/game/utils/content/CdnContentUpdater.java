@@ -198,7 +198,7 @@ public class CdnContentUpdater implements IContentUpdater {
     }
 
     private void getPatchContainer() {
-        Pack pack = Pack.newInstance(BaseMethods.getPatchContainer);
+        Pack pack = SRGame.getInstance().getPackProvider().packFromMethod(BaseMethods.getPatchContainer);
         connection.sendPack(pack);
     }
 

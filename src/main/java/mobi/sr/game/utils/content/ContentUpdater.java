@@ -410,7 +410,7 @@ public class ContentUpdater implements IContentUpdater {
         // Remembered so that loadedBytes can be rolled back by this amount if the checksum fails.
         this.fileBytesToLoad = (int) patchFile.getSize() - filePosition;
 
-        Pack message = Pack.newInstance(BaseMethods.getPatchFile);
+        Pack message = SRGame.getInstance().getPackProvider().packFromMethod(BaseMethods.getPatchFile);
         message.writeString(this.patchFile.getPath());
         message.writeInt(this.filePosition);
         message.writeInt(Math.min(this.filePosition + DOWNLOAD_BLOCK_SIZE, (int) this.patchFile.getSize()));
@@ -602,7 +602,7 @@ public class ContentUpdater implements IContentUpdater {
             synchronized (lock) {
                 if (!isOutdated()) {
                     isConnected = true;
-                    Pack message = Pack.newInstance(BaseMethods.checkVersion);
+                    Pack message = SRGame.getInstance().getPackProvider().packFromMethod(BaseMethods.checkVersion);
                     // версия протокола клиента
                     message.writeInt(35);
                     connection.sendPack(message);
@@ -685,7 +685,7 @@ public class ContentUpdater implements IContentUpdater {
                 // value mean the client is rejected.
                 switch (version) {
                     case 0: {
-                        Pack message = Pack.newInstance(BaseMethods.getPatchContainer);
+                        Pack message = SRGame.getInstance().getPackProvider().packFromMethod(BaseMethods.getPatchContainer);
                         connection.sendPack(message);
                         break;
                     }
@@ -795,7 +795,7 @@ public class ContentUpdater implements IContentUpdater {
                                 loadNextFile();
                             }
                         } else {
-                            Pack message = Pack.newInstance(BaseMethods.getPatchFile);
+                            Pack message = SRGame.getInstance().getPackProvider().packFromMethod(BaseMethods.getPatchFile);
                             message.writeString(patchFile.getPath());
                             message.writeInt(filePosition);
                             message.writeInt(Math.min(filePosition + DOWNLOAD_BLOCK_SIZE,

@@ -1,5 +1,6 @@
 package mobi.sr.game.utils.content;
 
+import mobi.sr.game.SRGame;
 import mobi.briderix.common.methos.BaseMethods;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.common.net.connector.Connector;
@@ -51,7 +52,7 @@ public class ContentUpdaterConnection {
         String address = SRConfig.getContentServerAddress();
         int port = SRConfig.getContentServerPort();
 
-        connector = new Connector(address, port);
+        connector = new Connector(address, port, SRGame.getInstance().getPackProvider());
         connector.addListener(new IConnectorListener() {
 
             @Override

@@ -34,4 +34,11 @@ public class Observable implements IObservable {
 		}
 	}
 
+	/**
+	 * Passes EVENT_CHANGE with the given source and no arguments.
+	 */
+	public void notifyEvent(Object source) {
+		notifyEvent(source, EVENT_CHANGE);
+	}
+
 }

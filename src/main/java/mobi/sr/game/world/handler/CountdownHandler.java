@@ -1,6 +1,6 @@
 package mobi.sr.game.world.handler;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.event.WorldRaceEvent;
 import mobi.sr.game.world.WorldEvent;
@@ -118,7 +118,7 @@ public class CountdownHandler implements WorldHandler {
         if (!isCountdown) {
             isCountdown = true;
             time = 0f;
-            WorldRaceEvent event = new WorldRaceEvent(bb.u.c.START_COUNTDOWN);
+            WorldRaceEvent event = new WorldRaceEvent(WorldDataContainer$WorldEventProto.EventType.START_COUNTDOWN);
             // bus is set only in create, so create must run before the first update.
             bus.publish(event);
 
@@ -129,7 +129,7 @@ public class CountdownHandler implements WorldHandler {
             }
         } else {
             if (time >= COUNTDOWN_TIME) {
-                WorldRaceEvent event = new WorldRaceEvent(bb.u.c.GO);
+                WorldRaceEvent event = new WorldRaceEvent(WorldDataContainer$WorldEventProto.EventType.GO);
                 bus.publish(event);
                 return false;
             }

@@ -1,6 +1,7 @@
 package mobi.sr.game.world.handler;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.event.WorldRaceEvent;
 import mobi.sr.game.world.WorldHandler;
@@ -133,9 +134,9 @@ public class NetCountdownHandler implements WorldHandler {
                     enemyCar.getControl().startEngine();
                 }
 
-                WorldRaceEvent event = new WorldRaceEvent(bb.u.c.START_COUNTDOWN);
+                WorldRaceEvent event = new WorldRaceEvent(WorldDataContainer$WorldEventProto.EventType.START_COUNTDOWN);
                 WorldNetEvent netEvent = new WorldNetEvent();
-                netEvent.setType(bb.w.b.EVENT);
+                netEvent.setType(WorldDataContainer$WorldNetEventProto.EventType.EVENT);
                 netEvent.setEvent(event);
                 // The events go to endpoint, not to the world bus. endpoint has no null check and
                 // destroy clears it, so update must not run after destroy.
@@ -143,9 +144,9 @@ public class NetCountdownHandler implements WorldHandler {
             }
         } else {
             if (time >= COUNTDOWN_TIME) {
-                WorldRaceEvent event = new WorldRaceEvent(bb.u.c.GO);
+                WorldRaceEvent event = new WorldRaceEvent(WorldDataContainer$WorldEventProto.EventType.GO);
                 WorldNetEvent netEvent = new WorldNetEvent();
-                netEvent.setType(bb.w.b.EVENT);
+                netEvent.setType(WorldDataContainer$WorldNetEventProto.EventType.EVENT);
                 netEvent.setEvent(event);
                 endpoint.send(netEvent);
                 return false;

@@ -1,6 +1,6 @@
 package mobi.sr.game.world.handler;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.event.WorldRaceEvent;
 import mobi.sr.game.ground.physics.TrackWorldGround;
@@ -129,7 +129,7 @@ public class NetRaceSlowMotionHandler implements WorldHandler {
 
             if (started) {
                 // The post is asynchronous, so listeners may run after this update has returned.
-                worker.getBus().post(new WorldRaceEvent(bb.u.c.SLOW_MOTION_END))
+                worker.getBus().post(new WorldRaceEvent(WorldDataContainer$WorldEventProto.EventType.SLOW_MOTION_END))
                         .asynchronously();
                 started = false;
             }
@@ -144,7 +144,7 @@ public class NetRaceSlowMotionHandler implements WorldHandler {
 
             if (!started) {
                 this.worker.getBus()
-                        .post(new WorldRaceEvent(bb.u.c.SLOW_MOTION_START))
+                        .post(new WorldRaceEvent(WorldDataContainer$WorldEventProto.EventType.SLOW_MOTION_START))
                         .asynchronously();
                 started = true;
             }

@@ -1,6 +1,7 @@
 package mobi.sr.game.world.handler;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.event.WorldCarEvent;
 import mobi.sr.game.event.WorldRaceEvent;
@@ -255,13 +256,13 @@ public class NetRaceTimerHandler implements WorldHandler {
      * Отправить финиш машины
      */
     private void sendFinish(CarObject car) {
-        WorldRaceEvent event = new WorldRaceEvent(bb.u.c.FINISH);
+        WorldRaceEvent event = new WorldRaceEvent(WorldDataContainer$WorldEventProto.EventType.FINISH);
         event.setCarId(car.getData().getCarId());
         // The value is the world time at the moment of sending, not elapsedTime.
         event.setValue(this.worker.getWorldTime());
 
         WorldNetEvent netEvent = new WorldNetEvent();
-        netEvent.setType(bb.w.b.EVENT);
+        netEvent.setType(WorldDataContainer$WorldNetEventProto.EventType.EVENT);
         netEvent.setEvent(event);
 
         endpoint.send(netEvent);
@@ -271,11 +272,11 @@ public class NetRaceTimerHandler implements WorldHandler {
      * Отправить дисквалификацию
      */
     private void sendDisqualified(CarObject car) {
-        WorldRaceEvent event = new WorldRaceEvent(bb.u.c.DISQUALIFIED);
+        WorldRaceEvent event = new WorldRaceEvent(WorldDataContainer$WorldEventProto.EventType.DISQUALIFIED);
         event.setCarId(car.getData().getCarId());
 
         WorldNetEvent netEvent = new WorldNetEvent();
-        netEvent.setType(bb.w.b.EVENT);
+        netEvent.setType(WorldDataContainer$WorldNetEventProto.EventType.EVENT);
         netEvent.setEvent(event);
 
         endpoint.send(netEvent);

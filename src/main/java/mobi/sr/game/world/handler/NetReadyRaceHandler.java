@@ -1,6 +1,7 @@
 package mobi.sr.game.world.handler;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.event.WorldRaceEvent;
 import mobi.sr.game.ground.physics.ITrackGround;
@@ -109,10 +110,10 @@ public class NetReadyRaceHandler implements WorldHandler {
         playerCar.getControl().setHandBraking(true);
         if (!playerReady) {
           playerReady = true;
-          WorldRaceEvent event = new WorldRaceEvent(bb.u.c.DISQUALIFIED);
+          WorldRaceEvent event = new WorldRaceEvent(WorldDataContainer$WorldEventProto.EventType.DISQUALIFIED);
           event.setCarId(playerCar.getData().getCarId());
           WorldNetEvent worldNetEvent = new WorldNetEvent();
-          worldNetEvent.setType(bb.w.b.EVENT);
+          worldNetEvent.setType(WorldDataContainer$WorldNetEventProto.EventType.EVENT);
           worldNetEvent.setEvent(event);
           endpoint.send(worldNetEvent);
         }
@@ -140,10 +141,10 @@ public class NetReadyRaceHandler implements WorldHandler {
         enemyCar.getControl().setHandBraking(true);
         if (!enemyReady) {
           enemyReady = true;
-          WorldRaceEvent event = new WorldRaceEvent(bb.u.c.DISQUALIFIED);
+          WorldRaceEvent event = new WorldRaceEvent(WorldDataContainer$WorldEventProto.EventType.DISQUALIFIED);
           event.setCarId(enemyCar.getData().getCarId());
           WorldNetEvent worldNetEvent = new WorldNetEvent();
-          worldNetEvent.setType(bb.w.b.EVENT);
+          worldNetEvent.setType(WorldDataContainer$WorldNetEventProto.EventType.EVENT);
           worldNetEvent.setEvent(event);
           endpoint.send(worldNetEvent);
         }
@@ -182,10 +183,10 @@ public class NetReadyRaceHandler implements WorldHandler {
   }
 
   private void sendReady(CarObject carObject) {
-    WorldRaceEvent event = new WorldRaceEvent(bb.u.c.READY_TO_START);
+    WorldRaceEvent event = new WorldRaceEvent(WorldDataContainer$WorldEventProto.EventType.READY_TO_START);
     event.setCarId(carObject.getData().getCarId());
     WorldNetEvent worldNetEvent = new WorldNetEvent();
-    worldNetEvent.setType(bb.w.b.EVENT);
+    worldNetEvent.setType(WorldDataContainer$WorldNetEventProto.EventType.EVENT);
     worldNetEvent.setEvent(event);
     endpoint.send(worldNetEvent);
   }

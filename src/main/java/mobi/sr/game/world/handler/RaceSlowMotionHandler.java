@@ -1,6 +1,6 @@
 package mobi.sr.game.world.handler;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.event.WorldRaceEvent;
 import mobi.sr.game.ground.physics.TrackWorldGround;
@@ -69,14 +69,14 @@ public class RaceSlowMotionHandler implements WorldHandler {
         // start event.
         worker.setTimeScale(1);
         if (started) {
-          bus.post(new WorldRaceEvent(bb.u.c.SLOW_MOTION_END)).asynchronously();
+          bus.post(new WorldRaceEvent(WorldDataContainer$WorldEventProto.EventType.SLOW_MOTION_END)).asynchronously();
           started = false;
         }
         return false;
       } else if (Math.abs(position - enemyPosition) < MAX_DISTANCE && !started && playerCar.getData().getSpeed() > 200) {
         worker.setTimeScale(0.01f);
         if (!started) {
-          bus.post(new WorldRaceEvent(bb.u.c.SLOW_MOTION_START)).asynchronously();
+          bus.post(new WorldRaceEvent(WorldDataContainer$WorldEventProto.EventType.SLOW_MOTION_START)).asynchronously();
           started = true;
         }
       }

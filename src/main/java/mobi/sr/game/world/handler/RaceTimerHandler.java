@@ -1,6 +1,6 @@
 package mobi.sr.game.world.handler;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.event.RaceTimerEvent;
 import mobi.sr.game.event.WorldCarEvent;
@@ -105,7 +105,7 @@ public class RaceTimerHandler implements WorldHandler {
       // When the player car stops, CHASSIS_STOPPED is published and the handler ends, whether or
       // not a finish was sent.
       if (isCarStop(playerCar, ground)) {
-        bus.publish(new WorldCarEvent(bb.u.c.CHASSIS_STOPPED, playerCar.getId()));
+        bus.publish(new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.CHASSIS_STOPPED, playerCar.getId()));
         return false;
       }
 

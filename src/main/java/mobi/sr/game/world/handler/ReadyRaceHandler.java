@@ -1,6 +1,6 @@
 package mobi.sr.game.world.handler;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.car.physics.WorldCarObject;
 import mobi.sr.game.car.physics.part.engine.EngineState;
@@ -153,7 +153,7 @@ public class ReadyRaceHandler implements WorldHandler {
         // Rolling back behind BACK_POSITION disqualifies the player and ends the handler without a
         // ready event.
         if (playerCar.getData().getRearWheelBodyPosition().x < BACK_POSITION) {
-            bus.publish(new WorldCarEvent(bb.u.c.DISQUALIFIED, playerCar.getId()));
+            bus.publish(new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.DISQUALIFIED, playerCar.getId()));
             return false;
         }
 

@@ -7,7 +7,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ConcurrentMap;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarDataProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.car.physics.data.WorldCarData;
 import mobi.sr.game.car.physics.data.WorldDataObject;
@@ -62,7 +63,7 @@ public class SendDataHandler implements WorldHandler {
             return true;
         }
 
-        List<bb.c> list = new ArrayList<bb.c>(cars.size());
+        List<WorldDataContainer$CarDataProto> list = new ArrayList<WorldDataContainer$CarDataProto>(cars.size());
         // A car id missing from the world ends the handler without sending this batch.
         for (long id : cars) {
             CarObject carObject = (CarObject) worker.getWorldObject(id);
@@ -117,7 +118,7 @@ public class SendDataHandler implements WorldHandler {
         eventQueues.get(event.getId()).offer(event);
     }
 
-    private void sendData(List<bb.c> list, List<WorldDataObject> dataObjects, float time) {
+    private void sendData(List<WorldDataContainer$CarDataProto> list, List<WorldDataObject> dataObjects, float time) {
 
         List<WorldCarData> carDataList = new ArrayList<>();
         for (WorldDataObject dataObject : dataObjects) {
@@ -139,7 +140,7 @@ public class SendDataHandler implements WorldHandler {
         // order starts at 1 and rises by one per send, so the receiver can order packets.
         final WorldNetEvent event = new WorldNetEvent()
                 .setOrder(++order)
-                .setType(bb.w.b.DATA)
+                .setType(WorldDataContainer$WorldNetEventProto.EventType.DATA)
                 .setTime(time)
                 .setTimestamp(System.currentTimeMillis())
                 .setData(list)

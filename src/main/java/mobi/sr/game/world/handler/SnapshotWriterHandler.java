@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import mobi.sr.a.d.a.bb;
+import mobi.briderix.racing.android.TrackObjectType;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.car.physics.data.WorldCarData;
 import mobi.sr.game.event.RaceTimerEvent;
@@ -53,7 +53,7 @@ public class SnapshotWriterHandler implements WorldHandler {
         bus = worker.getBus();
         bus.subscribe(this);
         data = new ArrayList<WorldCarData>();
-        groundObject = (WorldGroundObject) worker.findWorldObjectByType(bb.r.GROUND).get(0);
+        groundObject = (WorldGroundObject) worker.findWorldObjectByType(TrackObjectType.GROUND).get(0);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package mobi.sr.game.world.handler;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.event.WorldRaceEvent;
 import mobi.sr.game.ground.physics.TrackWorldGround;
@@ -71,7 +71,7 @@ public class TournamentSlowMotionHandler implements WorldHandler {
         if (playerPosition >= finish + END_POSITION) {
             this.worker.setTimeScale(1f);
             if (slow || max) {
-                bus.post(new WorldRaceEvent(bb.u.c.SLOW_MOTION_END)).asynchronously();
+                bus.post(new WorldRaceEvent(WorldDataContainer$WorldEventProto.EventType.SLOW_MOTION_END)).asynchronously();
                 slow = false;
                 max = false;
             }
@@ -89,7 +89,7 @@ public class TournamentSlowMotionHandler implements WorldHandler {
                 // Slows time to 1/100. The slow flag keeps the start event to a single post.
                 this.worker.setTimeScale(0.01f);
                 if (!slow) {
-                    bus.post(new WorldRaceEvent(bb.u.c.SLOW_MOTION_START)).asynchronously();
+                    bus.post(new WorldRaceEvent(WorldDataContainer$WorldEventProto.EventType.SLOW_MOTION_START)).asynchronously();
                     slow = true;
                 }
             }

@@ -130,6 +130,6 @@ public class BaseBrake extends Upgrade implements IBaseLoader {
       // as null, so they must be loaded before this runs.
       result.setModelName(this.modelName);
       result.setIconName(this.iconName);
-      return result.u1();
+      return result.build();
    }
 }

@@ -84,6 +84,6 @@ public class BaseBrakePad extends Upgrade implements IBaseLoader {
       result.setUpgrade(super.toProto());
       // Writes the raw, unscaled friction.
       result.setFriction(this.friction);
-      return result.u1();
+      return result.build();
    }
 }

@@ -3,6 +3,7 @@ package mobi.sr.logic.car.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import shared.game.model.net.proto.Protos.CamshaftMsg;
 import shared.game.model.net.proto.Protos.CamshaftMsg.PointMsg;
 import shared.game.model.net.proto.Protos.CamshaftMsg.SwapPointMsg;
@@ -17,7 +18,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * Camshaft upgrade. Lift points are keyed by position and swap points by their from position; the
  * base lift is scaled by grade on read.
  */
-public class BaseCamshaft extends Upgrade implements ProtoConvertor {
+public class BaseCamshaft extends Upgrade implements IBaseLoader {
 
    /**
     * A lift value at one position. It is stored in the camshaft's map under that position.
@@ -56,7 +57,7 @@ public class BaseCamshaft extends Upgrade implements ProtoConvertor {
          PointMsg.Builder result = PointMsg.newBuilder();
          result.setPosition(this.position);
          result.setLift(this.lift);
-         return result.u1();
+         return result.build();
       }
 
       @Override
@@ -108,7 +109,7 @@ public class BaseCamshaft extends Upgrade implements ProtoConvertor {
          SwapPointMsg.Builder result = SwapPointMsg.newBuilder();
          result.setFrom(this.fromPos);
          result.setTo(this.toPos);
-         return result.u1();
+         return result.build();
       }
 
       @Override
@@ -255,6 +256,6 @@ public class BaseCamshaft extends Upgrade implements ProtoConvertor {
       }
 
       result.setLift(this.lift);
-      return result.u1();
+      return result.build();
    }
 }

@@ -136,7 +136,8 @@ public class BaseCar implements ProtoConvertor {
       return this.canBuy;
    }
 
-   public void createPaint() {
+   @Override
+   public void reset() {
       this.paint = new Paint();
    }
 
@@ -394,7 +395,7 @@ public class BaseCar implements ProtoConvertor {
 
    public void applyProto(CarMsg proto) {
       // Makes a fresh Paint on every load before the color ids are set below.
-      this.createPaint();
+      this.reset();
       this.carId = proto.getCarId();
       this.mass = proto.getMass();
       this.drag = proto.getDrag();
@@ -667,6 +668,6 @@ public class BaseCar implements ProtoConvertor {
       result.setSellPrice(this.sellPrice);
       result.setSpeedBonus(this.speedBonus);
 
-      return result.u1();
+      return result.build();
    }
 }

@@ -3,8 +3,7 @@ package mobi.sr.logic.car.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import shared.game.model.net.proto.Protos.ColorMsg;
-import shared.game.model.net.proto.Protos.ColorMsg.ItemMsg;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseColorProto;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -53,12 +52,12 @@ public class BaseColor implements ProtoConvertor {
 
       @Override
       public void fromProto(Object proto) {
-         this.applyProto((ColorMsg.ItemMsg) proto);
+         this.applyProto((BaseCarContainer$BaseColorProto.ColorItemProto) proto);
       }
 
       @Override
-      public ItemMsg parse(byte[] data) throws InvalidProtocolBufferException {
-         return ItemMsg.parseFrom(data);
+      public BaseCarContainer$BaseColorProto.ColorItemProto parse(byte[] data) throws InvalidProtocolBufferException {
+         return BaseCarContainer$BaseColorProto.ColorItemProto.parseFrom(data);
       }
 
       /**
@@ -84,23 +83,23 @@ public class BaseColor implements ProtoConvertor {
       /**
        * Expects a non-null message. Unlike the camshaft points, a null message is not checked for.
        */
-      public static ColorItem fromProto(ItemMsg proto) {
+      public static ColorItem fromProto(BaseCarContainer$BaseColorProto.ColorItemProto proto) {
          ColorItem result = new ColorItem();
          result.applyProto(proto);
          return result;
       }
 
-      public void applyProto(ItemMsg proto) {
+      public void applyProto(BaseCarContainer$BaseColorProto.ColorItemProto proto) {
          this.reset();
-         this.colorId = proto.getColorId();
-         this.intensity = proto.getIntensity();
+         this.colorId = proto.getColor();
+         this.intensity = proto.getDelta();
       }
 
-      public ItemMsg toProto() {
-         ItemMsg.Builder result = ItemMsg.newBuilder();
-         result.setColorId(this.colorId);
-         result.setIntensity(this.intensity);
-         return result.u1();
+      public BaseCarContainer$BaseColorProto.ColorItemProto toProto() {
+         BaseCarContainer$BaseColorProto.ColorItemProto.ColorItemProtoBuilder result = BaseCarContainer$BaseColorProto.ColorItemProto.newBuilder();
+         result.setColor(this.colorId);
+         result.setDelta(this.intensity);
+         return result.build();
       }
    }
 
@@ -132,7 +131,7 @@ public class BaseColor implements ProtoConvertor {
       // Starts as an empty list so that clearItems and applyProto can run on a new color.
       this.items = new LinkedList<>();
       this.colorId = colorId;
-      this.price = Money.newInstance();
+      this.price = Money.create();
    }
 
    /**
@@ -158,7 +157,7 @@ public class BaseColor implements ProtoConvertor {
 
    @Override
    public void fromProto(Object proto) {
-      this.applyProto((ColorMsg) proto);
+      this.applyProto((BaseCarContainer$BaseColorProto) proto);
    }
 
    public ColorType getType() {
@@ -191,13 +190,21 @@ public class BaseColor implements ProtoConvertor {
       return tintLevel;
    }
 
-   public void applyProto(ColorMsg proto) {
+   @Override
+   public void reset() {
+      this.clearItems();
+      this.price = Money.create();
+      this.type = ColorType.COLOR;
+      this.tintLevel = 0;
+   }
+
+   public void applyProto(BaseCarContainer$BaseColorProto proto) {
       // Clears first so a load replaces the items rather than adding to them.
       this.clearItems();
-      this.colorId = proto.getId();
+      this.colorId = proto.getBaseId();
       this.price.applyProto(proto.getPrice());
 
-      for (ItemMsg msg : proto.getItemsList()) {
+      for (BaseCarContainer$BaseColorProto.ColorItemProto msg : proto.getColorsList()) {
          this.items.add(ColorItem.fromProto(msg));
       }
 
@@ -207,23 +214,23 @@ public class BaseColor implements ProtoConvertor {
    }
 
    @Override
-   public ColorMsg parse(byte[] data) throws InvalidProtocolBufferException {
-      return ColorMsg.parseFrom(data);
+   public BaseCarContainer$BaseColorProto parse(byte[] data) throws InvalidProtocolBufferException {
+      return BaseCarContainer$BaseColorProto.parseFrom(data);
    }
 
-   public ColorMsg toProto() {
-      ColorMsg.Builder result = ColorMsg.newBuilder();
-      result.setId(this.colorId);
+   public BaseCarContainer$BaseColorProto toProto() {
+      BaseCarContainer$BaseColorProto.BaseColorProtoBuilder result = BaseCarContainer$BaseColorProto.newBuilder();
+      result.setBaseId(this.colorId);
       result.setPrice(this.price.toProto());
 
       // Items are written in list order, so a round trip keeps their order.
       for (ColorItem item : this.items) {
-         result.addItems(item.toProto());
+         result.addColors(item.toProto());
       }
 
-      result.setType(ColorMsg.ColorTypeMsg.valueOf(this.type.toString()));
+      result.setType(BaseCarContainer$BaseColorProto.BaseColorType.valueOf(this.type.toString()));
       result.setTintLevel(this.tintLevel);
 
-      return result.u1();
+      return result.build();
    }
 }

@@ -3,7 +3,7 @@ package mobi.sr.logic.car.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import core.game.lib.proto.generated.BaseProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseDecalProto;
 
 import mobi.sr.logic.money.Money;
 
@@ -11,7 +11,7 @@ import mobi.sr.logic.money.Money;
  * Data read from a BaseProto.Decal. The id is set by the constructor and replaced on every
  * readFrom.
  */
-public class BaseDecal implements IBaseLoader<BaseProto.Decal> {
+public class BaseDecal implements IBaseLoader<BaseCarContainer$BaseDecalProto> {
 
     private int decalId;
     private boolean enabled;
@@ -82,17 +82,18 @@ public class BaseDecal implements IBaseLoader<BaseProto.Decal> {
         price = Money.create();
     }
 
-    public void readFrom(BaseProto.Decal protoObject) {
+    @Override
+    public void fromProto(BaseCarContainer$BaseDecalProto protoObject) {
         // A fresh Money is made before applyProto, so nothing from an earlier read stays in the
         // price.
         resetPrice();
-        decalId = protoObject.getId();
+        decalId = protoObject.getBaseId();
         enabled = protoObject.getEnabled();
         locked = protoObject.getLocked();
         price.applyProto(protoObject.getPrice());
         // Interned, so decals read from many protos share one String per distinct name.
         name = protoObject.getName().intern();
-        iconName = protoObject.getIconName().intern();
+        iconName = protoObject.getIcon().intern();
         damage = protoObject.getDamage();
         weight = protoObject.getWeight();
         count = protoObject.getCount();
@@ -121,7 +122,7 @@ public class BaseDecal implements IBaseLoader<BaseProto.Decal> {
     }
     
     @Override
-    public BaseProto.Decal parse(byte[] protoBytes) throws InvalidProtocolBufferException {
-        return BaseProto.Decal.parseFrom(protoBytes);
+    public BaseCarContainer$BaseDecalProto parse(byte[] protoBytes) throws InvalidProtocolBufferException {
+        return BaseCarContainer$BaseDecalProto.parseFrom(protoBytes);
     }
 }

@@ -5,6 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.badlogic.gdx.utils.Array;
 
 import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.game.lib.proto.generated.BaseProto;
 
 import java.util.HashMap;
@@ -17,7 +18,7 @@ import mobi.sr.logic.car.upgrades.UpgradeType;
  * Exhaust upgrade holding noise, volume points keyed by rpm, rpm limits and tags. Its type arrives
  * from the proto as a string.
  */
-public class BaseExhaust extends Upgrade implements ProtoConvertor<BaseProto.Exhaust> {
+public class BaseExhaust extends Upgrade implements IBaseLoader<BaseProto.Exhaust> {
 
     /**
      * One rpm and volume pair of the exhaust curve.

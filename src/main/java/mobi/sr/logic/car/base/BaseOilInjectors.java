@@ -64,6 +64,6 @@ public class BaseOilInjectors extends Upgrade implements IBaseLoader<BaseOilInje
         BaseOilInjectorsProto.Builder builder = BaseOilInjectorsProto.newBuilder();
         builder.setBase(super.toProto());
         builder.setFactor(factor);
-        return builder.u1();
+        return builder.build();
     }
 }

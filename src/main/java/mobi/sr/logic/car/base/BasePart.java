@@ -82,6 +82,6 @@ public class BasePart extends Upgrade implements IBaseLoader<BasePartProto> {
         builder.setBaseValue2(this.baseValue2);
         builder.setBonus(this.bonus);
         builder.setWearFactor(this.wearFactor);
-        return builder.u1();
+        return builder.build();
     }
 }

@@ -64,6 +64,6 @@ public class BasePneumo extends Upgrade implements IBaseLoader<BaseCarContainer$
         BaseCarContainer$BasePneumoProto.PneumoBuilder builder = BaseCarContainer$BasePneumoProto.newBuilder();
         builder.setBase(super.toProto());
         builder.setPressure(this.pressure);
-        return builder.u1();
+        return builder.build();
     }
 }

@@ -74,7 +74,7 @@ public class BasePneumoShifter extends Upgrade implements IBaseLoader<BasePneumo
         // from this proto.
         builder.setAutomatic(this.automatic);
         builder.setSport(this.sport);
-        return builder.u1();
+        return builder.build();
     }
 
 }

@@ -64,7 +64,7 @@ public class BaseRadiator extends Upgrade implements IBaseLoader<BaseRadiatorPro
         BaseRadiatorProto.Builder builder = BaseRadiatorProto.newBuilder();
         builder.setBase(super.toProto());
         builder.setCoolingFactor(this.coolingFactor);
-        return builder.u1();
+        return builder.build();
     }
 
 }

@@ -101,7 +101,7 @@ public class BaseSafetyCage extends Upgrade implements IBaseLoader<BaseSafetyCag
         builder.setBasePrice(this.basePrice);
         builder.setCageType(this.cageType);
         builder.setAbsorption(this.absorption);
-        return builder.u1();
+        return builder.build();
     }
 
 }

@@ -82,7 +82,7 @@ public class BaseSpring extends Upgrade implements IBaseLoader<BaseCarContainer$
         builder.setBase(super.toProto());
         builder.setStiffness(this.stiffness);
         builder.setMaterial(this.material);
-        return builder.u1();
+        return builder.build();
     }
 
 }

@@ -89,7 +89,7 @@ public class BaseSuspension extends Upgrade implements IBaseLoader<BaseCarContai
         builder.setStiffness(this.stiffness);
         builder.setFrontModel(this.frontModel);
         builder.setRearModel(this.rearModel);
-        return builder.u1();
+        return builder.build();
     }
 
 }

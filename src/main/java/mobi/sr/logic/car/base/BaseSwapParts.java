@@ -66,7 +66,7 @@ public class BaseSwapParts extends Upgrade implements IBaseLoader<BaseSwapPartsP
         builder.setBase(super.toProto());
         builder.setType(this.getType2().toString());
         builder.setSwapFactor(this.swapFactor);
-        return builder.u1();
+        return builder.build();
     }
     
     @Override

@@ -48,7 +48,7 @@ public class BaseTimingGear extends Upgrade implements IBaseLoader<BaseCarContai
     public BaseCarContainer$BaseTimingGearProto toProto22() {
         BaseCarContainer$BaseTimingGearProto.Builder builder = BaseCarContainer$BaseTimingGearProto.newBuilder();
         builder.setBase(super.toProto());
-        return builder.u1();
+        return builder.build();
     }
 
     @Override

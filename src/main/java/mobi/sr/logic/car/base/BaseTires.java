@@ -155,7 +155,7 @@ public class BaseTires extends Upgrade implements IBaseLoader<BaseCarContainer$B
         builder.setWear(this.wear);
         builder.setCompound(this.compound);
         builder.setTread(this.tread);
-        return builder.u1();
+        return builder.build();
     }
 
 }

@@ -110,12 +110,12 @@ public class BaseTransmission extends Upgrade implements IBaseLoader<BaseCarCont
             BaseCarContainer$BaseTransmissionProto.GearPointProto.Builder point = BaseCarContainer$BaseTransmissionProto.GearPointProto.newBuilder();
             point.setGearIndex(gearPoint.gearIndex);
             point.setRatio(gearPoint.ratio);
-            builder.addGearPoints(point.u1());
+            builder.addGearPoints(point.build());
         }
 
         builder.setFinalDrive(this.finalDrive);
         builder.setEfficiency(this.efficiency);
-        return builder.u1();
+        return builder.build();
     }
 
 }

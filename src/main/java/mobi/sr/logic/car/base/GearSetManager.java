@@ -1,8 +1,11 @@
 package mobi.sr.logic.car.base;
 
+import mobi.sr.common.proto.compiled.UserCar$GearSetManagerProto;
+import mobi.sr.common.proto.compiled.UserCar$GearSetProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import app.game.logic.net.proto.GearProtos;
 import app.game.client.model.state.Trackable;
 
@@ -18,7 +21,7 @@ import mobi.sr.logic.database.TransmissionDatabase;
  * Менеджер наборов передаточных чисел
  * 
  */
-public class GearSetManager extends Trackable implements ProtoConvertor {
+public class GearSetManager extends Trackable implements IBaseLoader {
 
     /**
      * One gear ratio table keyed by gear index. A locked set is skipped by setRatioForUnlocked.
@@ -29,19 +32,19 @@ public class GearSetManager extends Trackable implements ProtoConvertor {
 
         public GearSet() {
             // A new set starts unlocked with ratios for gears 1 to 6.
-            setDefaultRatios();
+            reset();
         }
 
-        public GearSet(GearProtos.GearSetProto protoBuf) {
+        public GearSet(UserCar$GearSetProto protoBuf) {
             // this() fills the defaults, and applyProto fills them again before reading the proto.
             this();
             applyProto(protoBuf);
         }
 
-        public void applyProto(GearProtos.GearSetProto protoBuf) {
+        public void applyProto(UserCar$GearSetProto protoBuf) {
             // Defaults go in first, so gears missing from the proto keep their default ratio. The
             // map is never cleared, so any other key already present stays.
-            setDefaultRatios();
+            reset();
             this.locked = protoBuf.getLocked();
             for (GearProtos.GearRatioProto ratio : protoBuf.getRatiosList()) {
                 // If a gear appears twice in the proto, the last entry wins.
@@ -54,12 +57,12 @@ public class GearSetManager extends Trackable implements ProtoConvertor {
 
         @Override
         public void fromProto(Object protoBuf) {
-            applyProto((GearProtos.GearSetProto) protoBuf);
+            applyProto((UserCar$GearSetProto) protoBuf);
         }
 
         @Override
-        public GearProtos.GearSetProto parse(byte[] data) throws InvalidProtocolBufferException {
-            return GearProtos.GearSetProto.parseFrom(data);
+        public UserCar$GearSetProto parse(byte[] data) throws InvalidProtocolBufferException {
+            return UserCar$GearSetProto.parseFrom(data);
         }
 
         /**
@@ -91,7 +94,8 @@ public class GearSetManager extends Trackable implements ProtoConvertor {
             }
         }
 
-        public void setDefaultRatios() {
+        @Override
+        public void reset() {
             setLocked(false);
             ratios.put(1, 3.242f);
             ratios.put(2, 1.989f);
@@ -101,8 +105,8 @@ public class GearSetManager extends Trackable implements ProtoConvertor {
             ratios.put(6, 0.645f);
         }
 
-        public GearProtos.GearSetProto toProto() {
-            GearProtos.GearSetProto.Builder builder = GearProtos.GearSetProto
+        public UserCar$GearSetProto toProto() {
+            UserCar$GearSetProto.Builder builder = UserCar$GearSetProto
                     .newBuilder();
             // HashMap order is not fixed, so the ratio order in the proto varies. Readers key by
             // gear, not by position.
@@ -147,7 +151,7 @@ public class GearSetManager extends Trackable implements ProtoConvertor {
 
     @Override
     public void fromProto(Object protoBuf) {
-        applyProto((GearProtos.GearSetManagerProto) protoBuf);
+        applyProto((UserCar$GearSetManagerProto) protoBuf);
     }
 
     public GearSet getCurrentGearSet() {
@@ -178,16 +182,16 @@ public class GearSetManager extends Trackable implements ProtoConvertor {
     }
 
     @Override
-    public GearProtos.GearSetManagerProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return GearProtos.GearSetManagerProto.parseFrom(data);
+    public UserCar$GearSetManagerProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return UserCar$GearSetManagerProto.parseFrom(data);
     }
 
-    public void applyProto(GearProtos.GearSetManagerProto protoBuf) {
+    public void applyProto(UserCar$GearSetManagerProto protoBuf) {
         clearSets();
         // The loaded index is taken as is, even if the proto holds fewer sets.
         this.selected = protoBuf.getSelected();
         this.gearSets.clear();
-        for (GearProtos.GearSetProto gearset : protoBuf.getGearSetsList()) {
+        for (UserCar$GearSetProto gearset : protoBuf.getGearSetsList()) {
             GearSet set = new GearSet(gearset);
             gearSets.add(set);
         }
@@ -198,8 +202,8 @@ public class GearSetManager extends Trackable implements ProtoConvertor {
 
     }
 
-    public GearProtos.GearSetManagerProto toProto() {
-        GearProtos.GearSetManagerProto.Builder builder = GearProtos.GearSetManagerProto
+    public UserCar$GearSetManagerProto toProto() {
+        UserCar$GearSetManagerProto.Builder builder = UserCar$GearSetManagerProto
                 .newBuilder();
         builder.setSelected(getSelectedIndex());
         for (GearSet set : gearSets) {

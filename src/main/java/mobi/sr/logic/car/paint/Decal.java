@@ -2,7 +2,7 @@ package mobi.sr.logic.car.paint;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.protocol.model.data.messages.PaintProto;
+import mobi.sr.common.proto.compiled.Paint$DecalProto;
 import mobi.briderix.common.proto.ProtoConvertor;
 
 import mobi.sr.logic.car.base.BaseColor;
@@ -233,7 +233,7 @@ public class Decal implements ProtoConvertor {
      * @param protoData
      * @return
      */
-    public static Decal fromProto(PaintProto.DecalData protoData) {
+    public static Decal fromProto(Paint$DecalProto protoData) {
         // The -1 placeholders are replaced at once by applyProto.
         Decal decal = new Decal(-1, -1);
         decal.applyProto(protoData);
@@ -245,14 +245,14 @@ public class Decal implements ProtoConvertor {
      *
      * @param protoData
      */
-    public void applyProto(PaintProto.DecalData protoData) {
+    public void applyProto(Paint$DecalProto protoData) {
         // Reset runs first so that a proto without marked or name leaves false and null. Without
         // it, values from the previous state would stay.
         reset();
 
         this.decalId = protoData.getId();
         this.baseId = protoData.getBaseId();
-        this.colorId = protoData.getColorId();
+        this.colorId = protoData.getColor();
         this.scale = protoData.getScale();
         this.x = protoData.getX();
         this.y = protoData.getY();
@@ -280,12 +280,12 @@ public class Decal implements ProtoConvertor {
 
     @Override
     public void fromProto(Object protoData) {
-        applyProto((PaintProto.DecalData) protoData);
+        applyProto((Paint$DecalProto) protoData);
     }
 
     @Override
-    public PaintProto.DecalData parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return PaintProto.DecalData.parseFrom(bytes);
+    public Paint$DecalProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Paint$DecalProto.parseFrom(bytes);
     }
 
     /**
@@ -293,12 +293,12 @@ public class Decal implements ProtoConvertor {
      *
      * @return
      */
-    public PaintProto.DecalData toProto() {
-        PaintProto.DecalData.Builder builder = PaintProto.DecalData.newBuilder();
+    public Paint$DecalProto toProto() {
+        Paint$DecalProto.Builder builder = Paint$DecalProto.newBuilder();
 
         builder.setId(decalId);
         builder.setBaseId(baseId);
-        builder.setColorId(colorId);
+        builder.setColor(colorId);
         builder.setScale(scale);
         builder.setX(x);
         builder.setY(y);

@@ -2,7 +2,8 @@ package mobi.sr.logic.car.paint;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.protocol.model.data.messages.PaintProto;
+import mobi.sr.common.proto.compiled.Paint$DecalProto;
+import mobi.sr.common.proto.compiled.Paint$PaintProto;
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.proto.ProtoConvertor;
 
@@ -479,7 +480,7 @@ public class Paint implements ProtoConvertor {
             return wrapper.isRimsPainted();
         }
 
-        return tintInstalled;
+        return rimsPainted;
     }
 
     /**
@@ -509,7 +510,7 @@ public class Paint implements ProtoConvertor {
             return wrapper.isTintInstalled();
         }
 
-        return rimsPainted;
+        return tintInstalled;
     }
 
     /**
@@ -585,6 +586,28 @@ public class Paint implements ProtoConvertor {
     }
 
     /**
+     * Back to the values a new paint starts with; the wrapper is left as it is.
+     */
+    @Override
+    public void reset() {
+        paintId = -1;
+        rearColorId = -1;
+        colorId = -1;
+        chassisColorId = -1;
+        frontColorId = 0;
+        centerColorId = 0;
+        diskColorId = 0;
+        rimColorId = 0;
+        tintColorId = 0;
+        fullPaint = false;
+        rimsPainted = false;
+        tintInstalled = false;
+        finished = false;
+        synced = false;
+        clearDecals();
+    }
+
+    /**
      * Очищает список наклеек
      *
      */
@@ -631,7 +654,7 @@ public class Paint implements ProtoConvertor {
         if (hasWrapper()) {
             // The wrapper's current paint is copied into the fields through a proto round trip.
             // The wrapper stays attached, so getters still read through it.
-            Paint paint = wrapper.getCurrentPaint();
+            Paint paint = wrapper.getPaint();
             applyProto(paint.toProto());
         }
     }
@@ -775,7 +798,7 @@ public class Paint implements ProtoConvertor {
      * @param protoData
      * @return
      */
-    public static Paint fromProto(PaintProto.PaintData protoData) {
+    public static Paint fromProto(Paint$PaintProto protoData) {
         Paint paint = new Paint();
         paint.applyProto(protoData);
 
@@ -814,12 +837,12 @@ public class Paint implements ProtoConvertor {
 
     @Override
     public void fromProto(Object protoData) {
-        applyProto((PaintProto.PaintData) protoData);
+        applyProto((Paint$PaintProto) protoData);
     }
 
     @Override
-    public PaintProto.PaintData parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return PaintProto.PaintData.parseFrom(bytes);
+    public Paint$PaintProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Paint$PaintProto.parseFrom(bytes);
     }
 
     /**
@@ -827,25 +850,25 @@ public class Paint implements ProtoConvertor {
      *
      * @param protoData
      */
-    public void applyProto(PaintProto.PaintData protoData) {
+    public void applyProto(Paint$PaintProto protoData) {
         // clearDecals also zeroes the counter, which the proto value replaces a few lines below.
         clearDecals();
         this.paintId = protoData.getPaintId();
-        this.rearColorId = protoData.getRearColorId();
+        this.rearColorId = protoData.getRearBumperColor();
         this.colorId = protoData.getColorId();
-        this.chassisColorId = protoData.getChassisColorId();
-        this.frontColorId = protoData.getFrontColorId();
+        this.chassisColorId = protoData.getCarColor();
+        this.frontColorId = protoData.getFrontBumperColor();
         this.fullPaint = protoData.getFullPaint();
-        this.diskColorId = protoData.getDiskColorId();
-        this.rimsPainted = protoData.getRimsPainted();
-        this.centerColorId = protoData.getCenterColorId();
+        this.diskColorId = protoData.getDiskColor();
+        this.rimsPainted = protoData.getIsRimPainted();
+        this.centerColorId = protoData.getCenterBumperColor();
         this.tintInstalled = protoData.getTintInstalled();
-        this.rimColorId = protoData.getRimColorId();
+        this.rimColorId = protoData.getRimColor();
         this.finished = protoData.getFinished();
-        this.tintColorId = protoData.getTintColorId();
-        this.counter = protoData.getCounter();
+        this.tintColorId = protoData.getTintingColor();
+        this.counter = protoData.getDecalCounter();
 
-        for (PaintProto.DecalData subProto : protoData.getDecalsList()) {
+        for (Paint$DecalProto subProto : protoData.getDecalsList()) {
             decals.add(Decal.fromProto(subProto));
         }
 
@@ -857,23 +880,23 @@ public class Paint implements ProtoConvertor {
      *
      * @return
      */
-    public PaintProto.PaintData toProto() {
-        PaintProto.PaintData.Builder builder = PaintProto.PaintData.newBuilder();
+    public Paint$PaintProto toProto() {
+        Paint$PaintProto.Builder builder = Paint$PaintProto.newBuilder();
 
         builder.setPaintId(paintId);
-        builder.setRearColorId(rearColorId);
+        builder.setRearBumperColor(rearColorId);
         builder.setColorId(colorId);
-        builder.setChassisColorId(chassisColorId);
-        builder.setFrontColorId(frontColorId);
+        builder.setCarColor(chassisColorId);
+        builder.setFrontBumperColor(frontColorId);
         builder.setFullPaint(fullPaint);
-        builder.setDiskColorId(diskColorId);
-        builder.setRimsPainted(rimsPainted);
-        builder.setCenterColorId(centerColorId);
+        builder.setDiskColor(diskColorId);
+        builder.setIsRimPainted(rimsPainted);
+        builder.setCenterBumperColor(centerColorId);
         builder.setTintInstalled(tintInstalled);
-        builder.setRimColorId(rimColorId);
+        builder.setRimColor(rimColorId);
         builder.setFinished(finished);
-        builder.setTintColorId(tintColorId);
-        builder.setCounter(counter);
+        builder.setTintingColor(tintColorId);
+        builder.setDecalCounter(counter);
 
         for (Decal decal : decals) {
             if (decal != null) {

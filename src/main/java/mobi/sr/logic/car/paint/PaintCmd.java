@@ -1,8 +1,8 @@
 package mobi.sr.logic.car.paint;
 
-import core.protocol.model.data.messages.PaintProto;
+import mobi.sr.common.proto.compiled.Paint$CommandProto;
 import mobi.briderix.common.exception.GameException;
-import app.core.common.proto.IBaseLoader;
+import mobi.briderix.common.proto.ProtoConvertor;
 
 import java.util.Iterator;
 
@@ -13,7 +13,7 @@ import mobi.sr.logic.money.Money;
  * Базовый класс команд покраски.
  *
  */
-public abstract class PaintCmd implements IBaseLoader {
+public abstract class PaintCmd implements ProtoConvertor {
 
     /** Стоимость команды покраски */
     private Money price = Money.create();
@@ -74,13 +74,13 @@ public abstract class PaintCmd implements IBaseLoader {
      *
      * @return
      */
-    protected PaintProto.CmdData.Builder toProtoBuilder() {
-        PaintProto.CmdData.Builder builder =
-                PaintProto.CmdData.newBuilder();
+    protected Paint$CommandProto.Builder toProtoBuilder() {
+        Paint$CommandProto.Builder builder =
+                Paint$CommandProto.newBuilder();
 
         // This maps by name, so each PaintCmdType name must exist in the proto Type enum, or
         // valueOf throws.
-        builder.setType(PaintProto.CmdData.Type.valueOf(type.toString()));
+        builder.setType(Paint$CommandProto.Type.valueOf(type.toString()));
 
         return builder;
     }
@@ -120,7 +120,7 @@ public abstract class PaintCmd implements IBaseLoader {
 
     @Override
     public void fromProto(Object protoData) {
-        applyProto((PaintProto.CmdData) protoData);
+        applyProto((Paint$CommandProto) protoData);
     }
 
 
@@ -132,12 +132,21 @@ public abstract class PaintCmd implements IBaseLoader {
      *
      * @param dataProto
      */
-    public void applyProto(PaintProto.CmdData dataProto) {
+    public void applyProto(Paint$CommandProto dataProto) {
         // This always throws, so readProto always throws too. Commands are rebuilt through
         // CmdProtoParser instead.
         throw new UnsupportedOperationException("Для парсинга комманд покраски "
                 + "и восстановления последовательности необходимо использовать "
                 + "CmdProtoParser");
+    }
+
+    /**
+     * Back to a fresh command of the same type: no price, no wrapper.
+     */
+    @Override
+    public void reset() {
+        this.price = Money.create();
+        this.wrapper = null;
     }
 
     /**

@@ -18,7 +18,6 @@ public class PaintController implements IPaintController {
 		this.user = user;
 	}
 
-	@Override
 	public void addPaintItem(long carId, PaintItem paintItem) throws GameException {
 		if (user.getGarage().getCurrentCarId() != carId) {
 			throw new GameException("INVALID_CAR");
@@ -45,7 +44,6 @@ public class PaintController implements IPaintController {
 		user.getPaints().addItem(paintItem);
 	}
 
-	@Override
 	public void applyDefaultPaint(long carId) throws GameException {
 		if (user.getGarage().getCurrentCarId() != carId) {
 			throw new GameException("CANT_PAINT_INACTIVE_CAR");
@@ -62,7 +60,6 @@ public class PaintController implements IPaintController {
 		user.getPaints().addItem(pi);
 	}
 
-	@Override
 	public PaintItem shareItem(long id) throws GameException {
 		PaintItem p = user.getPaints().getItem(id);
 
@@ -80,7 +77,6 @@ public class PaintController implements IPaintController {
 		return p;
 	}
 
-	@Override
 	public PaintItem unshareItem(long id) throws GameException {
 		PaintItem p = user.getPaints().getItem(id);
 
@@ -97,7 +93,6 @@ public class PaintController implements IPaintController {
 		return p;
 	}
 
-	@Override
 	public void renamePaint(long id, String name) throws GameException {
 		if (name == null) {
 			throw new GameException("NAME_CANNOT_BE_NULL");
@@ -116,7 +111,6 @@ public class PaintController implements IPaintController {
 		p.setName(name);
 	}
 
-	@Override
 	public void equipPaint(long paintId, long carId) throws GameException {
 		if (user.getGarage().getCurrentCarId() != carId) {
 			throw new GameException("CANT_PAINT_INACTIVE_CAR");
@@ -137,12 +131,10 @@ public class PaintController implements IPaintController {
 		user.getGarage().getCurrentCar().setPaint(item.getPaint());
 	}
 
-	@Override
 	public void removePaint(long id) {
 		user.getPaints().removeItem(id);
 	}
 
-	@Override
 	public void storePaintItem(PaintItem paintItem) throws GameException {
 		if (paintItem.getCarId() != user.getGarage().getCurrentCar().getBaseId()) {
 			throw new GameException("PAINT_ITEM_WRONG_CAR_ID");

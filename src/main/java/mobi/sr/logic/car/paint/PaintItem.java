@@ -28,7 +28,8 @@ public class PaintItem implements ProtoConvertor {
 		this.name = name;
 	}
 
-	public void resetActive() {
+	@Override
+	public void reset() {
 		active = false;
 	}
 
@@ -65,7 +66,7 @@ public class PaintItem implements ProtoConvertor {
 	}
 
 	public void applyProto(Paint$PaintItemProto protoMessage) {
-		resetActive();
+		reset();
 		id = protoMessage.getId();
 
 		// When the proto has no name, the previous name is kept rather than cleared.

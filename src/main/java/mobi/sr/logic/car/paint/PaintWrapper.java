@@ -1,7 +1,8 @@
 package mobi.sr.logic.car.paint;
 
 import mobi.briderix.common.exception.GameException;
-import core.network.model.proto.messages.PaintsProto;
+import mobi.sr.common.proto.compiled.Paint$CommandProto;
+import mobi.sr.common.proto.compiled.Paint$PaintCommandsProto;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -182,7 +183,7 @@ public class PaintWrapper {
         return paint.getDecals();
     }
 
-    Paint getCurrentPaint() {
+    public Paint getPaint() {
         return paint;
     }
 
@@ -264,11 +265,11 @@ public class PaintWrapper {
         return false;
     }
 
-    public PaintsProto.PaintWrapperProto toProto() {
-        PaintsProto.PaintWrapperProto.Builder builder = PaintsProto.PaintWrapperProto.newBuilder();
+    public Paint$PaintCommandsProto toProto() {
+        Paint$PaintCommandsProto.Builder builder = Paint$PaintCommandsProto.newBuilder();
 
         for (PaintCmd cmd : commands) {
-            builder.addCommands((PaintsProto.PaintCmdProto) cmd.toProto());
+            builder.addCommands((Paint$CommandProto) cmd.toProto());
         }
 
         // The counter travels with the commands. getPaintIndex returns the same value.

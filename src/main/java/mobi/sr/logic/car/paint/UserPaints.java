@@ -4,7 +4,7 @@ import mobi.sr.common.proto.compiled.Paint$PaintItemProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import core.network.model.proto.messages.PaintsProto;
+import mobi.sr.common.proto.compiled.Paint$UserPaintsProto;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,13 +30,13 @@ public class UserPaints implements ProtoConvertor {
 	}
 
 	@Override
-	public PaintsProto.UserPaintsProto parse(byte[] data) throws InvalidProtocolBufferException {
-		return PaintsProto.UserPaintsProto.parseFrom(data);
+	public Paint$UserPaintsProto parse(byte[] data) throws InvalidProtocolBufferException {
+		return Paint$UserPaintsProto.parseFrom(data);
 	}
 
 	@Override
 	public void fromProto(Object protoMessage) {
-		PaintsProto.UserPaintsProto message = (PaintsProto.UserPaintsProto) protoMessage;
+		Paint$UserPaintsProto message = (Paint$UserPaintsProto) protoMessage;
 		applyProto(message);
 	}
 
@@ -55,7 +55,8 @@ public class UserPaints implements ProtoConvertor {
 		return result;
 	}
 
-	public void clearItems() {
+	@Override
+	public void reset() {
 		items.clear();
 	}
 
@@ -73,8 +74,8 @@ public class UserPaints implements ProtoConvertor {
 		}
 	}
 
-	public PaintsProto.UserPaintsProto toProto() {
-		PaintsProto.UserPaintsProto.Builder paintsBuilder = PaintsProto.UserPaintsProto.newBuilder();
+	public Paint$UserPaintsProto toProto() {
+		Paint$UserPaintsProto.Builder paintsBuilder = Paint$UserPaintsProto.newBuilder();
 
 		for (PaintItem item : items) {
 			paintsBuilder.addItems(item.toProto());
@@ -83,9 +84,9 @@ public class UserPaints implements ProtoConvertor {
 		return paintsBuilder.build();
 	}
 
-	public void applyProto(PaintsProto.UserPaintsProto protoMessage) {
+	public void applyProto(Paint$UserPaintsProto protoMessage) {
 		// Replaces the whole collection with the items in the message.
-		clearItems();
+		reset();
 
 		for (Paint$PaintItemProto item : protoMessage.getItemsList()) {
 			items.add(PaintItem.fromProto(item));

@@ -1,5 +1,6 @@
 package mobi.sr.logic.car.upgrades;
 
+import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.badlogic.gdx.math.MathUtils;
@@ -39,14 +40,14 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 			return null;
 		}
 		try {
-			return fromProto(CarUpgradeProto.CarUpgradeData.parseFrom(data));
+			return fromProto(CarUpgrade$CarUpgradeProto.parseFrom(data));
 		} catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
 		}
 		return null;
 	}
 
-	public static CarUpgrade fromProto(CarUpgradeProto.CarUpgradeData proto) {
+	public static CarUpgrade fromProto(CarUpgrade$CarUpgradeProto proto) {
 		CarUpgrade upgrade = new CarUpgrade();
 		upgrade.loadFrom(proto);
 		return upgrade;
@@ -185,7 +186,7 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 
 	@Override
 	public void fromProto(Object proto) {
-		this.loadFrom((CarUpgradeProto.CarUpgradeData) proto);
+		this.loadFrom((CarUpgrade$CarUpgradeProto) proto);
 	}
 
 	@Override
@@ -216,16 +217,16 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 	}
 
 	@Override
-	public CarUpgradeProto.CarUpgradeData parse(byte[] data) throws InvalidProtocolBufferException {
-		return CarUpgradeProto.CarUpgradeData.parseFrom(data);
+	public CarUpgrade$CarUpgradeProto parse(byte[] data) throws InvalidProtocolBufferException {
+		return CarUpgrade$CarUpgradeProto.parseFrom(data);
 	}
 
 	/**
 	 * tempGrade is not written, so a temporary max grade is lost in copies and saves. Enums are
 	 * mapped by name; a name missing from the proto enum throws IllegalArgumentException.
 	 */
-	public CarUpgradeProto.CarUpgradeData toProto() {
-		CarUpgradeProto.CarUpgradeData.Builder builder = CarUpgradeProto.CarUpgradeData.newBuilder();
+	public CarUpgrade$CarUpgradeProto toProto() {
+		CarUpgrade$CarUpgradeProto.Builder builder = CarUpgrade$CarUpgradeProto.newBuilder();
 		builder.setId(this.id);
 		builder.setTimestamp(this.timestamp);
 		builder.setTuning(this.tuning);
@@ -245,7 +246,7 @@ public class CarUpgrade extends AbstractThing implements ProtoConvertor {
 	 * typeInfo is recomputed from the loaded type so getType matches it. Enum names must exist on
 	 * both sides.
 	 */
-	public void loadFrom(CarUpgradeProto.CarUpgradeData proto) {
+	public void loadFrom(CarUpgrade$CarUpgradeProto proto) {
 		reset();
 		this.id = proto.getId();
 		this.timestamp = proto.getTimestamp();

@@ -2,7 +2,7 @@ package mobi.sr.logic.car.upgrades;
 
 import com.badlogic.gdx.utils.Array;
 
-import shared.common.core.resources.ResourceManager;
+import mobi.briderix.racing.android.Localizer;
 import shared.common.core.text.StringHelper;
 import shared.protocol.game.data.proto.GradeProto;
 import shared.protocol.game.data.proto.ItemProto;
@@ -219,7 +219,7 @@ public abstract class Upgrade extends BaseThing {
 	 * Otherwise it returns the type name alone. A string of the form ???key??? counts as missing.
 	 */
 	@Override
-	public String computeName(ResourceManager resMan) {
+	public String computeName(Localizer resMan) {
 		String value = this.type.name() + "_" + this.getLevel();
 		String name = resMan.getString(value);
 		if (name != null && !name.isEmpty()) {
@@ -304,7 +304,7 @@ public abstract class Upgrade extends BaseThing {
 	}
 
 	@Override
-	public String getLocalizedName(ResourceManager resMan) {
+	public String getLocalizedName(Localizer resMan) {
 		String res = super.getLocalizedName(resMan);
 
 		if (hasSet()) {

@@ -2,7 +2,7 @@ package mobi.sr.logic.car.upgrades;
 
 import mobi.briderix.common.proto.ProtoConvertor;
 import core.game.base.net.proto.GradeProtos;
-import core.game.base.net.proto.SlotProtos;
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 import core.game.base.net.proto.UpgradeProtos;
 import core.game.client.logic.model.ObservableObject;
 
@@ -64,7 +64,7 @@ public abstract class UpgradeSlot<E extends Upgrade> extends ObservableObject
 
     @Override
     public void fromProto(Object proto) {
-        loadProto((SlotProtos.UpgradeSlotProto) proto);
+        loadProto((UserCar$UpgradeSlotProto) proto);
     }
 
     /**
@@ -179,6 +179,11 @@ public abstract class UpgradeSlot<E extends Upgrade> extends ObservableObject
     public boolean isEmpty() {
         // A part whose upgrade resolves to null counts as empty, even though installed stays set.
         return installed == null || installed.getUpgrade() == null;
+    }
+
+    @Override
+    public void reset() {
+        clear();
     }
 
     /**
@@ -322,7 +327,7 @@ public abstract class UpgradeSlot<E extends Upgrade> extends ObservableObject
      * 
      * @param proto - объект с данными
      */
-    public void loadProto(SlotProtos.UpgradeSlotProto proto) {
+    public void loadProto(UserCar$UpgradeSlotProto proto) {
         clear();
 
         // An id of 0 leaves the slot empty, keeps the previous slotId and grade, and sends no
@@ -348,8 +353,8 @@ public abstract class UpgradeSlot<E extends Upgrade> extends ObservableObject
      * 
      * @return готовый прото объект
      */
-    public SlotProtos.UpgradeSlotProto toProto() {
-        SlotProtos.UpgradeSlotProto.Builder builder = SlotProtos.UpgradeSlotProto.newBuilder();
+    public UserCar$UpgradeSlotProto toProto() {
+        UserCar$UpgradeSlotProto.Builder builder = UserCar$UpgradeSlotProto.newBuilder();
         builder.setId(slotId);
         // Grade and type are written by name, so both enums must keep names identical to the proto
         // enums; valueOf throws otherwise.

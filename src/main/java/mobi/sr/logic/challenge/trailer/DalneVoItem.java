@@ -3,7 +3,7 @@ package mobi.sr.logic.challenge.trailer;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import game.app.client.logic.state.TrackedObject;
-import game.app.shared.net.proto.TrailerChallengeProto;
+import mobi.sr.common.proto.compiled.Item$ItemProto;
 import mobi.briderix.common.proto.ProtoConvertor;
 
 import org.joda.time.DateTimeUtils;
@@ -37,7 +37,7 @@ public class DalneVoItem extends TrackedObject implements ProtoConvertor {
 
     @Override
     public void fromProto(Object readProtoBuff) {
-        readFromProto((TrailerChallengeProto.Item) readProtoBuff);
+        readFromProto((Item$ItemProto) readProtoBuff);
     }
 
     public BaseDalneVoItem getBaseItem() {
@@ -70,7 +70,7 @@ public class DalneVoItem extends TrackedObject implements ProtoConvertor {
     /**
      * Loads all four fields and then commits, so a freshly read item is not reported as changed.
      */
-    public void readFromProto(TrailerChallengeProto.Item proto) {
+    public void readFromProto(Item$ItemProto proto) {
         reset();
         baseId = proto.getBaseId();
         endTime = proto.getEndTime();
@@ -94,19 +94,19 @@ public class DalneVoItem extends TrackedObject implements ProtoConvertor {
         }
     }
 
-    public static DalneVoItem fromProto(TrailerChallengeProto.Item proto) {
+    public static DalneVoItem fromProto(Item$ItemProto proto) {
         DalneVoItem item = new DalneVoItem();
         item.readFromProto(proto);
         return item;
     }
 
     @Override
-    public TrailerChallengeProto.Item parse(byte[] data) throws InvalidProtocolBufferException {
-        return TrailerChallengeProto.Item.parseFrom(data);
+    public Item$ItemProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Item$ItemProto.parseFrom(data);
     }
 
-    public TrailerChallengeProto.Item toProto() {
-        TrailerChallengeProto.Item.Builder builder = TrailerChallengeProto.Item.newBuilder();
+    public Item$ItemProto toProto() {
+        Item$ItemProto.Builder builder = Item$ItemProto.newBuilder();
         builder.setBaseId(baseId);
         builder.setEndTime(endTime);
         builder.setBestTime(bestTime);

@@ -1,5 +1,6 @@
 package mobi.sr.logic.challenge.trailer;
 
+import mobi.sr.common.proto.compiled.Item$ItemProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import game.app.client.logic.state.Changeable;
@@ -17,6 +18,11 @@ public class TrailerChallenges implements ProtoConvertor, Changeable {
 
     private List<DalneVoItem> items = new ArrayList<>();
 
+
+    @Override
+    public void reset() {
+        clearItems();
+    }
     public void clearItems() {
         items.clear();
     }
@@ -26,7 +32,7 @@ public class TrailerChallenges implements ProtoConvertor, Changeable {
      */
     public void readFromProto(TrailerChallengeProto.ChallengeList proto) {
         clearItems();
-        List<TrailerChallengeProto.Item> protoItems = proto.getItemsList();
+        List<Item$ItemProto> protoItems = proto.getItemsList();
         for (int i = 0; i < protoItems.size(); i++) {
             items.add(DalneVoItem.fromProto(protoItems.get(i)));
         }

@@ -2,7 +2,7 @@ package mobi.sr.logic.clan.boxes;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import mobi.sr.common.proto.compiled.Clan$BoxesEntityProto;
 
 import mobi.sr.logic.car.UserCar;
@@ -11,7 +11,7 @@ import mobi.sr.logic.money.Money;
 /**
  * One car placed in a clan box, with its owner, type, money, label and opened and reserved flags.
  */
-public class BoxesEntity implements ProtoConvertor {
+public class BoxesEntity implements IBaseLoader {
 
     private long id;
     private long ownerId;

@@ -208,4 +208,13 @@ public abstract class ClanUpgrade implements ProtoConvertor {
         this.fromProto((ClanUpgradeProto.Upgrade) proto);
     }
 
+    /**
+     * Back to no level and no end time; the type stays.
+     */
+    @Override
+    public void reset() {
+        this.endTime = 0;
+        this.level = 0;
+    }
+
 }

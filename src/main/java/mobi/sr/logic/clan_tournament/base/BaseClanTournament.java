@@ -182,7 +182,8 @@ public class BaseClanTournament implements ProtoConvertor {
     /**
      * Вызывается перед заполнением из прото-объекта; по умолчанию ничего не делает.
      */
-    public void resetFields() {
+    @Override
+    public void reset() {
     }
 
 
@@ -239,7 +240,7 @@ public class BaseClanTournament implements ProtoConvertor {
     public void fillFromProto(BaseProtos.BaseClanTournamentProto proto) {
         // Called before any field is overwritten so that overriding classes can clear their own
         // state; here it does nothing.
-        this.resetFields();
+        this.reset();
 
         this.id = proto.getId();
         // applyProto updates the existing Money instances, so references returned earlier by the

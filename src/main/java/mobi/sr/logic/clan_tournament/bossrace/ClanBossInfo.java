@@ -3,7 +3,7 @@ package mobi.sr.logic.clan_tournament.bossrace;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import core.game.shared.net.proto.ClanBossProto;
-import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -13,7 +13,7 @@ import mobi.sr.logic.race.enemies.Enemy;
  * Client-side view of one clan boss. Every field holds -1 (enemy holds null) until applyProto
  * fills it.
  */
-public class ClanBossInfo implements ProtoConvertor<ClanBossProto.BossInfo> {
+public class ClanBossInfo implements IBaseLoader<ClanBossProto.BossInfo> {
     private long bossId = -1L;
     private int hits = -1;
     private Enemy enemy;

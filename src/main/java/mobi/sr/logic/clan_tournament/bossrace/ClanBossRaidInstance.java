@@ -3,7 +3,7 @@ package mobi.sr.logic.clan_tournament.bossrace;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import core.game.shared.net.proto.ClanBossProto;
-import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * One raid run. bossInfo is created here and never reassigned, so applyProto updates the same
  * ClanBossInfo that getBossInfo handed out.
  */
-public class ClanBossRaidInstance implements ProtoConvertor<ClanBossProto.RaidInstance> {
+public class ClanBossRaidInstance implements IBaseLoader<ClanBossProto.RaidInstance> {
 
     /**
      * Информация о боссе

@@ -3,10 +3,10 @@ package mobi.sr.logic.clan_tournament.bossrace;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.UserCar$UserCarProto;
-import core.game.shared.net.proto.ClanBossProto;
-import core.game.shared.net.proto.ItemProto;
+import mobi.sr.common.proto.compiled.Tournament$DamagerInfoProto;
+import mobi.sr.common.proto.compiled.Item$ItemProto;
 import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
-import core.game.shared.net.proto.UpgradeProto;
+import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
 import app.core.common.proto.IBaseLoader;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import mobi.sr.logic.money.Money;
  * One participant's result and rewards. Defaults are nickname "NONE", place -1, userId 0, zero
  * Money and empty lists.
  */
-public class DamagerInfo implements IBaseLoader<ClanBossProto.DamagerInfo> {
+public class DamagerInfo implements IBaseLoader<Tournament$DamagerInfoProto> {
     private String nickname = "NONE";
     private int place = -1;
     private String clanName = "";
@@ -77,7 +77,7 @@ public class DamagerInfo implements IBaseLoader<ClanBossProto.DamagerInfo> {
     }
 
     @Override
-    public void fromProto(ClanBossProto.DamagerInfo proto) {
+    public void fromProto(Tournament$DamagerInfoProto proto) {
         this.nickname = proto.getNickname();
         this.place = proto.getPlace();
         this.clanName = proto.getClanName();
@@ -92,7 +92,7 @@ public class DamagerInfo implements IBaseLoader<ClanBossProto.DamagerInfo> {
         if (proto.getCarUpgradesCount() > 0) {
             this.carUpgrades = new ArrayList<>();
 
-            for (UpgradeProto.CarUpgrade upgradeProto : proto.getCarUpgradesList()) {
+            for (CarUpgrade$CarUpgradeProto upgradeProto : proto.getCarUpgradesList()) {
                 this.carUpgrades.add(CarUpgrade.fromProto(upgradeProto));
             }
         }
@@ -100,7 +100,7 @@ public class DamagerInfo implements IBaseLoader<ClanBossProto.DamagerInfo> {
         if (proto.getTuningUpgradesCount() > 0) {
             this.tuningUpgrades = new ArrayList<>();
 
-            for (UpgradeProto.CarUpgrade upgradeProto : proto.getTuningUpgradesList()) {
+            for (CarUpgrade$CarUpgradeProto upgradeProto : proto.getTuningUpgradesList()) {
                 this.tuningUpgrades.add(CarUpgrade.fromProto(upgradeProto));
             }
         }
@@ -108,7 +108,7 @@ public class DamagerInfo implements IBaseLoader<ClanBossProto.DamagerInfo> {
         if (proto.getItemsCount() > 0) {
             this.items = new ArrayList<>();
 
-            for (ItemProto.Item itemProto : proto.getItemsList()) {
+            for (Item$ItemProto itemProto : proto.getItemsList()) {
                 this.items.add(InventoryItem.fromProto(itemProto));
             }
         }
@@ -131,7 +131,7 @@ public class DamagerInfo implements IBaseLoader<ClanBossProto.DamagerInfo> {
     }
 
     @Override
-    public ClanBossProto.DamagerInfo parse(byte[] data) throws InvalidProtocolBufferException {
-        return ClanBossProto.DamagerInfo.parseFrom(data);
+    public Tournament$DamagerInfoProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Tournament$DamagerInfoProto.parseFrom(data);
     }
 }

@@ -2,13 +2,14 @@ package mobi.sr.logic.clan_tournament.bossrace;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.game.shared.net.proto.ClanBossProto;
+import mobi.sr.common.proto.compiled.Tournament$DamagerInfoListProto;
+import mobi.sr.common.proto.compiled.Tournament$DamagerInfoProto;
 import app.core.common.proto.IBaseLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DamagerInfoList implements IBaseLoader<ClanBossProto.DamagerInfoList> {
+public class DamagerInfoList implements IBaseLoader<Tournament$DamagerInfoListProto> {
     private List<DamagerInfo> damagers = new ArrayList<>();
 
     /**
@@ -18,7 +19,7 @@ public class DamagerInfoList implements IBaseLoader<ClanBossProto.DamagerInfoLis
     public static DamagerInfoList fromBytes(byte[] data) {
         DamagerInfoList result = new DamagerInfoList();
         try {
-            ClanBossProto.DamagerInfoList proto = ClanBossProto.DamagerInfoList.parseFrom(data);
+            Tournament$DamagerInfoListProto proto = Tournament$DamagerInfoListProto.parseFrom(data);
             result.applyProto(proto);
             return result;
         } catch (InvalidProtocolBufferException e) {
@@ -28,12 +29,12 @@ public class DamagerInfoList implements IBaseLoader<ClanBossProto.DamagerInfoLis
     }
 
     @Override
-    public void fromProto(ClanBossProto.DamagerInfoList proto) {
+    public void fromProto(Tournament$DamagerInfoListProto proto) {
         // Clearing first makes applyProto replace the whole list, and a proto with no damagers
         // leaves it empty. Each entry gets a new DamagerInfo, so none carries state from an
         // earlier apply.
         damagers.clear();
-        for (ClanBossProto.DamagerInfo damagerInfoProto : proto.getDamagersList()) {
+        for (Tournament$DamagerInfoProto damagerInfoProto : proto.getDamagersList()) {
             DamagerInfo info = new DamagerInfo();
             info.applyProto(damagerInfoProto);
             this.damagers.add(info);
@@ -45,7 +46,7 @@ public class DamagerInfoList implements IBaseLoader<ClanBossProto.DamagerInfoLis
     }
 
     @Override
-    public ClanBossProto.DamagerInfoList parse(byte[] data) throws InvalidProtocolBufferException {
-        return ClanBossProto.DamagerInfoList.parseFrom(data);
+    public Tournament$DamagerInfoListProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Tournament$DamagerInfoListProto.parseFrom(data);
     }
 }

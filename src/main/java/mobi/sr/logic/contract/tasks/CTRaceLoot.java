@@ -1,6 +1,6 @@
 package mobi.sr.logic.contract.tasks;
 
-import lib.game.core.data.proto.ThingProtos.ThingType;
+import mobi.briderix.racing.android.ItemType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class CTRaceLoot implements ContractTaskHandler {
                 // The task sets the wanted type name in param1 and the exact level in param2.
                 String typeName = contractTask.getParam1().getThingType();
                 int level = contractTask.getParam2().getLevel();
-                ThingType type = InventoryHelper.parseThingType(typeName);
+                ItemType type = InventoryHelper.parseThingType(typeName);
                 List<IThing> things = new ArrayList<>();
 
                 // Only the award lists that can hold this type are scanned, and a type passing
@@ -55,7 +55,7 @@ public class CTRaceLoot implements ContractTaskHandler {
      * Sums stack counts, not entries: matching stacks of 3 and 1 give 4. Type and level must both
      * match exactly.
      */
-    private int countMatchingThings(List<IThing> things, ThingType type, int level) {
+    private int countMatchingThings(List<IThing> things, ItemType type, int level) {
         int result = 0;
         for (IThing thing : things) {
             if (thing.getType().equals(type) && thing.getLevel() == level) {

@@ -1,12 +1,12 @@
 package mobi.sr.logic.coupon.base;
 
+import mobi.briderix.racing.android.ItemType;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import lib.common.core.locale.LocalizationContext;
+import mobi.briderix.racing.android.Localizer;
 import mobi.briderix.racing.android.Pair;
 import mobi.sr.common.proto.compiled.Base$BaseCouponProto;
-import lib.game.core.data.proto.ThingProtos.ThingType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public class BaseCoupon extends BaseThing implements IBaseLoader {
     }
 
     @Override
-    protected String computeName(LocalizationContext context) {
+    protected String computeName(Localizer context) {
         return "L_COUPON_FORMATTED_TITLE";
     }
 
@@ -132,8 +132,8 @@ public class BaseCoupon extends BaseThing implements IBaseLoader {
     }
 
     @Override
-    public ThingType getType() {
-        return ThingType.IT_COUPON;
+    public ItemType getType() {
+        return ItemType.IT_COUPON;
     }
 
     @Override
@@ -147,7 +147,7 @@ public class BaseCoupon extends BaseThing implements IBaseLoader {
     }
 
     @Override
-    public String getLocalizedName(LocalizationContext context) {
+    public String getLocalizedName(Localizer context) {
         // The title serves as a format pattern, and the reward formatted for the context's locale
         // is filled into it.
         return String.format(super.getLocalizedName(context), buildMoney().format(context.getLocale()));

@@ -3,9 +3,9 @@ package mobi.sr.logic.items.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import engine.common.core.resources.Localization;
+import mobi.briderix.racing.android.Localizer;
 import engine.common.core.utils.StringHelper;
-import engine.protocol.core.data.messages.BaseItems;
+import mobi.sr.common.proto.compiled.Base$BaseBlueprintProto;
 
 import mobi.sr.logic.car.upgrades.UpgradeGrade;
 import mobi.sr.logic.car.upgrades.UpgradeType;
@@ -13,7 +13,7 @@ import mobi.sr.logic.items.ItemType;
 import mobi.sr.logic.money.Money;
 
 @Deprecated
-public class BaseBlueprint extends BaseItem implements IBaseLoader<BaseItems.BaseBlueprintProto> {
+public class BaseBlueprint extends BaseItem implements IBaseLoader<Base$BaseBlueprintProto> {
 
     private UpgradeType upgradeType = UpgradeType.NONE;
     private UpgradeGrade upgradeGrade = UpgradeGrade.WHITE;
@@ -34,7 +34,7 @@ public class BaseBlueprint extends BaseItem implements IBaseLoader<BaseItems.Bas
      * The base fields must load first. valueOf needs the proto enum names to match UpgradeType and
      * UpgradeGrade.
      */
-    public void loadProto(final BaseItems.BaseBlueprintProto proto) {
+    public void loadProto(final Base$BaseBlueprintProto proto) {
         super.loadProto(proto.getBase());
         this.upgradeType = UpgradeType.valueOf(proto.getUpgradeType().toString());
         this.upgradeGrade = UpgradeGrade.valueOf(proto.getUpgradeGrade().toString());
@@ -53,7 +53,7 @@ public class BaseBlueprint extends BaseItem implements IBaseLoader<BaseItems.Bas
      * BaseBlueprintGeneric.
      */
     @Override
-    public String computeName(Localization res) {
+    public String computeName(Localizer res) {
         return "BLUEPRINT_" + StringHelper.normalize(this.getUpgradeType().name());
     }
 
@@ -63,8 +63,8 @@ public class BaseBlueprint extends BaseItem implements IBaseLoader<BaseItems.Bas
     }
 
     @Override
-    public BaseItems.BaseBlueprintProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return BaseItems.BaseBlueprintProto.parseFrom(data);
+    public Base$BaseBlueprintProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Base$BaseBlueprintProto.parseFrom(data);
     }
 
 }

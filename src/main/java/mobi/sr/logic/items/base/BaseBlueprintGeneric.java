@@ -3,15 +3,15 @@ package mobi.sr.logic.items.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import engine.common.core.resources.Localization;
+import mobi.briderix.racing.android.Localizer;
 import engine.common.core.utils.StringHelper;
-import engine.protocol.core.data.messages.BaseItems;
+import mobi.sr.common.proto.compiled.Base$BaseBlueprintGenericProto;
 
 import mobi.sr.logic.car.upgrades.UpgradeGrade;
 import mobi.sr.logic.items.ItemType;
 import mobi.sr.logic.money.Money;
 
-public class BaseBlueprintGeneric extends BaseItem implements IBaseLoader<BaseItems.BaseBlueprintGenericProto> {
+public class BaseBlueprintGeneric extends BaseItem implements IBaseLoader<Base$BaseBlueprintGenericProto> {
 
     private UpgradeGrade upgradeGrade = UpgradeGrade.WHITE;
 
@@ -27,7 +27,7 @@ public class BaseBlueprintGeneric extends BaseItem implements IBaseLoader<BaseIt
      * The grade stays WHITE until loaded. valueOf throws if the proto grade name has no
      * UpgradeGrade constant.
      */
-    public void loadProto(final BaseItems.BaseBlueprintGenericProto proto) {
+    public void loadProto(final Base$BaseBlueprintGenericProto proto) {
         super.loadProto(proto.getBase());
         this.upgradeGrade = UpgradeGrade.valueOf(proto.getUpgradeGrade().toString());
     }
@@ -41,13 +41,13 @@ public class BaseBlueprintGeneric extends BaseItem implements IBaseLoader<BaseIt
      * Ignores res. Items of the same grade share one name key.
      */
     @Override
-    protected String computeName(Localization res) {
+    protected String computeName(Localizer res) {
         return "BLUEPRINT_GENERIC_" + StringHelper.normalize(this.getUpgradeGrade().name());
     }
 
     @Override
-    public BaseItems.BaseBlueprintGenericProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return BaseItems.BaseBlueprintGenericProto.parseFrom(data);
+    public Base$BaseBlueprintGenericProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Base$BaseBlueprintGenericProto.parseFrom(data);
     }
 
     /**

@@ -1,6 +1,6 @@
 package mobi.sr.logic.items.base;
 
-import engine.common.core.resources.Localization;
+import mobi.briderix.racing.android.Localizer;
 
 import mobi.sr.logic.car.base.BaseCar;
 import mobi.sr.logic.database.CarDatabase;
@@ -26,7 +26,7 @@ public class BaseCarKey extends BaseItem {
     }
 
     @Override
-    protected String computeName(Localization res) {
+    protected String computeName(Localizer res) {
         // For example, id 12 gives "CAR_12".
         return "CAR_" + this.getLevel();
     }

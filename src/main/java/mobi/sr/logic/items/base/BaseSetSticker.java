@@ -1,6 +1,6 @@
 package mobi.sr.logic.items.base;
 
-import engine.common.core.resources.Localization;
+import mobi.briderix.racing.android.Localizer;
 
 import mobi.sr.logic.items.ItemType;
 
@@ -11,7 +11,7 @@ public class BaseSetSticker extends BaseItem {
     }
 
     @Override
-    protected String computeName(Localization res) {
+    protected String computeName(Localizer res) {
         // For example, id 3 gives "L_REGION_NAME_3".
         return "L_REGION_NAME_" + this.getLevel();
     }

@@ -3,7 +3,7 @@ package mobi.sr.logic.items.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import engine.common.core.resources.Localization;
+import mobi.briderix.racing.android.Localizer;
 import engine.protocol.core.data.messages.BaseItems;
 
 import mobi.sr.logic.items.ItemType;
@@ -41,7 +41,7 @@ public class BaseTicket extends BaseItem implements IBaseLoader<BaseItems.BaseTi
      * Fixed name regardless of id, so every ticket shares one name key.
      */
     @Override
-    protected String computeName(Localization res) {
+    protected String computeName(Localizer res) {
         return "TICKET";
     }
 

@@ -3,14 +3,14 @@ package mobi.sr.logic.items.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import engine.common.core.resources.Localization;
-import engine.protocol.core.data.messages.BaseItems;
+import mobi.briderix.racing.android.Localizer;
+import mobi.sr.common.proto.compiled.Base$BaseToolsProto;
 
 import mobi.sr.logic.items.ItemType;
 import mobi.sr.logic.money.Money;
 
 @Deprecated
-public class BaseTools extends BaseItem implements IBaseLoader<BaseItems.BaseToolsProto> {
+public class BaseTools extends BaseItem implements IBaseLoader<Base$BaseToolsProto> {
 
     /**
      * Stays 0 until loadProto sets it from the proto.
@@ -25,7 +25,7 @@ public class BaseTools extends BaseItem implements IBaseLoader<BaseItems.BaseToo
         return efficiency;
     }
 
-    public void loadProto(final BaseItems.BaseToolsProto proto) {
+    public void loadProto(final Base$BaseToolsProto proto) {
         super.loadProto(proto.getBase());
         this.efficiency = proto.getEfficiency();
     }
@@ -36,12 +36,12 @@ public class BaseTools extends BaseItem implements IBaseLoader<BaseItems.BaseToo
     }
 
     @Override
-    public BaseItems.BaseToolsProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return BaseItems.BaseToolsProto.parseFrom(data);
+    public Base$BaseToolsProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Base$BaseToolsProto.parseFrom(data);
     }
 
     @Override
-    protected String computeName(Localization res) {
+    protected String computeName(Localizer res) {
         // Fixed name regardless of id or efficiency, so every tools item shares one name key.
         return "TOOLS";
     }

@@ -3,8 +3,8 @@ package mobi.sr.logic.items.sets;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import core.game.shared.proto.messages.ItemSetProtos.BaseItemSetProto;
-import core.game.shared.proto.messages.ItemSetProtos.ItemSetElementProto;
+import mobi.sr.common.proto.compiled.Base$BaseItemSetProto;
+import mobi.sr.common.proto.compiled.Base$ItemSetElementProto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,10 +12,10 @@ import java.util.List;
 import mobi.sr.logic.car.upgrades.UpgradeType;
 
 /**
- * Item set definition loaded from BaseItemSetProto: the set's elements plus tiered bonuses, each
+ * Item set definition loaded from Base$BaseItemSetProto: the set's elements plus tiered bonuses, each
  * unlocked by a required count.
  */
-public class BaseItemSet implements IBaseLoader<BaseItemSetProto> {
+public class BaseItemSet implements IBaseLoader<Base$BaseItemSetProto> {
 
 	public static class ItemSetElement {
 		public ItemSetElement(int itemId, UpgradeType posType) {
@@ -41,11 +41,11 @@ public class BaseItemSet implements IBaseLoader<BaseItemSetProto> {
 	 * Appends to the current lists, so loading twice keeps the earlier elements and bonuses as
 	 * well.
 	 */
-	public void load(BaseItemSetProto proto) {
+	public void load(Base$BaseItemSetProto proto) {
 		this.itemSetId = proto.getId();
 
 		for(int i = 0; i < proto.getElementsCount(); i++) {
-			ItemSetElementProto pr = proto.getElements(i);
+			Base$ItemSetElementProto pr = proto.getElements(i);
 			this.elements.add(new ItemSetElement(pr.getItemId(), UpgradeType.fromValue(pr.getPosType())));
 		}
 
@@ -99,7 +99,7 @@ public class BaseItemSet implements IBaseLoader<BaseItemSetProto> {
 	}
 
 	@Override
-	public BaseItemSetProto parse(byte[] arr) throws InvalidProtocolBufferException {
-		return BaseItemSetProto.parseFrom(arr);
+	public Base$BaseItemSetProto parse(byte[] arr) throws InvalidProtocolBufferException {
+		return Base$BaseItemSetProto.parseFrom(arr);
 	}
 }

@@ -3,13 +3,13 @@ package mobi.sr.logic.items.sets;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import core.game.shared.proto.messages.ItemSetProtos.BaseItemSetBonusProto;
+import mobi.sr.common.proto.compiled.Base$BaseItemSetBonusProto;
 
 /**
  * One tier of a set bonus: it applies once requiredCount is reached and carries six values read by
  * callers.
  */
-public class BaseItemSetBonus implements IBaseLoader<BaseItemSetBonusProto> {
+public class BaseItemSetBonus implements IBaseLoader<Base$BaseItemSetBonusProto> {
 
 	private int requiredCount;
 
@@ -41,7 +41,7 @@ public class BaseItemSetBonus implements IBaseLoader<BaseItemSetBonusProto> {
 	 * Overwrites every field; numeric fields absent from the proto read as protobuf's default of
 	 * zero.
 	 */
-	public void load(BaseItemSetBonusProto proto) {
+	public void load(Base$BaseItemSetBonusProto proto) {
 		this.requiredCount = proto.getRequiredCount();
 		this.mainValue = proto.getMainValue();
 		this.secondValue = proto.getSecondValue();
@@ -68,14 +68,14 @@ public class BaseItemSetBonus implements IBaseLoader<BaseItemSetBonusProto> {
 	}
 
 	@Override
-	public BaseItemSetBonusProto parse(byte[] arr) throws InvalidProtocolBufferException {
-		return BaseItemSetBonusProto.parseFrom(arr);
+	public Base$BaseItemSetBonusProto parse(byte[] arr) throws InvalidProtocolBufferException {
+		return Base$BaseItemSetBonusProto.parseFrom(arr);
 	}
 
 	/**
 	 * Returns null for a null proto; otherwise a new instance filled by load.
 	 */
-	public static BaseItemSetBonus fromProto(BaseItemSetBonusProto proto) {
+	public static BaseItemSetBonus fromProto(Base$BaseItemSetBonusProto proto) {
 		if(proto == null) return null;
 		BaseItemSetBonus res = new BaseItemSetBonus();
 		res.load(proto);

@@ -2,7 +2,7 @@ package mobi.sr.logic.items.wrappers;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.game.shared.proto.messages.ItemProtos.ItemProto;
+import mobi.sr.common.proto.compiled.Item$ItemProto;
 
 import mobi.sr.logic.items.IItem;
 import mobi.sr.logic.items.base.BaseBlueprintGeneric;
@@ -39,8 +39,8 @@ public class BlueprintGeneric extends ItemWrapper<BaseBlueprintGeneric> {
 	}
 
 	@Override
-	public ItemProto parse(byte[] arr) throws InvalidProtocolBufferException {
-		return ItemProto.parseFrom(arr);
+	public Item$ItemProto parse(byte[] arr) throws InvalidProtocolBufferException {
+		return Item$ItemProto.parseFrom(arr);
 	}
 
 }

@@ -1,7 +1,6 @@
 package mobi.sr.logic.items.wrappers;
 
-import core.game.shared.proto.messages.ItemProtos.ItemProto;
-import core.game.shared.proto.messages.ThingProtos.ThingType;
+import mobi.sr.common.proto.compiled.Item$ItemProto;
 
 import mobi.sr.logic.inventory.IBaseThing;
 import mobi.sr.logic.inventory.ThingKey;
@@ -66,7 +65,7 @@ public abstract class ItemWrapper<C extends BaseItem> implements IItem {
 	}
 
 	@Override
-	public ThingType getType() {
+	public mobi.briderix.racing.android.ItemType getType() {
 		return this.item.getType();
 	}
 
@@ -86,7 +85,7 @@ public abstract class ItemWrapper<C extends BaseItem> implements IItem {
 	}
 
 	@Override
-	public void load(ItemProto proto) {
+	public void load(Item$ItemProto proto) {
 		this.item.load(proto);
 	}
 
@@ -96,7 +95,7 @@ public abstract class ItemWrapper<C extends BaseItem> implements IItem {
 	}
 
 	@Override
-	public ItemProto toProto() {
+	public Item$ItemProto toProto() {
 		return this.item.toProto();
 	}
 

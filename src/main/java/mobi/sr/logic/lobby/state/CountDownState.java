@@ -1,5 +1,7 @@
 package mobi.sr.logic.lobby.state;
 
+import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
+import mobi.sr.common.proto.compiled.Online$OnlineRaceEventProto;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.world.WorldEvent;
 import core.game.logic.world.handlers.CountDownHandler;
@@ -34,7 +36,7 @@ public class CountDownState implements OnlineRaceState{
     }
 
 	@Override
-	public void onMemberUpdate(List<OnlineMember> members, long memberId, LobbyProtos.OnlineMemberProto.MemberStatus state) {
+	public void onMemberUpdate(List<OnlineMember> members, long memberId, Online$OnlineMemberProto.MemberStatus state) {
 		// Finishes the race when the reported status is DISCONNECTED and a non-TEST HOST member is
 		// present, whichever member the update was for.
 		for(OnlineMember member : members){
@@ -42,11 +44,11 @@ public class CountDownState implements OnlineRaceState{
 				member.setConnection(state);
 			}
 
-			if(member.getType() == LobbyProtos.OnlineMemberProto.MemberType.TEST){
+			if(member.getType() == Online$OnlineMemberProto.MemberType.TEST){
 				continue;
 			}
-			if(member.getType() == LobbyProtos.OnlineMemberProto.MemberType.HOST){
-				if(state == LobbyProtos.OnlineMemberProto.MemberStatus.DISCONNECTED){
+			if(member.getType() == Online$OnlineMemberProto.MemberType.HOST){
+				if(state == Online$OnlineMemberProto.MemberStatus.DISCONNECTED){
 					race.finish(LobbyProtos.FinishReason.DEFAULT, null, null);
 					break;
 				}
@@ -60,7 +62,7 @@ public class CountDownState implements OnlineRaceState{
 			WorldEvent event = netEvent.getEvent();
 			switch (event.getEventType()) {
 				case START_COUNTDOWN:
-					OnlineRaceEvent raceEvent = new OnlineRaceEvent(race.getRaceId(), LobbyProtos.OnlineRaceEventProto.EventType.COUNTDOWN_START);
+					OnlineRaceEvent raceEvent = new OnlineRaceEvent(race.getRaceId(), Online$OnlineRaceEventProto.EventType.COUNTDOWN_START);
 					race.broadcast(raceEvent);
 					return false;
 				case GO:
@@ -81,7 +83,7 @@ public class CountDownState implements OnlineRaceState{
 		RaceState raceState = new RaceState(race);
 		race.setState(raceState);
 
-		OnlineRaceEvent event = new OnlineRaceEvent(race.getRaceId(), LobbyProtos.OnlineRaceEventProto.EventType.RACE);
+		OnlineRaceEvent event = new OnlineRaceEvent(race.getRaceId(), Online$OnlineRaceEventProto.EventType.RACE);
 		race.broadcast(event);
 	}
 

@@ -1,5 +1,7 @@
 package mobi.sr.logic.lobby.state;
 
+import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
+import mobi.sr.common.proto.compiled.Online$OnlineRaceEventProto;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.world.WorldEvent;
 import core.game.logic.world.handlers.HeatingHandler;
@@ -33,7 +35,7 @@ public class HeatingState implements OnlineRaceState {
 	}
 
 	@Override
-	public void onMemberUpdate(List<OnlineMember> members, long memberId, LobbyProtos.OnlineMemberProto.MemberStatus state) {
+	public void onMemberUpdate(List<OnlineMember> members, long memberId, Online$OnlineMemberProto.MemberStatus state) {
 		// Starts as true, so a list with no non-TEST members moves straight to countdown.
 		boolean allReady = true;
 		for(OnlineMember member : members){
@@ -41,19 +43,19 @@ public class HeatingState implements OnlineRaceState {
 				member.setConnection(state);
 			}
 
-			if(member.getType() == LobbyProtos.OnlineMemberProto.MemberType.TEST){
+			if(member.getType() == Online$OnlineMemberProto.MemberType.TEST){
 				continue;
 			}
-			if(member.getType() == LobbyProtos.OnlineMemberProto.MemberType.HOST){
+			if(member.getType() == Online$OnlineMemberProto.MemberType.HOST){
 				// Finishes on a DISCONNECTED report when a HOST is present, whichever member it
 				// was for.
-				if(state == LobbyProtos.OnlineMemberProto.MemberStatus.DISCONNECTED){
+				if(state == Online$OnlineMemberProto.MemberStatus.DISCONNECTED){
 					race.finish(LobbyProtos.FinishReason.DEFAULT, null, null);
 					return;
 				}
 			}
 
-			allReady &= member.getRaceStatus().equals(LobbyProtos.OnlineMemberProto.MemberStatus.READY_TO_RACE);
+			allReady &= member.getRaceStatus().equals(Online$OnlineMemberProto.MemberStatus.READY_TO_RACE);
 		}
 
 		if(allReady){
@@ -62,7 +64,7 @@ public class HeatingState implements OnlineRaceState {
 			// see COUNTDOWN.
 			race.setState(countDownState);
 
-			OnlineRaceEvent event = new OnlineRaceEvent(race.getRaceId(), LobbyProtos.OnlineRaceEventProto.EventType.COUNTDOWN);
+			OnlineRaceEvent event = new OnlineRaceEvent(race.getRaceId(), Online$OnlineRaceEventProto.EventType.COUNTDOWN);
 			race.broadcast(event);
 		}
 	}
@@ -76,11 +78,11 @@ public class HeatingState implements OnlineRaceState {
 					// An unknown car yields -1, which matches no member. The readiness check still
 					// runs over all members.
 					long car_id = findMemberIdByCar(event.getCarId());
-					onMemberUpdate(race.getMembers(), car_id, LobbyProtos.OnlineMemberProto.MemberStatus.READY_TO_RACE);
+					onMemberUpdate(race.getMembers(), car_id, Online$OnlineMemberProto.MemberStatus.READY_TO_RACE);
 					return false;
 				case DISQUALIFIED:
 					car_id = findMemberIdByCar(event.getCarId());
-					onMemberUpdate(race.getMembers(), car_id, LobbyProtos.OnlineMemberProto.MemberStatus.DISQUALIFICATION);
+					onMemberUpdate(race.getMembers(), car_id, Online$OnlineMemberProto.MemberStatus.DISQUALIFICATION);
 					return false;
 				default:
 					break;

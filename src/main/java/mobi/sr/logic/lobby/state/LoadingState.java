@@ -1,5 +1,7 @@
 package mobi.sr.logic.lobby.state;
 
+import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
+import mobi.sr.common.proto.compiled.Online$OnlineRaceEventProto;
 import core.game.shared.protocol.messages.LobbyProtos;
 import core.game.shared.protocol.messages.WorldProtos;
 
@@ -23,24 +25,24 @@ public class LoadingState implements OnlineRaceState{
 	}
 
 	@Override
-	public void onMemberUpdate(List<OnlineMember> members, long memberId, LobbyProtos.OnlineMemberProto.MemberStatus state) {
+	public void onMemberUpdate(List<OnlineMember> members, long memberId, Online$OnlineMemberProto.MemberStatus state) {
 		boolean allReady = true;
 		for(OnlineMember member : members){
 			if(member.getId() == memberId){
 				member.setConnection(state);
 			}
 
-			if(member.getType() == LobbyProtos.OnlineMemberProto.MemberType.TEST){
+			if(member.getType() == Online$OnlineMemberProto.MemberType.TEST){
 				continue;
 			}
-			if(member.getType() == LobbyProtos.OnlineMemberProto.MemberType.HOST){
-				if(state == LobbyProtos.OnlineMemberProto.MemberStatus.DISCONNECTED){
+			if(member.getType() == Online$OnlineMemberProto.MemberType.HOST){
+				if(state == Online$OnlineMemberProto.MemberStatus.DISCONNECTED){
 					race.finish(LobbyProtos.FinishReason.DEFAULT, null, null);
 					return;
 				}
 			}
 
-			allReady &= member.getRaceStatus().equals(LobbyProtos.OnlineMemberProto.MemberStatus.LOADED);
+			allReady &= member.getRaceStatus().equals(Online$OnlineMemberProto.MemberStatus.LOADED);
 		}
 
 		// An empty list would pass allReady, so it is checked here and ends the race instead of
@@ -59,7 +61,7 @@ public class LoadingState implements OnlineRaceState{
 		HeatingState heatingState = new HeatingState(race);
 		race.setState(heatingState);
 
-		OnlineRaceEvent updateState = new OnlineRaceEvent(race.getRaceId(), LobbyProtos.OnlineRaceEventProto.EventType.HEATING);
+		OnlineRaceEvent updateState = new OnlineRaceEvent(race.getRaceId(), Online$OnlineRaceEventProto.EventType.HEATING);
 		race.broadcast(updateState);
 
 		// The time offset is taken right after the HEATING broadcast and before any engine starts.

@@ -1,6 +1,6 @@
 package mobi.sr.logic.lobby.state;
 
-import core.game.shared.protocol.messages.LobbyProtos;
+import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import mobi.sr.logic.race.net.WorldNetEvent;
  */
 public interface OnlineRaceState{
 
-	public void onMemberUpdate(List<OnlineMember> members, long memberId, LobbyProtos.OnlineMemberProto.MemberStatus state);
+	public void onMemberUpdate(List<OnlineMember> members, long memberId, Online$OnlineMemberProto.MemberStatus state);
 	public boolean handleNetEvent(WorldNetEvent netEvent);
 
 	public boolean isCancelable();

@@ -1,6 +1,6 @@
 package mobi.sr.logic.lobby.state;
 
-import core.game.shared.protocol.messages.LobbyProtos;
+import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class OverState implements OnlineRaceState{
 	}
 
 	@Override
-	public void onMemberUpdate(List<OnlineMember> members, long memberId, LobbyProtos.OnlineMemberProto.MemberStatus state) {
+	public void onMemberUpdate(List<OnlineMember> members, long memberId, Online$OnlineMemberProto.MemberStatus state) {
 	}
 
 	@Override

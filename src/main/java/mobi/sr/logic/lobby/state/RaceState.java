@@ -1,5 +1,6 @@
 package mobi.sr.logic.lobby.state;
 
+import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.world.WorldEvent;
 import mobi.sr.game.world.WorldManager;
@@ -34,7 +35,7 @@ public class RaceState implements OnlineRaceState{
 	}
 
 	@Override
-	public void onMemberUpdate(List<OnlineMember> members, long memberId, LobbyProtos.OnlineMemberProto.MemberStatus state) {
+	public void onMemberUpdate(List<OnlineMember> members, long memberId, Online$OnlineMemberProto.MemberStatus state) {
 		// race_end becomes true if any non-TEST member has FINISHED. The flag for all members
 		// disqualified starts true, so with no non-TEST members the race ends with TIMEOUT.
 		boolean race_end = false;
@@ -44,18 +45,18 @@ public class RaceState implements OnlineRaceState{
 			if(member.getId() == memberId){
 				member.setConnection(state);
 			}
-			if(member.getType() == LobbyProtos.OnlineMemberProto.MemberType.TEST){
+			if(member.getType() == Online$OnlineMemberProto.MemberType.TEST){
 				continue;
 			}
-			if(member.getType() == LobbyProtos.OnlineMemberProto.MemberType.HOST){
-				if(state == LobbyProtos.OnlineMemberProto.MemberStatus.DISCONNECTED){
+			if(member.getType() == Online$OnlineMemberProto.MemberType.HOST){
+				if(state == Online$OnlineMemberProto.MemberStatus.DISCONNECTED){
 					race.finish(LobbyProtos.FinishReason.DEFAULT, null, null);
 					return;
 				}
 			}
 
-			race_end |= member.getRaceStatus().equals(LobbyProtos.OnlineMemberProto.MemberStatus.FINISHED);
-			disquilication &= member.getRaceStatus().equals(LobbyProtos.OnlineMemberProto.MemberStatus.DISQUALIFICATION);
+			race_end |= member.getRaceStatus().equals(Online$OnlineMemberProto.MemberStatus.FINISHED);
+			disquilication &= member.getRaceStatus().equals(Online$OnlineMemberProto.MemberStatus.DISQUALIFICATION);
 		}
 
 		// Checked before awards, so no award is sent when everyone is disqualified.
@@ -84,12 +85,12 @@ public class RaceState implements OnlineRaceState{
 						break;
 					// The score is stored before the update, so sendAward sees it.
 					member.setScore(event.getScore());
-					onMemberUpdate(race.getMembers(), member.getId(), LobbyProtos.OnlineMemberProto.MemberStatus.FINISHED);
+					onMemberUpdate(race.getMembers(), member.getId(), Online$OnlineMemberProto.MemberStatus.FINISHED);
 					break;
 				case DISQUALIFIED:
 					if(member == null)
 						break;
-					onMemberUpdate(race.getMembers(), member.getId(), LobbyProtos.OnlineMemberProto.MemberStatus.DISQUALIFICATION);
+					onMemberUpdate(race.getMembers(), member.getId(), Online$OnlineMemberProto.MemberStatus.DISQUALIFICATION);
 					break;
 
 				default:

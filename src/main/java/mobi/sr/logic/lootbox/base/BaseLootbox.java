@@ -2,12 +2,12 @@ package mobi.sr.logic.lootbox.base;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.base.logic.lang.Language;
+import mobi.briderix.racing.android.Localizer;
 import mobi.briderix.common.proto.ProtoConvertor;
 import shared.base.logic.text.StringHelper;
 import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
 import shared.game.logic.net.proto.LootboxProto.LootboxItemData;
-import shared.game.logic.net.proto.ThingProto;
+import mobi.briderix.racing.android.ItemType;
 import shared.game.logic.types.Rarity;
 import org.joda.time.DateTimeUtils;
 
@@ -104,8 +104,8 @@ public class BaseLootbox extends BaseThing implements ProtoConvertor {
     }
 
     @Override
-    public ThingProto.ThingType getType() {
-        return ThingProto.ThingType.IT_LOOTBOX;
+    public ItemType getType() {
+        return ItemType.IT_LOOTBOX;
     }
 
     /**
@@ -133,7 +133,7 @@ public class BaseLootbox extends BaseThing implements ProtoConvertor {
     }
 
     @Override
-    protected String computeName(Language locale) {
+    protected String computeName(Localizer locale) {
         // The name key is built from the code, not from the title.
         return "LOOTBOX_" + StringHelper.toKey(getCode());
     }

@@ -2,13 +2,13 @@ package mobi.sr.logic.lootbox.base;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import shared.game.logic.net.proto.LootboxProto.LootboxItemData;
 
 /**
  * One lootbox entry. Its item id, quantity and weight map one-to-one onto LootboxItemData.
  */
-public class BaseLootboxItem implements ProtoConvertor{
+public class BaseLootboxItem implements IBaseLoader{
 
     private int itemId;
     private int quantity;

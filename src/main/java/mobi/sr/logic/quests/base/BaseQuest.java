@@ -3,7 +3,7 @@ package mobi.sr.logic.quests.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import core.proto.generated.logic.quests.QuestsProto;
+import mobi.sr.common.proto.compiled.Quest$BaseQuestProto;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import mobi.sr.logic.quests.postprocessors.QuestPostProcessorType;
 /**
  * Quest settings read from BaseQuestProto: money plus the handler and post-processor type lists.
  */
-public class BaseQuest implements IBaseLoader<QuestsProto.BaseQuestProto>
+public class BaseQuest implements IBaseLoader<Quest$BaseQuestProto>
 {
 	/** Деньги квеста */
 	private Money money;
@@ -29,7 +29,7 @@ public class BaseQuest implements IBaseLoader<QuestsProto.BaseQuestProto>
 	private List<QuestPostProcessorType> postProcessors = new ArrayList<>();
 
 	@Override
-	public void fromProto(QuestsProto.BaseQuestProto proto)
+	public void fromProto(Quest$BaseQuestProto proto)
 	{
 		// Clears earlier data first, so reloading replaces the lists instead of appending to them.
 		resetState();
@@ -40,13 +40,13 @@ public class BaseQuest implements IBaseLoader<QuestsProto.BaseQuestProto>
 		
 		// Proto enum names must match QuestHandlerType names, or valueOf throws and loading stops
 		// partway.
-		Iterator<QuestsProto.BaseQuestProto.HandlerType> iterator = proto.getHandlersList().iterator();
+		Iterator<Quest$BaseQuestProto.HandlerType> iterator = proto.getHandlersList().iterator();
 		while (iterator.hasNext())
 		{
 			handlers.add(QuestHandlerType.valueOf(iterator.next().toString()));
 		}
 		
-		Iterator<QuestsProto.BaseQuestProto.PostProcessorType> postIterator = proto.getPostProcessorsList().iterator();
+		Iterator<Quest$BaseQuestProto.PostProcessorType> postIterator = proto.getPostProcessorsList().iterator();
 		while (postIterator.hasNext())
 		{
 			postProcessors.add(QuestPostProcessorType.valueOf(postIterator.next().toString()));
@@ -72,8 +72,8 @@ public class BaseQuest implements IBaseLoader<QuestsProto.BaseQuestProto>
 	}
 
 	@Override
-	public QuestsProto.BaseQuestProto parse(byte[] bytes) throws InvalidProtocolBufferException
+	public Quest$BaseQuestProto parse(byte[] bytes) throws InvalidProtocolBufferException
 	{
-		return QuestsProto.BaseQuestProto.parseFrom(bytes);
+		return Quest$BaseQuestProto.parseFrom(bytes);
 	}
 }

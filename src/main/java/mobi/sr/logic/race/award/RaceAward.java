@@ -5,8 +5,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.briderix.common.proto.ProtoConvertor;
 import mobi.briderix.common.exception.GameException;
 import shared.game.logic.net.proto.AwardSourceProtos;
-import shared.game.logic.net.proto.CarUpgradeProtos;
-import shared.game.logic.net.proto.ItemProtos;
+import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
+import mobi.sr.common.proto.compiled.Item$ItemProto;
 import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
 import mobi.sr.common.proto.compiled.Race$RaceAwardProto;
 import shared.game.logic.net.proto.RaceProtos;
@@ -45,7 +45,7 @@ public class RaceAward implements ProtoConvertor {
 	private Enemy enemy = null;
 	private boolean won = false;
 
-	private Money money = Money.newInstance();
+	private Money money = Money.create();
 	private List<Lootbox> lootboxes = new LinkedList<Lootbox>();
 	private List<CarUpgrade> carUpgrades = new LinkedList<CarUpgrade>();
 	private List<IItem> items = new LinkedList<IItem>();
@@ -117,7 +117,7 @@ public class RaceAward implements ProtoConvertor {
 	public void reset() {
 		// Clears money, the reward lists, won, bonus and streak. Place, result, type and the other
 		// scalar fields are left for fromProto to overwrite.
-		money = Money.newInstance();
+		money = Money.create();
 		lootboxes.clear();
 		carUpgrades.clear();
 		items.clear();
@@ -258,11 +258,11 @@ public class RaceAward implements ProtoConvertor {
 			championshipStanding = ChampionshipResult.createFromProto(proto.getChampionshipStanding());
 		}
 
-		for (CarUpgradeProtos.CarUpgradeProto carUpgrade : proto.getCarUpgradesList()) {
+		for (CarUpgrade$CarUpgradeProto carUpgrade : proto.getCarUpgradesList()) {
 			carUpgrades.add(CarUpgrade.createFromProto(carUpgrade));
 		}
 
-		for (ItemProtos.ItemProto item : proto.getItemsList()) {
+		for (Item$ItemProto item : proto.getItemsList()) {
 			items.add(InventoryItem.createFromProto(item));
 		}
 

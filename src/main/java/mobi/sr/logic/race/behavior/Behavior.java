@@ -3,7 +3,8 @@ package mobi.sr.logic.race.behavior;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import shared.game.logic.net.proto.BehaviorProtos;
+import mobi.sr.common.proto.compiled.Behavior$RaceEventItemProto;
+import mobi.sr.common.proto.compiled.BehaviorProtos$BehaviorProto;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -72,6 +73,11 @@ public class Behavior implements ProtoConvertor {
 		return driverId;
 	}
 	
+	@Override
+	public void reset() {
+		clearEvents();
+	}
+
 	public void clearEvents() {
 		events.clear();
 		pendingEvents.clear();
@@ -86,7 +92,7 @@ public class Behavior implements ProtoConvertor {
 
 	@Override
 	public void fromProto(Object t) {
-		fromProto((BehaviorProtos.BehaviorProto) t);
+		fromProto((BehaviorProtos$BehaviorProto) t);
 	}
 
 	/**
@@ -195,7 +201,7 @@ public class Behavior implements ProtoConvertor {
 		return null;
 	}
 
-	public static Behavior createFromProto(BehaviorProtos.BehaviorProto proto) {
+	public static Behavior createFromProto(BehaviorProtos$BehaviorProto proto) {
 		if (proto == null) {
 			return null;
 		}
@@ -206,11 +212,11 @@ public class Behavior implements ProtoConvertor {
 	}
 
 	@Override
-	public BehaviorProtos.BehaviorProto parse(byte[] data) throws InvalidProtocolBufferException {
-		return BehaviorProtos.BehaviorProto.parseFrom(data);
+	public BehaviorProtos$BehaviorProto parse(byte[] data) throws InvalidProtocolBufferException {
+		return BehaviorProtos$BehaviorProto.parseFrom(data);
 	}
 	
-	public void fromProto(BehaviorProtos.BehaviorProto proto) {		
+	public void fromProto(BehaviorProtos$BehaviorProto proto) {		
 		// Clear first so loading replaces the queue instead of extending it.
 		clearEvents();
 		throttle = proto.getThrottle();
@@ -222,13 +228,13 @@ public class Behavior implements ProtoConvertor {
 		clutchTime = proto.getClutchTime();
 		reactionTime = proto.getReactionTime();
 		
-		for (BehaviorProtos.RaceEventItemProto eventItem : proto.getEventsList()) {
+		for (Behavior$RaceEventItemProto eventItem : proto.getEventsList()) {
 			events.add(RaceEventItem.createFromProto(eventItem));
 		}		
 	}
 
-	public BehaviorProtos.BehaviorProto toProto() {
-		BehaviorProtos.BehaviorProto.Builder builder = BehaviorProtos.BehaviorProto.newBuilder();
+	public BehaviorProtos$BehaviorProto toProto() {
+		BehaviorProtos$BehaviorProto.Builder builder = BehaviorProtos$BehaviorProto.newBuilder();
 		
 		builder.setThrottle(throttle);
 		builder.setBrake(brake);

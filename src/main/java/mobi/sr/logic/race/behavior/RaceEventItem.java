@@ -1,5 +1,6 @@
 package mobi.sr.logic.race.behavior;
 
+import mobi.sr.common.proto.compiled.Behavior$RaceEventItemProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
@@ -32,7 +33,7 @@ public class RaceEventItem implements ProtoConvertor {
 		return index;
 	}
 
-	public void fromProto(BehaviorProtos.RaceEventItemProto proto) {
+	public void fromProto(Behavior$RaceEventItemProto proto) {
 		reset();
 		// The event is matched by constant name. An unknown name makes valueOf throw.
 		event = RaceEvent.valueOf(proto.getEvent().toString());
@@ -44,7 +45,7 @@ public class RaceEventItem implements ProtoConvertor {
 	
 	@Override
 	public void fromProto(Object t) {
-		fromProto((BehaviorProtos.RaceEventItemProto) t);		
+		fromProto((Behavior$RaceEventItemProto) t);		
 	}
 	
 	public float getValue() {
@@ -63,7 +64,7 @@ public class RaceEventItem implements ProtoConvertor {
 		return time;
 	}
 
-	public static RaceEventItem createFromProto(BehaviorProtos.RaceEventItemProto proto) {
+	public static RaceEventItem createFromProto(Behavior$RaceEventItemProto proto) {
 		RaceEventItem eventItem = new RaceEventItem();
 		eventItem.fromProto(proto);
 		
@@ -71,8 +72,8 @@ public class RaceEventItem implements ProtoConvertor {
 	}
 
 	@Override
-	public BehaviorProtos.RaceEventItemProto parse(byte[] data) throws InvalidProtocolBufferException {
-		return BehaviorProtos.RaceEventItemProto.parseFrom(data);
+	public Behavior$RaceEventItemProto parse(byte[] data) throws InvalidProtocolBufferException {
+		return Behavior$RaceEventItemProto.parseFrom(data);
 	}
 	
 	/**
@@ -82,8 +83,8 @@ public class RaceEventItem implements ProtoConvertor {
 		
 	}
 	
-	public BehaviorProtos.RaceEventItemProto toProto() {
-		BehaviorProtos.RaceEventItemProto.Builder builder = BehaviorProtos.RaceEventItemProto.newBuilder();
+	public Behavior$RaceEventItemProto toProto() {
+		Behavior$RaceEventItemProto.Builder builder = Behavior$RaceEventItemProto.newBuilder();
 		
 		builder.setEvent(BehaviorProtos.RaceEventProto.valueOf(event.toString()));
 		builder.setTime(time);

@@ -4,7 +4,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
 import mobi.briderix.common.exception.GameException;
-import shared.game.logic.net.proto.EnemyProtos;
+import mobi.sr.common.proto.compiled.Enemy$ChampionshipEnemiesProto;
+import mobi.sr.common.proto.compiled.Enemy$EnemyProto;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -42,7 +43,7 @@ public class ChampionshipEnemies implements IBaseLoader {
 		}
 
 		try {
-			EnemyProtos.ChampionshipEnemiesProto proto = EnemyProtos.ChampionshipEnemiesProto.parseFrom(data);
+			Enemy$ChampionshipEnemiesProto proto = Enemy$ChampionshipEnemiesProto.parseFrom(data);
 			return createFromProto(proto);
 		} catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
@@ -72,7 +73,7 @@ public class ChampionshipEnemies implements IBaseLoader {
 
 	@Override
 	public void fromProto(Object t) {
-		fromProto((EnemyProtos.ChampionshipEnemiesProto) t);
+		fromProto((Enemy$ChampionshipEnemiesProto) t);
 	}
 
 	/**
@@ -98,7 +99,7 @@ public class ChampionshipEnemies implements IBaseLoader {
 		active = true;
 	}
 
-	public static ChampionshipEnemies createFromProto(EnemyProtos.ChampionshipEnemiesProto proto) throws GameException {
+	public static ChampionshipEnemies createFromProto(Enemy$ChampionshipEnemiesProto proto) throws GameException {
 		if (proto == null) {
 			throw new IllegalArgumentException("proto is null");
 		}
@@ -145,7 +146,7 @@ public class ChampionshipEnemies implements IBaseLoader {
 		}
 	}
 
-	public void fromProto(EnemyProtos.ChampionshipEnemiesProto proto) {
+	public void fromProto(Enemy$ChampionshipEnemiesProto proto) {
 		if (proto == null) {
 			throw new IllegalArgumentException("proto is null");
 		}
@@ -154,7 +155,7 @@ public class ChampionshipEnemies implements IBaseLoader {
 		// true set by reset.
 		reset();
 
-		for (EnemyProtos.EnemyProto enemy : proto.getEnemiesList()) {
+		for (Enemy$EnemyProto enemy : proto.getEnemiesList()) {
 			enemies.add(Enemy.createFromProto(enemy));
 		}
 
@@ -162,7 +163,7 @@ public class ChampionshipEnemies implements IBaseLoader {
 	}
 
 	@Override
-	public EnemyProtos.ChampionshipEnemiesProto parse(byte[] data) throws InvalidProtocolBufferException {
-		return EnemyProtos.ChampionshipEnemiesProto.parseFrom(data);
+	public Enemy$ChampionshipEnemiesProto parse(byte[] data) throws InvalidProtocolBufferException {
+		return Enemy$ChampionshipEnemiesProto.parseFrom(data);
 	}
 }

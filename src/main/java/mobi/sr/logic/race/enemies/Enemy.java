@@ -2,9 +2,9 @@ package mobi.sr.logic.race.enemies;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import mobi.briderix.common.exception.GameException;
-import shared.game.logic.net.proto.EnemyProtos;
+import mobi.sr.common.proto.compiled.Enemy$EnemyProto;
 import shared.game.logic.net.proto.RaceProtos;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import mobi.sr.logic.user.UserInfo;
  * Opponent with id, user info, car, race type and optional behavior. A type handler holds level,
  * availability and results for that race type.
  */
-public class Enemy implements ProtoConvertor {
+public class Enemy implements IBaseLoader {
 
 
 	private long enemyId = 0;
@@ -64,7 +64,7 @@ public class Enemy implements ProtoConvertor {
 		}
 
 		try {
-			EnemyProtos.EnemyProto enemyProto = EnemyProtos.EnemyProto.parseFrom(data);
+			Enemy$EnemyProto enemyProto = Enemy$EnemyProto.parseFrom(data);
 			return createFromProto(enemyProto);
 
 		} catch (InvalidProtocolBufferException e) {
@@ -121,7 +121,7 @@ public class Enemy implements ProtoConvertor {
 
 	@Override
 	public void fromProto(Object t) {
-		fromProto((EnemyProtos.EnemyProto) t);
+		fromProto((Enemy$EnemyProto) t);
 	}
 	
 	/**
@@ -192,7 +192,7 @@ public class Enemy implements ProtoConvertor {
 		}
 	}
 
-	public static Enemy createFromProto(EnemyProtos.EnemyProto proto) {
+	public static Enemy createFromProto(Enemy$EnemyProto proto) {
 		if (proto == null) {
 			throw new IllegalArgumentException("proto is null");
 		}
@@ -207,7 +207,7 @@ public class Enemy implements ProtoConvertor {
 		return enemy;
 	}	
 	
-	public void fromProto(EnemyProtos.EnemyProto proto) {
+	public void fromProto(Enemy$EnemyProto proto) {
 		if (proto == null) {
 			throw new IllegalArgumentException("proto is null");
 		}
@@ -243,19 +243,19 @@ public class Enemy implements ProtoConvertor {
 	}
 
 	@Override
-	public EnemyProtos.EnemyProto parse(byte[] data) throws InvalidProtocolBufferException {
-		return EnemyProtos.EnemyProto.parseFrom(data);
+	public Enemy$EnemyProto parse(byte[] data) throws InvalidProtocolBufferException {
+		return Enemy$EnemyProto.parseFrom(data);
 	}
 
 	
 	
-	public EnemyProtos.EnemyProto toProto() {
+	public Enemy$EnemyProto toProto() {
 		// Both are required because they are always written. Behavior is optional.
 		if (userInfo == null || userCar == null) {
 			throw new IllegalArgumentException("one of proto args is null");
 		}
 
-		EnemyProtos.EnemyProto.Builder builder = EnemyProtos.EnemyProto.newBuilder();
+		Enemy$EnemyProto.Builder builder = Enemy$EnemyProto.newBuilder();
 		
 		builder.setId(enemyId);
 		builder.setUserInfo(userInfo.toProto());

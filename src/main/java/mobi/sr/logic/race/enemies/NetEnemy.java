@@ -2,7 +2,7 @@ package mobi.sr.logic.race.enemies;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.game.logic.net.proto.EnemyProtos;
+import mobi.sr.common.proto.compiled.Enemy$EnemyProto;
 
 import mobi.sr.logic.car.UserCar;
 import mobi.sr.logic.race.RaceType;
@@ -22,7 +22,7 @@ public class NetEnemy extends Enemy {
 		super(raceType);
 	}	
 	
-	public static NetEnemy createFromProto(EnemyProtos.EnemyProto proto) {
+	public static NetEnemy createFromProto(Enemy$EnemyProto proto) {
 		RaceType raceType = RaceType.valueOf(proto.getRaceType().toString());
 		NetEnemy netEnemy = new NetEnemy(raceType); 
 		// Placeholders. fromProto replaces both.
@@ -46,7 +46,7 @@ public class NetEnemy extends Enemy {
 		}
 
 		try {
-			EnemyProtos.EnemyProto enemyProto = EnemyProtos.EnemyProto.parseFrom(data);
+			Enemy$EnemyProto enemyProto = Enemy$EnemyProto.parseFrom(data);
 			return createFromProto(enemyProto);
 
 		} catch (InvalidProtocolBufferException e) {

@@ -1,5 +1,6 @@
 package mobi.sr.logic.race.enemies;
 
+import mobi.sr.common.proto.compiled.Enemy$EnemyProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
@@ -127,7 +128,7 @@ public class PointsEnemies implements IBaseLoader {
         // Clearing first makes the proto replace the list rather than add to it. The enabled flag
         // is then taken from the proto.
         reset();
-        for (EnemiesProto.EnemyProto enemyProto : proto.getEnemiesList()) {
+        for (Enemy$EnemyProto enemyProto : proto.getEnemiesList()) {
             Enemy enemy = Enemy.fromProto(enemyProto);
             enemies.add(enemy);
         }

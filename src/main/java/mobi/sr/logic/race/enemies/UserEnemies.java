@@ -4,7 +4,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
 import mobi.briderix.common.exception.GameException;
-import shared.game.logic.net.proto.EnemyProtos;
+import mobi.sr.common.proto.compiled.Enemy$EnemyProto;
+import mobi.sr.common.proto.compiled.Enemy$UserEnemiesProto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +46,7 @@ public class UserEnemies implements ProtoConvertor {
 		UserEnemies userEnemies = createEmpty();
 
 		try {
-			EnemyProtos.UserEnemiesProto proto = EnemyProtos.UserEnemiesProto.parseFrom(data);
+			Enemy$UserEnemiesProto proto = Enemy$UserEnemiesProto.parseFrom(data);
 			userEnemies.fromProto(proto);
 			return userEnemies;
 		} catch (InvalidProtocolBufferException e) {
@@ -105,7 +106,7 @@ public class UserEnemies implements ProtoConvertor {
 
 	@Override
 	public void fromProto(Object t) {
-		fromProto((EnemyProtos.UserEnemiesProto) t);
+		fromProto((Enemy$UserEnemiesProto) t);
 	}
 
 	/**
@@ -123,8 +124,8 @@ public class UserEnemies implements ProtoConvertor {
 	}		
 
 	@Override
-	public EnemyProtos.UserEnemiesProto parse(byte[] data) throws InvalidProtocolBufferException {
-		return EnemyProtos.UserEnemiesProto.parseFrom(data);
+	public Enemy$UserEnemiesProto parse(byte[] data) throws InvalidProtocolBufferException {
+		return Enemy$UserEnemiesProto.parseFrom(data);
 	}	
 	
 	/**
@@ -143,7 +144,7 @@ public class UserEnemies implements ProtoConvertor {
 		}
 	}
 	
-	public void fromProto(EnemyProtos.UserEnemiesProto proto) {
+	public void fromProto(Enemy$UserEnemiesProto proto) {
 		if (proto == null) {
 			throw new IllegalArgumentException("proto is null");
 		}
@@ -151,10 +152,10 @@ public class UserEnemies implements ProtoConvertor {
 		// Reset first so loading replaces the pool instead of appending to it.
 		reset();
 		try {
-			List<EnemyProtos.EnemyProto> list = proto.getEnemiesList();
+			List<Enemy$EnemyProto> list = proto.getEnemiesList();
 			this.version = proto.getVersion();
 
-			for (EnemyProtos.EnemyProto enemy : list) {
+			for (Enemy$EnemyProto enemy : list) {
 				enemies.add(Enemy.createFromProto(enemy));
 			}
 		} catch (Exception e) {
@@ -162,8 +163,8 @@ public class UserEnemies implements ProtoConvertor {
 		}
 	}
 	
-	public EnemyProtos.UserEnemiesProto toProto() {
-		EnemyProtos.UserEnemiesProto.Builder builder = EnemyProtos.UserEnemiesProto.newBuilder();
+	public Enemy$UserEnemiesProto toProto() {
+		Enemy$UserEnemiesProto.Builder builder = Enemy$UserEnemiesProto.newBuilder();
 		builder.setVersion(version);
 		for (Enemy enemy : enemies) {
 			builder.addEnemies(enemy.toProto());

@@ -133,6 +133,11 @@ public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> 
 	/**
 	 * Resets only control and records. dataItems and event keep their contents.
 	 */
+
+	@Override
+	public void reset() {
+		clearData();
+	}
 	public void clearData() {
 		control = null;
 		records.clear();

@@ -98,7 +98,7 @@ public class BossRaceStrategy implements IRaceStrategy {
 
     @Override
     public int getKind() {
-        return RaceStrategyHelper.getKind(this);
+        return RaceStrategyUtils.pickId(this);
     }
 
     @Override
@@ -149,6 +149,6 @@ public class BossRaceStrategy implements IRaceStrategy {
 
     @Override
     public int[] getExtraIds() {
-        return RaceStrategyHelper.getExtraIds(this);
+        return RaceStrategyUtils.chooseIds(this);
     }
 }

@@ -43,7 +43,7 @@ public class ChampionshipRaceStrategy implements IRaceStrategy {
 
     @Override
     public int getKind() {
-        return RaceStrategyHelper.getKind(this);
+        return RaceStrategyUtils.pickId(this);
     }
 
     @Override
@@ -130,6 +130,6 @@ public class ChampionshipRaceStrategy implements IRaceStrategy {
 
     @Override
     public int[] getExtraIds() {
-        return RaceStrategyHelper.getExtraIds(this);
+        return RaceStrategyUtils.chooseIds(this);
     }
 }

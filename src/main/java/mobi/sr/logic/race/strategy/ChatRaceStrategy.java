@@ -47,7 +47,7 @@ public class ChatRaceStrategy implements IRaceStrategy {
 
     @Override
     public int getKind() {
-        return RaceStrategyHelper.getKind(this);
+        return RaceStrategyUtils.pickId(this);
     }
 
     @Override
@@ -112,6 +112,6 @@ public class ChatRaceStrategy implements IRaceStrategy {
 
     @Override
     public int[] getExtraIds() {
-        return RaceStrategyHelper.getExtraIds(this);
+        return RaceStrategyUtils.chooseIds(this);
     }
 }

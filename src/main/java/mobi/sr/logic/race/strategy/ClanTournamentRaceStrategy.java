@@ -96,7 +96,7 @@ public class ClanTournamentRaceStrategy implements IRaceStrategy {
 
     @Override
     public int getKind() {
-        return RaceStrategyHelper.getKind(this);
+        return RaceStrategyUtils.pickId(this);
     }
 
     @Override
@@ -135,6 +135,6 @@ public class ClanTournamentRaceStrategy implements IRaceStrategy {
 
     @Override
     public int[] getExtraIds() {
-        return RaceStrategyHelper.getExtraIds(this);
+        return RaceStrategyUtils.chooseIds(this);
     }
 }

@@ -53,7 +53,7 @@ public class FastRaceStrategy implements IRaceStrategy {
 
     @Override
     public int getKind() {
-        return RaceStrategyHelper.getKind(this);
+        return RaceStrategyUtils.pickId(this);
     }
 
     @Override
@@ -102,6 +102,6 @@ public class FastRaceStrategy implements IRaceStrategy {
 
     @Override
     public int[] getExtraIds() {
-        return RaceStrategyHelper.getExtraIds(this);
+        return RaceStrategyUtils.chooseIds(this);
     }
 }

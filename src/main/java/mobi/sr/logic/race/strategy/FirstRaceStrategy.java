@@ -101,12 +101,12 @@ public class FirstRaceStrategy implements IRaceStrategy {
 
     @Override
     public int[] getExtraIds() {
-        return RaceStrategyHelper.defaultExtraIds(this);
+        return RaceStrategyUtils.chooseIds(this);
     }
 
     @Override
     public int getKind() {
-        return RaceStrategyHelper.defaultKind(this);
+        return RaceStrategyUtils.pickId(this);
     }
 
 }

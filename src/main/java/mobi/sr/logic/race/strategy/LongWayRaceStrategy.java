@@ -124,12 +124,12 @@ public class LongWayRaceStrategy implements IRaceStrategy {
 
     @Override
     public int[] getExtraIds() {
-        return RaceStrategyHelper.defaultExtraIds(this);
+        return RaceStrategyUtils.chooseIds(this);
     }
 
     @Override
     public int getKind() {
-        return RaceStrategyHelper.defaultKind(this);
+        return RaceStrategyUtils.pickId(this);
     }
 
 

@@ -174,12 +174,12 @@ public class RaceStrategy implements IRaceStrategy {
 
     @Override
     public int[] getExtraIds() {
-        return RaceStrategyHelper.defaultExtraIds(this);
+        return RaceStrategyUtils.chooseIds(this);
     }
 
     @Override
     public int getKind() {
-        return RaceStrategyHelper.defaultKind(this);
+        return RaceStrategyUtils.pickId(this);
     }
 
 }

@@ -121,12 +121,12 @@ public class TestOffroadStrategy implements IRaceStrategy {
 
     @Override
     public int[] getExtraIds() {
-        return RaceStrategyHelper.defaultExtraIds(this);
+        return RaceStrategyUtils.chooseIds(this);
     }
 
     @Override
     public int getKind() {
-        return RaceStrategyHelper.defaultKind(this);
+        return RaceStrategyUtils.pickId(this);
     }
 
 }

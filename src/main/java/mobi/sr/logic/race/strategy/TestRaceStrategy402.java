@@ -43,12 +43,12 @@ public class TestRaceStrategy402 implements IRaceStrategy {
 
     @Override
     public int[] getExtraIds() {
-        return RaceStrategyDefaults.getExtraIds(this);
+        return RaceStrategyUtils.chooseIds(this);
     }
 
     @Override
     public int getKind() {
-        return RaceStrategyDefaults.getKind(this);
+        return RaceStrategyUtils.pickId(this);
     }
 
     @Override

@@ -125,11 +125,11 @@ public class TimeRaceStrategy implements IRaceStrategy {
 
     @Override
     public int[] getExtraIds() {
-        return RaceStrategyDefaults.getExtraIds(this);
+        return RaceStrategyUtils.chooseIds(this);
     }
 
     @Override
     public int getKind() {
-        return RaceStrategyDefaults.getKind(this);
+        return RaceStrategyUtils.pickId(this);
     }
 }

@@ -123,7 +123,7 @@ public class TournamentRaceStrategy implements IRaceStrategy {
 
     @Override
     public int[] getExtraIds() {
-        return RaceStrategyDefaults.getExtraIds(this);
+        return RaceStrategyUtils.chooseIds(this);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class TournamentRaceStrategy implements IRaceStrategy {
 
     @Override
     public int getKind() {
-        return RaceStrategyDefaults.getKind(this);
+        return RaceStrategyUtils.pickId(this);
     }
 
     @Override

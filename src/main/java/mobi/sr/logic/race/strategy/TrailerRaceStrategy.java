@@ -94,12 +94,12 @@ public class TrailerRaceStrategy implements IRaceStrategy {
 
     @Override
     public int getKind() {
-        return RaceStrategyDefaults.getKind(this);
+        return RaceStrategyUtils.pickId(this);
     }
 
     @Override
     public int[] getExtraIds() {
-        return RaceStrategyDefaults.getExtraIds(this);
+        return RaceStrategyUtils.chooseIds(this);
     }
 
     @Override

@@ -81,12 +81,12 @@ public class TugOfWarRaceStrategy implements IRaceStrategy {
 
     @Override
     public int[] getExtraIds() {
-        return RaceStrategyDefaults.getExtraIds(this);
+        return RaceStrategyUtils.chooseIds(this);
     }
 
     @Override
     public int getKind() {
-        return RaceStrategyDefaults.getKind(this);
+        return RaceStrategyUtils.pickId(this);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import core.common.util.exception.ConversionException;
 import app.core.common.proto.IBaseLoader;
-import core.logic.data.network.proto.RaceProto.BaseTrackProto;
+import mobi.sr.common.proto.compiled.Base$BaseTrackProto;
 import core.logic.data.types.SurfaceType;
 
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public class BaseTrack implements IBaseLoader {
          * Each call builds a new background, so backgrounds parsed from one proto never share
          * state.
          */
-        public static BaseTrackBackground fromProto(BaseTrackProto.BackgroundProto protoData) {
+        public static BaseTrackBackground fromProto(Base$BaseTrackProto.BackgroundProto protoData) {
             BaseTrackBackground bg = new BaseTrackBackground();
             bg.loadFrom(protoData);
             return bg;
@@ -93,7 +93,7 @@ public class BaseTrack implements IBaseLoader {
          * Every field is overwritten from the proto, so a reused instance keeps nothing from an
          * earlier load.
          */
-        public void loadFrom(BaseTrackProto.BackgroundProto proto) {
+        public void loadFrom(Base$BaseTrackProto.BackgroundProto proto) {
             this.reset();
             this.texturePath = proto.getTexturePath();
             this.offsetX = proto.getOffsetX();
@@ -111,7 +111,7 @@ public class BaseTrack implements IBaseLoader {
          */
         @Override
         public void fromProto(Object data) {
-            loadFrom((BaseTrackProto.BackgroundProto) data);
+            loadFrom((Base$BaseTrackProto.BackgroundProto) data);
         }
 
         public void reset() {
@@ -119,8 +119,8 @@ public class BaseTrack implements IBaseLoader {
         }
 
         @Override
-        public BaseTrackProto.BackgroundProto parse(byte[] data) throws InvalidProtocolBufferException {
-            return BaseTrackProto.BackgroundProto.parseFrom(data);
+        public Base$BaseTrackProto.BackgroundProto parse(byte[] data) throws InvalidProtocolBufferException {
+            return Base$BaseTrackProto.BackgroundProto.parseFrom(data);
         }
     }
 
@@ -374,7 +374,7 @@ public class BaseTrack implements IBaseLoader {
      * reset runs first so the background list is cleared. Without it, a second load would append
      * to the first load's backgrounds.
      */
-    public void loadFrom(BaseTrackProto proto) {
+    public void loadFrom(Base$BaseTrackProto proto) {
         this.reset();
         this.trackId = proto.getTrackId();
         this.texturePath = proto.getTexturePath();
@@ -387,7 +387,7 @@ public class BaseTrack implements IBaseLoader {
         // same name makes valueOf throw IllegalArgumentException.
         this.surfaceType = SurfaceType.valueOf(proto.getType().toString());
         // Backgrounds are appended in proto order. Track.fromBaseTrack keeps this order.
-        for (BaseTrackProto.BackgroundProto background : proto.getBackgroundsList()) {
+        for (Base$BaseTrackProto.BackgroundProto background : proto.getBackgroundsList()) {
             this.backgrounds.add(BaseTrackBackground.fromProto(background));
         }
         this.fogDensity = proto.getFogDensity();
@@ -432,11 +432,11 @@ public class BaseTrack implements IBaseLoader {
     }
 
     /**
-     * The untyped argument must be a BaseTrackProto, or the cast throws ClassCastException.
+     * The untyped argument must be a Base$BaseTrackProto, or the cast throws ClassCastException.
      */
     @Override
     public void fromProto(Object data) {
-        loadFrom((BaseTrackProto) data);
+        loadFrom((Base$BaseTrackProto) data);
     }
 
     /**
@@ -616,7 +616,7 @@ public class BaseTrack implements IBaseLoader {
     /**
      * Each call returns a new, fully loaded instance.
      */
-    public static BaseTrack fromProto(BaseTrackProto proto) throws ConversionException {
+    public static BaseTrack fromProto(Base$BaseTrackProto proto) throws ConversionException {
         BaseTrack baseTrack = new BaseTrack();
         baseTrack.loadFrom(proto);
         return baseTrack;
@@ -626,7 +626,7 @@ public class BaseTrack implements IBaseLoader {
      * Malformed bytes throw InvalidProtocolBufferException instead of returning null.
      */
     @Override
-    public BaseTrackProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return BaseTrackProto.parseFrom(data);
+    public Base$BaseTrackProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Base$BaseTrackProto.parseFrom(data);
     }
 }

@@ -5,6 +5,7 @@ import com.badlogic.gdx.utils.Array;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import core.logic.data.network.proto.RaceProto.LimitZoneProto;
 import core.logic.data.network.proto.TrackProtos.TrackObjectProto;
 import mobi.sr.common.proto.compiled.Track$TrackProto;
@@ -27,7 +28,7 @@ import mobi.sr.logic.world.TimesOfDay;
  * A track ready for a race. It is built from a BaseTrack for a given time of day, or restored from
  * a Track$TrackProto, and it also carries track objects and limit zones.
  */
-public class Track implements ProtoConvertor {
+public class Track implements IBaseLoader {
 
     /**
      * The texture suffix is chosen by time of day. Example: path "tracks/city", NIGHT, loaded base

@@ -2,14 +2,14 @@ package mobi.sr.logic.race.zenvovex;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.briderix.common.proto.ProtoConvertor;
+import app.core.common.proto.IBaseLoader;
 import game.racing.data.proto.messages.TrackProtos.LimitZoneProto;
 
 /**
  * One speed-limit zone of a track, running from start to end, with minimum, maximum and
  * recommended speeds.
  */
-public class BaseZenvoVex implements ProtoConvertor {
+public class BaseZenvoVex implements IBaseLoader {
 
 	private int zoneIndex;
 	private int trackId;

@@ -3,7 +3,7 @@ package mobi.sr.logic.tournament.base;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import core.game.data.proto.messages.BaseProtos;
+import mobi.sr.common.proto.compiled.Base$BaseTournamentProto;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -109,7 +109,7 @@ public class BaseTournament implements IBaseLoader {
 
     @Override
     public void fromProto(Object protoObject) {
-        load((BaseProtos.BaseTournamentProto) protoObject);
+        load((Base$BaseTournamentProto) protoObject);
     }
 
     /**
@@ -164,8 +164,8 @@ public class BaseTournament implements IBaseLoader {
     }
 
     @Override
-    public BaseProtos.BaseTournamentProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return BaseProtos.BaseTournamentProto.parseFrom(data);
+    public Base$BaseTournamentProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Base$BaseTournamentProto.parseFrom(data);
     }
 
     /**
@@ -177,7 +177,7 @@ public class BaseTournament implements IBaseLoader {
         return sb == subClass;
     }
 
-    public void load(BaseProtos.BaseTournamentProto proto) {
+    public void load(Base$BaseTournamentProto proto) {
         reset();
 
         this.id = proto.getId();

@@ -3,10 +3,6 @@ package mobi.sr.server.online.teacher;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 
-import j.a.b.g.m_2;
-import j.a.b.l.f_2;
-import j.b.d.g0.j_2;
-
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +29,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import lombok.SneakyThrows;
+import mobi.briderix.common.util.Callbacks;
+import mobi.briderix.racing.android.PacketPipeline;
 import mobi.sr.lobby.OnlineServerMode;
+import mobi.sr.logic.race.RaceSnapshots;
 import mobi.sr.server.online.GameServerController;
 import mobi.sr.server.online.OnlineServerBus;
 import mobi.sr.server.online.config.OnlineServerConfig;
@@ -68,13 +67,13 @@ public class OnlineTeacherServer {
 
 	private CarPredictionTeacherWorker teacherWorker;
 
-	private m_2 packProvider;
+	private PacketPipeline packProvider;
 
 	private String gameServerAddress;
 	
 	private int gameServerPort;
 	
-	public OnlineTeacherServer(String gameServerAddress, int gameServerPort, m_2 packProvider) {
+	public OnlineTeacherServer(String gameServerAddress, int gameServerPort, PacketPipeline packProvider) {
 		teacherWorker = new CarPredictionTeacherWorker();
 		this.gameServerAddress = gameServerAddress;
 		this.gameServerPort = gameServerPort;
@@ -123,16 +122,16 @@ public class OnlineTeacherServer {
 
 	/** process snapshot data */
 	@SneakyThrows
-	private void processData(List<j_2> snapshots) {
+	private void processData(List<RaceSnapshots> snapshots) {
 		File snapshotsDir = getSnapshotsDir();
 		
 		ByteBuf session = Unpooled.buffer();
 		try {
-			for (j_2 i : snapshots) {
-				session.writeBytes(i.w().n());
+			for (RaceSnapshots i : snapshots) {
+				session.writeBytes(i.toProto().toByteArray());
 				// the ".snap" suffix must match the filter in start(); creating this file raises
 				// the ENTRY_CREATE event the watch thread picks up.
-				try (OutputStream out = new BufferedOutputStream(new FileOutputStream(new File(snapshotsDir, i.x() + "-" + i.getId() + ".snap")))) {
+				try (OutputStream out = new BufferedOutputStream(new FileOutputStream(new File(snapshotsDir, i.getVersion() + "-" + i.getId() + ".snap")))) {
 					session.readBytes(out, session.readableBytes());
 				} catch (IOException e) {
 					SentryController.exception(e);
@@ -157,7 +156,7 @@ public class OnlineTeacherServer {
 				Path path = changedQueue.poll(100, TimeUnit.MILLISECONDS);
 				if(path != null) {
 					try {
-						j_2 snapshot = j_2.F(Files.readAllBytes(path));
+						RaceSnapshots snapshot = RaceSnapshots.fromBytes(Files.readAllBytes(path));
 						teacherWorker.put(snapshot);
 					} catch (Exception e) {
 						// a file that fails to read or parse is reported and dropped, never
@@ -187,7 +186,7 @@ public class OnlineTeacherServer {
 
 	/** request new data */
 	private void requestData() {
-		clientController.pollRaceSnapshots(OnlineServerConfig.RACE_SNAPSHOTS_PER_REQUEST, new f_2<List<j_2>, GameServerController.ErrorCode>() {
+		clientController.pollRaceSnapshots(OnlineServerConfig.RACE_SNAPSHOTS_PER_REQUEST, new Callbacks.FullCallback<List<RaceSnapshots>, GameServerController.ErrorCode>() {
 			@Override
 			public void onError(GameServerController.ErrorCode e) {
 				System.out.println("OnlineTeacherServer.onError - " + e);
@@ -199,7 +198,7 @@ public class OnlineTeacherServer {
 			}
 
 			@Override
-			public void onResult(List<j_2> result) {
+			public void onResult(List<RaceSnapshots> result) {
 				processData(result);
 			}
 		});

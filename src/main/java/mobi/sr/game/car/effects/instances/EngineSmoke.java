@@ -4,7 +4,7 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarEffectDataProto;
 import mobi.sr.game.car.effects.EffectBase;
 import mobi.sr.game.car.physics.part.IChassis;
 
@@ -47,7 +47,7 @@ public class EngineSmoke extends EffectBase {
 	// ########### Constructors Section ########### //
 
 	public EngineSmoke() {
-		super(bb.e.b.ENGINE_SMOKE);
+		super(WorldDataContainer$CarEffectDataProto.CarEffectType.ENGINE_SMOKE);
 		position = new Vector2();
 
 		over = false;

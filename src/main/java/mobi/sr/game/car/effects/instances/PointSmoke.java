@@ -4,7 +4,7 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarEffectDataProto;
 import mobi.sr.game.car.effects.EffectBase;
 import mobi.sr.game.car.physics.part.IWheel;
 
@@ -22,8 +22,8 @@ public class PointSmoke extends EffectBase {
 	}
 
 	@Override
-	public bb.e.c getEffectLayer() {
-		return bb.e.c.IN_FRONT_OF_CAR;
+	public WorldDataContainer$CarEffectDataProto.CarEffectLayer getEffectLayer() {
+		return WorldDataContainer$CarEffectDataProto.CarEffectLayer.IN_FRONT_OF_CAR;
 	}
 
 	// ########### Constants Section ########### //
@@ -54,7 +54,7 @@ public class PointSmoke extends EffectBase {
 	// ########### Constructors Section ########### //
 
 	public PointSmoke() {
-		super(bb.e.b.POINT_SMOKE);
+		super(WorldDataContainer$CarEffectDataProto.CarEffectType.POINT_SMOKE);
 		position = new Vector2();
 
 		over = false;

@@ -3,7 +3,7 @@ package mobi.sr.game.car.effects.instances;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarEffectDataProto;
 import mobi.sr.game.car.effects.EffectBase;
 import mobi.sr.game.car.physics.part.IChassis;
 
@@ -15,8 +15,8 @@ public class Spark extends EffectBase {
 	// ########### Implement Section ########### //
 
 	@Override
-	public bb.e.c getEffectLayer() {
-		return bb.e.c.IN_FRONT_OF_CAR;
+	public WorldDataContainer$CarEffectDataProto.CarEffectLayer getEffectLayer() {
+		return WorldDataContainer$CarEffectDataProto.CarEffectLayer.IN_FRONT_OF_CAR;
 	}
 
 	@Override
@@ -39,7 +39,7 @@ public class Spark extends EffectBase {
 	// ########### Constructors Section ########### //
 
 	public Spark() {
-		super(bb.e.b.SPARK);
+		super(WorldDataContainer$CarEffectDataProto.CarEffectType.SPARK);
 		// Overrides the field default of 1.0.
 		TTL = 0.05f;
 		over = false;

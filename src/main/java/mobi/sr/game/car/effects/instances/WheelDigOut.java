@@ -4,7 +4,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarEffectDataProto;
 import mobi.sr.game.car.effects.EffectBase;
 import mobi.sr.game.car.physics.part.IWheel;
 import mobi.sr.game.ground.physics.IGround;
@@ -23,8 +23,8 @@ public class WheelDigOut extends EffectBase {
 	}
 
 	@Override
-	public bb.e.c getEffectLayer() {
-		return bb.e.c.IN_FRONT_OF_FRONT_GROUND;
+	public WorldDataContainer$CarEffectDataProto.CarEffectLayer getEffectLayer() {
+		return WorldDataContainer$CarEffectDataProto.CarEffectLayer.IN_FRONT_OF_FRONT_GROUND;
 	}
 
 	// ########### Constants Section ########### //
@@ -46,7 +46,7 @@ public class WheelDigOut extends EffectBase {
 	// ########### Constructors Section ########### //
 
 	public WheelDigOut() {
-		super(bb.e.b.WHEEL_DIG_OUT);
+		super(WorldDataContainer$CarEffectDataProto.CarEffectType.WHEEL_DIG_OUT);
 	}
 
 	// ########### Methods Section ########### //

@@ -4,7 +4,7 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarEffectDataProto;
 import mobi.sr.game.car.effects.EffectBase;
 import mobi.sr.game.car.physics.part.IWheel;
 
@@ -21,8 +21,8 @@ public class WheelDust extends EffectBase {
 	}
 
 	@Override
-	public bb.e.c getEffectLayer() {
-		return bb.e.c.IN_FRONT_OF_CAR;
+	public WorldDataContainer$CarEffectDataProto.CarEffectLayer getEffectLayer() {
+		return WorldDataContainer$CarEffectDataProto.CarEffectLayer.IN_FRONT_OF_CAR;
 	}
 
 	// ########### Constants Section ########### //
@@ -52,7 +52,7 @@ public class WheelDust extends EffectBase {
 	// ########### Constructors Section ########### //
 
 	public WheelDust() {
-		super(bb.e.b.WHEEL_DUST);
+		super(WorldDataContainer$CarEffectDataProto.CarEffectType.WHEEL_DUST);
 		position = new Vector2();
 
 		over = false;

@@ -4,7 +4,7 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarEffectDataProto;
 import mobi.sr.game.car.effects.EffectBase;
 import mobi.sr.game.car.physics.part.IWheel;
 
@@ -20,9 +20,9 @@ public class WheelSmoke extends EffectBase {
 	}
 
 	@Override
-	public bb.e.c getEffectLayer()
+	public WorldDataContainer$CarEffectDataProto.CarEffectLayer getEffectLayer()
 	{
-		return bb.e.c.IN_FRONT_OF_CAR;
+		return WorldDataContainer$CarEffectDataProto.CarEffectLayer.IN_FRONT_OF_CAR;
 	}
 
 	// ########### Constants Section ########### //
@@ -53,7 +53,7 @@ public class WheelSmoke extends EffectBase {
 	// ########### Constructors Section ########### //
 
 	public WheelSmoke() {
-		super(bb.e.b.WHEEL_SMOKE);
+		super(WorldDataContainer$CarEffectDataProto.CarEffectType.WHEEL_SMOKE);
 		position = new Vector2();
 
 		over = false;

@@ -5,7 +5,7 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarEffectDataProto;
 import mobi.sr.game.car.effects.EffectBase;
 import mobi.sr.game.car.physics.part.IWheel;
 
@@ -22,9 +22,9 @@ public class WheelSnow extends EffectBase {
 	}
 
 	@Override
-	public bb.e.c getEffectLayer()
+	public WorldDataContainer$CarEffectDataProto.CarEffectLayer getEffectLayer()
 	{
-		return bb.e.c.IN_FRONT_OF_CAR;
+		return WorldDataContainer$CarEffectDataProto.CarEffectLayer.IN_FRONT_OF_CAR;
 	}
 
 	// ########### Constants Section ########### //
@@ -47,7 +47,7 @@ public class WheelSnow extends EffectBase {
 	// ########### Constructors Section ########### //
 
 	public WheelSnow() {
-		super(bb.e.b.WHEEL_SNOW);
+		super(WorldDataContainer$CarEffectDataProto.CarEffectType.WHEEL_SNOW);
 
 		position = new Vector2();
 		velocity = new Vector2();

@@ -5,7 +5,7 @@ import com.badlogic.gdx.utils.Array;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarControlProto;
 import mobi.sr.logic.car.CarConfig;
 import mobi.sr.logic.race.behavior.Behavior;
 
@@ -13,11 +13,11 @@ import mobi.sr.logic.race.behavior.Behavior;
  * One car control command. Only car id, type, value and points go into the proto; position, force,
  * behavior and config stay local.
  */
-public class WorldCarControl implements ProtoConvertor<bb.a> {
+public class WorldCarControl implements ProtoConvertor<WorldDataContainer$CarControlProto> {
 
     private long carId; // Идентификатор машины
 
-    private bb.a.b type = bb.a.b.START_ENGINE; // Тип контрола
+    private WorldDataContainer$CarControlProto.ControlType type = WorldDataContainer$CarControlProto.ControlType.START_ENGINE; // Тип контрола
     private float value;  // Значение контрола
     private Array<Vector2> points; // Список точек
     private Vector2 position;
@@ -26,13 +26,13 @@ public class WorldCarControl implements ProtoConvertor<bb.a> {
     private Behavior behavior;
     private CarConfig config;
 
-    public static WorldCarControl newInstance(bb.a proto) {
+    public static WorldCarControl newInstance(WorldDataContainer$CarControlProto proto) {
         WorldCarControl control = new WorldCarControl();
         control.fromProto(proto);
         return control;
     }
 
-    public static WorldCarControl of(bb.a.b type) {
+    public static WorldCarControl of(WorldDataContainer$CarControlProto.ControlType type) {
         return new WorldCarControl().setType(type);
     }
 
@@ -45,11 +45,11 @@ public class WorldCarControl implements ProtoConvertor<bb.a> {
         return this;
     }
 
-    public bb.a.b getType() {
+    public WorldDataContainer$CarControlProto.ControlType getType() {
         return type;
     }
 
-    public WorldCarControl setType(bb.a.b type) {
+    public WorldCarControl setType(WorldDataContainer$CarControlProto.ControlType type) {
         this.type = type;
         return this;
     }
@@ -131,7 +131,7 @@ public class WorldCarControl implements ProtoConvertor<bb.a> {
     }
 
     @Override
-    public void fromProto(bb.a proto) {
+    public void fromProto(WorldDataContainer$CarControlProto proto) {
         this.carId = proto.c();
         this.type = proto.e();
         this.value = proto.g();
@@ -145,8 +145,8 @@ public class WorldCarControl implements ProtoConvertor<bb.a> {
     }
 
     @Override
-    public bb.a toProto() {
-        bb.a.a_2 builder = bb.a.k()
+    public WorldDataContainer$CarControlProto toProto() {
+        WorldDataContainer$CarControlProto.Builder builder = WorldDataContainer$CarControlProto.newBuilder()
                 .a(carId)
                 .a(type)
                 .a(value);
@@ -171,8 +171,8 @@ public class WorldCarControl implements ProtoConvertor<bb.a> {
     }
 
     @Override
-    public bb.a parse(byte[] data) throws InvalidProtocolBufferException {
-        return bb.a.a(data);
+    public WorldDataContainer$CarControlProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return WorldDataContainer$CarControlProto.parseFrom(data);
     }
 
     @Override

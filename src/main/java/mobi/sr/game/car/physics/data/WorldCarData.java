@@ -1,7 +1,7 @@
 package mobi.sr.game.car.physics.data;
 
 import com.badlogic.gdx.math.Vector2;
-import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.ArrayList;
@@ -9,7 +9,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mobi.sr.a.d.a.bb;
+import mobi.briderix.racing.android.TrackObjectType;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarDataProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarEffectDataProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.car.effects.CarEffectData;
 import mobi.sr.game.car.effects.WorldCarEffectData;
 import mobi.sr.game.car.physics.CarData;
@@ -358,7 +361,7 @@ public class WorldCarData implements CarData {
 	 * The given carId is stored in id. The carId field is then taken from the message by
 	 * fromProto, so the two can differ.
 	 */
-	public static WorldCarData newInstance(final long carId, final bb.c protoData) {
+	public static WorldCarData newInstance(final long carId, final WorldDataContainer$CarDataProto protoData) {
 		final WorldCarData result = new WorldCarData();
 		result.id = carId;
 		result.fromProto(protoData);
@@ -1004,7 +1007,7 @@ public class WorldCarData implements CarData {
 	 * ClassCastException.
 	 */
 	@Override
-	public void copy(WorldDataObject<? extends GeneratedMessageV3> copyFrom) {
+	public void copy(WorldDataObject<? extends MessageLite> copyFrom) {
 		copy((WorldCarData) copyFrom);
 	}
 
@@ -1013,7 +1016,7 @@ public class WorldCarData implements CarData {
 	 * Vector2 already handed out by a getter stays attached and sees the new values.
 	 */
 	@Override
-	public void fromProto(final bb.c protoData) {
+	public void fromProto(final WorldDataContainer$CarDataProto protoData) {
 		// hasBrain, realFrontWheelPositionX, realRearWheelPositionX and frontWheelRealX are not
 		// read from the message and keep their current values. id is not touched here; newInstance
 		// or parseProto sets it.
@@ -1152,14 +1155,14 @@ public class WorldCarData implements CarData {
 		// Effects, unlike events, are replaced wholesale, and any effect missing from the message
 		// is dropped. If two effects share an id, the last one wins.
 		this.effects.clear();
-		for (bb.e eda : protoData.cJ()) {
+		for (WorldDataContainer$CarEffectDataProto eda : protoData.cJ()) {
 			WorldCarEffectData edata = WorldCarEffectData.newInstance(eda);
 			this.effects.put(edata.getId(), edata);
 		}
 
 		// The same rule applies as in copy. Incoming events go after the ones already held, equal
 		// ones are skipped, and the list is not cleared here, so earlier events stay.
-		for (bb.u event : protoData.cL()) {
+		for (WorldDataContainer$WorldEventProto event : protoData.cL()) {
 			WorldEvent weda = WorldEvent.newInstance(event);
 
 			if (!this.events.contains(weda)) {
@@ -1173,8 +1176,8 @@ public class WorldCarData implements CarData {
 	 * hasBrain, the real wheel X positions and frontWheelRealX are not written.
 	 */
 	@Override
-	public bb.c toProto() {
-		final bb.c.a protoBuilder = bb.c.dS();
+	public WorldDataContainer$CarDataProto toProto() {
+		final WorldDataContainer$CarDataProto.Builder protoBuilder = WorldDataContainer$CarDataProto.newBuilder();
 
 		// Builder setters are overloaded and chosen by the Java type of the argument, so one
 		// letter writes a different field for each type. For example, b(chassisBodyPosition.y)
@@ -1711,8 +1714,8 @@ public class WorldCarData implements CarData {
 	 * Returns the parsed message only. This object is left unchanged.
 	 */
 	@Override
-	public bb.c parse(byte[] protoData) throws InvalidProtocolBufferException {
-		return bb.c.a(protoData);
+	public WorldDataContainer$CarDataProto parse(byte[] protoData) throws InvalidProtocolBufferException {
+		return WorldDataContainer$CarDataProto.parseFrom(protoData);
 	}
 
 	@Override
@@ -1726,17 +1729,17 @@ public class WorldCarData implements CarData {
 	 * applies it.
 	 */
 	@Override
-	public bb.c parseProto(long id, byte[] protoData) throws InvalidProtocolBufferException {
+	public WorldDataContainer$CarDataProto parseProto(long id, byte[] protoData) throws InvalidProtocolBufferException {
 		this.id = id;
-		return bb.c.a(protoData);
+		return WorldDataContainer$CarDataProto.parseFrom(protoData);
 	}
 
 	/**
 	 * Every instance reports the CAR type, whatever its contents.
 	 */
 	@Override
-	public bb.r getType() {
-		return bb.r.CAR;
+	public TrackObjectType getType() {
+		return TrackObjectType.CAR;
 	}
 
 	@Override

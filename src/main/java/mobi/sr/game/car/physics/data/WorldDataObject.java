@@ -1,28 +1,29 @@
 package mobi.sr.game.car.physics.data;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import mobi.sr.a.d.a.bb;
+import mobi.briderix.racing.android.TrackObjectType;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldDataObjectProto;
 
-public interface WorldDataObject<P extends GeneratedMessageV3> extends ProtoConvertor<P> {
+public interface WorldDataObject<P extends MessageLite> extends ProtoConvertor<P> {
 
-    bb.r getType();
+    TrackObjectType getType();
 
     long getId();
 
     P parseProto(long id, byte[] bytes) throws InvalidProtocolBufferException;
 
-    void copy(WorldDataObject<? extends GeneratedMessageV3> other);
+    void copy(WorldDataObject<? extends MessageLite> other);
 
     /**
      * Wraps this object's serialized proto as bytes, together with its id and type, in the common
      * envelope.
      */
-    default bb.p toBaseProto() {
-        bb.p.a builder = bb.p.i();
+    default WorldDataContainer$WorldDataObjectProto toBaseProto() {
+        WorldDataContainer$WorldDataObjectProto.WorldDataObjectBuilder builder = WorldDataContainer$WorldDataObjectProto.newBuilder();
         builder.a(ByteString.copyFrom(toProto().toByteArray()))
                 .a(getId())
                 .a(getType());
@@ -30,7 +31,7 @@ public interface WorldDataObject<P extends GeneratedMessageV3> extends ProtoConv
         return builder.build();
     }
 
-    default void fromBaseProto(bb.p base) {
+    default void fromBaseProto(WorldDataContainer$WorldDataObjectProto base) {
         P proto = null;
 
         try {

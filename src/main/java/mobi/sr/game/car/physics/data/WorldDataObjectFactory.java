@@ -1,6 +1,7 @@
 package mobi.sr.game.car.physics.data;
 
-import mobi.sr.a.d.a.bb;
+import mobi.briderix.racing.android.TrackObjectType;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldDataObjectProto;
 import mobi.sr.game.objects.ground.physics.WorldGroundData;
 import mobi.sr.game.objects.rope.physics.RopeData;
 
@@ -10,10 +11,10 @@ public class WorldDataObjectFactory {
      * Picks the concrete class from the envelope type and fills it from the payload. Unknown types
      * throw IllegalArgumentException.
      */
-    public static WorldDataObject<?> create(bb.p base) {
+    public static WorldDataObject<?> create(WorldDataContainer$WorldDataObjectProto base) {
         WorldDataObject<?> object;
 
-        bb.r type = base.e();
+        TrackObjectType type = base.e();
 
         switch (type) {
             case CAR:

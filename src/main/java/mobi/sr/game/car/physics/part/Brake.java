@@ -11,8 +11,8 @@ import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef;
 import com.badlogic.gdx.physics.box2d.joints.WeldJointDef;
 
-import mobi.sr.a.b.a;
-import mobi.sr.a.b.h;
+import mobi.sr.common.enums.BrakeType;
+import mobi.sr.common.enums.SupportAlign;
 import mobi.sr.game.car.physics.ICar;
 import mobi.sr.game.objects.ObjectContactFilter;
 import mobi.sr.game.world.WorldEvent;
@@ -88,12 +88,12 @@ abstract public class Brake extends ACarPart implements IBrake {
     /**
      * Позиция опоры
      */
-    private h supportAlign = h.LEFT;
+    private SupportAlign supportAlign = SupportAlign.LEFT;
 
     /**
      * Тип тормоза
      */
-    private a brakeType = a.BARREL;
+    private BrakeType brakeType = BrakeType.BARREL;
 
     /**
      * Тело тормоза
@@ -361,7 +361,7 @@ abstract public class Brake extends ACarPart implements IBrake {
         this._supportPositionReq = false;
         this._supportRotationReq = false;
         // Проверка типа тормоза и его инициализации
-        if(!this.isReady() || this.getBrakeType() == a.BARREL || this.body == null) {
+        if(!this.isReady() || this.getBrakeType() == BrakeType.BARREL || this.body == null) {
             // BARREL brakes, and brakes not yet joined to a wheel, keep their temperature
             // unchanged.
             return;
@@ -470,7 +470,7 @@ abstract public class Brake extends ACarPart implements IBrake {
      * @return тип тормоза
      */
     @Override
-    public a getBrakeType() {
+    public BrakeType getBrakeType() {
         return this.brakeType;
     }
 
@@ -552,7 +552,7 @@ abstract public class Brake extends ACarPart implements IBrake {
      * @return h
      */
     @Override
-    public h getSupportAlign() {
+    public SupportAlign getSupportAlign() {
         return this.supportAlign;
     }
 

@@ -2,8 +2,8 @@ package mobi.sr.game.car.physics.part;
 
 import com.badlogic.gdx.math.Vector2;
 
-import mobi.sr.a.b.a;
-import mobi.sr.a.b.h;
+import mobi.sr.common.enums.BrakeType;
+import mobi.sr.common.enums.SupportAlign;
 import mobi.sr.logic.car.CarConfig;
 
 /**
@@ -26,9 +26,9 @@ public interface IBrake extends ICarPart {
     public float getSupportWidth();
     public float getSupportRotation();
     public Vector2 getSupportPosition();
-    public h getSupportAlign();
+    public SupportAlign getSupportAlign();
     public boolean isBraking();
-    public a getBrakeType();
+    public BrakeType getBrakeType();
     public float getTemperaturePorog();
     public float getHeatingRatio();
     public float getCoolingRatio();

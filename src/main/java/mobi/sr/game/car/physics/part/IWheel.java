@@ -2,7 +2,7 @@ package mobi.sr.game.car.physics.part;
 
 import com.badlogic.gdx.math.Vector2;
 
-import mobi.sr.a.b.i;
+import mobi.sr.common.enums.TrackType;
 import mobi.sr.game.car.effects.WheelEffects;
 
 /**
@@ -57,7 +57,7 @@ public interface IWheel extends ICarPart {
     public void setTemperatureLocked(boolean value);
     public void setDestroyLocked(boolean value);
     public int getSmokeColor();
-    public i getTrackType();
+    public TrackType getTrackType();
     public float getTotalWheelRadius();
     public int getDiskRadius();
     public WheelEffects getEffects();

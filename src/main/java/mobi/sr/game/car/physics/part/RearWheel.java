@@ -6,7 +6,7 @@ import com.badlogic.gdx.physics.box2d.Fixture;
 import com.badlogic.gdx.physics.box2d.Manifold;
 import com.badlogic.gdx.physics.box2d.World;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.car.physics.ICar;
 import mobi.sr.game.event.WorldCarEvent;
 import mobi.sr.game.world.WorldEvent;
@@ -78,8 +78,8 @@ public class RearWheel extends Wheel  {
                 getParent().getEffects().createWheelSmoke(this, 1.0f);
             }
             destroyTires();
-            getBus().post(new WorldCarEvent(bb.u.c.FRONT_WHEEL_BROKE, getParent().getObjectId())).asynchronously();
-            getBus().post(new WorldCarEvent(bb.u.c.BROKEN, getParent().getObjectId())).asynchronously();
+            getBus().post(new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.FRONT_WHEEL_BROKE, getParent().getObjectId())).asynchronously();
+            getBus().post(new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.BROKEN, getParent().getObjectId())).asynchronously();
         }
     }
 

@@ -6,7 +6,7 @@ import com.badlogic.gdx.physics.box2d.World;
 
 import java.util.HashMap;
 
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.briderix.racing.android.GuardedFloat;
 import mobi.sr.game.car.physics.ICar;
 import mobi.sr.game.car.physics.part.engine.ChargerBlock;
@@ -144,7 +144,7 @@ public class SimpleEngine extends ACarPart implements IEngine {
 	frontTraction.setValue(1 - rt);
 	rearTraction.setValue(rt);
 
-	spoilerAngle.a(config.SPOILER_CONFIG.a() * 0.1f);
+	spoilerAngle.setValue(config.SPOILER_CONFIG.a() * 0.1f);
 
 	EngineBlock.EngineBlockBuilder engineBlockBuilder = EngineBlock
 		.newBuilder(this);
@@ -209,7 +209,7 @@ public class SimpleEngine extends ACarPart implements IEngine {
 
 	// This is 0.5 * air density 1.225 * Cx * area, the usual drag-equation factor. For example Cx
 	// 0.3 and area 2 give 0.3675.
-	airCx.a(config.CX.a() * 1.225f * config.SQUARE.a() * 0.5f);
+	airCx.setValue(config.CX.a() * 1.225f * config.SQUARE.a() * 0.5f);
 
 	// With a spoiler the vertical multiplier is 0.12 minus the spoiler angle. For example
 	// SPOILER_CONFIG 5 gives angle 0.5 and multiplier -0.38, which reverses the vertical force.
@@ -341,7 +341,7 @@ public class SimpleEngine extends ACarPart implements IEngine {
 	// This does nothing while running or already starting, so repeated presses post one
 	// ENGINE_START.
 	if (!isStarted() && !(state instanceof StartingState)) {
-	    getBus().post(new WorldCarEvent(bb.u.c.ENGINE_START, getParent()
+	    getBus().post(new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.ENGINE_START, getParent()
 		    .getObjectId())).asynchronously();
 	    state = states.get(EngineState.STARTING);
 	    state.init();
@@ -358,7 +358,7 @@ public class SimpleEngine extends ACarPart implements IEngine {
 	// ENGINE_STOP is posted only when the engine was running.
 	if (isStarted()) {
 	    state = states.get(EngineState.OFF);
-	    getBus().post(new WorldCarEvent(bb.u.c.ENGINE_STOP, getParent()
+	    getBus().post(new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.ENGINE_STOP, getParent()
 		    .getObjectId())).asynchronously();
 	}
     }
@@ -409,7 +409,7 @@ public class SimpleEngine extends ACarPart implements IEngine {
 	    // Resetting to a random 0..0.4 makes the next CUTOFF come 0.4 to 0.8 s later.
 	    cutoffTimer = MathUtils.random() * 0.8f * 0.5f;
 	    getBus().post(
-		    new WorldCarEvent(bb.u.c.CUTOFF, getParent().getObjectId()))
+		    new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.CUTOFF, getParent().getObjectId()))
 		    .asynchronously();
 	}
     }
@@ -417,14 +417,14 @@ public class SimpleEngine extends ACarPart implements IEngine {
     @Override
     public void startedEvent() {
 	getBus().post(
-		new WorldCarEvent(bb.u.c.ENGINE_STARTED, getParent().getObjectId()))
+		new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.ENGINE_STARTED, getParent().getObjectId()))
 		.asynchronously();
     }
 
     @Override
     public void shiftUpEvent() {
 	getBus().post(
-		new WorldCarEvent(bb.u.c.SHIFT_UP, getParent().getObjectId()))
+		new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.SHIFT_UP, getParent().getObjectId()))
 		.asynchronously();
 
 	// There is no blow-off on the shift into first.
@@ -436,21 +436,21 @@ public class SimpleEngine extends ACarPart implements IEngine {
     @Override
     public void shiftFinishEvent() {
 	getBus().post(
-		new WorldCarEvent(bb.u.c.SHIFT_FINISH, getParent().getObjectId()))
+		new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.SHIFT_FINISH, getParent().getObjectId()))
 		.asynchronously();
     }
 
     @Override
     public void shiftDownEvent() {
 	getBus().post(
-		new WorldCarEvent(bb.u.c.SHIFT_DOWN, getParent().getObjectId()))
+		new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.SHIFT_DOWN, getParent().getObjectId()))
 		.asynchronously();
     }
 
     @Override
     public void shiftFailEvent() {
 	getBus().post(
-		new WorldCarEvent(bb.u.c.SHIFT_FAILED, getParent().getObjectId()))
+		new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.SHIFT_FAILED, getParent().getObjectId()))
 		.asynchronously();
     }
 
@@ -460,7 +460,7 @@ public class SimpleEngine extends ACarPart implements IEngine {
 	if (turboBlock1.getPsi() > 0 || turboBlock2.getPsi() > 0
 		|| chargerBlock.getPsi() > 0) {
 	    getBus().post(
-		    new WorldCarEvent(bb.u.c.BLOW_OFF, getParent().getObjectId()))
+		    new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.BLOW_OFF, getParent().getObjectId()))
 		    .asynchronously();
 	}
     }
@@ -469,7 +469,7 @@ public class SimpleEngine extends ACarPart implements IEngine {
     public void antilagEvent() {
 	if (antilagTimer >= 0.2f) {
 	    getBus().post(
-		    new WorldCarEvent(bb.u.c.ANTILAG, getParent().getObjectId()))
+		    new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.ANTILAG, getParent().getObjectId()))
 		    .asynchronously();
 	    // The next antilag comes 0.1 to 0.2 s later, and each one adds 0.2 of heat.
 	    antilagTimer = MathUtils.random() * 0.2f * 0.5f;
@@ -477,7 +477,7 @@ public class SimpleEngine extends ACarPart implements IEngine {
 
 	    if (getParent().isVibrates()) {
 		getBus().post(
-			new WorldCarEvent(bb.u.c.START_ENGINE_VIBRATE,
+			new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.START_ENGINE_VIBRATE,
 				getParent().getObjectId())).asynchronously();
 	    }
 	}
@@ -488,13 +488,13 @@ public class SimpleEngine extends ACarPart implements IEngine {
 	if (launchControlTimer >= 0.5f) {
 	    // Launch control reuses the ANTILAG event, spaced 0.25 to 0.5 s apart.
 	    getBus().post(
-		    new WorldCarEvent(bb.u.c.ANTILAG, getParent().getObjectId()))
+		    new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.ANTILAG, getParent().getObjectId()))
 		    .asynchronously();
 	    launchControlTimer = MathUtils.random() * 0.5f * 0.5f;
 
 	    if (getParent().isVibrates()) {
 		getBus().post(
-			new WorldCarEvent(bb.u.c.START_ENGINE_VIBRATE,
+			new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.START_ENGINE_VIBRATE,
 				getParent().getObjectId())).asynchronously();
 	    }
 	}
@@ -503,7 +503,7 @@ public class SimpleEngine extends ACarPart implements IEngine {
     @Override
     public void brokenEvent() {
 	getBus().post(
-		new WorldCarEvent(bb.u.c.BROKEN, getParent().getObjectId()))
+		new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.BROKEN, getParent().getObjectId()))
 		.asynchronously();
     }
 
@@ -693,7 +693,7 @@ public class SimpleEngine extends ACarPart implements IEngine {
 
 	// publish delivers synchronously, unlike the asynchronous posts elsewhere.
 	getBus().publish(
-		new WorldCarEvent(bb.u.c.TRANSMISSION_TYPE, getParent()
+		new WorldCarEvent(WorldDataContainer$WorldEventProto.EventType.TRANSMISSION_TYPE, getParent()
 			.getObjectId(), mode.getId()));
     }
 

@@ -30,23 +30,23 @@ public class Tachometr {
             current.add(speedUp);
             // Clamped so a step never passes the target.
             if (current.get() > target.get()) {
-                current.a(target.get());
+                current.store(target.get());
             }
         } else if (target.get() < current.get()) {
             // Locked, the value drops to the target at once.
             if(lock) {
-                current.a(target.get());
+                current.store(target.get());
             } else {
                 double speedDown = (target.get() - current.get()) * this.speedDown * delta;
                 double maxSpeedDown = -minSpeedUp;
                 speedDown = speedDown > maxSpeedDown ? maxSpeedDown : speedDown;
                 current.add(speedDown);
                 if (current.get() < target.get()) {
-                    current.a(target.get());
+                    current.store(target.get());
                 }
             }
         } else {
-            current.a(target.get());
+            current.store(target.get());
         }
     }
 

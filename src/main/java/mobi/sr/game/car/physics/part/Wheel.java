@@ -13,7 +13,7 @@ import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.physics.box2d.joints.WheelJoint;
 import com.badlogic.gdx.physics.box2d.joints.WheelJointDef;
 
-import mobi.sr.a.b.i;
+import mobi.sr.common.enums.TrackType;
 import mobi.briderix.racing.android.GuardedFloat;
 import mobi.sr.game.car.effects.WheelEffects;
 import mobi.sr.game.car.physics.ICar;
@@ -102,7 +102,7 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
 
     private GuardedFloat _frictionMultipler = new GuardedFloat(0);
     private GuardedFloat pressureFrictionModifier = new GuardedFloat(1.0f);
-    private i trackType = i.NONE;
+    private TrackType trackType = TrackType.NONE;
     private GuardedFloat fullFriction = new GuardedFloat("fullfriction", 0);
 
     protected boolean _jointMotorEnabled = false;
@@ -315,18 +315,18 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
 
         // Both sides use the sum of the rear and front tire friction. A strut adds 0.60 at the
         // front and 0.35 at the rear.
-        friction.a((config.TIRES_FRICTION.a() + config.FRONT_TIRES_FRICTION
+        friction.setValue((config.TIRES_FRICTION.a() + config.FRONT_TIRES_FRICTION
                 .a()) * 0.1f + additionFriction);
 
         tiresWidth = ((wheelSide == WheelSide.REAR) ? config.TIRES_WIDTH
                 : config.FRONT_TIRES_WIDTH).a();
 
-        this.frictionCoefficient.a(((wheelSide == WheelSide.REAR) ? config.TIRES_FRICTION_COEFFICIENT
+        this.frictionCoefficient.setValue(((wheelSide == WheelSide.REAR) ? config.TIRES_FRICTION_COEFFICIENT
                 : config.FRONT_TIRES_FRICTION_COEFFICIENT).a());
 
         // The stored value is the reciprocal of the config coefficient; a zero coefficient gives
         // an infinite heating rate through float division.
-        this.temperatureCoefficient.a(1f / ((wheelSide == WheelSide.REAR) ? config.TIRES_TEMPERATIRE_COEFFICIENT
+        this.temperatureCoefficient.setValue(1f / ((wheelSide == WheelSide.REAR) ? config.TIRES_TEMPERATIRE_COEFFICIENT
                 : config.FRONT_TIRES_TEMPERATIRE_COEFFICIENT).a());
 
         // Sidewall height comes from width and side ratio, plus a pressure term. Width 205, side
@@ -369,12 +369,12 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
         pressure
                 .a(((wheelSide == WheelSide.REAR) ? config.TIRES_PRESSURE
                         : config.FRONT_TIRES_PRESSURE).a());
-        pressure.a(MathUtils.clamp(pressure.getValue(), 0.2f, 4f));
+        pressure.setValue(MathUtils.clamp(pressure.getValue(), 0.2f, 4f));
         zIndex = config.zIndex;
 
         // Pressure 2 leaves friction unchanged. With the 0.2..4 clamp, the modifier ranges from
         // +0.36 down to -0.4.
-        pressureFrictionModifier.a((2f - pressure.getValue()) * 0.2f);
+        pressureFrictionModifier.setValue((2f - pressure.getValue()) * 0.2f);
         // Brake size is scaled by 0.001 and halved: 300 gives 0.15.
         this.brakeRadius = ((wheelSide == WheelSide.FRONT) ? config.FRONT_BREAKE_SIZE
                 : config.REAR_BREAKE_SIZE).a()
@@ -401,42 +401,42 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
         // cools by 0.01 per unit of elapsed time. The result stays between DEFAULT_TIRES_HEAT and
         // 1.
         if (this.isSliping && isOnGround && (isTorque || burnOut)) {
-            temperature.a(temperature.getValue()
+            temperature.setValue(temperature.getValue()
                     + (temperatureCoefficient.getValue() * delta));
 
         } else {
-            temperature.a(temperature.getValue() - (delta * 0.01f));
+            temperature.setValue(temperature.getValue() - (delta * 0.01f));
         }
-        temperature.a(MathUtils.clamp(temperature.getValue(), Config.DEFAULT_TIRES_HEAT, 1f));
+        temperature.setValue(MathUtils.clamp(temperature.getValue(), Config.DEFAULT_TIRES_HEAT, 1f));
     }
 
     private void updateFriction() {
 
         // Temperature is rounded to steps of 0.1, and friction is rebuilt only when the rounded
         // value changes, so fixture friction is not rewritten on every recompute.
-        this._temperatureRound.a(Math.round(this.temperature.getValue() * 10f) / 10f);
+        this._temperatureRound.setValue(Math.round(this.temperature.getValue() * 10f) / 10f);
 
         if (this._temperatureRound.getValue() == this._temperature.getValue()) {
             return;
         }
 
-        this._temperature.a(this._temperatureRound.getValue());
+        this._temperature.setValue(this._temperatureRound.getValue());
 
         // Below 0.6 the multiplier climbs along exp5 from 1 to 1 + coefficient. From 0.6 to 1.0 it
         // falls linearly to 1 + 0.75 * coefficient. A coefficient of 0.5 at temperature 0.8 gives
         // 1 + 0.5 * 0.875 = 1.4375.
         if (this._temperatureRound.getValue() < 0.6f) {
-            this._frictionMultipler.a(this.frictionCoefficient.getValue() * (Interpolation.exp5
+            this._frictionMultipler.setValue(this.frictionCoefficient.getValue() * (Interpolation.exp5
                     .apply(0, 1, this._temperatureRound.getValue() / 0.6f)) + (1f));
         } else {
-            this._frictionMultipler.a(this.frictionCoefficient.getValue() * (Interpolation.linear
+            this._frictionMultipler.setValue(this.frictionCoefficient.getValue() * (Interpolation.linear
                     .apply(1f, 0.75f, (this._temperatureRound.getValue()
                             - 0.6f) / 0.4f)) + (1f));
 
         }
 
         // Rounded to two decimals before it goes to the fixture.
-        this.fullFriction.a(Math.round((friction.getValue() + pressureFrictionModifier.getValue())
+        this.fullFriction.setValue(Math.round((friction.getValue() + pressureFrictionModifier.getValue())
                 * this._frictionMultipler.getValue() * 100) / 100f);
 
         wheelFixture.setFriction(fullFriction.getValue());
@@ -657,7 +657,7 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
                 case GROUND:
                     // The track type is taken only once, from the first TrackWorldGround touched,
                     // and is kept after that contact ends.
-                    if (trackType.equals(i.NONE)
+                    if (trackType.equals(TrackType.NONE)
                             && object instanceof TrackWorldGround) {
                         trackType = TrackWorldGround.class.cast(object)
                                 .getTrackType();
@@ -904,7 +904,7 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
     }
 
     @Override
-    public i getTrackType() {
+    public TrackType getTrackType() {
         return trackType;
     }
 

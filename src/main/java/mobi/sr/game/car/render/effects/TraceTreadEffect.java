@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Disposable;
 
-import mobi.sr.a.b.TrackType;
+import mobi.sr.common.enums.TrackType;
 import mobi.sr.a.d.a.CarMessages;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.event.WorldCarEvent;

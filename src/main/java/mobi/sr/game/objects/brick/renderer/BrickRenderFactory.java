@@ -1,6 +1,6 @@
 package mobi.sr.game.objects.brick.renderer;
 
-import mobi.sr.a.d.a.d;
+import mobi.briderix.racing.android.BrickType2;
 import mobi.sr.game.objects.IEntityRenderer;
 import mobi.sr.game.ui.entity.BrickEntity;
 
@@ -11,7 +11,7 @@ public class BrickRenderFactory {
      * returns null, so callers must handle null.
      */
     public static IEntityRenderer getRenderer(BrickEntity entity) {
-        d.e renderType = entity.getParams().getRenderType();
+        BrickType2 renderType = entity.getParams().getRenderType();
         switch (renderType) {
             case FLAT_TIRE:
                 return new TireRenderer(entity);

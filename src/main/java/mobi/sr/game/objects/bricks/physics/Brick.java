@@ -12,7 +12,8 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.Shape;
 import com.badlogic.gdx.physics.box2d.World;
 
-import mobi.sr.a.d.a.d;
+import mobi.briderix.racing.android.DestructType;
+import mobi.briderix.racing.android.ShapeType;
 import mobi.sr.game.ground.physics.TrackWorldGround;
 import mobi.sr.game.objects.IObject;
 import mobi.sr.game.objects.ObjectContactFilter;
@@ -83,7 +84,7 @@ public class Brick implements IObject {
 
    private void createBrick(BrickParams params) {
       Shape shape = null;
-      d.f shapeType = params.getShapeType();
+      ShapeType shapeType = params.getShapeType();
 
       switch (shapeType) {
          case BOX:
@@ -189,13 +190,13 @@ public class Brick implements IObject {
 
    private void contactObject(float dmg) {
       // Object contacts cost health only under DESTRUCT_ALL. NO_DESTRUCT bricks never lose health.
-      if (this.params.getDestructType() == d.g.DESTRUCT_ALL) {
+      if (this.params.getDestructType() == DestructType.DESTRUCT_ALL) {
          this.health -= (HEALTH_STEP * dmg);
       }
    }
 
    private void contactGround(float dmg) {
-      if (this.params.getDestructType() == d.g.DESTRUCT_ON_GROUND) {
+      if (this.params.getDestructType() == DestructType.DESTRUCT_ON_GROUND) {
          this.health -= (HEALTH_STEP * dmg);
       }
 

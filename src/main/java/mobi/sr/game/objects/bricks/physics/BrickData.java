@@ -1,10 +1,10 @@
 package mobi.sr.game.objects.bricks.physics;
 
-import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.a.d.a.bb;
-import mobi.sr.a.d.a.d;
+import mobi.briderix.racing.android.TrackObjectType;
+import mobi.sr.common.proto.compiled.BrickDataContainer$BrickDataProto;
 import mobi.sr.game.car.physics.data.WorldDataObject;
 
 /**
@@ -116,18 +116,18 @@ public class BrickData implements IBrickData {
    }
 
    @Override
-   public bb.r getType() {
-      return bb.r.BRICK;
+   public TrackObjectType getType() {
+      return TrackObjectType.BRICK;
    }
 
    @Override
-   public d.c parseProto(long id, byte[] data) throws InvalidProtocolBufferException {
+   public BrickDataContainer$BrickDataProto parseProto(long id, byte[] data) throws InvalidProtocolBufferException {
       this.id = id;
-      return d.c.a(data);
+      return BrickDataContainer$BrickDataProto.parseFrom(data);
    }
 
    @Override
-   public void copy(WorldDataObject<? extends GeneratedMessageV3> obj) {
+   public void copy(WorldDataObject<? extends MessageLite> obj) {
       // The cast requires obj to be a BrickData. The id is not copied, so this object keeps its
       // own.
       final BrickData other = (BrickData) obj;
@@ -143,7 +143,7 @@ public class BrickData implements IBrickData {
    }
 
    @Override
-   public void fromProto(d.c data) {
+   public void fromProto(BrickDataContainer$BrickDataProto data) {
       // reset first puts every field, including id, back to its default, and then the proto values
       // overwrite the state fields.
       this.reset();
@@ -159,8 +159,8 @@ public class BrickData implements IBrickData {
    }
 
    @Override
-   public d.c toProto() {
-      return d.c.s().a(this.x).a(this.y).a(this.width).a(this.height).a(this.angle).a(this.isBroken).f(this.health).b(this.isOnGround)
+   public BrickDataContainer$BrickDataProto toProto() {
+      return BrickDataContainer$BrickDataProto.s().a(this.x).a(this.y).a(this.width).a(this.height).a(this.angle).a(this.isBroken).f(this.health).b(this.isOnGround)
             .build();
    }
 
@@ -178,8 +178,8 @@ public class BrickData implements IBrickData {
    }
    
    @Override
-   public d.c parse(byte[] data) throws InvalidProtocolBufferException {
-      return d.c.a(data);
+   public BrickDataContainer$BrickDataProto parse(byte[] data) throws InvalidProtocolBufferException {
+      return BrickDataContainer$BrickDataProto.parseFrom(data);
    }
    
 }

@@ -4,15 +4,18 @@ import com.badlogic.gdx.math.MathUtils;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.a.b.b;
-import mobi.sr.a.d.a.bb;
-import mobi.sr.a.d.a.d;
+import mobi.briderix.racing.android.TrackObjectType;
+import mobi.briderix.racing.android.BrickType2;
+import mobi.briderix.racing.android.DestructType;
+import mobi.briderix.racing.android.ShapeType;
+import mobi.sr.common.proto.compiled.BrickDataContainer$BrickDataParams;
 import mobi.sr.game.world.WorldParams;
 
 /**
  * Settings for building a Brick, with preset factories and proto conversion. Setters return this
  * for chaining.
  */
-public class BrickParams implements WorldParams<d.a> {
+public class BrickParams implements WorldParams<BrickDataContainer$BrickDataParams> {
 
    private boolean isPhysics;
    private boolean noCollideIfOnGround;
@@ -28,11 +31,11 @@ public class BrickParams implements WorldParams<d.a> {
    private float health;
    private String renderRegion;
 
-   private d.e renderType;
-   private d.f type;
-   private d.g destructType;
+   private BrickType2 renderType;
+   private ShapeType type;
+   private DestructType destructType;
 
-   private bb.r worldDataObjectType;
+   private TrackObjectType worldDataObjectType;
 
    public BrickParams() {
       this.isPhysics = true;
@@ -49,10 +52,10 @@ public class BrickParams implements WorldParams<d.a> {
       this.noCollideIfOnGround = true;
       this.isAddMode = false;
 
-      this.type = d.f.BOX;
-      this.renderType = d.e.WATERMELON;
-      this.destructType = d.g.NO_DESTRUCT;
-      this.worldDataObjectType = bb.r.BRICK;
+      this.type = ShapeType.BOX;
+      this.renderType = BrickType2.WATERMELON;
+      this.destructType = DestructType.NO_DESTRUCT;
+      this.worldDataObjectType = TrackObjectType.BRICK;
       this.renderRegion = null;
    }
 
@@ -96,15 +99,15 @@ public class BrickParams implements WorldParams<d.a> {
       return this.health;
    }
 
-   public d.e getRenderType() {
+   public BrickType2 getRenderType() {
       return this.renderType;
    }
 
-   public d.f getShapeType() {
+   public ShapeType getShapeType() {
       return this.type;
    }
 
-   public d.g getDestructType() {
+   public DestructType getDestructType() {
       return this.destructType;
    }
 
@@ -168,22 +171,22 @@ public class BrickParams implements WorldParams<d.a> {
       return this;
    }
 
-   public BrickParams setShapeType(d.f type) {
+   public BrickParams setShapeType(ShapeType type) {
       this.type = type;
       return this;
    }
 
-   public BrickParams setRenderType(d.e renderType) {
+   public BrickParams setRenderType(BrickType2 renderType) {
       this.renderType = renderType;
       return this;
    }
 
-   public BrickParams setDestructType(d.g type) {
+   public BrickParams setDestructType(DestructType type) {
       this.destructType = type;
       return this;
    }
 
-   public BrickParams setWorldDataObjectType(bb.r worldDataObjectType) {
+   public BrickParams setWorldDataObjectType(TrackObjectType worldDataObjectType) {
       this.worldDataObjectType = worldDataObjectType;
       return this;
    }
@@ -198,17 +201,17 @@ public class BrickParams implements WorldParams<d.a> {
    }
 
    @Override
-   public bb.r getDataType() {
+   public TrackObjectType getDataType() {
       return this.worldDataObjectType;
    }
 
    @Override
-   public d.a parseProto(byte[] data) throws InvalidProtocolBufferException {
-      return d.a.a(data);
+   public BrickDataContainer$BrickDataParams parseProto(byte[] data) throws InvalidProtocolBufferException {
+      return BrickDataContainer$BrickDataParams.parseFrom(data);
    }
 
    @Override
-   public void fromProto(d.a data) {
+   public void fromProto(BrickDataContainer$BrickDataParams data) {
       this.x = data.c();
       this.y = data.e();
       this.width = data.g();
@@ -230,9 +233,9 @@ public class BrickParams implements WorldParams<d.a> {
    }
 
    @Override
-   public d.a toProto() {
+   public BrickDataContainer$BrickDataParams toProto() {
       // A null render region is written as "", so a round trip turns null into "".
-      return d.a.K().a(this.x).b(this.y).c(this.width).d(this.height).e(this.density).a(this.renderType).a(this.type).g(this.friction)
+      return BrickDataContainer$BrickDataParams.K().a(this.x).b(this.y).c(this.width).d(this.height).e(this.density).a(this.renderType).a(this.type).g(this.friction)
             .h(this.restitution).i(this.health).a(this.destructType).a(this.noCollideIfOnGround).b(this.isPhysics)
             .a(this.worldDataObjectType).a(this.renderRegion != null ? this.renderRegion : "").c(this.isAddMode).build();
    }
@@ -251,15 +254,15 @@ public class BrickParams implements WorldParams<d.a> {
       this.health = 1.0f;
       this.noCollideIfOnGround = false;
 
-      this.type = d.f.BOX;
-      this.renderType = d.e.NO_BRICK_RENDER;
-      this.destructType = d.g.NO_DESTRUCT;
-      this.worldDataObjectType = bb.r.BRICK;
+      this.type = ShapeType.BOX;
+      this.renderType = BrickType2.NO_BRICK_RENDER;
+      this.destructType = DestructType.NO_DESTRUCT;
+      this.worldDataObjectType = TrackObjectType.BRICK;
    }
 
    @Override
-   public d.a parse(byte[] data) throws InvalidProtocolBufferException {
-      return d.a.a(data);
+   public BrickDataContainer$BrickDataParams parse(byte[] data) throws InvalidProtocolBufferException {
+      return BrickDataContainer$BrickDataParams.parseFrom(data);
    }
 
    /**
@@ -355,7 +358,7 @@ public class BrickParams implements WorldParams<d.a> {
 
       // The tire presets use NO_DESTRUCT, so their health never changes.
       params.setWidth(0.75f).setHeight(0.27f).setDensity(150.0f).setHealth(1.0f).setNoCollideIfOnGround(true)
-            .setRenderType(d.e.FLAT_TIRE).setShapeType(d.f.BOX).setDestructType(d.g.NO_DESTRUCT);
+            .setRenderType(BrickType2.FLAT_TIRE).setShapeType(ShapeType.BOX).setDestructType(DestructType.NO_DESTRUCT);
 
       return params;
    }
@@ -364,7 +367,7 @@ public class BrickParams implements WorldParams<d.a> {
       BrickParams params = new BrickParams();
 
       params.setWidth(0.75f).setHeight(0.75f).setDensity(150.0f).setHealth(1.0f).setNoCollideIfOnGround(true)
-            .setRenderType(d.e.ROUND_TIRE).setShapeType(d.f.CIRCLE).setDestructType(d.g.NO_DESTRUCT);
+            .setRenderType(BrickType2.ROUND_TIRE).setShapeType(ShapeType.CIRCLE).setDestructType(DestructType.NO_DESTRUCT);
 
       return params;
    }
@@ -375,7 +378,7 @@ public class BrickParams implements WorldParams<d.a> {
       // Health 0.01 with DESTRUCT_ON_GROUND: one ground contact takes away 0.1, leaving -0.09, and
       // the next update destroys the brick.
       params.setWidth(0.35f).setHeight(0.35f).setDensity(100.0f).setHealth(0.01f).setNoCollideIfOnGround(true)
-            .setRenderType(d.e.WATERMELON).setShapeType(d.f.CIRCLE).setDestructType(d.g.DESTRUCT_ON_GROUND);
+            .setRenderType(BrickType2.WATERMELON).setShapeType(ShapeType.CIRCLE).setDestructType(DestructType.DESTRUCT_ON_GROUND);
 
       return params;
    }
@@ -384,7 +387,7 @@ public class BrickParams implements WorldParams<d.a> {
       BrickParams params = new BrickParams();
 
       params.setWidth(0.3f).setHeight(0.4f).setDensity(25.0f).setHealth(5.0f).setNoCollideIfOnGround(true)
-            .setRenderType(d.e.CRATE).setShapeType(d.f.BOX).setDestructType(d.g.NO_DESTRUCT);
+            .setRenderType(BrickType2.CRATE).setShapeType(ShapeType.BOX).setDestructType(DestructType.NO_DESTRUCT);
 
       return params;
    }
@@ -393,7 +396,7 @@ public class BrickParams implements WorldParams<d.a> {
       BrickParams params = new BrickParams();
 
       params.setWidth(0.25f).setHeight(0.25f).setDensity(5.0f).setHealth(5.0f).setNoCollideIfOnGround(true)
-            .setRenderType(d.e.CRATE).setShapeType(d.f.BOX).setDestructType(d.g.NO_DESTRUCT);
+            .setRenderType(BrickType2.CRATE).setShapeType(ShapeType.BOX).setDestructType(DestructType.NO_DESTRUCT);
 
       return params;
    }
@@ -402,7 +405,7 @@ public class BrickParams implements WorldParams<d.a> {
       BrickParams params = new BrickParams();
 
       params.setWidth(0.5f).setHeight(0.8f).setDensity(35.0f).setHealth(5.0f).setNoCollideIfOnGround(true)
-            .setRenderType(d.e.BARREL).setShapeType(d.f.BOX).setDestructType(d.g.NO_DESTRUCT);
+            .setRenderType(BrickType2.BARREL).setShapeType(ShapeType.BOX).setDestructType(DestructType.NO_DESTRUCT);
 
       return params;
    }
@@ -413,7 +416,7 @@ public class BrickParams implements WorldParams<d.a> {
       // Holiday props have physics off, so they get no body and only report this fixed position
       // and size.
       params.setWidth(9.75f).setHeight(2.9f).setX(3.1f).setY(0.32f).setPhysics(false)
-            .setWorldDataObjectType(bb.r.HOLIDAY_EVENT_PROP_BACK).setRenderRegion("halloween");
+            .setWorldDataObjectType(TrackObjectType.HOLIDAY_EVENT_PROP_BACK).setRenderRegion("halloween");
 
       return params;
    }
@@ -422,7 +425,7 @@ public class BrickParams implements WorldParams<d.a> {
       BrickParams params = new BrickParams();
 
       params.setWidth(10.0f).setHeight(3.0f).setX(3.1f).setY(0.0f).setPhysics(false)
-            .setWorldDataObjectType(bb.r.HOLIDAY_EVENT_PROP_BACK).setRenderRegion("new_year_props");
+            .setWorldDataObjectType(TrackObjectType.HOLIDAY_EVENT_PROP_BACK).setRenderRegion("new_year_props");
 
       return params;
    }
@@ -432,7 +435,7 @@ public class BrickParams implements WorldParams<d.a> {
 
       // Same as the new year props, except add mode is on.
       params.setWidth(10.0f).setHeight(3.0f).setX(3.1f).setY(0.0f).setPhysics(false).setAddMode(true)
-            .setWorldDataObjectType(bb.r.HOLIDAY_EVENT_PROP_BACK).setRenderRegion("new_year_effects");
+            .setWorldDataObjectType(TrackObjectType.HOLIDAY_EVENT_PROP_BACK).setRenderRegion("new_year_effects");
 
       return params;
    }

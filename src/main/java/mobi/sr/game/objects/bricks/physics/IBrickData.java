@@ -1,12 +1,12 @@
 package mobi.sr.game.objects.bricks.physics;
 
-import mobi.sr.a.d.a.d;
+import mobi.sr.common.proto.compiled.BrickDataContainer$BrickDataProto;
 import mobi.sr.game.car.physics.data.WorldDataObject;
 
 /**
  * Brick state exchanged as a d.c message. Brick.fillData is what writes it.
  */
-public interface IBrickData extends WorldDataObject<d.c> {
+public interface IBrickData extends WorldDataObject<BrickDataContainer$BrickDataProto> {
 
    public float getWidth();
 

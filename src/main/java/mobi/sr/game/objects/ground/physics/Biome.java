@@ -3,7 +3,7 @@ package mobi.sr.game.objects.ground.physics;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import mobi.sr.a.d.a.u;
+import mobi.sr.common.proto.compiled.GroundDataContainer$BiomeProto;
 import mobi.sr.game.ground.physics.PointFloatArray;
 import mobi.sr.logic.race.track.Track;
 
@@ -13,7 +13,7 @@ import mobi.sr.logic.race.track.Track;
  * координаты на трассе и все в сборе представляет наш мир
  *
  */
-public class Biome implements ProtoConvertor<u.a> {
+public class Biome implements ProtoConvertor<GroundDataContainer$BiomeProto> {
 
     /** Точки поверхности */
     private PointFloatArray surface = new PointFloatArray();
@@ -38,7 +38,7 @@ public class Biome implements ProtoConvertor<u.a> {
         // A parse failure only prints the stack trace and returns null, so callers must check for
         // null.
         try {
-            return valueOf(u.a.a(data));
+            return valueOf(GroundDataContainer$BiomeProto.parseFrom(data));
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }
@@ -50,7 +50,7 @@ public class Biome implements ProtoConvertor<u.a> {
      * @param biomeData - данные биома
      * @return биом
      */
-    public static Biome valueOf(u.a biomeData) {
+    public static Biome valueOf(GroundDataContainer$BiomeProto biomeData) {
         Biome biome = new Biome();
         biome.fromProto(biomeData);
         return biome;
@@ -134,7 +134,7 @@ public class Biome implements ProtoConvertor<u.a> {
     }
 
     @Override
-    public void fromProto(u.a proto) {
+    public void fromProto(GroundDataContainer$BiomeProto proto) {
         this.start = proto.c();
         this.end = proto.e();
         // The track is rebuilt from the message on every call.
@@ -146,10 +146,10 @@ public class Biome implements ProtoConvertor<u.a> {
     }
 
     @Override
-    public u.a toProto() {
+    public GroundDataContainer$BiomeProto toProto() {
         // The track is converted unconditionally, so it must be set before toProto() is called,
         // which also means after any reset().
-        u.a.a_2 biomeData = u.a.o()
+        GroundDataContainer$BiomeProto.BiomeBuilder biomeData = GroundDataContainer$BiomeProto.newBuilder()
                 .a(this.start)
                 .b(this.end)
                 .a(this.track.toProto());
@@ -177,7 +177,7 @@ public class Biome implements ProtoConvertor<u.a> {
     }
 
     @Override
-    public u.a parse(byte[] data) throws InvalidProtocolBufferException {
-        return u.a.a(data);
+    public GroundDataContainer$BiomeProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return GroundDataContainer$BiomeProto.parseFrom(data);
     }
 }

@@ -2,7 +2,7 @@ package mobi.sr.game.objects.ground.physics;
 
 import java.util.List;
 
-import mobi.sr.a.d.a.u;
+import mobi.sr.common.proto.compiled.GroundDataContainer$GroundDataProto;
 import mobi.sr.game.car.physics.data.WorldDataObject;
 
 /**
@@ -10,7 +10,7 @@ import mobi.sr.game.car.physics.data.WorldDataObject;
  *
  * @see WorldDataObject
  */
-public interface GroundData extends WorldDataObject<u.c> {
+public interface GroundData extends WorldDataObject<GroundDataContainer$GroundDataProto> {
     
 	/**
 	 * @return the biomes

@@ -2,8 +2,9 @@ package mobi.sr.game.objects.ground.physics;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.a.d.a.bb;
-import mobi.sr.a.d.a.u;
+import mobi.briderix.racing.android.TrackObjectType;
+import mobi.briderix.racing.android.GroundType;
+import mobi.sr.common.proto.compiled.GroundDataContainer$GroundParamsProto;
 import mobi.sr.game.world.WorldParams;
 import mobi.sr.logic.race.track.Track;
 import mobi.sr.logic.world.TimesOfDay;
@@ -12,13 +13,13 @@ import mobi.sr.logic.world.TimesOfDay;
  * Клас параметров для создания объекта
  *
  */
-public class GroundParams implements WorldParams<u.e> {
+public class GroundParams implements WorldParams<GroundDataContainer$GroundParamsProto> {
 	
 	/** Ссылка на трек */
 	private Track track;
 	
 	/** Тип поверхности */
-	private u.g groundType;
+	private GroundType groundType;
 	
 	/** Время суток для игры */
 	private TimesOfDay timesOfDay = TimesOfDay.DAY;
@@ -52,14 +53,14 @@ public class GroundParams implements WorldParams<u.e> {
     /**
      * @return the groundType
      */
-    public u.g getGroundType() {
+    public GroundType getGroundType() {
         return groundType;
     }
 
     /**
      * @param groundType the groundType to set
      */
-    public GroundParams setGroundType(u.g groundType) {
+    public GroundParams setGroundType(GroundType groundType) {
         this.groundType = groundType;
         return this;
     }
@@ -158,18 +159,18 @@ public class GroundParams implements WorldParams<u.e> {
 	}
 	
 	@Override
-	public bb.r getDataType() {
+	public TrackObjectType getDataType() {
 		// These parameters are always tagged as ground data.
-		return bb.r.GROUND;
+		return TrackObjectType.GROUND;
 	}
 
 	@Override
-	public u.e parseProto(byte[] data) throws InvalidProtocolBufferException {
-		return u.e.a(data);
+	public GroundDataContainer$GroundParamsProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+		return GroundDataContainer$GroundParamsProto.parseFrom(data);
 	}
 
 	@Override
-	public void fromProto(u.e proto) {
+	public void fromProto(GroundDataContainer$GroundParamsProto proto) {
 		// The track is replaced only when proto.d() is true. Otherwise the previous track is kept.
 		if (proto.d()) {
 			this.track = Track.valueOf(proto.e());
@@ -184,8 +185,8 @@ public class GroundParams implements WorldParams<u.e> {
 	}
 
 	@Override
-	public u.e toProto() {
-		u.e.a params = u.e.q();
+	public GroundDataContainer$GroundParamsProto toProto() {
+		GroundDataContainer$GroundParamsProto.GroundParamsBuilder params = GroundDataContainer$GroundParamsProto.newBuilder();
 		
 		// A null track is omitted from the message, so it reads back as "not present".
 		if (track != null) {
@@ -206,7 +207,7 @@ public class GroundParams implements WorldParams<u.e> {
 	public void reset() {
 		// reset restores the garage ground type rather than null. timesOfDay is neither serialized
 		// nor reset, so it keeps its value through both.
-		groundType = u.g.GROUND_GARAGE;
+		groundType = GroundType.GROUND_GARAGE;
 		track = null;
 		preferredCameraHeight = 0.0f;
 		minCameraX = 0.0f;
@@ -216,7 +217,7 @@ public class GroundParams implements WorldParams<u.e> {
 	}
 	
 	@Override
-	public u.e parse(byte[] data) throws InvalidProtocolBufferException {
-		return u.e.a(data);
+	public GroundDataContainer$GroundParamsProto parse(byte[] data) throws InvalidProtocolBufferException {
+		return GroundDataContainer$GroundParamsProto.parseFrom(data);
 	}
 }

@@ -1,7 +1,7 @@
 package mobi.sr.game.objects.ground.physics;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.ArrayList;
@@ -9,8 +9,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import mobi.sr.a.d.a.bb;
-import mobi.sr.a.d.a.u;
+import mobi.briderix.racing.android.TrackObjectType;
+import mobi.sr.common.proto.compiled.GroundDataContainer$GroundDataProto;
 import mobi.sr.game.car.physics.data.WorldDataObject;
 
 /**
@@ -81,20 +81,20 @@ public class WorldGroundData implements GroundData {
     }
 
     @Override
-    public bb.r getType() {
-        return bb.r.GROUND;
+    public TrackObjectType getType() {
+        return TrackObjectType.GROUND;
     }
 
     @Override
-    public u.c parseProto(long dataId, byte[] data) throws InvalidProtocolBufferException {
+    public GroundDataContainer$GroundDataProto parseProto(long dataId, byte[] data) throws InvalidProtocolBufferException {
         // Parsing also records the data id, even though the message is returned rather than
         // applied.
         this.id = dataId;
-        return u.c.a(data);
+        return GroundDataContainer$GroundDataProto.parseFrom(data);
     }
 
     @Override
-    public void copy(WorldDataObject<? extends GeneratedMessageV3> other) {
+    public void copy(WorldDataObject<? extends MessageLite> other) {
         // The source must be a GroundData, otherwise the cast throws ClassCastException.
         GroundData otherData = (GroundData) other;
         // Обмениваемся биомами
@@ -135,7 +135,7 @@ public class WorldGroundData implements GroundData {
     }
 
     @Override
-    public void fromProto(u.c proto) {
+    public void fromProto(GroundDataContainer$GroundDataProto proto) {
         // Biomes are appended without clearing the list first, so calling this on filled data
         // accumulates biomes.
         for (int i = 0; i < proto.c(); i++) {
@@ -172,8 +172,8 @@ public class WorldGroundData implements GroundData {
     }
 
     @Override
-    public u.c toProto() {
-        u.c.a world = u.c.C();
+    public GroundDataContainer$GroundDataProto toProto() {
+        GroundDataContainer$GroundDataProto.GroundDataBuilder world = GroundDataContainer$GroundDataProto.newBuilder();
 
         // Добавляем биомы
         for (Biome biome : this.biomes) {
@@ -216,8 +216,8 @@ public class WorldGroundData implements GroundData {
     }
 
     @Override
-    public u.c parse(byte[] data) throws InvalidProtocolBufferException {
-        return u.c.a(data);
+    public GroundDataContainer$GroundDataProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return GroundDataContainer$GroundDataProto.parseFrom(data);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package mobi.sr.game.objects.ground.physics;
 
-import mobi.sr.a.d.a.u;
+import mobi.briderix.racing.android.GroundType;
 import mobi.sr.game.ground.physics.IGround;
 import mobi.sr.game.ground.physics.ITrackGround;
 import mobi.sr.game.ground.physics.WorldGroundFactory;
@@ -77,7 +77,7 @@ public class WorldGroundObject extends GroundObject {
      * @param params - параметры
      */
     public void create(GroundParams params) {
-        u.g gType = params.getGroundType();
+        GroundType gType = params.getGroundType();
         this.track = params.getTrack();
         // The track may be null, in which case the ground is built from the world and type alone.
         this.ground = this.groundFactory.createGround(this.worldWorker.getWorld(), gType, this.track);

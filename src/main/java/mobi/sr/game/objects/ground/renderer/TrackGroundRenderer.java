@@ -17,7 +17,7 @@ import com.badlogic.gdx.utils.Array;
 import java.util.ArrayList;
 import java.util.List;
 
-import mobi.sr.a.b.i;
+import mobi.sr.common.enums.TrackType;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
 import mobi.briderix.racing.android.GameUtils;
@@ -91,7 +91,7 @@ public class TrackGroundRenderer extends GroundRenderer {
     // Cracks array indecies
     private Array<Integer> cracksIndecies;
 
-    private i trackType = i.ASPHALT;
+    private TrackType trackType = TrackType.ASPHALT;
 
     // Track
     private Track track;

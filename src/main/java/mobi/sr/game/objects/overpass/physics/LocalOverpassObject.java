@@ -2,7 +2,7 @@ package mobi.sr.game.objects.overpass.physics;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import mobi.sr.a.d.a.ah;
+import mobi.sr.common.proto.compiled.ObjectDataContainer$OverpassControlProto;
 import mobi.sr.game.car.physics.data.AbstractWorldControl;
 import mobi.sr.game.world.WorldObject;
 
@@ -80,13 +80,13 @@ public class LocalOverpassObject extends OverpassObject {
 		@Override
 		public void blockRollers() {
 			addControlEvent(new OverpassControlObject()
-					.setControlType(ah.a.b.BLOCK_ROLLERS));
+					.setControlType(ObjectDataContainer$OverpassControlProto.RollerMode.BLOCK_ROLLERS));
 		}
 
 		@Override
 		public void releaseRollers() {
 			addControlEvent(new OverpassControlObject()
-					.setControlType(ah.a.b.RELEASE_ROLLERS));
+					.setControlType(ObjectDataContainer$OverpassControlProto.RollerMode.RELEASE_ROLLERS));
 		}
 
 		/**

@@ -1,24 +1,24 @@
 package mobi.sr.game.objects.overpass.physics;
 
-import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.a.d.a.ah;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.ObjectDataContainer$OverpassControlProto;
+import mobi.briderix.racing.android.TrackObjectType;
 import mobi.sr.game.car.physics.data.WorldControlObject;
 import mobi.sr.game.car.physics.data.WorldDataObject;
 
 /**
  * One roller command; only controlType is written to and read from the proto.
  */
-public class OverpassControlObject implements WorldControlObject<ah.a> {
+public class OverpassControlObject implements WorldControlObject<ObjectDataContainer$OverpassControlProto> {
 
 	private long id;
-	private ah.a.b controlType;
+	private ObjectDataContainer$OverpassControlProto.RollerMode controlType;
 
 	@Override
-	public bb.r getType() {
-		return bb.r.OVERPASS;
+	public TrackObjectType getType() {
+		return TrackObjectType.OVERPASS;
 	}
 
 	@Override
@@ -27,37 +27,37 @@ public class OverpassControlObject implements WorldControlObject<ah.a> {
 		return 0;
 	}
 
-	public ah.a.b getControlType() {
+	public ObjectDataContainer$OverpassControlProto.RollerMode getControlType() {
 		return controlType;
 	}
 
-	public OverpassControlObject setControlType(ah.a.b controlType) {
+	public OverpassControlObject setControlType(ObjectDataContainer$OverpassControlProto.RollerMode controlType) {
 		this.controlType = controlType;
 		return this;
 	}
 
 	@Override
-	public ah.a parseProto(long id, byte[] array)
+	public ObjectDataContainer$OverpassControlProto parseProto(long id, byte[] array)
 			throws InvalidProtocolBufferException {
 		this.id = id;
-		return ah.a.a(array);
+		return ObjectDataContainer$OverpassControlProto.parseFrom(array);
 	}
 
 	@Override
-	public void copy(WorldDataObject<? extends GeneratedMessageV3> other) {
+	public void copy(WorldDataObject<? extends MessageLite> other) {
 		// Throws ClassCastException if other is not an OverpassControlObject.
 		OverpassControlObject overpassControlObject = (OverpassControlObject) other;
 		controlType = overpassControlObject.controlType;
 	}
 
 	@Override
-	public void fromProto(ah.a value) {
+	public void fromProto(ObjectDataContainer$OverpassControlProto value) {
 		this.controlType = value.c();
 	}
 
 	@Override
-	public ah.a toProto() {
-		return ah.a.e().a(controlType).build();
+	public ObjectDataContainer$OverpassControlProto toProto() {
+		return ObjectDataContainer$OverpassControlProto.e().a(controlType).build();
 	}
 
 	@Override
@@ -66,8 +66,8 @@ public class OverpassControlObject implements WorldControlObject<ah.a> {
 	}
 
 	@Override
-	public ah.a parse(byte[] array) throws InvalidProtocolBufferException {
-		return ah.a.a(array);
+	public ObjectDataContainer$OverpassControlProto parse(byte[] array) throws InvalidProtocolBufferException {
+		return ObjectDataContainer$OverpassControlProto.parseFrom(array);
 	}
 
 }

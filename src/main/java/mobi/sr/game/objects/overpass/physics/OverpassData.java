@@ -2,13 +2,13 @@ package mobi.sr.game.objects.overpass.physics;
 
 import com.badlogic.gdx.math.Vector2;
 
-import mobi.sr.a.d.a.ah;
+import mobi.sr.common.proto.compiled.ObjectDataContainer$OverpassDataProto;
 import mobi.sr.game.car.physics.data.WorldDataObject;
 
 /**
  * Overpass snapshot: body position plus the front and rear roller X offsets.
  */
-public interface OverpassData extends WorldDataObject<ah.c> {
+public interface OverpassData extends WorldDataObject<ObjectDataContainer$OverpassDataProto> {
 
 	Vector2 getPosition();
 

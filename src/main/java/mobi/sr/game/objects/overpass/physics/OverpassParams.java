@@ -3,15 +3,15 @@ package mobi.sr.game.objects.overpass.physics;
 import com.badlogic.gdx.math.Vector2;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.a.d.a.ah;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.ObjectDataContainer$OverpassParamsProto;
+import mobi.briderix.racing.android.TrackObjectType;
 import mobi.sr.game.world.WorldParams;
 
 /**
  * Creation input: where to place the overpass, and the distance Overpass uses as its length, so
  * rearX = 1 - distance.
  */
-public class OverpassParams implements WorldParams<ah.e> {
+public class OverpassParams implements WorldParams<ObjectDataContainer$OverpassParamsProto> {
 
 	private Vector2 position = new Vector2();
 	private float distance;
@@ -41,18 +41,18 @@ public class OverpassParams implements WorldParams<ah.e> {
 	}
 
 	@Override
-	public bb.r getDataType() {
-		return bb.r.OVERPASS;
+	public TrackObjectType getDataType() {
+		return TrackObjectType.OVERPASS;
 	}
 
 	@Override
-	public ah.e parseProto(byte[] bytes)
+	public ObjectDataContainer$OverpassParamsProto parseProto(byte[] bytes)
 			throws InvalidProtocolBufferException {
-		return ah.e.a(bytes);
+		return ObjectDataContainer$OverpassParamsProto.parseFrom(bytes);
 	}
 
 	@Override
-	public void fromProto(ah.e value) {
+	public void fromProto(ObjectDataContainer$OverpassParamsProto value) {
 		// Position is replaced only when value.b() or value.d() holds, otherwise the earlier one
 		// is kept; distance is always overwritten.
 		if (value.b() || value.d()) {
@@ -62,8 +62,8 @@ public class OverpassParams implements WorldParams<ah.e> {
 	}
 
 	@Override
-	public ah.e toProto() {
-		return ah.e.i()
+	public ObjectDataContainer$OverpassParamsProto toProto() {
+		return ObjectDataContainer$OverpassParamsProto.i()
 				.a(position.x)
 				.b(position.y)
 				.c(distance)
@@ -77,8 +77,8 @@ public class OverpassParams implements WorldParams<ah.e> {
 	}
 
 	@Override
-	public ah.e parse(byte[] array) throws InvalidProtocolBufferException {
-		return ah.e.a(array);
+	public ObjectDataContainer$OverpassParamsProto parse(byte[] array) throws InvalidProtocolBufferException {
+		return ObjectDataContainer$OverpassParamsProto.parseFrom(array);
 	}
 
 }

@@ -1,11 +1,11 @@
 package mobi.sr.game.objects.overpass.physics;
 
 import com.badlogic.gdx.math.Vector2;
-import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.a.d.a.ah;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.ObjectDataContainer$OverpassDataProto;
+import mobi.briderix.racing.android.TrackObjectType;
 import mobi.sr.game.car.physics.data.WorldDataObject;
 
 /**
@@ -40,21 +40,21 @@ public class WorldOverpassData implements OverpassData {
 	}
 
 	@Override
-	public bb.r getType() {
-		return bb.r.OVERPASS;
+	public TrackObjectType getType() {
+		return TrackObjectType.OVERPASS;
 	}
 
 	@Override
-	public ah.c parseProto(long id, byte[] bytes)
+	public ObjectDataContainer$OverpassDataProto parseProto(long id, byte[] bytes)
 			throws InvalidProtocolBufferException {
 		// Only records the id for getId; the parsed message is returned without being applied.
 		this.id = id;
-		return ah.c.a(bytes);
+		return ObjectDataContainer$OverpassDataProto.parseFrom(bytes);
 	}
 
 	@Override
 	public void copy(
-			WorldDataObject<? extends GeneratedMessageV3> other) {
+			WorldDataObject<? extends MessageLite> other) {
 		// Throws ClassCastException if other is not an OverpassData.
 		OverpassData overpassData = (OverpassData) other;
 		// Copies the vector so this snapshot never shares it with the source.
@@ -64,15 +64,15 @@ public class WorldOverpassData implements OverpassData {
 	}
 
 	@Override
-	public void fromProto(ah.c value) {
+	public void fromProto(ObjectDataContainer$OverpassDataProto value) {
 		position = new Vector2(value.c(), value.e());
 		frontX = value.g();
 		rearX = value.i();
 	}
 
 	@Override
-	public ah.c toProto() {
-		return ah.c.k()
+	public ObjectDataContainer$OverpassDataProto toProto() {
+		return ObjectDataContainer$OverpassDataProto.k()
 				.a(position.x)
 				.b(position.y)
 				.c(frontX)
@@ -88,8 +88,8 @@ public class WorldOverpassData implements OverpassData {
 	}
 
 	@Override
-	public ah.c parse(byte[] array) throws InvalidProtocolBufferException {
-		return ah.c.a(array);
+	public ObjectDataContainer$OverpassDataProto parse(byte[] array) throws InvalidProtocolBufferException {
+		return ObjectDataContainer$OverpassDataProto.parseFrom(array);
 	}
 
 }

@@ -1,6 +1,6 @@
 package mobi.sr.game.objects.overpass.physics;
 
-import mobi.sr.a.d.a.ah;
+import mobi.sr.common.proto.compiled.ObjectDataContainer$OverpassControlProto;
 import mobi.sr.game.car.physics.data.AbstractWorldControl;
 import mobi.sr.game.world.AbstractWorldObject;
 import mobi.sr.game.world.WorldObject;
@@ -118,13 +118,13 @@ public class WorldOverpassObject extends OverpassObject
 		@Override
 		public void blockRollers() {
 			addControlEvent(new OverpassControlObject()
-					.setControlType(ah.a.b.BLOCK_ROLLERS));
+					.setControlType(ObjectDataContainer$OverpassControlProto.RollerMode.BLOCK_ROLLERS));
 		}
 
 		@Override
 		public void releaseRollers() {
 			addControlEvent(new OverpassControlObject()
-					.setControlType(ah.a.b.RELEASE_ROLLERS));
+					.setControlType(ObjectDataContainer$OverpassControlProto.RollerMode.RELEASE_ROLLERS));
 		}
 
 	}

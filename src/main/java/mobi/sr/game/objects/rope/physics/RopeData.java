@@ -1,11 +1,12 @@
 package mobi.sr.game.objects.rope.physics;
 
 import com.badlogic.gdx.math.Vector2;
-import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.a.d.a.an;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.RopeDataContainer$RopeDataProto;
+import mobi.sr.common.proto.compiled.RopeDataContainer$RopePart;
+import mobi.briderix.racing.android.TrackObjectType;
 import mobi.sr.game.car.physics.data.WorldDataObject;
 import mobi.sr.game.ground.physics.PointFloatArray;
 
@@ -62,7 +63,7 @@ public class RopeData implements IRopeData {
         getPoints().add(point.x,point.y);
     }
 
-    public static RopeData newInstance(an.a proto) {
+    public static RopeData newInstance(RopeDataContainer$RopeDataProto proto) {
         RopeData data = new RopeData();
         data.fromProto(proto);
         return data;
@@ -73,7 +74,7 @@ public class RopeData implements IRopeData {
      * points.
      */
     @Override
-    public void fromProto(an.a proto) {
+    public void fromProto(RopeDataContainer$RopeDataProto proto) {
         for (int i = 0; i < proto.c(); i++) {
             PointFloatArray points = getPoints();
             points.add(proto.a(i).c(), proto.a(i).e());
@@ -88,8 +89,8 @@ public class RopeData implements IRopeData {
     }
 
     @Override
-    public an.a parse(byte[] data) throws InvalidProtocolBufferException {
-        return an.a.a(data);
+    public RopeDataContainer$RopeDataProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return RopeDataContainer$RopeDataProto.parseFrom(data);
     }
 
     @Override
@@ -98,21 +99,21 @@ public class RopeData implements IRopeData {
     }
 
     @Override
-    public bb.r getType() {
-        return bb.r.ROPE;
+    public TrackObjectType getType() {
+        return TrackObjectType.ROPE;
     }
 
     /**
      * Unlike parse, this also records the id.
      */
     @Override
-    public an.a parseProto(long id, byte[] data) throws InvalidProtocolBufferException {
+    public RopeDataContainer$RopeDataProto parseProto(long id, byte[] data) throws InvalidProtocolBufferException {
         this.id = id;
-        return an.a.a(data);
+        return RopeDataContainer$RopeDataProto.parseFrom(data);
     }
 
     @Override
-    public void copy(WorldDataObject<? extends GeneratedMessageV3> src) {
+    public void copy(WorldDataObject<? extends MessageLite> src) {
         // The source must be a RopeData, or the cast throws ClassCastException. Only points are
         // copied; this object's id is kept.
         RopeData r_src = (RopeData) src;
@@ -125,11 +126,11 @@ public class RopeData implements IRopeData {
     }
 
     @Override
-    public an.a toProto() {
-        an.a.a_2 d = an.a.e();
+    public RopeDataContainer$RopeDataProto toProto() {
+        RopeDataContainer$RopeDataProto.a_2 d = RopeDataContainer$RopeDataProto.newBuilder();
         // One builder is reused. Each point sets both coordinates before build, so no value
         // carries over from the previous point.
-        an.e.a builder = an.e.i();
+        RopeDataContainer$RopePart.a builder = RopeDataContainer$RopePart.newBuilder();
         for (int i = 0; i < getPoints().getPointCount(); i++) {
             builder.a(getPoints().getX(i));
             builder.b(getPoints().getY(i));

@@ -2,14 +2,14 @@ package mobi.sr.game.objects.rope.physics;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.a.d.a.an;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.RopeDataContainer$RopeParamsProto;
+import mobi.briderix.racing.android.TrackObjectType;
 import mobi.sr.game.world.WorldParams;
 
 /**
  * Names the two cars a rope joins. -1 means an id is not set, and reset restores it.
  */
-public class RopeParams implements WorldParams<an.c> {
+public class RopeParams implements WorldParams<RopeDataContainer$RopeParamsProto> {
 
     private long carID1 = -1;
     private long carID2 = -1;
@@ -33,28 +33,28 @@ public class RopeParams implements WorldParams<an.c> {
     }
 
     @Override
-    public bb.r getDataType() {
-        return bb.r.ROPE;
+    public TrackObjectType getDataType() {
+        return TrackObjectType.ROPE;
     }
 
     /**
      * parse and parseProto decode the same way, and neither changes this object.
      */
     @Override
-    public an.c parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return an.c.a(data);
+    public RopeDataContainer$RopeParamsProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return RopeDataContainer$RopeParamsProto.parseFrom(data);
     }
 
     @Override
-    public void fromProto(an.c src) {
+    public void fromProto(RopeDataContainer$RopeParamsProto src) {
 
         carID1 = src.c();
         carID2 = src.e();
     }
 
     @Override
-    public an.c toProto() {
-        an.c.a cb = an.c.g();
+    public RopeDataContainer$RopeParamsProto toProto() {
+        RopeDataContainer$RopeParamsProto.a cb = RopeDataContainer$RopeParamsProto.newBuilder();
         cb.a(carID1).b(carID2);
         return cb.build();
     }
@@ -66,8 +66,8 @@ public class RopeParams implements WorldParams<an.c> {
     }
 
     @Override
-    public an.c parse(byte[] data) throws InvalidProtocolBufferException {
-        return an.c.a(data);
+    public RopeDataContainer$RopeParamsProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return RopeDataContainer$RopeParamsProto.parseFrom(data);
     }
 
     }

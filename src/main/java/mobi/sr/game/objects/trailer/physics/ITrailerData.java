@@ -2,7 +2,7 @@ package mobi.sr.game.objects.trailer.physics;
 
 import com.badlogic.gdx.math.Vector2;
 
-import mobi.sr.a.d.a.au;
+import mobi.sr.common.proto.compiled.TrailerDataContainer$TrailerDataProto;
 import mobi.sr.game.car.physics.CarStaticData;
 import mobi.sr.game.car.physics.data.WorldDataObject;
 
@@ -11,7 +11,7 @@ import mobi.sr.game.car.physics.data.WorldDataObject;
  * 
  *
  */
-public interface ITrailerData extends WorldDataObject<au.e> {
+public interface ITrailerData extends WorldDataObject<TrailerDataContainer$TrailerDataProto> {
 
 	/**
 	 * Trailer.fillData writes into the returned vector in place, so this must return a live

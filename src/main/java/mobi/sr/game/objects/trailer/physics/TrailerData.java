@@ -1,12 +1,14 @@
 package mobi.sr.game.objects.trailer.physics;
 
 import com.badlogic.gdx.math.Vector2;
-import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import mobi.sr.a.d.a.au;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.TrailerDataContainer$TrailerCarcass;
+import mobi.sr.common.proto.compiled.TrailerDataContainer$TrailerDataProto;
+import mobi.sr.common.proto.compiled.TrailerDataContainer$Wheel;
+import mobi.briderix.racing.android.TrackObjectType;
 import mobi.sr.game.car.physics.CarStaticData;
 import mobi.sr.game.car.physics.data.WorldDataObject;
 
@@ -45,7 +47,7 @@ public class TrailerData implements ITrailerData {
      * Only the rear wheel is restored from the proto. The id stays -1 and the carcass stays
      * zeroed.
      */
-    public static TrailerData newInstance(au.e protoObject)
+    public static TrailerData newInstance(TrailerDataContainer$TrailerDataProto protoObject)
     {
     	TrailerData trailerData = new TrailerData();
     	trailerData.fromProto(protoObject);
@@ -64,20 +66,20 @@ public class TrailerData implements ITrailerData {
      * @see mobi.sr.game.objects.trailer.physics.ITrailerData#getType()
      */
     @Override
-    public bb.r getType() {
-        return bb.r.TRAILER;
+    public TrackObjectType getType() {
+        return TrackObjectType.TRAILER;
     }
 
     /* (non-Javadoc)
      * @see mobi.sr.game.objects.trailer.physics.ITrailerData#parseProto(long, byte[])
      */
     @Override
-    public au.e parseProto(long id, byte[] bytes)
+    public TrailerDataContainer$TrailerDataProto parseProto(long id, byte[] bytes)
             throws InvalidProtocolBufferException {
         // The id is assigned before parsing, so it changes even when the bytes fail to parse and
         // an exception is thrown.
         this.id = id;
-        return au.e.a(bytes);
+        return TrailerDataContainer$TrailerDataProto.parseFrom(bytes);
     }
     
     @Override
@@ -87,7 +89,7 @@ public class TrailerData implements ITrailerData {
     }
     
     @Override
-    public void copy(WorldDataObject<? extends GeneratedMessageV3> src)
+    public void copy(WorldDataObject<? extends MessageLite> src)
     {
     	// src must be a TrailerData, or the cast throws. This object keeps its own id and
     	// staticData.
@@ -107,7 +109,7 @@ public class TrailerData implements ITrailerData {
     }
     
     @Override
-    public void fromProto(au.e protoObject)
+    public void fromProto(TrailerDataContainer$TrailerDataProto protoObject)
     {
     	// The carcass and id are left as they were.
     	rearWheel.fromProto(protoObject.c());
@@ -117,8 +119,8 @@ public class TrailerData implements ITrailerData {
      * @see mobi.sr.game.objects.trailer.physics.ITrailerData#toProto()
      */
     @Override
-    public au.e toProto() {
-        au.e.a builder = au.e.g();
+    public TrailerDataContainer$TrailerDataProto toProto() {
+        TrailerDataContainer$TrailerDataProto.TrailerDataProtoBuilder builder = TrailerDataContainer$TrailerDataProto.newBuilder();
         builder.a(rearWheel.toProto());
         return builder.build();
     }
@@ -137,9 +139,9 @@ public class TrailerData implements ITrailerData {
      * @see mobi.sr.game.objects.trailer.physics.ITrailerData#parse(byte[])
      */
     @Override
-    public au.e parse(byte[] bytes) throws InvalidProtocolBufferException {
+    public TrailerDataContainer$TrailerDataProto parse(byte[] bytes) throws InvalidProtocolBufferException {
         // Unlike parseProto, this leaves the id unchanged.
-        return au.e.a(bytes);
+        return TrailerDataContainer$TrailerDataProto.parseFrom(bytes);
     }
     
     /* (non-Javadoc)
@@ -252,7 +254,7 @@ public class TrailerData implements ITrailerData {
      * The body rectangle: position, size and rotation. fromProto and toProto must map the same
      * five proto fields to the same members.
      */
-    private static class Carcass implements ProtoConvertor<au.a> {
+    private static class Carcass implements ProtoConvertor<TrailerDataContainer$TrailerCarcass> {
         private float x = 0.0f;
         private float y = 0.0f;
         private float width = 0.0f;
@@ -312,7 +314,7 @@ public class TrailerData implements ITrailerData {
         }
 
         @Override
-        public void fromProto(au.a protoObject) {
+        public void fromProto(TrailerDataContainer$TrailerCarcass protoObject) {
             this.width = protoObject.g();
             this.height = protoObject.i();
             this.angle = protoObject.k();
@@ -321,8 +323,8 @@ public class TrailerData implements ITrailerData {
         }
 
         @Override
-        public au.a toProto() {
-            au.a.a_2 builder = au.a.m();
+        public TrailerDataContainer$TrailerCarcass toProto() {
+            TrailerDataContainer$TrailerCarcass.TrailerCarcassBuilder builder = TrailerDataContainer$TrailerCarcass.newBuilder();
             builder.e(this.angle);
             builder.d(this.height);
             builder.c(this.width);
@@ -341,8 +343,8 @@ public class TrailerData implements ITrailerData {
         }
 
         @Override
-        public au.a parse(byte[] bytes) throws InvalidProtocolBufferException {
-            return au.a.a(bytes);
+        public TrailerDataContainer$TrailerCarcass parse(byte[] bytes) throws InvalidProtocolBufferException {
+            return TrailerDataContainer$TrailerCarcass.parseFrom(bytes);
         }        
     }
         
@@ -350,7 +352,7 @@ public class TrailerData implements ITrailerData {
      * A wheel keeps one Vector2 for its whole life. fromProto and reset write into that vector, so
      * a reference taken from getWheelPosition keeps tracking the wheel.
      */
-    private static class Wheel implements ProtoConvertor<au.g> {                
+    private static class Wheel implements ProtoConvertor<TrailerDataContainer$Wheel> {                
         private Vector2 wheelPosition;
         private float angle;
         
@@ -368,7 +370,7 @@ public class TrailerData implements ITrailerData {
         }
 
         @Override
-        public void fromProto(au.g protoObject) {
+        public void fromProto(TrailerDataContainer$Wheel protoObject) {
         	float positionX = protoObject.c();
         	float positionY = protoObject.e();
             this.angle = protoObject.g();
@@ -378,8 +380,8 @@ public class TrailerData implements ITrailerData {
         }
 
         @Override
-        public au.g toProto() {
-            au.g.a builder = au.g.i();
+        public TrailerDataContainer$Wheel toProto() {
+            TrailerDataContainer$Wheel.WheelBuilder builder = TrailerDataContainer$Wheel.newBuilder();
             builder.a(wheelPosition.x);
             builder.b(wheelPosition.y);
             builder.c(this.angle);
@@ -394,8 +396,8 @@ public class TrailerData implements ITrailerData {
         }
 
         @Override
-        public au.g parse(byte[] bytes) throws InvalidProtocolBufferException {
-            return au.g.a(bytes);
+        public TrailerDataContainer$Wheel parse(byte[] bytes) throws InvalidProtocolBufferException {
+            return TrailerDataContainer$Wheel.parseFrom(bytes);
         }
         
         public Vector2 getWheelPosition()

@@ -2,15 +2,15 @@ package mobi.sr.game.objects.trailer.physics;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.a.d.a.au;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.TrailerDataContainer$TrailerDataParams;
+import mobi.briderix.racing.android.TrackObjectType;
 import mobi.sr.game.world.WorldParams;
 
 /**
  * Creation parameters for a trailer, carrying only the id of a car. The id is -1 both by default
  * and after reset. parseProto and parse decode the bytes the same way.
  */
-public class TrailerParams implements WorldParams<au.c> 
+public class TrailerParams implements WorldParams<TrailerDataContainer$TrailerDataParams> 
 {
     private long carID = -1;
 	
@@ -26,25 +26,25 @@ public class TrailerParams implements WorldParams<au.c>
 	}
 
 	@Override
-	public bb.r getDataType() 
+	public TrackObjectType getDataType() 
 	{
-		return bb.r.TRAILER;
+		return TrackObjectType.TRAILER;
 	}
 
 	@Override
-	public au.c parseProto(byte[] bytes) throws InvalidProtocolBufferException {
-		return au.c.a(bytes);
+	public TrailerDataContainer$TrailerDataParams parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+		return TrailerDataContainer$TrailerDataParams.parseFrom(bytes);
 	}
 
 	@Override
-	public void fromProto(au.c protoObject) {
+	public void fromProto(TrailerDataContainer$TrailerDataParams protoObject) {
 		carID = protoObject.c();
 	}
 
 	@Override
-	public au.c toProto() 
+	public TrailerDataContainer$TrailerDataParams toProto() 
 	{
-		au.c.a builder = au.c.e();
+		TrailerDataContainer$TrailerDataParams.TrailerDataParamsBuilder builder = TrailerDataContainer$TrailerDataParams.newBuilder();
         builder.a(this.carID);
         return builder.build();
 	}
@@ -55,8 +55,8 @@ public class TrailerParams implements WorldParams<au.c>
 	}
 
 	@Override
-	public au.c parse(byte[] bytes) throws InvalidProtocolBufferException {
-		return au.c.a(bytes);
+	public TrailerDataContainer$TrailerDataParams parse(byte[] bytes) throws InvalidProtocolBufferException {
+		return TrailerDataContainer$TrailerDataParams.parseFrom(bytes);
 	}
 
 }

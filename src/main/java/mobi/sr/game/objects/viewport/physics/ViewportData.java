@@ -1,12 +1,12 @@
 package mobi.sr.game.objects.viewport.physics;
 
-import mobi.sr.a.d.a.az;
+import mobi.sr.common.proto.compiled.ViewportDataContainer$ViewportDataProto;
 import mobi.sr.game.car.physics.data.WorldDataObject;
 
 /**
  * Read-only view of one viewport: the user and target ids and its rectangle.
  */
-public interface ViewportData extends WorldDataObject<az.a>  {
+public interface ViewportData extends WorldDataObject<ViewportDataContainer$ViewportDataProto>  {
         public long getUserId();
 
         public long getTargetId();

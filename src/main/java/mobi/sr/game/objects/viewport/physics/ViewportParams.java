@@ -2,15 +2,15 @@ package mobi.sr.game.objects.viewport.physics;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.a.d.a.az;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.ViewportDataContainer$ViewportParamsProto;
+import mobi.briderix.racing.android.TrackObjectType;
 import mobi.sr.game.world.WorldParams;
 
 /**
  * Mutable parameter set for one viewport. Each setter returns this so calls can be chained, and
  * all six values round-trip through the protobuf message.
  */
-public class ViewportParams implements WorldParams<az.c> {
+public class ViewportParams implements WorldParams<ViewportDataContainer$ViewportParamsProto> {
     private float x;
     private float y;
     private float width;
@@ -74,17 +74,17 @@ public class ViewportParams implements WorldParams<az.c> {
 
 
     @Override
-    public bb.r getDataType() {
-        return bb.r.VIEWPORT;
+    public TrackObjectType getDataType() {
+        return TrackObjectType.VIEWPORT;
     }
 
     @Override
-    public az.c parseProto(byte[] data) throws InvalidProtocolBufferException {
-        return az.c.a(data);
+    public ViewportDataContainer$ViewportParamsProto parseProto(byte[] data) throws InvalidProtocolBufferException {
+        return ViewportDataContainer$ViewportParamsProto.parseFrom(data);
     }
 
     @Override
-    public void fromProto(az.c proto) {
+    public void fromProto(ViewportDataContainer$ViewportParamsProto proto) {
         // Reads fields in the same order toProto writes them: x, y, width, height, then userId and
         // targetId.
         this.x = proto.c();
@@ -97,11 +97,11 @@ public class ViewportParams implements WorldParams<az.c> {
     }
 
     @Override
-    public az.c toProto() {
+    public ViewportDataContainer$ViewportParamsProto toProto() {
         // The float setters take x, y, width and height in turn, and the long setters take userId
         // then targetId. Swapping two arguments of the same type would still compile and silently
         // mix the fields.
-        return az.c.o().a(x).b(y).c(width).d(height).a(userId).b(targetId).build();
+        return ViewportDataContainer$ViewportParamsProto.o().a(x).b(y).c(width).d(height).a(userId).b(targetId).build();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ViewportParams implements WorldParams<az.c> {
     }
 
     @Override
-    public az.c parse(byte[] data) throws InvalidProtocolBufferException {
-        return az.c.a(data);
+    public ViewportDataContainer$ViewportParamsProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return ViewportDataContainer$ViewportParamsProto.parseFrom(data);
     }
 }

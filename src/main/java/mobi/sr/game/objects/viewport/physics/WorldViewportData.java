@@ -1,10 +1,10 @@
 package mobi.sr.game.objects.viewport.physics;
 
-import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.a.d.a.az;
-import mobi.sr.a.d.a.bb;
+import mobi.sr.common.proto.compiled.ViewportDataContainer$ViewportDataProto;
+import mobi.briderix.racing.android.TrackObjectType;
 import mobi.sr.game.car.physics.data.WorldDataObject;
 
 /**
@@ -26,15 +26,15 @@ public class WorldViewportData implements ViewportData {
     }
 
     @Override
-    public az.a parseProto(long id, byte[] data) throws InvalidProtocolBufferException {
+    public ViewportDataContainer$ViewportDataProto parseProto(long id, byte[] data) throws InvalidProtocolBufferException {
         // The id is stored before decoding, so it is kept even when the bytes fail to parse and
         // the method throws.
         this.id = id;
-        return az.a.a(data);
+        return ViewportDataContainer$ViewportDataProto.parseFrom(data);
     }
 
     @Override
-    public void copy(WorldDataObject<? extends GeneratedMessageV3> src) {
+    public void copy(WorldDataObject<? extends MessageLite> src) {
         // The cast throws ClassCastException if src is any other WorldDataObject implementation.
         WorldViewportData data = (WorldViewportData) src;
 
@@ -42,13 +42,13 @@ public class WorldViewportData implements ViewportData {
     }
 
     @Override
-    public bb.r getType() {
+    public TrackObjectType getType() {
         return null;
     }
 
     @Override
-    public az.a parse(byte[] data) throws InvalidProtocolBufferException {
-        return az.a.a(data);
+    public ViewportDataContainer$ViewportDataProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return ViewportDataContainer$ViewportDataProto.parseFrom(data);
     }
 
     @Override
@@ -57,12 +57,12 @@ public class WorldViewportData implements ViewportData {
     }
 
     @Override
-    public az.a toProto() {
+    public ViewportDataContainer$ViewportDataProto toProto() {
         return null;
     }
 
     @Override
-    public void fromProto(az.a proto) {
+    public void fromProto(ViewportDataContainer$ViewportDataProto proto) {
 
     }
 

@@ -14,7 +14,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.common.util.Callbacks;
 import mobi.briderix.net.GdxPackListener;
-import mobi.sr.a.d.a.i;
+import mobi.briderix.racing.android.ComplaintType;
+import mobi.briderix.racing.android.ReportSubject;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.audio.sound.SRSound;
@@ -70,7 +71,7 @@ public class ChatMessageContainer extends Container{
 	private ComplaintsButton.ComplaintsButtonListener complaintsButtonListener = new ComplaintsButton.ComplaintsButtonListener() {
 		
 		@Override
-		public void onComplain(i.c target, Object... args) {
+		public void onComplain(ComplaintType target, Object... args) {
 			// The screenshot is taken before either complaint is sent, so it captures this row as
 			// it is when the user complains.
 			byte[] screenshot = Screenshot.from(ChatMessageContainer.this)
@@ -78,11 +79,11 @@ public class ChatMessageContainer extends Container{
 					.getScreenshot();
 			// A clan complaint is filed against the sender's clan id. Any other target is filed
 			// against the sender's uid.
-			if (target.equals(i.c.COMPLAIN_CLAN)) {
+			if (target.equals(ComplaintType.COMPLAIN_CLAN)) {
 				ComplaintManager.getInstance().complain(
 						SRGame.getInstance().getUser().getId(),
 						message.getFromUserInfo().getClanId().longValue(), target,
-						i.d.SUBJECT_INSULT, screenshot,
+						ReportSubject.SUBJECT_INSULT, screenshot,
 						"CHAT_COMPLAINT: " + message.getMessage(),
 						(complaint, messageCode) -> {
 
@@ -90,7 +91,7 @@ public class ChatMessageContainer extends Container{
 			} else {
 				ComplaintManager.getInstance().complain(
 						SRGame.getInstance().getUser().getId(),
-						message.getFromUid(), target, i.d.SUBJECT_INSULT,
+						message.getFromUid(), target, ReportSubject.SUBJECT_INSULT,
 						screenshot, "CHAT_COMPLAINT: " + message.getMessage(),
 						(complaint, messageCode) -> {
 
@@ -122,8 +123,8 @@ public class ChatMessageContainer extends Container{
 			ReportWidget reportWidget = new ReportWidget();
 
 			reportWidget.setEvent(((ReportEvents.CreateReportEvent) ((ReportEvents.CreateReportEvent) new ReportEvents.CreateReportEvent()
-					.setSubject(i.d.SUBJECT_INSULT)
-					.setTarget(i.c.COMPLAIN_USER)
+					.setSubject(ReportSubject.SUBJECT_INSULT)
+					.setTarget(ComplaintType.COMPLAIN_USER)
 					.setMessage("CHAT_COMPLAINT: " 
 										+ message.getFromUserInfo().getNameWithTag() 
 										+ " "

@@ -164,17 +164,17 @@ public class TournamentHighlightButton extends HighlightButton implements
      * Listener callbacks and bus events below all lead to the same full refresh.
      */
     @Override
-    public void onTournamentStart(Tournament tournament) {
+    public void onTournamentStarted(Tournament tournament) {
         updateWidget();
     }
 
     @Override
-    public void onTournamentFinish(Tournament tournament) {
+    public void onTournamentFinished(Tournament tournament) {
         updateWidget();
     }
 
     @Override
-    public void onTournamentSchedule(Tournament tournament) {
+    public void onTournamentScheduled(Tournament tournament) {
         updateWidget();
     }
 

@@ -7,8 +7,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.bank.BankItem;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.utils.SRUtils;
-import mobi.sr.game.a.n;
 import mobi.sr.game.ui.MoneyWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Image;
@@ -72,7 +70,7 @@ public class BankTradeWidget extends BankListItem {
             TextureAtlas atlas = SRGame.getInstance().getAtlasCommon();
 
             background =
-                    new Image(atlas.findRegion("bank_trade_item_bg", n.a(color, 6)));
+                    new Image(atlas.findRegion("bank_trade_item_bg", Math.min(color, 6)));
             background.setFillParent(true);
             addActor(background);
 

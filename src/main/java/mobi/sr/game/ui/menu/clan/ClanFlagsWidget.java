@@ -12,7 +12,6 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.SRUtils;
-import mobi.sr.game.a.n;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.logic.clan.Clan;
 import mobi.sr.logic.clan.upgrade.ClanUpgradeType;
@@ -150,8 +149,8 @@ public class ClanFlagsWidget extends Table {
 	private void updateFlag(Clan clan, ClanUpgradeType type, Image image,
 			String off, String fine) {
 		TextureAtlas atlas = SRGame.getInstance().getAtlas("atlas/Clan.pack");
-		TextureRegionDrawable on = new TextureRegionDrawable(n.a(atlas, type
-				.toString().toLowerCase()));
+		TextureRegionDrawable on = new TextureRegionDrawable(SRUtils.findRegionLang(atlas, type
+				.toString().toLowerCase(), SRGame.getInstance().getLocale()));
 		TextureRegionDrawable offDrawable = new TextureRegionDrawable(
 				atlas.findRegion(off));
 		TextureRegionDrawable fineDrawable = new TextureRegionDrawable(

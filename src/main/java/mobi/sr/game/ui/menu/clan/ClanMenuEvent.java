@@ -3,7 +3,7 @@ package mobi.sr.game.ui.menu.clan;
 import java.util.List;
 
 import mobi.briderix.common.util.Callbacks;
-import mobi.briderix.common.util.Pair;
+import mobi.briderix.racing.android.Pair;
 import mobi.sr.logic.clan.ClanMemberType;
 import mobi.sr.logic.clan.upgrade.ClanUpgradeType;
 import mobi.sr.logic.clan_tournament.ClanTournament;

@@ -15,7 +15,6 @@ import com.badlogic.gdx.utils.Align;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.utils.SRUtils;
-import com.badlogic.gdx.math.MathUtils;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.EffectImage;
 import mobi.sr.game.ui.EffectImageType;
@@ -349,7 +348,7 @@ public class TopSelectEnemyMenu extends MenuBase implements ITopListener {
             table.add(this.labelTitle).padBottom(16f).growX().row();
             table.add(this.table).row();
 
-            this.formattedTime = new MathUtils.random();
+            this.formattedTime = new SRUtils.FormattedTime();
             this.secs = -1;
             setPrefWidth(960f);
             setPrefHeight(265f);
@@ -393,22 +392,22 @@ public class TopSelectEnemyMenu extends MenuBase implements ITopListener {
 
         private void setTime(long time) {
             SRUtils.formatTime(this.formattedTime, time);
-            if (this.secs != this.formattedTime.b) {
+            if (this.secs != this.formattedTime.timeSec) {
                 this.table.clear();
                 // The first group and its separator are added only when formattedTime.d is
                 // positive. Otherwise only the two two-digit groups are shown.
-                if (this.formattedTime.d > 0) {
-                    this.labelHour.setValue(this.formattedTime.d);
+                if (this.formattedTime.timeHour > 0) {
+                    this.labelHour.setValue(this.formattedTime.timeHour);
                     this.labelHour.setAlignment(Align.center);
                     this.table.add(this.labelHour);
                     this.table.add(this.labelSp1);
                 }
-                this.labelMin.setFormatText("%02d", this.formattedTime.h);
+                this.labelMin.setFormatText("%02d", this.formattedTime.partMin);
                 this.labelMin.setAlignment(Align.center);
                 // A fixed minimum width keeps the layout from shifting as the digits change.
                 this.table.add(this.labelMin).minWidth(130f);
                 this.table.add(this.labelSp2);
-                this.labelSec.setFormatText("%02d", this.formattedTime.g);
+                this.labelSec.setFormatText("%02d", this.formattedTime.partSec);
                 this.labelSec.setAlignment(Align.center);
                 this.table.add(this.labelSec).minWidth(130f);
             }

@@ -13,7 +13,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
-import mobi.sr.a.d.a.ax;
+import mobi.sr.common.proto.compiled.UserCar$CarNumberProto;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.audio.sound.SRSound;
@@ -644,7 +644,7 @@ public class RegistrationMenu extends MenuBase {
 					RegistrationMenu.this.stage.hideLoading();
 					if (pack.isOk()) {
 						try {
-							ax.a carNumber = ax.a.a(pack.readBytes());
+							UserCar$CarNumberProto carNumber = UserCar$CarNumberProto.parseFrom(pack.readBytes());
 
 							SRGame.getInstance().getController().setCarNumber(userCar.getId(), carNumber);
 							RegistrationMenu.this.getWidth();

@@ -637,17 +637,17 @@ public class GarageMenu extends MenuBase implements IObserver, ITournamentListen
      * Start, schedule and finish all refresh the same tournament notification.
      */
     @Override
-    public void onTournamentStart(Tournament tournament) {
+    public void onTournamentStarted(Tournament tournament) {
         garageNotificationPanel.showTournament();
     }
 
     @Override
-    public void onTournamentSchedule(Tournament tournament) {
+    public void onTournamentScheduled(Tournament tournament) {
         garageNotificationPanel.showTournament();
     }
 
     @Override
-    public void onTournamentFinish(Tournament tournament) {
+    public void onTournamentFinished(Tournament tournament) {
         garageNotificationPanel.showTournament();
     }
 

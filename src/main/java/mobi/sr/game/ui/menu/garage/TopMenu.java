@@ -21,7 +21,7 @@ import mobi.sr.game.ui.AbstractButton;
 import mobi.sr.game.ui.AbstractGroupButton;
 import mobi.sr.game.ui.IAbstractButton;
 import mobi.sr.game.ui.IAbstractGroupButton;
-import mobi.sr.game.ui.TopList;
+import mobi.sr.game.ui.menu.garage.topmenu.TopList;
 import mobi.sr.game.ui.UIUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.briderix.racing.android.RoundedColorDrawable;

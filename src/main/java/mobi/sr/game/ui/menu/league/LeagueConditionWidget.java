@@ -3,7 +3,7 @@ package mobi.sr.game.ui.menu.league;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
-import mobi.sr.a.e.b;
+import mobi.briderix.racing.android.ScheduleUtils;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -106,7 +106,7 @@ public class LeagueConditionWidget extends Table {
                     this.getString(
                             "STAT_" + statType.toString(),
                             maxCount,
-                            b.a(maxCount, SRGame
+                            ScheduleUtils.pluralize(maxCount, SRGame
                                     .getInstance().getString("L_RAZ_ENDING_1"),
                                     SRGame.getInstance().getString(
                                             "L_RAZ_ENDING_2"), SRGame
@@ -118,7 +118,7 @@ public class LeagueConditionWidget extends Table {
                     this.getString(
                             "STAT_" + statType.toString(),
                             maxCount,
-                            b.a(maxCount, SRGame
+                            ScheduleUtils.pluralize(maxCount, SRGame
                                     .getInstance().getString("L_GONKA_ENDING_1"),
                                     SRGame.getInstance().getString(
                                             "L_GONKA_ENDING_2"),

@@ -17,7 +17,6 @@ import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.utils.SRUtils;
-import com.badlogic.gdx.math.MathUtils;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.stages.GameStage;
 import mobi.sr.game.ui.MoneyWidget;
@@ -466,7 +465,7 @@ public class LeagueMenu extends MenuBase implements IObserver {
 
             // tsec starts at -1, so for any non-negative formattedTime.b the first setRemainTime
             // call builds the rows.
-            this.formattedTime = new MathUtils.random();
+            this.formattedTime = new SRUtils.FormattedTime();
             this.tsec = -1;
         }
 
@@ -495,19 +494,19 @@ public class LeagueMenu extends MenuBase implements IObserver {
         public void setRemainTime(long remainTime) {
             SRUtils.formatTime(this.formattedTime, remainTime);
             // Rows are rebuilt only when formattedTime.b changes, not on every call.
-            if (this.tsec != this.formattedTime.b) {
-                this.tsec = (int) this.formattedTime.b;
+            if (this.tsec != this.formattedTime.timeSec) {
+                this.tsec = (int) this.formattedTime.timeSec;
 
                 this.table.clear();
 
                 // When formattedTime.e is positive, only the day count and its word are shown,
                 // without hours, minutes or seconds.
-                if (this.formattedTime.e > 0L) {
-                    this.labelDay.setValue(this.formattedTime.e);
+                if (this.formattedTime.timeDay > 0L) {
+                    this.labelDay.setValue(this.formattedTime.timeDay);
 
                     // The singular key is used for exactly 1, and L_DATE_DAYS for every other
                     // value.
-                    if (this.formattedTime.e == 1) {
+                    if (this.formattedTime.timeDay == 1) {
                         this.labelDayText.setText(SRGame.getInstance()
                                 .getString("L_DATE_DAY"));
                     } else {
@@ -520,20 +519,20 @@ public class LeagueMenu extends MenuBase implements IObserver {
                 } else {
                     // Hours and their separator appear only when positive, giving "MM:SS" or, for
                     // example with 3, "03:MM:SS".
-                    if (this.formattedTime.i > 0L) {
+                    if (this.formattedTime.partHour > 0L) {
                         this.labelHour.setFormatText("%02d",
-                                this.formattedTime.i);
+                                this.formattedTime.partHour);
                         // A minimum width of 80 for each field keeps the colons from shifting as
                         // digits change.
                         this.table.add(this.labelHour).minWidth(80.0F);
                         this.table.add(this.labelSp1);
                     }
 
-                    this.labelMin.setFormatText("%02d", this.formattedTime.h);
+                    this.labelMin.setFormatText("%02d", this.formattedTime.partMin);
                     this.table.add(this.labelMin).minWidth(80.0F);
                     this.table.add(this.labelSp2);
 
-                    this.labelSec.setFormatText("%02d", this.formattedTime.g);
+                    this.labelSec.setFormatText("%02d", this.formattedTime.partSec);
                     this.table.add(this.labelSec).minWidth(80.0F);
                 }
             }

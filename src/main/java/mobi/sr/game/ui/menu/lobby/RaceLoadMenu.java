@@ -10,6 +10,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
+import mobi.briderix.racing.android.LoadStatus;
 import mobi.sr.a.d.a.ai;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
@@ -361,7 +362,7 @@ public class RaceLoadMenu extends MenuBase {
         // only while it is on screen. super is still called either way.
         if (isShown()) {
             System.out.println("RaceLoadMenu.onBackEvent");
-            controller.breakRace(ai.c.ABORT_DURING_LOAD);
+            controller.breakRace(LoadStatus.ABORT_DURING_LOAD);
             SRGame.getInstance().loadScreen(new GarageScreen(getStage().getGame()));
         }
         super.onBackEvent(event);

@@ -9,7 +9,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import mobi.sr.a.d.a.ag;
+import mobi.briderix.racing.android.RaceEndReason;
 import mobi.sr.a.d.a.ai;
 import mobi.sr.game.SRGame;
 import mobi.sr.lobby.OnlineServerInfo;
@@ -84,7 +84,7 @@ public class RaceRequestList {
 
                         game.getController().sendNotificationEvent(new OnlineRaceNotificationEvent()
                                 .setUsername(name)
-                                .setNotificationType(ag.j.NOT_REACHABLE)
+                                .setNotificationType(RaceEndReason.NOT_REACHABLE)
                                 .addUser(id));
                         return;
                     }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
-import mobi.sr.a.d.a.ag;
+import mobi.briderix.racing.android.RaceEndReason;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.SRUtils;
@@ -424,7 +424,7 @@ public class RaceRequestListMenu extends MenuBase implements Disposable {
                                         if (error == 0) {
                                            game.getGlobalBus().post(
                                                     new OnlineRaceNotificationEvent()
-                                                            .setNotificationType(ag.j.RACE_CANCELLED)
+                                                            .setNotificationType(RaceEndReason.RACE_CANCELLED)
                                                             .addUser(targetUser)).now();
                                         }
                                     }

@@ -465,12 +465,12 @@ public class TournamentEnemyMenu extends MenuBase implements ITournamentListener
     }
 
     @Override
-    public void onTournamentStart(Tournament tournament) {
+    public void onTournamentStarted(Tournament tournament) {
         //nothing
     }
 
     @Override
-    public void onTournamentFinish(Tournament tournament) {
+    public void onTournamentFinished(Tournament tournament) {
         // Only a finish of the tournament whose id matches userTournament reaches the listener.
         if(tournament == null) return;
 
@@ -482,7 +482,7 @@ public class TournamentEnemyMenu extends MenuBase implements ITournamentListener
     }
 
     @Override
-    public void onTournamentSchedule(Tournament tournament) {
+    public void onTournamentScheduled(Tournament tournament) {
         //nothing
     }
 

@@ -150,17 +150,17 @@ public class TournamentGetTryesMenu extends MenuBase implements IObserver, ITour
     }
 
     @Override
-    public void onTournamentSchedule(Tournament tournament) {
+    public void onTournamentScheduled(Tournament tournament) {
 
     }
 
     @Override
-    public void onTournamentStart(Tournament tournament) {
+    public void onTournamentStarted(Tournament tournament) {
 
     }
 
     @Override
-    public void onTournamentFinish(Tournament tournament) {
+    public void onTournamentFinished(Tournament tournament) {
         // Null tournaments and finish events for other tournaments are ignored. Only a tournament
         // whose id matches the held one reaches the listener.
         if (tournament == null) {

@@ -725,7 +725,7 @@ public class TournamentInfoMenu extends MenuBase implements ITournamentListener 
 	}
 
 	@Override
-	public void onTournamentStart(Tournament tournament) {
+	public void onTournamentStarted(Tournament tournament) {
 		// Only a start of the tournament shown here, matched by id, is handled.
 		if (tournament == null || getTournament() == null || getTournament().getId() != tournament.getId()) {
 			return;
@@ -749,12 +749,12 @@ public class TournamentInfoMenu extends MenuBase implements ITournamentListener 
 	}
 
 	@Override
-	public void onTournamentSchedule(Tournament tournament) {
+	public void onTournamentScheduled(Tournament tournament) {
 		
 	}
 
 	@Override
-	public void onTournamentFinish(Tournament tournament) {
+	public void onTournamentFinished(Tournament tournament) {
 		// Finish is matched against the user entry, so a menu opened with setTournament alone
 		// ignores it.
 		if (tournament == null || getUserTournament() == null ||

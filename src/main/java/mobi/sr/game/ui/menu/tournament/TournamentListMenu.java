@@ -116,17 +116,17 @@ public class TournamentListMenu extends MenuBase implements ITournamentListener 
     }
 
     @Override
-    public void onTournamentStart(Tournament tournament) {
+    public void onTournamentStarted(Tournament tournament) {
         setTournamets(SRGame.getInstance().getUser().getTournaments());
     }
 
     @Override
-    public void onTournamentFinish(Tournament tournament) {
+    public void onTournamentFinished(Tournament tournament) {
         setTournamets(SRGame.getInstance().getUser().getTournaments());
     }
 
     @Override
-    public void onTournamentSchedule(Tournament tournament) {
+    public void onTournamentScheduled(Tournament tournament) {
         setTournamets(SRGame.getInstance().getUser().getTournaments());
     }
 

@@ -483,7 +483,7 @@ public class BuyUpgradeWindow extends WindowBase {
             buyToolsButton.addObserver(listener);
         }
 
-        public p getToolsStore() {
+        public ToolsStore getToolsStore() {
             return toolsStore;
         }
 

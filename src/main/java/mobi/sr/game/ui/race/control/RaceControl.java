@@ -1,5 +1,6 @@
 package mobi.sr.game.ui.race.control;
 
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -14,7 +15,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import mobi.sr.a.d.a.bb;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.car.physics.part.engine.OBD2;
@@ -1728,7 +1728,7 @@ public class RaceControl extends Container implements IDaypartStyle {
      */
     @Handler
     public void onCarUpsideDown(WorldCarEvent event) {
-        bb.u.c eventType = event.getEventType();
+        WorldDataContainer$WorldEventProto.EventType eventType = event.getEventType();
         switch (eventType) {
             case CAR_UPSIDE_DOWN: {
                 showBreakButton();

@@ -14,7 +14,7 @@ import com.badlogic.gdx.utils.Align;
 import java.util.ArrayList;
 import java.util.List;
 
-import mobi.sr.a.d.a.ai;
+import mobi.briderix.racing.android.LoadStatus;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.SRUtils;
@@ -536,7 +536,7 @@ public class RaceRewardsWidget extends Container {
                         break;
 
                     default:
-                        ai.c breakReason = award.getBreakReason();
+                        LoadStatus breakReason = award.getBreakReason();
 
                         if (award.getType().isNetType()) {
                             Statistics.breakOnlineRace(breakReason);

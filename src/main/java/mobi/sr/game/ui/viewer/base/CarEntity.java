@@ -43,7 +43,7 @@ public class CarEntity implements Disposable, IObservable, EffectLifecycleListen
     /**
      * Времена суток
      */
-    private mobi.sr.c.z.a timesOfDay;
+    private mobi.sr.logic.world.TimesOfDay timesOfDay;
 
     /**
      * Признак, что машина вибрирует
@@ -116,7 +116,7 @@ public class CarEntity implements Disposable, IObservable, EffectLifecycleListen
      * @param useCamera - признак, использовать машину как камеру
      */
     protected CarEntity(WorldViewer parent, h car, Vector2 position,
-                        mobi.sr.c.z.a times, float z, boolean enableHeadlight,
+                        mobi.sr.logic.world.TimesOfDay times, float z, boolean enableHeadlight,
                         boolean useCamera, mobi.sr.a.a.c brain, boolean flip,
                         boolean needToWrite, boolean vibrates) {
         super();
@@ -155,7 +155,7 @@ public class CarEntity implements Disposable, IObservable, EffectLifecycleListen
      * @param times - объект с текущим временем для вью
      */
     protected CarEntity(WorldViewer parent, d car, Vector2 position,
-                        mobi.sr.c.z.a times, boolean enableHeadlight, boolean flip) {
+                        mobi.sr.logic.world.TimesOfDay times, boolean enableHeadlight, boolean flip) {
         super();
 
         if (parent == null) {
@@ -201,7 +201,7 @@ public class CarEntity implements Disposable, IObservable, EffectLifecycleListen
      */
     protected CarEntity(WorldViewer parent, h car,
                         WorldObjectType carObjectType, CarParams carParams, float z,
-                        boolean enableHeadlight, mobi.sr.c.z.a times) {
+                        boolean enableHeadlight, mobi.sr.logic.world.TimesOfDay times) {
         super();
 
         if (parent == null) {
@@ -505,12 +505,12 @@ public class CarEntity implements Disposable, IObservable, EffectLifecycleListen
     }
 
     @Override
-    public mobi.sr.c.z.a getTimesOfDay() {
+    public mobi.sr.logic.world.TimesOfDay getTimesOfDay() {
         return timesOfDay;
     }
 
     @Override
-    public void setTimesOfDay(mobi.sr.c.z.a times) {
+    public void setTimesOfDay(mobi.sr.logic.world.TimesOfDay times) {
         // Forwards only when the reference changes. Since timesOfDay starts null, an initial null
         // leaves the render untouched.
         if (this.timesOfDay != times) {
@@ -519,7 +519,7 @@ public class CarEntity implements Disposable, IObservable, EffectLifecycleListen
         }
     }
 
-    private void initialize(CarParams params, mobi.sr.c.z.a times, boolean enableHeadlight) {
+    private void initialize(CarParams params, mobi.sr.logic.world.TimesOfDay times, boolean enableHeadlight) {
         // Only camera cars without an endpoint get the local endpoint.
         if (params.getEndpoint() == null && params.isUseCamera()) {
             params.setEndpoint(SRGame.getInstance().getController().getLocalEndpoint());

@@ -3,7 +3,7 @@ package mobi.sr.game.ui.viewer.base;
 import com.badlogic.gdx.math.Vector2;
 
 import mobi.sr.c.a.h;
-import mobi.sr.c.z.a;
+import mobi.sr.logic.world.TimesOfDay;
 import mobi.sr.game.car.physics.Car;
 
 @Deprecated
@@ -17,7 +17,7 @@ public class NetCarEntity extends CarEntity {
     /** Ид лобби */
     private long lobbyId = 0;
 
-    public NetCarEntity(WorldViewer parent, h userCar, Vector2 startCoord, a carSettings, float rotation, boolean position, boolean isLocal,
+    public NetCarEntity(WorldViewer parent, h userCar, Vector2 startCoord, TimesOfDay carSettings, float rotation, boolean position, boolean isLocal,
             long lobbyId, boolean host, boolean remote) {
         // Checked before any field is set, so a null parent fails here, not inside Car.loadNet or
         // initialize.
@@ -37,7 +37,7 @@ public class NetCarEntity extends CarEntity {
         initialize(null, carSettings, rotation, position);
     }
 
-    public NetCarEntity(WorldViewer parent, h userCar, Vector2 startCoord, a carSettings, float rotation, boolean position, boolean isLocal,
+    public NetCarEntity(WorldViewer parent, h userCar, Vector2 startCoord, TimesOfDay carSettings, float rotation, boolean position, boolean isLocal,
             long lobbyId, boolean host) {
         // Cars built this way are never marked remote.
         this(parent, userCar, startCoord, carSettings, rotation, position, isLocal, lobbyId, host, false);

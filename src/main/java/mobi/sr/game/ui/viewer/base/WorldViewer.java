@@ -1,12 +1,17 @@
 package mobi.sr.game.ui.viewer.base;
 
+import mobi.briderix.racing.android.TrackObjectType;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
+import mobi.sr.game.world.WorldObjectType;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.PolygonBatch;
+import com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Box2DDebugRenderer;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
@@ -26,7 +31,6 @@ import java.util.TreeSet;
 import mobi.briderix.common.util.Callbacks;
 import mobi.briderix.graphics.GLUtils;
 import mobi.sr.a.a.c;
-import mobi.sr.a.d.a.bb;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.car.physics.CarParams;
 import mobi.sr.game.car.physics.event.WheelJointEvent;
@@ -114,7 +118,7 @@ public class WorldViewer extends Container implements Disposable, ITimesOfDay, I
     /**
      * Параметры отладки
      */
-    protected DebugRenderer renderer;
+    protected Box2DDebugRenderer renderer;
     protected ShapeRenderer shapeRenderer;
 
     private DecalBatch decalBatch;
@@ -175,7 +179,7 @@ public class WorldViewer extends Container implements Disposable, ITimesOfDay, I
 
         this.decalBatch = new DecalBatch(128);
 
-        batch = new PolygonBatch(4000);
+        batch = new PolygonSpriteBatch(4000);
         batch.setShader(SRGame.getInstance().getShaderDefault());
         this.mat4tmp = new Matrix4();
         this.batchPrevMatrix = new Matrix4();
@@ -436,7 +440,7 @@ public class WorldViewer extends Container implements Disposable, ITimesOfDay, I
             return;
         }
 
-        bb.r type = renderItem.getType();
+        TrackObjectType type = renderItem.getType();
 
         // TRAILER, ROPE and GROUND keep only the latest entity in their field. Types not listed
         // are still initialized and registered.
@@ -790,7 +794,7 @@ public class WorldViewer extends Container implements Disposable, ITimesOfDay, I
     }
 
     public boolean isLocal() {
-        return bb.o.LOCAL.equals(WorldManager.getInstance().getCurrentContext().getType());
+        return WorldObjectType.LOCAL.equals(WorldManager.getInstance().getCurrentContext().getType());
     }
 
     public GroundObjectEntity createGroundObject(IObject iObject, GroundObjectRendererBase groundObjectRendererBase) {
@@ -897,7 +901,7 @@ public class WorldViewer extends Container implements Disposable, ITimesOfDay, I
 
         // Отрисовка отладочной информации
         if (renderer == null) {
-            renderer = new DebugRenderer(true, true, false, true, true, true);
+            renderer = new Box2DDebugRenderer(true, true, false, true, true, true);
         }
 
         // The shape renderer is ended so the physics debug renderer can draw with its own combined
@@ -1160,7 +1164,7 @@ public class WorldViewer extends Container implements Disposable, ITimesOfDay, I
             return;
         }
 
-        if (worldCarEvent.getEventType() != bb.u.c.START_ENGINE_VIBRATE) {
+        if (worldCarEvent.getEventType() != WorldDataContainer$WorldEventProto.EventType.START_ENGINE_VIBRATE) {
             return;
         }
 

@@ -9,7 +9,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Scaling;
 
-import mobi.sr.a.b.d;
+import mobi.sr.common.enums.Direction;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.car.render.CarRender;
@@ -214,7 +214,7 @@ public class GarageViewer extends GarageViewerBase implements IObserver {
             Garage garage = user.getGarage();
             // Slides only when the garage's current car differs from the car shown.
             if (garage.getCurrentCarId() != getCarId()) {
-                slide(garage.getCurrentCar(), d.FORWARD);
+                slide(garage.getCurrentCar(), Direction.FORWARD);
             }
         }
     }
@@ -250,7 +250,7 @@ public class GarageViewer extends GarageViewerBase implements IObserver {
         }
     }
 
-    public void slide(UserCar newCar, d direction) {
+    public void slide(UserCar newCar, Direction direction) {
         if (direction == null) {
             throw new IllegalArgumentException("direction cannot be null");
         }

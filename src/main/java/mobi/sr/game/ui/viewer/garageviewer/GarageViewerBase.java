@@ -1,5 +1,6 @@
 package mobi.sr.game.ui.viewer.garageviewer;
 
+import mobi.briderix.racing.android.GroundType;
 import com.badlogic.gdx.math.Ellipse;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.Vector2;
@@ -8,7 +9,6 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Align;
 
-import mobi.sr.a.d.a.u;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.car.physics.CarParams;
 import mobi.sr.game.objects.ground.physics.GroundParams;
@@ -52,7 +52,7 @@ public class GarageViewerBase extends WorldViewer implements ITimesOfDay {
 
     public GarageViewerBase(GarageViewerBaseConfig config) {
         super(new GroundParams()
-                .setGroundType(u.g.GROUND_GARAGE)
+                .setGroundType(GroundType.GROUND_GARAGE)
                 .setTimesOfDay(config.timesOfDay)
                 .setMinCameraY(-10)
                 .setMaxCameraY(10)

@@ -10,7 +10,7 @@ import com.badlogic.gdx.utils.Align;
 
 import mobi.briderix.common.locale.GameLocale;
 import mobi.sr.game.SRGame;
-import mobi.sr.game.event.EventListener;
+import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.utils.observer.IObservable;
 import mobi.sr.game.utils.observer.Observable;
 import mobi.sr.game.ui.base.AdaptiveLabel;
@@ -44,7 +44,7 @@ public class EULAWindow extends WindowBase {
             add(okButton).expand().size(400, 150).center();
 
             // event 1: button pressed
-            cancelButton.addObserver(new EventListener() {
+            cancelButton.addObserver(new IObserver() {
                 @Override
                 public void onEvent(Object who, int event, Object... args) {
                     // Only event 1, the press, is handled; other event codes are ignored.
@@ -57,7 +57,7 @@ public class EULAWindow extends WindowBase {
                 }
             });
 
-            okButton.addObserver(new EventListener() {
+            okButton.addObserver(new IObserver() {
                 @Override
                 public void onEvent(Object who, int event, Object... args) {
                     if (event == 1) {
@@ -112,12 +112,12 @@ public class EULAWindow extends WindowBase {
         }
 
         @Override
-        public void addObserver(EventListener obs) {
+        public void addObserver(IObserver obs) {
             observable.addObserver(obs);
         }
 
         @Override
-        public void removeObserver(EventListener obs) {
+        public void removeObserver(IObserver obs) {
             observable.removeObserver(obs);
         }
 
@@ -150,7 +150,7 @@ public class EULAWindow extends WindowBase {
         policyLink = new LinkWidget(Color.WHITE, 30).setText(SRGame.getInstance().
                 getString("L_POLICY_LINK"));
 
-        rulesLink.addObserver(new EventListener() {
+        rulesLink.addObserver(new IObserver() {
             @Override
             public void onEvent(Object who, int event, Object... args) {
                 if (event == 1) {
@@ -159,7 +159,7 @@ public class EULAWindow extends WindowBase {
             }
         });
 
-        agreementLink.addObserver(new EventListener() {
+        agreementLink.addObserver(new IObserver() {
             @Override
             public void onEvent(Object who, int event, Object... args) {
                 if(event == 1) {
@@ -168,7 +168,7 @@ public class EULAWindow extends WindowBase {
             }
         });
 
-        policyLink.addObserver(new EventListener() {
+        policyLink.addObserver(new IObserver() {
             @Override
             public void onEvent(Object who, int event, Object... args) {
                 if (event == 1) {

@@ -2,8 +2,8 @@ package mobi.sr.game.world.handler.zenvovex;
 
 import java.util.List;
 
-import mobi.sr.a.d.a.b;
-import mobi.sr.a.d.a.u;
+import mobi.sr.common.proto.compiled.Base$BaseZenvoVexProto;
+import mobi.briderix.racing.android.GroundType;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.event.EnterZenvoVexEvent;
 import mobi.sr.game.event.ZenvoVexStopEvent;
@@ -85,7 +85,7 @@ public class ZenvoVexHandler implements WorldHandler {
 
             if ( prev != null ) {
                 // Если в зоне остановки машина не остановилась, - нарушение
-                if ( prev.getZoneType() == b.ao.b_2.STOP ) {
+                if ( prev.getZoneType() == Base$BaseZenvoVexProto.ZenvoVexType.STOP ) {
                     // A minimum above 0 means the car never came to a full stop inside the STOP
                     // zone.
                     if ( enemySpeedDetector.getMinSpeed() > 0 ) {
@@ -100,26 +100,26 @@ public class ZenvoVexHandler implements WorldHandler {
             // Если нет зоны, то RESET
             if ( next == null ) {
                 // Leaving all zones resets the enemy state to GREEN with violation 0.
-                enemyViolating( ViolationState.GREEN, 0, b.ao.b_2.SPEED);
+                enemyViolating( ViolationState.GREEN, 0, Base$BaseZenvoVexProto.ZenvoVexType.SPEED);
                 bus.post(new EnterZenvoVexEvent(enemyCar.getId(), null)).now();
             } else {
                 // Если останавливаться, - то включаем измерение скорости
-                if ( next.getZoneType() == b.ao.b_2.STOP ) {
+                if ( next.getZoneType() == Base$BaseZenvoVexProto.ZenvoVexType.STOP ) {
                     enemySpeedDetector.start();
                 }
 
-                if ( next.getZoneType() == b.ao.b_2.TRAFFIC_LIGHT ) {
+                if ( next.getZoneType() == Base$BaseZenvoVexProto.ZenvoVexType.TRAFFIC_LIGHT ) {
                     TrafficLightState state = ((TrafficLightZone) next).getTrafficLightState();
                     switch (state) {
                         case RED_STATIC:
                         case RED_YELLOW_STATIC:
-                            enemyViolating( ViolationState.RED, 1, b.ao.b_2.TRAFFIC_LIGHT);
+                            enemyViolating( ViolationState.RED, 1, Base$BaseZenvoVexProto.ZenvoVexType.TRAFFIC_LIGHT);
                             break;
                         case YELLOW_STATIC:
                             // Yellow counts as a violation only at speed 100 or below. After that,
                             // the case falls into the empty default.
                             if ( enemyCar.getData().getSpeed() <= 100 ) {
-                                enemyViolating( ViolationState.RED, 1, b.ao.b_2.TRAFFIC_LIGHT);
+                                enemyViolating( ViolationState.RED, 1, Base$BaseZenvoVexProto.ZenvoVexType.TRAFFIC_LIGHT);
                             }
                         default: {}
                     }
@@ -161,7 +161,7 @@ public class ZenvoVexHandler implements WorldHandler {
         // posted only while the player's current zone is a STOP zone.
         playerSpeedDetector.setListener(( float minSpeed ) -> {
             ZenvoVex zone = self.playerZoneDetector.getZone();
-            if ( zone != null && zone.getZoneType() == b.ao.b_2.STOP ) {
+            if ( zone != null && zone.getZoneType() == Base$BaseZenvoVexProto.ZenvoVexType.STOP ) {
                 ZenvoVexStopEvent stopEvent = new ZenvoVexStopEvent(zone.getZoneType());
                 stopEvent.setCarId(self.playerId);
                 self.bus.post( stopEvent ).now();
@@ -183,7 +183,7 @@ public class ZenvoVexHandler implements WorldHandler {
 
         IGround ground = worker.getGround();
         // Cruise control is enabled only on a track that has at least one limit zone.
-        if (ground != null && ground.getGroundType() == u.g.GROUND_TRACK &&
+        if (ground != null && ground.getGroundType() == GroundType.GROUND_TRACK &&
                 !((TrackWorldGround) ground).getLimitZones().isEmpty()) {
 
             playerCar.getControl().setCruiseControl(true);
@@ -207,7 +207,7 @@ public class ZenvoVexHandler implements WorldHandler {
 
         IGround ground = worker.getGround();
         // Проверим, что это трек
-        if (ground != null && ground.getGroundType() == u.g.GROUND_TRACK) {
+        if (ground != null && ground.getGroundType() == GroundType.GROUND_TRACK) {
             final TrackWorldGround track = (TrackWorldGround) ground;
             // Получим зоны ограничений
             List<ZenvoVex> zones = track.getLimitZones();
@@ -295,7 +295,7 @@ public class ZenvoVexHandler implements WorldHandler {
      * Violation thresholds: 0 or less is GREEN, 1 to 19 is YELLOW, 20 or more is RED. For example,
      * 19 gives YELLOW and 20 gives RED.
      */
-    public void playerViolating(int violation, b.ao.b_2 zone ) {
+    public void playerViolating(int violation, Base$BaseZenvoVexProto.ZenvoVexType zone ) {
         ViolationState state = ViolationState.GREEN;
         if ( violation <= 0 ) {
             state = ViolationState.GREEN;
@@ -311,7 +311,7 @@ public class ZenvoVexHandler implements WorldHandler {
     /**
      * An event is posted only when the state changes, and the violate flag is true only for RED.
      */
-    private void playerViolating(ViolationState state, int violation, b.ao.b_2 zone ) {
+    private void playerViolating(ViolationState state, int violation, Base$BaseZenvoVexProto.ZenvoVexType zone ) {
         if (state != playerViolating) {
             playerViolating = state;
             boolean violate = false;
@@ -326,7 +326,7 @@ public class ZenvoVexHandler implements WorldHandler {
         }
     }
 
-    public void enemyViolating(int violation, b.ao.b_2 zone ) {
+    public void enemyViolating(int violation, Base$BaseZenvoVexProto.ZenvoVexType zone ) {
         ViolationState state = ViolationState.GREEN;
         if ( violation <= 0 ) {
             state = ViolationState.GREEN;
@@ -339,7 +339,7 @@ public class ZenvoVexHandler implements WorldHandler {
         enemyViolating( state, violation, zone );
     }
 
-    public void enemyViolating(ViolationState state, int violation, b.ao.b_2 zone ) {
+    public void enemyViolating(ViolationState state, int violation, Base$BaseZenvoVexProto.ZenvoVexType zone ) {
         if (state != enemyViolating) {
             enemyViolating = state;
             boolean violate = false;
@@ -395,7 +395,7 @@ public class ZenvoVexHandler implements WorldHandler {
             return false;
         }
 
-        return zone.getZoneType() == b.ao.b_2.STOP;
+        return zone.getZoneType() == Base$BaseZenvoVexProto.ZenvoVexType.STOP;
     }
 
     /**
@@ -410,7 +410,7 @@ public class ZenvoVexHandler implements WorldHandler {
             return false;
         }
 
-        return zone.getZoneType() == b.ao.b_2.TRAFFIC_LIGHT;
+        return zone.getZoneType() == Base$BaseZenvoVexProto.ZenvoVexType.TRAFFIC_LIGHT;
     }
 
 
@@ -419,7 +419,7 @@ public class ZenvoVexHandler implements WorldHandler {
      */
     private void finePlayerStop(float minSpeed) {
         if ( minSpeed > 0.0f ) {
-            bus.post(new ViolationStateEvent(playerCar.getId(), true, 0, b.ao.b_2.STOP)).now();
+            bus.post(new ViolationStateEvent(playerCar.getId(), true, 0, Base$BaseZenvoVexProto.ZenvoVexType.STOP)).now();
         }
     }
 
@@ -427,11 +427,11 @@ public class ZenvoVexHandler implements WorldHandler {
         switch (state) {
             case RED_STATIC:
             case RED_YELLOW_STATIC:
-                bus.post( new ViolationStateEvent( playerCar.getId(), true, 0, b.ao.b_2.TRAFFIC_LIGHT) ).now();
+                bus.post( new ViolationStateEvent( playerCar.getId(), true, 0, Base$BaseZenvoVexProto.ZenvoVexType.TRAFFIC_LIGHT) ).now();
                 break;
             case YELLOW_STATIC:
                 if ( speed <= 100.0f ) {
-                    bus.post( new ViolationStateEvent( playerCar.getId(), true, 0, b.ao.b_2.TRAFFIC_LIGHT) ).now();
+                    bus.post( new ViolationStateEvent( playerCar.getId(), true, 0, Base$BaseZenvoVexProto.ZenvoVexType.TRAFFIC_LIGHT) ).now();
                 }
             default: { }
         }

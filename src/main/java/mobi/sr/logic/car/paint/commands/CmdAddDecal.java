@@ -3,7 +3,7 @@ package mobi.sr.logic.car.paint.commands;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
-import game.net.shared.proto.paint.PaintProto;
+import mobi.sr.common.proto.compiled.Paint$CommandProto;
 
 import mobi.sr.logic.car.base.BaseDecal;
 import mobi.sr.logic.car.paint.Decal;
@@ -101,19 +101,19 @@ public class CmdAddDecal extends PaintCmd implements IDecalCmd {
     }
 
     @Override
-    public PaintProto.PaintCmdMessage toProto() {
-        PaintProto.PaintCmdMessage.Builder builder = super.toProtoBuilder();
+    public Paint$CommandProto toProto() {
+        Paint$CommandProto.Builder builder = super.toProtoBuilder();
 
         // Args go in the order index, then decalId.
-        builder.addArgs(index);
-        builder.addArgs(decalId);
+        builder.addIntArgs(index);
+        builder.addIntArgs(decalId);
 
         return builder.build();
     }
 
     @Override
-    public PaintProto.PaintCmdMessage parse(byte[] data) throws InvalidProtocolBufferException {
-        return PaintProto.PaintCmdMessage.parseFrom(data);
+    public Paint$CommandProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Paint$CommandProto.parseFrom(data);
     }
 
     /**

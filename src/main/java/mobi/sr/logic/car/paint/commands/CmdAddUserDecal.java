@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
-import game.net.shared.proto.paint.PaintProto;
+import mobi.sr.common.proto.compiled.Paint$CommandProto;
 
 import mobi.sr.logic.car.base.BaseDecal;
 import mobi.sr.logic.car.paint.Decal;
@@ -97,15 +97,15 @@ public class CmdAddUserDecal extends PaintCmd implements IDecalCmd {
     }
 
     @Override
-    public PaintProto.PaintCmdMessage toProto() {
-        PaintProto.PaintCmdMessage.Builder builder = super.toProtoBuilder();
+    public Paint$CommandProto toProto() {
+        Paint$CommandProto.Builder builder = super.toProtoBuilder();
 
         // Only the index is a positional arg. Text and image travel in their own fields and are
         // left out when null.
-        builder.addArgs(index);
+        builder.addIntArgs(index);
 
         if (text != null) {
-            builder.setText(text);
+            builder.addStringArgs(text);
         }
         if (imageData != null) {
             builder.setData(ByteString.copyFrom(imageData));
@@ -115,8 +115,8 @@ public class CmdAddUserDecal extends PaintCmd implements IDecalCmd {
     }
 
     @Override
-    public PaintProto.PaintCmdMessage parse(byte[] data) throws InvalidProtocolBufferException {
-        return PaintProto.PaintCmdMessage.parseFrom(data);
+    public Paint$CommandProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Paint$CommandProto.parseFrom(data);
     }
 
     /**

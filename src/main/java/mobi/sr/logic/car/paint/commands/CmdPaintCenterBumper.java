@@ -3,7 +3,7 @@ package mobi.sr.logic.car.paint.commands;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
-import game.net.shared.proto.paint.PaintProto;
+import mobi.sr.common.proto.compiled.Paint$CommandProto;
 
 import mobi.sr.logic.car.base.BaseColor;
 import mobi.sr.logic.car.paint.Paint;
@@ -71,14 +71,14 @@ public class CmdPaintCenterBumper extends PaintCmd {
     }
 
     @Override
-    public PaintProto.PaintCmdMessage parse(byte[] data) throws InvalidProtocolBufferException {
-        return PaintProto.PaintCmdMessage.parseFrom(data);
+    public Paint$CommandProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Paint$CommandProto.parseFrom(data);
     }
 
     @Override
-    public PaintProto.PaintCmdMessage toProto() {
-        PaintProto.PaintCmdMessage.Builder builder = super.toProtoBuilder();
-        builder.addArgs(colorId);
+    public Paint$CommandProto toProto() {
+        Paint$CommandProto.Builder builder = super.toProtoBuilder();
+        builder.addIntArgs(colorId);
         return builder.build();
     }
 

@@ -3,7 +3,7 @@ package mobi.sr.logic.car.paint.commands;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
-import game.net.shared.proto.paint.PaintProto;
+import mobi.sr.common.proto.compiled.Paint$CommandProto;
 
 import mobi.sr.logic.car.base.BaseColor;
 import mobi.sr.logic.car.paint.Paint;
@@ -74,7 +74,7 @@ public class CmdPaintFull extends PaintCmd {
         saver.posX = rearBumper ? 1 : 0;
         saver.posY = centerBumper ? 1 : 0;
         saver.angle = frontBumper ? 1 : 0;
-        saver.data = color.toProto().j();
+        saver.data = color.toProto().toByteArray();
         return saver;
     }
 
@@ -85,15 +85,15 @@ public class CmdPaintFull extends PaintCmd {
     }
 
     @Override
-    public PaintProto.PaintCmdMessage toProto() {
+    public Paint$CommandProto toProto() {
         throw new UnsupportedOperationException("Команда является только тригером"
                 + " для добавления новых команд, этот метод не "
                 + "должен вызываться никогда");
     }
 
     @Override
-    public PaintProto.PaintCmdMessage parse(byte[] data) throws InvalidProtocolBufferException {
-        return PaintProto.PaintCmdMessage.parseFrom(data);
+    public Paint$CommandProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Paint$CommandProto.parseFrom(data);
     }
 
     /**
@@ -103,7 +103,7 @@ public class CmdPaintFull extends PaintCmd {
         super(PaintCmdType.FULL);
 
         try {
-            color.applyProto(color.parseProto(saver.data));
+            color.applyProto(color.parse(saver.data));
             rearBumper = saver.posX > 0;
             centerBumper = saver.posY > 0;
             frontBumper = saver.angle > 0;

@@ -3,7 +3,7 @@ package mobi.sr.logic.car.paint.commands;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
-import shared.protocol.game.data.proto.PaintProto;
+import mobi.sr.common.proto.compiled.Paint$CommandProto;
 
 import mobi.sr.logic.car.base.BaseColor;
 import mobi.sr.logic.car.paint.Paint;
@@ -47,14 +47,14 @@ public class CmdPaintRearBumper extends PaintCmd {
 	}
 
 	@Override
-	public PaintProto.PaintCmdData parse(byte[] data) throws InvalidProtocolBufferException {
-		return PaintProto.PaintCmdData.parseFrom(data);
+	public Paint$CommandProto parse(byte[] data) throws InvalidProtocolBufferException {
+		return Paint$CommandProto.parseFrom(data);
 	}
 
 	@Override
-	public PaintProto.PaintCmdData toProto() {
-		PaintProto.PaintCmdData.Builder builder = super.toProtoBuilder();
-		builder.setId(colorId);
+	public Paint$CommandProto toProto() {
+		Paint$CommandProto.Builder builder = super.toProtoBuilder();
+		builder.addIntArgs(colorId);
 		return builder.build();
 	}
 
@@ -65,7 +65,7 @@ public class CmdPaintRearBumper extends PaintCmd {
 	@Override
 	protected void addToWrapper() throws GameException {
 		// Тот же цвет уже задан — команда не нужна
-		if (getWrapper().getCurrentPaint().hasRearBumperColor(colorId)) {
+		if (getWrapper().getPaint().matchesDiskColorId(colorId)) {
 			return;
 		}
 		super.addToWrapper();

@@ -3,7 +3,7 @@ package mobi.sr.logic.car.paint.commands;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
-import shared.protocol.game.data.proto.PaintProto;
+import mobi.sr.common.proto.compiled.Paint$CommandProto;
 
 import mobi.sr.logic.car.base.BaseColor;
 import mobi.sr.logic.car.paint.Paint;
@@ -48,16 +48,16 @@ public class CmdPaintRimsFront extends PaintCmd {
 	}
 
 	@Override
-	public PaintProto.PaintCmdData parse(byte[] data) throws InvalidProtocolBufferException {
-		return PaintProto.PaintCmdData.parseFrom(data);
+	public Paint$CommandProto parse(byte[] data) throws InvalidProtocolBufferException {
+		return Paint$CommandProto.parseFrom(data);
 	}
 
 	@Override
-	public PaintProto.PaintCmdData toProto() {
-		PaintProto.PaintCmdData.Builder builder = super.toProtoBuilder();
+	public Paint$CommandProto toProto() {
+		Paint$CommandProto.Builder builder = super.toProtoBuilder();
 		// No id is written for null, so a cleared front rim sends no id.
 		if (this.colorId != null) {
-			builder.setId(this.colorId);
+			builder.addIntArgs(this.colorId);
 		}
 		return builder.build();
 	}

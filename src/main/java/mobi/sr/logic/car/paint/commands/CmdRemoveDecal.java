@@ -3,7 +3,7 @@ package mobi.sr.logic.car.paint.commands;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
-import shared.protocol.game.data.proto.PaintProto;
+import mobi.sr.common.proto.compiled.Paint$CommandProto;
 
 import java.util.Iterator;
 
@@ -30,14 +30,14 @@ public class CmdRemoveDecal extends PaintCmd implements IDecalCmd {
 	}
 
 	@Override
-	public PaintProto.PaintCmdData parse(byte[] data) throws InvalidProtocolBufferException {
-		return PaintProto.PaintCmdData.parseFrom(data);
+	public Paint$CommandProto parse(byte[] data) throws InvalidProtocolBufferException {
+		return Paint$CommandProto.parseFrom(data);
 	}
 
 	@Override
-	public PaintProto.PaintCmdData toProto() {
-		PaintProto.PaintCmdData.Builder builder = super.toProtoBuilder();
-		builder.setId(decalId);
+	public Paint$CommandProto toProto() {
+		Paint$CommandProto.Builder builder = super.toProtoBuilder();
+		builder.addIntArgs(decalId);
 		return builder.build();
 	}
 

@@ -3,7 +3,7 @@ package mobi.sr.logic.car.paint.commands;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
-import shared.protocol.game.data.proto.PaintProto;
+import mobi.sr.common.proto.compiled.Paint$CommandProto;
 
 import java.util.Iterator;
 
@@ -42,20 +42,20 @@ public class CmdUpdateDecal extends PaintCmd implements IDecalCmd {
 	}
 
 	@Override
-	public PaintProto.PaintCmdData parse(byte[] data) throws InvalidProtocolBufferException {
-		return PaintProto.PaintCmdData.parseFrom(data);
+	public Paint$CommandProto parse(byte[] data) throws InvalidProtocolBufferException {
+		return Paint$CommandProto.parseFrom(data);
 	}
 
 	@Override
-	public PaintProto.PaintCmdData toProto() {
+	public Paint$CommandProto toProto() {
 		// Values go in the order posX, posY, angle, scale. A reader of the list must use the same
 		// order.
-		PaintProto.PaintCmdData.Builder builder = super.toProtoBuilder();
-		builder.setId(decalId);
-		builder.addValue(posX);
-		builder.addValue(posY);
-		builder.addValue(angle);
-		builder.addValue(scale);
+		Paint$CommandProto.Builder builder = super.toProtoBuilder();
+		builder.addIntArgs(decalId);
+		builder.addFloatArgs(posX);
+		builder.addFloatArgs(posY);
+		builder.addFloatArgs(angle);
+		builder.addFloatArgs(scale);
 		return builder.build();
 	}
 
@@ -122,8 +122,8 @@ public class CmdUpdateDecal extends PaintCmd implements IDecalCmd {
 		if (decal != null) {
 			decal.setX(posX);
 			decal.setY(posY);
-			decal.setScale(angle);
-			decal.setRotation(scale);
+			decal.setScale(scale);
+			decal.setRotation(angle);
 			return true;
 		}
 		return false;

@@ -2,7 +2,7 @@ package mobi.sr.logic.car.upgrades.slots;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import protocol.data.model.car.messages.Proto;
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 
 import mobi.sr.logic.car.CarConfig;
 import mobi.sr.logic.car.CarVisual;
@@ -70,8 +70,8 @@ public class Chip6Slot extends UpgradeSlot<BaseSwapParts>
     }
 
     @Override
-    public Proto.UpgradeSlotData parse(byte[] data) throws InvalidProtocolBufferException
+    public UserCar$UpgradeSlotProto parse(byte[] data) throws InvalidProtocolBufferException
     {
-        return Proto.UpgradeSlotData.parseFrom(data);
+        return UserCar$UpgradeSlotProto.parseFrom(data);
     }
 }

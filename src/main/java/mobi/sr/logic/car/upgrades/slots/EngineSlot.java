@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.badlogic.gdx.utils.Array;
 
-import protocol.data.model.car.messages.Proto;
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -140,8 +140,8 @@ public class EngineSlot extends UpgradeSlot<BaseEngine>
     }
 
     @Override
-    public Proto.UpgradeSlotData parse(byte[] data) throws InvalidProtocolBufferException
+    public UserCar$UpgradeSlotProto parse(byte[] data) throws InvalidProtocolBufferException
     {
-        return Proto.UpgradeSlotData.parseFrom(data);
+        return UserCar$UpgradeSlotProto.parseFrom(data);
     }
 }

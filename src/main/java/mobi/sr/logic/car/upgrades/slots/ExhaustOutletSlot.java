@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.badlogic.gdx.utils.Array;
 
-import protocol.data.model.car.messages.Proto;
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 
 import mobi.sr.logic.car.CarConfig;
 import mobi.sr.logic.car.CarVisual;
@@ -59,8 +59,8 @@ public class ExhaustOutletSlot extends UpgradeSlot<BaseExhaust>
     }
 
     @Override
-    public Proto.UpgradeSlotData parse(byte[] data) throws InvalidProtocolBufferException
+    public UserCar$UpgradeSlotProto parse(byte[] data) throws InvalidProtocolBufferException
     {
-        return Proto.UpgradeSlotData.parseFrom(data);
+        return UserCar$UpgradeSlotProto.parseFrom(data);
     }
 }

@@ -2,7 +2,7 @@ package mobi.sr.logic.car.upgrades.slots;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import protocol.data.model.car.messages.Proto;
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -100,8 +100,8 @@ public class FrontBumperSlot extends UpgradeSlot<BaseTuning>
     }
 
     @Override
-    public Proto.UpgradeSlotData parse(byte[] data) throws InvalidProtocolBufferException
+    public UserCar$UpgradeSlotProto parse(byte[] data) throws InvalidProtocolBufferException
     {
-        return Proto.UpgradeSlotData.parseFrom(data);
+        return UserCar$UpgradeSlotProto.parseFrom(data);
     }
 }

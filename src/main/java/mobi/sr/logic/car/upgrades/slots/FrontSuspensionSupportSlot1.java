@@ -2,7 +2,7 @@ package mobi.sr.logic.car.upgrades.slots;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import protocol.game.common.data.messages.UpgradesProto;
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 
 import mobi.sr.logic.car.CarConfig;
 import mobi.sr.logic.car.CarVisual;
@@ -60,7 +60,7 @@ public class FrontSuspensionSupportSlot1 extends
     }
 
     @Override
-    public UpgradesProto.UpgradeSlotProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return UpgradesProto.UpgradeSlotProto.parseFrom(data);
+    public UserCar$UpgradeSlotProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return UserCar$UpgradeSlotProto.parseFrom(data);
     }
 }

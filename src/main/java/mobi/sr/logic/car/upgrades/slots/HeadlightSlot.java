@@ -2,7 +2,7 @@ package mobi.sr.logic.car.upgrades.slots;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import protocol.game.common.data.messages.UpgradesProto;
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class HeadlightSlot extends UpgradeSlot<BaseTuning> {
     }
 
     @Override
-    public UpgradesProto.UpgradeSlotProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return UpgradesProto.UpgradeSlotProto.parseFrom(data);
+    public UserCar$UpgradeSlotProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return UserCar$UpgradeSlotProto.parseFrom(data);
     }
 }

@@ -2,7 +2,7 @@ package mobi.sr.logic.car.upgrades.slots;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import proto.game.data.car.upgrades.UpgradesProto;
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 
 import mobi.sr.logic.car.CarConfig;
 import mobi.sr.logic.car.CarVisual;
@@ -39,7 +39,7 @@ public class RearSpringSlot extends UpgradeSlot<BaseSpring> {
     }
 
     @Override
-    public UpgradesProto.UpgradeSlotProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return UpgradesProto.UpgradeSlotProto.parseFrom(data);
+    public UserCar$UpgradeSlotProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return UserCar$UpgradeSlotProto.parseFrom(data);
     }
 }

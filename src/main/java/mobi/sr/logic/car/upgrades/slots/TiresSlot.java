@@ -2,7 +2,7 @@ package mobi.sr.logic.car.upgrades.slots;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import proto.game.data.car.upgrades.UpgradesProto;
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -136,7 +136,7 @@ public class TiresSlot extends UpgradeSlot<BaseTires> {
     }
 
     @Override
-    public UpgradesProto.UpgradeSlotProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return UpgradesProto.UpgradeSlotProto.parseFrom(data);
+    public UserCar$UpgradeSlotProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return UserCar$UpgradeSlotProto.parseFrom(data);
     }
 }

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
 import game.shared.base.proto.ProtoConvertorSupport;
-import game.racing.data.proto.messages.EnemyProtos.EnemyTypeProto;
+import mobi.sr.common.proto.compiled.Enemy$EnemyTypeProto;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import mobi.sr.logic.race.RaceResult;
 public class ChatType implements IEnemyType {
 
 	@Override
-	public void fromProto(EnemyTypeProto data) {
+	public void fromProto(Enemy$EnemyTypeProto data) {
 		reset();
 	}
 
@@ -40,13 +40,13 @@ public class ChatType implements IEnemyType {
 	}
 
 	@Override
-	public EnemyTypeProto parse(byte[] data) throws InvalidProtocolBufferException {
-		return EnemyTypeProto.parseFrom(data);
+	public Enemy$EnemyTypeProto parse(byte[] data) throws InvalidProtocolBufferException {
+		return Enemy$EnemyTypeProto.parseFrom(data);
 	}
 
 	@Override
-	public EnemyTypeProto toProto() {
-		EnemyTypeProto.Builder builder = EnemyTypeProto.newBuilder();
+	public Enemy$EnemyTypeProto toProto() {
+		Enemy$EnemyTypeProto.Builder builder = Enemy$EnemyTypeProto.newBuilder();
 
 		return builder.build();
 	}

@@ -2,17 +2,17 @@ package mobi.sr.logic.race.enemies.type;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.proto.ProtoConvertor;
-import game.racing.data.proto.messages.EnemyProtos.EnemyTypeProto;
+import mobi.sr.common.proto.compiled.Enemy$EnemyTypeProto;
 
 import java.util.List;
 
 import mobi.sr.logic.race.RaceResult;
 
 /**
- * Per-enemy race rules, stored as EnemyTypeProto. Types that keep no results return null from
+ * Per-enemy race rules, stored as Enemy$EnemyTypeProto. Types that keep no results return null from
  * getResults.
  */
-public interface IEnemyType extends ProtoConvertor<EnemyTypeProto> {
+public interface IEnemyType extends ProtoConvertor<Enemy$EnemyTypeProto> {
 
 	int getPoints();
 

@@ -4,9 +4,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
 import game.shared.base.proto.ProtoConvertorSupport;
-import game.racing.data.proto.messages.EnemyProtos.EnemyTypeProto;
+import mobi.sr.common.proto.compiled.Enemy$EnemyTypeProto;
 import game.racing.data.proto.messages.RaceProtos.RaceResultProto;
-import game.racing.data.proto.messages.UpgradeProtos.CarUpgradeProto;
+import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,12 +57,12 @@ public class RaceType implements IEnemyType {
 	}
 
 	@Override
-	public EnemyTypeProto parse(byte[] data) throws InvalidProtocolBufferException {
-		return EnemyTypeProto.parseFrom(data);
+	public Enemy$EnemyTypeProto parse(byte[] data) throws InvalidProtocolBufferException {
+		return Enemy$EnemyTypeProto.parseFrom(data);
 	}
 
 	@Override
-	public void fromProto(EnemyTypeProto data) {
+	public void fromProto(Enemy$EnemyTypeProto data) {
 		reset();
 		// Taken from the proto as is, not counted from the results read, so the two values can
 		// differ.
@@ -72,14 +72,14 @@ public class RaceType implements IEnemyType {
 			// names. An unknown name makes valueOf throw IllegalArgumentException.
 			results.add(RaceResult.valueOf(resultProto.toString()));
 		}
-		for (CarUpgradeProto upgradeProto : data.getUpgradesList()) {
+		for (CarUpgrade$CarUpgradeProto upgradeProto : data.getUpgradesList()) {
 			upgrades.add(CarUpgrade.createFromProto(upgradeProto));
 		}
 	}
 
 	@Override
-	public EnemyTypeProto toProto() {
-		EnemyTypeProto.Builder builder = EnemyTypeProto.newBuilder();
+	public Enemy$EnemyTypeProto toProto() {
+		Enemy$EnemyTypeProto.Builder builder = Enemy$EnemyTypeProto.newBuilder();
 
 		builder.setRaceCount(raceCount);
 

@@ -58,7 +58,7 @@ public class TermostatBlock {
             // если было изменено значение температуры на какое-либо, не брать в расчет возможные охлаждения
             if (!isManualMode) {
                 // нормализуем температуру
-                temp.a(MathUtils.clamp(temp.getValue(), AVERAGE_TEMP, MAX_TEMP.getValue()));
+                temp.setValue(MathUtils.clamp(temp.getValue(), AVERAGE_TEMP, MAX_TEMP.getValue()));
             }
 
         } else {

@@ -59,19 +59,19 @@ public class TurboBlock {
         // At full boost under throttle above start rpm, pressure is pinned to maxPsi and nothing
         // else runs.
         if (inThrottle && currentRpm > startRpm.getValue() && psi.getValue() >= maxPsi.getValue()) {
-            psi.a(maxPsi.getValue());
+            psi.setValue(maxPsi.getValue());
             return;
         }
 
         // формируем локальное состояние давления, в соответсвии
         // с мах значением и текущими оборотами, с применением к этому интерполяции, дабы моделировать
         // зависимость "чуствительности" наддува в зависимости от роста оборотов
-        _maxPsi.a(Interpolation.exp10In.apply(0f, maxPsi.getValue(), currentRpm / startRpm.getValue()));
+        _maxPsi.setValue(Interpolation.exp10In.apply(0f, maxPsi.getValue(), currentRpm / startRpm.getValue()));
 
         // exp10In reaches maxPsi at rpm = startRpm and exceeds it above, hence the cap. At half of
         // startRpm the ceiling is about 3% of maxPsi.
         if (_maxPsi.getValue() > maxPsi.getValue()) {
-            _maxPsi.a(maxPsi.getValue());
+            _maxPsi.setValue(maxPsi.getValue());
         }
 
         // повышение давления
@@ -85,9 +85,9 @@ public class TurboBlock {
                 } else {
                     // Pressure closes a fraction of the gap to the ceiling plus a fixed
                     // borderStep. The fraction is 4 times larger with auto-clutch.
-                    psi.b((_maxPsi.getValue() - psi.getValue()) * step.getValue() * (autoclutch ? 4f : 1f) + borderStep.getValue());
+                    psi.add((_maxPsi.getValue() - psi.getValue()) * step.getValue() * (autoclutch ? 4f : 1f) + borderStep.getValue());
                     if (psi.getValue() > maxPsi.getValue()) {
-                        psi.a(maxPsi.getValue());
+                        psi.setValue(maxPsi.getValue());
                     }
                     antilagTimer = 0f;
                 }
@@ -103,7 +103,7 @@ public class TurboBlock {
                     antilagTimer += step.getValue();
                     parent.antilagEvent();
 
-                    psi.c(step.getValue());
+                    psi.subtract(step.getValue());
 
                     // сброс счетчика акселервайтава
                     accelerateAntilagTimer = 0f;
@@ -114,7 +114,7 @@ public class TurboBlock {
 
         // Otherwise pressure decays in proportion to itself, scaled by multipler, with a floor of
         // 0.
-        psi.c(psi.getValue() * step.getValue() * multipler.getValue());
+        psi.subtract(psi.getValue() * step.getValue() * multipler.getValue());
         if (psi.getValue() <= 0f) {
             psi.setValue(0f);
         }
@@ -155,7 +155,7 @@ public class TurboBlock {
     public void setMaxPsi(float maxPsi) {
         this.maxPsi.setValue(maxPsi);
         // Thresholds follow maxPsi; for example, maxPsi 20 gives antilagPsi 13.
-        this.boost1.a(Config.START_BOOST_LIMIT.a() * maxPsi);
+        this.boost1.setValue(Config.START_BOOST_LIMIT.a() * maxPsi);
         this.boost2.setValue(maxPsi);
         this.antilagPsi.setValue(maxPsi * 0.65f);
     }

@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 
-import mobi.sr.a.d.a.ar;
+import mobi.briderix.racing.android.BossRaidEvent;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.SRButton;
@@ -139,7 +139,7 @@ public class LobbyFooter extends Table {
         long clanID = event.getInstance().getClanID();
         // Only a raid finish for the player's own clan reacts here; finish events for other clans
         // are ignored.
-        if (event.getType() == ar.c.BOSS_RAID_FINISH && id == clanID){
+        if (event.getType() == BossRaidEvent.BOSS_RAID_FINISH && id == clanID){
             startRaceButton.setDisabled(true);
             carPreviewFooter.setDisabled(true);
         }

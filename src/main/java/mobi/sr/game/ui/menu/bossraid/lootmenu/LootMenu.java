@@ -5,7 +5,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import mobi.briderix.common.exception.GameException;
-import mobi.sr.a.e.b;
+import mobi.briderix.racing.android.RandomUtils;
 import mobi.sr.game.stages.GameStage;
 import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.CompleteHandler;
@@ -61,11 +61,11 @@ public class LootMenu extends MenuBase {
      * createTransitNumber throws GameException.
      */
     private DamagerInfo generate() {
-        String userName = "User " + b.a(1, 123456);
-        b.a(1, 139);
-        int damage = b.a(10, 100);
+        String userName = "User " + RandomUtils.randomInRange(1, 123456);
+        RandomUtils.randomInRange(1, 139);
+        int damage = RandomUtils.randomInRange(10, 100);
         try {
-            Police.createTransitNumber(b.a(1, 123456));
+            Police.createTransitNumber(RandomUtils.randomInRange(1, 123456));
         } catch (GameException e) {
             e.printStackTrace();
             return null;

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import java.util.List;
 
-import mobi.briderix.common.util.Pair;
+import mobi.briderix.racing.android.Pair;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.menu.bossraid.LootAwardItem;
@@ -57,17 +57,17 @@ public class PlaceAwardWidget extends Table {
         // all three slots empty.
         if (lootList.size() >= 1) {
             Pair<Upgrade, Float> p = lootList.get(0);
-            loot1.update(p.getKey(), p.getValue());
+            loot1.update(p.getFirst(), p.getSecond());
         }
 
         if (lootList.size() >= 2) {
             Pair<Upgrade, Float> p = lootList.get(1);
-            loot2.update(p.getKey(), p.getValue());
+            loot2.update(p.getFirst(), p.getSecond());
         }
 
         if (lootList.size() >= 3) {
             Pair<Upgrade, Float> p = lootList.get(2);
-            loot3.update(p.getKey(), p.getValue());
+            loot3.update(p.getFirst(), p.getSecond());
         }
     }
 

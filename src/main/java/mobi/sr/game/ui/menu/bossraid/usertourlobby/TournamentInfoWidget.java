@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.utils.TimeFormatter;
+import mobi.sr.game.utils.SRUtils;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.briderix.racing.android.RoundedColorDrawable;
 import mobi.sr.game.ui.base.Image;
@@ -235,7 +235,7 @@ public class TournamentInfoWidget extends Table {
             this.clanTournament = clanTournament;
             // Without a user record, the time shows a placeholder and the tries show the default
             // maximum attempts count.
-            String bestTimeText = clanUserTournament == null ? "-- : --" : TimeFormatter.formatTime(clanUserTournament.getBestTime());
+            String bestTimeText = clanUserTournament == null ? "-- : --" : SRUtils.formatTimeMinSecMilsec(clanUserTournament.getBestTime());
             // With a record, the tries show the user's own attempt count instead.
             String triesText = clanUserTournament == null ? clanTournament.getBaseClanTournament().getDefaultAttemptsMaxCount() + "" :
                     String.format("%d", clanUserTournament.getCountAttempts());

@@ -10,8 +10,6 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.game.SRGame;
-import mobi.sr.game.utils.SRUtils;
-import mobi.sr.game.a.n;
 import mobi.sr.game.ui.UpgradeWidget;
 import mobi.sr.game.ui.base.AdaptiveLabel;
 import mobi.sr.game.ui.base.Image;
@@ -109,7 +107,7 @@ public class CraftNotificationWidget extends Table {
 
     @Override
     public float getPrefWidth() {
-        return n.a(super.getPrefWidth(), 894f);
+        return Math.max(super.getPrefWidth(), 894f);
     }
 
     @Override

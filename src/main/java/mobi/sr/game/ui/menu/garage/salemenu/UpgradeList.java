@@ -14,7 +14,6 @@ import java.util.Map;
 
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.SRUtils;
-import mobi.sr.game.a.n;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.ui.SRButton;
 import mobi.sr.game.ui.UpgradeWidget;
@@ -183,7 +182,7 @@ public class UpgradeList extends DefaultList implements Disposable {
         // The buy button is appended last, after all upgrade widgets, at a fixed 241x241 size. The
         // shop-link branch is tried only when the first condition fails, and it needs both a shop
         // observer and a type listed in setShopLink.
-        if (!n.a(1, SRUtils.getUpgradeType(type)) && isBuyButtonVisible()) {
+        if (!SRUtils.getUpgradeShopList(1, SRUtils.getUpgradeType(type), null, null).isEmpty() && isBuyButtonVisible()) {
             getBuyButton().setSize(241, 241);
             addItem(getBuyButton(), false);
         } else if (shopLink != null && upgradeTypeList.contains(type)) {
@@ -218,7 +217,7 @@ public class UpgradeList extends DefaultList implements Disposable {
             widgetsIdMap.put(upgrade.getId(), widget);
         }
 
-        if (!n.a(1, SRUtils.getUpgradeType(type)) && isBuyButtonVisible()) {
+        if (!SRUtils.getUpgradeShopList(1, SRUtils.getUpgradeType(type), null, null).isEmpty() && isBuyButtonVisible()) {
             getBuyButton().setSize(241, 241);
             addItem(getBuyButton(), false);
         } else if(shopLink != null && upgradeTypeList.contains(type)){

@@ -17,7 +17,6 @@ import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.SRUtils;
-import mobi.sr.game.a.n;
 import mobi.sr.game.event.CarUpgradeSoldoutEvent;
 import mobi.sr.game.res.SRSounds;
 import mobi.sr.game.stages.GameStage;
@@ -621,7 +620,7 @@ public class UpgradeMenu extends MenuBase implements Disposable {
         }
         dummyManager.setUpgradeSlotType(upgrade);
 
-        UpgradeType newType        = n.a(upgrade);
+        UpgradeType newType        = SRUtils.getUpgradeType(upgrade);
         final UserCar currentCar = SRGame.getInstance().getUser().getGarage().getCurrentCar();
 
         if (this.currentCar == null) {

@@ -6,7 +6,6 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Disposable;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -989,7 +988,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
                             loadUpgradeList(1, upgradeSlotType);
                             showInventory();
                         } catch (GameException e) {
-                            ThrowableExtension.printStackTrace(e);
+                            e.printStackTrace();
                         }
                     }
                 }
@@ -998,7 +997,7 @@ public class UpgradeStoreMenu extends MenuBase implements Disposable, IObserver 
                 SRGame.getInstance().getController().buyUpgrade(carUpgrade.n(), carUpgrade.q(), packListener);
             } catch (GameException e) {
                 // A GameException from sending the request is only printed.
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
         }
     }

@@ -20,7 +20,8 @@ import com.badlogic.gdx.utils.Scaling;
 
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
-import mobi.sr.a.d.a.i;
+import mobi.briderix.racing.android.ComplaintType;
+import mobi.briderix.racing.android.ReportSubject;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.observer.IObserver;
@@ -220,8 +221,8 @@ public class TopWidget extends Container implements Disposable {
                     CreateReportEvent event1 = new CreateReportEvent();
 
                     event1 = (CreateReportEvent) event1.setStage(getStage()).setActor(TopItemWidget.this)
-                            .setUID(topItem.getInfo().getId()).setMessage("Top message complaint").setTarget(i.c.COMPLAIN_USER);
-                    event1.setSubject(i.d.SUBJECT_INSULT);
+                            .setUID(topItem.getInfo().getId()).setMessage("Top message complaint").setTarget(ComplaintType.COMPLAIN_USER);
+                    event1.setSubject(ReportSubject.SUBJECT_INSULT);
 
                     ReportWidget w = new ReportWidget();
                     w.setEvent(event1);

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import mobi.briderix.common.util.Pair;
+import mobi.briderix.racing.android.Pair;
 import mobi.sr.game.ui.BlueprintWidget;
 import mobi.sr.game.ui.ToolsWidget;
 import mobi.sr.game.ui.base.AutoResizableContainer;
@@ -404,9 +404,9 @@ public class LootListWidget extends AutoResizableContainer {
         float ySpacing = 20;
 
         Pair<Integer, Float> pair = calculateCarPositions(xSpacing);
-        int index = pair.getKey();
+        int index = pair.getFirst();
         int iteration = 0;
-        float startX = pair.getValue();
+        float startX = pair.getSecond();
         int column = 0;
 
         while (index < lootListItems.size()) {
@@ -435,10 +435,10 @@ public class LootListWidget extends AutoResizableContainer {
     private void calculateSize() {
         // Needs at least one item. An empty list makes get(0) throw IndexOutOfBoundsException from
         // update.
-        float minX = targetPositions.get(0).getKey();
-        float minY = targetPositions.get(0).getValue();
-        float maxX = targetPositions.get(0).getKey();
-        float maxY = targetPositions.get(0).getValue();
+        float minX = targetPositions.get(0).getFirst();
+        float minY = targetPositions.get(0).getSecond();
+        float maxX = targetPositions.get(0).getFirst();
+        float maxY = targetPositions.get(0).getSecond();
 
         // Width leaves room for one car-wide block past the rightmost start x, and height for one
         // item above the highest. With positions up to (1260, 360) this gives 1800 by 520.
@@ -447,18 +447,18 @@ public class LootListWidget extends AutoResizableContainer {
 
         for (int i = 0; i < targetPositions.size(); i++) {
             Pair<Float, Float> position = targetPositions.get(i);
-            if (minX > position.getKey()) {
-                minX = position.getKey();
+            if (minX > position.getFirst()) {
+                minX = position.getFirst();
             }
-            if (minY > position.getValue()) {
-                minY = position.getValue();
+            if (minY > position.getSecond()) {
+                minY = position.getSecond();
             }
-            if (maxX < position.getKey()) {
-                maxX = position.getKey();
+            if (maxX < position.getFirst()) {
+                maxX = position.getFirst();
                 startX = maxX + 540f;
             }
-            if (maxY < position.getValue()) {
-                maxY = position.getValue();
+            if (maxY < position.getSecond()) {
+                maxY = position.getSecond();
                 startY = maxY + ITEM_HEIGHT;
             }
         }
@@ -493,7 +493,7 @@ public class LootListWidget extends AutoResizableContainer {
             LootListItemWidget item = lootListItems.get(i);
             addActor(item);
             Pair<Float, Float> position = targetPositions.get(i);
-            item.setPosition(position.getKey(), position.getValue());
+            item.setPosition(position.getFirst(), position.getSecond());
         }
 
         if (listener != null) {
@@ -550,7 +550,7 @@ public class LootListWidget extends AutoResizableContainer {
                     Actions.parallel(
                             Actions.alpha(1.0f, 0.17f,
                                     Interpolation.sine), Actions.moveTo(
-                                    position.getKey(), position.getValue(),
+                                    position.getFirst(), position.getSecond(),
                                     duration, Interpolation.sine)),
                     Actions.run(new Runnable() {
                         @Override

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import mobi.sr.a.d.a.b;
+import mobi.sr.common.proto.compiled.Base$BaseZenvoVexProto;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.roadrules.ZenvoVex;
 import mobi.sr.game.roadrules.TrafficLightZone;
@@ -26,8 +26,8 @@ import mobi.sr.game.ui.base.Image;
 public class IncomingSignsContainer extends Container {
 
     private List<SignContainer> incomingSigns;
-    private SignContainer<HintSpeedSign> incomingMaxSpeedSign;
-    private SignContainer<HintSpeedSign> incomingMinSpeedSign;
+    private SignContainer<SpeedSign> incomingMaxSpeedSign;
+    private SignContainer<SpeedSign> incomingMinSpeedSign;
     private SignContainer<HintTrafficLight> incomingTrafficLight;
     private SignContainer<HintStopSign> incomingStopSign;
 
@@ -47,15 +47,15 @@ public class IncomingSignsContainer extends Container {
 
         incomingSigns = new ArrayList<SignContainer>();
 
-        HintSpeedSign maxSpeedSign = new HintSpeedSign();
+        SpeedSign maxSpeedSign = new SpeedSign();
         maxSpeedSign.setType(SpeedSign.SignType.RED);
 
-        incomingMaxSpeedSign = new SignContainer<HintSpeedSign>(maxSpeedSign, trackFlipped);
+        incomingMaxSpeedSign = new SignContainer<SpeedSign>(maxSpeedSign, trackFlipped);
 
-        HintSpeedSign minSpeedSign = new HintSpeedSign();
+        SpeedSign minSpeedSign = new SpeedSign();
         minSpeedSign.setType(SpeedSign.SignType.BLUE);
 
-        incomingMinSpeedSign = new SignContainer<HintSpeedSign>(minSpeedSign, trackFlipped);
+        incomingMinSpeedSign = new SignContainer<SpeedSign>(minSpeedSign, trackFlipped);
 
         HintTrafficLight trafficLight = new HintTrafficLight();
 
@@ -123,7 +123,7 @@ public class IncomingSignsContainer extends Container {
                     distance = position - zone.getEndX();
                 }
 
-                if (zone.getZoneType() == b.ao.b_2.SPEED) {
+                if (zone.getZoneType() == Base$BaseZenvoVexProto.ZenvoVexType.SPEED) {
                     float min = zone.getMinSpeed();
                     float max = zone.getMaxSpeed();
 
@@ -143,9 +143,9 @@ public class IncomingSignsContainer extends Container {
                         }
                         maxSpeedLZDistance = Math.min(ld, maxSpeedLZDistance);
                     }
-                } else if (zone.getZoneType() == b.ao.b_2.STOP) {
+                } else if (zone.getZoneType() == Base$BaseZenvoVexProto.ZenvoVexType.STOP) {
                     incomingStopDistance = Math.min(distance, incomingStopDistance);
-                } else if (zone.getZoneType() == b.ao.b_2.TRAFFIC_LIGHT) {
+                } else if (zone.getZoneType() == Base$BaseZenvoVexProto.ZenvoVexType.TRAFFIC_LIGHT) {
                     incomingTrafficLightDistance = Math.min(ld, incomingTrafficLightDistance);
                     // Each traffic light zone overwrites the state in list order, so the last one
                     // in the list wins.

@@ -1,0 +1,267 @@
+package mobi.sr.common.proto.compiled;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import mobi.briderix.racing.android.MessageLiteOrBuilder;
+
+public final class Base$BaseContractRewardItemProto extends GeneratedMessageLite<Base$BaseContractRewardItemProto, Base$BaseContractRewardItemProto.Builder> implements MessageLiteOrBuilder {
+    public static final int MONEY_FIELD_NUMBER = 1;
+    public static final int COUNT_FIELD_NUMBER = 2;
+    public static final int PREMIUM_FIELD_NUMBER = 3;
+    private static final Base$BaseContractRewardItemProto DEFAULT_INSTANCE = new Base$BaseContractRewardItemProto();
+    private static volatile Parser<Base$BaseContractRewardItemProto> PARSER;
+    private int bitField0_;
+    private Money$MoneyProto money_;
+    private int count_;
+    private boolean premium_;
+
+    private Base$BaseContractRewardItemProto() {
+    }
+
+    public boolean hasMoney() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public Money$MoneyProto getMoney() {
+        return this.money_ == null ? Money$MoneyProto.getDefaultInstance() : this.money_;
+    }
+
+    private void setMoney(Money$MoneyProto value) {
+        value.getClass();
+        this.money_ = value;
+        this.bitField0_ |= 1;
+    }
+
+    private void mergeMoney(Money$MoneyProto value) {
+        value.getClass();
+        if (this.money_ == null || this.money_ == Money$MoneyProto.getDefaultInstance()) {
+            this.money_ = value;
+        } else {
+            this.money_ = Money$MoneyProto.newBuilder(this.money_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 1;
+    }
+
+    private void clearMoney() {
+        this.money_ = null;
+        this.bitField0_ &= -2;
+    }
+
+    public boolean hasCount() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public int getCount() {
+        return this.count_;
+    }
+
+    private void setCount(int value) {
+        this.bitField0_ |= 2;
+        this.count_ = value;
+    }
+
+    private void clearCount() {
+        this.bitField0_ &= -3;
+        this.count_ = 0;
+    }
+
+    public boolean hasPremium() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public boolean getPremium() {
+        return this.premium_;
+    }
+
+    private void setPremium(boolean value) {
+        this.bitField0_ |= 4;
+        this.premium_ = value;
+    }
+
+    private void clearPremium() {
+        this.bitField0_ &= -5;
+        this.premium_ = false;
+    }
+
+    public static Base$BaseContractRewardItemProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Base$BaseContractRewardItemProto parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Base$BaseContractRewardItemProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Base$BaseContractRewardItemProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Base$BaseContractRewardItemProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Base$BaseContractRewardItemProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Base$BaseContractRewardItemProto parseFrom(InputStream data) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Base$BaseContractRewardItemProto parseFrom(InputStream data, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Base$BaseContractRewardItemProto parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Base$BaseContractRewardItemProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Base$BaseContractRewardItemProto parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Base$BaseContractRewardItemProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(Base$BaseContractRewardItemProto prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new Base$BaseContractRewardItemProto();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                // Field layout descriptor consumed by the protobuf runtime
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1009\0\u0002\u1004\u0001\u0003\u1007\u0002", new Object[]{"bitField0_", "money_", "count_", "premium_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<Base$BaseContractRewardItemProto> parser = PARSER;
+                if (parser == null) {
+                    synchronized (Base$BaseContractRewardItemProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Base$BaseContractRewardItemProto.class, DEFAULT_INSTANCE);
+    }
+
+    public static Base$BaseContractRewardItemProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<Base$BaseContractRewardItemProto> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<Base$BaseContractRewardItemProto, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasMoney() {
+            return ((Base$BaseContractRewardItemProto) this.instance).hasMoney();
+        }
+
+        public Money$MoneyProto getMoney() {
+            return ((Base$BaseContractRewardItemProto) this.instance).getMoney();
+        }
+
+        public Builder setMoney(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseContractRewardItemProto) this.instance).setMoney(value);
+            return this;
+        }
+
+        public Builder mergeMoney(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseContractRewardItemProto) this.instance).mergeMoney(value);
+            return this;
+        }
+
+        public Builder clearMoney() {
+            copyOnWrite();
+            ((Base$BaseContractRewardItemProto) this.instance).clearMoney();
+            return this;
+        }
+
+        public boolean hasCount() {
+            return ((Base$BaseContractRewardItemProto) this.instance).hasCount();
+        }
+
+        public int getCount() {
+            return ((Base$BaseContractRewardItemProto) this.instance).getCount();
+        }
+
+        public Builder setCount(int value) {
+            copyOnWrite();
+            ((Base$BaseContractRewardItemProto) this.instance).setCount(value);
+            return this;
+        }
+
+        public Builder clearCount() {
+            copyOnWrite();
+            ((Base$BaseContractRewardItemProto) this.instance).clearCount();
+            return this;
+        }
+
+        public boolean hasPremium() {
+            return ((Base$BaseContractRewardItemProto) this.instance).hasPremium();
+        }
+
+        public boolean getPremium() {
+            return ((Base$BaseContractRewardItemProto) this.instance).getPremium();
+        }
+
+        public Builder setPremium(boolean value) {
+            copyOnWrite();
+            ((Base$BaseContractRewardItemProto) this.instance).setPremium(value);
+            return this;
+        }
+
+        public Builder clearPremium() {
+            copyOnWrite();
+            ((Base$BaseContractRewardItemProto) this.instance).clearPremium();
+            return this;
+        }
+    }
+}

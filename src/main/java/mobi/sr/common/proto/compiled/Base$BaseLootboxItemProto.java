@@ -1,0 +1,327 @@
+package mobi.sr.common.proto.compiled;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import mobi.briderix.racing.android.MessageLiteOrBuilder;
+
+public final class Base$BaseLootboxItemProto extends GeneratedMessageLite<Base$BaseLootboxItemProto, Base$BaseLootboxItemProto.Builder> implements MessageLiteOrBuilder {
+    public static final int LOOTLISTID_FIELD_NUMBER = 1;
+    public static final int MINROLL_FIELD_NUMBER = 2;
+    public static final int MAXROLL_FIELD_NUMBER = 3;
+    private static final Base$BaseLootboxItemProto DEFAULT_INSTANCE = new Base$BaseLootboxItemProto();
+    private static volatile Parser<Base$BaseLootboxItemProto> PARSER;
+    private int bitField0_;
+    private int lootListId_;
+    private Internal.IntList minRoll_;
+    private Internal.IntList maxRoll_;
+
+    private Base$BaseLootboxItemProto() {
+        this.minRoll_ = emptyIntList();
+        this.maxRoll_ = emptyIntList();
+    }
+
+    public boolean hasLootListId() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public int getLootListId() {
+        return this.lootListId_;
+    }
+
+    private void setLootListId(int value) {
+        this.bitField0_ |= 1;
+        this.lootListId_ = value;
+    }
+
+    private void clearLootListId() {
+        this.bitField0_ &= -2;
+        this.lootListId_ = 0;
+    }
+
+    public List<Integer> getMinRollList() {
+        return this.minRoll_;
+    }
+
+    public int getMinRollCount() {
+        return this.minRoll_.size();
+    }
+
+    public int getMinRoll(int index) {
+        return this.minRoll_.getInt(index);
+    }
+
+    private void ensureMinRollIsMutable() {
+        Internal.IntList tmp = this.minRoll_;
+        if (!tmp.isModifiable()) {
+            this.minRoll_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setMinRoll(int index, int value) {
+        ensureMinRollIsMutable();
+        this.minRoll_.setInt(index, value);
+    }
+
+    private void addMinRoll(int value) {
+        ensureMinRollIsMutable();
+        this.minRoll_.addInt(value);
+    }
+
+    private void addAllMinRoll(Iterable<? extends Integer> values) {
+        ensureMinRollIsMutable();
+        AbstractMessageLite.addAll(values, this.minRoll_);
+    }
+
+    private void clearMinRoll() {
+        this.minRoll_ = emptyIntList();
+    }
+
+    public List<Integer> getMaxRollList() {
+        return this.maxRoll_;
+    }
+
+    public int getMaxRollCount() {
+        return this.maxRoll_.size();
+    }
+
+    public int getMaxRoll(int index) {
+        return this.maxRoll_.getInt(index);
+    }
+
+    private void ensureMaxRollIsMutable() {
+        Internal.IntList tmp = this.maxRoll_;
+        if (!tmp.isModifiable()) {
+            this.maxRoll_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setMaxRoll(int index, int value) {
+        ensureMaxRollIsMutable();
+        this.maxRoll_.setInt(index, value);
+    }
+
+    private void addMaxRoll(int value) {
+        ensureMaxRollIsMutable();
+        this.maxRoll_.addInt(value);
+    }
+
+    private void addAllMaxRoll(Iterable<? extends Integer> values) {
+        ensureMaxRollIsMutable();
+        AbstractMessageLite.addAll(values, this.maxRoll_);
+    }
+
+    private void clearMaxRoll() {
+        this.maxRoll_ = emptyIntList();
+    }
+
+    public static Base$BaseLootboxItemProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Base$BaseLootboxItemProto parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Base$BaseLootboxItemProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Base$BaseLootboxItemProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Base$BaseLootboxItemProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Base$BaseLootboxItemProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Base$BaseLootboxItemProto parseFrom(InputStream data) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Base$BaseLootboxItemProto parseFrom(InputStream data, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Base$BaseLootboxItemProto parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Base$BaseLootboxItemProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Base$BaseLootboxItemProto parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Base$BaseLootboxItemProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(Base$BaseLootboxItemProto prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new Base$BaseLootboxItemProto();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                // Field layout descriptor consumed by the protobuf runtime
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\u0002\0\u0001\u1004\0\u0002\u0016\u0003\u0016", new Object[]{"bitField0_", "lootListId_", "minRoll_", "maxRoll_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<Base$BaseLootboxItemProto> parser = PARSER;
+                if (parser == null) {
+                    synchronized (Base$BaseLootboxItemProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Base$BaseLootboxItemProto.class, DEFAULT_INSTANCE);
+    }
+
+    public static Base$BaseLootboxItemProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<Base$BaseLootboxItemProto> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<Base$BaseLootboxItemProto, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasLootListId() {
+            return ((Base$BaseLootboxItemProto) this.instance).hasLootListId();
+        }
+
+        public int getLootListId() {
+            return ((Base$BaseLootboxItemProto) this.instance).getLootListId();
+        }
+
+        public Builder setLootListId(int value) {
+            copyOnWrite();
+            ((Base$BaseLootboxItemProto) this.instance).setLootListId(value);
+            return this;
+        }
+
+        public Builder clearLootListId() {
+            copyOnWrite();
+            ((Base$BaseLootboxItemProto) this.instance).clearLootListId();
+            return this;
+        }
+
+        public List<Integer> getMinRollList() {
+            return java.util.Collections.unmodifiableList(((Base$BaseLootboxItemProto) this.instance).getMinRollList());
+        }
+
+        public int getMinRollCount() {
+            return ((Base$BaseLootboxItemProto) this.instance).getMinRollCount();
+        }
+
+        public int getMinRoll(int index) {
+            return ((Base$BaseLootboxItemProto) this.instance).getMinRoll(index);
+        }
+
+        public Builder setMinRoll(int index, int value) {
+            copyOnWrite();
+            ((Base$BaseLootboxItemProto) this.instance).setMinRoll(index, value);
+            return this;
+        }
+
+        public Builder addMinRoll(int value) {
+            copyOnWrite();
+            ((Base$BaseLootboxItemProto) this.instance).addMinRoll(value);
+            return this;
+        }
+
+        public Builder addAllMinRoll(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((Base$BaseLootboxItemProto) this.instance).addAllMinRoll(values);
+            return this;
+        }
+
+        public Builder clearMinRoll() {
+            copyOnWrite();
+            ((Base$BaseLootboxItemProto) this.instance).clearMinRoll();
+            return this;
+        }
+
+        public List<Integer> getMaxRollList() {
+            return java.util.Collections.unmodifiableList(((Base$BaseLootboxItemProto) this.instance).getMaxRollList());
+        }
+
+        public int getMaxRollCount() {
+            return ((Base$BaseLootboxItemProto) this.instance).getMaxRollCount();
+        }
+
+        public int getMaxRoll(int index) {
+            return ((Base$BaseLootboxItemProto) this.instance).getMaxRoll(index);
+        }
+
+        public Builder setMaxRoll(int index, int value) {
+            copyOnWrite();
+            ((Base$BaseLootboxItemProto) this.instance).setMaxRoll(index, value);
+            return this;
+        }
+
+        public Builder addMaxRoll(int value) {
+            copyOnWrite();
+            ((Base$BaseLootboxItemProto) this.instance).addMaxRoll(value);
+            return this;
+        }
+
+        public Builder addAllMaxRoll(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((Base$BaseLootboxItemProto) this.instance).addAllMaxRoll(values);
+            return this;
+        }
+
+        public Builder clearMaxRoll() {
+            copyOnWrite();
+            ((Base$BaseLootboxItemProto) this.instance).clearMaxRoll();
+            return this;
+        }
+    }
+}

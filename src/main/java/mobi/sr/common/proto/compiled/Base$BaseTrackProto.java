@@ -1,0 +1,1924 @@
+package mobi.sr.common.proto.compiled;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import mobi.briderix.racing.android.MessageLiteOrBuilder;
+
+public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTrackProto, Base$BaseTrackProto.Builder> implements MessageLiteOrBuilder {
+    public static final int NAME_FIELD_NUMBER = 1;
+    public static final int OFFSETFACTOR_FIELD_NUMBER = 2;
+    public static final int WIDTH_FIELD_NUMBER = 3;
+    public static final int HEIGHT_FIELD_NUMBER = 4;
+    public static final int OFFSET_FIELD_NUMBER = 5;
+    public static final int ONFRONT_FIELD_NUMBER = 6;
+    public static final int BASEID_FIELD_NUMBER = 7;
+    public static final int GROUND_FIELD_NUMBER = 8;
+    public static final int GROUNDWIDTH_FIELD_NUMBER = 9;
+    public static final int GROUNDHEIGHT_FIELD_NUMBER = 10;
+    public static final int GROUNDOFFSET_FIELD_NUMBER = 11;
+    public static final int GROUNDFRICTION_FIELD_NUMBER = 12;
+    public static final int GROUNDSTEP_FIELD_NUMBER = 13;
+    public static final int FREQUENCY_FIELD_NUMBER = 14;
+    public static final int OCTAVE_FIELD_NUMBER = 15;
+    public static final int LACUNARITY_FIELD_NUMBER = 16;
+    public static final int PERSISTENCE_FIELD_NUMBER = 17;
+    public static final int AUTOTIMESOFDAY_FIELD_NUMBER = 18;
+    public static final int FINISHLINEY1_FIELD_NUMBER = 19;
+    public static final int FINISHLINEY2_FIELD_NUMBER = 20;
+    public static final int BUMPMINDENSITY_FIELD_NUMBER = 21;
+    public static final int WEATHER_FIELD_NUMBER = 22;
+    public static final int WEATHERFREQUENCY_FIELD_NUMBER = 23;
+    public static final int BILLBOARDS_FIELD_NUMBER = 24;
+    public static final int BILLBOARDGAP_FIELD_NUMBER = 25;
+    public static final int BILLBOARDX_FIELD_NUMBER = 26;
+    public static final int BILLBOARDHEIGHT_FIELD_NUMBER = 27;
+    public static final int ADSID_FIELD_NUMBER = 28;
+    public static final int ISCUSTOMBUILT_FIELD_NUMBER = 29;
+    public static final int TYPE_FIELD_NUMBER = 30;
+    public static final int BUMPMAXDENSITY_FIELD_NUMBER = 31;
+    public static final int BUMPMINRADIUS_FIELD_NUMBER = 32;
+    public static final int BUMPMAXRADIUS_FIELD_NUMBER = 33;
+    public static final int BUMPMINDEEP_FIELD_NUMBER = 34;
+    public static final int BUMPMAXDEEP_FIELD_NUMBER = 35;
+    public static final int POTHOLEMINDENSITY_FIELD_NUMBER = 36;
+    public static final int POTHOLEMAXDENSITY_FIELD_NUMBER = 37;
+    public static final int POTHOLEMINRADIUS_FIELD_NUMBER = 38;
+    public static final int POTHOLEMAXRADIUS_FIELD_NUMBER = 39;
+    public static final int POTHOLEMINDEEP_FIELD_NUMBER = 40;
+    public static final int POTHOLEMAXDEEP_FIELD_NUMBER = 41;
+    private static final Base$BaseTrackProto DEFAULT_INSTANCE = new Base$BaseTrackProto();
+    private static volatile Parser<Base$BaseTrackProto> PARSER;
+    private int bitField0_;
+    private int bitField1_;
+    private String name_;
+    private float offsetFactor_;
+    private float width_;
+    private float height_;
+    private float offset_;
+    private boolean onFront_;
+    private int baseId_;
+    private String ground_;
+    private float groundWidth_;
+    private float groundHeight_;
+    private float groundOffset_;
+    private float groundFriction_;
+    private float groundStep_;
+    private float frequency_;
+    private Internal.IntList octave_;
+    private float lacunarity_;
+    private float persistence_;
+    private boolean autoTimesOfDay_;
+    private float finishLineY1_;
+    private float finishLineY2_;
+    private float bumpMinDensity_;
+    private int weather_;
+    private float weatherFrequency_;
+    private int billboards_;
+    private float billboardGap_;
+    private float billboardX_;
+    private float billboardHeight_;
+    private long adsID_;
+    private boolean isCustomBuilt_;
+    private int type_;
+    private float bumpMaxDensity_;
+    private float bumpMinRadius_;
+    private float bumpMaxRadius_;
+    private float bumpMinDeep_;
+    private float bumpMaxDeep_;
+    private float potholeMinDensity_;
+    private float potholeMaxDensity_;
+    private float potholeMinRadius_;
+    private float potholeMaxRadius_;
+    private float potholeMinDeep_;
+    private float potholeMaxDeep_;
+
+    private Base$BaseTrackProto() {
+        this.name_ = "";
+        this.ground_ = "";
+        this.octave_ = emptyIntList();
+    }
+
+    public boolean hasName() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public String getName() {
+        return this.name_;
+    }
+
+    public ByteString getNameBytes() {
+        return ByteString.copyFromUtf8(this.name_);
+    }
+
+    private void setName(String value) {
+        value.getClass();
+        this.bitField0_ |= 1;
+        this.name_ = value;
+    }
+
+    private void clearName() {
+        this.bitField0_ &= -2;
+        this.name_ = getDefaultInstance().getName();
+    }
+
+    private void setNameBytes(ByteString value) {
+        this.name_ = value.toStringUtf8();
+        this.bitField0_ |= 1;
+    }
+
+    public boolean hasOffsetFactor() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public float getOffsetFactor() {
+        return this.offsetFactor_;
+    }
+
+    private void setOffsetFactor(float value) {
+        this.bitField0_ |= 2;
+        this.offsetFactor_ = value;
+    }
+
+    private void clearOffsetFactor() {
+        this.bitField0_ &= -3;
+        this.offsetFactor_ = 0.0F;
+    }
+
+    public boolean hasWidth() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public float getWidth() {
+        return this.width_;
+    }
+
+    private void setWidth(float value) {
+        this.bitField0_ |= 4;
+        this.width_ = value;
+    }
+
+    private void clearWidth() {
+        this.bitField0_ &= -5;
+        this.width_ = 0.0F;
+    }
+
+    public boolean hasHeight() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public float getHeight() {
+        return this.height_;
+    }
+
+    private void setHeight(float value) {
+        this.bitField0_ |= 8;
+        this.height_ = value;
+    }
+
+    private void clearHeight() {
+        this.bitField0_ &= -9;
+        this.height_ = 0.0F;
+    }
+
+    public boolean hasOffset() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public float getOffset() {
+        return this.offset_;
+    }
+
+    private void setOffset(float value) {
+        this.bitField0_ |= 16;
+        this.offset_ = value;
+    }
+
+    private void clearOffset() {
+        this.bitField0_ &= -17;
+        this.offset_ = 0.0F;
+    }
+
+    public boolean hasOnFront() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public boolean getOnFront() {
+        return this.onFront_;
+    }
+
+    private void setOnFront(boolean value) {
+        this.bitField0_ |= 32;
+        this.onFront_ = value;
+    }
+
+    private void clearOnFront() {
+        this.bitField0_ &= -33;
+        this.onFront_ = false;
+    }
+
+    public boolean hasBaseId() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public int getBaseId() {
+        return this.baseId_;
+    }
+
+    private void setBaseId(int value) {
+        this.bitField0_ |= 64;
+        this.baseId_ = value;
+    }
+
+    private void clearBaseId() {
+        this.bitField0_ &= -65;
+        this.baseId_ = 0;
+    }
+
+    public boolean hasGround() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public String getGround() {
+        return this.ground_;
+    }
+
+    public ByteString getGroundBytes() {
+        return ByteString.copyFromUtf8(this.ground_);
+    }
+
+    private void setGround(String value) {
+        value.getClass();
+        this.bitField0_ |= 128;
+        this.ground_ = value;
+    }
+
+    private void clearGround() {
+        this.bitField0_ &= -129;
+        this.ground_ = getDefaultInstance().getGround();
+    }
+
+    private void setGroundBytes(ByteString value) {
+        this.ground_ = value.toStringUtf8();
+        this.bitField0_ |= 128;
+    }
+
+    public boolean hasGroundWidth() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public float getGroundWidth() {
+        return this.groundWidth_;
+    }
+
+    private void setGroundWidth(float value) {
+        this.bitField0_ |= 256;
+        this.groundWidth_ = value;
+    }
+
+    private void clearGroundWidth() {
+        this.bitField0_ &= -257;
+        this.groundWidth_ = 0.0F;
+    }
+
+    public boolean hasGroundHeight() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public float getGroundHeight() {
+        return this.groundHeight_;
+    }
+
+    private void setGroundHeight(float value) {
+        this.bitField0_ |= 512;
+        this.groundHeight_ = value;
+    }
+
+    private void clearGroundHeight() {
+        this.bitField0_ &= -513;
+        this.groundHeight_ = 0.0F;
+    }
+
+    public boolean hasGroundOffset() {
+        return (this.bitField0_ & 1024) != 0;
+    }
+
+    public float getGroundOffset() {
+        return this.groundOffset_;
+    }
+
+    private void setGroundOffset(float value) {
+        this.bitField0_ |= 1024;
+        this.groundOffset_ = value;
+    }
+
+    private void clearGroundOffset() {
+        this.bitField0_ &= -1025;
+        this.groundOffset_ = 0.0F;
+    }
+
+    public boolean hasGroundFriction() {
+        return (this.bitField0_ & 2048) != 0;
+    }
+
+    public float getGroundFriction() {
+        return this.groundFriction_;
+    }
+
+    private void setGroundFriction(float value) {
+        this.bitField0_ |= 2048;
+        this.groundFriction_ = value;
+    }
+
+    private void clearGroundFriction() {
+        this.bitField0_ &= -2049;
+        this.groundFriction_ = 0.0F;
+    }
+
+    public boolean hasGroundStep() {
+        return (this.bitField0_ & 4096) != 0;
+    }
+
+    public float getGroundStep() {
+        return this.groundStep_;
+    }
+
+    private void setGroundStep(float value) {
+        this.bitField0_ |= 4096;
+        this.groundStep_ = value;
+    }
+
+    private void clearGroundStep() {
+        this.bitField0_ &= -4097;
+        this.groundStep_ = 0.0F;
+    }
+
+    public boolean hasFrequency() {
+        return (this.bitField0_ & 8192) != 0;
+    }
+
+    public float getFrequency() {
+        return this.frequency_;
+    }
+
+    private void setFrequency(float value) {
+        this.bitField0_ |= 8192;
+        this.frequency_ = value;
+    }
+
+    private void clearFrequency() {
+        this.bitField0_ &= -8193;
+        this.frequency_ = 0.0F;
+    }
+
+    public List<Integer> getOctaveList() {
+        return this.octave_;
+    }
+
+    public int getOctaveCount() {
+        return this.octave_.size();
+    }
+
+    public int getOctave(int index) {
+        return this.octave_.getInt(index);
+    }
+
+    private void ensureOctaveIsMutable() {
+        Internal.IntList tmp = this.octave_;
+        if (!tmp.isModifiable()) {
+            this.octave_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setOctave(int index, int value) {
+        ensureOctaveIsMutable();
+        this.octave_.setInt(index, value);
+    }
+
+    private void addOctave(int value) {
+        ensureOctaveIsMutable();
+        this.octave_.addInt(value);
+    }
+
+    private void addAllOctave(Iterable<? extends Integer> values) {
+        ensureOctaveIsMutable();
+        AbstractMessageLite.addAll(values, this.octave_);
+    }
+
+    private void clearOctave() {
+        this.octave_ = emptyIntList();
+    }
+
+    public boolean hasLacunarity() {
+        return (this.bitField0_ & 16384) != 0;
+    }
+
+    public float getLacunarity() {
+        return this.lacunarity_;
+    }
+
+    private void setLacunarity(float value) {
+        this.bitField0_ |= 16384;
+        this.lacunarity_ = value;
+    }
+
+    private void clearLacunarity() {
+        this.bitField0_ &= -16385;
+        this.lacunarity_ = 0.0F;
+    }
+
+    public boolean hasPersistence() {
+        return (this.bitField0_ & 32768) != 0;
+    }
+
+    public float getPersistence() {
+        return this.persistence_;
+    }
+
+    private void setPersistence(float value) {
+        this.bitField0_ |= 32768;
+        this.persistence_ = value;
+    }
+
+    private void clearPersistence() {
+        this.bitField0_ &= -32769;
+        this.persistence_ = 0.0F;
+    }
+
+    public boolean hasAutoTimesOfDay() {
+        return (this.bitField0_ & 65536) != 0;
+    }
+
+    public boolean getAutoTimesOfDay() {
+        return this.autoTimesOfDay_;
+    }
+
+    private void setAutoTimesOfDay(boolean value) {
+        this.bitField0_ |= 65536;
+        this.autoTimesOfDay_ = value;
+    }
+
+    private void clearAutoTimesOfDay() {
+        this.bitField0_ &= -65537;
+        this.autoTimesOfDay_ = false;
+    }
+
+    public boolean hasFinishLineY1() {
+        return (this.bitField0_ & 131072) != 0;
+    }
+
+    public float getFinishLineY1() {
+        return this.finishLineY1_;
+    }
+
+    private void setFinishLineY1(float value) {
+        this.bitField0_ |= 131072;
+        this.finishLineY1_ = value;
+    }
+
+    private void clearFinishLineY1() {
+        this.bitField0_ &= -131073;
+        this.finishLineY1_ = 0.0F;
+    }
+
+    public boolean hasFinishLineY2() {
+        return (this.bitField0_ & 262144) != 0;
+    }
+
+    public float getFinishLineY2() {
+        return this.finishLineY2_;
+    }
+
+    private void setFinishLineY2(float value) {
+        this.bitField0_ |= 262144;
+        this.finishLineY2_ = value;
+    }
+
+    private void clearFinishLineY2() {
+        this.bitField0_ &= -262145;
+        this.finishLineY2_ = 0.0F;
+    }
+
+    public boolean hasBumpMinDensity() {
+        return (this.bitField0_ & 524288) != 0;
+    }
+
+    public float getBumpMinDensity() {
+        return this.bumpMinDensity_;
+    }
+
+    private void setBumpMinDensity(float value) {
+        this.bitField0_ |= 524288;
+        this.bumpMinDensity_ = value;
+    }
+
+    private void clearBumpMinDensity() {
+        this.bitField0_ &= -524289;
+        this.bumpMinDensity_ = 0.0F;
+    }
+
+    public boolean hasWeather() {
+        return (this.bitField0_ & 1048576) != 0;
+    }
+
+    public int getWeather() {
+        return this.weather_;
+    }
+
+    private void setWeather(int value) {
+        this.bitField0_ |= 1048576;
+        this.weather_ = value;
+    }
+
+    private void clearWeather() {
+        this.bitField0_ &= -1048577;
+        this.weather_ = 0;
+    }
+
+    public boolean hasWeatherFrequency() {
+        return (this.bitField0_ & 2097152) != 0;
+    }
+
+    public float getWeatherFrequency() {
+        return this.weatherFrequency_;
+    }
+
+    private void setWeatherFrequency(float value) {
+        this.bitField0_ |= 2097152;
+        this.weatherFrequency_ = value;
+    }
+
+    private void clearWeatherFrequency() {
+        this.bitField0_ &= -2097153;
+        this.weatherFrequency_ = 0.0F;
+    }
+
+    public boolean hasBillboards() {
+        return (this.bitField0_ & 4194304) != 0;
+    }
+
+    public int getBillboards() {
+        return this.billboards_;
+    }
+
+    private void setBillboards(int value) {
+        this.bitField0_ |= 4194304;
+        this.billboards_ = value;
+    }
+
+    private void clearBillboards() {
+        this.bitField0_ &= -4194305;
+        this.billboards_ = 0;
+    }
+
+    public boolean hasBillboardGap() {
+        return (this.bitField0_ & 8388608) != 0;
+    }
+
+    public float getBillboardGap() {
+        return this.billboardGap_;
+    }
+
+    private void setBillboardGap(float value) {
+        this.bitField0_ |= 8388608;
+        this.billboardGap_ = value;
+    }
+
+    private void clearBillboardGap() {
+        this.bitField0_ &= -8388609;
+        this.billboardGap_ = 0.0F;
+    }
+
+    public boolean hasBillboardX() {
+        return (this.bitField0_ & 16777216) != 0;
+    }
+
+    public float getBillboardX() {
+        return this.billboardX_;
+    }
+
+    private void setBillboardX(float value) {
+        this.bitField0_ |= 16777216;
+        this.billboardX_ = value;
+    }
+
+    private void clearBillboardX() {
+        this.bitField0_ &= -16777217;
+        this.billboardX_ = 0.0F;
+    }
+
+    public boolean hasBillboardHeight() {
+        return (this.bitField0_ & 33554432) != 0;
+    }
+
+    public float getBillboardHeight() {
+        return this.billboardHeight_;
+    }
+
+    private void setBillboardHeight(float value) {
+        this.bitField0_ |= 33554432;
+        this.billboardHeight_ = value;
+    }
+
+    private void clearBillboardHeight() {
+        this.bitField0_ &= -33554433;
+        this.billboardHeight_ = 0.0F;
+    }
+
+    public boolean hasAdsID() {
+        return (this.bitField0_ & 67108864) != 0;
+    }
+
+    public long getAdsID() {
+        return this.adsID_;
+    }
+
+    private void setAdsID(long value) {
+        this.bitField0_ |= 67108864;
+        this.adsID_ = value;
+    }
+
+    private void clearAdsID() {
+        this.bitField0_ &= -67108865;
+        this.adsID_ = 0L;
+    }
+
+    public boolean hasIsCustomBuilt() {
+        return (this.bitField0_ & 134217728) != 0;
+    }
+
+    public boolean getIsCustomBuilt() {
+        return this.isCustomBuilt_;
+    }
+
+    private void setIsCustomBuilt(boolean value) {
+        this.bitField0_ |= 134217728;
+        this.isCustomBuilt_ = value;
+    }
+
+    private void clearIsCustomBuilt() {
+        this.bitField0_ &= -134217729;
+        this.isCustomBuilt_ = false;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0_ & 268435456) != 0;
+    }
+
+    public Type getType() {
+        Type result = Type.forNumber(this.type_);
+        return result == null ? Type.NONE : result;
+    }
+
+    private void setType(Type value) {
+        this.type_ = value.getNumber();
+        this.bitField0_ |= 268435456;
+    }
+
+    private void clearType() {
+        this.bitField0_ &= -268435457;
+        this.type_ = 0;
+    }
+
+    public boolean hasBumpMaxDensity() {
+        return (this.bitField0_ & 536870912) != 0;
+    }
+
+    public float getBumpMaxDensity() {
+        return this.bumpMaxDensity_;
+    }
+
+    private void setBumpMaxDensity(float value) {
+        this.bitField0_ |= 536870912;
+        this.bumpMaxDensity_ = value;
+    }
+
+    private void clearBumpMaxDensity() {
+        this.bitField0_ &= -536870913;
+        this.bumpMaxDensity_ = 0.0F;
+    }
+
+    public boolean hasBumpMinRadius() {
+        return (this.bitField0_ & 1073741824) != 0;
+    }
+
+    public float getBumpMinRadius() {
+        return this.bumpMinRadius_;
+    }
+
+    private void setBumpMinRadius(float value) {
+        this.bitField0_ |= 1073741824;
+        this.bumpMinRadius_ = value;
+    }
+
+    private void clearBumpMinRadius() {
+        this.bitField0_ &= -1073741825;
+        this.bumpMinRadius_ = 0.0F;
+    }
+
+    public boolean hasBumpMaxRadius() {
+        return (this.bitField0_ & Integer.MIN_VALUE) != 0;
+    }
+
+    public float getBumpMaxRadius() {
+        return this.bumpMaxRadius_;
+    }
+
+    private void setBumpMaxRadius(float value) {
+        this.bitField0_ |= Integer.MIN_VALUE;
+        this.bumpMaxRadius_ = value;
+    }
+
+    private void clearBumpMaxRadius() {
+        this.bitField0_ &= Integer.MAX_VALUE;
+        this.bumpMaxRadius_ = 0.0F;
+    }
+
+    public boolean hasBumpMinDeep() {
+        return (this.bitField1_ & 1) != 0;
+    }
+
+    public float getBumpMinDeep() {
+        return this.bumpMinDeep_;
+    }
+
+    private void setBumpMinDeep(float value) {
+        this.bitField1_ |= 1;
+        this.bumpMinDeep_ = value;
+    }
+
+    private void clearBumpMinDeep() {
+        this.bitField1_ &= -2;
+        this.bumpMinDeep_ = 0.0F;
+    }
+
+    public boolean hasBumpMaxDeep() {
+        return (this.bitField1_ & 2) != 0;
+    }
+
+    public float getBumpMaxDeep() {
+        return this.bumpMaxDeep_;
+    }
+
+    private void setBumpMaxDeep(float value) {
+        this.bitField1_ |= 2;
+        this.bumpMaxDeep_ = value;
+    }
+
+    private void clearBumpMaxDeep() {
+        this.bitField1_ &= -3;
+        this.bumpMaxDeep_ = 0.0F;
+    }
+
+    public boolean hasPotholeMinDensity() {
+        return (this.bitField1_ & 4) != 0;
+    }
+
+    public float getPotholeMinDensity() {
+        return this.potholeMinDensity_;
+    }
+
+    private void setPotholeMinDensity(float value) {
+        this.bitField1_ |= 4;
+        this.potholeMinDensity_ = value;
+    }
+
+    private void clearPotholeMinDensity() {
+        this.bitField1_ &= -5;
+        this.potholeMinDensity_ = 0.0F;
+    }
+
+    public boolean hasPotholeMaxDensity() {
+        return (this.bitField1_ & 8) != 0;
+    }
+
+    public float getPotholeMaxDensity() {
+        return this.potholeMaxDensity_;
+    }
+
+    private void setPotholeMaxDensity(float value) {
+        this.bitField1_ |= 8;
+        this.potholeMaxDensity_ = value;
+    }
+
+    private void clearPotholeMaxDensity() {
+        this.bitField1_ &= -9;
+        this.potholeMaxDensity_ = 0.0F;
+    }
+
+    public boolean hasPotholeMinRadius() {
+        return (this.bitField1_ & 16) != 0;
+    }
+
+    public float getPotholeMinRadius() {
+        return this.potholeMinRadius_;
+    }
+
+    private void setPotholeMinRadius(float value) {
+        this.bitField1_ |= 16;
+        this.potholeMinRadius_ = value;
+    }
+
+    private void clearPotholeMinRadius() {
+        this.bitField1_ &= -17;
+        this.potholeMinRadius_ = 0.0F;
+    }
+
+    public boolean hasPotholeMaxRadius() {
+        return (this.bitField1_ & 32) != 0;
+    }
+
+    public float getPotholeMaxRadius() {
+        return this.potholeMaxRadius_;
+    }
+
+    private void setPotholeMaxRadius(float value) {
+        this.bitField1_ |= 32;
+        this.potholeMaxRadius_ = value;
+    }
+
+    private void clearPotholeMaxRadius() {
+        this.bitField1_ &= -33;
+        this.potholeMaxRadius_ = 0.0F;
+    }
+
+    public boolean hasPotholeMinDeep() {
+        return (this.bitField1_ & 64) != 0;
+    }
+
+    public float getPotholeMinDeep() {
+        return this.potholeMinDeep_;
+    }
+
+    private void setPotholeMinDeep(float value) {
+        this.bitField1_ |= 64;
+        this.potholeMinDeep_ = value;
+    }
+
+    private void clearPotholeMinDeep() {
+        this.bitField1_ &= -65;
+        this.potholeMinDeep_ = 0.0F;
+    }
+
+    public boolean hasPotholeMaxDeep() {
+        return (this.bitField1_ & 128) != 0;
+    }
+
+    public float getPotholeMaxDeep() {
+        return this.potholeMaxDeep_;
+    }
+
+    private void setPotholeMaxDeep(float value) {
+        this.bitField1_ |= 128;
+        this.potholeMaxDeep_ = value;
+    }
+
+    private void clearPotholeMaxDeep() {
+        this.bitField1_ &= -129;
+        this.potholeMaxDeep_ = 0.0F;
+    }
+
+    public static Base$BaseTrackProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Base$BaseTrackProto parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Base$BaseTrackProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Base$BaseTrackProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Base$BaseTrackProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Base$BaseTrackProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Base$BaseTrackProto parseFrom(InputStream data) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Base$BaseTrackProto parseFrom(InputStream data, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Base$BaseTrackProto parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Base$BaseTrackProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Base$BaseTrackProto parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Base$BaseTrackProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(Base$BaseTrackProto prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new Base$BaseTrackProto();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                // Field layout descriptor consumed by the protobuf runtime
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0029\0\u0002\u0001\u0029\u0029\0\u0001\0\u0001\u1008\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1001\u0004\u0006\u1007\u0005\u0007\u1004\u0006\b\u1008\u0007\t\u1001\b\n\u1001\t\u000b\u1001\n\f\u1001\u000b\r\u1001\f\u000e\u1001\r\u000f\u0016\u0010\u1001\u000e\u0011\u1001\u000f\u0012\u1007\u0010\u0013\u1001\u0011\u0014\u1001\u0012\u0015\u1001\u0013\u0016\u1004\u0014\u0017\u1001\u0015\u0018\u1004\u0016\u0019\u1001\u0017\u001a\u1001\u0018\u001b\u1001\u0019\u001c\u1002\u001a\u001d\u1007\u001b\u001e\u180c\u001c\u001f\u1001\u001d\u0020\u1001\u001e\u0021\u1001\u001f\"\u1001\u0020\u0023\u1001\u0021\u0024\u1001\"\u0025\u1001\u0023\u0026\u1001\u0024\u0027\u1001\u0025\u0028\u1001\u0026\u0029\u1001\u0027", new Object[]{"bitField0_", "bitField1_", "name_", "offsetFactor_", "width_", "height_", "offset_", "onFront_", "baseId_", "ground_", "groundWidth_", "groundHeight_", "groundOffset_", "groundFriction_", "groundStep_", "frequency_", "octave_", "lacunarity_", "persistence_", "autoTimesOfDay_", "finishLineY1_", "finishLineY2_", "bumpMinDensity_", "weather_", "weatherFrequency_", "billboards_", "billboardGap_", "billboardX_", "billboardHeight_", "adsID_", "isCustomBuilt_", "type_", Type.internalGetVerifier(), "bumpMaxDensity_", "bumpMinRadius_", "bumpMaxRadius_", "bumpMinDeep_", "bumpMaxDeep_", "potholeMinDensity_", "potholeMaxDensity_", "potholeMinRadius_", "potholeMaxRadius_", "potholeMinDeep_", "potholeMaxDeep_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<Base$BaseTrackProto> parser = PARSER;
+                if (parser == null) {
+                    synchronized (Base$BaseTrackProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Base$BaseTrackProto.class, DEFAULT_INSTANCE);
+    }
+
+    public static Base$BaseTrackProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<Base$BaseTrackProto> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public enum Type implements Internal.EnumLite {
+        NONE(0),
+        ASPHALT(1),
+        DIRT(2),
+        DUST(3),
+        SNOW(4);
+
+        public static final int NONE_VALUE = 0;
+        public static final int ASPHALT_VALUE = 1;
+        public static final int DIRT_VALUE = 2;
+        public static final int DUST_VALUE = 3;
+        public static final int SNOW_VALUE = 4;
+
+        private static final Internal.EnumLiteMap<Type> internalValueMap = new Internal.EnumLiteMap<Type>() {
+            @Override
+            public Type findValueByNumber(int number) {
+                return Type.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        Type(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static Type forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return NONE;
+                case 1:
+                    return ASPHALT;
+                case 2:
+                    return DIRT;
+                case 3:
+                    return DUST;
+                case 4:
+                    return SNOW;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<Type> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return Type.forNumber(number) != null;
+            }
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<Base$BaseTrackProto, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasName() {
+            return ((Base$BaseTrackProto) this.instance).hasName();
+        }
+
+        public String getName() {
+            return ((Base$BaseTrackProto) this.instance).getName();
+        }
+
+        public Builder setName(String value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setName(value);
+            return this;
+        }
+
+        public ByteString getNameBytes() {
+            return ((Base$BaseTrackProto) this.instance).getNameBytes();
+        }
+
+        public Builder setNameBytes(ByteString value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setNameBytes(value);
+            return this;
+        }
+
+        public Builder clearName() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearName();
+            return this;
+        }
+
+        public boolean hasOffsetFactor() {
+            return ((Base$BaseTrackProto) this.instance).hasOffsetFactor();
+        }
+
+        public float getOffsetFactor() {
+            return ((Base$BaseTrackProto) this.instance).getOffsetFactor();
+        }
+
+        public Builder setOffsetFactor(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setOffsetFactor(value);
+            return this;
+        }
+
+        public Builder clearOffsetFactor() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearOffsetFactor();
+            return this;
+        }
+
+        public boolean hasWidth() {
+            return ((Base$BaseTrackProto) this.instance).hasWidth();
+        }
+
+        public float getWidth() {
+            return ((Base$BaseTrackProto) this.instance).getWidth();
+        }
+
+        public Builder setWidth(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setWidth(value);
+            return this;
+        }
+
+        public Builder clearWidth() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearWidth();
+            return this;
+        }
+
+        public boolean hasHeight() {
+            return ((Base$BaseTrackProto) this.instance).hasHeight();
+        }
+
+        public float getHeight() {
+            return ((Base$BaseTrackProto) this.instance).getHeight();
+        }
+
+        public Builder setHeight(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setHeight(value);
+            return this;
+        }
+
+        public Builder clearHeight() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearHeight();
+            return this;
+        }
+
+        public boolean hasOffset() {
+            return ((Base$BaseTrackProto) this.instance).hasOffset();
+        }
+
+        public float getOffset() {
+            return ((Base$BaseTrackProto) this.instance).getOffset();
+        }
+
+        public Builder setOffset(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setOffset(value);
+            return this;
+        }
+
+        public Builder clearOffset() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearOffset();
+            return this;
+        }
+
+        public boolean hasOnFront() {
+            return ((Base$BaseTrackProto) this.instance).hasOnFront();
+        }
+
+        public boolean getOnFront() {
+            return ((Base$BaseTrackProto) this.instance).getOnFront();
+        }
+
+        public Builder setOnFront(boolean value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setOnFront(value);
+            return this;
+        }
+
+        public Builder clearOnFront() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearOnFront();
+            return this;
+        }
+
+        public boolean hasBaseId() {
+            return ((Base$BaseTrackProto) this.instance).hasBaseId();
+        }
+
+        public int getBaseId() {
+            return ((Base$BaseTrackProto) this.instance).getBaseId();
+        }
+
+        public Builder setBaseId(int value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setBaseId(value);
+            return this;
+        }
+
+        public Builder clearBaseId() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearBaseId();
+            return this;
+        }
+
+        public boolean hasGround() {
+            return ((Base$BaseTrackProto) this.instance).hasGround();
+        }
+
+        public String getGround() {
+            return ((Base$BaseTrackProto) this.instance).getGround();
+        }
+
+        public Builder setGround(String value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setGround(value);
+            return this;
+        }
+
+        public ByteString getGroundBytes() {
+            return ((Base$BaseTrackProto) this.instance).getGroundBytes();
+        }
+
+        public Builder setGroundBytes(ByteString value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setGroundBytes(value);
+            return this;
+        }
+
+        public Builder clearGround() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearGround();
+            return this;
+        }
+
+        public boolean hasGroundWidth() {
+            return ((Base$BaseTrackProto) this.instance).hasGroundWidth();
+        }
+
+        public float getGroundWidth() {
+            return ((Base$BaseTrackProto) this.instance).getGroundWidth();
+        }
+
+        public Builder setGroundWidth(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setGroundWidth(value);
+            return this;
+        }
+
+        public Builder clearGroundWidth() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearGroundWidth();
+            return this;
+        }
+
+        public boolean hasGroundHeight() {
+            return ((Base$BaseTrackProto) this.instance).hasGroundHeight();
+        }
+
+        public float getGroundHeight() {
+            return ((Base$BaseTrackProto) this.instance).getGroundHeight();
+        }
+
+        public Builder setGroundHeight(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setGroundHeight(value);
+            return this;
+        }
+
+        public Builder clearGroundHeight() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearGroundHeight();
+            return this;
+        }
+
+        public boolean hasGroundOffset() {
+            return ((Base$BaseTrackProto) this.instance).hasGroundOffset();
+        }
+
+        public float getGroundOffset() {
+            return ((Base$BaseTrackProto) this.instance).getGroundOffset();
+        }
+
+        public Builder setGroundOffset(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setGroundOffset(value);
+            return this;
+        }
+
+        public Builder clearGroundOffset() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearGroundOffset();
+            return this;
+        }
+
+        public boolean hasGroundFriction() {
+            return ((Base$BaseTrackProto) this.instance).hasGroundFriction();
+        }
+
+        public float getGroundFriction() {
+            return ((Base$BaseTrackProto) this.instance).getGroundFriction();
+        }
+
+        public Builder setGroundFriction(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setGroundFriction(value);
+            return this;
+        }
+
+        public Builder clearGroundFriction() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearGroundFriction();
+            return this;
+        }
+
+        public boolean hasGroundStep() {
+            return ((Base$BaseTrackProto) this.instance).hasGroundStep();
+        }
+
+        public float getGroundStep() {
+            return ((Base$BaseTrackProto) this.instance).getGroundStep();
+        }
+
+        public Builder setGroundStep(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setGroundStep(value);
+            return this;
+        }
+
+        public Builder clearGroundStep() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearGroundStep();
+            return this;
+        }
+
+        public boolean hasFrequency() {
+            return ((Base$BaseTrackProto) this.instance).hasFrequency();
+        }
+
+        public float getFrequency() {
+            return ((Base$BaseTrackProto) this.instance).getFrequency();
+        }
+
+        public Builder setFrequency(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setFrequency(value);
+            return this;
+        }
+
+        public Builder clearFrequency() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearFrequency();
+            return this;
+        }
+
+        public List<Integer> getOctaveList() {
+            return java.util.Collections.unmodifiableList(((Base$BaseTrackProto) this.instance).getOctaveList());
+        }
+
+        public int getOctaveCount() {
+            return ((Base$BaseTrackProto) this.instance).getOctaveCount();
+        }
+
+        public int getOctave(int index) {
+            return ((Base$BaseTrackProto) this.instance).getOctave(index);
+        }
+
+        public Builder setOctave(int index, int value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setOctave(index, value);
+            return this;
+        }
+
+        public Builder addOctave(int value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).addOctave(value);
+            return this;
+        }
+
+        public Builder addAllOctave(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).addAllOctave(values);
+            return this;
+        }
+
+        public Builder clearOctave() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearOctave();
+            return this;
+        }
+
+        public boolean hasLacunarity() {
+            return ((Base$BaseTrackProto) this.instance).hasLacunarity();
+        }
+
+        public float getLacunarity() {
+            return ((Base$BaseTrackProto) this.instance).getLacunarity();
+        }
+
+        public Builder setLacunarity(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setLacunarity(value);
+            return this;
+        }
+
+        public Builder clearLacunarity() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearLacunarity();
+            return this;
+        }
+
+        public boolean hasPersistence() {
+            return ((Base$BaseTrackProto) this.instance).hasPersistence();
+        }
+
+        public float getPersistence() {
+            return ((Base$BaseTrackProto) this.instance).getPersistence();
+        }
+
+        public Builder setPersistence(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setPersistence(value);
+            return this;
+        }
+
+        public Builder clearPersistence() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearPersistence();
+            return this;
+        }
+
+        public boolean hasAutoTimesOfDay() {
+            return ((Base$BaseTrackProto) this.instance).hasAutoTimesOfDay();
+        }
+
+        public boolean getAutoTimesOfDay() {
+            return ((Base$BaseTrackProto) this.instance).getAutoTimesOfDay();
+        }
+
+        public Builder setAutoTimesOfDay(boolean value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setAutoTimesOfDay(value);
+            return this;
+        }
+
+        public Builder clearAutoTimesOfDay() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearAutoTimesOfDay();
+            return this;
+        }
+
+        public boolean hasFinishLineY1() {
+            return ((Base$BaseTrackProto) this.instance).hasFinishLineY1();
+        }
+
+        public float getFinishLineY1() {
+            return ((Base$BaseTrackProto) this.instance).getFinishLineY1();
+        }
+
+        public Builder setFinishLineY1(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setFinishLineY1(value);
+            return this;
+        }
+
+        public Builder clearFinishLineY1() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearFinishLineY1();
+            return this;
+        }
+
+        public boolean hasFinishLineY2() {
+            return ((Base$BaseTrackProto) this.instance).hasFinishLineY2();
+        }
+
+        public float getFinishLineY2() {
+            return ((Base$BaseTrackProto) this.instance).getFinishLineY2();
+        }
+
+        public Builder setFinishLineY2(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setFinishLineY2(value);
+            return this;
+        }
+
+        public Builder clearFinishLineY2() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearFinishLineY2();
+            return this;
+        }
+
+        public boolean hasBumpMinDensity() {
+            return ((Base$BaseTrackProto) this.instance).hasBumpMinDensity();
+        }
+
+        public float getBumpMinDensity() {
+            return ((Base$BaseTrackProto) this.instance).getBumpMinDensity();
+        }
+
+        public Builder setBumpMinDensity(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setBumpMinDensity(value);
+            return this;
+        }
+
+        public Builder clearBumpMinDensity() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearBumpMinDensity();
+            return this;
+        }
+
+        public boolean hasWeather() {
+            return ((Base$BaseTrackProto) this.instance).hasWeather();
+        }
+
+        public int getWeather() {
+            return ((Base$BaseTrackProto) this.instance).getWeather();
+        }
+
+        public Builder setWeather(int value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setWeather(value);
+            return this;
+        }
+
+        public Builder clearWeather() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearWeather();
+            return this;
+        }
+
+        public boolean hasWeatherFrequency() {
+            return ((Base$BaseTrackProto) this.instance).hasWeatherFrequency();
+        }
+
+        public float getWeatherFrequency() {
+            return ((Base$BaseTrackProto) this.instance).getWeatherFrequency();
+        }
+
+        public Builder setWeatherFrequency(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setWeatherFrequency(value);
+            return this;
+        }
+
+        public Builder clearWeatherFrequency() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearWeatherFrequency();
+            return this;
+        }
+
+        public boolean hasBillboards() {
+            return ((Base$BaseTrackProto) this.instance).hasBillboards();
+        }
+
+        public int getBillboards() {
+            return ((Base$BaseTrackProto) this.instance).getBillboards();
+        }
+
+        public Builder setBillboards(int value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setBillboards(value);
+            return this;
+        }
+
+        public Builder clearBillboards() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearBillboards();
+            return this;
+        }
+
+        public boolean hasBillboardGap() {
+            return ((Base$BaseTrackProto) this.instance).hasBillboardGap();
+        }
+
+        public float getBillboardGap() {
+            return ((Base$BaseTrackProto) this.instance).getBillboardGap();
+        }
+
+        public Builder setBillboardGap(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setBillboardGap(value);
+            return this;
+        }
+
+        public Builder clearBillboardGap() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearBillboardGap();
+            return this;
+        }
+
+        public boolean hasBillboardX() {
+            return ((Base$BaseTrackProto) this.instance).hasBillboardX();
+        }
+
+        public float getBillboardX() {
+            return ((Base$BaseTrackProto) this.instance).getBillboardX();
+        }
+
+        public Builder setBillboardX(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setBillboardX(value);
+            return this;
+        }
+
+        public Builder clearBillboardX() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearBillboardX();
+            return this;
+        }
+
+        public boolean hasBillboardHeight() {
+            return ((Base$BaseTrackProto) this.instance).hasBillboardHeight();
+        }
+
+        public float getBillboardHeight() {
+            return ((Base$BaseTrackProto) this.instance).getBillboardHeight();
+        }
+
+        public Builder setBillboardHeight(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setBillboardHeight(value);
+            return this;
+        }
+
+        public Builder clearBillboardHeight() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearBillboardHeight();
+            return this;
+        }
+
+        public boolean hasAdsID() {
+            return ((Base$BaseTrackProto) this.instance).hasAdsID();
+        }
+
+        public long getAdsID() {
+            return ((Base$BaseTrackProto) this.instance).getAdsID();
+        }
+
+        public Builder setAdsID(long value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setAdsID(value);
+            return this;
+        }
+
+        public Builder clearAdsID() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearAdsID();
+            return this;
+        }
+
+        public boolean hasIsCustomBuilt() {
+            return ((Base$BaseTrackProto) this.instance).hasIsCustomBuilt();
+        }
+
+        public boolean getIsCustomBuilt() {
+            return ((Base$BaseTrackProto) this.instance).getIsCustomBuilt();
+        }
+
+        public Builder setIsCustomBuilt(boolean value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setIsCustomBuilt(value);
+            return this;
+        }
+
+        public Builder clearIsCustomBuilt() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearIsCustomBuilt();
+            return this;
+        }
+
+        public boolean hasType() {
+            return ((Base$BaseTrackProto) this.instance).hasType();
+        }
+
+        public Type getType() {
+            return ((Base$BaseTrackProto) this.instance).getType();
+        }
+
+        public Builder setType(Type value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setType(value);
+            return this;
+        }
+
+        public Builder clearType() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearType();
+            return this;
+        }
+
+        public boolean hasBumpMaxDensity() {
+            return ((Base$BaseTrackProto) this.instance).hasBumpMaxDensity();
+        }
+
+        public float getBumpMaxDensity() {
+            return ((Base$BaseTrackProto) this.instance).getBumpMaxDensity();
+        }
+
+        public Builder setBumpMaxDensity(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setBumpMaxDensity(value);
+            return this;
+        }
+
+        public Builder clearBumpMaxDensity() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearBumpMaxDensity();
+            return this;
+        }
+
+        public boolean hasBumpMinRadius() {
+            return ((Base$BaseTrackProto) this.instance).hasBumpMinRadius();
+        }
+
+        public float getBumpMinRadius() {
+            return ((Base$BaseTrackProto) this.instance).getBumpMinRadius();
+        }
+
+        public Builder setBumpMinRadius(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setBumpMinRadius(value);
+            return this;
+        }
+
+        public Builder clearBumpMinRadius() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearBumpMinRadius();
+            return this;
+        }
+
+        public boolean hasBumpMaxRadius() {
+            return ((Base$BaseTrackProto) this.instance).hasBumpMaxRadius();
+        }
+
+        public float getBumpMaxRadius() {
+            return ((Base$BaseTrackProto) this.instance).getBumpMaxRadius();
+        }
+
+        public Builder setBumpMaxRadius(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setBumpMaxRadius(value);
+            return this;
+        }
+
+        public Builder clearBumpMaxRadius() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearBumpMaxRadius();
+            return this;
+        }
+
+        public boolean hasBumpMinDeep() {
+            return ((Base$BaseTrackProto) this.instance).hasBumpMinDeep();
+        }
+
+        public float getBumpMinDeep() {
+            return ((Base$BaseTrackProto) this.instance).getBumpMinDeep();
+        }
+
+        public Builder setBumpMinDeep(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setBumpMinDeep(value);
+            return this;
+        }
+
+        public Builder clearBumpMinDeep() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearBumpMinDeep();
+            return this;
+        }
+
+        public boolean hasBumpMaxDeep() {
+            return ((Base$BaseTrackProto) this.instance).hasBumpMaxDeep();
+        }
+
+        public float getBumpMaxDeep() {
+            return ((Base$BaseTrackProto) this.instance).getBumpMaxDeep();
+        }
+
+        public Builder setBumpMaxDeep(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setBumpMaxDeep(value);
+            return this;
+        }
+
+        public Builder clearBumpMaxDeep() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearBumpMaxDeep();
+            return this;
+        }
+
+        public boolean hasPotholeMinDensity() {
+            return ((Base$BaseTrackProto) this.instance).hasPotholeMinDensity();
+        }
+
+        public float getPotholeMinDensity() {
+            return ((Base$BaseTrackProto) this.instance).getPotholeMinDensity();
+        }
+
+        public Builder setPotholeMinDensity(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setPotholeMinDensity(value);
+            return this;
+        }
+
+        public Builder clearPotholeMinDensity() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearPotholeMinDensity();
+            return this;
+        }
+
+        public boolean hasPotholeMaxDensity() {
+            return ((Base$BaseTrackProto) this.instance).hasPotholeMaxDensity();
+        }
+
+        public float getPotholeMaxDensity() {
+            return ((Base$BaseTrackProto) this.instance).getPotholeMaxDensity();
+        }
+
+        public Builder setPotholeMaxDensity(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setPotholeMaxDensity(value);
+            return this;
+        }
+
+        public Builder clearPotholeMaxDensity() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearPotholeMaxDensity();
+            return this;
+        }
+
+        public boolean hasPotholeMinRadius() {
+            return ((Base$BaseTrackProto) this.instance).hasPotholeMinRadius();
+        }
+
+        public float getPotholeMinRadius() {
+            return ((Base$BaseTrackProto) this.instance).getPotholeMinRadius();
+        }
+
+        public Builder setPotholeMinRadius(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setPotholeMinRadius(value);
+            return this;
+        }
+
+        public Builder clearPotholeMinRadius() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearPotholeMinRadius();
+            return this;
+        }
+
+        public boolean hasPotholeMaxRadius() {
+            return ((Base$BaseTrackProto) this.instance).hasPotholeMaxRadius();
+        }
+
+        public float getPotholeMaxRadius() {
+            return ((Base$BaseTrackProto) this.instance).getPotholeMaxRadius();
+        }
+
+        public Builder setPotholeMaxRadius(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setPotholeMaxRadius(value);
+            return this;
+        }
+
+        public Builder clearPotholeMaxRadius() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearPotholeMaxRadius();
+            return this;
+        }
+
+        public boolean hasPotholeMinDeep() {
+            return ((Base$BaseTrackProto) this.instance).hasPotholeMinDeep();
+        }
+
+        public float getPotholeMinDeep() {
+            return ((Base$BaseTrackProto) this.instance).getPotholeMinDeep();
+        }
+
+        public Builder setPotholeMinDeep(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setPotholeMinDeep(value);
+            return this;
+        }
+
+        public Builder clearPotholeMinDeep() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearPotholeMinDeep();
+            return this;
+        }
+
+        public boolean hasPotholeMaxDeep() {
+            return ((Base$BaseTrackProto) this.instance).hasPotholeMaxDeep();
+        }
+
+        public float getPotholeMaxDeep() {
+            return ((Base$BaseTrackProto) this.instance).getPotholeMaxDeep();
+        }
+
+        public Builder setPotholeMaxDeep(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setPotholeMaxDeep(value);
+            return this;
+        }
+
+        public Builder clearPotholeMaxDeep() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearPotholeMaxDeep();
+            return this;
+        }
+    }
+}

@@ -1,0 +1,382 @@
+package mobi.sr.common.proto.compiled;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import mobi.briderix.racing.android.MessageLiteOrBuilder;
+
+public final class Enemy$EnemyTypeProto extends GeneratedMessageLite<Enemy$EnemyTypeProto, Enemy$EnemyTypeProto.Builder> implements MessageLiteOrBuilder {
+    public static final int RACE_FIELD_NUMBER = 1;
+    public static final int LOOT_FIELD_NUMBER = 2;
+    public static final int RACES_FIELD_NUMBER = 3;
+    private static final Enemy$EnemyTypeProto DEFAULT_INSTANCE = new Enemy$EnemyTypeProto();
+    private static volatile Parser<Enemy$EnemyTypeProto> PARSER;
+    private Internal.IntList race_;
+    private Internal.ProtobufList<CarUpgrade$CarUpgradeProto> loot_;
+    private Internal.IntList races_;
+
+    private Enemy$EnemyTypeProto() {
+        this.race_ = emptyIntList();
+        this.loot_ = emptyProtobufList();
+        this.races_ = emptyIntList();
+    }
+
+    public List<Integer> getRaceList() {
+        return this.race_;
+    }
+
+    public int getRaceCount() {
+        return this.race_.size();
+    }
+
+    public int getRace(int index) {
+        return this.race_.getInt(index);
+    }
+
+    private void ensureRaceIsMutable() {
+        Internal.IntList tmp = this.race_;
+        if (!tmp.isModifiable()) {
+            this.race_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setRace(int index, int value) {
+        ensureRaceIsMutable();
+        this.race_.setInt(index, value);
+    }
+
+    private void addRace(int value) {
+        ensureRaceIsMutable();
+        this.race_.addInt(value);
+    }
+
+    private void addAllRace(Iterable<? extends Integer> values) {
+        ensureRaceIsMutable();
+        AbstractMessageLite.addAll(values, this.race_);
+    }
+
+    private void clearRace() {
+        this.race_ = emptyIntList();
+    }
+
+    public List<CarUpgrade$CarUpgradeProto> getLootList() {
+        return this.loot_;
+    }
+
+    public int getLootCount() {
+        return this.loot_.size();
+    }
+
+    public CarUpgrade$CarUpgradeProto getLoot(int index) {
+        return this.loot_.get(index);
+    }
+
+    private void ensureLootIsMutable() {
+        Internal.ProtobufList<CarUpgrade$CarUpgradeProto> tmp = this.loot_;
+        if (!tmp.isModifiable()) {
+            this.loot_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setLoot(int index, CarUpgrade$CarUpgradeProto value) {
+        value.getClass();
+        ensureLootIsMutable();
+        this.loot_.set(index, value);
+    }
+
+    private void addLoot(CarUpgrade$CarUpgradeProto value) {
+        value.getClass();
+        ensureLootIsMutable();
+        this.loot_.add(value);
+    }
+
+    private void addAllLoot(Iterable<? extends CarUpgrade$CarUpgradeProto> values) {
+        ensureLootIsMutable();
+        AbstractMessageLite.addAll(values, this.loot_);
+    }
+
+    private void clearLoot() {
+        this.loot_ = emptyProtobufList();
+    }
+
+    private void removeLoot(int index) {
+        ensureLootIsMutable();
+        this.loot_.remove(index);
+    }
+
+    public List<Integer> getRacesList() {
+        return this.races_;
+    }
+
+    public int getRacesCount() {
+        return this.races_.size();
+    }
+
+    public int getRaces(int index) {
+        return this.races_.getInt(index);
+    }
+
+    private void ensureRacesIsMutable() {
+        Internal.IntList tmp = this.races_;
+        if (!tmp.isModifiable()) {
+            this.races_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setRaces(int index, int value) {
+        ensureRacesIsMutable();
+        this.races_.setInt(index, value);
+    }
+
+    private void addRaces(int value) {
+        ensureRacesIsMutable();
+        this.races_.addInt(value);
+    }
+
+    private void addAllRaces(Iterable<? extends Integer> values) {
+        ensureRacesIsMutable();
+        AbstractMessageLite.addAll(values, this.races_);
+    }
+
+    private void clearRaces() {
+        this.races_ = emptyIntList();
+    }
+
+    public static Enemy$EnemyTypeProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Enemy$EnemyTypeProto parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Enemy$EnemyTypeProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Enemy$EnemyTypeProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Enemy$EnemyTypeProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Enemy$EnemyTypeProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Enemy$EnemyTypeProto parseFrom(InputStream data) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Enemy$EnemyTypeProto parseFrom(InputStream data, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Enemy$EnemyTypeProto parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Enemy$EnemyTypeProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Enemy$EnemyTypeProto parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Enemy$EnemyTypeProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(Enemy$EnemyTypeProto prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new Enemy$EnemyTypeProto();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                // Field layout descriptor consumed by the protobuf runtime
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\0\u0001\u0003\u0003\0\u0003\0\u0001\u0016\u0002\u001b\u0003\u0016", new Object[]{"race_", "loot_", CarUpgrade$CarUpgradeProto.class, "races_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<Enemy$EnemyTypeProto> parser = PARSER;
+                if (parser == null) {
+                    synchronized (Enemy$EnemyTypeProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Enemy$EnemyTypeProto.class, DEFAULT_INSTANCE);
+    }
+
+    public static Enemy$EnemyTypeProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<Enemy$EnemyTypeProto> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<Enemy$EnemyTypeProto, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public List<Integer> getRaceList() {
+            return java.util.Collections.unmodifiableList(((Enemy$EnemyTypeProto) this.instance).getRaceList());
+        }
+
+        public int getRaceCount() {
+            return ((Enemy$EnemyTypeProto) this.instance).getRaceCount();
+        }
+
+        public int getRace(int index) {
+            return ((Enemy$EnemyTypeProto) this.instance).getRace(index);
+        }
+
+        public Builder setRace(int index, int value) {
+            copyOnWrite();
+            ((Enemy$EnemyTypeProto) this.instance).setRace(index, value);
+            return this;
+        }
+
+        public Builder addRace(int value) {
+            copyOnWrite();
+            ((Enemy$EnemyTypeProto) this.instance).addRace(value);
+            return this;
+        }
+
+        public Builder addAllRace(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((Enemy$EnemyTypeProto) this.instance).addAllRace(values);
+            return this;
+        }
+
+        public Builder clearRace() {
+            copyOnWrite();
+            ((Enemy$EnemyTypeProto) this.instance).clearRace();
+            return this;
+        }
+
+        public List<CarUpgrade$CarUpgradeProto> getLootList() {
+            return java.util.Collections.unmodifiableList(((Enemy$EnemyTypeProto) this.instance).getLootList());
+        }
+
+        public int getLootCount() {
+            return ((Enemy$EnemyTypeProto) this.instance).getLootCount();
+        }
+
+        public CarUpgrade$CarUpgradeProto getLoot(int index) {
+            return ((Enemy$EnemyTypeProto) this.instance).getLoot(index);
+        }
+
+        public Builder setLoot(int index, CarUpgrade$CarUpgradeProto value) {
+            copyOnWrite();
+            ((Enemy$EnemyTypeProto) this.instance).setLoot(index, value);
+            return this;
+        }
+
+        public Builder addLoot(CarUpgrade$CarUpgradeProto value) {
+            copyOnWrite();
+            ((Enemy$EnemyTypeProto) this.instance).addLoot(value);
+            return this;
+        }
+
+        public Builder addLoot(CarUpgrade$CarUpgradeProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Enemy$EnemyTypeProto) this.instance).addLoot(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllLoot(Iterable<? extends CarUpgrade$CarUpgradeProto> values) {
+            copyOnWrite();
+            ((Enemy$EnemyTypeProto) this.instance).addAllLoot(values);
+            return this;
+        }
+
+        public Builder clearLoot() {
+            copyOnWrite();
+            ((Enemy$EnemyTypeProto) this.instance).clearLoot();
+            return this;
+        }
+
+        public Builder removeLoot(int index) {
+            copyOnWrite();
+            ((Enemy$EnemyTypeProto) this.instance).removeLoot(index);
+            return this;
+        }
+
+        public List<Integer> getRacesList() {
+            return java.util.Collections.unmodifiableList(((Enemy$EnemyTypeProto) this.instance).getRacesList());
+        }
+
+        public int getRacesCount() {
+            return ((Enemy$EnemyTypeProto) this.instance).getRacesCount();
+        }
+
+        public int getRaces(int index) {
+            return ((Enemy$EnemyTypeProto) this.instance).getRaces(index);
+        }
+
+        public Builder setRaces(int index, int value) {
+            copyOnWrite();
+            ((Enemy$EnemyTypeProto) this.instance).setRaces(index, value);
+            return this;
+        }
+
+        public Builder addRaces(int value) {
+            copyOnWrite();
+            ((Enemy$EnemyTypeProto) this.instance).addRaces(value);
+            return this;
+        }
+
+        public Builder addAllRaces(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((Enemy$EnemyTypeProto) this.instance).addAllRaces(values);
+            return this;
+        }
+
+        public Builder clearRaces() {
+            copyOnWrite();
+            ((Enemy$EnemyTypeProto) this.instance).clearRaces();
+            return this;
+        }
+    }
+}

@@ -1,0 +1,480 @@
+package mobi.sr.common.proto.compiled;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import mobi.briderix.racing.android.MessageLiteOrBuilder;
+
+public final class LobbyEventContainer$LobbyEventProto extends GeneratedMessageLite<LobbyEventContainer$LobbyEventProto, LobbyEventContainer$LobbyEventProto.Builder> implements MessageLiteOrBuilder {
+    public static final int TYPE_FIELD_NUMBER = 1;
+    public static final int LOBBYID_FIELD_NUMBER = 2;
+    public static final int SERVER_FIELD_NUMBER = 3;
+    public static final int TARGETUSERID_FIELD_NUMBER = 4;
+    public static final int AUTHOR_FIELD_NUMBER = 5;
+    private static final LobbyEventContainer$LobbyEventProto DEFAULT_INSTANCE = new LobbyEventContainer$LobbyEventProto();
+    private static volatile Parser<LobbyEventContainer$LobbyEventProto> PARSER;
+    private int bitField0_;
+    private int type_;
+    private long lobbyId_;
+    private Online$ServerInfoProto server_;
+    private long targetUserId_;
+    private UserInfo$UserInfoProto author_;
+
+    private LobbyEventContainer$LobbyEventProto() {
+    }
+
+    public boolean hasType() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public Type getType() {
+        Type result = Type.forNumber(this.type_);
+        return result == null ? Type.INVITE : result;
+    }
+
+    private void setType(Type value) {
+        this.type_ = value.getNumber();
+        this.bitField0_ |= 1;
+    }
+
+    private void clearType() {
+        this.bitField0_ &= -2;
+        this.type_ = 0;
+    }
+
+    public boolean hasLobbyId() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public long getLobbyId() {
+        return this.lobbyId_;
+    }
+
+    private void setLobbyId(long value) {
+        this.bitField0_ |= 2;
+        this.lobbyId_ = value;
+    }
+
+    private void clearLobbyId() {
+        this.bitField0_ &= -3;
+        this.lobbyId_ = 0L;
+    }
+
+    public boolean hasServer() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public Online$ServerInfoProto getServer() {
+        return this.server_ == null ? Online$ServerInfoProto.getDefaultInstance() : this.server_;
+    }
+
+    private void setServer(Online$ServerInfoProto value) {
+        value.getClass();
+        this.server_ = value;
+        this.bitField0_ |= 4;
+    }
+
+    private void mergeServer(Online$ServerInfoProto value) {
+        value.getClass();
+        if (this.server_ == null || this.server_ == Online$ServerInfoProto.getDefaultInstance()) {
+            this.server_ = value;
+        } else {
+            this.server_ = Online$ServerInfoProto.newBuilder(this.server_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 4;
+    }
+
+    private void clearServer() {
+        this.server_ = null;
+        this.bitField0_ &= -5;
+    }
+
+    public boolean hasTargetUserId() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public long getTargetUserId() {
+        return this.targetUserId_;
+    }
+
+    private void setTargetUserId(long value) {
+        this.bitField0_ |= 8;
+        this.targetUserId_ = value;
+    }
+
+    private void clearTargetUserId() {
+        this.bitField0_ &= -9;
+        this.targetUserId_ = 0L;
+    }
+
+    public boolean hasAuthor() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public UserInfo$UserInfoProto getAuthor() {
+        return this.author_ == null ? UserInfo$UserInfoProto.getDefaultInstance() : this.author_;
+    }
+
+    private void setAuthor(UserInfo$UserInfoProto value) {
+        value.getClass();
+        this.author_ = value;
+        this.bitField0_ |= 16;
+    }
+
+    private void mergeAuthor(UserInfo$UserInfoProto value) {
+        value.getClass();
+        if (this.author_ == null || this.author_ == UserInfo$UserInfoProto.getDefaultInstance()) {
+            this.author_ = value;
+        } else {
+            this.author_ = UserInfo$UserInfoProto.newBuilder(this.author_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 16;
+    }
+
+    private void clearAuthor() {
+        this.author_ = null;
+        this.bitField0_ &= -17;
+    }
+
+    public static LobbyEventContainer$LobbyEventProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static LobbyEventContainer$LobbyEventProto parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static LobbyEventContainer$LobbyEventProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static LobbyEventContainer$LobbyEventProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static LobbyEventContainer$LobbyEventProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static LobbyEventContainer$LobbyEventProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static LobbyEventContainer$LobbyEventProto parseFrom(InputStream data) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static LobbyEventContainer$LobbyEventProto parseFrom(InputStream data, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static LobbyEventContainer$LobbyEventProto parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static LobbyEventContainer$LobbyEventProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static LobbyEventContainer$LobbyEventProto parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static LobbyEventContainer$LobbyEventProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(LobbyEventContainer$LobbyEventProto prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new LobbyEventContainer$LobbyEventProto();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                // Field layout descriptor consumed by the protobuf runtime
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u180c\0\u0002\u1002\u0001\u0003\u1009\u0002\u0004\u1002\u0003\u0005\u1009\u0004", new Object[]{"bitField0_", "type_", Type.internalGetVerifier(), "lobbyId_", "server_", "targetUserId_", "author_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<LobbyEventContainer$LobbyEventProto> parser = PARSER;
+                if (parser == null) {
+                    synchronized (LobbyEventContainer$LobbyEventProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(LobbyEventContainer$LobbyEventProto.class, DEFAULT_INSTANCE);
+    }
+
+    public static LobbyEventContainer$LobbyEventProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<LobbyEventContainer$LobbyEventProto> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public enum Type implements Internal.EnumLite {
+        INVITE(0);
+
+        public static final int INVITE_VALUE = 0;
+
+        private static final Internal.EnumLiteMap<Type> internalValueMap = new Internal.EnumLiteMap<Type>() {
+            @Override
+            public Type findValueByNumber(int number) {
+                return Type.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        Type(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static Type forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return INVITE;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<Type> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return Type.forNumber(number) != null;
+            }
+        }
+    }
+
+    public enum EventType implements Internal.EnumLite {
+        INTERRUPT(0);
+
+        public static final int INTERRUPT_VALUE = 0;
+
+        private static final Internal.EnumLiteMap<EventType> internalValueMap = new Internal.EnumLiteMap<EventType>() {
+            @Override
+            public EventType findValueByNumber(int number) {
+                return EventType.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        EventType(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static EventType forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return INTERRUPT;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<EventType> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return EventType.forNumber(number) != null;
+            }
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<LobbyEventContainer$LobbyEventProto, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasType() {
+            return ((LobbyEventContainer$LobbyEventProto) this.instance).hasType();
+        }
+
+        public Type getType() {
+            return ((LobbyEventContainer$LobbyEventProto) this.instance).getType();
+        }
+
+        public Builder setType(Type value) {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).setType(value);
+            return this;
+        }
+
+        public Builder clearType() {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).clearType();
+            return this;
+        }
+
+        public boolean hasLobbyId() {
+            return ((LobbyEventContainer$LobbyEventProto) this.instance).hasLobbyId();
+        }
+
+        public long getLobbyId() {
+            return ((LobbyEventContainer$LobbyEventProto) this.instance).getLobbyId();
+        }
+
+        public Builder setLobbyId(long value) {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).setLobbyId(value);
+            return this;
+        }
+
+        public Builder clearLobbyId() {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).clearLobbyId();
+            return this;
+        }
+
+        public boolean hasServer() {
+            return ((LobbyEventContainer$LobbyEventProto) this.instance).hasServer();
+        }
+
+        public Online$ServerInfoProto getServer() {
+            return ((LobbyEventContainer$LobbyEventProto) this.instance).getServer();
+        }
+
+        public Builder setServer(Online$ServerInfoProto value) {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).setServer(value);
+            return this;
+        }
+
+        public Builder mergeServer(Online$ServerInfoProto value) {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).mergeServer(value);
+            return this;
+        }
+
+        public Builder clearServer() {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).clearServer();
+            return this;
+        }
+
+        public boolean hasTargetUserId() {
+            return ((LobbyEventContainer$LobbyEventProto) this.instance).hasTargetUserId();
+        }
+
+        public long getTargetUserId() {
+            return ((LobbyEventContainer$LobbyEventProto) this.instance).getTargetUserId();
+        }
+
+        public Builder setTargetUserId(long value) {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).setTargetUserId(value);
+            return this;
+        }
+
+        public Builder clearTargetUserId() {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).clearTargetUserId();
+            return this;
+        }
+
+        public boolean hasAuthor() {
+            return ((LobbyEventContainer$LobbyEventProto) this.instance).hasAuthor();
+        }
+
+        public UserInfo$UserInfoProto getAuthor() {
+            return ((LobbyEventContainer$LobbyEventProto) this.instance).getAuthor();
+        }
+
+        public Builder setAuthor(UserInfo$UserInfoProto value) {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).setAuthor(value);
+            return this;
+        }
+
+        public Builder setAuthor(UserInfo$UserInfoProto.Builder builderForValue) {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).setAuthor(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeAuthor(UserInfo$UserInfoProto value) {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).mergeAuthor(value);
+            return this;
+        }
+
+        public Builder clearAuthor() {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).clearAuthor();
+            return this;
+        }
+    }
+}

@@ -1,0 +1,530 @@
+package mobi.sr.common.proto.compiled;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import mobi.briderix.racing.android.MessageLiteOrBuilder;
+
+public final class Online$LobbyConfigProto extends GeneratedMessageLite<Online$LobbyConfigProto, Online$LobbyConfigProto.Builder> implements MessageLiteOrBuilder {
+    public static final int MAXMEMBERS_FIELD_NUMBER = 1;
+    public static final int TRACKID_FIELD_NUMBER = 2;
+    public static final int DISTANCE_FIELD_NUMBER = 3;
+    public static final int BRAKEDISTANCE_FIELD_NUMBER = 4;
+    public static final int CAREVENTDELAY_FIELD_NUMBER = 5;
+    public static final int CARDATADELAY_FIELD_NUMBER = 6;
+    public static final int PREPARETOGODELAY_FIELD_NUMBER = 7;
+    public static final int TIMEOFDAY_FIELD_NUMBER = 8;
+    public static final int READYMEMBERS_FIELD_NUMBER = 9;
+    public static final int WAITONFINISHDELAY_FIELD_NUMBER = 10;
+    private static final Online$LobbyConfigProto DEFAULT_INSTANCE = new Online$LobbyConfigProto();
+    private static volatile Parser<Online$LobbyConfigProto> PARSER;
+    private int bitField0_;
+    private int maxMembers_;
+    private int trackId_;
+    private int distance_;
+    private int brakeDistance_;
+    private long carEventDelay_;
+    private long carDataDelay_;
+    private long prepareToGoDelay_;
+    private int timeOfDay_;
+    private int readyMembers_;
+    private int waitOnFinishDelay_;
+
+    private Online$LobbyConfigProto() {
+    }
+
+    public boolean hasMaxMembers() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public int getMaxMembers() {
+        return this.maxMembers_;
+    }
+
+    private void setMaxMembers(int value) {
+        this.bitField0_ |= 1;
+        this.maxMembers_ = value;
+    }
+
+    private void clearMaxMembers() {
+        this.bitField0_ &= -2;
+        this.maxMembers_ = 0;
+    }
+
+    public boolean hasTrackId() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public int getTrackId() {
+        return this.trackId_;
+    }
+
+    private void setTrackId(int value) {
+        this.bitField0_ |= 2;
+        this.trackId_ = value;
+    }
+
+    private void clearTrackId() {
+        this.bitField0_ &= -3;
+        this.trackId_ = 0;
+    }
+
+    public boolean hasDistance() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public int getDistance() {
+        return this.distance_;
+    }
+
+    private void setDistance(int value) {
+        this.bitField0_ |= 4;
+        this.distance_ = value;
+    }
+
+    private void clearDistance() {
+        this.bitField0_ &= -5;
+        this.distance_ = 0;
+    }
+
+    public boolean hasBrakeDistance() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public int getBrakeDistance() {
+        return this.brakeDistance_;
+    }
+
+    private void setBrakeDistance(int value) {
+        this.bitField0_ |= 8;
+        this.brakeDistance_ = value;
+    }
+
+    private void clearBrakeDistance() {
+        this.bitField0_ &= -9;
+        this.brakeDistance_ = 0;
+    }
+
+    public boolean hasCarEventDelay() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public long getCarEventDelay() {
+        return this.carEventDelay_;
+    }
+
+    private void setCarEventDelay(long value) {
+        this.bitField0_ |= 16;
+        this.carEventDelay_ = value;
+    }
+
+    private void clearCarEventDelay() {
+        this.bitField0_ &= -17;
+        this.carEventDelay_ = 0L;
+    }
+
+    public boolean hasCarDataDelay() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public long getCarDataDelay() {
+        return this.carDataDelay_;
+    }
+
+    private void setCarDataDelay(long value) {
+        this.bitField0_ |= 32;
+        this.carDataDelay_ = value;
+    }
+
+    private void clearCarDataDelay() {
+        this.bitField0_ &= -33;
+        this.carDataDelay_ = 0L;
+    }
+
+    public boolean hasPrepareToGoDelay() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public long getPrepareToGoDelay() {
+        return this.prepareToGoDelay_;
+    }
+
+    private void setPrepareToGoDelay(long value) {
+        this.bitField0_ |= 64;
+        this.prepareToGoDelay_ = value;
+    }
+
+    private void clearPrepareToGoDelay() {
+        this.bitField0_ &= -65;
+        this.prepareToGoDelay_ = 0L;
+    }
+
+    public boolean hasTimeOfDay() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public int getTimeOfDay() {
+        return this.timeOfDay_;
+    }
+
+    private void setTimeOfDay(int value) {
+        this.bitField0_ |= 128;
+        this.timeOfDay_ = value;
+    }
+
+    private void clearTimeOfDay() {
+        this.bitField0_ &= -129;
+        this.timeOfDay_ = 0;
+    }
+
+    public boolean hasReadyMembers() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public int getReadyMembers() {
+        return this.readyMembers_;
+    }
+
+    private void setReadyMembers(int value) {
+        this.bitField0_ |= 256;
+        this.readyMembers_ = value;
+    }
+
+    private void clearReadyMembers() {
+        this.bitField0_ &= -257;
+        this.readyMembers_ = 0;
+    }
+
+    public boolean hasWaitOnFinishDelay() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public int getWaitOnFinishDelay() {
+        return this.waitOnFinishDelay_;
+    }
+
+    private void setWaitOnFinishDelay(int value) {
+        this.bitField0_ |= 512;
+        this.waitOnFinishDelay_ = value;
+    }
+
+    private void clearWaitOnFinishDelay() {
+        this.bitField0_ &= -513;
+        this.waitOnFinishDelay_ = 0;
+    }
+
+    public static Online$LobbyConfigProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Online$LobbyConfigProto parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Online$LobbyConfigProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Online$LobbyConfigProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Online$LobbyConfigProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Online$LobbyConfigProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Online$LobbyConfigProto parseFrom(InputStream data) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Online$LobbyConfigProto parseFrom(InputStream data, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Online$LobbyConfigProto parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Online$LobbyConfigProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Online$LobbyConfigProto parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Online$LobbyConfigProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(Online$LobbyConfigProto prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new Online$LobbyConfigProto();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                // Field layout descriptor consumed by the protobuf runtime
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\0\u0001\u0001\n\n\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1002\u0004\u0006\u1002\u0005\u0007\u1002\u0006\b\u1004\u0007\t\u1004\b\n\u1004\t", new Object[]{"bitField0_", "maxMembers_", "trackId_", "distance_", "brakeDistance_", "carEventDelay_", "carDataDelay_", "prepareToGoDelay_", "timeOfDay_", "readyMembers_", "waitOnFinishDelay_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<Online$LobbyConfigProto> parser = PARSER;
+                if (parser == null) {
+                    synchronized (Online$LobbyConfigProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Online$LobbyConfigProto.class, DEFAULT_INSTANCE);
+    }
+
+    public static Online$LobbyConfigProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<Online$LobbyConfigProto> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<Online$LobbyConfigProto, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasMaxMembers() {
+            return ((Online$LobbyConfigProto) this.instance).hasMaxMembers();
+        }
+
+        public int getMaxMembers() {
+            return ((Online$LobbyConfigProto) this.instance).getMaxMembers();
+        }
+
+        public Builder setMaxMembers(int value) {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).setMaxMembers(value);
+            return this;
+        }
+
+        public Builder clearMaxMembers() {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).clearMaxMembers();
+            return this;
+        }
+
+        public boolean hasTrackId() {
+            return ((Online$LobbyConfigProto) this.instance).hasTrackId();
+        }
+
+        public int getTrackId() {
+            return ((Online$LobbyConfigProto) this.instance).getTrackId();
+        }
+
+        public Builder setTrackId(int value) {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).setTrackId(value);
+            return this;
+        }
+
+        public Builder clearTrackId() {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).clearTrackId();
+            return this;
+        }
+
+        public boolean hasDistance() {
+            return ((Online$LobbyConfigProto) this.instance).hasDistance();
+        }
+
+        public int getDistance() {
+            return ((Online$LobbyConfigProto) this.instance).getDistance();
+        }
+
+        public Builder setDistance(int value) {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).setDistance(value);
+            return this;
+        }
+
+        public Builder clearDistance() {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).clearDistance();
+            return this;
+        }
+
+        public boolean hasBrakeDistance() {
+            return ((Online$LobbyConfigProto) this.instance).hasBrakeDistance();
+        }
+
+        public int getBrakeDistance() {
+            return ((Online$LobbyConfigProto) this.instance).getBrakeDistance();
+        }
+
+        public Builder setBrakeDistance(int value) {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).setBrakeDistance(value);
+            return this;
+        }
+
+        public Builder clearBrakeDistance() {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).clearBrakeDistance();
+            return this;
+        }
+
+        public boolean hasCarEventDelay() {
+            return ((Online$LobbyConfigProto) this.instance).hasCarEventDelay();
+        }
+
+        public long getCarEventDelay() {
+            return ((Online$LobbyConfigProto) this.instance).getCarEventDelay();
+        }
+
+        public Builder setCarEventDelay(long value) {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).setCarEventDelay(value);
+            return this;
+        }
+
+        public Builder clearCarEventDelay() {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).clearCarEventDelay();
+            return this;
+        }
+
+        public boolean hasCarDataDelay() {
+            return ((Online$LobbyConfigProto) this.instance).hasCarDataDelay();
+        }
+
+        public long getCarDataDelay() {
+            return ((Online$LobbyConfigProto) this.instance).getCarDataDelay();
+        }
+
+        public Builder setCarDataDelay(long value) {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).setCarDataDelay(value);
+            return this;
+        }
+
+        public Builder clearCarDataDelay() {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).clearCarDataDelay();
+            return this;
+        }
+
+        public boolean hasPrepareToGoDelay() {
+            return ((Online$LobbyConfigProto) this.instance).hasPrepareToGoDelay();
+        }
+
+        public long getPrepareToGoDelay() {
+            return ((Online$LobbyConfigProto) this.instance).getPrepareToGoDelay();
+        }
+
+        public Builder setPrepareToGoDelay(long value) {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).setPrepareToGoDelay(value);
+            return this;
+        }
+
+        public Builder clearPrepareToGoDelay() {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).clearPrepareToGoDelay();
+            return this;
+        }
+
+        public boolean hasTimeOfDay() {
+            return ((Online$LobbyConfigProto) this.instance).hasTimeOfDay();
+        }
+
+        public int getTimeOfDay() {
+            return ((Online$LobbyConfigProto) this.instance).getTimeOfDay();
+        }
+
+        public Builder setTimeOfDay(int value) {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).setTimeOfDay(value);
+            return this;
+        }
+
+        public Builder clearTimeOfDay() {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).clearTimeOfDay();
+            return this;
+        }
+
+        public boolean hasReadyMembers() {
+            return ((Online$LobbyConfigProto) this.instance).hasReadyMembers();
+        }
+
+        public int getReadyMembers() {
+            return ((Online$LobbyConfigProto) this.instance).getReadyMembers();
+        }
+
+        public Builder setReadyMembers(int value) {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).setReadyMembers(value);
+            return this;
+        }
+
+        public Builder clearReadyMembers() {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).clearReadyMembers();
+            return this;
+        }
+
+        public boolean hasWaitOnFinishDelay() {
+            return ((Online$LobbyConfigProto) this.instance).hasWaitOnFinishDelay();
+        }
+
+        public int getWaitOnFinishDelay() {
+            return ((Online$LobbyConfigProto) this.instance).getWaitOnFinishDelay();
+        }
+
+        public Builder setWaitOnFinishDelay(int value) {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).setWaitOnFinishDelay(value);
+            return this;
+        }
+
+        public Builder clearWaitOnFinishDelay() {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).clearWaitOnFinishDelay();
+            return this;
+        }
+    }
+}

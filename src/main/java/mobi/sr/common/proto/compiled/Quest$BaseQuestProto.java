@@ -1,0 +1,726 @@
+package mobi.sr.common.proto.compiled;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import mobi.briderix.racing.android.MessageLiteOrBuilder;
+
+public final class Quest$BaseQuestProto extends GeneratedMessageLite<Quest$BaseQuestProto, Quest$BaseQuestProto.Builder> implements MessageLiteOrBuilder {
+    public static final int ID_FIELD_NUMBER = 1;
+    public static final int MAXCOUNTER_FIELD_NUMBER = 2;
+    public static final int ICO_FIELD_NUMBER = 3;
+    public static final int EXP_FIELD_NUMBER = 4;
+    public static final int TYPE_FIELD_NUMBER = 5;
+    public static final int MONEY_FIELD_NUMBER = 6;
+    public static final int SHOWTIME_FIELD_NUMBER = 7;
+    public static final int HIDETIME_FIELD_NUMBER = 8;
+    public static final int LOOTID_FIELD_NUMBER = 9;
+    public static final int LEVEL_FIELD_NUMBER = 10;
+    private static final Quest$BaseQuestProto DEFAULT_INSTANCE = new Quest$BaseQuestProto();
+    private static volatile Parser<Quest$BaseQuestProto> PARSER;
+    private int bitField0_;
+    private int id_;
+    private int maxCounter_;
+    private String ico_;
+    private int exp_;
+    private int type_;
+    private Money$MoneyProto money_;
+    private int showTime_;
+    private int hideTime_;
+    private int lootId_;
+    private int level_;
+
+    private Quest$BaseQuestProto() {
+        this.ico_ = "";
+    }
+
+    public boolean hasId() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public int getId() {
+        return this.id_;
+    }
+
+    private void setId(int value) {
+        this.bitField0_ |= 1;
+        this.id_ = value;
+    }
+
+    private void clearId() {
+        this.bitField0_ &= -2;
+        this.id_ = 0;
+    }
+
+    public boolean hasMaxCounter() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public int getMaxCounter() {
+        return this.maxCounter_;
+    }
+
+    private void setMaxCounter(int value) {
+        this.bitField0_ |= 2;
+        this.maxCounter_ = value;
+    }
+
+    private void clearMaxCounter() {
+        this.bitField0_ &= -3;
+        this.maxCounter_ = 0;
+    }
+
+    public boolean hasIco() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public String getIco() {
+        return this.ico_;
+    }
+
+    public ByteString getIcoBytes() {
+        return ByteString.copyFromUtf8(this.ico_);
+    }
+
+    private void setIco(String value) {
+        value.getClass();
+        this.bitField0_ |= 4;
+        this.ico_ = value;
+    }
+
+    private void clearIco() {
+        this.bitField0_ &= -5;
+        this.ico_ = getDefaultInstance().getIco();
+    }
+
+    private void setIcoBytes(ByteString value) {
+        this.ico_ = value.toStringUtf8();
+        this.bitField0_ |= 4;
+    }
+
+    public boolean hasExp() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public int getExp() {
+        return this.exp_;
+    }
+
+    private void setExp(int value) {
+        this.bitField0_ |= 8;
+        this.exp_ = value;
+    }
+
+    private void clearExp() {
+        this.bitField0_ &= -9;
+        this.exp_ = 0;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public QuestType getType() {
+        QuestType result = QuestType.forNumber(this.type_);
+        return result == null ? QuestType.DAILY : result;
+    }
+
+    private void setType(QuestType value) {
+        this.type_ = value.getNumber();
+        this.bitField0_ |= 16;
+    }
+
+    private void clearType() {
+        this.bitField0_ &= -17;
+        this.type_ = 0;
+    }
+
+    public boolean hasMoney() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public Money$MoneyProto getMoney() {
+        return this.money_ == null ? Money$MoneyProto.getDefaultInstance() : this.money_;
+    }
+
+    private void setMoney(Money$MoneyProto value) {
+        value.getClass();
+        this.money_ = value;
+        this.bitField0_ |= 32;
+    }
+
+    private void mergeMoney(Money$MoneyProto value) {
+        value.getClass();
+        if (this.money_ == null || this.money_ == Money$MoneyProto.getDefaultInstance()) {
+            this.money_ = value;
+        } else {
+            this.money_ = Money$MoneyProto.newBuilder(this.money_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 32;
+    }
+
+    private void clearMoney() {
+        this.money_ = null;
+        this.bitField0_ &= -33;
+    }
+
+    public boolean hasShowTime() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public int getShowTime() {
+        return this.showTime_;
+    }
+
+    private void setShowTime(int value) {
+        this.bitField0_ |= 64;
+        this.showTime_ = value;
+    }
+
+    private void clearShowTime() {
+        this.bitField0_ &= -65;
+        this.showTime_ = 0;
+    }
+
+    public boolean hasHideTime() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public int getHideTime() {
+        return this.hideTime_;
+    }
+
+    private void setHideTime(int value) {
+        this.bitField0_ |= 128;
+        this.hideTime_ = value;
+    }
+
+    private void clearHideTime() {
+        this.bitField0_ &= -129;
+        this.hideTime_ = 0;
+    }
+
+    public boolean hasLootId() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public int getLootId() {
+        return this.lootId_;
+    }
+
+    private void setLootId(int value) {
+        this.bitField0_ |= 256;
+        this.lootId_ = value;
+    }
+
+    private void clearLootId() {
+        this.bitField0_ &= -257;
+        this.lootId_ = 0;
+    }
+
+    public boolean hasLevel() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public int getLevel() {
+        return this.level_;
+    }
+
+    private void setLevel(int value) {
+        this.bitField0_ |= 512;
+        this.level_ = value;
+    }
+
+    private void clearLevel() {
+        this.bitField0_ &= -513;
+        this.level_ = 0;
+    }
+
+    public static Quest$BaseQuestProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Quest$BaseQuestProto parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Quest$BaseQuestProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Quest$BaseQuestProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Quest$BaseQuestProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Quest$BaseQuestProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Quest$BaseQuestProto parseFrom(InputStream data) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Quest$BaseQuestProto parseFrom(InputStream data, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Quest$BaseQuestProto parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Quest$BaseQuestProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Quest$BaseQuestProto parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Quest$BaseQuestProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(Quest$BaseQuestProto prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new Quest$BaseQuestProto();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                // Field layout descriptor consumed by the protobuf runtime
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\0\u0001\u0001\n\n\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1008\u0002\u0004\u1004\u0003\u0005\u180c\u0004\u0006\u1009\u0005\u0007\u1004\u0006\b\u1004\u0007\t\u1004\b\n\u1004\t", new Object[]{"bitField0_", "id_", "maxCounter_", "ico_", "exp_", "type_", QuestType.internalGetVerifier(), "money_", "showTime_", "hideTime_", "lootId_", "level_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<Quest$BaseQuestProto> parser = PARSER;
+                if (parser == null) {
+                    synchronized (Quest$BaseQuestProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Quest$BaseQuestProto.class, DEFAULT_INSTANCE);
+    }
+
+    public static Quest$BaseQuestProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<Quest$BaseQuestProto> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public enum QuestType implements Internal.EnumLite {
+        DAILY(0);
+
+        public static final int DAILY_VALUE = 0;
+
+        private static final Internal.EnumLiteMap<QuestType> internalValueMap = new Internal.EnumLiteMap<QuestType>() {
+            @Override
+            public QuestType findValueByNumber(int number) {
+                return QuestType.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        QuestType(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static QuestType forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return DAILY;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<QuestType> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return QuestType.forNumber(number) != null;
+            }
+        }
+    }
+
+    public enum HandlerType implements Internal.EnumLite {
+        ;
+
+
+        private static final Internal.EnumLiteMap<HandlerType> internalValueMap = new Internal.EnumLiteMap<HandlerType>() {
+            @Override
+            public HandlerType findValueByNumber(int number) {
+                return HandlerType.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        HandlerType(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static HandlerType forNumber(int value) {
+            switch (value) {
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<HandlerType> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return HandlerType.forNumber(number) != null;
+            }
+        }
+    }
+
+    public enum PostprocessorType implements Internal.EnumLite {
+        ;
+
+
+        private static final Internal.EnumLiteMap<PostprocessorType> internalValueMap = new Internal.EnumLiteMap<PostprocessorType>() {
+            @Override
+            public PostprocessorType findValueByNumber(int number) {
+                return PostprocessorType.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        PostprocessorType(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static PostprocessorType forNumber(int value) {
+            switch (value) {
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<PostprocessorType> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return PostprocessorType.forNumber(number) != null;
+            }
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<Quest$BaseQuestProto, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasId() {
+            return ((Quest$BaseQuestProto) this.instance).hasId();
+        }
+
+        public int getId() {
+            return ((Quest$BaseQuestProto) this.instance).getId();
+        }
+
+        public Builder setId(int value) {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).setId(value);
+            return this;
+        }
+
+        public Builder clearId() {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).clearId();
+            return this;
+        }
+
+        public boolean hasMaxCounter() {
+            return ((Quest$BaseQuestProto) this.instance).hasMaxCounter();
+        }
+
+        public int getMaxCounter() {
+            return ((Quest$BaseQuestProto) this.instance).getMaxCounter();
+        }
+
+        public Builder setMaxCounter(int value) {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).setMaxCounter(value);
+            return this;
+        }
+
+        public Builder clearMaxCounter() {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).clearMaxCounter();
+            return this;
+        }
+
+        public boolean hasIco() {
+            return ((Quest$BaseQuestProto) this.instance).hasIco();
+        }
+
+        public String getIco() {
+            return ((Quest$BaseQuestProto) this.instance).getIco();
+        }
+
+        public Builder setIco(String value) {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).setIco(value);
+            return this;
+        }
+
+        public ByteString getIcoBytes() {
+            return ((Quest$BaseQuestProto) this.instance).getIcoBytes();
+        }
+
+        public Builder setIcoBytes(ByteString value) {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).setIcoBytes(value);
+            return this;
+        }
+
+        public Builder clearIco() {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).clearIco();
+            return this;
+        }
+
+        public boolean hasExp() {
+            return ((Quest$BaseQuestProto) this.instance).hasExp();
+        }
+
+        public int getExp() {
+            return ((Quest$BaseQuestProto) this.instance).getExp();
+        }
+
+        public Builder setExp(int value) {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).setExp(value);
+            return this;
+        }
+
+        public Builder clearExp() {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).clearExp();
+            return this;
+        }
+
+        public boolean hasType() {
+            return ((Quest$BaseQuestProto) this.instance).hasType();
+        }
+
+        public QuestType getType() {
+            return ((Quest$BaseQuestProto) this.instance).getType();
+        }
+
+        public Builder setType(QuestType value) {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).setType(value);
+            return this;
+        }
+
+        public Builder clearType() {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).clearType();
+            return this;
+        }
+
+        public boolean hasMoney() {
+            return ((Quest$BaseQuestProto) this.instance).hasMoney();
+        }
+
+        public Money$MoneyProto getMoney() {
+            return ((Quest$BaseQuestProto) this.instance).getMoney();
+        }
+
+        public Builder setMoney(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).setMoney(value);
+            return this;
+        }
+
+        public Builder mergeMoney(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).mergeMoney(value);
+            return this;
+        }
+
+        public Builder clearMoney() {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).clearMoney();
+            return this;
+        }
+
+        public boolean hasShowTime() {
+            return ((Quest$BaseQuestProto) this.instance).hasShowTime();
+        }
+
+        public int getShowTime() {
+            return ((Quest$BaseQuestProto) this.instance).getShowTime();
+        }
+
+        public Builder setShowTime(int value) {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).setShowTime(value);
+            return this;
+        }
+
+        public Builder clearShowTime() {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).clearShowTime();
+            return this;
+        }
+
+        public boolean hasHideTime() {
+            return ((Quest$BaseQuestProto) this.instance).hasHideTime();
+        }
+
+        public int getHideTime() {
+            return ((Quest$BaseQuestProto) this.instance).getHideTime();
+        }
+
+        public Builder setHideTime(int value) {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).setHideTime(value);
+            return this;
+        }
+
+        public Builder clearHideTime() {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).clearHideTime();
+            return this;
+        }
+
+        public boolean hasLootId() {
+            return ((Quest$BaseQuestProto) this.instance).hasLootId();
+        }
+
+        public int getLootId() {
+            return ((Quest$BaseQuestProto) this.instance).getLootId();
+        }
+
+        public Builder setLootId(int value) {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).setLootId(value);
+            return this;
+        }
+
+        public Builder clearLootId() {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).clearLootId();
+            return this;
+        }
+
+        public boolean hasLevel() {
+            return ((Quest$BaseQuestProto) this.instance).hasLevel();
+        }
+
+        public int getLevel() {
+            return ((Quest$BaseQuestProto) this.instance).getLevel();
+        }
+
+        public Builder setLevel(int value) {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).setLevel(value);
+            return this;
+        }
+
+        public Builder clearLevel() {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).clearLevel();
+            return this;
+        }
+    }
+}

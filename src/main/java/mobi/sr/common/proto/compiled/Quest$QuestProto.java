@@ -1,0 +1,412 @@
+package mobi.sr.common.proto.compiled;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import mobi.briderix.racing.android.MessageLiteOrBuilder;
+
+public final class Quest$QuestProto extends GeneratedMessageLite<Quest$QuestProto, Quest$QuestProto.Builder> implements MessageLiteOrBuilder {
+    public static final int BASEID_FIELD_NUMBER = 1;
+    public static final int NAME_FIELD_NUMBER = 2;
+    public static final int DESC_FIELD_NUMBER = 3;
+    public static final int ISFINISHED_FIELD_NUMBER = 4;
+    public static final int COUNTER_FIELD_NUMBER = 5;
+    public static final int SAVETIME_FIELD_NUMBER = 6;
+    private static final Quest$QuestProto DEFAULT_INSTANCE = new Quest$QuestProto();
+    private static volatile Parser<Quest$QuestProto> PARSER;
+    private int bitField0_;
+    private int baseId_;
+    private String name_;
+    private String desc_;
+    private boolean isFinished_;
+    private int counter_;
+    private long saveTime_;
+
+    private Quest$QuestProto() {
+        this.name_ = "";
+        this.desc_ = "";
+    }
+
+    public boolean hasBaseId() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public int getBaseId() {
+        return this.baseId_;
+    }
+
+    private void setBaseId(int value) {
+        this.bitField0_ |= 1;
+        this.baseId_ = value;
+    }
+
+    private void clearBaseId() {
+        this.bitField0_ &= -2;
+        this.baseId_ = 0;
+    }
+
+    public boolean hasName() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public String getName() {
+        return this.name_;
+    }
+
+    public ByteString getNameBytes() {
+        return ByteString.copyFromUtf8(this.name_);
+    }
+
+    private void setName(String value) {
+        value.getClass();
+        this.bitField0_ |= 2;
+        this.name_ = value;
+    }
+
+    private void clearName() {
+        this.bitField0_ &= -3;
+        this.name_ = getDefaultInstance().getName();
+    }
+
+    private void setNameBytes(ByteString value) {
+        this.name_ = value.toStringUtf8();
+        this.bitField0_ |= 2;
+    }
+
+    public boolean hasDesc() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public String getDesc() {
+        return this.desc_;
+    }
+
+    public ByteString getDescBytes() {
+        return ByteString.copyFromUtf8(this.desc_);
+    }
+
+    private void setDesc(String value) {
+        value.getClass();
+        this.bitField0_ |= 4;
+        this.desc_ = value;
+    }
+
+    private void clearDesc() {
+        this.bitField0_ &= -5;
+        this.desc_ = getDefaultInstance().getDesc();
+    }
+
+    private void setDescBytes(ByteString value) {
+        this.desc_ = value.toStringUtf8();
+        this.bitField0_ |= 4;
+    }
+
+    public boolean hasIsFinished() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public boolean getIsFinished() {
+        return this.isFinished_;
+    }
+
+    private void setIsFinished(boolean value) {
+        this.bitField0_ |= 8;
+        this.isFinished_ = value;
+    }
+
+    private void clearIsFinished() {
+        this.bitField0_ &= -9;
+        this.isFinished_ = false;
+    }
+
+    public boolean hasCounter() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public int getCounter() {
+        return this.counter_;
+    }
+
+    private void setCounter(int value) {
+        this.bitField0_ |= 16;
+        this.counter_ = value;
+    }
+
+    private void clearCounter() {
+        this.bitField0_ &= -17;
+        this.counter_ = 0;
+    }
+
+    public boolean hasSaveTime() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public long getSaveTime() {
+        return this.saveTime_;
+    }
+
+    private void setSaveTime(long value) {
+        this.bitField0_ |= 32;
+        this.saveTime_ = value;
+    }
+
+    private void clearSaveTime() {
+        this.bitField0_ &= -33;
+        this.saveTime_ = 0L;
+    }
+
+    public static Quest$QuestProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Quest$QuestProto parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Quest$QuestProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Quest$QuestProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Quest$QuestProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Quest$QuestProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Quest$QuestProto parseFrom(InputStream data) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Quest$QuestProto parseFrom(InputStream data, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Quest$QuestProto parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Quest$QuestProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Quest$QuestProto parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Quest$QuestProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(Quest$QuestProto prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new Quest$QuestProto();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                // Field layout descriptor consumed by the protobuf runtime
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1004\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1007\u0003\u0005\u1004\u0004\u0006\u1002\u0005", new Object[]{"bitField0_", "baseId_", "name_", "desc_", "isFinished_", "counter_", "saveTime_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<Quest$QuestProto> parser = PARSER;
+                if (parser == null) {
+                    synchronized (Quest$QuestProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Quest$QuestProto.class, DEFAULT_INSTANCE);
+    }
+
+    public static Quest$QuestProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<Quest$QuestProto> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<Quest$QuestProto, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasBaseId() {
+            return ((Quest$QuestProto) this.instance).hasBaseId();
+        }
+
+        public int getBaseId() {
+            return ((Quest$QuestProto) this.instance).getBaseId();
+        }
+
+        public Builder setBaseId(int value) {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).setBaseId(value);
+            return this;
+        }
+
+        public Builder clearBaseId() {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).clearBaseId();
+            return this;
+        }
+
+        public boolean hasName() {
+            return ((Quest$QuestProto) this.instance).hasName();
+        }
+
+        public String getName() {
+            return ((Quest$QuestProto) this.instance).getName();
+        }
+
+        public Builder setName(String value) {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).setName(value);
+            return this;
+        }
+
+        public ByteString getNameBytes() {
+            return ((Quest$QuestProto) this.instance).getNameBytes();
+        }
+
+        public Builder setNameBytes(ByteString value) {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).setNameBytes(value);
+            return this;
+        }
+
+        public Builder clearName() {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).clearName();
+            return this;
+        }
+
+        public boolean hasDesc() {
+            return ((Quest$QuestProto) this.instance).hasDesc();
+        }
+
+        public String getDesc() {
+            return ((Quest$QuestProto) this.instance).getDesc();
+        }
+
+        public Builder setDesc(String value) {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).setDesc(value);
+            return this;
+        }
+
+        public ByteString getDescBytes() {
+            return ((Quest$QuestProto) this.instance).getDescBytes();
+        }
+
+        public Builder setDescBytes(ByteString value) {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).setDescBytes(value);
+            return this;
+        }
+
+        public Builder clearDesc() {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).clearDesc();
+            return this;
+        }
+
+        public boolean hasIsFinished() {
+            return ((Quest$QuestProto) this.instance).hasIsFinished();
+        }
+
+        public boolean getIsFinished() {
+            return ((Quest$QuestProto) this.instance).getIsFinished();
+        }
+
+        public Builder setIsFinished(boolean value) {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).setIsFinished(value);
+            return this;
+        }
+
+        public Builder clearIsFinished() {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).clearIsFinished();
+            return this;
+        }
+
+        public boolean hasCounter() {
+            return ((Quest$QuestProto) this.instance).hasCounter();
+        }
+
+        public int getCounter() {
+            return ((Quest$QuestProto) this.instance).getCounter();
+        }
+
+        public Builder setCounter(int value) {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).setCounter(value);
+            return this;
+        }
+
+        public Builder clearCounter() {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).clearCounter();
+            return this;
+        }
+
+        public boolean hasSaveTime() {
+            return ((Quest$QuestProto) this.instance).hasSaveTime();
+        }
+
+        public long getSaveTime() {
+            return ((Quest$QuestProto) this.instance).getSaveTime();
+        }
+
+        public Builder setSaveTime(long value) {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).setSaveTime(value);
+            return this;
+        }
+
+        public Builder clearSaveTime() {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).clearSaveTime();
+            return this;
+        }
+    }
+}

@@ -1,0 +1,290 @@
+package mobi.sr.common.proto.compiled;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import mobi.briderix.racing.android.MessageLiteOrBuilder;
+
+public final class Social$InitParamsProto extends GeneratedMessageLite<Social$InitParamsProto, Social$InitParamsProto.Builder> implements MessageLiteOrBuilder {
+    public static final int UUID_FIELD_NUMBER = 1;
+    public static final int FLAVORNAME_FIELD_NUMBER = 2;
+    public static final int USERID_FIELD_NUMBER = 3;
+    public static final int DEVICEID_FIELD_NUMBER = 4;
+    private static final Social$InitParamsProto DEFAULT_INSTANCE = new Social$InitParamsProto();
+    private static volatile Parser<Social$InitParamsProto> PARSER;
+    private int bitField0_;
+    private int uuid_;
+    private int flavorName_;
+    private long userId_;
+    private int deviceId_;
+
+    private Social$InitParamsProto() {
+    }
+
+    public boolean hasUuid() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public int getUuid() {
+        return this.uuid_;
+    }
+
+    private void setUuid(int value) {
+        this.bitField0_ |= 1;
+        this.uuid_ = value;
+    }
+
+    private void clearUuid() {
+        this.bitField0_ &= -2;
+        this.uuid_ = 0;
+    }
+
+    public boolean hasFlavorName() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public int getFlavorName() {
+        return this.flavorName_;
+    }
+
+    private void setFlavorName(int value) {
+        this.bitField0_ |= 2;
+        this.flavorName_ = value;
+    }
+
+    private void clearFlavorName() {
+        this.bitField0_ &= -3;
+        this.flavorName_ = 0;
+    }
+
+    public boolean hasUserId() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public long getUserId() {
+        return this.userId_;
+    }
+
+    private void setUserId(long value) {
+        this.bitField0_ |= 4;
+        this.userId_ = value;
+    }
+
+    private void clearUserId() {
+        this.bitField0_ &= -5;
+        this.userId_ = 0L;
+    }
+
+    public boolean hasDeviceId() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public int getDeviceId() {
+        return this.deviceId_;
+    }
+
+    private void setDeviceId(int value) {
+        this.bitField0_ |= 8;
+        this.deviceId_ = value;
+    }
+
+    private void clearDeviceId() {
+        this.bitField0_ &= -9;
+        this.deviceId_ = 0;
+    }
+
+    public static Social$InitParamsProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Social$InitParamsProto parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Social$InitParamsProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Social$InitParamsProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Social$InitParamsProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Social$InitParamsProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Social$InitParamsProto parseFrom(InputStream data) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Social$InitParamsProto parseFrom(InputStream data, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Social$InitParamsProto parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Social$InitParamsProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Social$InitParamsProto parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Social$InitParamsProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(Social$InitParamsProto prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new Social$InitParamsProto();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                // Field layout descriptor consumed by the protobuf runtime
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1002\u0002\u0004\u1004\u0003", new Object[]{"bitField0_", "uuid_", "flavorName_", "userId_", "deviceId_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<Social$InitParamsProto> parser = PARSER;
+                if (parser == null) {
+                    synchronized (Social$InitParamsProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Social$InitParamsProto.class, DEFAULT_INSTANCE);
+    }
+
+    public static Social$InitParamsProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<Social$InitParamsProto> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<Social$InitParamsProto, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasUuid() {
+            return ((Social$InitParamsProto) this.instance).hasUuid();
+        }
+
+        public int getUuid() {
+            return ((Social$InitParamsProto) this.instance).getUuid();
+        }
+
+        public Builder setUuid(int value) {
+            copyOnWrite();
+            ((Social$InitParamsProto) this.instance).setUuid(value);
+            return this;
+        }
+
+        public Builder clearUuid() {
+            copyOnWrite();
+            ((Social$InitParamsProto) this.instance).clearUuid();
+            return this;
+        }
+
+        public boolean hasFlavorName() {
+            return ((Social$InitParamsProto) this.instance).hasFlavorName();
+        }
+
+        public int getFlavorName() {
+            return ((Social$InitParamsProto) this.instance).getFlavorName();
+        }
+
+        public Builder setFlavorName(int value) {
+            copyOnWrite();
+            ((Social$InitParamsProto) this.instance).setFlavorName(value);
+            return this;
+        }
+
+        public Builder clearFlavorName() {
+            copyOnWrite();
+            ((Social$InitParamsProto) this.instance).clearFlavorName();
+            return this;
+        }
+
+        public boolean hasUserId() {
+            return ((Social$InitParamsProto) this.instance).hasUserId();
+        }
+
+        public long getUserId() {
+            return ((Social$InitParamsProto) this.instance).getUserId();
+        }
+
+        public Builder setUserId(long value) {
+            copyOnWrite();
+            ((Social$InitParamsProto) this.instance).setUserId(value);
+            return this;
+        }
+
+        public Builder clearUserId() {
+            copyOnWrite();
+            ((Social$InitParamsProto) this.instance).clearUserId();
+            return this;
+        }
+
+        public boolean hasDeviceId() {
+            return ((Social$InitParamsProto) this.instance).hasDeviceId();
+        }
+
+        public int getDeviceId() {
+            return ((Social$InitParamsProto) this.instance).getDeviceId();
+        }
+
+        public Builder setDeviceId(int value) {
+            copyOnWrite();
+            ((Social$InitParamsProto) this.instance).setDeviceId(value);
+            return this;
+        }
+
+        public Builder clearDeviceId() {
+            copyOnWrite();
+            ((Social$InitParamsProto) this.instance).clearDeviceId();
+            return this;
+        }
+    }
+}
