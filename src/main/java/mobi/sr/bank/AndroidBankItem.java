@@ -4,13 +4,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.proto.ProtoConvertor;
-import mobi.sr.a.d.a.a;
+import mobi.sr.common.proto.compiled.Bank$AndroidBankItemProto;
 
 /**
  * Описание элемента банка для андроида
  *
  */
-public class AndroidBankItem implements ProtoConvertor<a.a_2> {
+public class AndroidBankItem implements ProtoConvertor<Bank$AndroidBankItemProto> {
 
     /** Ид элемента */
     private String itemId = null;
@@ -48,7 +48,7 @@ public class AndroidBankItem implements ProtoConvertor<a.a_2> {
         }
 
         try {
-            return newInstance(a.a_2.a(data));
+            return newInstance(Bank$AndroidBankItemProto.parseFrom(data));
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             return null;
@@ -61,7 +61,7 @@ public class AndroidBankItem implements ProtoConvertor<a.a_2> {
     /**
      * This builds from an already parsed message, and fromProto resets first.
      */
-    public static AndroidBankItem newInstance(a.a_2 proto) throws GameException {
+    public static AndroidBankItem newInstance(Bank$AndroidBankItemProto proto) throws GameException {
         AndroidBankItem result = new AndroidBankItem();
         result.fromProto(proto);
         return result;
@@ -96,21 +96,21 @@ public class AndroidBankItem implements ProtoConvertor<a.a_2> {
     }
 
     @Override
-    public void fromProto(a.a_2 proto) {
+    public void fromProto(Bank$AndroidBankItemProto proto) {
         // Both fields are cleared so nothing from earlier state survives.
         reset();
 
-        this.itemId = proto.c();
-        this.price = proto.e();
+        this.itemId = proto.getItemId();
+        this.price = proto.getPrice();
     }
 
     @Override
-    public a.a_2 toProto() {
-        a.a_2.a_3 builder = a.a_2.g();
+    public Bank$AndroidBankItemProto toProto() {
+        Bank$AndroidBankItemProto.Builder builder = Bank$AndroidBankItemProto.newBuilder();
 
         // Generated protobuf setters reject null, so both fields must be set before this call.
-        builder.a(itemId);
-        builder.b(price);
+        builder.setItemId(itemId);
+        builder.setPrice(price);
 
         return builder.build();
     }
@@ -122,7 +122,7 @@ public class AndroidBankItem implements ProtoConvertor<a.a_2> {
     }
 
     @Override
-    public a.a_2 parse(byte[] data) throws InvalidProtocolBufferException {
-        return a.a_2.a(data);
+    public Bank$AndroidBankItemProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Bank$AndroidBankItemProto.parseFrom(data);
     }
 }

@@ -9,13 +9,15 @@ import java.util.List;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.proto.ProtoConvertor;
-import mobi.sr.a.d.a.a;
+import mobi.sr.common.proto.compiled.Bank$BankItemProto;
+import mobi.sr.common.proto.compiled.Bank$BankProto;
+import mobi.sr.common.proto.compiled.Bank$ExchangeItemProto;
 
 /**
  * Описание банка
  *
  */
-public class Bank implements ProtoConvertor<a.e> {
+public class Bank implements ProtoConvertor<Bank$BankProto> {
 
     /** Описание элементов размена */
     private List<BankItem> items = null;
@@ -46,7 +48,7 @@ public class Bank implements ProtoConvertor<a.e> {
         }
 
         try {
-            return newInstance(a.e.a(data));
+            return newInstance(Bank$BankProto.parseFrom(data));
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             return null;
@@ -62,7 +64,7 @@ public class Bank implements ProtoConvertor<a.e> {
      * @param proto
      * @return
      */
-    public static Bank newInstance(a.e proto) throws GameException {
+    public static Bank newInstance(Bank$BankProto proto) throws GameException {
         Bank result = new Bank();
         result.fromProto(proto);
         return result;
@@ -100,10 +102,10 @@ public class Bank implements ProtoConvertor<a.e> {
     }
 
     @Override
-    public void fromProto(a.e proto) {
+    public void fromProto(Bank$BankProto proto) {
         reset();
 
-        for (a.c itemProto : proto.b()) {
+        for (Bank$BankItemProto itemProto : proto.getItemsList()) {
             this.items.add(BankItem.newInstance(itemProto));
         }
         
@@ -121,7 +123,7 @@ public class Bank implements ProtoConvertor<a.e> {
             }
         });
 
-        for (a.i itemProto : proto.d()) {
+        for (Bank$ExchangeItemProto itemProto : proto.getExchangeItemsList()) {
             this.exchaneItems.add(ExchangeItem.newInstance(itemProto));
         }
         
@@ -140,17 +142,17 @@ public class Bank implements ProtoConvertor<a.e> {
     }
 
     @Override
-    public a.e toProto() {
-        a.e.a_2 builder = a.e.g();
+    public Bank$BankProto toProto() {
+        Bank$BankProto.Builder builder = Bank$BankProto.newBuilder();
 
         // Items are written in sorted order, so a round trip does not keep the original message
         // order.
         for (BankItem item: this.items) {
-            builder.a(item.toProto());
+            builder.addItems(item.toProto());
         }
 
         for (ExchangeItem item: this.exchaneItems) {
-            builder.a(item.toProto());
+            builder.addExchangeItems(item.toProto());
         }
 
         return builder.build();
@@ -163,8 +165,8 @@ public class Bank implements ProtoConvertor<a.e> {
     }
 
     @Override
-    public a.e parse(byte[] data) throws InvalidProtocolBufferException {
-        return a.e.a(data);
+    public Bank$BankProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Bank$BankProto.parseFrom(data);
     }
 
 }

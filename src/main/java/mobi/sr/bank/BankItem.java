@@ -8,7 +8,7 @@ import java.util.Date;
 
 import mobi.briderix.common.proto.ProtoConvertor;
 import mobi.briderix.utils.TimeConst;
-import mobi.sr.a.d.a.a;
+import mobi.sr.common.proto.compiled.Bank$BankItemProto;
 
 import org.joda.time.DateTimeUtils;
 
@@ -16,7 +16,7 @@ import org.joda.time.DateTimeUtils;
  * Описание единицы банка
  *
  */
-public class BankItem implements ProtoConvertor<a.c> {
+public class BankItem implements ProtoConvertor<Bank$BankItemProto> {
 
     /** Ид элемента */
     private String itemId = null;
@@ -91,7 +91,7 @@ public class BankItem implements ProtoConvertor<a.c> {
         }
 
         try {
-            return newInstance(a.c.a(data));
+            return newInstance(Bank$BankItemProto.parseFrom(data));
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             return null;
@@ -104,7 +104,7 @@ public class BankItem implements ProtoConvertor<a.c> {
      * @param proto
      * @return
      */
-    public static BankItem newInstance(a.c proto) {
+    public static BankItem newInstance(Bank$BankItemProto proto) {
         // This uses the private constructor and overwrites every field through fromProto, so no
         // field initializer survives here.
         BankItem result = new BankItem();
@@ -489,103 +489,103 @@ public class BankItem implements ProtoConvertor<a.c> {
     }
 
     @Override
-    public void fromProto(a.c proto) {
+    public void fromProto(Bank$BankItemProto proto) {
         // Resetting first means anything the message leaves out ends at 0 or null, not at earlier
         // values or constructor defaults, and date becomes null rather than today.
         reset();
 
-        this.itemId = proto.c();
+        this.itemId = proto.getItemId();
 
         // Each guarded field keeps its reset value when its guard is false.
-        if (proto.d()) {
-            this.money = proto.e();
+        if (proto.hasMoney()) {
+            this.money = proto.getMoney();
         }
 
-        if (proto.f()) {
-            this.gold = proto.g();
+        if (proto.hasGold()) {
+            this.gold = proto.getGold();
         }
 
-        if (proto.f()) {
-            this.gold = proto.g();
+        if (proto.hasGold()) {
+            this.gold = proto.getGold();
         }
 
-        if (proto.h()) {
-            this.bonus = proto.i();
+        if (proto.hasBonus()) {
+            this.bonus = proto.getBonus();
         }
 
-        if (proto.j()) {
-            this.fuel = proto.k();
+        if (proto.hasFuel()) {
+            this.fuel = proto.getFuel();
         }
 
-        if (proto.l()) {
-            this.lootId = proto.m();
+        if (proto.hasLootId()) {
+            this.lootId = proto.getLootId();
         }
 
-        if (proto.n()) {
-            this.carId = proto.o();
+        if (proto.hasCarId()) {
+            this.carId = proto.getCarId();
         }
 
         // Price, the special flag and revenue are copied without a guard.
-        this.price = proto.q();
-        this.special = proto.s();
+        this.price = proto.getPrice();
+        this.special = proto.getSpecial();
 
-        if (proto.t()) {
-            this.date = proto.u();
+        if (proto.hasDate()) {
+            this.date = proto.getDate();
         }
 
-        if (proto.v()) {
-            this.duration = proto.w();
+        if (proto.hasDuration()) {
+            this.duration = proto.getDuration();
         }
 
-        this.revenue = proto.y();
+        this.revenue = proto.getRevenue();
     }
 
     @Override
-    public a.c toProto() {
-        a.c.a_2 builder = a.c.A();
+    public Bank$BankItemProto toProto() {
+        Bank$BankItemProto.Builder builder = Bank$BankItemProto.newBuilder();
 
         // Generated protobuf setters reject null, so itemId and price must be set, and reset
         // leaves both null.
-        builder.a(this.itemId);
+        builder.setItemId(this.itemId);
 
         // Zero counts are left out of the message.
         if (isHasMoney()) {
-            builder.a(this.money);
+            builder.setMoney(this.money);
         }
 
         if (isHasGold()) {
-            builder.b(this.gold);
+            builder.setGold(this.gold);
         }
 
         if (isHasBonus()) {
-            builder.c(this.bonus);
+            builder.setBonus(this.bonus);
         }
 
         if (isHasFuel()) {
-            builder.d(this.fuel);
+            builder.setFuel(this.fuel);
         }
 
         if (isHasItems()) {
-            builder.e(this.lootId);
+            builder.setLootId(this.lootId);
         }
 
         if (isHasCar()) {
-            builder.f(this.carId);
+            builder.setCarId(this.carId);
         }
 
-        builder.b(this.price);
-        builder.a(this.special);
+        builder.setPrice(this.price);
+        builder.setSpecial(this.special);
 
         // Date is written only when it is non-null.
         if (this.date != null) {
-            builder.c(this.date);
+            builder.setDate(this.date);
         }
 
         if (isHasDuration()) {
-            builder.g(this.duration);
+            builder.setDuration(this.duration);
         }
 
-        builder.a(revenue);
+        builder.setRevenue(revenue);
 
         return builder.build();
     }
@@ -609,8 +609,8 @@ public class BankItem implements ProtoConvertor<a.c> {
     }
 
     @Override
-    public a.c parse(byte[] data) throws InvalidProtocolBufferException {
-        return a.c.a(data);
+    public Bank$BankItemProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Bank$BankItemProto.parseFrom(data);
     }
 
 }

@@ -23,7 +23,7 @@ import mobi.sr.logic.money.Money;
  */
 public class BankPurchaseResult implements ProtoConvertor<a.g> {
 
-    private Money money = Money.newInstance();
+    private Money money = Money.create();
     private int fuel = 0;
     private List<CarUpgrade> upgrades = new LinkedList<CarUpgrade>();
     private List<IItem> items = new LinkedList<IItem>();
@@ -210,7 +210,7 @@ public class BankPurchaseResult implements ProtoConvertor<a.g> {
         // purchaseId and purchaseType alone; they are overwritten at the end of this method.
         reset();
 
-        this.money.fromProto(protoObject.c());
+        this.money.applyProto(protoObject.c());
         this.fuel = protoObject.e();
 
         for (e.a upgrade : protoObject.f()) {
@@ -268,7 +268,7 @@ public class BankPurchaseResult implements ProtoConvertor<a.g> {
     public void reset() {
         // money gets a new object rather than being cleared, so a Money taken earlier from
         // getMoney keeps its old value.
-        this.money = Money.newInstance();
+        this.money = Money.create();
         this.fuel = 0;
         this.upgrades.clear();
         this.items.clear();

@@ -3,14 +3,14 @@ package mobi.sr.bank;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import mobi.sr.a.d.a.a;
+import mobi.sr.common.proto.compiled.Bank$ExchangeItemProto;
 import mobi.sr.logic.money.Money;
 
 /**
  * Exchange offer between two Money amounts. title and desc are not written to or read from the a.i
  * message, so toProto, fromProto and getCopy never carry them; a copy has the default keys.
  */
-public class ExchangeItem implements ProtoConvertor<a.i> {
+public class ExchangeItem implements ProtoConvertor<Bank$ExchangeItemProto> {
 
     private String itemId = null; // Идентификатор предмета для продажи
     private Money fromMoney = null; // Исходное количество
@@ -49,7 +49,7 @@ public class ExchangeItem implements ProtoConvertor<a.i> {
             return null;
         }
         try {
-            a.i proto = a.i.a(bytes);
+            Bank$ExchangeItemProto proto = Bank$ExchangeItemProto.parseFrom(bytes);
             return ExchangeItem.newInstance(proto);
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
@@ -64,7 +64,7 @@ public class ExchangeItem implements ProtoConvertor<a.i> {
      *            protobuf объект
      * @return созданный объект
      */
-    public static ExchangeItem newInstance(a.i proto) {
+    public static ExchangeItem newInstance(Bank$ExchangeItemProto proto) {
         ExchangeItem exchangeItem = new ExchangeItem();
         exchangeItem.fromProto(proto);
         return exchangeItem;
@@ -179,37 +179,37 @@ public class ExchangeItem implements ProtoConvertor<a.i> {
     }
 
     @Override
-    public void fromProto(a.i protoObject) {
+    public void fromProto(Bank$ExchangeItemProto protoObject) {
         // reset must come first: it creates the two Money objects that the next lines fill, which
         // a privately constructed item does not have yet. It leaves title and desc as they are.
         reset();
-        this.itemId = protoObject.c();
-        this.fromMoney.fromProto(protoObject.e());
-        this.toMoney.fromProto(protoObject.g());
-        this.order = protoObject.i();
+        this.itemId = protoObject.getItemId();
+        this.fromMoney.applyProto(protoObject.getFromMoney());
+        this.toMoney.applyProto(protoObject.getToMoney());
+        this.order = protoObject.getOrder();
     }
 
     @Override
-    public a.i toProto() {
-        a.i.a_2 builder = a.i.k();
-        builder.a(this.itemId);
-        builder.a(this.fromMoney.toProto());
-        builder.c(this.toMoney.toProto());
-        builder.a(this.order);
+    public Bank$ExchangeItemProto toProto() {
+        Bank$ExchangeItemProto.Builder builder = Bank$ExchangeItemProto.newBuilder();
+        builder.setItemId(this.itemId);
+        builder.setFromMoney(this.fromMoney.toProto());
+        builder.setToMoney(this.toMoney.toProto());
+        builder.setOrder(this.order);
         return builder.build();
     }
 
     @Override
     public void reset() {
         this.itemId = null;
-        this.fromMoney = Money.newInstance();
-        this.toMoney = Money.newInstance();
+        this.fromMoney = Money.create();
+        this.toMoney = Money.create();
         this.order = 0;
     }
 
     @Override
-    public a.i parse(byte[] data) throws InvalidProtocolBufferException {
-        return a.i.a(data);
+    public Bank$ExchangeItemProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Bank$ExchangeItemProto.parseFrom(data);
     }
 
 }

@@ -13,7 +13,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.graphics.g2d.PolygonBatch;
-import com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch;
+import com.badlogic.gdx.graphics.g2d.SRPolygonSpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
@@ -1963,7 +1963,7 @@ public class SRGame extends GameBase
     public PolygonBatch getWheelBatch() {
         // Created on first use with the default shader, which must already be loaded by then.
         if (wheelBatch == null) {
-            wheelBatch = new PolygonSpriteBatch();
+            wheelBatch = new SRPolygonSpriteBatch();
             wheelBatch.setShader(getInstance().getShaderDefault());
         }
         return wheelBatch;

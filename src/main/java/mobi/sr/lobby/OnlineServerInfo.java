@@ -3,13 +3,13 @@ package mobi.sr.lobby;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.Online$ServerInfoProto;
-import app.core.common.proto.IBaseLoader;
+import mobi.briderix.common.proto.ProtoConvertor;
 
 /**
  * Server slot and queue state, exchanged as OnlineProto.ServerInfo. compareTo puts servers with
  * more free slots first.
  */
-public class OnlineServerInfo implements IBaseLoader, Comparable<OnlineServerInfo> {
+public class OnlineServerInfo implements ProtoConvertor, Comparable<OnlineServerInfo> {
 
     private int serverId;
     private OnlineServerMode mode = OnlineServerMode.STANDALONE;
@@ -89,6 +89,22 @@ public class OnlineServerInfo implements IBaseLoader, Comparable<OnlineServerInf
         builder.setQueueSize(queueSize);
 
         return builder.build();
+    }
+
+    /**
+     * Back to the values a new instance starts with.
+     */
+    @Override
+    public void reset() {
+        serverId = 0;
+        mode = OnlineServerMode.STANDALONE;
+        host = "";
+        localAddress = "";
+        port = 0;
+        serverStatus = Online$ServerInfoProto.ServerStatus.OUTDATED;
+        freeSlots = 0;
+        maxSlots = 0;
+        queueSize = 0;
     }
 
     @Override

@@ -105,24 +105,24 @@ public class ReadableString {
 
                 if (entry.getKey().equals(PREFIX_MONEY)) {
                     int m = Integer.valueOf(entry.getValue());
-                    builder.setMoney(m);
+                    builder.money(m);
                 }
                 if (entry.getKey().equals(PREFIX_GOLD)) {
                     int b = Integer.valueOf(entry.getValue());
-                    builder.setGold(b);
+                    builder.gold(b);
                 }
                 if (entry.getKey().equals(PREFIX_TOURNAMENT_POINTS)) {
                     int tp = Integer.valueOf(entry.getValue());
-                    builder.setTournamentPoints(tp);
+                    builder.tournamentPoints(tp);
                 }
                 if (entry.getKey().equals(PREFIX_TOP_POINTS)) {
                     int swp = Integer.valueOf(entry.getValue());
-                    builder.setTopPoints(swp);
+                    builder.topPoints(swp);
                 }
 
                 if (entry.getKey().equals(PREFIX_UPGRADE_POINTS)) {
                     int up = Integer.valueOf(entry.getValue());
-                    builder.setUpgradePoints(up);
+                    builder.blueprintPoints(up);
                 }
             }
 
@@ -143,8 +143,8 @@ public class ReadableString {
             if (moneyItem.getGold() > 0) {
                 strignifiedMoney.add(PREFIX_GOLD + moneyItem.getGold());
             }
-            if (moneyItem.getUpgradePoints() > 0) {
-                strignifiedMoney.add(PREFIX_UPGRADE_POINTS + moneyItem.getUpgradePoints());
+            if (moneyItem.getBlueprintPoints() > 0) {
+                strignifiedMoney.add(PREFIX_UPGRADE_POINTS + moneyItem.getBlueprintPoints());
             }
             if (moneyItem.getTopPoints() > 0) {
                 strignifiedMoney.add(PREFIX_TOP_POINTS + moneyItem.getTopPoints());

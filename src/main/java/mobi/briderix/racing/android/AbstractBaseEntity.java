@@ -127,7 +127,7 @@ public abstract class AbstractBaseEntity {
             }
 
             if (proto.hasExternalData()) {
-                setExternalData(proto.getExternalData().d().array());
+                setExternalData(proto.getExternalData().toByteArray());
             }
         }
 

@@ -10,7 +10,7 @@ public abstract class AbstractFloatValue implements ValueProvider2 {
     public int compareTo(Keyed nd) {
         // A different rank decides the order. The cast below runs only when both ranks match, so
         // that other object must also be a ValueProvider2.
-        int rankCompare = Integer.compare(getRank(), nd.getRank());
+        int rankCompare = Integer.compare(getValueType(), nd.getValueType());
         if (rankCompare != 0) {
             return rankCompare;
         } else {
@@ -32,7 +32,7 @@ public abstract class AbstractFloatValue implements ValueProvider2 {
     }
 
     @Override
-    public int getRank() {
+    public int getValueType() {
         return 16;
     }
 

@@ -40,7 +40,7 @@ public abstract class AbstractMoment extends CountedEntity implements ConfigProv
      * must not read subclass state.
      */
     public Chronology checkZone(Chronology zone) {
-        return Clock3.resolveChronology(zone);
+        return DateTimeUtils.getChronology(zone);
     }
 
     public long checkMillis(long instantMillis, Chronology zone) {

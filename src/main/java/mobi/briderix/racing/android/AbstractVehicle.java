@@ -87,11 +87,11 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
         // other one gets the fixed start factor. A tie goes to the rear.
         if (getEngineController().getRearWeight() >= getEngineController().getFrontWeight()) {
             getRearWheels().setBoost(activeReplay.getRearBoost());
-            getFrontWheels().setBoost(UpgradeConfig.startBoostFactor);
+            getFrontWheels().setBoost(GameConfig.startBoostFactor);
 
         } else {
             getFrontWheels().setBoost(activeReplay.getFrontBoost());
-            getRearWheels().setBoost(UpgradeConfig.startBoostFactor);
+            getRearWheels().setBoost(GameConfig.startBoostFactor);
         }
     }
 

@@ -14,7 +14,7 @@ public abstract class AbstractZoneKey implements LongValue2 {
    }
 
    @Override
-   public int getTypeId() {
+   public int getValueType() {
       return 6;
    }
 
@@ -26,7 +26,7 @@ public abstract class AbstractZoneKey implements LongValue2 {
 
    @Override
    public int compareTo(Keyed other) {
-      int compare = Integer.compare(this.getTypeId(), other.getTypeId());
+      int compare = Integer.compare(this.getValueType(), other.getValueType());
       if (compare != 0) {
          return compare;
       } else {

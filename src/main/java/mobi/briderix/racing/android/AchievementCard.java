@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Fixed 400x604 card showing one achievement category, its progress and a selection marker.
@@ -32,7 +33,7 @@ public class AchievementCard extends SoundButtonContainer {
         addActor(background);
         add().expand().row();
         add(badge).spaceBottom(26).row();
-        add(new ScalingWrapper(titleLabel)).pad(0, 10, 46, 10);
+        add(new ScaleContainer(titleLabel)).pad(0, 10, 46, 10);
         addActor(icon);
         // Placed from the fixed width and height, 10 from the right and 20 from the top.
         icon.setPosition(getWidth() - icon.getWidth() - 10, getHeight() - icon.getHeight() - 20);

@@ -29,7 +29,7 @@ public class AchievementManager extends ActivatableBase implements UpgradeContai
 
     @Override
     public Object applyProto(Object o) {
-        return ProtoParamDefaults.serialize(this, o);
+        return ProtoCodec2.applyProto(this, o);
     }
 
     /**
@@ -38,7 +38,7 @@ public class AchievementManager extends ActivatableBase implements UpgradeContai
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoParamDefaults.parseBytes(this, bytes);
+            return ProtoCodec2.parseBytes(this, bytes);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

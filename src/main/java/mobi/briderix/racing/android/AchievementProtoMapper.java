@@ -23,7 +23,7 @@ public class AchievementProtoMapper {
         ItemBuilder.ItemBuilderEx event = new ItemBuilder.ItemBuilderEx();
 		if(proto.hasEventType()) {
 			// Enum valueOf throws IllegalArgumentException for an event name it does not know.
-			event.withParent(GameEventType.valueOf(proto.getEventType()));
+			event.withParent(ActivityType2.valueOf(proto.getEventType()));
         }
 
 		for(Achievements$AchievementParamProto p : proto.getParamsList()) {

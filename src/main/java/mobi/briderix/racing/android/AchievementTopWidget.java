@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Leaderboard header: a title, a divider, a row of column headings and another divider.
@@ -52,7 +53,7 @@ public class AchievementTopWidget extends Table {
                 .expandX();
         headerTable.add(this.pointsLabel)
                 .width(350);
-        headerTable.add(new ScalingWrapper(this.infoLabel))
+        headerTable.add(new ScaleContainer(this.infoLabel))
                 .width(130);
 
         // This is set before any add, so every row added below stretches to the full width.

@@ -41,7 +41,7 @@ public class ActivityAuthHelper extends AppInfoCollector {
         if (result.isSuccessful()) {
             profile.setCity(((TokenResponse.Entry) result.getResult()).getTitle());
         } else {
-            AnalyticsReporter.reportError(result.getException());
+            AnalyticsReporter.reportException(result.getException());
         }
         submitToAnalytics(profile);
     }

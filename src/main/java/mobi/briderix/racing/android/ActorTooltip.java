@@ -10,12 +10,13 @@ import com.badlogic.gdx.utils.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Popup table that opens beside an actor, scaling out from the corner facing it. It stays hidden
  * and collapsed until show is called.
  */
-public class ActorTooltip extends ScalingContainer<Table> implements Disposable {
+public class ActorTooltip extends ScaleContainer<Table> implements Disposable {
 
 	public List<ContractCardWidget> items;
 

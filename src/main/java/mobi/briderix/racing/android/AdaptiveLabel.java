@@ -291,7 +291,7 @@ public class AdaptiveLabel extends Label
             catch (Exception e)
             {
                 // Errors are reported and swallowed so one label cannot abort the frame.
-                AnalyticsReporter.reportError(e);
+                AnalyticsReporter.reportException(e);
             }
         }
     }
@@ -347,7 +347,7 @@ public class AdaptiveLabel extends Label
             Objects.toString(text);
             Objects.toString(Thread.currentThread());
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-            AnalyticsReporter.reportWrongThread(
+            AnalyticsReporter.reportNonUiThreadCall(
                 thread.toString(),
                 text.toString(),
                 Thread.currentThread().getName(),
@@ -369,7 +369,7 @@ public class AdaptiveLabel extends Label
         catch (Exception e)
         {
             // On failure the text is reported and 0 is returned so layout can continue.
-            AnalyticsReporter.reportError(new Exception(this.getText().toString(), e));
+            AnalyticsReporter.reportException(new Exception(this.getText().toString(), e));
             return 0;
         }
     }
@@ -391,7 +391,7 @@ public class AdaptiveLabel extends Label
         }
         catch (Exception e)
         {
-            AnalyticsReporter.reportError(new Exception(this.getText().toString(), e));
+            AnalyticsReporter.reportException(new Exception(this.getText().toString(), e));
             return 0;
         }
     }

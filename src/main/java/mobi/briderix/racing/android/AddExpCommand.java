@@ -18,7 +18,7 @@ public class AddExpCommand extends InventoryAction {
         try {
             GameApp.getInstance().getGameSession().addExp(id);
         } catch (CarIdException e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
         }
     }
 }

@@ -21,7 +21,7 @@ public class AdminDashboard extends SelectionScreen implements SelectionScreen.A
     public AdaptiveLabel onlineLabel;
     public RefreshListener refresher;
 
-    public AdminDashboard(GameScreen backward) {
+    public AdminDashboard(BaseScreen2 backward) {
         super(null, backward);
         // Placeholders {0} to {6} are filled in updateStatus order: online, recent, cached, buffer
         // Mb, object count, event pool, event throws.

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public abstract class ArgsBase extends ParamBase {
+public abstract class ArgsBase extends ValueWithArgs {
 
     /**
      * Passes the context and any extras on to ParamBase as given.

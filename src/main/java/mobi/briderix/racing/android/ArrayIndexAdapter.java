@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeUtils;
+
 public class ArrayIndexAdapter extends AbstractConverter
    implements Transformer2 {
    public static final ArrayIndexAdapter INSTANCE = new ArrayIndexAdapter();
@@ -18,7 +20,7 @@ public class ArrayIndexAdapter extends AbstractConverter
    public Chronology adaptContext(Object source, Chronology chronology) {
       if(chronology == null) {
          PartialFieldSet partial = (PartialFieldSet)source;
-         chronology = Clock3.resolve(partial.getChronology());
+         chronology = DateTimeUtils.getChronology(partial.getChronology());
       }
 
       return chronology;

@@ -3,9 +3,9 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.utils.Array;
 
 public class ArrayLoader2 {
-    public final GameScreen view;
+    public final BaseScreen2 view;
 
-    public ArrayLoader2(GameScreen view) {
+    public ArrayLoader2(BaseScreen2 view) {
         this.view = view;
     }
 

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * A button with a centred title and an attention icon on the right that starts hidden.
@@ -38,7 +39,7 @@ public class AttentionBanner extends SoundButtonContainer
         Label headerLabel = AdaptiveLabel.createColored(title, font, Colors.colorD7EFFC, 30);
         headerLabel.setAlignment(Align.center);
         
-        ScalingWrapper scalingWrapper = new ScalingWrapper(headerLabel);
+        ScaleContainer scalingWrapper = new ScaleContainer(headerLabel);
         
 
         Table titleTable = new Table();

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class AttentionHeaderItem extends AttentionHeaderRow {
 
@@ -22,7 +23,7 @@ public class AttentionHeaderItem extends AttentionHeaderRow {
         label.setAlignment(Align.center);
         icon = new ImageWidget(new TextureRegionDrawable(textureAtlas.findRegion(drawableName)));
         icon.setColor(Colors.colorRefD7EFFCAlt);
-        ScalingWrapper wrapper = new ScalingWrapper(label);
+        ScaleContainer wrapper = new ScaleContainer(label);
         Table table = new Table();
         table.setFillParent(true);
         table.add(icon).expandY().center().width(80).padLeft(10).padRight(10);

@@ -103,7 +103,7 @@ public class AvatarButtonWidget extends AttentionHeaderRow implements Disposable
         if (avatar == null) {
             // An unknown id falls back to the default level's entry, so the image always receives
             // a model.
-            avatar = DependencyFactory.getBackend().get(UpgradeConfig.getDefaultLevel());
+            avatar = DependencyFactory.getBackend().get(GameConfig.getDefaultLevel());
         }
         ModelHolder.Builder<Avatar> avatarModelBuilder = new ModelHolder.Builder<>();
         avatarImage.setPrimaryValue(avatarModelBuilder.setModel(avatar));
@@ -115,7 +115,7 @@ public class AvatarButtonWidget extends AttentionHeaderRow implements Disposable
         lastFrameId = id;
         Frame frame = DependencyFactory.getStore().find(id);
         if (frame == null) {
-            frame = DependencyFactory.getStore().get(UpgradeConfig.getDefaultLevel());
+            frame = DependencyFactory.getStore().get(GameConfig.getDefaultLevel());
         }
 
         ModelHolder.Builder<Frame> frameModelBuilder = new ModelHolder.Builder<>();

@@ -126,7 +126,7 @@ public class AvatarItemsState extends ActivatableBase {
 
         @Override
         public Object applyProto(Object value) {
-            return ProtoParamDefaults.convert(this, value);
+            return ProtoCodec2.convert(this, value);
         }
 
         @Override
@@ -134,7 +134,7 @@ public class AvatarItemsState extends ActivatableBase {
             // Checked exceptions from parsing are rethrown unchanged, even though this method
             // declares none.
             try {
-                return ProtoParamDefaults.fromBytes(this, bytes);
+                return ProtoCodec2.fromBytes(this, bytes);
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
             }

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Диалог подтверждения покупки в банке.
@@ -31,7 +32,7 @@ public class BankBuyDialog extends TypedDialog<BankItem> {
 
         // Spans three columns and grows horizontally, so the text stays centred across the
         // dialog's full width.
-        table.add(new ScalingWrapper(valueLabel)).colspan(3).growX().center()
+        table.add(new ScaleContainer(valueLabel)).colspan(3).growX().center()
             .padBottom(20f).row();
 
         setBodyActor(table);

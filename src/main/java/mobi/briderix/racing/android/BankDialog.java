@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Pool;
 import org.joda.time.DateTimeUtils;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Fixed 570 by 320 bank offer card. Items with an expiry get a countdown that refreshes the timer
@@ -13,7 +14,7 @@ import org.joda.time.DateTimeUtils;
 public class BankDialog extends ActionableWidget implements Pool.Poolable {
     public final ImageWidget background;
     public final AdaptiveLabel titleLabel;
-    public final ScalingWrapper countContainer;
+    public final ScaleContainer countContainer;
     public final BonusRow bonusRow;
     public final BankItem model;
     public CountdownTimer2 ticker;
@@ -45,7 +46,7 @@ public class BankDialog extends ActionableWidget implements Pool.Poolable {
         AdaptiveLabel title = AdaptiveLabel.createEmpty(app.getUbuntuMediumFont(), Colors.colorRefD7EFFCAlt, 36);
         title.setText(model.getTitle());
         title.setAlignment(Align.left);
-        countContainer = new ScalingWrapper(title);
+        countContainer = new ScaleContainer(title);
         countContainer.setAlign(Align.left);
         diamondImage = new ImageWidget(styles.getDrawable("atlas/Bank.pack", diamondRegionName()));
         bonusLabel = AdaptiveLabel.createColored(app.formatString("BANK_BONUS_TEXT",model.getBonusAmount()), app.getUbuntuMediumFont(), Colors.color0D1847, 27);
@@ -216,7 +217,7 @@ public class BankDialog extends ActionableWidget implements Pool.Poolable {
         public final CarStatsPanel2 diamondsLabel;
         public final CarStatsPanel2 bonusCountLabel;
         public AdaptiveLabel plusLabel;
-        public final ScalingWrapper contentContainer;
+        public final ScaleContainer contentContainer;
 
         public BonusRow(BankItem model, SkinAccess styles) {
             ComparisonStyle style = ComparisonStyle.createDefault();
@@ -245,7 +246,7 @@ public class BankDialog extends ActionableWidget implements Pool.Poolable {
                 group.addActor(plusLabel);
                 group.addActor(bonusCountLabel);
             }
-            contentContainer = new ScalingWrapper(group);
+            contentContainer = new ScaleContainer(group);
             diamondsLabel.update();
             bonusCountLabel.update();
 

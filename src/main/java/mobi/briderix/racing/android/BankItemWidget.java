@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
 import org.joda.time.DateTimeUtils;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Card with a fixed 522 by 670 size. getWidth and getHeight ignore any size set from outside, so
@@ -101,7 +102,7 @@ public class BankItemWidget extends ActionableWidget implements Disposable {
         titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorRefD7EFFCAlt, 48f);
         titleLabel.setAlignment(Align.center);
         titleLabel.setText(GameApp.getInstance().getCarName(bankItem.getCarId()));
-        ScalingWrapper titleWrapper = new ScalingWrapper(titleLabel);
+        ScaleContainer titleWrapper = new ScaleContainer(titleLabel);
 
         this.timerTable = new Table();
         this.timerTable.setFillParent(true);

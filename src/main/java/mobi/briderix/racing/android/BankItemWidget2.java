@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Pool;
 import org.joda.time.DateTimeUtils;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class BankItemWidget2 extends ActionableWidget implements Pool.Poolable
 {
@@ -20,7 +21,7 @@ public class BankItemWidget2 extends ActionableWidget implements Pool.Poolable
 
     public CountdownTimer2 pulseTimer;
     public TimerWidget countdown;
-    public final ScalingWrapper labelScroll;
+    public final ScaleContainer labelScroll;
 
     public ScreenEventHandler owner;
 
@@ -32,7 +33,7 @@ public class BankItemWidget2 extends ActionableWidget implements Pool.Poolable
     {
         public final CarStatsPanel2 moneyCounter, bonusCounter;
         public AdaptiveLabel plusLabel;
-        public final ScalingWrapper contentGroup;
+        public final ScaleContainer contentGroup;
 
         public BankAmountRow(BankItem def)
         {
@@ -63,7 +64,7 @@ public class BankItemWidget2 extends ActionableWidget implements Pool.Poolable
                 content.addActor(bonusCounter);
             }
 
-            contentGroup = new ScalingWrapper(content);
+            contentGroup = new ScaleContainer(content);
 
             moneyCounter.update();
             bonusCounter.update();
@@ -141,7 +142,7 @@ public class BankItemWidget2 extends ActionableWidget implements Pool.Poolable
             Colors.colorRefD7EFFCAlt, 36f);
         label.setText(item.getTitle());
         label.setAlignment(Align.left);
-        labelScroll = new ScalingWrapper(label);
+        labelScroll = new ScaleContainer(label);
         labelScroll.setAlign(Align.left);
 
         icon = new ImageWidget();

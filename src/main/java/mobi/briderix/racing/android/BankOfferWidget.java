@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
 import org.joda.time.DateTimeUtils;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Offer tile with a fixed 522 x 670 size, since getWidth and getHeight return constants whatever
@@ -94,7 +95,7 @@ public class BankOfferWidget extends ActionableWidget implements Disposable {
         contentTable.addActor(shadeImage);
 
         contentTable.setFillParent(true);
-        contentTable.add(new ScalingWrapper(titleLabel)).colspan(2).padLeft(26).padRight(120).padTop(26).expandX().left().row();
+        contentTable.add(new ScaleContainer(titleLabel)).colspan(2).padLeft(26).padRight(120).padTop(26).expandX().left().row();
         contentTable.add(infoStack).colspan(2).padTop(40).growX().left().height(120f).row();
         contentTable.add().colspan(2).grow().bottom().height(200f).row();
         contentTable.add(carStats).padBottom(27f).expandX().right().padRight(20f);

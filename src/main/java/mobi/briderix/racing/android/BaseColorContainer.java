@@ -57,7 +57,7 @@ public class BaseColorContainer implements ProtoParam<BaseCarContainer$BaseColor
         }
 
         @Override
-        public Object applyProto(BaseCarContainer$BaseColorProto.ColorItemProto proto) {
+        public Object applyProto(Object proto) {
             return ProtoCodec2.applyProto(this, proto);
         }
 
@@ -166,7 +166,7 @@ public class BaseColorContainer implements ProtoParam<BaseCarContainer$BaseColor
     }
 
     @Override
-    public Object applyProto(BaseCarContainer$BaseColorProto proto) {
+    public Object applyProto(Object proto) {
         return ProtoCodec2.applyProto(this, proto);
     }
 

@@ -24,7 +24,7 @@ public abstract class BaseDialog2 extends BaseGroup implements Disposable {
         void onAttached();
     }
 
-    public final GameScreen stageRef;
+    public final BaseScreen2 stageRef;
     public DialogCallback callback;
     public boolean backgroundFlag = false;
     public boolean visibleFlag;
@@ -68,11 +68,11 @@ public abstract class BaseDialog2 extends BaseGroup implements Disposable {
         return valid;
     }
 
-    public BaseDialog2(GameScreen stage) {
+    public BaseDialog2(BaseScreen2 stage) {
         this(stage, false);
     }
 
-    public BaseDialog2(GameScreen stage, boolean showBackground) {
+    public BaseDialog2(BaseScreen2 stage, boolean showBackground) {
         this.stageRef = stage;
         setTouchable(Touchable.childrenOnly);
         registerDialog(this);
@@ -107,7 +107,7 @@ public abstract class BaseDialog2 extends BaseGroup implements Disposable {
     }
 
     @Override
-    public GameScreen getStage() {
+    public BaseScreen2 getStage() {
         return stageRef;
     }
 

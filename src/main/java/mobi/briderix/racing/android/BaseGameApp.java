@@ -81,19 +81,19 @@ public abstract class BaseGameApp extends SocialLoginManager implements LoginLis
         try {
             fos = new FileOutputStream(file);
         } catch (FileNotFoundException e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
         }
 
         try {
             fos.write(data);
         } catch (IOException e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
         }
 
         try {
             fos.close();
         } catch (IOException e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
         }
 
         final Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -212,7 +212,7 @@ public abstract class BaseGameApp extends SocialLoginManager implements LoginLis
                     final I18NBundle bundle = I18NBundle.createBundle(bundlePath, getLocale());
                     bundleCache.put(bundleName, bundle);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
                 }
             }
         }
@@ -248,7 +248,7 @@ public abstract class BaseGameApp extends SocialLoginManager implements LoginLis
             // Always passed to the input manager; sent to analytics only in debug builds.
             getInputManager().onError(e);
             if (BuildFlags.DEBUG.isEnabled()) {
-                AnalyticsReporter.reportError(e);
+                AnalyticsReporter.reportException(e);
             }
         }
 

@@ -237,7 +237,7 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
         if (ex == null) {
             throw new IllegalArgumentException("ex cannot be null");
         }
-        AnalyticsReporter.reportError(ex);
+        AnalyticsReporter.reportException(ex);
         if (isOverlayVisible()) {
             hideOverlay();
         }
@@ -316,7 +316,7 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
         if (ex == null) {
             throw new IllegalArgumentException("ex cannot be null");
         }
-        AnalyticsReporter.reportError(ex);
+        AnalyticsReporter.reportException(ex);
         if (isOverlayVisible()) {
             hideOverlay();
         }

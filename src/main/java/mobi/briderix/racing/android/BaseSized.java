@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Fields default to zero, but the constructor always overwrites all three.
  */
-public abstract class BaseSized extends ParamBase {
+public abstract class BaseSized extends ValueWithArgs {
 
     public float offsetX = 0;
     public float offsetY = 0;

@@ -61,15 +61,15 @@ public class BillingManager extends StoreLoader
         return manager.skuDetailsMap;
     }
 
-    public static void dispatchFailure(BillingManager manager, ParamBase event) {
+    public static void dispatchFailure(BillingManager manager, ValueWithArgs event) {
         manager.postEvent(event);
     }
 
-    public static void dispatchSuccess(BillingManager manager, ParamBase event) {
+    public static void dispatchSuccess(BillingManager manager, ValueWithArgs event) {
         manager.postEvent(event);
     }
 
-    public static void dispatchException(BillingManager manager, ParamBase event) {
+    public static void dispatchException(BillingManager manager, ValueWithArgs event) {
         manager.postEvent(event);
     }
 
@@ -562,7 +562,7 @@ public class BillingManager extends StoreLoader
                 .observeOn(SchedulerHolder.getIoScheduler())
                 .subscribe(integer -> onPurchasePaid(integer), this.emptyHandler);
         } else {
-            ParamBase result2;
+            ValueWithArgs result2;
             // 1 is the billing library's user-canceled code. It is reported without the numeric
             // code.
             if (result.getResponseCode() == 1) {

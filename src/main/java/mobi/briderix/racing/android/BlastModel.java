@@ -5,6 +5,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
 
 import java.util.Arrays;
+import mobi.briderix.racing.android.MarketEngine.EngineType;
 
 /**
  * Tuning state for the pressure and impulse curves. When isCalcEnabled is false, every calculation

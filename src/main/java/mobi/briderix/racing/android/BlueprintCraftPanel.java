@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class BlueprintCraftPanel extends Table implements EventSource {
     public final AdaptiveLabel title;
@@ -20,9 +21,9 @@ public class BlueprintCraftPanel extends Table implements EventSource {
         this.title.setAlignment(Align.center);
 
         innerContent.pad(0, 20, 0, 20);
-        // The title is capped at 350 wide inside a ScalingWrapper, so longer text scales rather
+        // The title is capped at 350 wide inside a ScaleContainer, so longer text scales rather
         // than widening the panel.
-        innerContent.add(new ScalingWrapper(this.title)).maxWidth(350).center();
+        innerContent.add(new ScaleContainer(this.title)).maxWidth(350).center();
         innerContent.add(iconImage).padLeft(30).center();
 
         // These are the button tints for the up, hover and checked states.

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public abstract class BlueprintCraftPanel4 extends BaseGroup {
 
@@ -123,7 +124,7 @@ public abstract class BlueprintCraftPanel4 extends BaseGroup {
         });
 
         contentTable.add(craftView).center().top().size(240f, 240f).padTop(60f).row();
-        contentTable.add(new ScalingWrapper(statusLabel))
+        contentTable.add(new ScaleContainer(statusLabel))
                 .spaceTop(40f).height(34f).maxWidth(464f).top().row();
         contentTable.add(selector).spaceTop(40f).center().row();
         bottomCell = contentTable.add().width(410f).center().bottom().growX()

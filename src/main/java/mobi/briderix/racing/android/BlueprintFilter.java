@@ -44,7 +44,7 @@ public class BlueprintFilter extends BaseBlueprint implements ProtoParam {
         // IllegalArgumentException.
         builder.setUpgradeType(CarPartType.valueOf(upgradeType.toString()));
         builder.setGrade(ProtoGrade.valueOf(grade.toString()));
-        return builder.d();
+        return builder.build();
     }
 
     @Override

@@ -27,7 +27,7 @@ public class BlueprintType extends BlueprintEntry implements ProtoParam, Compara
         // The grade is mapped by enum name, so ItemGrade and ProtoGrade names must match or
         // valueOf throws.
         builder.setGrade(ProtoGrade.valueOf(grade.toString()));
-        return builder.d();
+        return builder.build();
     }
 
     @Override

@@ -87,9 +87,9 @@ public class BonusParam implements ProtoParam<Base.BonusParamProto> {
          case REDUCTION_PERCENT:
             return "-" + valueString() + "%";
          case INCREASE_TIME:
-            return "+" + DateUtils.formatPluralDuration(localizer, longValue);
+            return "+" + BonusFormatter.formatPluralDuration(localizer, longValue);
          case REDUCTION_TIME:
-            return "-" + DateUtils.formatPluralDuration(localizer, longValue);
+            return "-" + BonusFormatter.formatPluralDuration(localizer, longValue);
          default:
             throw new IllegalStateException("Unexpected type: " + type);
       }

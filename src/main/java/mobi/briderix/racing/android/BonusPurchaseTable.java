@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  */
 public class BonusPurchaseTable extends Table {
 
-    public GameScreen screen;
+    public BaseScreen2 screen;
 
     public ChatInputPanel searchLabel;
 
@@ -23,7 +23,7 @@ public class BonusPurchaseTable extends Table {
      * First row holds the search input and the restore button. The second row starts with an empty
      * cell, so the title and list sit under the button.
      */
-    public BonusPurchaseTable(GameScreen screen) {
+    public BonusPurchaseTable(BaseScreen2 screen) {
         this.screen = screen;
 
         searchLabel = new ChatInputPanel("Найти покупки игрока по ид", 550);

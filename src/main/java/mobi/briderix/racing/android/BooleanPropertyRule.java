@@ -16,7 +16,7 @@ public class BooleanPropertyRule extends MessageHandlerBase {
      * Counts one when the boolean under key equals expected; a missing value counts nothing.
      */
     @Override
-    public void onMatched(final GameEvent event, final Achievement.MutableAchievement ctx) {
+    public void onMatched(final ItemBuilder event, final Achievement.MutableAchievement ctx) {
         final Boolean value = getContextValue(key, Boolean.class, event);
         if (value == null) return;
         if (expected == value) ctx.incrementInt(1);

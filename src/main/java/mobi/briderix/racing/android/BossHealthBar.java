@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Boss health display with two layouts. One has labels above a fill bar of a given size. The other
@@ -135,7 +136,7 @@ public class BossHealthBar extends Table {
         titleLabel.setText(GameApp.getInstance().getString("L_BOSS_HEALTH_POINTS"));
         labelTable.add(titleLabel).left().expandX();
         labelTable.add(valueLabel).right().expandX();
-        ScalingContainer wrapper = new ScalingWrapper(subtitleLabel);
+        ScaleContainer wrapper = new ScaleContainer(subtitleLabel);
         wrapper.setAlign(Align.left);
         add(wrapper)
                 .width(width)
@@ -170,7 +171,7 @@ public class BossHealthBar extends Table {
         valueLabel.setAlignment(Align.left);
         titleLabel.getStyle().fontSize = 27f;
         valueLabel.getStyle().fontSize = 27f;
-        ScalingContainer wrapper = new ScalingWrapper(subtitleLabel);
+        ScaleContainer wrapper = new ScaleContainer(subtitleLabel);
         wrapper.setAlign(Align.left);
         Table labelsTable2 = new Table();
 

@@ -7,6 +7,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Pool;
 
 import java.util.Iterator;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Debug panel listing clan bosses, each with an editable time. Rows come from a pool and are
@@ -34,7 +35,7 @@ public class BossListWidget extends WidgetGroup {
             timeField = HintedTextField.createSecondary();
             setButton = Buttons.createText("set", 24.0f);
 
-            add(new ScalingWrapper(this.nameLabel)).expandX();
+            add(new ScaleContainer(this.nameLabel)).expandX();
             add(timeField).spaceLeft(20).width(400);
             add(setButton).spaceLeft(10).size(150, 150);
         }

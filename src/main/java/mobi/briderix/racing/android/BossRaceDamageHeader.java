@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class BossRaceDamageHeader extends Table
 {
@@ -41,7 +42,7 @@ public class BossRaceDamageHeader extends Table
         if (isFinal) {
             add(lReward).width(573.0f);
         }
-        add(new ScalingWrapper(lAttempt)).width(150);
+        add(new ScaleContainer(lAttempt)).width(150);
         add(lScore).width(330).row();
         add(new Image(skin.getStyleForColor(Colors.color212A58Alt))).colspan(isFinal ? 5 : 4).height(4).growX();
     }

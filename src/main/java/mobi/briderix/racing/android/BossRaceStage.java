@@ -32,7 +32,7 @@ public class BossRaceStage extends RaceStage {
         final long long1 = packet.readLong();
         final long long2 = packet.readLong();
         final User activeUser = GameApp.getInstance().getActiveUser();
-        activeUser.dispatchEvent(new GameEvent(GameEventType.BOSS, activeUser).put("end_boss_race", Boolean.TRUE).put("boss_tid", long1).put("end_boss_race_time", long2));
+        activeUser.dispatchEvent(new ItemBuilder(ActivityType2.BOSS, activeUser).put("end_boss_race", Boolean.TRUE).put("boss_tid", long1).put("end_boss_race_time", long2));
         // Stored before isDefeated is checked, so the popup variant reflects the new HP.
         this.raidInstance.setHp(int2);
         final BossDefeatedPopup bossPopup = super.hud.getBossPopup();

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Fixed-size row holding the boss header, an optional report button and the stats table. Call
@@ -213,7 +214,7 @@ public class BossRaidPanel extends Table {
                 Colors.colorD7EFFC,
                 47
             );
-            ScalingContainer scaling = new ScalingWrapper(timerLabel);
+            ScaleContainer scaling = new ScaleContainer(timerLabel);
             scaling.setAlign(Align.left);
             this.timerRow = new Table();
             this.timerRow.add(scaling).padBottom(17).row();

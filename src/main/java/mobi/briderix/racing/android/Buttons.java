@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * <p>A button that shows its text in a scalable label.</p>
@@ -18,10 +19,10 @@ public class Buttons extends SoundButtonContainer {
 	 * Cell holding the scaling wrapper, not the label itself. Its padding comes from the up
 	 * drawable's borders.
 	 */
-	public Cell<ScalingWrapper> labelCell;
+	public Cell<ScaleContainer> labelCell;
 	public AdaptiveLabel label;
 
-	public ScalingWrapper wrapper;
+	public ScaleContainer wrapper;
 
 	/**
 	 * Label styles for each state, built from the button style. setStyle rebuilds the up and
@@ -175,7 +176,7 @@ public class Buttons extends SoundButtonContainer {
 		label = AdaptiveLabel.createWithStyle(text, upLabelStyle);
 		label.setAlignment(Align.center);
 
-		wrapper = new ScalingWrapper(label);
+		wrapper = new ScaleContainer(label);
 		
 		labelCell = setContent(wrapper);
 		labelCell.center();
@@ -251,7 +252,7 @@ public class Buttons extends SoundButtonContainer {
 		return 0f;
 	}
 
-	public Cell<ScalingWrapper> getLabelCell() {
+	public Cell<ScaleContainer> getLabelCell() {
 		return labelCell;
 	}
 

@@ -6,7 +6,7 @@ public class BuyFuelRule extends ConditionNode {
     }
 
     @Override
-    public void onMatched(GameEvent gameEvent, Achievement.MutableAchievement mutableAchievement) {
+    public void onMatched(ItemBuilder gameEvent, Achievement.MutableAchievement mutableAchievement) {
         if (!hasContextValue("buy_fuel", Pair.class, gameEvent)) {
             return;
         }

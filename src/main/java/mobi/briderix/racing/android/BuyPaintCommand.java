@@ -28,7 +28,7 @@ public class BuyPaintCommand extends ConsoleCommand {
 						GameApp.getInstance().getGameSession().handlePaintPurchase(result);
 						
 					} catch (CarIdException e) {
-						AnalyticsReporter.reportError(e);
+						AnalyticsReporter.reportException(e);
 					} finally{
 						// The overlay is hidden whether handling succeeds or fails.
 						screen.hideOverlay();
@@ -40,7 +40,7 @@ public class BuyPaintCommand extends ConsoleCommand {
 		}catch(CarIdException ex){
 			// If sending fails, the overlay is hidden and the error reported here.
 			currentScreen.hideOverlay();
-			AnalyticsReporter.reportError(ex);
+			AnalyticsReporter.reportException(ex);
 			return;
 		}
 		

@@ -99,7 +99,7 @@ public enum CarClass {
             try {
                 return CarClass.valueOf(type.getClassName());
             } catch (final IllegalArgumentException ex) {
-                ErrorLog.log(ex);
+                AnalyticsReporter.reportException(ex);
                 return fallback;
             }
         } catch (final Throwable ignored) {

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class CarClassBadge extends Table {
     public FontConfig config;
@@ -82,7 +83,7 @@ public class CarClassBadge extends Table {
         subBackground.setFillParent(true);
         subTable.addActor(subBackground);
 
-        ScalingWrapper wrapper = new ScalingWrapper(subLabel);
+        ScaleContainer wrapper = new ScaleContainer(subLabel);
 
         subTable.add(wrapper).expand().center();
     }

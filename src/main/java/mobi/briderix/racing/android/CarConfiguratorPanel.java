@@ -85,8 +85,8 @@ public class CarConfiguratorPanel extends BaseDialog2 implements Disposable {
         powerSlider = new ValueSlider(SliderConfig.create());
         // The slider bounds are the boost multipliers times 100. A multiplier of 0.8 gives a bound
         // of 80.
-        powerSlider.setMinValue(UpgradeConfig.weakBoostMultiplier.getValue() * 100f);
-        powerSlider.setMaxValue(UpgradeConfig.fullBoostMultiplier.getValue() * 100f);
+        powerSlider.setMinValue(GameConfig.weakBoostMultiplier.getValue() * 100f);
+        powerSlider.setMaxValue(GameConfig.fullBoostMultiplier.getValue() * 100f);
         powerSlider.setPrecision(1);
         powerSlider.setUnit(GameApp.getInstance().getString("L_ENGINE_UPGRADE_POWER_SLIDER"));
         powerSlider.setValue(100f);

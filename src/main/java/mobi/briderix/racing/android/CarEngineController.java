@@ -11,6 +11,7 @@ import java.util.Random;
 import mobi.sr.common.proto.compiled.WorldDataContainer.WorldEventProto.EventType;
 
 import net.engio.mbassy.bus.MBassador;
+import mobi.briderix.racing.android.MarketEngine.EngineType;
 
 /**
  * Engine, boost, transmission and drag model for one car. update runs the combustion sampling and

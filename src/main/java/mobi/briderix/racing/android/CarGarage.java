@@ -218,6 +218,27 @@ public class CarGarage implements ProtoParam, ClanSettingsView {
     }
 
     /**
+     * The name most callers use for getActiveCar.
+     */
+    public UserCar getCurrentCar() {
+        return getActiveCar();
+    }
+
+    /**
+     * Same as getActiveCar.
+     */
+    public UserCar getCar() {
+        return getActiveCar();
+    }
+
+    /**
+     * Same as getCarById.
+     */
+    public UserCar getCar(long id) {
+        return getCarById(id);
+    }
+
+    /**
      * If currentId is not in the map, the first entry of HashMap iteration (no fixed order)
      * becomes active. Failures are reported, not thrown. Returns null only for an empty garage.
      */

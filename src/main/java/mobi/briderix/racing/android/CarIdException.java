@@ -73,7 +73,7 @@ public class CarIdException extends Exception implements ProtoParam {
 		   gep.setErrorMessage(this.errorCode);
 	   if (this.errorDescription!=null)
 		   gep.setErrorDescription(this.errorDescription);
-      return gep.d();
+      return gep.build();
    }
    
    @Override
@@ -88,7 +88,7 @@ public class CarIdException extends Exception implements ProtoParam {
    }
 
    @Override
-   public void fromProto7(Object proto) {
+   public void loadProto(Object proto) {
 	   fromProto8((GException.GameExceptionProto)proto);
 	}
 
@@ -111,7 +111,7 @@ public class CarIdException extends Exception implements ProtoParam {
 	}
 		
 	@Override
-	public Object copyFrom(Object otherMessage) {
+	public Object applyProto(Object otherMessage) {
 	   return ProtoCodec2.copyFrom(this, otherMessage);
 	}
 

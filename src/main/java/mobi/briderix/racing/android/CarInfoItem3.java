@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class CarInfoItem3 extends Table {
 
@@ -13,7 +14,7 @@ public class CarInfoItem3 extends Table {
     
     public final AdaptiveLabel subValueLabel;
 
-    public ScalingWrapper subValueHolder;
+    public ScaleContainer subValueHolder;
 
     public Cell expandCell;
     public Cell spacerCell;
@@ -49,7 +50,7 @@ public class CarInfoItem3 extends Table {
         AdaptiveLabel infoLabel =
                 AdaptiveLabel.createColored(info.getDisplayText(), GameApp.getInstance().getUbuntuMediumFont(),
                         Colors.color74BEF4, 16f);
-        ScalingWrapper infoLabelHolder = new ScalingWrapper(infoLabel);
+        ScaleContainer infoLabelHolder = new ScaleContainer(infoLabel);
         infoLabelHolder.setAlign(Align.left);
 
         // "--" is shown until setValue or setValueText replaces it.
@@ -59,10 +60,10 @@ public class CarInfoItem3 extends Table {
         subValueLabel = AdaptiveLabel.createColored("--", GameApp.getInstance().getUbuntuMediumFont()
                 ,Colors.colorAEF678, 23f);
         
-        ScalingWrapper valueLabelHolder = new ScalingWrapper(valueLabel);
+        ScaleContainer valueLabelHolder = new ScaleContainer(valueLabel);
         valueLabelHolder.setAlign(Align.left);
         
-        subValueHolder = new ScalingWrapper(subValueLabel);
+        subValueHolder = new ScaleContainer(subValueLabel);
         subValueHolder.setAlign(Align.left);
         
         iconHolder.add(iconActor).size(83f, 74f);

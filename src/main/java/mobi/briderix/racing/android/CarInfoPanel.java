@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * A card with three rows: a captioned header, a 210 by 210 body, and the car class title.
@@ -23,7 +24,7 @@ public class CarInfoPanel extends Table {
         // the card edges.
         add(header).width(210.0f).height(50.0f).row();
         add(body).size(210.0f).spaceTop(4.0f).row();
-        add(new ScalingWrapper(label)).spaceTop(12.0f).width(230.0f);
+        add(new ScaleContainer(label)).spaceTop(12.0f).width(230.0f);
     }
 
     /**
@@ -51,7 +52,7 @@ public class CarInfoPanel extends Table {
 
             addActor(image);
             // pack sizes the header to the caption plus 8 above and below and 20 at each side.
-            add(new ScalingWrapper(caption)).pad(8.0f, 20.0f, 8.0f, 20.0f);
+            add(new ScaleContainer(caption)).pad(8.0f, 20.0f, 8.0f, 20.0f);
 
             pack();
         }
@@ -111,7 +112,7 @@ public class CarInfoPanel extends Table {
             this.icon.setFillParent(true);
 
             GameApp game = GameApp.getInstance();
-            this.price = AdaptiveLabel.createColored(DateUtils.formatDurationText(game,
+            this.price = AdaptiveLabel.createColored(BonusFormatter.formatDurationText(game,
                             durationMillis, 1), game.getUbuntuMediumFont(),
                     Colors.colorD7EFFC, 26.0f);
 

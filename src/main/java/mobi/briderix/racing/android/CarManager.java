@@ -244,7 +244,7 @@ public class CarManager {
         player.getGarage().getSelectedCar().refreshConfig();
 
         // контракты
-        final SelfReferencingTask task = GameEventType.ENGINE_UPGRADE.createRecordForCar(player);
+        final SelfReferencingTask task = ActivityType2.ENGINE_UPGRADE.createRecordForCar(player);
         task.put("upgrade_engine_type", type);
         task.put("user_car_id", carId);
         player.dispatchContractEvent(task);
@@ -269,7 +269,7 @@ public class CarManager {
         car.setDustiness(0);
 
         // контракты
-        final SelfReferencingTask task = GameEventType.CAR_WASH.createRecordForCar(player);
+        final SelfReferencingTask task = ActivityType2.CAR_WASH.createRecordForCar(player);
         task.put("money_for_wash", moneyForWash);
         player.dispatchContractEvent(task);
     }
@@ -484,7 +484,7 @@ public class CarManager {
 
         userCar.refreshConfig();
 
-        this.player.dispatchEvent(new GameEvent(GameEventType.OTHER_ACTIVITY, this.player)
+        this.player.dispatchEvent(new ItemBuilder(ActivityType2.OTHER_ACTIVITY, this.player)
                 .put("create_swap", Boolean.TRUE));
     }
 
@@ -596,7 +596,7 @@ public class CarManager {
 
         car.refreshConfig();
 
-        this.player.dispatchEvent(new GameEvent(GameEventType.UPGRADE, this.player)
+        this.player.dispatchEvent(new ItemBuilder(ActivityType2.UPGRADE, this.player)
                 .put("install_upgrade_in_slot", slotType)
                 .put("user_car_id", car.getId())
                 .put("car_base_id", car.getCarBaseId()));
@@ -625,7 +625,7 @@ public class CarManager {
         this.player.applyWallet(target.getWrapper().getCost());
 
         // контракт
-        final SelfReferencingTask task = GameEventType.CAR_PAINT.createRecordForCar(player);
+        final SelfReferencingTask task = ActivityType2.CAR_PAINT.createRecordForCar(player);
         task.put("paint_commands", paintCmd);
         player.dispatchContractEvent(task);
     }

@@ -13,7 +13,7 @@ public class CarPartsCheck extends ConditionNode{
     }
 
     @Override
-    public void onMatched(GameEvent event, Achievements.MutableAchievement context) {
+    public void onMatched(ItemBuilder event, Achievements.MutableAchievement context) {
         // Events with no user_car_id, or whose id resolves to no car, are ignored.
         Long carId = getContextValue("user_car_id", Long.class, event);
         UserCar car;

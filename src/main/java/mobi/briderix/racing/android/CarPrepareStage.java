@@ -6,7 +6,7 @@ import com.badlogic.gdx.math.Vector2;
  * Car preparation screen: full-screen car view plus the upgrade panel and the parts panel, all
  * tied to carId.
  */
-public class CarPrepareStage extends GameScreen {
+public class CarPrepareStage extends BaseScreen2 {
 
     public final int stageMode = 2;
     public final long carId;
@@ -101,9 +101,9 @@ public class CarPrepareStage extends GameScreen {
             public void onShown() {
                 // update topbar
                 getTopBar().getInputState();
-                getTopBar().onAction(TopBarItem.BACK);
-                getTopBar().setWidgetVisible(TopBarItem.CAR_CLASS, true);
-                getTopBar().setWidgetVisible(TopBarItem.HP, true);
+                getTopBar().onAction(ButtonId.BACK);
+                getTopBar().setWidgetVisible(ButtonId.CAR_CLASS, true);
+                getTopBar().setWidgetVisible(ButtonId.HP, true);
                 tuningView.animateToTarget(garagePresenter);
             }
         });
@@ -143,9 +143,9 @@ public class CarPrepareStage extends GameScreen {
                 prepareController.init();
                 // setup default topbar buttons
                 getTopBar().getInputState();
-                getTopBar().onAction(TopBarItem.BACK);
-                getTopBar().setWidgetVisible(TopBarItem.HP, true);
-                getTopBar().onAction(TopBarItem.CURRENCY);
+                getTopBar().onAction(ButtonId.BACK);
+                getTopBar().setWidgetVisible(ButtonId.HP, true);
+                getTopBar().onAction(ButtonId.CURRENCY);
                 tuningView.animateToTarget(prepareController);
             }
         });

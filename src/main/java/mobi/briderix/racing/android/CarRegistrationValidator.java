@@ -27,7 +27,7 @@ public class CarRegistrationValidator {
 
         // Lack of money is thrown without logging. Region purchase costs premiumCost, while
         // registration costs mediumCost.
-        if (!player.hasEnoughMoney(UpgradeConfig.premiumCost)) {
+        if (!player.hasEnoughMoney(GameConfig.premiumCost)) {
             throw new CarIdException("NOT_ENOUGHT_MONEY").withoutLogging();
         }
     }
@@ -54,7 +54,7 @@ public class CarRegistrationValidator {
             throw new CarIdException("INVALID_REGION_NUMBER");
         }
 
-        if (!player.hasEnoughMoney(UpgradeConfig.mediumCost)) {
+        if (!player.hasEnoughMoney(GameConfig.mediumCost)) {
             throw new CarIdException("NOT_ENOUGHT_MONEY").withoutLogging();
         }
     }

@@ -239,7 +239,7 @@ public class CarRenderer implements Disposable, Measurable2 {
             carFrame2 = GameApp.getInstance().createFrameBuffer(Pixmap.Format.RGBA8888, 864, 328);
             carFrame3 = GameApp.getInstance().createFrameBuffer(Pixmap.Format.RGBA8888, 864, 328);
         } catch (Exception e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
             carFrame = null;
             carFrame3 = null;
             carFrame2 = null;
@@ -1913,7 +1913,7 @@ public class CarRenderer implements Disposable, Measurable2 {
                             }
                         }
                     } catch (Exception e) {
-                        AnalyticsReporter.reportError(e);
+                        AnalyticsReporter.reportException(e);
                     }
                 }
                 polygonSpriteBatch.end();

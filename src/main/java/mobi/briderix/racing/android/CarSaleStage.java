@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Timer;
 
-public class CarSaleStage extends GameScreen
+public class CarSaleStage extends BaseScreen2
 {
     public final LoadQueueViewModel model;
     public final SaleCarPanel garageView;

@@ -267,7 +267,7 @@ public class CarSlotDialog extends PresenterTable<CarListPresenter>
     }
     GameApp.getInstance()
         .getGameSession()
-        .saveCarSlots(cars, new RequestCallback((GameScreen) getStage()));
+        .saveCarSlots(cars, new RequestCallback((BaseScreen2) getStage()));
   }
 
   @Override

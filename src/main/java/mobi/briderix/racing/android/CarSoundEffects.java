@@ -7,6 +7,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntMap;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.briderix.racing.android.MarketEngine.EngineType;
 
 /**
  * Engine sound made of a one-shot start sound and looping idle and work sounds. Their pitch and

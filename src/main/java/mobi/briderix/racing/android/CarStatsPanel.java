@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class CarStatsPanel extends Table {
 
@@ -17,7 +18,7 @@ public class CarStatsPanel extends Table {
     public CarStatsPanel() {
         super();
 
-        AlignedContainer valueContainer = new ScalingWrapper(this.valueLabel);
+        AlignedContainer valueContainer = new ScaleContainer(this.valueLabel);
         valueContainer.setAlign(Align.left);
 
         this.gaugePanel = new CarClassBadge(new FontConfig(PaperSize.WIDE).

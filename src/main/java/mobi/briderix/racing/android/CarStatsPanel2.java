@@ -792,7 +792,7 @@ public class CarStatsPanel2 extends Table {
                 applyStats(target, now);
             } catch (MoneyException e) {
                 // A failed frame is reported and skipped, and later frames still run.
-                AnalyticsReporter.reportError(e);
+                AnalyticsReporter.reportException(e);
             }
         }
     }

@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class CarSubclassInfoTable extends Table {
     public AdaptiveLabel label;
@@ -21,7 +22,7 @@ public class CarSubclassInfoTable extends Table {
         AdaptiveLabel topLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("CAR_INFO_SUBCLASS"),
                 GameApp.getInstance().getUbuntuMediumFont(), Color.valueOf("47B8E9"), 18);
         topLabel.setAlignment(Align.left);
-        ScalingContainer topWrapper = new ScalingWrapper(topLabel);
+        ScaleContainer topWrapper = new ScaleContainer(topLabel);
         topWrapper.setAlign(Align.left);
         // row() puts the class value on a second line below the caption.
         add(topWrapper).padLeft(7).padRight(7).padBottom(5).growX().row();
@@ -29,7 +30,7 @@ public class CarSubclassInfoTable extends Table {
         label = AdaptiveLabel.createColored(StringUtils.getUpperCaseString(GameApp.getInstance(), RaceClass.STOCK.toString()),
                 GameApp.getInstance().getUbuntuMediumFont(), GameColors.SUBCLASS_LABEL, 20);
         label.setAlignment(Align.left);
-        ScalingContainer labelWrapper = new ScalingWrapper(label);
+        ScaleContainer labelWrapper = new ScaleContainer(label);
         labelWrapper.setAlign(Align.left);
         add(labelWrapper).padLeft(7).padRight(7).growX();
     }

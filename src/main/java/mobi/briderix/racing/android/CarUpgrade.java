@@ -124,7 +124,7 @@ public abstract class CarUpgrade extends AbstractLocalizedName {
 
 	@Override
 	public ItemType getType() {
-		return RewardUtils.getTypeForCategory(type);
+		return ItemTypeRegistry.getTypeForCategory(type);
 	}
 
 	public float getMax() {

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Two-row table. The top cell shows either the price or the premium row, and the bottom row holds
@@ -94,7 +95,7 @@ public class CarWashPanel extends Table {
         row.defaults().space(14f);
         row.add(checkMarkIcon).padLeft(18f);
         // expandX with right() pushes the scaled label to the right edge, 18 from the border.
-        row.add(new ScalingWrapper(premiumFreeLabel)).right().expandX().padRight(18f);
+        row.add(new ScaleContainer(premiumFreeLabel)).right().expandX().padRight(18f);
 
         return row;
     }

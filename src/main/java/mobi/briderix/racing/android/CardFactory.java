@@ -8,6 +8,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.ObjectSet;
 import com.badlogic.gdx.utils.Pool;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Owns the pools for cards, stat labels, spacers, banners, images and the three badge kinds.
@@ -126,7 +127,7 @@ public class CardFactory implements Disposable {
                     22f);
             text.setAlignment(Align.center);
             badge.addActor(background);
-            badge.add(new ScalingWrapper(text)).pad(0f, 10f, 0f, 10f).grow();
+            badge.add(new ScaleContainer(text)).pad(0f, 10f, 0f, 10f).grow();
             badge.setTouchable(Touchable.disabled);
             return badge;
         }
@@ -148,7 +149,7 @@ public class CardFactory implements Disposable {
                     22f);
             text.setAlignment(Align.center);
             badge.addActor(background);
-            badge.add(new ScalingWrapper(text)).pad(0f, 10f, 0f, 10f).grow();
+            badge.add(new ScaleContainer(text)).pad(0f, 10f, 0f, 10f).grow();
             badge.setTouchable(Touchable.disabled);
             return badge;
         }
@@ -170,7 +171,7 @@ public class CardFactory implements Disposable {
                     22f);
             text.setAlignment(Align.center);
             badge.addActor(background);
-            badge.add(new ScalingWrapper(text)).pad(0f, 10f, 0f, 10f).grow();
+            badge.add(new ScaleContainer(text)).pad(0f, 10f, 0f, 10f).grow();
             badge.setTouchable(Touchable.disabled);
             return badge;
         }

@@ -40,7 +40,7 @@ public class CardTypeFilter extends BaseCarAction {
     }
 
     @Override
-    public void process(GameEvent event,
+    public void process(ItemBuilder event,
                         Achievement.MutableAchievement track,
                         Array<UserCar> cars) {
 

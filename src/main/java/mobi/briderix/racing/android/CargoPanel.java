@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class CargoPanel extends Table {
 
@@ -24,7 +25,7 @@ public class CargoPanel extends Table {
         this.valueLabel.setAlignment(1);
         this.nameLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.color82BBDA, 30.0f);
         this.nameLabel.setAlignment(1);
-        ScalingWrapper wrapper = new ScalingWrapper(this.nameLabel);
+        ScaleContainer wrapper = new ScaleContainer(this.nameLabel);
         add(wrapper).width(150.0f).expand().center();
         add(this.valueLabel).width(136.0f).expand().center();
         setCargoName(GameApp.getInstance().getString("L_CARGO"));

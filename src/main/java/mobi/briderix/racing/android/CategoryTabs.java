@@ -10,6 +10,7 @@ import com.badlogic.gdx.utils.Align;
 
 import java.util.HashMap;
 import java.util.Map;
+import mobi.briderix.racing.android.InventoryController.InventoryCategory;
 
 /**
  * Vertical column of inventory category tabs, with a 3-pixel accent line on its right.

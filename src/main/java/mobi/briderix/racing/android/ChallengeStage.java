@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.Gdx;
 
-public class ChallengeStage extends GameScreen {
+public class ChallengeStage extends BaseScreen2 {
 
     public ChallengeScreen2.ChallengeConfig raceOptions;
 

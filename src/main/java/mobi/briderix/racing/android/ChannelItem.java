@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * One fixed-size 600 by 120 row for a chat channel: icon, title, split channel code and a "more"
@@ -62,7 +63,7 @@ public class ChannelItem extends Table {
             channelTitle, GameApp.getInstance().getUbuntuRegularFont(), titleColor, 27f
         );
         titleLabel.setAlignment(Align.left);
-        ScalingContainer titleContainer = new ScalingWrapper(titleLabel);
+        ScaleContainer titleContainer = new ScaleContainer(titleLabel);
         titleContainer.setAlign(Align.left);
 
         // channelCode must have at least three characters, or substring throws. With "{0}.{1}",
@@ -195,7 +196,7 @@ public class ChannelItem extends Table {
                     title, GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 27f
             );
             titleLabel.setAlignment(Align.left);
-            ScalingContainer titleContainer = new ScalingWrapper(titleLabel);
+            ScaleContainer titleContainer = new ScaleContainer(titleLabel);
             titleContainer.setAlign(Align.left);
 
             AdaptiveLabel labelCode = AdaptiveLabel.createColored(nameFormat.formatWithObjectPair(channelCode.substring(0, 3), channelCode.substring(3)), GameApp.getInstance().getTickingTimeBombFont(), Colors.color5CABD7, 51f);

@@ -5,7 +5,7 @@ package mobi.briderix.racing.android;
  */
 public class ChatActionHandler extends StatSetCommand {
     @Override
-    public void apply(AwardInfo message) {
+    public void apply(Money message) {
         GameApp.getInstance().getGameSession().applyAward(message);
     }
 }

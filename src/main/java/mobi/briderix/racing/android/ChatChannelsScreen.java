@@ -91,12 +91,12 @@ public class ChatChannelsScreen extends BaseDialog2 {
         normalStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         normalStyle.font = GameApp.getInstance().getUbuntuRegularFont();
         normalStyle.fontSize = 29f;
-        normalStyle.fontColor = UiColors.colorD7EFFC;
+        normalStyle.fontColor = Colors.colorD7EFFC;
 
         warnStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         warnStyle.font = GameApp.getInstance().getUbuntuRegularFont();
         warnStyle.fontSize = 29f;
-        warnStyle.fontColor = UiColors.colorFF7259;
+        warnStyle.fontColor = Colors.colorFF7259;
 
         infoLabel = AdaptiveLabel.createEmptyWithStyle(normalStyle);
         infoLabel.setAlignment(Align.left);
@@ -114,16 +114,16 @@ public class ChatChannelsScreen extends BaseDialog2 {
 
         AdaptiveLabel channelTitle = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_CHAT_MENU_CHAT_CHANNELS_COUNT"),
-                GameApp.getInstance().getUbuntuMediumFont(), UiColors.colorD7EFFC, 32.0f);
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 32.0f);
 
         emptyView = new Table();
         ImageWidget emptyIcon = new ImageWidget(atlas.findRegion("icon_chat_walkie_talkie"));
-        emptyIcon.setColor(UiColors.colorD7EFFC);
+        emptyIcon.setColor(Colors.colorD7EFFC);
         emptyIcon.getColor().a = 0.12f;
 
         AdaptiveLabel emptyLabel = AdaptiveLabel.createColored(
                 GameApp.getInstance().getString("L_CHAT_MENU_CHAT_NO_CHANNELS"),
-                GameApp.getInstance().getUbuntuRegularFont(), UiColors.color82BBDA, 29.0f);
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.color82BBDA, 29.0f);
 
         emptyView.add(emptyIcon).size(285, 235).row();
         emptyView.add(emptyLabel).padTop(54).row();
@@ -134,7 +134,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
         listCell = leftPanel.add(channelList).padTop(panelPadding - 3).growY();
         leftPanel.add().growY().padTop(panelPadding).padBottom(panelPadding).width(dividerWidth);
 
-        divider = new ImageWidget(new RoundedColorDrawable(UiColors.color545B9928));
+        divider = new ImageWidget(new RoundedColorDrawable(Colors.color545B9928));
 
         rightPanel = new Table();
         rightPanel.add(infoTable).padTop(panelPadding).top().row();
@@ -513,7 +513,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
         AdaptiveLabel.AdaptiveLabelStyle digitStyle = new AdaptiveLabel.AdaptiveLabelStyle();
         digitStyle.font = GameApp.getInstance().getTickingTimeBombFont();
         digitStyle.fontSize = 90f;
-        digitStyle.fontColor = UiColors.color538297Alt;
+        digitStyle.fontColor = Colors.color538297Alt;
 
         codeLabels = new AdaptiveLabel[5];
         slotImages = new ImageWidget[5];
@@ -547,7 +547,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
         addSlot(rightSlotsFrame, 4).padRight(11.0f);
 
         slotsContainer.add(leftSlotsFrame).padRight(11.0f).padLeft(27.0f);
-        slotsContainer.add(new ImageWidget(RoundedColorDrawable.createUniform(UiColors.color538297, 4.0f))).size(10.0f).bottom().padBottom(2.0f);
+        slotsContainer.add(new ImageWidget(RoundedColorDrawable.createUniform(Colors.color538297, 4.0f))).size(10.0f).bottom().padBottom(2.0f);
         slotsContainer.add(rightSlotsFrame).padRight(26.0f).padLeft(9.0f);
 
         codeDisplay.add(slotsContainer).grow();
@@ -557,7 +557,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
         keypadTable.setBackground(new NinePatchDrawable(this.atlas.createPatch("walkie_talkie_bg")));
 
         String createLabelText = GameApp.getInstance().getString("L_CHAT_MENU_CHAT_CHANNELS_CREATE");
-        AdaptiveLabel createLabel = AdaptiveLabel.createColored(createLabelText, font, UiColors.colorFFFFFF, 25f);
+        AdaptiveLabel createLabel = AdaptiveLabel.createColored(createLabelText, font, Colors.colorFFFFFF, 25f);
 
         Button.ButtonStyle actionStyle = new Button.ButtonStyle();
         actionStyle.up = new NinePatchDrawable(this.atlas.createPatch("chat_create_channel_wt_button_up"));
@@ -569,16 +569,16 @@ public class ChatChannelsScreen extends BaseDialog2 {
         createButton = SoundButtonContainer.create(actionStyle);
         createButton.setContent(createLabel);
         createButton.setPayload(new TintableStyle()
-                .setUpColor(UiColors.colorFFFFFF)
-                .setOverColor(UiColors.colorFFFFFF)
-                .setCheckedColor(UiColors.colorA5ABB9));
+                .setUpColor(Colors.colorFFFFFF)
+                .setOverColor(Colors.colorFFFFFF)
+                .setCheckedColor(Colors.colorA5ABB9));
         createButton.setOnClick(event -> submitCode());
         // The button starts disabled because the code is empty at this point.
         createButton.setDisabled(true);
 
         SoundButtonContainer backDeleteButton = SoundButtonContainer.create(buildKeyStyle());
         backDeleteButton.setContent(new ImageWidget(this.atlas.findRegion("icon_backspace")));
-        backDeleteButton.setPayload(new TintableStyle().setUpColor(UiColors.colorD7EFFC));
+        backDeleteButton.setPayload(new TintableStyle().setUpColor(Colors.colorD7EFFC));
         backDeleteButton.addListener(new ActorGestureListener() {
             @Override
             public void tap(InputEvent event, float x, float y, int count, int button) {
@@ -615,7 +615,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
     public final SoundButtonContainer createKeyButton(String text, Runnable action) {
         SoundButtonContainer button = SoundButtonContainer.create(buildKeyStyle());
 
-        AdaptiveLabel label = AdaptiveLabel.createColored(text, font, UiColors.colorD7EFFC, 45.0f);
+        AdaptiveLabel label = AdaptiveLabel.createColored(text, font, Colors.colorD7EFFC, 45.0f);
         button.setContent(label);
         button.setOnClick(event -> {
             if (action != null) {

@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.ButtonGroup;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Disposable;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Header with mail and news tabs. Its width is the tabs' preferred width, measured once in the
@@ -83,7 +84,7 @@ public class ChatHeader extends AttentionHeaderRow implements Disposable {
             super(style);
             this.tabId = tabId;
             this.label = AdaptiveLabel.createColored(title, GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 22);
-            addContent(new ScalingWrapper(label)).padLeft(30).padRight(30).grow();
+            addContent(new ScaleContainer(label)).padLeft(30).padRight(30).grow();
         }
     }
 

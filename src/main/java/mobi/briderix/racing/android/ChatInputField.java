@@ -33,7 +33,7 @@ public abstract class ChatInputField extends BaseGroup {
 		try {
 			typeSound = GameApp.getInstance().getSound("sounds/symbol_typed.mp3");
 		} catch (Exception e) {
-			AnalyticsReporter.reportError(e);
+			AnalyticsReporter.reportException(e);
 		}
 
 		ChatTextField.TextFieldStyle style = new ChatTextField.TextFieldStyle();

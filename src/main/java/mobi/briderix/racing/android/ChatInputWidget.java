@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Action;
@@ -55,7 +56,7 @@ public class ChatInputWidget extends ActorGroup implements Disposable {
 
         topCell = content.add().growY().pad(6);
 
-        ImageWidget indicatorBar = new ImageWidget(BackgroundFactory.createUniform(Colors.color6C90C5, 13));
+        ImageWidget indicatorBar = new ImageWidget(RoundedColorDrawable.createUniform(Colors.color6C90C5, 13));
         indicatorBar.setVisible(false);
 
         // The indicator bar is added to this group directly, outside the table, so the send action
@@ -267,7 +268,7 @@ public class ChatInputWidget extends ActorGroup implements Disposable {
             background.setDrawable(new NinePatchDrawable(chatAtlas.createPatch("chat_restriction_background")));
             bottomCell.setActor(lockRow);
         } else {
-            background.setDrawable(BackgroundFactory.createUniform(Colors.colorD7EFFC, 7));
+            background.setDrawable(RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 7));
             bottomCell.setActor(messageField);
         }
 

@@ -31,7 +31,7 @@ public class ChatMenuButton extends ChatInputBox {
     @Override
     public boolean canSend() {
         // Besides the parent's checks, the chat send cooldown must have expired.
-        return super.canSend() && DateUtils.isExpired(CooldownType.CHAT_SEND_MESSAGE);
+        return super.canSend() && BonusFormatter.isExpired(CooldownType.CHAT_SEND_MESSAGE);
     }
 
     public void setLabelText(String name) {

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
 import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.Chat$ChatMessageProto;
 
@@ -66,13 +67,13 @@ public class ChatMessage implements ProtoParam<Chat$ChatMessageProto> {
 
     @Override
     public Object applyProto(Object o) {
-        return ProtoParamDefaults.convert(this, o);
+        return ProtoCodec2.convert(this, o);
     }
 
     @Override
     public Object parseBytes(byte[] data) {
         try {
-            return ProtoParamDefaults.fromBytes(this, data);
+            return ProtoCodec2.fromBytes(this, data);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.Batch;
@@ -38,7 +39,7 @@ public class ChatPanel2 extends BaseDialog2 {
 
     public static String buttonSoundPath;
 
-    public ChatPanel2(GameScreen screen) {
+    public ChatPanel2(BaseScreen2 screen) {
         super(screen, false);
 
         TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
@@ -86,7 +87,7 @@ public class ChatPanel2 extends BaseDialog2 {
                 currentRoom = chatManager.findRoomByType(ChatChannelType.PUBLIC);
             }
         } catch (GameException e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
             screen.handleError(e);
         }
 
@@ -128,7 +129,7 @@ public class ChatPanel2 extends BaseDialog2 {
                     }
 
                 } catch (GameException e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
                 }
             }
 
@@ -586,7 +587,7 @@ public class ChatPanel2 extends BaseDialog2 {
                     setRoom(chatManager.findRoomByType(ChatChannelType.PUBLIC));
                 }
             } catch (GameException e) {
-                AnalyticsReporter.reportError(e);
+                AnalyticsReporter.reportException(e);
                 stage.showResult(e);
             }
         }

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -314,7 +315,7 @@ public class ChatPopup extends ActorGroup {
             // getToUserInfo.
             if (isPrivate && isMyMessage) {
                 Table inlineMessage = new Table();
-                inlineMessage.setBackground(BackgroundFactory.createUniform(Colors.colorD7EFFC, 3F));
+                inlineMessage.setBackground(RoundedColorDrawable.createUniform(Colors.colorD7EFFC, 3F));
                 ImageWidget widget = new ImageWidget(commonAtlas.findRegion("mail_icon_body_header"));
                 String text = GameApp.getInstance().formatString("L_CHAT_ITEM_FOR_USER", entry.getToUserInfo().getName());
                 StyledLabel label = StyledLabel.createColored(text, GameApp.getInstance().getUbuntuRegularFont(), Colors.color151B31, 26);
@@ -347,9 +348,9 @@ public class ChatPopup extends ActorGroup {
 
         Widget bg;
         if (firstShow) {
-            bg = new ImageWidget(BackgroundFactory.createUniform(Colors.color1E265E40, 7f));
+            bg = new ImageWidget(RoundedColorDrawable.createUniform(Colors.color1E265E40, 7f));
         } else {
-            bg = new ImageWidget(BackgroundFactory.createUniform(Colors.color545B9922, 7f));
+            bg = new ImageWidget(RoundedColorDrawable.createUniform(Colors.color545B9922, 7f));
         }
         bg.setFillParent(true);
         addActor(bg);
@@ -544,7 +545,7 @@ public class ChatPopup extends ActorGroup {
     public final ChatPopup createCopy(UiIconProvider iconProvider) {
         ChatPopup copy = new ChatPopup();
 
-        Widget bg = new ImageWidget(BackgroundFactory.createUniform(Colors.color293768, 7f));
+        Widget bg = new ImageWidget(RoundedColorDrawable.createUniform(Colors.color293768, 7f));
         bg.setFillParent(true);
         copy.addActor(bg);
 
@@ -643,7 +644,7 @@ public class ChatPopup extends ActorGroup {
         boolean isChatRestricted = GameApp.getInstance().getActiveUser().isChatRestricted();
 
         final Table root = new Table();
-        root.setBackground(BackgroundFactory.createUniform(Colors.color1E2D57, 8f));
+        root.setBackground(RoundedColorDrawable.createUniform(Colors.color1E2D57, 8f));
         root.pad(4);
         root.defaults().size(434, 95).space(4);
 
@@ -711,7 +712,7 @@ public class ChatPopup extends ActorGroup {
         boolean raceRequestDisabled = GameApp.getInstance().getActiveUser().hasUnclaimedMoney();
 
         final Table root = new Table();
-        root.setBackground(BackgroundFactory.createUniform(Colors.color1E2D57, 8f));
+        root.setBackground(RoundedColorDrawable.createUniform(Colors.color1E2D57, 8f));
         root.pad(6);
 
         Button banButton = Popup.createButton(MenuType.IGNORE);

@@ -7,7 +7,7 @@ public class ChatWinCondition implements ItemComparator2
     {
         // Returns 1 only for an END_RACE event whose race was a chat race won. Every other event
         // type, or outcome, gives 0.
-        switch (raceResult.getEventType())
+        switch (raceResult.getParent())
         {
             case END_RACE:
                 ItemDescriptor result = raceResult.getEvent().getDescriptor();

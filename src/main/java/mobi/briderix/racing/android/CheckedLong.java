@@ -24,7 +24,7 @@ public class CheckedLong {
         this.setValue(value);
     }
 
-    public synchronized long getValue() throws ChecksumMismatchException{
+    public synchronized long getValue() throws ValueTamperedException{
         this.verify();
         return this.value;
     }
@@ -38,9 +38,9 @@ public class CheckedLong {
         return Long.rotateLeft(Long.reverseBytes(value), this.shift);
     }
 
-    public final void verify() throws ChecksumMismatchException{
+    public final void verify() throws ValueTamperedException{
         if(this.checksum != this.computeChecksum(this.value))
-            throw new ChecksumMismatchException(this.tag);
+            throw new ValueTamperedException(this.tag);
     }
 
     @Override

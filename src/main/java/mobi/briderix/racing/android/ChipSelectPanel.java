@@ -39,7 +39,7 @@ public class ChipSelectPanel extends BaseDialog2 implements Dispatcher5{
 
     public ChipPanelListener listener;
 
-    public ChipSelectPanel(GameScreen screen) {
+    public ChipSelectPanel(BaseScreen2 screen) {
         super(screen, false);
 
         // The show and hide positions are multiples of this size, so changing it also changes the

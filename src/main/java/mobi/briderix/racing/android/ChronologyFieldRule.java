@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeUtils;
+
 public class ChronologyFieldRule extends AbstractConverter
     implements ValueCodec, Transformer2 {
   public static final ChronologyFieldRule INSTANCE = new ChronologyFieldRule();
@@ -34,7 +36,7 @@ public class ChronologyFieldRule extends AbstractConverter
     // A chronology passed in by the caller wins. Otherwise one is derived from the entry's track
     // info.
     if (chrono == null) {
-      return Clock3.getChronology(((RankedEntry) instant).getTrackInfo());
+      return DateTimeUtils.getChronology(((RankedEntry) instant).getTrackInfo());
     } else {
       return chrono;
     }

@@ -27,7 +27,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 	public long id;
 	public int regionId;
 	public ConcurrentHashMap<Long, ClanMember> members;
-	public ConcurrentHashMap<FlagType, ClanUpgrade> upgrades;
+	public ConcurrentHashMap<FlagType, Event2> upgrades;
 	public ConcurrentHashMap<Long, ClanUserStatistics> statistics;
 	public Track timer;
 	public MBassador bus = null;
@@ -358,7 +358,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 		this.paintBoxes = new ClanBoxes(clanId, CustomizationMode.PAINT);
 
 		this.members = new ConcurrentHashMap<Long, ClanMember>();
-		this.upgrades = new ConcurrentHashMap<FlagType, ClanUpgrade>();
+		this.upgrades = new ConcurrentHashMap<FlagType, Event2>();
 		this.statistics = new ConcurrentHashMap<Long, ClanUserStatistics>();
 
 		// Инстанцируем апгрейды
@@ -424,7 +424,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 
 	/** Создание Хешмапа апгрейдов. Старые - перезаписываем */
 	public final void initUpgrades() {
-		this.upgrades = new ConcurrentHashMap<FlagType, ClanUpgrade>();
+		this.upgrades = new ConcurrentHashMap<FlagType, Event2>();
 		this.upgrades.put(FlagType.MONEY_FLAG, new MoneyFlag());
 		this.upgrades.put(FlagType.BLUEPRINTS_FLAG,
 				new BlueprintsFlagUpgrade());
@@ -464,7 +464,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 			cb.addClanMembers(obscure ? m.toPublicProto() : m.toProto());
 		}
 
-		for (ClanUpgrade u : this.upgrades.values()) {
+		for (Event2 u : this.upgrades.values()) {
 			cb.addClanUpgrades(u.toProto());
 		}
 		for (ClanUserStatistics cus : this.statistics.values()) {
@@ -653,7 +653,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 				throw new CarIdException("CLAN_NOT_ENOUGHT_RIGHTS_FOR_EXECUTE_COMMAND");
 			}
 
-			ClanUpgrade u = this.upgrades.get(command.getClanSettings());
+			Event2 u = this.upgrades.get(command.getClanSettings());
 			if (u == null) {
 				throw new CarIdException("CLAN_UPGRADE_NOT_FOUND");
 			}
@@ -998,7 +998,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 		this.renameCounter.setValue(proto.getRenameCounter());
 	}
 
-	public Collection<ClanUpgrade> getUpgrades() {
+	public Collection<Event2> getUpgrades() {
 		return upgrades.values();
 	}
 
@@ -1039,7 +1039,7 @@ public class Clan implements ProtoParam<Clan$ClanProto> {
 		return members != null ? members.size() + 1 : 1;
 	}
 
-	public ClanUpgrade getUpgrade(FlagType type) {
+	public Event2 getUpgrade(FlagType type) {
 		return this.upgrades.get(type);
 	}
 

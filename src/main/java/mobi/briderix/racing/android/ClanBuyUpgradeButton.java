@@ -86,7 +86,7 @@ public class ClanBuyUpgradeButton extends Buttons {
         return daysFormat.formatWithInt((int) days);
     }
 
-    public void updateDuration(ClanUpgrade upgrade) {
+    public void updateDuration(Event2 upgrade) {
         GameApp game = GameApp.getInstance();
         String label = game.getString("L_DURATION") + " " + formatDuration(upgrade.getEndTime());
         durationLabel.setText(label);

@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * One row of a clan damage table with a fixed height of 150. It shows a position icon, the name, a
@@ -136,7 +137,7 @@ public class ClanDamageRow extends Table {
         public final TextFormatter rankFormat = new TextFormatter("{0}");
         public TextureAtlas atlas;
         public ImageWidget icon;
-        public Cell<ScalingWrapper> labelCell;
+        public Cell<ScaleContainer> labelCell;
         public AdaptiveLabel countLabel;
 
         public DamageIcon() {
@@ -146,7 +147,7 @@ public class ClanDamageRow extends Table {
 
             countLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFDCF52, 24);
             countLabel.setAlignment(Align.center);
-            ScalingWrapper wrapper = new ScalingWrapper(countLabel);
+            ScaleContainer wrapper = new ScaleContainer(countLabel);
             wrapper.setAlign(Align.center);
             labelCell = add(wrapper).grow();
         }

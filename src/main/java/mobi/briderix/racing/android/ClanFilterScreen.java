@@ -16,7 +16,7 @@ public class ClanFilterScreen extends DialogPanel {
     public FilterPanel dialog;
     public FilterPanelController model;
 
-    public ClanFilterScreen(GameScreen screen, ClanApi callback) {
+    public ClanFilterScreen(BaseScreen2 screen, ClanApi callback) {
         super(screen, callback);
 
         this.filterField = new LetterPickerTable();
@@ -48,7 +48,7 @@ public class ClanFilterScreen extends DialogPanel {
         return filter.dialog;
     }
 
-    public static GameScreen getScreen(ClanFilterScreen filter) {
+    public static BaseScreen2 getScreen(ClanFilterScreen filter) {
         return filter.screen;
     }
 

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.Scaling;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * One clan garage cell showing a member's car, name, plate and role icons, plus a buy-parking
@@ -21,7 +22,7 @@ public class ClanGarageView extends Table implements Disposable {
     public AdaptiveLabel titleLabel;
 
     public CarPreviewActor carPreview;
-    public ScalingContainer<VehicleWindow> carHolder;
+    public ScaleContainer<VehicleWindow> carHolder;
 
     public Table roleIcons;
     public ImageWidget leaderIcon;
@@ -62,7 +63,7 @@ public class ClanGarageView extends Table implements Disposable {
         roleIcons.align(left ? Align.right : Align.left);
         roleIcons.padLeft(25).padRight(25);
 
-        carHolder = new ScalingContainer<>();
+        carHolder = new ScaleContainer<>();
         carHolder.setSize(160, 40);
         carHolder.setAlign(Align.left);
 

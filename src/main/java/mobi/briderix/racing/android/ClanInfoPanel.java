@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Lays out one row: complaint panel, a growing spacer, optional bank and boss buttons, the parking
@@ -156,7 +157,7 @@ public class ClanInfoPanel extends Table {
         label = AdaptiveLabel.createWithFont(GameApp.getInstance().getString("L_CLAN_SEND_REQUEST"), GameApp.getInstance().getUbuntuRegularFont(),
                 28);
 
-        content.add(new ScalingWrapper(label)).size(270, 90);
+        content.add(new ScaleContainer(label)).size(270, 90);
         SoundButtonContainer result = UiButtons.createIconButton(content);
         TintableStyle tintableStyle = result.findContent(TintableStyle.class);
         tintableStyle.setDisabledColor(Colors.colorA9CC45Alt);
@@ -174,7 +175,7 @@ public class ClanInfoPanel extends Table {
         AdaptiveLabel label = AdaptiveLabel.createWithFont(GameApp.getInstance().getString("L_CLAN_ACCEPT_INVITE"), GameApp.getInstance().getUbuntuRegularFont(),
                 28);
 
-        result.add(new ScalingWrapper(label)).size(270, 90);
+        result.add(new ScaleContainer(label)).size(270, 90);
         SoundButtonContainer button = UiButtons.createIconButton(result);
         TintableStyle tintableStyle = button.findContent(TintableStyle.class);
         tintableStyle.setDisabledColor(Colors.colorA9CC45Alt);
@@ -182,7 +183,7 @@ public class ClanInfoPanel extends Table {
     }
 
     public final SoundButtonContainer createInfoButton(String text) {
-        ScalingWrapper labelWrapper = new ScalingWrapper(AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuRegularFont(),
+        ScaleContainer labelWrapper = new ScaleContainer(AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorD7EFFC, 28));
 
         SoundButtonContainer buttonContainer = UiButtons.createTransparentActorButton(labelWrapper);

@@ -51,7 +51,7 @@ public class ClanInviteAnswer implements ProtoParam {
     }
 
     @Override
-    public void applyProto(Object obj) {
+    public void loadProto(Object obj) {
         applyProto((Clan$InviteClanAnswerEventProto) obj);
     }
    

@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * One row with an accept-invites checkbox and a cancel-all button. The checkbox writes straight to
@@ -35,7 +36,7 @@ public class ClanInviteSettingsTable extends Table {
                 GameApp.getInstance().getUbuntuRegularFont(),
                 Color.valueOf("D7EFFC"), 28.0f);
 
-        ScalingWrapper cancelAllText = new ScalingWrapper(cancelAllTextLabel);
+        ScaleContainer cancelAllText = new ScaleContainer(cancelAllTextLabel);
         Image closeIcon = new Image(common.findRegion("close"));
         closeIcon.setColor(Colors.colorD7EFFC);
         Table cancelAllTable = new Table();

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.text.SimpleDateFormat;
@@ -41,7 +42,7 @@ public class ClanLogItem implements ProtoParam<Clan$ClanLogItemProto> {
     public long date;
     public UserInfo executor;
     public UserInfo info;
-    public AwardInfo money;
+    public Money money;
     public ClanUpgradeLog clanUpgrade;
     public ClanAction2 command = null;
     public int regionId = -1;
@@ -81,7 +82,7 @@ public class ClanLogItem implements ProtoParam<Clan$ClanLogItemProto> {
         }
 
         if (proto.hasMoney()) {
-            money = AwardInfo.fromProto(proto.getMoney());
+            money = Money.fromProto(proto.getMoney());
         }
 
         if (proto.hasClanUpgrade()) {
@@ -117,7 +118,7 @@ public class ClanLogItem implements ProtoParam<Clan$ClanLogItemProto> {
         return info;
     }
 
-    public AwardInfo getMoney() {
+    public Money getMoney() {
         return money;
     }
 
@@ -154,7 +155,7 @@ public class ClanLogItem implements ProtoParam<Clan$ClanLogItemProto> {
         this.info = info;
     }
 
-    public void setMoney(AwardInfo money) {
+    public void setMoney(Money money) {
         this.money = money;
     }
 

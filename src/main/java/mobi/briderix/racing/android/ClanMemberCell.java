@@ -9,6 +9,7 @@ import com.badlogic.gdx.utils.Disposable;
 
 import mobi.briderix.racing.android.AdaptiveLabel.AdaptiveLabelStyle;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * One 150-pixel row of the clan members table: index, avatar, name and rank badges, car, last
@@ -129,7 +130,7 @@ public class ClanMemberCell extends Table implements Disposable {
         AdaptiveLabel carLabel = AdaptiveLabel.createWithStyle(
                 car != null ? GameApp.getInstance().getCarName(car.getCount()) : "", textStyle);
         carLabel.setAlignment(Align.center);
-        ScalingWrapper carCell = new ScalingWrapper(carLabel);
+        ScaleContainer carCell = new ScaleContainer(carLabel);
 
         AdaptiveLabel lastActiveLabel = AdaptiveLabel.createWithStyle(
                 GameUtils.formatDate(member.getLastActionTime()), textStyle);

@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Member card whose panels (info, role picker, timer, no-car) are stacked on carPanel. The show
@@ -233,7 +234,7 @@ public class ClanMemberDialog extends CarCardDialog {
                 String excludeText = GameApp.getInstance().getString("L_CLAN_MEMBER_EXCLUDE");
                 AdaptiveLabel excludeLabel = AdaptiveLabel.createColored(excludeText,
                         GameApp.getInstance().getUbuntuRegularFont(), UiColors.PRIMARY, 28f);
-                ScalingWrapper excludeLabelWrapper = new ScalingWrapper(excludeLabel);
+                ScaleContainer excludeLabelWrapper = new ScaleContainer(excludeLabel);
                 Table excludePanel = new Table();
                 excludePanel.add(excludeLabelWrapper).growX();
                 Image excludeIcon = new Image(atlas.findRegion("close"));
@@ -249,7 +250,7 @@ public class ClanMemberDialog extends CarCardDialog {
                 String changeRoleText = GameApp.getInstance().getString("L_CLAN_MEMBER_CHANGE_TYPE");
                 AdaptiveLabel changeRoleLabel = AdaptiveLabel.createColored(changeRoleText,
                         GameApp.getInstance().getUbuntuRegularFont(), UiColors.ACCENT, 28f);
-                ScalingWrapper changeRoleLabelWrapper = new ScalingWrapper(changeRoleLabel);
+                ScaleContainer changeRoleLabelWrapper = new ScaleContainer(changeRoleLabel);
                 Table changeRolePanel = new Table();
                 changeRolePanel.add(changeRoleLabelWrapper).growX();
                 changeRolePanel.add(changeRoleIcon).padRight(30f);

@@ -151,7 +151,7 @@ public class ClanMembersTable2 extends Table implements Disposable {
             memberList.addActor(slot);
         }
 
-        final ClanUpgrade place = clan.getUpgrade(FlagType.MAX_MEMBERS);
+        final Event2 place = clan.getUpgrade(FlagType.MAX_MEMBERS);
         // A purchasable slot appears only when the upgrade reports expired and the user is an
         // officer.
         if (place.isExpired() && clan.isOfficer(userId)) {

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
 import mobi.sr.common.proto.compiled.Notification$ClanNotificationProto;
 import mobi.sr.common.proto.compiled.Notification$NotificationEventProto;
 

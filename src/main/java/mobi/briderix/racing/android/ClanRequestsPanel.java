@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Two fixed-size rows: requests on the left and leave on the right, with an empty growing cell
@@ -76,7 +77,7 @@ public class ClanRequestsPanel extends Table {
     private SoundButtonContainer buildLeaveRow(TextureAtlas atlas) {
         String leaveText = GameApp.getInstance().getString("L_CLAN_MANAGE_LEAVE");
         AdaptiveLabel leaveLabel = AdaptiveLabel.createColored(leaveText, GameApp.getInstance().getUbuntuRegularFont(), Color.valueOf("D7EFFC"), 28);
-        ScalingWrapper labelWrapper = new ScalingWrapper(leaveLabel);
+        ScaleContainer labelWrapper = new ScaleContainer(leaveLabel);
         Table rowContent = new Table();
         rowContent.add(labelWrapper).growX();
 
@@ -101,7 +102,7 @@ public class ClanRequestsPanel extends Table {
 
         String requestsText = GameApp.getInstance().getString("L_CLAN_MANAGE_REQUESTS");
         AdaptiveLabel requestsLabel = AdaptiveLabel.createWithFont(requestsText, GameApp.getInstance().getUbuntuRegularFont(), 28);
-        ScalingWrapper labelWrapper = new ScalingWrapper(requestsLabel);
+        ScaleContainer labelWrapper = new ScaleContainer(requestsLabel);
         rowContent.add(labelWrapper).grow();
 
         attentionIcon = new ImageWidget(atlas.findRegion("header_attention")) {

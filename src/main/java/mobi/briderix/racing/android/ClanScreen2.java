@@ -99,12 +99,12 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
         final Clan clan = GameApp.getInstance().getCurrentTeam();
         if (clan == null || !clan.hasPenalty())
             return;
-        if (!force && !DateUtils.isExpired(ReminderType.CLAN_PENALTY))
+        if (!force && !BonusFormatter.isExpired(ReminderType.CLAN_PENALTY))
             return;
 
         // The reminder is touched before the dialog appears, so the throttle restarts even if the
         // user cancels.
-        DateUtils.touch(ReminderType.CLAN_PENALTY);
+        BonusFormatter.touch(ReminderType.CLAN_PENALTY);
 
         // Collects the names of members with a penalty. The leader is checked separately
         // afterwards, so the leader's name comes last.
@@ -619,7 +619,7 @@ public class ClanScreen2 extends GameScreen implements ShopResultCallback {
     @Handler
     public void onTestDriveEvent(final StatusResult3 event) {
         // Nothing happens without a team or when UpgradeConfig.isTrialAllowed() is true.
-        if (GameApp.getInstance().getCurrentTeam() == null || UpgradeConfig.isTrialAllowed())
+        if (GameApp.getInstance().getCurrentTeam() == null || GameConfig.isTrialAllowed())
             return;
 
         if (event.isSuccess()) {

@@ -11,6 +11,7 @@ import com.badlogic.gdx.utils.Scaling;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Lets the player page through garage cars with prev and next, then send the selected car's id.
@@ -98,7 +99,7 @@ public class ClanSendRequestWindow extends TitledWindow {
 		Actor icon = new ImageWidget(atlas.findRegion("send_request_icon"));
 		content.add(icon).spaceRight(29);
 		AdaptiveLabel label = AdaptiveLabel.createWithFont(GameApp.getInstance().getString("L_CLAN_SEND_REQUEST"), GameApp.getInstance().getUbuntuRegularFont(), 28);
-		content.add(new ScalingWrapper(label)).size(270, 90);
+		content.add(new ScaleContainer(label)).size(270, 90);
 		SoundButtonContainer button = UiButtons.createIconButton(content);
 		button.findContent(TintableStyle.class).setDisabledColor(Colors.colorA9CC45Alt);
 		button.getStyle().checked = new NinePatchDrawable(commonAtlas.createPatch("button_checked"));

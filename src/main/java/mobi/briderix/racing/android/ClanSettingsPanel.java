@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * The bar has three cells: the delete button on the left, the warning in the middle and the save
@@ -83,7 +84,7 @@ public class ClanSettingsPanel extends Table {
         AdaptiveLabel deleteLabel = AdaptiveLabel.createColored(GameApp
                 .getInstance().getString("L_DELETE_CLAN"), GameApp
                 .getInstance().getUbuntuRegularFont(), Color.valueOf("D7EFFC"), 28);
-        ScalingWrapper deleteBG = new ScalingWrapper(deleteLabel);
+        ScaleContainer deleteBG = new ScaleContainer(deleteLabel);
         Table content = new Table();
         content.add(deleteBG).growX();
         Image btnImg = new Image(atlas.findRegion("close"));

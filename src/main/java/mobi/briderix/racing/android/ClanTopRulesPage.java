@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  */
 public class ClanTopRulesPage extends BaseDialog2 {
 
-	public ClanTopRulesPage(final GameScreen screen) {
+	public ClanTopRulesPage(final BaseScreen2 screen) {
 		super(screen, false);
 
 		TextureAtlas uiAtlas = GameApp.getInstance().getUiElementsAtlas();

@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Align;
 
 public class ClanTourRulesScreen extends BaseDialog2 {
 
-    public ClanTourRulesScreen(GameScreen screen) {
+    public ClanTourRulesScreen(BaseScreen2 screen) {
         super(screen, false);
 
         TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();

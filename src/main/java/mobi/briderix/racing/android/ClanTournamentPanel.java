@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Shows a clan tournament in progress: a countdown, the car class and the participant count. A
@@ -59,7 +60,7 @@ public class ClanTournamentPanel extends Table implements EventSource {
             ProgressBar.Style progressBgStyle = new ProgressBar.Style();
             progressBgStyle.fillMode = ProgressBar.FillMode.CUT;
             progressBgStyle.barImage = new NinePatchDrawable(GameApp.getInstance().getCommonAtlas().createPatch("boss_hp_bar_bg_full"));
-            progressBgStyle.background = BackgroundFactory.createUniform(Colors.color3D5771, 2);
+            progressBgStyle.background = RoundedColorDrawable.createUniform(Colors.color3D5771, 2);
             progressBar = new ProgressBar(progressBgStyle) {
                 @Override
                 public float getPrefWidth() {
@@ -137,7 +138,7 @@ public class ClanTournamentPanel extends Table implements EventSource {
             // Placeholder class until setInfo is called.
             icon.setCarClass("a");
             label = AdaptiveLabel.createColored(GameApp.getInstance().getString("STOCK"), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 41);
-            ScalingContainer labelContainer = new ScalingWrapper(label);
+            ScaleContainer labelContainer = new ScaleContainer(label);
             // 8 is the value of libGDX Align.left.
             labelContainer.setAlign(8);
             padBottom(10);
@@ -218,7 +219,7 @@ public class ClanTournamentPanel extends Table implements EventSource {
         usersPanel = new UsersPanel();
         // The background is added as an actor, not a cell, so it fills the container behind the
         // rows without taking a layout cell.
-        ImageWidget background = new ImageWidget(BackgroundFactory.createUniform(Colors.color11111980, 7));
+        ImageWidget background = new ImageWidget(RoundedColorDrawable.createUniform(Colors.color11111980, 7));
         background.setFillParent(true);
         Table container = new Table();
         container.addActor(background);

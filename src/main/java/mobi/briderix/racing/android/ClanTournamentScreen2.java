@@ -20,7 +20,7 @@ public class ClanTournamentScreen2 extends BaseDialog2 {
     public TournamentListener listener;
     public TextureAtlas atlas;
 
-    public ClanTournamentScreen2(GameScreen gameScreen) {
+    public ClanTournamentScreen2(BaseScreen2 gameScreen) {
         super(gameScreen, false);
         atlas = GameApp.getInstance().getAtlas("atlas/Map.pack");
         TextureAtlas tournamentAtlas = GameApp.getInstance().getUiElementsAtlas();

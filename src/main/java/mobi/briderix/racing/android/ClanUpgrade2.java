@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 
-public class ClanUpgrade2 extends ClanUpgrade {
+public class ClanUpgrade2 extends Event2 {
 	
 	public ClanUpgrade2() {
 		super(FlagType.MAX_MEMBERS);

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 import org.joda.time.DateTimeUtils;
 
-public class ClanUpgradeItem extends ClanUpgrade {
+public class ClanUpgradeItem extends Event2 {
     public static Money defaultSettings = Money.builder().setMoney(25_000).build();
 
     /**

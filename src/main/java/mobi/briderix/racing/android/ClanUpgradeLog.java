@@ -8,7 +8,7 @@ import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
  * Read-only upgrade record filled from a proto. Every live-state accessor throws, so callers may
  * use only what fromProto populated.
  */
-public class ClanUpgradeLog extends ClanUpgrade {
+public class ClanUpgradeLog extends Event2 {
 
     public ClanUpgradeLog(FlagType type) {
         super(type);

@@ -8,7 +8,7 @@ import org.joda.time.DateTimeUtils;
 /**
  * Клановое улучшение {@link FlagType#MASS_FLAG_2}, действующее неделю.
  */
-public class ClanUpgradeTimer extends ClanUpgrade {
+public class ClanUpgradeTimer extends Event2 {
 
 	/**
 	 * 7 days = 604,800,000 ms, which still fits in an int before widening to long.

@@ -144,7 +144,7 @@ public class ClanUpgradeWidget extends Table {
 
         if (clan == null) return;
 
-        ClanUpgrade clanUpgrade = clan.getUpgrade(this.clan);
+        Event2 clanUpgrade = clan.getUpgrade(this.clan);
         // Active upgrade: shows its state and the active time footer.
         if (clanUpgrade.isActive()) {
             this.activeView.setUpgrade(clanUpgrade);

@@ -148,7 +148,7 @@ public class ClanUpgradesPanel extends Table {
         TextureRegionDrawable flagDrawable = new TextureRegionDrawable(
                 GameUtils.findRegion(atlas,
                         StringUtils.toLowerCaseLocale(type.toString())));
-        ClanUpgrade upgrade = clan.getUpgrade(type);
+        Event2 upgrade = clan.getUpgrade(type);
         if (upgrade.isActive()) {
             if (clan.hasPenalty()) {
                 image.setDrawable(flagDrawableFine);

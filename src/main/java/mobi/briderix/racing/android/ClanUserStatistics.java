@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.Clan$ClanUserStatisticsItemProto;

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class ClanVacancyPanel extends Table
 {
@@ -31,7 +32,7 @@ public class ClanVacancyPanel extends Table
         String cancelText = GameApp.getInstance().getString("L_CLAN_CANCEL_ALL_REQUESTS");
         AdaptiveLabel cancelLabel = AdaptiveLabel.createColored(cancelText, GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorD7EFFC, 28);
-        ScalingWrapper labelWrapper = new ScalingWrapper(cancelLabel);
+        ScaleContainer labelWrapper = new ScaleContainer(cancelLabel);
 
         Table rowContent = new Table();
         rowContent.add(labelWrapper).growX();

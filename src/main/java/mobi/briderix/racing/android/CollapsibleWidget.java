@@ -5,12 +5,13 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.TemporalAction;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.utils.Scaling;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Container whose preferred height can animate between 0 and the child's preferred height plus
  * extraHeight.
  */
-public class CollapsibleWidget<T extends WidgetGroup> extends ScalingContainer<T> {
+public class CollapsibleWidget<T extends WidgetGroup> extends ScaleContainer<T> {
 
 	public float animatedHeight;
 	public float extraHeight = 0;

@@ -16,7 +16,7 @@ public class CommandHandler3 extends EventListener3 {
                 try {
                     GameApp.getInstance().getGameSession().handleResponse(response);
                 } catch (Exception ex) {
-                    AnalyticsReporter.reportError(ex);
+                    AnalyticsReporter.reportException(ex);
                 }
             }
         };

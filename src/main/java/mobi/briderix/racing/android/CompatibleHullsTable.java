@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 
 import java.util.List;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Lists the other cars that share a hull with the given one, under an icon and a caption.
@@ -33,7 +34,7 @@ public class CompatibleHullsTable extends Table {
 				  .wrapSpace(20)
 				  .wrap(true);
 		
-		ScalingWrapper wrap = new ScalingWrapper(label);
+		ScaleContainer wrap = new ScaleContainer(label);
 		Table imgtable = new Table();
 		imgtable.add(image).expand().center();
 		
@@ -89,7 +90,7 @@ public class CompatibleHullsTable extends Table {
 			hullsGroup.invalidate();
 			super.layout();
 		} catch (Exception e) {
-			AnalyticsReporter.reportError(e);
+			AnalyticsReporter.reportException(e);
 		}
 	}
 }

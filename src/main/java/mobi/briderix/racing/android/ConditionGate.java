@@ -18,7 +18,7 @@ public class ConditionGate extends ConditionNode {
      * the buffer is left unchanged.
      */
     @Override
-    public void onMatched(GameEvent event, AchievementState.MutableAchievement buffer) {
+    public void onMatched(ItemBuilder event, AchievementState.MutableAchievement buffer) {
         boolean flag = checkType(allowedStates, event);
         if (!flag) return;
         flag = checkResult(allowedTypes, event);

@@ -15,7 +15,7 @@ import mobi.sr.common.proto.compiled.ConfiguratorGarage$ConfiguratorGarageProto;
 
 import net.engio.mbassy.listener.Handler;
 
-public class ConfiguratorScreen extends GameScreen {
+public class ConfiguratorScreen extends BaseScreen2 {
 	
 	public int currentSet = 1;
 	public boolean switchingSet = false;
@@ -357,7 +357,7 @@ public class ConfiguratorScreen extends GameScreen {
             byte[] bytes = handle.readBytes();
             this.loadGarage(ConfiguratorGarage$ConfiguratorGarageProto.parseFrom(this.decryptCipher != null ? this.decryptCipher.doFinal(bytes) : bytes));
         } catch (Exception ex) {
-            AnalyticsReporter.reportError(ex);
+            AnalyticsReporter.reportException(ex);
         }
     }
 

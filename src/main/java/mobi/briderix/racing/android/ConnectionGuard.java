@@ -4,9 +4,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.briderix.common.exception.GameException;
 
 public class ConnectionGuard {
-    public final GameScreen presenter;
+    public final BaseScreen2 presenter;
 
-    public ConnectionGuard(GameScreen presenter) {
+    public ConnectionGuard(BaseScreen2 presenter) {
         this.presenter = presenter;
     }
 

@@ -1,12 +1,12 @@
 package mobi.briderix.racing.android;
 
 /**
- * Accepting hands off to GameScreen with the owner; cancelling uses the shared default handling.
+ * Accepting hands off to BaseScreen2 with the owner; cancelling uses the shared default handling.
  */
 public final class ConnectionListener2 implements BaseDialog3.AcceptListener {
-    public final GameScreen owner;
+    public final BaseScreen2 owner;
 
-    public ConnectionListener2(GameScreen owner) {
+    public ConnectionListener2(BaseScreen2 owner) {
         this.owner = owner;
     }
 
@@ -17,7 +17,7 @@ public final class ConnectionListener2 implements BaseDialog3.AcceptListener {
 
     @Override
     public final void onAccept() {
-        GameScreen.onDialogAccepted(this.owner);
+        BaseScreen2.onDialogAccepted(this.owner);
     }
 
 }

@@ -440,7 +440,7 @@ public class ConsoleWidget extends BaseGroup implements Dispatcher5 {
                     try {
                         submit(text);
                     } catch (Exception e) {
-                        AnalyticsReporter.reportError(e);
+                        AnalyticsReporter.reportException(e);
                     }
 
                     return true;

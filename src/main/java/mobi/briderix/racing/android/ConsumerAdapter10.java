@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
+
 /**
  * Передает результат в {@link ClanRequestRow2#postRequestNow(UserInfo, Object)}.
  */

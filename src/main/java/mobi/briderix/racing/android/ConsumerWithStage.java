@@ -5,10 +5,10 @@ package mobi.briderix.racing.android;
  * Indexed results go through EventDispatch.
  */
 public final class ConsumerWithStage implements ResultListener5 {
-    public final GameScreen screen;
+    public final BaseScreen2 screen;
     public final Buttons buttons;
 
-    public ConsumerWithStage(GameScreen gameScreen, Buttons buttons) {
+    public ConsumerWithStage(BaseScreen2 gameScreen, Buttons buttons) {
         this.screen = gameScreen;
         this.buttons = buttons;
     }

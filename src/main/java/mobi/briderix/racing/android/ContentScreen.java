@@ -12,7 +12,7 @@ public abstract class ContentScreen<T extends AlbumCollectionSource<?, ?>> exten
     public final float paddingTop = 36f;
     public final float paddingBottom = 0f;
 
-    public ContentScreen(GameScreen screen, T model) {
+    public ContentScreen(BaseScreen2 screen, T model) {
         super(screen);
         this.model = model;
     }

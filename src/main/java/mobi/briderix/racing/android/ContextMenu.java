@@ -13,12 +13,13 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 import java.util.ArrayList;
 import java.util.List;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Popup menu anchored to an actor. Tapping the full-stage backdrop, or choosing any item, closes
  * it.
  */
-public class ContextMenu extends ScalingContainer<Table> {
+public class ContextMenu extends ScaleContainer<Table> {
     public MenuStyle style;
 
     public ImageWidget backdrop = new ImageWidget();

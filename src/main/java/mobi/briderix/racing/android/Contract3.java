@@ -599,13 +599,13 @@ public class Contract3 extends ActivatableBase implements ProtoParam {
         final TaskCompletionResult monthResult = collectCompletedTasks(monthTasks, record);
         final TaskCompletionResult result = new TaskCompletionResult().merge(dayResult, weekResult, monthResult);
 
-        final User user = record.getContext().getUser();
+        final User user = record.getProperties().getUser();
 
         // Re-enters completeTasks with COMPLETE_* records, so finishing day or week tasks can
         // advance other tasks. The recursion ends once a pass completes nothing, because
         // addCompletionRewards returns on zero. Month tasks get no such record.
-        addCompletionRewards(user, dayResult.getCount(), dayTasks, GameEventType.COMPLETE_DAY_TASK, GameEventType.COMPLETE_ALL_DAY_TASK);
-        addCompletionRewards(user, weekResult.getCount(), weekTasks, GameEventType.COMPLETE_WEEK_TASK, GameEventType.COMPLETE_ALL_WEEK_TASK);
+        addCompletionRewards(user, dayResult.getCount(), dayTasks, ActivityType2.COMPLETE_DAY_TASK, ActivityType2.COMPLETE_ALL_DAY_TASK);
+        addCompletionRewards(user, weekResult.getCount(), weekTasks, ActivityType2.COMPLETE_WEEK_TASK, ActivityType2.COMPLETE_ALL_WEEK_TASK);
 
         // Level, exp and car are updated only when something completed, after the nested calls
         // above.
@@ -666,7 +666,7 @@ public class Contract3 extends ActivatableBase implements ProtoParam {
         }
     }
 
-    public final void addCompletionRewards(User user, int tasksCompleted, List<ContractTask2> tasks, GameEventType completeOne, GameEventType completeAll) {
+    public final void addCompletionRewards(User user, int tasksCompleted, List<ContractTask2> tasks, ActivityType2 completeOne, ActivityType2 completeAll) {
         if (tasksCompleted <= 0) {
             return;
         }

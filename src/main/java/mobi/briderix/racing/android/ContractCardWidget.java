@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class ContractCardWidget extends AttentionHeaderRow implements Disposable {
 
@@ -133,7 +134,7 @@ public class ContractCardWidget extends AttentionHeaderRow implements Disposable
 
         iconImage.setTextureRegion(atlas.findRegion(iconNames.regionName));
 
-        detailTable.add(new ScalingWrapper(titleLabel)).grow().row();
+        detailTable.add(new ScaleContainer(titleLabel)).grow().row();
 
         // Only the caller's flag decides visibility; the false set above is overridden here.
         setAttentionVisible(hasAttentions);

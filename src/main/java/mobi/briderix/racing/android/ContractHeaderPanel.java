@@ -89,10 +89,10 @@ public class ContractHeaderPanel extends BaseGroup implements Disposable {
                     refresh();
 
                 } catch (CarIdException ex) {
-                    // The error is reported only on a GameScreen stage; on any other stage it is
+                    // The error is reported only on a BaseScreen2 stage; on any other stage it is
                     // dropped.
-                    if (getStage() instanceof GameScreen) {
-                        final GameScreen gameScreen = (GameScreen) getStage();
+                    if (getStage() instanceof BaseScreen2) {
+                        final BaseScreen2 gameScreen = (BaseScreen2) getStage();
                         gameScreen.handleError(ex);
                     }
                 }

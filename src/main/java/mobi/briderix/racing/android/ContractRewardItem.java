@@ -8,7 +8,7 @@ import mobi.sr.common.proto.compiled.Contract$ContractRewardItemProto;
  */
 public class ContractRewardItem implements ProtoParam {
 
-  public AwardInfo money;
+  public Money money;
   public ThingKey2 baseThingKey;
   public int count;
   public int id;
@@ -20,7 +20,7 @@ public class ContractRewardItem implements ProtoParam {
    * false.
    */
   public ContractRewardItem(int id, ContractRewardItem2 prize) {
-	  this.money = AwardInfo.withMoneyAndGold(0, 0);
+	  this.money = Money.withMoneyAndGold(0, 0);
 	  this.count = -1;
 	  this.id = id;
 	  money.copyFrom(prize.getMoney());
@@ -34,7 +34,7 @@ public class ContractRewardItem implements ProtoParam {
    * money must exist before fromProto, because reset calls money.reset().
    */
   public ContractRewardItem(Contract$ContractRewardItemProto proto) {
-	  this.money = AwardInfo.withMoneyAndGold(0, 0);
+	  this.money = Money.withMoneyAndGold(0, 0);
 	  this.count = -1;
 
 	  loadProto(proto);
@@ -56,7 +56,7 @@ public class ContractRewardItem implements ProtoParam {
 
 	  id = proto.getId();
 	  // Replaces the money object with a new one instead of reusing the one reset above.
-	  money = AwardInfo.fromProto(proto.getMoney());
+	  money = Money.fromProto(proto.getMoney());
 
 	  // An absent key becomes null, not a default key.
 	  baseThingKey = proto.hasBaseThingKey() ? new ThingKey2(proto.getBaseThingKey()) : null;
@@ -73,7 +73,7 @@ public class ContractRewardItem implements ProtoParam {
 	  return count;
   }
 
-  public AwardInfo getMoney() {
+  public Money getMoney() {
 	  return money;
   }
 

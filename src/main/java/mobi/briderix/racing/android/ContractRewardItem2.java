@@ -33,7 +33,7 @@ public class ContractRewardItem2 implements ProtoParam<Base$BaseContractRewardIt
       // Clears every field first so nothing from an earlier message survives. baseThingKey stays
       // null when the message has none.
       this.reset();
-      this.money.fromObject(proto.getMoney());
+      this.money.applyProto(proto.getMoney());
       this.baseThingKey = proto.hasBaseThingKey() ? new ThingKey2(proto.getBaseThingKey()) : null;
       this.count = proto.getCount();
       this.premium = proto.getPremium();

@@ -366,8 +366,8 @@ public class ContractTask2 implements ProtoParam {
                 // directly.
                 String part = getParam2().getType();
                 int level = getParam2().getIntValue();
-                String item = RewardUtils.describeItem(localizer,
-                        RewardUtils.parseType(part), level);
+                String item = ItemTypeRegistry.describeItem(localizer,
+                        ItemTypeRegistry.parseType(part), level);
                 return pluralize(localizer,
                         localizer.formatString("CONTRACT_TASK_TYPE_LOOT", getMaxProgress(), item), getMaxProgress());
             case "CLAN_RACE":

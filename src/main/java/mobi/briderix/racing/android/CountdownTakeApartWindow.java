@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Confirmation dialog whose OK button stays disabled for maxCountdown ticks after every open.
@@ -36,7 +37,7 @@ public class CountdownTakeApartWindow extends ConfirmDialog3 {
         // one bullet row each.
         for (int i = 1; i < 3; ++i) {
             t.add(new ImageWidget(atlas.findRegion("bg_item_frame_white"))).size(13f).top().padRight(20f).padTop(10f);
-            t.add(new ScalingWrapper(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TAKE_APART_WINDOW_DESC" + i), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorWindowText, 28f))).padBottom(20f).left().row();
+            t.add(new ScaleContainer(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_TAKE_APART_WINDOW_DESC" + i), GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorWindowText, 28f))).padBottom(20f).left().row();
         }
 
         this.icon = new ImageWidget(atlas.findRegion("take_apart_ticket_icon"));

@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class CountdownTimerWidget extends Table
 {
@@ -22,7 +23,7 @@ public class CountdownTimerWidget extends Table
 		label = AdaptiveLabel.createColored("", style.font, style.textColor, style.fontSize);
 
 		add(icon).size(20f, 22f);
-		add(new ScalingWrapper(label)).spaceLeft(10f);
+		add(new ScaleContainer(label)).spaceLeft(10f);
 	}
 
 	private void scheduleTick()

@@ -7,7 +7,7 @@ public class CounterStatProvider extends ConditionNode {
     }
 
     @Override
-    public void onMatched(GameEvent event, MutableAchievement achievement) {
+    public void onMatched(ItemBuilder event, MutableAchievement achievement) {
         Integer counter = getContextValue("counter", Integer.class, event);
         // Events without a counter value leave the achievement unchanged.
         if (counter == null) return;

@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.Align;
  * separator and wrapped text.
  */
 public class CraftHelpScreen extends BaseDialog2 {
-    public CraftHelpScreen(GameScreen gameScreen) {
+    public CraftHelpScreen(BaseScreen2 gameScreen) {
         super(gameScreen, false);
 
         // The background is added before the scroll pane, so it is drawn beneath the scrolling

@@ -35,7 +35,7 @@ public class CraftPanel extends BaseDialog2 {
     public int craftType = -1;
     public CraftListener listener;
 
-    public CraftPanel(final GameScreen gameScreen) {
+    public CraftPanel(final BaseScreen2 gameScreen) {
         super(gameScreen);
 
         final TextureAtlas uiElementsAtlas = GameApp.getInstance().getUiElementsAtlas();

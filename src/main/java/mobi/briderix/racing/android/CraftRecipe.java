@@ -51,7 +51,7 @@ public class CraftRecipe implements ProtoParam {
    }
 
    public Item2<?> getItemFetcher() {
-      return RewardUtils.getInfo(this.itemType, this.itemId);
+      return ItemTypeRegistry.getInfo(this.itemType, this.itemId);
    }
 
    public int getItemId() {
@@ -131,7 +131,7 @@ public class CraftRecipe implements ProtoParam {
          builder.addGroupIds(groupId);
       }
 
-      return builder.d();
+      return builder.build();
    }
 
    // Пробрасывает исключение без обёртки и без объявления в throws

@@ -7,7 +7,7 @@ import mobi.briderix.common.exception.GameException;
  * Hosts the craft panel and its help panel. Subscribes to TimedEntry events on the network pipe
  * when built and unsubscribes in dispose(), so the two calls must stay paired.
  */
-public class CraftScreen extends GameScreen {
+public class CraftScreen extends BaseScreen2 {
     public OverlayStage rootView;
 
     public CraftPanel craftPanel;

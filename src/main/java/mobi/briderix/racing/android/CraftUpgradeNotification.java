@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class CraftUpgradeNotification extends Table {
 
@@ -28,7 +29,7 @@ public class CraftUpgradeNotification extends Table {
 
         partPreview = UpgradeSlotView3.createDefault();
         partPreview.setFrameVisible(false);
-        ScalingContainer container = new ScalingContainer<>();
+        ScaleContainer container = new ScaleContainer<>();
         container.setWidget(partPreview);
 
         BitmapFont font = GameApp.getInstance().getUbuntuRegularFont();

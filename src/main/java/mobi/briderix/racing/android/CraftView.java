@@ -36,7 +36,7 @@ public class CraftView extends Table {
     public Cell iconCell;
     public SoundButtonContainer hintButton;
 
-    public CraftView(TextureAtlas atlas, GameScreen screen) {
+    public CraftView(TextureAtlas atlas, BaseScreen2 screen) {
         super();
         this.atlas = atlas;
         this.infoTable = new Table();

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class CriticalInfoPanel extends Table {
 
@@ -43,9 +44,9 @@ public class CriticalInfoPanel extends Table {
      */
     public CriticalInfoPanel setInfoText(String text) {
         label.setText(text);
-        // Each call wraps the same label in a new ScalingWrapper and replaces the cell's actor
+        // Each call wraps the same label in a new ScaleContainer and replaces the cell's actor
         // with it.
-        labelCell.setActor(new ScalingWrapper(label));
+        labelCell.setActor(new ScaleContainer(label));
         return this;
     }
 }

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Counter with a fixed size of 254x82 whose label shows count with grouping.
@@ -21,7 +22,7 @@ public class CurrencyCounter extends AttentionHeaderRow {
                 .getUbuntuCondensedFont(), Colors.colorRefD7EFFC, 30);
         label.setAlignment(Align.right);
         add(icon).padLeft(12);
-        add(new ScalingWrapper(label)).expandX().right().padRight(15);
+        add(new ScaleContainer(label)).expandX().right().padRight(15);
     }
 
     /**

@@ -14,7 +14,7 @@ import mobi.briderix.common.exception.GameException;
 public class DailyBonusScreen extends BaseDialog2 {
 
     public boolean claimable = false;
-    public GameScreen host;
+    public BaseScreen2 host;
     public AdaptiveLabel descriptionLabel;
     public Image dimOverlay;
     public Image flashImage;
@@ -27,7 +27,7 @@ public class DailyBonusScreen extends BaseDialog2 {
     public ItemGrid3.SnapAnimation slideAction;
     public final VolumeSoundWrapper dailySound;
 
-    public DailyBonusScreen(GameScreen stage) {
+    public DailyBonusScreen(BaseScreen2 stage) {
         super(stage);
 
         // Paired with the unsubscribe in dispose.

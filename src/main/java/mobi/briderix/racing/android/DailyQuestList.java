@@ -17,7 +17,7 @@ public class DailyQuestList implements ProtoParam {
     return ProtoCodec2.mergeFrom(this, proto);
   }
 
-  @Override public void applyProto(Object proto) {
+  @Override public void loadProto(Object proto) {
     applyProto((Dailyq$DailyqProto) proto);
   }
 

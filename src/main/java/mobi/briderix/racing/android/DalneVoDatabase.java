@@ -34,6 +34,6 @@ public class DalneVoDatabase {
         for(DalneVoItem item : challenges.values()) {
             builder.addItems(item.toProto());
         }
-        return builder.d();
+        return builder.build();
     }
 }

@@ -89,7 +89,7 @@ public class DalneVoItem2 extends ActivatableBase implements ProtoParam {
     }
 
     public long getRemainingTime() {
-        // Positive while time lies ahead of Clock3.now(). For example, time 1000 and now 400 give
+        // Positive while time lies ahead of DateTimeUtils.currentTimeMillis(). For example, time 1000 and now 400 give
         // 600. isExpired is true at 0 and below.
         return time - DateTimeUtils.currentTimeMillis();
     }

@@ -26,7 +26,7 @@ public class DalneVoList implements ProtoParam, ClanSettingsView {
 
     @Override
     public Object applyProto(Object proto) {
-        return ProtoParamDefaults.applyProto(this, proto);
+        return ProtoCodec2.applyProto(this, proto);
     }
 
     // Untyped entry point, forwards to the typed loader
@@ -116,7 +116,7 @@ public class DalneVoList implements ProtoParam, ClanSettingsView {
     @Override
     public Object parseBytes(byte[] data) {
         try {
-            return ProtoParamDefaults.fromBytes(this, data);
+            return ProtoCodec2.fromBytes(this, data);
         } catch (Throwable thrown) {
             // Rethrows parse failures unchanged and undeclared, including checked ones.
             throw sneakyThrow(thrown);

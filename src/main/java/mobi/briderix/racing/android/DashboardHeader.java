@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.ui.base.ScaleContainer;
+
 public class DashboardHeader extends AttentionHeaderRow {
 
     public final ImageWidget icon;
@@ -19,7 +21,7 @@ public class DashboardHeader extends AttentionHeaderRow {
         add(icon).size(60, 52).padLeft(30);
         // The title cell takes all the width left after the 60-wide icon, 30 spacing and 30 right
         // padding.
-        add(new ScalingWrapper(titleLabel)).spaceLeft(30).padRight(30).grow();
+        add(new ScaleContainer(titleLabel)).spaceLeft(30).padRight(30).grow();
         pack();
     }
 

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
 import java.util.ArrayList;
 
 public class DataLoader2 {
@@ -14,7 +15,7 @@ public class DataLoader2 {
      * Sends both requests at once; whichever callback arrives second finds both flags set and
      * finishes.
      */
-    public void fetchWithLimit(long days, final TeamCarId teamCarId, final GameScreen screen) {
+    public void fetchWithLimit(long days, final TeamCarId teamCarId, final BaseScreen2 screen) {
         screen.showLoading("");
 
         // One-element arrays let the lambdas share state; slot 0 marks the statuses request and
@@ -42,7 +43,7 @@ public class DataLoader2 {
     /**
      * Same flow as fetchWithLimit, but the card comes from fetchProfile with no day limit.
      */
-    public void fetchByKey(final TeamCarId teamCarId, final GameScreen screen) {
+    public void fetchByKey(final TeamCarId teamCarId, final BaseScreen2 screen) {
         screen.showLoading("");
 
         final boolean[] loaded = {false, false};
@@ -65,7 +66,7 @@ public class DataLoader2 {
     }
 
     // Opens the profile window once both requests have answered.
-    public final void finishIfReady(boolean[] loaded, UserInfo profile, ScalableTarget card, GameScreen screen) {
+    public final void finishIfReady(boolean[] loaded, UserInfo profile, ScalableTarget card, BaseScreen2 screen) {
         // The overlay is hidden once both requests have answered, even if a result is missing.
         if (loaded[0] && loaded[1]) {
             screen.hideOverlay();

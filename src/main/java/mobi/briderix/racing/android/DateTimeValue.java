@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import java.io.Serializable;
+import org.joda.time.DateTimeUtils;
 
 /**
  * All constructors pass straight to AbstractMoment; the subclass only adds being its own config.
@@ -47,7 +48,7 @@ public final class DateTimeValue extends AbstractMoment implements ConfigProvide
     public DateTimeValue(Object instant, Chronology chronology) {
         // The chronology goes through Clock3.getChronology before reaching the superclass, unlike
         // the other constructors.
-        super(instant, Clock3.getChronology(chronology));
+        super(instant, DateTimeUtils.getChronology(chronology));
     }
 
     /**

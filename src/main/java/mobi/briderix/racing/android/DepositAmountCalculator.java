@@ -5,7 +5,7 @@ public class DepositAmountCalculator implements ItemComparator2 {
     public int compare(ContractTask2 contractTask2, SelfReferencingTask selfReferencingTask) {
         // Only DEPOSIT_MONEY tasks yield a value, the owner's bank money; every other type gives
         // 0.
-        switch (selfReferencingTask.getType()) {
+        switch (selfReferencingTask.getParent()) {
             case DEPOSIT_MONEY:
                 return selfReferencingTask.getOwner().getBank().getMoney();
             default:

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
+
 public class DetailsLoader {
     public final ClanService service;
 
@@ -19,7 +21,7 @@ public class DetailsLoader {
      * The loading overlay is hidden on every callback. Incomplete details are then dropped without
      * any message.
      */
-    public void loadDetails(TeamCarId id, long senderId, GameScreen screen) {
+    public void loadDetails(TeamCarId id, long senderId, BaseScreen2 screen) {
         screen.showLoading("");
         service.fetchPage(id, senderId, details -> {
             screen.hideOverlay();
@@ -28,7 +30,7 @@ public class DetailsLoader {
         });
     }
 
-    public final void showDetails(UserInfo user, ScalableTarget car, GameScreen screen) {
+    public final void showDetails(UserInfo user, ScalableTarget car, BaseScreen2 screen) {
         ProfileCardWindow.createWindow(new RaceParamsBuilder()
                         .setCar(car)
                         .setUser(user))

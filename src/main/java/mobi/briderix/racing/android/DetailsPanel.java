@@ -46,7 +46,7 @@ public class DetailsPanel extends BaseDialog2 {
 
     };
 
-    public DetailsPanel(final GameScreen screen) {
+    public DetailsPanel(final BaseScreen2 screen) {
         super(screen, false);
 
         // Subscribed for the dialog's whole lifetime; dispose unsubscribes.

@@ -10,7 +10,7 @@ public class DisposingRaceScreen extends TeamCompetitionsScreen2 {
     public final Array<CachedAsset> items;
     public final MainMenuActionHandler handler;
 
-    public DisposingRaceScreen(MainMenuActionHandler handler, ClanService service, GameScreen parent,
+    public DisposingRaceScreen(MainMenuActionHandler handler, ClanService service, BaseScreen2 parent,
                                boolean ignoreInsets,
                                Array<CachedAsset> items) {
         super(service, parent, ignoreInsets);

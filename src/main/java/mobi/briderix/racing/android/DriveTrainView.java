@@ -77,7 +77,7 @@ public class DriveTrainView extends BaseDialog2 implements Dispatcher5 {
      * over the slot edges they overlap through their negative insets. setupListeners runs last
      * because it references every slot.
      */
-    public DriveTrainView(GameScreen gameScreen) {
+    public DriveTrainView(BaseScreen2 gameScreen) {
         super(gameScreen, false);
         centerButton = new CenterButton();
         // Stays disabled until refreshSlots finds a car with all parts.

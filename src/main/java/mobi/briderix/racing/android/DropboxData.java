@@ -26,7 +26,7 @@ public class DropboxData implements ProtoParam<DropboxContainer$DropboxProto> {
         // Resetting first means values from an earlier load do not mix with the new one.
         reset();
         inventory.load(proto.getInventory());
-        money.fromObject(proto.getMoney());
+        money.applyProto(proto.getMoney());
         garage.applyProto(proto.getGarage());
     }
 

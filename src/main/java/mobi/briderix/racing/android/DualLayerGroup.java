@@ -54,7 +54,7 @@ public class DualLayerGroup extends WidgetGroup {
     public void setOverlayValue(ModelHolder<NullBytesSerializer> value) {
         overlayLayer.setAvatar(value);
         // The primary's overlay marker shows only when the level differs from the default tier.
-        primaryLayer.setOverlayVisible(value.getLevel() != UpgradeConfig.getDefaultTier());
+        primaryLayer.setOverlayVisible(value.getLevel() != GameConfig.getDefaultTier());
     }
 
     public void animateOverlay(ModelHolder<NullBytesSerializer> value, float duration) {

@@ -82,7 +82,7 @@ public class DynoPanel extends DialogScreen
                 }
                 catch (GameException e)
                 {
-                    ((GameScreen) getStage()).showResult(e);
+                    ((BaseScreen2) getStage()).showResult(e);
                 }
             }
 
@@ -158,7 +158,7 @@ public class DynoPanel extends DialogScreen
         }
         catch (GameException e)
         {
-            ((GameScreen) getStage()).showResult(e);
+            ((BaseScreen2) getStage()).showResult(e);
         }
     }
 
@@ -226,7 +226,7 @@ public class DynoPanel extends DialogScreen
         catch (Exception e)
         {
 
-            ((GameScreen) this.getStage()).handleError(e);
+            ((BaseScreen2) this.getStage()).handleError(e);
 
         }
     }

@@ -10,7 +10,7 @@ import mobi.briderix.common.exception.GameException;
  * Dyno screen: hosts the car view and the setup, test, tuning and ECU panels, and turns bus events
  * into menu switches.
  */
-public class DynoStage extends GameScreen {
+public class DynoStage extends BaseScreen2 {
 
     public final CarController dynoController;
     public final PanelSelection dynoSettings;

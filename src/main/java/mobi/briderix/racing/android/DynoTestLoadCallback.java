@@ -3,9 +3,9 @@ package mobi.briderix.racing.android;
 public class DynoTestLoadCallback extends RequestCallback {
 
     public final DynoTestPanel3 panel;
-    public final GameScreen screen;
+    public final BaseScreen2 screen;
 
-    public DynoTestLoadCallback(DynoTestPanel3 panel, BaseScreen2 game, GameScreen screen) {
+    public DynoTestLoadCallback(DynoTestPanel3 panel, BaseScreen2 game, BaseScreen2 screen) {
         super(game);
         this.panel = panel;
         this.screen = screen;

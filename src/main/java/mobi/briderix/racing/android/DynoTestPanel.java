@@ -23,7 +23,7 @@ public class DynoTestPanel extends BaseDialog2 implements Disposable {
     public interface Listener2 extends DialogCallback {
     }
 
-    public DynoTestPanel(GameScreen galleryScreen) {
+    public DynoTestPanel(BaseScreen2 galleryScreen) {
         super(galleryScreen);
         GameApp.getInstance().getEventBus().subscribe(this);
 

@@ -73,8 +73,8 @@ public class DynoTestPanel3 extends Table {
     }
 
     /**
-     * Clicks without a compare result do nothing. The stage is cast to GameScreen, so this panel
-     * must sit on a GameScreen stage.
+     * Clicks without a compare result do nothing. The stage is cast to BaseScreen2, so this panel
+     * must sit on a BaseScreen2 stage.
      */
     private void bindTestAction() {
         saveButton.addListener(o -> {
@@ -82,7 +82,7 @@ public class DynoTestPanel3 extends Table {
                 return;
             }
 
-            GameScreen screen = (GameScreen) getStage();
+            BaseScreen2 screen = (BaseScreen2) getStage();
             screen.showLoading(null);
             GameApp.getInstance().getGameSession().submitDyno(compareDyno, new DynoTestLoadCallback(this, screen, screen));
         });

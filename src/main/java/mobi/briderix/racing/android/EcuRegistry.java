@@ -44,7 +44,7 @@ public class EcuRegistry {
             db.addItems(state.toProto());
         }
 
-        return db.d();
+        return db.build();
     }
 
 }

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.utils.Null;
 import com.badlogic.gdx.utils.ObjectMap;
+import mobi.briderix.racing.android.MarketEngine.EngineType;
 
 /**
  * CONFIG edits the ignition angle and the start RPM, and TESTING runs the dyno. Timings are saved

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.briderix.racing.android.MarketEngine.EngineType;
 
 /**
  * Shows the engine animation, the gauge table and a misfire/detonation counter. The chart and

@@ -27,14 +27,14 @@ public class EditorChoiceAddListener implements ConfirmDialog3.ConfirmCallback {
     @Override
     public void onConfirm() {
         dialog.hide();
-        // CarIdException goes to the stage's error handler, so the menu must sit on a GameScreen
+        // CarIdException goes to the stage's error handler, so the menu must sit on a BaseScreen2
         // stage.
         try {
             GameApp.getInstance().getGameSession().addToEditorsChoice(VinylMarketMenu.getVinyl(menu).getUserCarPaint());
             GameApp.getInstance().getEventBus().post(new FlagHolder(true)).now();
             VinylMarketMenu.getEditorsChoiceCell(menu).setActor(VinylMarketMenu.getRemoveEditorsChoiceButton(menu));
         } catch (CarIdException exc) {
-            ((GameScreen)menu.getStage()).handleError(exc);
+            ((BaseScreen2)menu.getStage()).handleError(exc);
         }
     }
 }

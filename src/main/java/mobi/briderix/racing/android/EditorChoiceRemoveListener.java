@@ -27,14 +27,14 @@ public class EditorChoiceRemoveListener implements ConfirmDialog3.ConfirmCallbac
     @Override
     public void onConfirm() {
         dialog.hide();
-        // CarIdException goes to the stage's error handler, so the menu must sit on a GameScreen
+        // CarIdException goes to the stage's error handler, so the menu must sit on a BaseScreen2
         // stage.
         try {
             GameApp.getInstance().getGameSession().removeFromEditorsChoice(VinylMarketMenu.getVinyl(menu).getUserCarPaint());
             GameApp.getInstance().getEventBus().post(new FlagHolder(false)).now();
             VinylMarketMenu.getEditorsChoiceCell(menu).setActor(VinylMarketMenu.getAddEditorsChoiceButton(menu));
         } catch (CarIdException exc) {
-            ((GameScreen)menu.getStage()).handleError(exc);
+            ((BaseScreen2)menu.getStage()).handleError(exc);
         }
     }
 }

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class EditorsChoiceBadge extends Table {
     /**
@@ -25,7 +26,7 @@ public class EditorsChoiceBadge extends Table {
         Label title = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_FILTER_EDITORS_CHOICE"),
             GameApp.getInstance().getUbuntuCondensedFont(), Colors.color151B31, 25f);
         title.setAlignment(Align.left);
-        ScalingWrapper scalingWrapper = new ScalingWrapper(title);
+        ScaleContainer scalingWrapper = new ScaleContainer(title);
         addActor(bg);
         // Left padding of 32 keeps the title clear of the badge icon.
         add(scalingWrapper).grow().padLeft(42-10f).padRight(4f);

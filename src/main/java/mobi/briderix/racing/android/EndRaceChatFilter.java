@@ -6,7 +6,7 @@ package mobi.briderix.racing.android;
 public class EndRaceChatFilter implements ItemComparator2 {
     @Override
     public int compare(ContractTask2 feed, SelfReferencingTask feedElement) {
-        switch (feedElement.getEventType()) {
+        switch (feedElement.getParent()) {
             // An END_RACE that is not a chat race falls through to default and scores 0.
             case END_RACE:
                 if (feedElement.getEvent().getRace().getType() == RaceType.CHAT) {

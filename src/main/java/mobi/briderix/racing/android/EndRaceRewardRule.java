@@ -10,12 +10,12 @@ public class EndRaceRewardRule implements ItemComparator2 {
      */
     @Override
     public int compare(ContractTask2 privilegeTaskInfo, SelfReferencingTask taskParams) {
-        switch (taskParams.getEventType()) {
+        switch (taskParams.getParent()) {
             case END_RACE: {
                 ItemDescriptor event = taskParams.getEvent().getDescriptor();
                 String group = privilegeTaskInfo.getParam2().getValue();
                 int level = privilegeTaskInfo.getParam3().getIntValue();
-                ItemType type = RewardUtils.parseType(group);
+                ItemType type = ItemTypeRegistry.parseType(group);
                 Inventory.ItemFilter filter = new Inventory.ItemFilter();
                 filter.setType(type);
                 return countMatching(event.getOwner().getInventory().filter(filter), type, level);

@@ -5,7 +5,7 @@ public class EndRaceTeamChecker implements ItemComparator2 {
     public int compare(ContractTask2 o1, SelfReferencingTask o2) {
         // Returns 1 only for END_RACE tasks whose item type is TEAM_COMPETITION, and 0 otherwise.
         // o1 is never read.
-        switch (o2.getTaskType()) {
+        switch (o2.getParent()) {
             case END_RACE: {
                 ItemDescriptor item = o2.getSource().getItem();
                 switch (item.getType()) {

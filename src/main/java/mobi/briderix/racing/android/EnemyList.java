@@ -142,7 +142,7 @@ public class EnemyList implements ProtoParam {
         }
 
         builder.setIsNeedUpdate(this.needUpdate);
-        return builder.d();
+        return builder.build();
     }
 
     /**

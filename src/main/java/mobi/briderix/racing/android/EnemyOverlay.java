@@ -10,6 +10,7 @@ import com.badlogic.gdx.utils.LongMap;
 
 import java.util.Arrays;
 import java.util.List;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Scene layer that spawns one to three enemy cars and, once each car registers, attaches a plate
@@ -28,7 +29,7 @@ public class EnemyOverlay extends PlayerSetup {
         public Enemy enemy;
         public Vehicle vehicle;
         public CarInfoWidget infoBox;
-        public ScalingContainer<VehicleWindow> carView;
+        public ScaleContainer<VehicleWindow> carView;
         public EnemyWidget button;
         public Image clickArea;
 
@@ -48,7 +49,7 @@ public class EnemyOverlay extends PlayerSetup {
             return panel.infoBox;
         }
 
-        public static ScalingContainer<VehicleWindow> getCarView(EnemyPanel panel) {
+        public static ScaleContainer<VehicleWindow> getCarView(EnemyPanel panel) {
             return panel.carView;
         }
 
@@ -98,7 +99,7 @@ public class EnemyOverlay extends PlayerSetup {
             this.infoBox = infoBox;
         }
 
-        public void setCarView(ScalingContainer<VehicleWindow> carView) {
+        public void setCarView(ScaleContainer<VehicleWindow> carView) {
             this.carView = carView;
         }
 
@@ -299,7 +300,7 @@ public class EnemyOverlay extends PlayerSetup {
             final VehicleWindow window = VehicleWindow.ofRegion(number.getCountry());
             window.update(number);
 
-            final ScalingContainer<VehicleWindow> container = new ScalingContainer<>(window);
+            final ScaleContainer<VehicleWindow> container = new ScaleContainer<>(window);
             // Shown at 75% of the window's own size, e.g. 400x100 becomes 300x75.
             container.setSize(0.75f * window.getSizeWidth(), 0.75f * window.getSizeHeight());
             container.setVisible(false);

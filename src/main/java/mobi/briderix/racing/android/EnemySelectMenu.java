@@ -28,7 +28,7 @@ public class EnemySelectMenu extends BaseDialog2 {
         return menu.listener;
     }
 
-    public EnemySelectMenu(GameScreen gameScreen) {
+    public EnemySelectMenu(BaseScreen2 gameScreen) {
         super(gameScreen, false);
         TextureAtlas uiElementsAtlas = GameApp.getInstance().getUiElementsAtlas();
         // icon_race is shared by the fast and auto buttons.

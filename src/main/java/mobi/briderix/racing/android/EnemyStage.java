@@ -9,7 +9,7 @@ import mobi.briderix.common.exception.GameException;
  * subscription made in the constructor is only removed in dispose, so every instance must be
  * disposed.
  */
-public abstract class EnemyStage extends GameScreen{
+public abstract class EnemyStage extends BaseScreen2{
     public final RaceType2 raceType;
     public EnemyOverlay itemList;
     public final Loadable dataSource;

@@ -67,6 +67,6 @@ public final class EnemyTypeCodec {
      * Built from a fresh builder, so the holder's state is not used.
      */
     public static Enemy$EnemyTypeProto newProto(final EnemyTypeHolder enemyTypeHolder) {
-        return Enemy$EnemyTypeProto.newBuilder().d();
+        return Enemy$EnemyTypeProto.newBuilder().build();
     }
 }

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Row showing one enemy with an optional race badge, a 114x114 portrait, a name line and an info
@@ -52,7 +53,7 @@ public class EnemyWidget extends Table {
         nameLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), HIGHLIGHT_COLOR, 22);
         infoLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 28);
 
-        AlignedContainer nameWrapper = new ScalingWrapper(nameLabel);
+        AlignedContainer nameWrapper = new ScaleContainer(nameLabel);
         nameWrapper.setAlign(Align.left);
 
         Table sideInfo = new Table();

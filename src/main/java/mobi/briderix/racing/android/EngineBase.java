@@ -30,7 +30,7 @@ public abstract class EngineBase implements ProtoParam<UserCar$UserCarProto>, Cl
         }
 
         public int getPrice() {
-            return UpgradeConfig.getLevelLimit(getType(), getLevel());
+            return GameConfig.getLevelLimit(getType(), getLevel());
         }
 
         public int getLevel() {
@@ -38,11 +38,11 @@ public abstract class EngineBase implements ProtoParam<UserCar$UserCarProto>, Cl
         }
 
         public int getMaxLevel() {
-            return UpgradeConfig.getMaxLevel(getType());
+            return GameConfig.getMaxLevel(getType());
         }
 
         public int getNextPrice() {
-            return UpgradeConfig.getLevelLimit(getType(), getLevel() + 1);
+            return GameConfig.getLevelLimit(getType(), getLevel() + 1);
         }
 
         public EngineSlot getType() {
@@ -50,11 +50,11 @@ public abstract class EngineBase implements ProtoParam<UserCar$UserCarProto>, Cl
         }
 
         public Money getNextLevelInfo() {
-            return UpgradeConfig.getCost(getType(), getLevel() + 1).copy();
+            return GameConfig.getCost(getType(), getLevel() + 1).copy();
         }
 
         public boolean isMaxed() {
-            return getLevel() >= UpgradeConfig.getMaxLevel(getType());
+            return getLevel() >= GameConfig.getMaxLevel(getType());
         }
 
         @Override

@@ -64,6 +64,6 @@ public class EngineDatabase {
             result.addItems(engine.toProto());
         }
 
-        return result.d();
+        return result.build();
     }
 }

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.utils.IntMap;
 
 import mobi.sr.common.proto.compiled.BaseCarContainer$BaseEnginePartProto;
+import mobi.briderix.racing.android.MarketEngine.EngineType;
 
 /**
  * Класс деталей двигателя

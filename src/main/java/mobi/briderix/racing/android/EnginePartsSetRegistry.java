@@ -4,6 +4,7 @@ import java.util.TreeMap;
 
 import mobi.sr.common.proto.compiled.BaseCarContainer$EnginePartsSetProto;
 import mobi.sr.common.proto.compiled.Database$EnginePartsSetsDatabaseProto;
+import mobi.briderix.racing.android.MarketEngine.EngineType;
 
 public class EnginePartsSetRegistry {
 
@@ -36,7 +37,7 @@ public class EnginePartsSetRegistry {
             builder.addItems(part.toProto());
         }
 
-        Database$EnginePartsSetsDatabaseProto proto = builder.d();
+        Database$EnginePartsSetsDatabaseProto proto = builder.build();
         return proto;
     }
 

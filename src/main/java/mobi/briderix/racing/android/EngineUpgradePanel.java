@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Panel for one engine part type. Info sits on the left and level up/down buttons on the right. At
@@ -69,7 +70,7 @@ public class EngineUpgradePanel extends BaseGroup {
         table.pad(35, 30, 35, 30);
         EngineUpgradeIcon slotTypeImage = new EngineUpgradeIcon(carUpgrade);
         final AdaptiveLabel slotTypeLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString(typeKeyFormat.formatWithObject(upgradeSlot).toString()), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 25f);
-        ScalingContainer s = new ScalingWrapper(slotTypeLabel);
+        ScaleContainer s = new ScaleContainer(slotTypeLabel);
         s.setAlign(Align.topLeft);
         table.add(slotTypeImage).size(INFO_BLOCK_HEIGHT, INFO_BLOCK_HEIGHT).padRight(35f);
         table.add(s).grow().left();

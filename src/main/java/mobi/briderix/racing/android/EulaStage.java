@@ -5,7 +5,7 @@ import com.badlogic.gdx.Gdx;
 /**
  * Screen that shows the EULA; accepting starts loading and declining exits.
  */
-public class EulaStage extends GameScreen {
+public class EulaStage extends BaseScreen2 {
     public EulaPanel eulaPanel;
     public GameResourceLoader loader;
 

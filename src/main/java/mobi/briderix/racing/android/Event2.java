@@ -104,7 +104,7 @@ public abstract class Event2 implements ProtoParam {
 
   public abstract void tick();
 
-  public abstract AwardInfo getAmount();
+  public abstract Money getAmount();
 
   public abstract long getEndTime();
 

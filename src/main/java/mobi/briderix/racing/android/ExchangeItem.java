@@ -76,7 +76,7 @@ public class ExchangeItem implements ProtoParam<Bank$ExchangeItemProto>, Marker8
         builder.setOrder(order);
         builder.setCouponId(couponId);
 
-        return builder.d();
+        return builder.build();
     }
 
     /**

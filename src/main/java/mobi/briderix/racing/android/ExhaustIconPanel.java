@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class ExhaustIconPanel extends Table {
 
@@ -21,7 +22,7 @@ public class ExhaustIconPanel extends Table {
         final Table helpTable = new Table();
         helpTable.setBackground(RoundedColorDrawable.createCorners(
                         resources.getColor("272F45C1"), 10, 0, 0, 0));
-        helpTable.add(new ScalingWrapper(label)).grow();
+        helpTable.add(new ScaleContainer(label)).grow();
 
         // This empty expanding cell pushes the button and the help box to the bottom right.
         this.add().expand();

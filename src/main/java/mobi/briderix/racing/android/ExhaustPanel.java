@@ -35,7 +35,7 @@ public class ExhaustPanel extends BaseDialog2 implements Lifecycle {
     public SlotConnectorGroup.StraightConnector outletPipe;
     public ExhaustBonusPanel bottomBar;
 
-    public ExhaustPanel(final GameScreen stage) {
+    public ExhaustPanel(final BaseScreen2 stage) {
         super(stage);
     }
 

@@ -39,6 +39,6 @@ public class ExhaustRegistry {
             builder.addItems(part.toProto());
         }
 
-        return builder.d();
+        return builder.build();
     }
 }

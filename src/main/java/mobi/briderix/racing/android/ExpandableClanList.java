@@ -51,9 +51,9 @@ public class ExpandableClanList extends Table {
         // duplicates.
         memberList.clear();
         
-        final Array<ClanUpgrade> upgrades = new Array<>();
+        final Array<Event2> upgrades = new Array<>();
         // Sorting works on this local Array, so the clan's own collection keeps its order.
-        upgrades.addAll(clan.getUpgrades().toArray(new ClanUpgrade[0]));
+        upgrades.addAll(clan.getUpgrades().toArray(new Event2[0]));
         // Active upgrades come first. Within each group they are ordered by ascending type id.
         upgrades.sort((dm1, dm2) -> {
             if (dm1.isActive() && !dm2.isActive()) return -1;
@@ -64,7 +64,7 @@ public class ExpandableClanList extends Table {
         // Numbering counts only listed rows, so the numbers have no gaps. For example, sorted
         // types 2, 5, 9 become rows 1 and 2.
         int i = 1;
-        for (final ClanUpgrade upgrade : upgrades) {
+        for (final Event2 upgrade : upgrades) {
             final int typeId = upgrade.getType().getId();
             // Type 0 and types 4 to 7 are not listed
             if (typeId != 0 && (typeId <= 3 || typeId >= 8)) {

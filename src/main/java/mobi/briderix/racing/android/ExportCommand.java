@@ -36,7 +36,7 @@ public class ExportCommand extends InventoryAction
                 catch (Exception ioe)
                 {
                     // Write failures are reported to analytics and not rethrown.
-                    AnalyticsReporter.reportError(ioe);
+                    AnalyticsReporter.reportException(ioe);
                 }
             }
             else

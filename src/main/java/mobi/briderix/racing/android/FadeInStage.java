@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class FadeInStage
-   extends mobi.briderix.racing.android.GameScreen
+   extends mobi.briderix.racing.android.BaseScreen2
 {
    public FadeInStage(mobi.briderix.racing.android.BaseScreen game)
    {

@@ -16,7 +16,7 @@ public class FadingDialog extends BaseDialog2 {
      */
     public DialogListener listener;
 
-    public FadingDialog(GameScreen screen) {
+    public FadingDialog(BaseScreen2 screen) {
         super(screen, false);
     }
 

@@ -16,7 +16,7 @@ public class FastRaceEnemyDialog extends ConfirmDialog3 {
         // Lays out the stats as five columns in a single row.
         stats.setGridSize(5, 1, true);
         // Shows the base upgrade's stats, not a particular enemy car.
-        stats.replaceCar(UpgradeConfig.baseUpgrade);
+        stats.replaceCar(GameConfig.baseUpgrade);
 
         final Table container = new Table();
 

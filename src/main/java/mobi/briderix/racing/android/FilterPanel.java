@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Full-screen overlay with a centered filter panel. A backdrop tap, BACK or ESCAPE closes it
@@ -100,7 +101,7 @@ public class FilterPanel extends BaseGroup {
                                         getGarage().getCurrentCar().getCarId())),
                 GameApp.getInstance().getUbuntuRegularFont(), 25f);
 
-        ScalingWrapper wrapper = new ScalingWrapper(curCarLabel);
+        ScaleContainer wrapper = new ScaleContainer(curCarLabel);
         curCarLabel.setAlignment(Align.center);
         currentCarButton = UiButtons.createIconButton(wrapper);
 

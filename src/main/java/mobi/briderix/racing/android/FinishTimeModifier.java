@@ -19,7 +19,7 @@ public class FinishTimeModifier extends BaseCarAction {
     }
 
     @Override
-    public void process(GameEvent event, MutableAchievement achievement, Array<UserCar> currentCars) {
+    public void process(ItemBuilder event, MutableAchievement achievement, Array<UserCar> currentCars) {
         // Events of other race types, or events without finish params, leave the achievement
         // unchanged.
         if (matchesType(pendingTargets, event)) {

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class FirstPurchaseBonusWidget extends BaseGroup {
     public Table titleTable;
@@ -22,7 +23,7 @@ public class FirstPurchaseBonusWidget extends BaseGroup {
         final Label label = AdaptiveLabel.createColored(labelName, GameApp.getInstance().getUbuntuBoldFont(),
                 Colors.color4D2805, 18);
         label.setAlignment(Align.left);
-        final ScalingWrapper scalingWrapper = new ScalingWrapper(label);
+        final ScaleContainer scalingWrapper = new ScaleContainer(label);
         titleTable = new Table();
         titleTable.addActor(titleBg);
         // The label is scaled inside a fixed 150 wide cell, so long translations shrink instead of

@@ -26,7 +26,7 @@ public class FirstShopMenu extends BaseDialog2 {
     public ShopMenuListener listener;
 
 
-    public FirstShopMenu(GameScreen screen) {
+    public FirstShopMenu(BaseScreen2 screen) {
         super(screen, false);
         setTitle("FirstShopMenu");
         TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();

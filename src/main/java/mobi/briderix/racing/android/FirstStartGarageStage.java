@@ -7,7 +7,7 @@ import mobi.briderix.common.exception.GameException;
  * Garage screen for the first start. It shows the car view with controls and animation off, plus
  * the start menu window.
  */
-public class FirstStartGarageStage extends GameScreen {
+public class FirstStartGarageStage extends BaseScreen2 {
 
     public CarFollowView garageStage;
     public FirstStartScreen garageMenu;
@@ -115,7 +115,7 @@ public class FirstStartGarageStage extends GameScreen {
                         }
                     });
                 } catch (GameException e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
                 }
             }
         });

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * ParamBase carrying one extra mutable boolean flag.
  */
-public class FlaggedCommand extends ParamBase {
+public class FlaggedCommand extends ValueWithArgs {
     public boolean flagged;
 
     public FlaggedCommand(Object source, boolean flagged, Object... params) {

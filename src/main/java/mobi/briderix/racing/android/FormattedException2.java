@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class FormattedException2 extends ParamBase {
+public class FormattedException2 extends ValueWithArgs {
 
     public int code;
 

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.racing.android.InventoryController.InventoryCategory;
+
 /**
  * Forwards results tagged with the inventory category given at construction; dispatch is delegated
  * to EventDispatch.

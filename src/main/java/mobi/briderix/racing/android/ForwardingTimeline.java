@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
+
 /**
  * Sends every ProfileData call to the delegate. Subclasses override single methods to change
  * behaviour and inherit the rest.

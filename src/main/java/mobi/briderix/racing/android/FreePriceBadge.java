@@ -1,9 +1,11 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.game.ui.base.ScaleContainer;
+
 public class FreePriceBadge extends CarStatsPanel2 {
 
     public final AdaptiveLabel label;
-    public final ScalingWrapper icon;
+    public final ScaleContainer icon;
 
     public FreePriceBadge() {
         this(ComparisonStyle.createMediumSized(32f, 29f));
@@ -22,7 +24,7 @@ public class FreePriceBadge extends CarStatsPanel2 {
 
         this.label = AdaptiveLabel.createWithStyle(text, labelStyle);
         // The label is shown through this wrapper, not added on its own.
-        this.icon = new ScalingWrapper(label);
+        this.icon = new ScaleContainer(label);
     }
 
     /**

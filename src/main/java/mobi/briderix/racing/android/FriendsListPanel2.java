@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.ButtonGroup;
@@ -79,7 +80,7 @@ public class FriendsListPanel2 extends Table {
                 listGroup.addActor(t);
             }
         } catch (GameException e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
             screen.showResult(e);
         }
 

@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Start button with a text label, a fuel icon and a scaled second label. setText changes only the
@@ -26,7 +27,7 @@ public class FuelStartButton extends SoundButtonContainer {
         // The first label expands, pushing the icon and second label to the right edge.
         content.add(label).padLeft(36f).align(Align.left).expandX();
         content.add(icon).size(36f, 44f);
-        content.add(new ScalingWrapper(buttonLabel)).spaceLeft(12f).padRight(36f);
+        content.add(new ScaleContainer(buttonLabel)).spaceLeft(12f).padRight(36f);
 
 
         setContent(content).grow();

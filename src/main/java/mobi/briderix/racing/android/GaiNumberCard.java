@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.StringBuilder;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Card with a region title and a plate value at a fixed 506 x 104.
@@ -37,7 +38,7 @@ public class GaiNumberCard extends Table {
 		valueLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getCarNumberDigitsFont(), fontColor, 45);
 		valueLabel.setAlignment(Align.center);
 
-		ScalingWrapper titleWrapper = new ScalingWrapper(titleLabel);
+		ScaleContainer titleWrapper = new ScaleContainer(titleLabel);
 
 		add(titleWrapper).grow().center();
 		add(new ImageWidget(new RoundedColorDrawable(dividerColor))).width(4).growY();

@@ -153,7 +153,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public Navigator navigator;
     public BaseScreen screen;
     public String launchParam;
-    public NetworkClient renderer;
+    public Transport renderer;
     public ServerApi session;
     public Clan currentTeam;
     public RestrictedAssetManager assets;
@@ -256,7 +256,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
                             @Override
                             public void handleError(PublicationError error) {
-                                AnalyticsReporter.reportError(error
+                                AnalyticsReporter.reportException(error
                                         .getCause());
                             }
                         }));
@@ -906,7 +906,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                         .addListener(this);
             }
         } catch (CarIdException e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
         }
 
         final GameApp self = this;
@@ -996,7 +996,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                             .removeListener(this);
                 }
             } catch (CarIdException e) {
-                AnalyticsReporter.reportError(e);
+                AnalyticsReporter.reportException(e);
             }
 
             session = null;
@@ -1719,7 +1719,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         packetFactory = new PooledPacketFactory();
         stringProvider = new GameStrings(this);
 
-        renderer = new NetworkClient(BuildFlags.getServerHost(),
+        renderer = new Transport(BuildFlags.getServerHost(),
                 BuildFlags.getServerPort(), packetFactory, stringProvider);
         cameraListener = new ListenerBridge(this);
         renderer.addListener(cameraListener);
@@ -1756,7 +1756,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                     defaultHandler
                             .uncaughtException(thread, throwable);
                 } else {
-                    AnalyticsReporter.reportError(throwable);
+                    AnalyticsReporter.reportException(throwable);
                 }
 
             }
@@ -1952,7 +1952,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
             } catch (Exception e) {
                 // If sending fails, the original fatal error is reported instead of the send
                 // failure. The error screen is shown in either case.
-                AnalyticsReporter.reportError(error);
+                AnalyticsReporter.reportException(error);
             }
             showScreen(new FatalErrorScreen(this));
         }
@@ -2034,7 +2034,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage6504(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2046,7 +2046,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage406(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2058,7 +2058,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage408(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2073,7 +2073,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                     // step runs after either message.
                     getGameSession().handleMessage103Done();
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2086,7 +2086,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                     getGameSession().handleMessage990006(packet);
                     getGameSession().handleMessage103Done();
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2098,7 +2098,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage102(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2109,7 +2109,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage1003(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2120,7 +2120,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     analyticsConfigRouter().forwardItemList(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2131,7 +2131,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     analyticsConfigRouter().forwardSettings(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2142,7 +2142,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     analyticsConfigRouter().forwardSettingsUpdate(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2153,7 +2153,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     analyticsConfigRouter().forwardItemDetails(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2164,7 +2164,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     analyticsConfigRouter().forwardUpdate(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2175,7 +2175,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage1105(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2186,7 +2186,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage50014(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2197,7 +2197,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage1107(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2208,7 +2208,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage990045(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2219,7 +2219,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage1915(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2230,7 +2230,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getUiController().getConnection().onPacketReceived(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2241,7 +2241,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage2000(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2252,7 +2252,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage2005(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2263,7 +2263,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage100013(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2274,7 +2274,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage100003(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2285,7 +2285,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage6000(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2296,7 +2296,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage6525(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2307,7 +2307,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage6021(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2318,7 +2318,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage2008(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2329,7 +2329,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage6714(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2340,7 +2340,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage804(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2351,7 +2351,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage1804(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2362,7 +2362,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage6808(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2374,7 +2374,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                     // This handler is the only one that is also given the network pipe.
                     getGameSession().handleMessage701(packet, networkPipe);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2385,7 +2385,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage706(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2396,7 +2396,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage990016(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2407,7 +2407,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage990012(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2418,7 +2418,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage1404(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2430,7 +2430,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                     ((InviteController) commandRegistry)
                             .onClanInvitesReceived(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2442,7 +2442,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                     ((InviteController) commandRegistry)
                             .onUserRequestsReceived(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2453,7 +2453,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage534(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2464,7 +2464,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage133(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2475,7 +2475,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     analyticsConfigRouter().forwardProfile(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2486,7 +2486,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     serviceRegistry.applyUpdate(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2497,7 +2497,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage208(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2508,7 +2508,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage530(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2519,7 +2519,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage1703(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2530,7 +2530,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage539(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2541,7 +2541,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage9015(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2552,7 +2552,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 try {
                     getGameSession().handleMessage1101(packet);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
 
                     if (getScreen() != null) {
                         getScreen().reportException(e);
@@ -2609,7 +2609,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public void handleWorldExceptionEvent(ExceptionEvent event) {
         // Reported from the render thread, whichever bus thread delivered the event.
         Gdx.app.postRunnable(() -> {
-            AnalyticsReporter.reportError(event.getCause());
+            AnalyticsReporter.reportException(event.getCause());
         });
 
     }
@@ -2925,7 +2925,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                 .now();
     }
 
-    public NetworkClient getRenderer() {
+    public Transport getRenderer() {
         return renderer;
     }
 
@@ -2947,7 +2947,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
                         getGameSession().receiveLetter(letter.getId());
                         statsReporter.receive(letter);
                     } catch (Exception e) {
-                        AnalyticsReporter.reportError(e);
+                        AnalyticsReporter.reportException(e);
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.racing.android.MarketEngine.EngineType;
+
 /**
  * Engine, gearbox, boost and damage controls for one vehicle. Everything here is abstract, so all
  * behaviour and ranges come from implementations.

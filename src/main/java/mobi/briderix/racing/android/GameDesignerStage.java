@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class GameDesignerStage extends GameScreen {
+public class GameDesignerStage extends BaseScreen2 {
 
     public final SettingsMenuScreen designerView;
 

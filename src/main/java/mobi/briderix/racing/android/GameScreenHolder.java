@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 public class GameScreenHolder extends BaseScreen {
 
-    public GameScreen screen;
+    public BaseScreen2 screen;
 
     public GameScreenHolder(GameApp app) {
         super(app);
@@ -23,7 +23,7 @@ public class GameScreenHolder extends BaseScreen {
     public void init() {
         super.init();
 
-        this.screen = new GameScreen(this);
+        this.screen = new BaseScreen2(this);
     }
 
 

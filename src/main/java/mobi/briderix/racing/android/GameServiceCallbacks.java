@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.briderix.racing.android.MarketEngine.EngineType;
+
 /**
  * Combines the settings and screen listener contracts with setters for the game service listeners.
  */

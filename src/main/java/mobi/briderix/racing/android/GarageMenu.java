@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Garage dialog. It takes User or CarGarage data through dispatch to refresh the car shown, and
@@ -17,7 +18,7 @@ public class GarageMenu extends BaseDialog2 implements Dispatcher5 {
 	public final CarInfoPanel2          infoPanel;
 	public final AnimatedPanel          overlay;
 	public final VehicleWindow   titleBanner;
-	public final ScalingContainer<VehicleWindow> carBanner;
+	public final ScaleContainer<VehicleWindow> carBanner;
 	public final UpgradeNotifier car;
 	public final Dispatcher6 carParts;
 	public final SpriteImageButton      prevButton;
@@ -72,7 +73,7 @@ public class GarageMenu extends BaseDialog2 implements Dispatcher5 {
 
 		addActor(overlay);
 		titleBanner = VehicleWindow.ofRegion(CountryPlateRegistry.Country.RU);
-		carBanner = new ScalingContainer<VehicleWindow>(titleBanner);
+		carBanner = new ScaleContainer<VehicleWindow>(titleBanner);
 		// This is the default banner size. updateCar switches to 263x133 for special numbers and
 		// back to 426x90 otherwise.
 		carBanner.setSize(426, 90);
@@ -210,7 +211,7 @@ public class GarageMenu extends BaseDialog2 implements Dispatcher5 {
 		try {
 			updateCar(GameApp.getInstance().getActiveUser().getGarage().getActiveCar());
 		} catch (Exception e) {
-			AnalyticsReporter.reportError(e);
+			AnalyticsReporter.reportException(e);
 		}
 		// Keeps the banner 10 px from the left edge and 5 px below the header.
 		carBanner.setPosition(10, getHeight()-HeaderPanel.panelHeight-carBanner.getHeight()-5);

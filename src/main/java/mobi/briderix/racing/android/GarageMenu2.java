@@ -30,7 +30,7 @@ public class GarageMenu2 extends BaseDialog2 {
 
     //region C-tor
 
-    public GarageMenu2(GameScreen owner) {
+    public GarageMenu2(BaseScreen2 owner) {
         super(owner, false);
 
         GameApp app = GameApp.getInstance();

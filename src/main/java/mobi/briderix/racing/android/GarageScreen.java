@@ -25,7 +25,7 @@ public class GarageScreen extends BaseDialog2
    public FunctionHolder<ClanService> ownerSupplier;
    public CountdownTimer2 ticker;
 
-   public GarageScreen(GameScreen screen, FunctionHolder<ClanService> ownerSupplier) {
+   public GarageScreen(BaseScreen2 screen, FunctionHolder<ClanService> ownerSupplier) {
       super(screen);
       this.ownerSupplier = ownerSupplier;
    }

@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Array;
  * Car shop screen. It shows either the category-filtered side panel or, in purchase-only mode, the
  * buy panel.
  */
-public class GarageShopStage extends GameScreen {
+public class GarageShopStage extends BaseScreen2 {
 	
 	public final GameResourceLoader assetLoader;
 	public GroundGarageActor carView;

@@ -6,7 +6,7 @@ import com.badlogic.gdx.Gdx;
  * Garage screen with a slot view and four panels. It subscribes to TimedEntry events here and
  * unsubscribes in dispose.
  */
-public class GarageStage extends GameScreen {
+public class GarageStage extends BaseScreen2 {
   public SlotHolder slotHolder;
   public ShopNumbersScreen garageTabs;
   public TeamSwapDialog currencyButton;

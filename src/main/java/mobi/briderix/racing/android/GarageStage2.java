@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.math.Vector2;
 
-public class GarageStage2 extends GameScreen implements ShopResultCallback {
+public class GarageStage2 extends BaseScreen2 implements ShopResultCallback {
 
   public final Loadable context;
 
@@ -79,9 +79,9 @@ public class GarageStage2 extends GameScreen implements ShopResultCallback {
       public void onShow() {
         stylePanel.init();
         getTopBar().resetItems();
-        getTopBar().addButton(TopBarItem.BACK);
-        getTopBar().addIndicator(TopBarItem.CAR_CLASS, true);
-        getTopBar().addIndicator(TopBarItem.HP, true);
+        getTopBar().addButton(ButtonId.BACK);
+        getTopBar().addIndicator(ButtonId.CAR_CLASS, true);
+        getTopBar().addIndicator(ButtonId.HP, true);
         carView.focusPanel(stylePanel);
       }
 
@@ -132,9 +132,9 @@ public class GarageStage2 extends GameScreen implements ShopResultCallback {
 
         shopView.init();
         getTopBar().resetItems();
-        getTopBar().addButton(TopBarItem.BACK);
-        getTopBar().addIndicator(TopBarItem.HP, true);
-        getTopBar().addButton(TopBarItem.CURRENCY);
+        getTopBar().addButton(ButtonId.BACK);
+        getTopBar().addIndicator(ButtonId.HP, true);
+        getTopBar().addButton(ButtonId.CURRENCY);
         carView.focusPanel(shopView);
       }
 
@@ -235,8 +235,8 @@ public class GarageStage2 extends GameScreen implements ShopResultCallback {
 
   public void setupButtons() {
     getTopBar().resetItems();
-    getTopBar().addButton(TopBarItem.BACK);
-    getTopBar().addIndicator(TopBarItem.HP, true);
-    getTopBar().addButton(TopBarItem.FUEL);
+    getTopBar().addButton(ButtonId.BACK);
+    getTopBar().addIndicator(ButtonId.HP, true);
+    getTopBar().addButton(ButtonId.FUEL);
   }
 }

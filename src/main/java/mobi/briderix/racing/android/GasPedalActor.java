@@ -12,6 +12,7 @@ import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 
 import net.engio.mbassy.listener.Handler;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import mobi.briderix.racing.android.MarketEngine.EngineType;
 
 /**
  * Gas pedal button. While it is held, the car gets THROTTLE_INPUT each frame. The engine is

@@ -16,7 +16,7 @@ public class GaugePanel extends BaseDialog2 {
     public ItemDropGroup.SlotBinder touchHandler;
     public ItemDropGroup.ItemDropListener touchListener;
 
-    public GaugePanel(GameScreen gameScreen, GroupZoomController carSource, PaintCanvas screen) {
+    public GaugePanel(BaseScreen2 gameScreen, GroupZoomController carSource, PaintCanvas screen) {
         super(gameScreen);
         this.carSource = carSource;
         this.screen = screen;

@@ -35,13 +35,13 @@ public class GiveCouponsAction extends InventoryAction {
                     ItemWidgets.createInventoryItem(list.getThings(i));
                   }
                 } catch (CarIdException | InvalidProtocolBufferException ex) {
-                  AnalyticsReporter.reportError(ex);
+                  AnalyticsReporter.reportException(ex);
                 }
               }
             }
         );
       } catch (CarIdException ex) {
-        AnalyticsReporter.reportError(ex);
+        AnalyticsReporter.reportException(ex);
       }
     }
   }

@@ -51,13 +51,13 @@ public class GiveThingCommand extends InventoryAction {
                             ItemWidgets.createInventoryItem(things.getThings(i));
                         }
                     } catch (GameException | com.google.protobuf.InvalidProtocolBufferException e) {
-                        AnalyticsReporter.reportError(e);
+                        AnalyticsReporter.reportException(e);
                     }
                 }
 
             });
         } catch (GameException e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
         }
     }
 }

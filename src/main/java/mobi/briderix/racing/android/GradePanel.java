@@ -72,7 +72,7 @@ public class GradePanel extends ActorGroup {
 	public GradePanel() {
 		TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
 		{
-			ImageWidget background = new ImageWidget(BackgroundFactory.createUniform(Colors.color33477037, 7));
+			ImageWidget background = new ImageWidget(RoundedColorDrawable.createUniform(Colors.color33477037, 7));
 			background.setFillParent(true);
 			addActor(background);
 		}

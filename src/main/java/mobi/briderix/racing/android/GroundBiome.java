@@ -28,7 +28,7 @@ public class GroundBiome implements ProtoParam {
 
     @Override
     public Object applyProto(Object proto) {
-        return ProtoParamDefaults.copy(this, proto);
+        return ProtoCodec2.copy(this, proto);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class GroundBiome implements ProtoParam {
     @Override
     public Object parseBytes(byte[] bytes) {
         try {
-            return ProtoParamDefaults.fromBytes(this, bytes);
+            return ProtoCodec2.fromBytes(this, bytes);
         } catch (Throwable thrown) {
             // The generic helper lets checked exceptions pass through unchanged. The throw keyword
             // tells the compiler this path never returns.

@@ -53,7 +53,7 @@ public final class HashDataStore implements ProtoParam<Database$HashDataProto> {
             builder.addHash(hashData.getHash());
         }
 
-        return builder.d();
+        return builder.build();
     }
 
     public void addAll(Map<DatabaseType, DatabaseHash> newHashes) {

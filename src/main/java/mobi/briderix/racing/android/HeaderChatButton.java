@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Disposable;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Row of icon plus title and subtitle that shows the attention mark while ItemScanner reports
@@ -68,8 +69,8 @@ public class HeaderChatButton extends AttentionHeaderRow implements Disposable {
                 Colors.color82BBDA,
                 22f);
         Table textTable = new Table();
-        textTable.add(new ScalingWrapper(titleLabel)).row();
-        textTable.add(new ScalingWrapper(subtitleLabel)).spaceTop(2f);
+        textTable.add(new ScaleContainer(titleLabel)).row();
+        textTable.add(new ScaleContainer(subtitleLabel)).spaceTop(2f);
         add(icon).size(IMAGE_WIDTH, IMAGE_HEIGHT)
                 .padLeft(IMAGE_LEFT_MARGIN).spaceRight(IMAGE_RIGHT_MARGIN);
         add(textTable).padRight(TEXT_RIGHT_MARGIN).grow();

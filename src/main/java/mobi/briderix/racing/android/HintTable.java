@@ -17,7 +17,7 @@ import com.badlogic.gdx.utils.Align;
  */
 public class HintTable extends Table {
 
-    public GameScreen host;
+    public BaseScreen2 host;
     public boolean animating = false;
 
     public Image background;
@@ -53,7 +53,7 @@ public class HintTable extends Table {
 
     public final Vector2 slotSize = new Vector2(130, 130);
 
-    public HintTable (TextureAtlas atlas, GameScreen host) {
+    public HintTable (TextureAtlas atlas, BaseScreen2 host) {
         super();
         this.host = host;
 
@@ -70,7 +70,7 @@ public class HintTable extends Table {
         glowActor.setSize(538, 538);
         glowActor.setPosition(-120, -100);
 
-        lootbox = ItemWidgets.createItemWidget(RewardUtils.getInfo(ItemType.IT_LOOTBOX, 12)).getActor();
+        lootbox = ItemWidgets.createItemWidget(ItemTypeRegistry.getInfo(ItemType.IT_LOOTBOX, 12)).getActor();
         glow = (Image) glowActor;
 
         lootboxTable.addActor(glow);
@@ -125,7 +125,7 @@ public class HintTable extends Table {
         for (int i = 0; i < slotCount; i++) {
             // Chip types are looked up by name, from IT_CHIP_1 to IT_CHIP_6; valueOf throws if any
             // of them is missing.
-            Item2 info = RewardUtils.getInfo(ItemType.valueOf("IT_CHIP_" + (i + 1)), i + 8);
+            Item2 info = ItemTypeRegistry.getInfo(ItemType.valueOf("IT_CHIP_" + (i + 1)), i + 8);
             chips[i] = new ChipFrame(atlas, ItemWidgets.createScaledItemWidget(info, 80).getActor(), brightColors[i]);
         }
 

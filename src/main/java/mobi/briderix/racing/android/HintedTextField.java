@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Text input with a centered, half-transparent hint drawn over it. The hint hides as soon as the
@@ -35,7 +36,7 @@ public class HintedTextField extends BaseGroup {
         hintLabel.setTouchable(Touchable.disabled);
         // The label and its wrapper are both untouchable, so taps pass through the hint to the
         // input underneath.
-        Actor hintWrapper = new ScalingWrapper(hintLabel);
+        Actor hintWrapper = new ScaleContainer(hintLabel);
         hintWrapper.setTouchable(Touchable.disabled);
 
         // Children are drawn in the order they are added: background, then input, then the hint on

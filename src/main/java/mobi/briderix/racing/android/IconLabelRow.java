@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class IconLabelRow extends Table {
     public final ImageWidget icon;
@@ -17,7 +18,7 @@ public class IconLabelRow extends Table {
         // The label cell expands and everything aligns right, so text sits against the fixed
         // 34-unit icon, which has 10 left and 24 right padding.
         defaults().align(Align.right);
-        this.add(new ScalingWrapper(label)).expand();
+        this.add(new ScaleContainer(label)).expand();
         this.add(icon).size(34).padLeft(10).padRight(24);
     }
 

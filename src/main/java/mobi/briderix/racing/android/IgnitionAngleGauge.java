@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.briderix.racing.android.MarketEngine.EngineType;
 
 /**
  * Gauge for the ignition advance angle. setEngineType chooses either a rotor or a crankshaft dial,

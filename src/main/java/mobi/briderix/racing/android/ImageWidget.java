@@ -183,7 +183,7 @@ public class ImageWidget extends Image {
                     parStr = this.getParent().getClass().getName();
                 }
                 System.err.println("[Image.java] exception = " + parStr);
-                AnalyticsReporter.reportError(new NullPointerException(parStr));
+                AnalyticsReporter.reportException(new NullPointerException(parStr));
 
                 this.failed = true;
             }
@@ -193,7 +193,7 @@ public class ImageWidget extends Image {
                 parStr = this.getParent().getClass().getName();
             }
             System.err.println("[Image.java] exception = " + parStr);
-            AnalyticsReporter.reportError(new NullPointerException(parStr));
+            AnalyticsReporter.reportException(new NullPointerException(parStr));
         }
     }
 

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
+
 /**
  * Stores nothing itself; each get and set goes straight to the holder's current state.
  */

@@ -60,7 +60,7 @@ public class IntakeTuningScreen extends BaseDialog2 implements Lifecycle {
         public void onSlotSelected(SlotType slotType);
     }
  
-    public IntakeTuningScreen(GameScreen parent) {
+    public IntakeTuningScreen(BaseScreen2 parent) {
         super(parent);
     }
 

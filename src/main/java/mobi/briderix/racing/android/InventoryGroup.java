@@ -7,6 +7,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 
 import java.util.List;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Группа для отображения ui, содержащие предметы
@@ -16,7 +17,7 @@ public class InventoryGroup extends HorizontalGroup {
     /**
      * Виджет-ячейка
      */
-    public static class SizedCell extends ScalingWrapper {
+    public static class SizedCell extends ScaleContainer {
 
         public SizedCell(WidgetGroup child) {
             super(child);

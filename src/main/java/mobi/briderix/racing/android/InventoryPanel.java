@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.briderix.racing.android.InventoryController.InventoryCategory;
 
 public class InventoryPanel extends BaseDialog2 implements Lifecycle {
     public final Vector2 selectFewPosition = new Vector2(52, 52);

@@ -9,7 +9,7 @@ public class InventorySellReward extends ConditionNode {
     }
 
     @Override
-    public void onMatched(final GameEvent event, final Achievement.MutableAchievement achievement) {
+    public void onMatched(final ItemBuilder event, final Achievement.MutableAchievement achievement) {
         final Boolean inventorySell = getContextValue("inventory_sell", Boolean.class, event);
         // Events without the inventory_sell flag, or with it set to false, never count.
         if (inventorySell == null || !inventorySell) {

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import mobi.sr.logic.user.UserInfo;
+
 /**
  * Connects the user search dialog's actions to the clan members window.
  */

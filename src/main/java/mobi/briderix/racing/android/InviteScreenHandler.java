@@ -2,13 +2,13 @@ package mobi.briderix.racing.android;
 
 public class InviteScreenHandler implements ChangeListener4 {
 
-    public GameScreen screen;
+    public BaseScreen2 screen;
     /**
      * Optional. It is called when the invite is accepted.
      */
     public ConfirmListener listener;
 
-    public InviteScreenHandler(GameScreen screen) {
+    public InviteScreenHandler(BaseScreen2 screen) {
         this.screen = screen;
     }
 

@@ -7,7 +7,7 @@ public class ItemBuilder {
 	/**
 	 * Stays null with the no-argument constructor until set through ItemBuilderEx.
 	 */
-	public GameEventType parent;
+	public ActivityType2 parent;
 
 	public ItemBuilder() {
 		properties = new RaceParams();
@@ -25,24 +25,24 @@ public class ItemBuilder {
 		return properties;
 	}
 
-	public GameEventType getParent() {
+	public ActivityType2 getParent() {
 		return parent;
 	}
 
-	public ItemBuilder(GameEventType parent, User user) {
+	public ItemBuilder(ActivityType2 parent, User user) {
 		this(parent, new RaceParams(user));
 	}
 
 	/**
 	 * Keeps the given params instance, so later put calls change it too.
 	 */
-	public ItemBuilder(GameEventType type, RaceParams properties) {
+	public ItemBuilder(ActivityType2 type, RaceParams properties) {
 		this.parent = type;
 		this.properties = properties;
 	}
 
 	public static class ItemBuilderEx extends ItemBuilder {
-		public ItemBuilderEx withParent(GameEventType type) {
+		public ItemBuilderEx withParent(ActivityType2 type) {
 			super.parent = type;
 			return this;
 		}

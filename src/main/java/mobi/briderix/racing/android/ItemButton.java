@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class ItemButton extends SoundButtonContainer {
 
@@ -30,7 +31,7 @@ public class ItemButton extends SoundButtonContainer {
         Color settingsColor = Colors.colorD7EFFC;
 
         AdaptiveLabel quantityLabel = AdaptiveLabel.createColored(quantityText, settingsFont, settingsColor, 30.0f);
-        content.add(new ScalingWrapper(quantityLabel)).spaceLeft(6.0f);
+        content.add(new ScaleContainer(quantityLabel)).spaceLeft(6.0f);
 
         // Up and over share one color, so hovering leaves the tint unchanged.
         TintableStyle payload = new TintableStyle()

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class ItemCard3 extends Table {
     public final AdaptiveLabel label;
@@ -24,7 +25,7 @@ public class ItemCard3 extends Table {
         this.icon = new ImageWidget(gaiAtlas.findRegion(type.getFlagMiniIcon()));
         this.label = AdaptiveLabel.createColored(GameApp.getInstance().getString(type.getNumbersKey()), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 32);
         this.label.setAlignment(Align.center);
-        ScalingWrapper labelBlock = new ScalingWrapper(this.label);
+        ScaleContainer labelBlock = new ScaleContainer(this.label);
         Table countryBlock = new Table();
         countryBlock.add(this.icon).expand().center();
         // The flag column is fixed at 132 wide; the label block takes the rest.

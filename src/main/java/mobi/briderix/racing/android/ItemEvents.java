@@ -387,7 +387,7 @@ public class ItemEvents extends Table implements ActorTouchProvider, VirtualList
         level = -1;
         activeListener = null;
         if (challengeCar.hasItem()) {
-            Item item = RewardUtils.getInfoFor(challengeCar.getItem());
+            Item item = ItemTypeRegistry.getInfoFor(challengeCar.getItem());
             if (item != null) {
                 itemType = item.getType();
                 level = item.getLevel();

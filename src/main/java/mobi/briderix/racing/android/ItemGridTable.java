@@ -85,7 +85,7 @@ public class ItemGridTable extends Table implements Disposable {
             try {
                 next.setVinyl(nextItem, this.minCellWidth, this.cellHeight);
             } catch (CarIdException th) {
-                AnalyticsReporter.reportError(th);
+                AnalyticsReporter.reportException(th);
             }
         }
         this.pager.setCurrentPage(this.currentPage);

@@ -92,7 +92,7 @@ public class ItemIconSlot extends RewardPreviewActor {
 
     public void bindItem(RewardState state) {
         if (state.isItem()) {
-            showItemInfo(RewardUtils.getInfoFor(state.getItem()));
+            showItemInfo(ItemTypeRegistry.getInfoFor(state.getItem()));
         } else {
             Money reward = state.getMoney();
             // A reward that is neither an item nor money shows nothing and leaves the previous

@@ -6,6 +6,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Pool;
 import com.badlogic.gdx.utils.Scaling;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Table of item rows. Rows come from a pool and go back to it each time the table is repopulated.
@@ -110,7 +111,7 @@ public class ItemListTable2 extends Table {
             valueLabel = AdaptiveLabel.createColored("", GameApp.getInstance().getUbuntuRegularFont(), assets.getColor("8DDC3F"), 24);
 
             final Table bodyTable = new Table();
-            bodyTable.add(new ScalingWrapper(titleLabel)).expandX().colspan(3).padRight(56).align(Align.left);
+            bodyTable.add(new ScaleContainer(titleLabel)).expandX().colspan(3).padRight(56).align(Align.left);
             bodyTable.row();
             bodyTable.add(subtitleLabel);
             bodyTable.add(singleRightArrow).minWidth(24).pad(0, 20, 0, 20);

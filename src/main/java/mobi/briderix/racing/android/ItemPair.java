@@ -29,7 +29,7 @@ public class ItemPair {
             this.second = value;
         }
         catch (GameException ignisr) {
-            AnalyticsReporter.reportError(ignisr);
+            AnalyticsReporter.reportException(ignisr);
         }
     }
 }

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class ItemPanel2 extends SoundButtonContainer {
 
@@ -31,7 +32,7 @@ public class ItemPanel2 extends SoundButtonContainer {
     // The icon is added as a plain actor, not a cell, so the table never positions it; layout
     // places it at the bottom right with a 5-unit margin.
     table.addActor(icon);
-    table.add(new ScalingWrapper(titleLabel)).pad(20f).align(Align.topLeft).expand().row();
+    table.add(new ScaleContainer(titleLabel)).pad(20f).align(Align.topLeft).expand().row();
     addContent(table).grow();
     addDragListener();
     setContent(content);

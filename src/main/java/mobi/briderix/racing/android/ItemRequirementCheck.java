@@ -27,7 +27,7 @@ public class ItemRequirementCheck extends ConditionNode {
     }
 
     @Override
-    public void onMatched(final GameEvent event, final Achievement.MutableAchievement achievement) {
+    public void onMatched(final ItemBuilder event, final Achievement.MutableAchievement achievement) {
         // Model ids of owned cars with accepted types; several cars of one model give one id.
         IntSet ids = Indexing.toIntSet(new FilteredCollector<>(inventory.getCarValues())
                 .setFilter(car -> itemResolver.contains(car.getModel().getTypeName()))

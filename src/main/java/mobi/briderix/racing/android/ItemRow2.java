@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class ItemRow2 extends Table {
     public final SoundButtonContainer button;
@@ -24,7 +25,7 @@ public class ItemRow2 extends Table {
         titleLabel = AdaptiveLabel.createWithStyle("", styles.getBigTitleStyle());
         valueLabel = createValueLabel(styles);
 
-        ScalingContainer buttonContainer = new ScalingWrapper(button);
+        ScaleContainer buttonContainer = new ScaleContainer(button);
 
         titleLabel.setAlignment(Align.center);
         buttonContainer.setAlign(Align.center);

@@ -307,7 +307,7 @@ public class ItemSelectWidget extends Table implements EventSource, ActorTouchPr
                 break;
         }
         if (widget instanceof Refreshable) {
-            ((Refreshable) widget).refresh();
+            ((Refreshable) widget).resetPending();
         }
     }
 }

@@ -86,7 +86,7 @@ public class ItemSorter extends ItemIndex {
                 }
             } catch (Exception ex) {
                 // A failure skips only this slot; the remaining slots are still grouped.
-                AnalyticsReporter.reportError(ex);
+                AnalyticsReporter.reportException(ex);
             }
         }
 

@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.briderix.racing.android.InventoryController.InventoryCategory;
 
 /**
  * Composition of item grids with smooth transition effect.

@@ -118,7 +118,7 @@ public class ItemTransactionService {
         }
 
         // One event is sent for the whole batch, and only if every sale returned without throwing.
-        game.dispatchEvent(new GameEvent(GameEventType.VENDOR, game)
+        game.dispatchEvent(new GameEvent(ActivityType2.VENDOR, game)
                 .put("inventory_sell", true)
                 .put("money", wallet.copy()));
         return wallet;

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Tab button whose label color follows the pressed and checked states.
@@ -23,7 +24,7 @@ public class LabelTabButton extends SoundButtonContainer {
                         , NORMAL_COLOR
                         , 30);
 
-        ScalingWrapper scalingWrapper = new ScalingWrapper(label);
+        ScaleContainer scalingWrapper = new ScaleContainer(label);
         contentCell = setContent(scalingWrapper)
                 .pad(0, 10, 0, 10)
                 .center();

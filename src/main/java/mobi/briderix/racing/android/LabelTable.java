@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Простая обёртка для лейбла.
@@ -18,7 +19,7 @@ public class LabelTable extends Table {
                 Colors.color6C90C5, 43f);
 
         // Wrapped so the label scales to fit its cell.
-        add(new ScalingWrapper(label));
+        add(new ScaleContainer(label));
     }
 
     public void setText(final String text) {

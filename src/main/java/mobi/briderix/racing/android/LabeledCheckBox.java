@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class LabeledCheckBox extends Table implements Checkable {
 
@@ -20,7 +21,7 @@ public class LabeledCheckBox extends Table implements Checkable {
                         : labelStyle);
         this.label.setAlignment(Align.left);
         this.defaults().left();
-        ScalingContainer gc = new ActorWrapper(this.label);
+        ScaleContainer gc = new ActorWrapper(this.label);
         gc.setAlign(Align.left);
         this.add(this.checkBox);
         // The label cell takes the checkbox height so the row lines up.

@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public abstract class LabeledField2<A, T extends Actor> extends Table {
   public final T content;
@@ -20,7 +21,7 @@ public abstract class LabeledField2<A, T extends Actor> extends Table {
     // label text is the setting key followed by a colon
     final Label label = AdaptiveLabel.createColored((model.getKey() + ":"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 27f);
     label.setAlignment(Align.right);
-    ScalingContainer group = new ScalingWrapper(label);
+    ScaleContainer group = new ScaleContainer(label);
     group.setAlign(Align.right);
 
     this.confirmButton = Buttons.create("Отправить изменение", 26);
@@ -60,11 +61,11 @@ public abstract class LabeledField2<A, T extends Actor> extends Table {
   }
 
   /**
-   * assumes a GameScreen stage; null when not on a stage
+   * assumes a BaseScreen2 stage; null when not on a stage
    */
   @Override
-  public GameScreen getStage() {
-    return (GameScreen) super.getStage();
+  public BaseScreen2 getStage() {
+    return (BaseScreen2) super.getStage();
   }
 
   public abstract BaseSetting createRequest();

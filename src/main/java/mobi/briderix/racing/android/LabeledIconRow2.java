@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class LabeledIconRow2 extends SoundButtonContainer {
 
@@ -39,7 +40,7 @@ public class LabeledIconRow2 extends SoundButtonContainer {
         // wrapLabel defaults to true. The wrapper takes the label's alignment; without it the bare
         // label is added.
         if (params.wrapLabel) {
-            ScalingWrapper wrapper = new ScalingWrapper(label);
+            ScaleContainer wrapper = new ScaleContainer(label);
             wrapper.setAlign(params.labelAlignment);
 
             labelHolder = wrapper;

@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.DragAndDrop;
 import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * One row in the layer list, showing a single decal's thumbnail, a drag handle and a close button.
@@ -52,7 +53,7 @@ public class LayerItem extends Table implements ViewListener, ActorProvider {
     content.setTouchable(Touchable.enabled);
     content.addActor(background);
     content.addActor(selectFrame);
-    ScalingWrapper thumbnailWrapper = new ScalingWrapper(thumbnail);
+    ScaleContainer thumbnailWrapper = new ScaleContainer(thumbnail);
     content.add(thumbnailWrapper).pad(10).grow();
     content.add(closeButton).expandY().center();
     add(header).size(100);

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Array;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * A 538 by 538 badge with a laurel, a background and four stacked arrows. Its labels and icon
@@ -107,7 +108,7 @@ public class LevelUpPopup2 extends Table {
             case LEVEL_UP:
                 hex = Colors.colorFFFFFF;
                 this.titleLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuCondensedFont(), hex, 152f);
-                ScalingWrapper wrapper = new ScalingWrapper(titleLabel);
+                ScaleContainer wrapper = new ScaleContainer(titleLabel);
                 this.subtitleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_LEVEL_UP_LABEL"), GameApp.getInstance().getUbuntuRegularFont(), hex, 43f);
                 add(wrapper).size(181f, 161f).row();
                 add(subtitleLabel);

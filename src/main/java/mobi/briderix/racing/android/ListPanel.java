@@ -7,7 +7,7 @@ public class ListPanel extends Table {
     public final NewsPanel detail;
     public final NewsListView list;
 
-    public ListPanel(GameScreen screen, NewsController controller, NewsImageLoader imageLoader) {
+    public ListPanel(BaseScreen2 screen, NewsController controller, NewsImageLoader imageLoader) {
         this.detail = new NewsPanel(controller, new ItemViewProvider(imageLoader), imageLoader);
         this.list = new NewsListView(controller, 140, 10, 0, imageLoader);
 

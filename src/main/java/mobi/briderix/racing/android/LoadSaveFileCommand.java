@@ -34,7 +34,7 @@ public class LoadSaveFileCommand extends InventoryAction {
 	                }
 	            });
 	        } catch (Exception e) {
-	        	AnalyticsReporter.reportError(e);
+	        	AnalyticsReporter.reportException(e);
 	        }
 		}
 	}

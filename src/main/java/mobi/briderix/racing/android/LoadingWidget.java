@@ -64,7 +64,7 @@ public class LoadingWidget extends LayeredPanel {
             // text.
             Gdx.app.postRunnable(() -> label.setText(title));
         } catch (Exception e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
         }
 
         // Clearing first stops a pending hide sequence from hiding the widget after this fade-in.

@@ -10,7 +10,7 @@ import net.engio.mbassy.listener.Handler;
 /**
  * Waits in an online lobby until the race begins loading, then switches to a race loading screen.
  */
-public class LobbyStage extends GameScreen {
+public class LobbyStage extends BaseScreen2 {
 
     public OnlineBattleScreen lobbyPanel;
 

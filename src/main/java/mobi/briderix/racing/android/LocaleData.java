@@ -5,6 +5,7 @@ import java.util.Locale;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Caches each locale's date names with months and weekdays moved to 1-based indexes, and builds
@@ -50,7 +51,7 @@ public class LocaleData {
             maxAmPmLength;
 
     public LocaleData(Locale locale) {
-        DateFormatSymbols dfs = Clock3.getDateFormatSymbols(locale);
+        DateFormatSymbols dfs = DateTimeUtils.getDateFormatSymbols(locale);
 
         eras = dfs.getEras();
         weekdays = shiftWeekdays(dfs.getWeekdays());

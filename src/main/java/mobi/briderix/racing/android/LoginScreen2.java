@@ -23,6 +23,7 @@ import mobi.sr.common.proto.compiled.ProtocolProtoContainer$InitResponse;
 import mobi.sr.common.proto.compiled.Social$CheckBanResponseProto;
 import mobi.sr.common.proto.compiled.Social$InitParamsProto;
 import mobi.sr.logic.user.UserInfo;
+import org.joda.time.DateTimeUtils;
 
 public class LoginScreen2 extends Callback {
     private final GameApp game;
@@ -501,7 +502,7 @@ public class LoginScreen2 extends Callback {
         }
 
         if (authData.getSignature() != null) {
-            initParamsBuilder.setSignature(com.google.protobuf.CodedInputStream.q(authData.getSignature()));
+            initParamsBuilder.setSignature(com.google.protobuf.ByteString.copyFrom(authData.getSignature()));
         }
 
         if (authData.getDeviceId() != null) {
@@ -689,7 +690,7 @@ public class LoginScreen2 extends Callback {
                     team = Clan.fromProto(initResponse.getClan());
                 }
 
-                Clock3.setDeltaTime(deltaTime);
+                DateTimeUtils.setCurrentMillisOffset(deltaTime);
 
                 GameApp.resetSession();
                 GameApp.getInstance().setInvitedBy(null);

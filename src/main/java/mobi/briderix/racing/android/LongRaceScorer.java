@@ -5,7 +5,7 @@ public class LongRaceScorer implements ItemComparator2 {
   public int compare(ContractTask2 item, SelfReferencingTask task) {
     // Only END_RACE events of a long race that are not excluded score their points. Everything
     // else scores 0.
-    switch (task.getEventType()) {
+    switch (task.getParent()) {
       case END_RACE:
         if (task.getOutcome().getRace().getType() == RaceType2.LONG_RACE
             && !task.getOutcome().isExcluded()) {

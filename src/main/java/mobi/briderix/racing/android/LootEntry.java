@@ -72,7 +72,7 @@ public class LootEntry implements ProtoParam {
     }
 
     @Override
-    public void loadFromProto(Object proto) {
+    public void loadProto(Object proto) {
         loadFromProto((BaseLootProto) proto);
     }
 

@@ -7,6 +7,7 @@ import java.util.List;
 
 import mobi.sr.common.proto.compiled.Base$BaseLootboxItemProto;
 import mobi.sr.common.proto.compiled.Base$BaseLootboxProto;
+import org.joda.time.DateTimeUtils;
 
 /**
  * A market lootbox with level, icon, items and open date, kept in step with its proto form.
@@ -54,7 +55,7 @@ public class Lootbox extends AbstractLocalizedName implements ProtoParam {
      */
     public long getRemainingTime() {
         long openDate = this.openDate;
-        long currTime = Clock3.now();
+        long currTime = DateTimeUtils.currentTimeMillis();
 
         if (openDate > 0 && openDate > currTime) {
             return openDate - currTime;
@@ -68,12 +69,12 @@ public class Lootbox extends AbstractLocalizedName implements ProtoParam {
     }
 
     /**
-     * True only while openDate is set and still ahead of Clock3.now(), which is the same test as
+     * True only while openDate is set and still ahead of DateTimeUtils.currentTimeMillis(), which is the same test as
      * getRemainingTime() > 0.
      */
     public boolean isStillOpen() {
         long openDate = this.openDate;
-        return openDate > 0 && openDate > Clock3.now();
+        return openDate > 0 && openDate > DateTimeUtils.currentTimeMillis();
     }
 
     @Override
@@ -106,12 +107,12 @@ public class Lootbox extends AbstractLocalizedName implements ProtoParam {
     }
 
     @Override
-    public Object copyObject(Object arg0) {
+    public Object applyProto(Object arg0) {
         return ProtoCodec2.copy(this, arg0);
     }
 
     @Override
-    public void fromProto(Object in) {
+    public void loadProto(Object in) {
         fromProto((Base$BaseLootboxProto) in);
     }
 

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class LowerMenuButton extends SoundButtonContainer {
     public final MenuSection item;
@@ -57,7 +58,7 @@ public class LowerMenuButton extends SoundButtonContainer {
         this.labelWidget = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_LOWER_MENU_" + StringUtils.toUpperCaseLocale(menuSection.getLabel())), GameApp.getInstance().getUbuntuRegularFont(), Color.valueOf("F0FAFF"), 28.0f);
         Table table = new Table();
         table.addActor(shaderImage);
-        table.add(new ScalingWrapper(this.labelWidget)).align(8).pad(6.0f, 10.0f, 6.0f, 10.0f);
+        table.add(new ScaleContainer(this.labelWidget)).align(8).pad(6.0f, 10.0f, 6.0f, 10.0f);
         // In libGDX Align, 12 is left plus bottom, so the label box sits at the lower left.
         add(table).expand().padBottom(4.0f).align(12);
     }

@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Bottom bar for the mail screen: an update button on the left, a flexible gap, then the
@@ -39,7 +40,7 @@ public class MailMenu extends Table {
     private SoundButtonContainer createMenuButton(final String text) {
         AdaptiveLabel label = AdaptiveLabel.createColored(
                 text, GameApp.getInstance().getUbuntuRegularFont(), Color.valueOf("D7EFFC"), 28);
-        return UiButtons.createTransparentActorButton(new ScalingWrapper(label));
+        return UiButtons.createTransparentActorButton(new ScaleContainer(label));
     }
 
     public final SoundButtonContainer createUpdateButton() {

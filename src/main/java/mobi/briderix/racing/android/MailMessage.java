@@ -301,7 +301,7 @@ public class MailMessage implements ProtoParam
 
 
 	@Override
-	public Object copy(Object data)
+	public Object applyProto(Object data)
 	{
 		return SrBeans.clone8(this, data);
 	}
@@ -323,7 +323,7 @@ public class MailMessage implements ProtoParam
 
 
 	@Override
-	public void mergeFrom(Object proto)
+	public void loadProto(Object proto)
 	{
 		Mail$MailMessageProto msg = (Mail$MailMessageProto) proto;
 		mergeFrom(msg);
@@ -407,7 +407,7 @@ public class MailMessage implements ProtoParam
 
 		builder.setRequestRatingOnRead(this.requestRatingOnRead);
 
-		return builder.d();
+		return builder.build();
 	}
 
 

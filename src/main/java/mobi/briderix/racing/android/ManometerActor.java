@@ -97,7 +97,7 @@ public class ManometerActor extends BaseGroup {
 
                     AnalyticsReporter.reportSpeedometerBroken();
                     User activeUser = GameApp.getInstance().getActiveUser();
-                    GameEvent ev = new GameEvent(ActivityType2.OTHER_ACTIVITY, activeUser)
+                    ItemBuilder ev = new ItemBuilder(ActivityType2.OTHER_ACTIVITY, activeUser)
                             .put("damage_manometr", Boolean.TRUE);
                     activeUser.dispatchEvent(ev);
                     GameApp.getInstance().getGameSession().handleEvent(ev);

@@ -23,7 +23,7 @@ public class MapLoadingScreen extends BaseScreen {
     }
 
     @Override
-    public GameScreen currentStage() {
+    public BaseScreen2 currentStage() {
         return this.mapView;
     }
 

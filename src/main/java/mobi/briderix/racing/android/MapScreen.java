@@ -8,7 +8,7 @@ import net.engio.mbassy.listener.Handler;
  * Map screen. The constructor subscribes scrollListener to TimedEntry messages on the network
  * pipe, and dispose removes it, so every instance must be disposed to release that subscription.
  */
-public class MapScreen extends GameScreen {
+public class MapScreen extends BaseScreen2 {
 
     public InviteScreenHandler scrollListener = new InviteScreenHandler(this);
     public MapView mapStage;

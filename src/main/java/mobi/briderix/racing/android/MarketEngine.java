@@ -6,6 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.BaseCarContainer;
 import mobi.sr.common.proto.compiled.BaseCarContainer.BaseEngineProto;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Engine part; dyno points, car classes and optional default part ids are serialized through
@@ -315,7 +316,7 @@ public class MarketEngine extends CarUpgrade implements ProtoSerializable {
     @Override
     public boolean isVisible3() {
         // The unset value -1 lies before any non-negative clock reading.
-        return Clock3.now() >= appearanceTime;
+        return DateTimeUtils.currentTimeMillis() >= appearanceTime;
     }
 
     /**

@@ -71,7 +71,7 @@ public class MarketFilter implements ProtoParam {
     /* ----- ----- SETTERS ----- ----- */
 
     @Override
-    public void fromProto(Object proto) {
+    public void loadProto(Object proto) {
         fromProto((Base$BaseMarketFilterProto) proto);
     }
 
@@ -93,7 +93,7 @@ public class MarketFilter implements ProtoParam {
     }
 
     @Override
-    public Object convert(Object obj) {
+    public Object applyProto(Object obj) {
         return ProtoCodec2.convert(this, obj);
     }
 

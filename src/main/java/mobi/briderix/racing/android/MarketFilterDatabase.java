@@ -70,6 +70,6 @@ public class MarketFilterDatabase {
             builder.addItems(item.toProto());
         }
 
-        return builder.d();
+        return builder.build();
     }
 }

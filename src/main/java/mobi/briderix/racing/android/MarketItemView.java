@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
+import org.joda.time.DateTimeUtils;
 
 /**
  * One market lot cell. It shows the name, count, price, preview, favorite toggle, info button and
@@ -135,7 +136,7 @@ public class MarketItemView extends Table implements Disposable {
         });
         itemTable.addListener(new ItemClickListener(this));
         // Chooses add or remove from the checked state. A CarIdException is shown only when the
-        // stage is a GameScreen; otherwise nothing is reported.
+        // stage is a BaseScreen2; otherwise nothing is reported.
         favoriteButton.setListener(value -> {
             try {
                 if (favoriteButton.isChecked()) {
@@ -145,8 +146,8 @@ public class MarketItemView extends Table implements Disposable {
                 }
             } catch (CarIdException ex) {
                 Stage st = getStage();
-                if (st instanceof GameScreen) {
-                    ((GameScreen) st).showResult(ex);
+                if (st instanceof BaseScreen2) {
+                    ((BaseScreen2) st).showResult(ex);
                 }
             }
         });
@@ -347,7 +348,7 @@ public class MarketItemView extends Table implements Disposable {
         } else if (!item.isAvailable()) {
             hideWarning();
         } else {
-            long millis = Clock3.getNow();
+            long millis = DateTimeUtils.currentTimeMillis();
             final boolean locked = item.isLockedAt(millis);
             if (locked) {
                 setDisabled(true);

@@ -10,7 +10,7 @@ public class MarketMovementAttribute extends ConditionNode {
     }
 
     @Override
-    public void onMatched(GameEvent builder, AchievementProgress.MutableAchievement target) {
+    public void onMatched(ItemBuilder builder, AchievementProgress.MutableAchievement target) {
         // Events without this context value leave progress unchanged. Otherwise progress grows by
         // the integer derived from the money.
         Money money = getContextValue("market_movement_of_money", Money.class, builder);

@@ -6,7 +6,7 @@ public class MarketSellPriceResolver implements ItemComparator2{
 	public int compare(ContractTask2 itemA, SelfReferencingTask itemB) {
 		// Only MARKET_SELL entries give itemB's item price. Every other type gives 0, and itemA is
 		// never read.
-		switch(itemB.getType()){
+		switch(itemB.getParent()){
 		case MARKET_SELL:
 			return itemB.getItem().getPrice();
 		default:

@@ -6,7 +6,7 @@ public class MarketSellResultHandler implements ItemComparator2 {
         int result = 0;
         // Only MARKET_SELL_SUCCESS yields the item count; every other type yields 0. o1 is never
         // read.
-        switch(o2.getType()) {
+        switch(o2.getParent()) {
             case MARKET_SELL_SUCCESS: {
                 result = o2.getItem().getCount();
             } break;

@@ -69,12 +69,12 @@ public class MarketSlotCollection implements ProtoParam {
    }
 
    @Override
-   public void mergeFrom(Object proto) {
+   public void loadProto(Object proto) {
       this.mergeFrom((Market$MarketSlotSetProto)proto);
    }
 
    @Override
-   public Object serialize(Object into) {
+   public Object applyProto(Object into) {
       return ProtoCodec2.encode(this, into);
    }
 

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import net.engio.mbassy.listener.Handler;
 
-public class MarketStage extends GameScreen {
+public class MarketStage extends BaseScreen2 {
     public int savedFilter;
     public MarketModeHandler activeView;
     public BaseScreen marketScreen;

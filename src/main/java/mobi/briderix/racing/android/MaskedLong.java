@@ -20,7 +20,7 @@ public class MaskedLong extends CheckedLong {
 	}
 
 	@Override
-	public synchronized long getValue() throws CheckedException {
+	public synchronized long getValue() throws ValueTamperedException {
 		return super.getValue() ^ mask;
 	}
 

@@ -8,7 +8,7 @@ public class MaxValueLayoutRule extends BaseCarAction {
     }
 
     @Override
-    public void process(GameEvent gameEvent, Achievement.MutableAchievement mutableAchievement, Array<UserCar> array) {
+    public void process(ItemBuilder gameEvent, Achievement.MutableAchievement mutableAchievement, Array<UserCar> array) {
         // An empty list leaves the achievement value unchanged.
         if (array.isEmpty()) {
             return;

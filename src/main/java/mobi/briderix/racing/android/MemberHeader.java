@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Header bar whose nine-patch background fills the whole table. Titles added later share one label
@@ -29,7 +30,7 @@ public class MemberHeader extends Table {
     public Cell addTitle(String text) {
         Label title = AdaptiveLabel.createWithStyle(text, labelStyle);
         title.setAlignment(Align.center);
-        return add(new ScalingWrapper(title));
+        return add(new ScaleContainer(title));
     }
 
     /**

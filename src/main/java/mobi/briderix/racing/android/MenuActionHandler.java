@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeUtils;
+
 /**
  * Routes menu events to the dispatcher. Game-session errors are shown through
  * dispatcher.showResult rather than thrown.
@@ -54,7 +56,7 @@ public class MenuActionHandler implements MenuListener {
         // runs once per shown prompt.
         if (GameApp.getInstance().isAppRatingShown()) {
             GameApp.getInstance().setShowAppRating(false);
-            GameApp.getInstance().getGamePreferences().putLong("lastAppRating", Clock3.now())
+            GameApp.getInstance().getGamePreferences().putLong("lastAppRating", DateTimeUtils.currentTimeMillis())
                 .flush();
             GameApp.getInstance().getPlatformApi().getAnalytics().track();
         }

@@ -11,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Map menu button built from an icon face, a title pill and a state image, all inside one group
@@ -75,7 +76,7 @@ public class MenuButton extends Table implements EventSource, Disposable, ActorT
             label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.color6C90C5, 21);
             label.setText(GameApp.getInstance().getString(descriptor.hintKey));
 
-            ScalingWrapper scalingWrapper = new ScalingWrapper(this.label);
+            ScaleContainer scalingWrapper = new ScaleContainer(this.label);
             scalingWrapper.setSize(350, 30);
             scalingWrapper.setPosition(15, 58);
             scalingWrapper.setAlign(Align.left);

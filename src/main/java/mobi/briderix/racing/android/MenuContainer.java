@@ -18,7 +18,7 @@ public class MenuContainer extends BaseDialog2 {
 
     public final WidgetGroup contentGroup;
 
-    public MenuContainer(GameScreen screen) {
+    public MenuContainer(BaseScreen2 screen) {
         super(screen);
         this.menus = new IntMap<>();
         this.currentMenuId = -1;

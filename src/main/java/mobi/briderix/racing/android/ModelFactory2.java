@@ -5,7 +5,7 @@ public class ModelFactory2 {
     /**
      * Wraps the race type and the full collection in a RaceItemFilter.
      */
-    public static RaceTypeSetting create(final RaceType2 type, final ItemCollection all) {
+    public static RaceTypeOptions create(final RaceType2 type, final ItemCollection all) {
         return new RaceItemFilter(type, all);
     }
 }

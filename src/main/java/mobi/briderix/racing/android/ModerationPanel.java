@@ -27,9 +27,9 @@ public class ModerationPanel extends Table {
     public HintedTextField resultLabel;
     public ChatInputPanel unlinkTelegramInput;
 
-    public GameScreen errorReporter;
+    public BaseScreen2 errorReporter;
 
-    public ModerationPanel(ModeratorRights permissions, GameScreen errorReporter) {
+    public ModerationPanel(ModeratorRights permissions, BaseScreen2 errorReporter) {
         this.errorReporter = errorReporter;
 
         this.separator = new ClanLockDialog();

@@ -7,8 +7,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import mobi.sr.common.proto.compiled.Money$MoneyProto;
+import game.common.core.text.PluralForms;
 
-public abstract class Money implements ProtoParam<Money, Money$MoneyProto> {
+public abstract class Money implements ProtoParam<Money$MoneyProto> {
 
     public interface MoneyListener {
 
@@ -366,7 +367,7 @@ public abstract class Money implements ProtoParam<Money, Money$MoneyProto> {
 
     public static String localizedUnitName(final String locale, final String key) {
         // Always returns the singular form, because it asks forCount(1).
-        String localeToUse = (locale == null || !localizedUnits.containsKey(locale)) ? Languages.getDefault() : locale;
+        String localeToUse = (locale == null || !localizedUnits.containsKey(locale)) ? LanguageUtils.defaultLanguage() : locale;
         return localizedUnits.get(localeToUse).get(key).forCount(1);
     }
 
@@ -617,7 +618,7 @@ public abstract class Money implements ProtoParam<Money, Money$MoneyProto> {
     }
 
     @Override
-    public Object fromObject(Object object) {
+    public Object applyProto(Object object) {
         return ProtoCodec2.merge(this, object);
     }
 
@@ -648,6 +649,10 @@ public abstract class Money implements ProtoParam<Money, Money$MoneyProto> {
     }
 
     @Override
+    public void loadProto(Money$MoneyProto proto) {
+        setFromProto(proto);
+    }
+
     public void setFromProto(Money$MoneyProto proto) {
         reset();
         setMoney(proto.getMoney());
@@ -807,7 +812,7 @@ public abstract class Money implements ProtoParam<Money, Money$MoneyProto> {
      * string.
      */
     public String toLocalizedString(final String locale, final Map<String, String> tags) {
-        String localeToUse = (locale == null || !localizedUnits.containsKey(locale)) ? Languages.getDefault() : locale;
+        String localeToUse = (locale == null || !localizedUnits.containsKey(locale)) ? LanguageUtils.defaultLanguage() : locale;
 
         Map<String, PluralForms> units = localizedUnits.get(localeToUse);
         StringBuilder sb = new StringBuilder();

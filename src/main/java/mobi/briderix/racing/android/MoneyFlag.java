@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeUtils;
 import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 
 public class MoneyFlag extends Event2 {
@@ -59,7 +60,7 @@ public class MoneyFlag extends Event2 {
         if (isActive()) {
             setExpiryTime(getExpiryTime() + durationMs);
         } else {
-            setExpiryTime(Clock3.now() + durationMs);
+            setExpiryTime(DateTimeUtils.currentTimeMillis() + durationMs);
         }
     }
 }

@@ -9,7 +9,7 @@ public class MoneyValueAction extends ConditionNode {
     }
 
     @Override
-    public void onMatched(GameEvent event, Achievement.MutableAchievement achievement) {
+    public void onMatched(ItemBuilder event, Achievement.MutableAchievement achievement) {
         Money cash = getContextValue("money", Money.class, event);
         // Events with no "money" value leave the achievement unchanged.
         if (cash == null) {

@@ -4,6 +4,7 @@ import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.utils.Array;
+import mobi.sr.game.SRConfig;
 
 /**
  * Wraps a Music. Its own volume is scaled by the global music volume, and it steps attached
@@ -74,7 +75,7 @@ public class MusicWithEffects implements Music {
 
     public final void logCall(String operation) {
         // Logs only in debug builds at debug log level or higher.
-        if (BuildFlags.DEBUG && Gdx.app.getLogLevel() >= Application.LOG_DEBUG) {
+        if (SRConfig.DEBUG && Gdx.app.getLogLevel() >= Application.LOG_DEBUG) {
             if (name != null) {
                 Gdx.app.debug(TAG, String.format("%s \"%s\"", operation, name));
             } else {

@@ -15,7 +15,7 @@ import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 
 import net.engio.mbassy.listener.Handler;
 
-public class NetRaceStage extends GameScreen implements RaceStageListener {
+public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
     public float loadTimer = 0.0f;
     public float finishTimer = 0.0f;
     public float resultTimer = 0.0f;

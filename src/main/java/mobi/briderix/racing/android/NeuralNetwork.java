@@ -39,7 +39,7 @@ public class NeuralNetwork implements ProtoParam {
     }
 
     @Override
-    public Object wrap(Object handler) {
+    public Object applyProto(Object handler) {
         return ProtoCodec2.wrap(this, handler);
     }
 

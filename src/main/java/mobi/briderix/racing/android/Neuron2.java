@@ -22,12 +22,12 @@ public class Neuron2<T extends Neuron> implements ProtoParam {
     }
 
     @Override
-    public Object fromProto(Object o) {
+    public Object applyProto(Object o) {
         return ProtoCodec2.fromProto(this, o);
     }
 
     @Override
-    public void loadFromProto(Object o) {
+    public void loadProto(Object o) {
         loadFromProto((NeuronContainer$NeuronLayerProto) o);
     }
 

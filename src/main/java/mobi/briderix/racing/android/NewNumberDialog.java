@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class NewNumberDialog extends BaseDialog3 {
     /**
@@ -12,7 +13,7 @@ public class NewNumberDialog extends BaseDialog3 {
         this.setSizeMedium();
 
         GarageCarBadge badge = VehicleWindow.ofState(out);
-        ScalingContainer badgeContainer = new ScalingContainer<>(badge);
+        ScaleContainer badgeContainer = new ScaleContainer<>(badge);
 
         Table table = new Table();
 

@@ -8,6 +8,7 @@ import com.badlogic.gdx.utils.Predicate;
 import java.util.Comparator;
 
 import mobi.sr.common.proto.compiled.News$NewsStatus;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Keeps the ids of visible news, sorted by ByTimestampComparator, and the selected id. Selecting
@@ -137,7 +138,7 @@ public class NewsController extends AsyncErrorHolder implements Disposable {
             // be in range at the current time.
             Predicate<NewsItemState> predicate = this.useFilter
                     ? (i1 -> NewsRepository.findById(i1.getId()) != null)
-                    : i1 -> i1.isInRange(Clock3.now()) && NewsRepository.findById(i1.getId()) != null;
+                    : i1 -> i1.isInRange(DateTimeUtils.currentTimeMillis()) && NewsRepository.findById(i1.getId()) != null;
             Indexing.collect(this.items, intArray, NewsItemState::getId, predicate);
             if (intArray.notEmpty()) {
                 // The first id in sorted order is selected, which marks it read.

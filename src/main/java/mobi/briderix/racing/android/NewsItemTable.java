@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.sr.common.proto.compiled.News$NewsStatus;
+import org.joda.time.DateTimeUtils;
 
 /**
  * The action row for one news item, rebuilt from scratch by showItem.
@@ -57,7 +58,7 @@ public class NewsItemTable extends Table {
         NewsItemState news = presenter.getItem(index);
         // The link is shown only while the item's range covers the current time. A null item adds
         // nothing.
-        if(news != null && news.isInRange(Clock3.now()) && presenter.hasLink()) {
+        if(news != null && news.isInRange(DateTimeUtils.currentTimeMillis()) && presenter.hasLink()) {
             add(linkButton).size(300.0f, 74.0f);
         }
     }
@@ -65,7 +66,7 @@ public class NewsItemTable extends Table {
     public final void addPublishButton(int index) {
         NewsItemState news = presenter.getItem(index);
         // Publish appears only once the item is outside its range, and only in filtered mode.
-        if(news != null && !news.isInRange(Clock3.now()) && presenter.isFiltered()) {
+        if(news != null && !news.isInRange(DateTimeUtils.currentTimeMillis()) && presenter.isFiltered()) {
             add(publishButton).size(300.0f, 74.0f);
         }
     }

@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
+import org.joda.time.DateTimeUtils;
 
 public class NewsPanel extends Table {
     public final NewsController presenter;
@@ -82,7 +83,7 @@ public class NewsPanel extends Table {
                 new StringBuilder()
                 .append("[").append(id).append("] ")
                 .append(assets.localize(msg.getTitle())).append(" [")
-                .append(item.isInRange(Clock3.now()) ? "видна]" : "НЕ видна]")
+                .append(item.isInRange(DateTimeUtils.currentTimeMillis()) ? "видна]" : "НЕ видна]")
                 .toString() : assets.localize(msg.getTitle());
 
         final String senderName = assets.localize(msg.getSenderName());

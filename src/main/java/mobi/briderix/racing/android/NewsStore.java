@@ -4,6 +4,7 @@ import com.badlogic.gdx.utils.IntIntMap;
 import com.badlogic.gdx.utils.IntMap;
 
 import mobi.sr.common.proto.compiled.News$NewsStatus;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Holds news items and their per-user read states, both keyed by news id.
@@ -59,7 +60,7 @@ public class NewsStore {
      * status counts as unread.
      */
     public int countUnread(boolean allNews) {
-        final long timestamp = Clock3.now();
+        final long timestamp = DateTimeUtils.currentTimeMillis();
         int count = 0;
         for (NewsItemState item : news.values()) {
             if (!allNews && !item.isInRange(timestamp)) {
@@ -80,7 +81,7 @@ public class NewsStore {
             return false;
         }
 
-        long timestamp = Clock3.now();
+        long timestamp = DateTimeUtils.currentTimeMillis();
         return item.isInRange(timestamp);
     }
 
@@ -95,7 +96,7 @@ public class NewsStore {
             return false;
         }
 
-        long timestamp = Clock3.now();
+        long timestamp = DateTimeUtils.currentTimeMillis();
         return item.isAfterPublication(timestamp);
     }
 

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Row one holds the close label, gauge and open label, then a 24px spacer row, then the decrease
@@ -47,9 +48,9 @@ public class NitroValveSlider extends Table implements PeakTrackerListener {
         // The gauge only displays the value, so touches on it do nothing and the value changes
         // only through the buttons.
         nitroGauge.setTouchable(Touchable.disabled);
-        add(new ScalingWrapper(closeLabel)).size(70f, 40f).align(Align.bottomRight);
+        add(new ScaleContainer(closeLabel)).size(70f, 40f).align(Align.bottomRight);
         add(nitroGauge).size(nitroGauge.getWidth(), nitroGauge.getHeight()).spaceRight(14f).spaceLeft(14f);
-        add(new ScalingWrapper(openLabel)).size(70f, 40f).align(Align.bottomLeft);
+        add(new ScaleContainer(openLabel)).size(70f, 40f).align(Align.bottomLeft);
         row();
         add().colspan(3).height(24f).row();
         // The negative pad moves each 74px button 38px, about half its width, past the edge of its

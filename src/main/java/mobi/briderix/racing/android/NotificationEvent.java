@@ -22,7 +22,7 @@ public class NotificationEvent implements ProtoParam {
     }
 
     @Override
-    public void fromProto(Object proto) {
+    public void loadProto(Object proto) {
         fromProto((Notification$NotificationEventProto) proto);
     }
 
@@ -80,7 +80,7 @@ public class NotificationEvent implements ProtoParam {
             builder.addAllUsers(this.userIds);
         }
 
-        return builder.k();
+        return builder.buildPartial();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class NumberDisplay {
                 this.digitRegions[region.index] = region;
             }
         } catch (Exception e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
         }
     }
 
@@ -121,7 +121,7 @@ public class NumberDisplay {
                 this.glyphs.add(this.digitRegions[i]);
             }
         } catch (Exception e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
         }
     }
 

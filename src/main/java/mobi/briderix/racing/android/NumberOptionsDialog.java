@@ -34,7 +34,7 @@ public class NumberOptionsDialog extends BaseDialog2 {
         void onBuyNumber();
     }
 
-    public NumberOptionsDialog(GameScreen screen) {
+    public NumberOptionsDialog(BaseScreen2 screen) {
         super(screen, false);
 
         // The panel fills the dialog and centers mainPane. It starts hidden with alpha 0 so

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class NumericValue extends AbstractValue implements ValueHolder {
+public class NumericValue extends AbstractValue implements NumberSource {
     public final double amount;
 
     public NumericValue(double amount) {
@@ -11,7 +11,7 @@ public class NumericValue extends AbstractValue implements ValueHolder {
      * An existing NumericValue comes back as is; any other source is copied through its current
      * getValue.
      */
-    public static NumericValue wrapOrCopy(ValueSource menuValue) {
+    public static NumericValue wrapOrCopy(NumberSource menuValue) {
         if (menuValue instanceof NumericValue) {
             return (NumericValue) menuValue;
         }

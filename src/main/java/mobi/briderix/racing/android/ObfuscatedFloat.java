@@ -15,7 +15,7 @@ public class ObfuscatedFloat extends GuardedFloat
      * Returns the value as float.
      */
     @Override
-    synchronized public float getValue() throws ValueIntegrityException
+    synchronized public float getValue() throws ValueTamperedException
     {
         return Float.intBitsToFloat(Float.floatToIntBits(super.getValue()) ^ xorKey);
     }

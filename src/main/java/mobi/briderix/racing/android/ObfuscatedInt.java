@@ -21,7 +21,7 @@ public class ObfuscatedInt extends Counter3 {
     }
 
     @Override
-    public synchronized int getValue() throws CounterException {
+    public synchronized int getValue() throws ValueTamperedException {
         // XOR with the same key undoes setValue's XOR.
         return super.getValue() ^ this.xorKey;
     }

@@ -1,11 +1,12 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the generic base type to a list of objects.
  */
-public final class ObjectListCell extends GenericTypeBase<List<Object>>
+public final class ObjectListCell extends TypeToken<List<Object>>
 {
 
 }

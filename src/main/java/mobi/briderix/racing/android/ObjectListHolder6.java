@@ -1,8 +1,9 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Declares nothing; it only fixes the type argument List<Object>.
  */
-public final class ObjectListHolder6 extends GenericTypeBase<List<Object>> {}
+public final class ObjectListHolder6 extends TypeToken<List<Object>> {}

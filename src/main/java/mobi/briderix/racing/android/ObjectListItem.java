@@ -1,8 +1,9 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Final, non-generic subclass binding GenericTypeBase to List<Object>. It adds no members.
  */
-public final class ObjectListItem extends GenericTypeBase<List<Object>> {}
+public final class ObjectListItem extends TypeToken<List<Object>> {}

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /** Generic type for List<Object>. */
-public final class ObjectListType5 extends GenericTypeBase<List<Object>> {}
+public final class ObjectListType5 extends TypeToken<List<Object>> {}

@@ -1,9 +1,10 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the type argument of GenericTypeBase to List<Object>.
  */
-public final class ObjectListType7 extends GenericTypeBase<List<Object>> {
+public final class ObjectListType7 extends TypeToken<List<Object>> {
 }

@@ -1,7 +1,8 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 // Type reference for List<Object>.
-public final class ObjectListType8 extends GenericTypeBase<List<Object>> {
+public final class ObjectListType8 extends TypeToken<List<Object>> {
 }

@@ -1,9 +1,10 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Only binds GenericTypeBase to List<Object>, with no members of its own.
  */
-public final class ObjectListTypeB extends GenericTypeBase<List<Object>> {
+public final class ObjectListTypeB extends TypeToken<List<Object>> {
 }

@@ -52,7 +52,7 @@ public class OilCooler extends CarUpgrade implements ProtoParam {
         builder.setBase(super.toBaseProto());
         builder.setCoolingRatio(coolingRatio);
 
-        return builder.d();
+        return builder.build();
     }
 
     @Override

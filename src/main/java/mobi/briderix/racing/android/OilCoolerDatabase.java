@@ -39,6 +39,6 @@ public class OilCoolerDatabase {
         for (OilCooler oilCooler : oilCoolers.values()) {
             builder.addItems(oilCooler.toProto());
         }
-        return builder.d();
+        return builder.build();
     }
 }

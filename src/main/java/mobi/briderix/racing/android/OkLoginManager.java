@@ -72,7 +72,7 @@ public class OkLoginManager extends SocialAuthTask implements LoginListener {
 					String secret = result.getString("session_secret_key");
 					startSessionFetch(token, secret);
 				} catch (JSONException e) {
-					if (getSettings().enabled) AnalyticsReporter.reportError(e);
+					if (getSettings().enabled) AnalyticsReporter.reportException(e);
 					reportError(new ErrorCodeException(BillingError.LOGIN_FAILED, e));
 				}
 			}
@@ -114,7 +114,7 @@ public class OkLoginManager extends SocialAuthTask implements LoginListener {
 				// reports as LOGIN_FAILED.
 				return owner.okSdk.request("users.getCurrentUser", ps, RequestOptions.defaults());
 			} catch (IOException e) {
-				if (AppConfig.current.isLoggingEnabled()) AnalyticsReporter.reportError(e);
+				if (AppConfig.current.isLoggingEnabled()) AnalyticsReporter.reportException(e);
 				AnalyticsReporter.reportAuthError(BuildFlavor.OK,
 						new ErrorCodeException(BillingError.LOGIN_FAILED, e));
 				return null;
@@ -142,7 +142,7 @@ public class OkLoginManager extends SocialAuthTask implements LoginListener {
 				data.setAvatarUrl(json.getString("pic190x190"));
 				owner.succeed(data);
 			} catch (JSONException e) {
-				if (owner.getSettings().enabled) AnalyticsReporter.reportError(e);
+				if (owner.getSettings().enabled) AnalyticsReporter.reportException(e);
 				owner.reportError(new ErrorCodeException(BillingError.LOGIN_FAILED, e));
 			}
 		}
@@ -174,7 +174,7 @@ public class OkLoginManager extends SocialAuthTask implements LoginListener {
 					if (verified) startSessionFetch(token, secret);
 					else requestAccess();
 				} catch (JSONException e) {
-					if (getSettings().enabled) AnalyticsReporter.reportError(e);
+					if (getSettings().enabled) AnalyticsReporter.reportException(e);
 					reportError(new ErrorCodeException(BillingError.LOGIN_FAILED, e));
 				}
 			}

@@ -100,12 +100,12 @@ public class OnlineFinishParams implements
     }
 
     @Override
-    public Object copyFrom(Object from) {
+    public Object applyProto(Object from) {
         return ProtoCodec2.copyFrom(this, from);
     }
 
     @Override
-    public void setFromProtoObject(Object proto) {
+    public void loadProto(Object proto) {
         this.setFromProto((Online.OnlineFinishParamsProto)proto);
     }
 

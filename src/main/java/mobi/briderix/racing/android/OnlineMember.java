@@ -79,7 +79,7 @@ public class OnlineMember implements
   }
 
   @Override
-  public Object copy(Object data) {
+  public Object applyProto(Object data) {
     return SrBeans.clone8(this, data);
   }
 
@@ -93,7 +93,7 @@ public class OnlineMember implements
   }
 
   @Override
-  public void mergeFrom(Object proto) {
+  public void loadProto(Object proto) {
     Online$OnlineMemberProto om = (Online$OnlineMemberProto) proto;
     mergeFrom(om);
   }

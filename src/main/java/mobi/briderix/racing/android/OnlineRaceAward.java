@@ -231,13 +231,13 @@ public class OnlineRaceAward implements ItemDescriptor, ProtoParam {
 
 	/** {@inheritDoc} */
 	@Override
-	public Object copy(Object other) {
+	public Object applyProto(Object other) {
 		return ProtoCodec2.copy(this, other);
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	public void mergeFrom(Object other) {
+	public void loadProto(Object other) {
 		mergeFromProto((OnlineRaceAwardProto) other);
 	}
 

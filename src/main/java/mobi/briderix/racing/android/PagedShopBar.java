@@ -13,7 +13,7 @@ public abstract class PagedShopBar extends BaseDialog2 {
     public final SpriteImageButton prevButton;
     public final SpriteImageButton nextButton;
 
-    public PagedShopBar(final GameScreen screen) {
+    public PagedShopBar(final BaseScreen2 screen) {
         super(screen);
         TextureAtlas atlas = GameApp.getInstance().getCommonAtlas();
         this.prevButton = SpriteImageButton.createFromDrawables(

@@ -157,13 +157,13 @@ public abstract class PaintCommand implements ProtoParam {
 
 
     @Override
-    public Object convert(Object protoItem) {
+    public Object applyProto(Object protoItem) {
         return ProtoCodec2.encode(this, protoItem);
     }
 
 
     @Override
-    public void applyProto(Object protoItem) {
+    public void loadProto(Object protoItem) {
         // Casts to Paint$CommandProto, then delegates to parseProto, which throws
         // UnsupportedOperationException in this class.
         this.parseProto((Paint$CommandProto) protoItem);

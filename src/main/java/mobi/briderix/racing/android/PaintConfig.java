@@ -298,7 +298,7 @@ public class PaintConfig implements ProtoParam {
     }
 
     @Override
-    public Object mergeWith(Object other) {
+    public Object applyProto(Object other) {
         return ProtoCodec2.merge(this, other);
     }
 
@@ -344,7 +344,7 @@ public class PaintConfig implements ProtoParam {
         builder.setBuyed(buyed);
         builder.setAuthorId(authorId);
         builder.setModified(modified);
-        return builder.d();
+        return builder.build();
     }
 
     /**

@@ -278,7 +278,7 @@ public class PaintItem implements ProtoParam {
     }
 
     @Override
-    public Object fromObject(Object data) {
+    public Object applyProto(Object data) {
         return ProtoUtil.fromObject(this, data);
     }
 

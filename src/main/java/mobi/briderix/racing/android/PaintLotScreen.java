@@ -58,8 +58,8 @@ public class PaintLotScreen extends BaseDialog2
     public CompatibleHullsTable stats;
     public PaintItem paint;
 
-    /** Constructs paint lots dialog for GameScreen. */
-    public PaintLotScreen(GameScreen callback)
+    /** Constructs paint lots dialog for BaseScreen2. */
+    public PaintLotScreen(BaseScreen2 callback)
     {
         super(callback);
 

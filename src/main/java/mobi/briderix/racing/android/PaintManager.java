@@ -161,7 +161,7 @@ public class PaintManager {
         game.getCarPaints().addPaint(state, item);
 
         // Fired after storing; "saved_paint" carries the chosen state with the item.
-        this.game.dispatchEvent(new GameEvent(ActivityType2.CAR_PAINT, this.game)
+        this.game.dispatchEvent(new ItemBuilder(ActivityType2.CAR_PAINT, this.game)
                 .put("saved_paint", new Pair<>(state, item)));
     }
 

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Painting dialog holding the paint list, the decal panel, the apply button and a help dialog. The
@@ -61,7 +62,7 @@ public class PaintMenu extends BaseDialog2 {
                     .padRight(20)
                     .padTop(10);
 
-            table.add(new ScalingWrapper(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PAINT_MENU_HELP_" + i),
+            table.add(new ScaleContainer(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PAINT_MENU_HELP_" + i),
                     GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 25.0f)))
                     .padBottom(20)
                     .left()

@@ -11,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * A scrollable row of paint-area tabs, with a frame that slides to the selected tab.
@@ -332,7 +333,7 @@ public class PaintPanel3 extends Table {
             icon = new Image();
 
             Table wrapper = new Table();
-            wrapper.add(new ScalingWrapper(icon)).grow().row();
+            wrapper.add(new ScaleContainer(icon)).grow().row();
             wrapper.add(label).growX().spaceTop(18);
 
             pad(15);

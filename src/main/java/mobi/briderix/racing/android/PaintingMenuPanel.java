@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TiledDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Fixed-height strip of action buttons for one selected paint item. Which buttons show, and which
@@ -301,7 +302,7 @@ public class PaintingMenuPanel extends BaseGroup {
         Label label = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PAINTING_MENU_DELETE"),
                 GameApp.getInstance().getUbuntuRegularFont(), Colors.colorFFFFFF, 29);
         label.setAlignment(Align.center);
-        ScalingWrapper wrapper = new ScalingWrapper(label);
+        ScaleContainer wrapper = new ScaleContainer(label);
         TextureAtlas.AtlasRegion trash = uiAtlas.findRegion("chat_private_button_close");
         ImageWidget trashImg = new ImageWidget(trash);
         Table table = new Table();
@@ -346,7 +347,7 @@ public class PaintingMenuPanel extends BaseGroup {
                 GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorFFFFFF, 29);
         label.setAlignment(Align.center);
-        ScalingWrapper wrapper = new ScalingWrapper(label);
+        ScaleContainer wrapper = new ScaleContainer(label);
         Table table = new Table();
         table.add(wrapper).grow();
         SoundButtonContainer button = SoundButtonContainer.create(style);
@@ -380,7 +381,7 @@ public class PaintingMenuPanel extends BaseGroup {
                 GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorFFFFFF, 29);
         label.setAlignment(Align.center);
-        ScalingWrapper wrapper = new ScalingWrapper(label);
+        ScaleContainer wrapper = new ScaleContainer(label);
         Table table = new Table();
         table.add(wrapper).grow();
         SoundButtonContainer button = SoundButtonContainer.create(style);
@@ -414,7 +415,7 @@ public class PaintingMenuPanel extends BaseGroup {
                 GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorFFFFFF, 29);
         label.setAlignment(Align.center);
-        ScalingWrapper wrapper = new ScalingWrapper(label);
+        ScaleContainer wrapper = new ScaleContainer(label);
         Table table = new Table();
         table.add(wrapper).grow();
         SoundButtonContainer button = SoundButtonContainer.create(style);
@@ -448,7 +449,7 @@ public class PaintingMenuPanel extends BaseGroup {
                 GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorFFFFFF, 29);
         label.setAlignment(Align.center);
-        ScalingWrapper wrapper = new ScalingWrapper(label);
+        ScaleContainer wrapper = new ScaleContainer(label);
         SoundButtonContainer button = SoundButtonContainer.create(style);
         // The label goes straight into the button, with no Table around it.
         button.setContent(wrapper).pad(0, 20, 8, 20).grow();
@@ -484,7 +485,7 @@ public class PaintingMenuPanel extends BaseGroup {
                 GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorFFFFFF, 29);
         label.setAlignment(Align.center);
-        ScalingWrapper wrapper = new ScalingWrapper(label);
+        ScaleContainer wrapper = new ScaleContainer(label);
         TextureAtlas.AtlasRegion arrow = atlas.findRegion("uni_arrow");
         ImageWidget arrowImg = new ImageWidget(arrow);
         Table table = new Table();
@@ -522,7 +523,7 @@ public class PaintingMenuPanel extends BaseGroup {
                 GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorFFFFFF, 29);
         label.setAlignment(Align.center);
-        ScalingWrapper wrapper = new ScalingWrapper(label);
+        ScaleContainer wrapper = new ScaleContainer(label);
         Table table = new Table();
         table.add(wrapper).grow();
         SoundButtonContainer button = SoundButtonContainer.create(style);
@@ -556,7 +557,7 @@ public class PaintingMenuPanel extends BaseGroup {
                 GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorFFFFFF, 29);
         label.setAlignment(Align.center);
-        ScalingWrapper wrapper = new ScalingWrapper(label);
+        ScaleContainer wrapper = new ScaleContainer(label);
         Table table = new Table();
         table.add(wrapper).grow();
         SoundButtonContainer button = SoundButtonContainer.create(style);

@@ -20,7 +20,7 @@ public class PanelScreen2 extends BaseDialog2 implements ChangeListener3 {
     public ItemListPanel panel;
     public AchievementScope model;
 
-    public PanelScreen2(GameScreen context) {
+    public PanelScreen2(BaseScreen2 context) {
         super(context);
     }
 

@@ -91,7 +91,7 @@ public class ParameterTable extends Table {
      * handleError.
      */
     public final void handleError(Exception cause) {
-        GameScreen screen = (GameScreen)getStage();
+        BaseScreen2 screen = (BaseScreen2)getStage();
         if (screen == null) {
             cause.getMessage();
             return;
@@ -105,7 +105,7 @@ public class ParameterTable extends Table {
     }
 
     public final void refresh() {
-        final GameScreen screen = (GameScreen)getStage();
+        final BaseScreen2 screen = (BaseScreen2)getStage();
 
         if (screen != null) {
             String message = "Жди...";

@@ -46,7 +46,7 @@ public class PatchContainer implements ProtoParam {
     }
 
     @Override
-    public void loadFromProto(Object obj) {
+    public void loadProto(Object obj) {
         loadFromProto((Patch$PatchContainerProto) obj);
     }
 

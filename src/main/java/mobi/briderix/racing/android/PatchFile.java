@@ -39,12 +39,12 @@ public class PatchFile implements ProtoParam {
     }
 
     @Override
-    public Object copyOf(Object source) {
+    public Object applyProto(Object source) {
         return ProtoCodec2.copy(this, source);
     }
 
     @Override
-    public void mergeFromGeneric(Object source) {
+    public void loadProto(Object source) {
         mergeFrom((Patch$PatchFileProto)source);
     }
 

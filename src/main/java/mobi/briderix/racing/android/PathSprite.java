@@ -130,7 +130,7 @@ public abstract class PathSprite {
             }
             PolylineBatchDrawer.drawPolylineRegion(batch, groundPoints, region, x, y, w, h);
         } catch (Exception e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
         }
     }
 

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import java.util.Calendar;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Chooses which championship period to show, monthly or daily, and computes its start and end
@@ -28,7 +29,7 @@ public class PeriodRange {
     public ChampSeason getDisplayPeriod() {
         // Before range's time the base period from range is shown. From that instant on, the
         // period containing now is shown.
-        if (Clock3.nowMillis() < range.computeTime()) {
+        if (DateTimeUtils.currentTimeMillis() < range.computeTime()) {
             return getBasePeriod();
         } else {
             return getCurrentPeriod();
@@ -69,7 +70,7 @@ public class PeriodRange {
         switch (mode2) {
             case DAILY:
                 calculationCalendar = Calendar.getInstance();
-                calculationCalendar.setTimeInMillis(Clock3.nowMillis());
+                calculationCalendar.setTimeInMillis(DateTimeUtils.currentTimeMillis());
                 // Here getYear carries the 1-based month and getMonth the day. For example, (3,
                 // 14) means the 14th of March.
                 calculationCalendar.set(Calendar.MONTH, displayPeriod.getYear()-1);
@@ -94,7 +95,7 @@ public class PeriodRange {
                 }
                 // If the pad crosses into the next month, the end is capped at 23:00 on the
                 // month's last day.
-                calculationCalendar.setTimeInMillis(Clock3.nowMillis());
+                calculationCalendar.setTimeInMillis(DateTimeUtils.currentTimeMillis());
                 calculationCalendar.set(displayPeriod.getYear(), displayPeriod.getMonth() - 1, 1);
                 calculationCalendar.set(Calendar.HOUR_OF_DAY, 0);
                 calculationCalendar.set(Calendar.MINUTE, 0);
@@ -137,7 +138,7 @@ public class PeriodRange {
      */
     public final Calendar getStartCalendar(ChampSeason displayPeriod) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(Clock3.nowMillis());
+        calendar.setTimeInMillis(DateTimeUtils.currentTimeMillis());
         calendar.set(Calendar.YEAR, displayPeriod.getYear());
         calendar.set(Calendar.MONTH, displayPeriod.getMonth() - 1);
         calendar.set(Calendar.DAY_OF_MONTH, 1);

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeUtils;
 import java.util.Calendar;
 
 public class PeriodUtils
@@ -21,7 +22,7 @@ public class PeriodUtils
 	public static long periodEnd(ChampSeason season)
 	{
 		Calendar calendar = Calendar.getInstance();
-		calendar.setTimeInMillis(Clock3.currentTimeMillis());
+		calendar.setTimeInMillis(DateTimeUtils.currentTimeMillis());
 
 		switch (PERIOD) {
 			case DAILY:

@@ -36,12 +36,12 @@ public class PhysicsPointsState implements EventSource, ProtoParam {
     }
 
     @Override
-    public Object copyFrom(Object obj) {
+    public Object applyProto(Object obj) {
         return ProtoCodec.copyFrom(this, obj);
     }
 
     @Override
-    public void applyProto(Object proto) {
+    public void loadProto(Object proto) {
         applyProto((CarPhysicsPoints$CarPhysicsPointsProto) proto);
     }
 
@@ -100,20 +100,20 @@ public class PhysicsPointsState implements EventSource, ProtoParam {
         CarPhysicsPoints$CarPhysicsPointsProto.Builder builder = CarPhysicsPoints$CarPhysicsPointsProto
                 .newBuilder();
         builder.setSmokePoint(CarPhysicsPoints$Vector2Proto
-                .newBuilder().setX(this.smokePoint.x).setY(this.smokePoint.y).d());
+                .newBuilder().setX(this.smokePoint.x).setY(this.smokePoint.y).build());
         builder.setFrontArcPoint(CarPhysicsPoints$Vector2Proto
-                .newBuilder().setX(this.frontArcPoint.x).setY(this.frontArcPoint.y).d());
+                .newBuilder().setX(this.frontArcPoint.x).setY(this.frontArcPoint.y).build());
         builder.setRearArcPoint(CarPhysicsPoints$Vector2Proto
-                .newBuilder().setX(this.rearArcPoint.x).setY(this.rearArcPoint.y).d());
+                .newBuilder().setX(this.rearArcPoint.x).setY(this.rearArcPoint.y).build());
 
         for (int i = 0; i < this.border.size; i++) {
             final Vector2 vector = this.border.get(i);
             CarPhysicsPoints$Vector2Proto vectorProto = CarPhysicsPoints$Vector2Proto.newBuilder().setX(vector.x)
-                    .setY(vector.y).d();
+                    .setY(vector.y).build();
             builder.addBorder(vectorProto);
         }
 
-        return builder.d();
+        return builder.build();
     }
 
     @Override

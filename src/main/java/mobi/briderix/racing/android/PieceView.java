@@ -48,7 +48,7 @@ public class PieceView extends ActivatableBase {
         }
 
         @Override
-        public void mergeProto(Object src) {
+        public void loadProto(Object src) {
             mergeFrom((BaseCarContainer$UpgradePositionOffsetProto) src);
         }
 

@@ -1,5 +1,7 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeUtils;
+
 public class PlayerActions {
 
     public final User player;
@@ -37,7 +39,7 @@ public class PlayerActions {
             purchase.setVipAdded(true);
         }
         
-        player.setLastDonateDate(Clock3.now());
+        player.setLastDonateDate(DateTimeUtils.currentTimeMillis());
         player.getStatistic().getDaysOnlineInRow(1);
         
         player.dispatchContractEvent(ActivityType2.DONATE.createRecordForCar(player));
@@ -115,7 +117,7 @@ public class PlayerActions {
         player.getFuel().add(fuelRestore);
         player.getTimersAndCounters().addRefuels(1);
 
-        player.dispatchEvent(new GameEvent(ActivityType2.USER_ACTIVE, player)
+        player.dispatchEvent(new ItemBuilder(ActivityType2.USER_ACTIVE, player)
                 .put("buy_fuel", new cf1<>(money, fuelRestore)));
     }
 
@@ -146,7 +148,7 @@ public class PlayerActions {
         player.getUserInfo().setNickname(nickname);
         String oldName = player.getUserInfo().getName();
 
-        player.dispatchEvent(new GameEvent(ActivityType2.USER_ACTIVE, player)
+        player.dispatchEvent(new ItemBuilder(ActivityType2.USER_ACTIVE, player)
                 .put("user_update_name", true)
                 .put("user_update_name_counter", changeCount)
                 .put("user_update_name_old_name", oldName)

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 import mobi.sr.logic.user.UserInfo;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Profile card for the player behind a ClanPanelView. It holds the avatar, the name, the plate,
@@ -157,7 +158,7 @@ public class PlayerProfileCard extends Table {
 
         // The container takes the plate's base size, while its cell below is widened to
         // getLargeWidth. Align.left keeps the plate on the cell's left edge.
-        ScalingContainer<VehicleWindow> cb = new ScalingContainer<>(vehicleWindow);
+        ScaleContainer<VehicleWindow> cb = new ScaleContainer<>(vehicleWindow);
         cb.setSize(vehicleWindow.getSizeWidth(), vehicleWindow.getSizeHeight());
         cb.setAlign(Align.left);
 

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import mobi.sr.logic.user.UserInfo;
+import org.joda.time.DateTimeUtils;
 
 public class PlayerSession implements ClanEventSource {
 
@@ -33,7 +34,7 @@ public class PlayerSession implements ClanEventSource {
 
     @Override
     public boolean isReady() {
-        return Clock3.now() < this.getLastTime();
+        return DateTimeUtils.currentTimeMillis() < this.getLastTime();
     }
 
 	public final TeamCarId refreshCar() {

@@ -367,7 +367,7 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
             try {
                 throw new IllegalStateException("called createCar from non local context");
             } catch (Exception e) {
-                AnalyticsReporter.reportError(e);
+                AnalyticsReporter.reportException(e);
             }
         }
     }
@@ -403,7 +403,7 @@ public class PlayerSetup extends BaseGroup implements Disposable, RenderContext 
                 if (entity.getBaseCar() == null) {
                     CarIdException ex = new CarIdException("CAR_NOT_FOUND");
                     ex.withDescription("IllegalState, UserCar and BaseCar not found in baseCarsList after create CarEntity! viewer: ");
-                    AnalyticsReporter.reportError(ex);
+                    AnalyticsReporter.reportException(ex);
 
                     CarModel baseCar = CarDatabase.getCar(baseId);
                     if(baseCar != null)

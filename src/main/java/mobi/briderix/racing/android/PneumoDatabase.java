@@ -40,6 +40,6 @@ public class PneumoDatabase {
 		for(PneumaticSuspension pneumo : pneumoById.values()) {
 			builder.addItems(pneumo.toProto());
 		}
-        return builder.d();
+        return builder.build();
 	}
 }

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 public class PointsUpRewardCalculator implements ItemComparator2 {
   @Override
   public int compare(ContractTask2 task, SelfReferencingTask active) {
-    if (active.getEventType() == ActivityType2.TC_POINTS_UP) {
+    if (active.getParent() == ActivityType2.TC_POINTS_UP) {
       return active.getTask().getPoints();
     }
     return 0;

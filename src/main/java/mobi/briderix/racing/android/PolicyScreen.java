@@ -20,7 +20,7 @@ public class PolicyScreen extends BaseDialog2 {
     public AdaptiveLabel policyLabel;
     public Table contentTable;
 
-    public PolicyScreen(final GameScreen parentScreen) {
+    public PolicyScreen(final BaseScreen2 parentScreen) {
         super(parentScreen);
 
         final RoundedColorDrawable drawable1 = new RoundedColorDrawable(Colors.color1A2030);

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class PoliticsStage extends GameScreen {
+public class PoliticsStage extends BaseScreen2 {
     public GameResourceLoader menu;
 
     public static GameResourceLoader getMenu(PoliticsStage stage) {

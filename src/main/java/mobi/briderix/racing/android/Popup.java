@@ -20,6 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TiledDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Full-screen modal group. Back/Escape or a tap on the backdrop closes it, and show/hide take and
@@ -99,7 +100,7 @@ public class Popup extends BaseGroup {
                 AdaptiveLabel.createColored(GameApp.getInstance().getString(menuTag.getName()),
                         GameApp.getInstance().getUbuntuRegularFont(), menuTag.getColor(), 25f);
         label.setAlignment(Align.left);
-        ScalingContainer wrapper = new ScalingWrapper(label);
+        ScaleContainer wrapper = new ScaleContainer(label);
         wrapper.setAlign(Align.left);
 
         Image circle = new Image();

@@ -13,12 +13,13 @@ import com.badlogic.gdx.utils.Align;
 
 import java.util.ArrayList;
 import java.util.List;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Menu shown near an actor over a full-stage backdrop. Choosing an item or tapping the backdrop
  * hides it.
  */
-public class PopupMenu extends ScalingContainer<Table>{
+public class PopupMenu extends ScaleContainer<Table>{
 
     public interface SelectionListener {
         void onItemSelected(int value);

@@ -18,7 +18,7 @@ public class PremiumCoefficient implements ProtoParam<Database$PremiumConvertCoe
     }
 
     @Override
-    public Object fromProto(Object proto) {
+    public Object applyProto(Object proto) {
         return ProtoCodec2.fromProto(this, proto);
     }
 

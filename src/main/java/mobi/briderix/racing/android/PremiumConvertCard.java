@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Card of fixed size 474 x 638 for one premium level. Children are placed by layout(), and their
@@ -120,7 +121,7 @@ public class PremiumConvertCard extends WidgetGroup {
             );
             ImageWidget shaderImage = new ImageWidget(app.getAtlas("atlas/UIElements.pack").findRegion("uni_arrow"));
             Table contentTable = new Table();
-            contentTable.add(new ScalingWrapper(convertToLabel)).expandX().spaceRight(10.0F);
+            contentTable.add(new ScaleContainer(convertToLabel)).expandX().spaceRight(10.0F);
             contentTable.add(shaderImage).size(26.0F, 36.0F);
             this.convertButton = UiButtons.createConfiguredDialogButton(vr -> vr.add(contentTable).grow().pad(0.0F, 36.0F, 0.0F, 36.0F));
          }
@@ -203,7 +204,7 @@ public class PremiumConvertCard extends WidgetGroup {
             uiSkin.levelLabel(sourceLevel), GameApp.getInstance().getUbuntuBoldFont(), Colors.color263766, 32.0F
          );
          this.addActor(this.background);
-         this.add(new ScalingWrapper(this.titleLabel)).pad(8.0F, 20.0F, 8.0F, 20.0F);
+         this.add(new ScaleContainer(this.titleLabel)).pad(8.0F, 20.0F, 8.0F, 20.0F);
          // Packed so that PremiumConvertCard.layout can centre it by preferred height.
          this.pack();
       }

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Align;
 
 import java.lang.ref.WeakReference;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class PremiumDaysRow extends ActionableWidget {
 
@@ -50,7 +51,7 @@ public class PremiumDaysRow extends ActionableWidget {
 
         Table table = new Table();
         table.add(daysLabel).padLeft(33).align(Align.left).expand();
-        table.add(new ScalingWrapper(actionLabel)).spaceLeft(20).right()
+        table.add(new ScaleContainer(actionLabel)).spaceLeft(20).right()
                 .padRight(31).expand();
         table.setFillParent(true);
         addActor(table);

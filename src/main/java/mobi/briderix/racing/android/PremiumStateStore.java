@@ -134,7 +134,7 @@ public class PremiumStateStore implements ProtoSerializable {
     for (PremiumState state : this.entries.values()) {
       builder.addPremiums(state.toProto());
     }
-    return builder.d();
+    return builder.build();
   }
 
   public void loadFromArray(Array<PremiumState> states) {

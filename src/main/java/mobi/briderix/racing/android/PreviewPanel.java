@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 public class PreviewPanel extends BaseDialog2 {
     public PreviewActor preview;
 
-    public PreviewPanel(GameScreen screen) {
+    public PreviewPanel(BaseScreen2 screen) {
         super(screen);
 
         // The preview starts fully opaque and visible, as a child of this dialog.

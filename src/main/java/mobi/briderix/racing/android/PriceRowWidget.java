@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Button row with an optional icon, a label, a divider and a price box.
@@ -46,13 +47,13 @@ public class PriceRowWidget extends SoundButtonContainer {
                     .size(42, 44)
                     .padLeft(30).expandY();
         }
-        layout.add(new ScalingWrapper(this.text)).padLeft(30).expand().align(style.alignment);
+        layout.add(new ScaleContainer(this.text)).padLeft(30).expand().align(style.alignment);
         layout.add(divider)
                 .spaceLeft(18).spaceRight(18)
                 .growY()
                 .width(3);
 
-        layout.add(new ScalingWrapper(priceLabel)).expand().pad(13, 0, 13, 18);
+        layout.add(new ScaleContainer(priceLabel)).expand().pad(13, 0, 13, 18);
 
         this.setUseContentSize(true);
 

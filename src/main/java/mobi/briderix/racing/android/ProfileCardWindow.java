@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Info panel on the left, a 3 px divider, then the car panel, which is fixed at 843 px wide.
@@ -138,7 +139,7 @@ public class ProfileCardWindow extends TitledWindow {
 
             GameApp instance = GameApp.getInstance();
 
-            getContent().add(new ScalingWrapper(AdaptiveLabel.createColored(instance.getString("L_CHAT_PROFILE"),
+            getContent().add(new ScaleContainer(AdaptiveLabel.createColored(instance.getString("L_CHAT_PROFILE"),
                     instance.getUbuntuMediumFont(), Color.WHITE, 32f))).grow();
             getContent().add(new ImageWidget(new TextureRegionDrawable(instance.getAtlas("atlas/Common.pack").findRegion("icon_arrow_right"))))
                     .size(19f, 38f)

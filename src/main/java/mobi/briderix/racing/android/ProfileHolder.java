@@ -18,7 +18,7 @@ public class ProfileHolder {
     try {
       profile = GameApp.getInstance().getActiveUser().getChat().findRoom(chatId);
     } catch (CarIdException e) {
-      AnalyticsReporter.reportError(e);
+      AnalyticsReporter.reportException(e);
     }
   }
 }

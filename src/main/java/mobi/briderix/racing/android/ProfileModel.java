@@ -176,7 +176,7 @@ public class ProfileModel {
          builder.setPremiumState(this.premiumState.toProto());
          builder.setUnlockedAchievementsCount(this.unlockedAchievements);
          builder.setCarsInGarage(this.carsInGarage);
-         return builder.d();
+         return builder.build();
       }
    }
 }

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Three-column stats panel with a label, an optional icon and a count in each row, and a separator
@@ -35,16 +36,16 @@ public class ProfileStatsWindow extends Table {
       // All cells align to the bottom, so the size-20 labels and size-26 counts share a lower
       // edge. spaceLeft keeps the columns apart.
       defaults().bottom().spaceLeft(15f);
-      add(new ScalingWrapper(resetMedalsLabel)).left().expandX();
+      add(new ScaleContainer(resetMedalsLabel)).left().expandX();
       add(medalIcon).padBottom(7).size(42, 31);
       add(resetCountLabel).spaceLeft(8f).row();
       // colspan(3) lets the separator run under all three columns. The achievements and cars
       // counts use colspan(2) to cover the empty icon column.
       add(new ImageWidget(separatorDrawable)).growX().height(3).colspan(3).row();
-      add(new ScalingWrapper(achievesLabel)).left().expandX();
+      add(new ScaleContainer(achievesLabel)).left().expandX();
       add(achievesCountLabel).colspan(2).right().row();
       add(new ImageWidget(separatorDrawable)).growX().height(3).colspan(3).row();
-      add(new ScalingWrapper(carsLabel)).left().expandX();
+      add(new ScaleContainer(carsLabel)).left().expandX();
       add(carsCountLabel).colspan(2).right().row();
       add(new ImageWidget(separatorDrawable)).growX().height(3).colspan(3).row();
 

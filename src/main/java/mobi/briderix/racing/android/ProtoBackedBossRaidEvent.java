@@ -82,7 +82,7 @@ public class ProtoBackedBossRaidEvent implements ProtoParam {
          builder.setInstance(this.instance.toProto());
       }
 
-      return builder.d();
+      return builder.build();
    }
 
    @Override

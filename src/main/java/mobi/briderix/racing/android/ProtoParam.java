@@ -5,11 +5,18 @@ package mobi.briderix.racing.android;
  */
 public interface ProtoParam <C>
 {
-	public default <T> T applyProto(C obj) {
+	/**
+	 * obj is the message (type C); it is typed Object so implementers that take Object override it.
+	 */
+	public default <T> T applyProto(Object obj) {
 		return ProtoCodec2.applyProto(this, obj);
 	}
 	public void loadProto(C msg);
-	public void reset();
+	/**
+	 * Nothing in the build calls reset through this interface; classes with state to clear override it.
+	 */
+	public default void reset() {
+	}
 	/**
 	 * T is chosen by the caller, so the result is an unchecked cast.
 	 */

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 public class ProviderFactory5 {
-    public static RaceTypeSetting buildConfig(RaceType type) {
+    public static RaceTypeOptions buildConfig(RaceType type) {
         // Reads the active user's settings at call time and builds a fresh config on every call.
         return ModelFactory2.create(type, GameApp.getInstance().getActiveUser().getSettings());
     }

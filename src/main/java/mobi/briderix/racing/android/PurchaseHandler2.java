@@ -52,7 +52,7 @@ public class PurchaseHandler2 implements PurchaseActions {
                             GameSession session = GameApp.getInstance().getGameSession();
                             session.syncUser(localUser);
                         } catch (final CarIdException e) {
-                            AnalyticsReporter.reportError(e);
+                            AnalyticsReporter.reportException(e);
                         }
                     }
                     finally

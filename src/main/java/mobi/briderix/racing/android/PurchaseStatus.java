@@ -80,7 +80,7 @@ public class PurchaseStatus implements ProtoSerializable {
         builder.setOrderId(orderId);
         builder.setStatusEnum(statusCode);
         builder.setUid(uid);
-        return builder.d();
+        return builder.build();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.Locale;
 import java.util.Map;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Static helpers for incoming pushes; $this is the handler they act for.
@@ -124,7 +125,7 @@ public final class PushHandler {
 
         final SharedPreferences prefs = activity.getPrefs();
 
-        final long currentTime = Clock3.INSTANCE.getTime();
+        final long currentTime = DateTimeUtils.currentTimeMillis();
 
         final boolean isPending = prefs.getBoolean("refuel", false);
         final long refuelTime = prefs.getLong("refuelTime", currentTime);
@@ -144,9 +145,9 @@ public final class PushHandler {
 
         final boolean isPending = prefs.getBoolean("returnRequest", false);
         // Both times default to now when missing, so delta is about 0 and the check fails.
-        final long requestTime = prefs.getLong("returnRequestTime", Clock3.currentTime());
+        final long requestTime = prefs.getLong("returnRequestTime", DateTimeUtils.currentTimeMillis());
 
-        long serverTime = prefs.getLong("server_time", Clock3.currentTime());
+        long serverTime = prefs.getLong("server_time", DateTimeUtils.currentTimeMillis());
 
         final long delta = serverTime - requestTime;
 

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Header row showing the active user's qualification, with an attention badge that starts hidden.
@@ -25,7 +26,7 @@ public class QualificationRow extends AttentionHeaderRow {
                 26);
         this.valueLabel.setAlignment(Align.center);
 
-        ScalingWrapper wrappedValLabel = new ScalingWrapper(valueLabel);
+        ScaleContainer wrappedValLabel = new ScaleContainer(valueLabel);
 
         this.attentionImage = new ImageWidget(atlas.findRegion("header_attention"));
         this.attentionImage.setVisible(false);

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Disposable;
+import org.joda.time.DateTimeUtils;
 
 public class QualificationTimer extends Table implements Disposable {
 
@@ -35,7 +36,7 @@ public class QualificationTimer extends Table implements Disposable {
 	private void updateTimer() {
 		// Clamped at zero, and once the end time is reached the timer stops and shows the
 		// available text.
-		long remain = Math.max(0, endTime - Clock3.now());
+		long remain = Math.max(0, endTime - DateTimeUtils.currentTimeMillis());
 		if (remain == 0) {
 			stop();
 		} else {

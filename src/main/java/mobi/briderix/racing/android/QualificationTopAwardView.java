@@ -11,7 +11,7 @@ import com.badlogic.gdx.utils.Align;
  */
 public class QualificationTopAwardView extends BaseDialog2 {
 
-    public QualificationTopAwardView(final GameScreen screen) {
+    public QualificationTopAwardView(final BaseScreen2 screen) {
         super(screen, false);
 
         TextureAtlas uiAtlas = GameApp.getInstance().getUiElementsAtlas();

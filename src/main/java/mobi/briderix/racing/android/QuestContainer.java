@@ -51,12 +51,12 @@ public class QuestContainer implements ProtoParam {
     }
 
     @Override
-    public Object mergeFrom(Object other) {
+    public Object applyProto(Object other) {
         return ProtoCodec2.mergeFrom(this, other);
     }
 
     @Override
-    public void loadFrom(Object value) {
+    public void loadProto(Object value) {
         loadProto((Quest$BaseQuestProto) value);
     }
 

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import java.util.TimeZone;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Counts down to the next boundary of SlotConstants.longSlotBounds and refreshes the text about
@@ -42,7 +43,7 @@ public class RaceCountdownTable extends Table {
    }
 
    private void updateTime() {
-      long now = Clock3.now();
+      long now = DateTimeUtils.currentTimeMillis();
       long remaining = this.getTargetTime() - now;
       // A target in the past is clamped to zero, so the label stops at zero instead of going
       // negative. Example: 90061000 ms gives 90061 s, which is 1 day 1 h 1 min 1 s.

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 public class RaceEndCheck implements ItemComparator2 {
     @Override
     public int compare(ContractTask2 task, SelfReferencingTask data) {
-        switch (data.getEventType()) {
+        switch (data.getParent()) {
             case END_RACE:
                 switch (data.getRaceData().getDescriptor().getType()) {
                     case AUTORACE:

@@ -7,9 +7,9 @@ package mobi.briderix.racing.android;
 public class RaceEndEvaluator implements ItemComparator2 {
     @Override
     public int compare(ContractTask2 source, SelfReferencingTask event) {
-        switch(event.getEventType()) {
+        switch(event.getParent()) {
             case END_RACE:
-                RaceInfo info = event.getContext().getRaceInfo();
+                RaceInfo info = event.getProperties().getRaceInfo();
                 if(info.getType() == RaceType.TRAILER_RACE) {
                     if(info.getProgress() > 0.999)
                         return 1;

@@ -6,7 +6,7 @@ public class RaceFactory {
      * CHAMPIONSHIP and TEAM_COMPETITION receive enemy; the other types ignore it, so it may be
      * null for them.
      */
-    public static NetworkSocket createRace(User user, Enemy enemy, RaceStartParams params, RaceTypeSetting raceTypeOptions) throws CarIdException {
+    public static NetworkSocket createRace(User user, Enemy enemy, RaceStartParams params, RaceTypeOptions raceTypeOptions) throws CarIdException {
         ChallengeCheck race;
         switch (params.getType()) {
             case FAST: {

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class RaceHeader extends Table {
 
@@ -29,7 +30,7 @@ public class RaceHeader extends Table {
 
 		// The negative bottom pad lets the 146-tall thumbnail hang below the 96-tall header.
 		add(thumbnail).padLeft(30).padBottom(-45);
-		add(new ScalingWrapper(nameLabel)).space(0, 10, 0, 20).growX();
+		add(new ScaleContainer(nameLabel)).space(0, 10, 0, 20).growX();
 		add(timeLabel).width(160);
 		add().width(70);
 

@@ -3,8 +3,9 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.game.ui.base.ScaleContainer;
 
-public class RaceHpWidget extends ScalingContainer
+public class RaceHpWidget extends ScaleContainer
 {
     public class HpDisplay extends Table
     {

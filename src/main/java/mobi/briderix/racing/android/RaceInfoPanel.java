@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class RaceInfoPanel extends CarInfoPopup {
   public final CardFactory actorPool;
@@ -42,7 +43,7 @@ public class RaceInfoPanel extends CarInfoPopup {
 
     footerTable.setPosition(40.00f, 40.00f);
     footerTable.setSize(426.00f, 40.00f);
-    footerTable.add(new ScalingWrapper(nameLabel)).expandX().left();
+    footerTable.add(new ScaleContainer(nameLabel)).expandX().left();
 
     // Stays empty until layoutActors puts trophyView in it; spaceLeft keeps it 10 units from the
     // name label.

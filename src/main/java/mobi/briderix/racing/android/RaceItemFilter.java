@@ -10,7 +10,7 @@ import java.util.Comparator;
 /**
  * Chooses which speed multipliers a race may use. X1 is always offered and always allowed.
  */
-public class RaceItemFilter implements RaceTypeSetting {
+public class RaceItemFilter implements RaceTypeOptions {
 
     public final RaceType2 raceType;
     public final BonusSettings settings;

@@ -18,7 +18,7 @@ public class RaceLoggerData implements ProtoParam {
   }
 
   @Override
-  public void applyProto(Object proto) {
+  public void loadProto(Object proto) {
     // A proto of any other type throws ClassCastException.
     applyProto((Tournament$RaceLoggerProto) proto);
   }
@@ -41,6 +41,6 @@ public class RaceLoggerData implements ProtoParam {
     Tournament$RaceLoggerProto.Builder builder = Tournament$RaceLoggerProto.newBuilder();
     builder.setEnemyId(enemyId);
     builder.setWins(wins);
-    return builder.d();
+    return builder.build();
   }
 }

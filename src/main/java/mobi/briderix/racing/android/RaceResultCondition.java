@@ -11,7 +11,7 @@ public class RaceResultCondition extends ConditionNode {
     }
 
     @Override
-    public void onMatched(GameEvent gameEvent, Achievement.MutableAchievement target) {
+    public void onMatched(ItemBuilder gameEvent, Achievement.MutableAchievement target) {
         // A missing result counts nothing; only results in the allowed set add 1 to the target.
         RaceOutcome outcome = getContextValue("chat_race_result", RaceOutcome.class, gameEvent);
         if (outcome == null || !this.allowedResults.contains(outcome)) {

@@ -9,12 +9,12 @@ public class RaceRewardRule implements ItemComparator2 {
             case END_RACE: {
                 final ItemDescriptor descriptor =
                         task
-                                .getContext()
+                                .getProperties()
                                 .getDescriptor();
 
                 if (descriptor.getType() == RaceType2.CLAN_TOURNAMENT
                         || descriptor.getType() == RaceType2.BOSS) {
-                    return task.getContext().getPoints();
+                    return task.getProperties().getPoints();
                 }
                 break;
             }

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Панель наград за гонку.
@@ -704,7 +705,7 @@ public class RaceRewardsPanel extends Table {
                     countFormat.formatWithObject(StringUtils.toUpperCaseLocale(title)),
                     GameApp.getInstance().getUbuntuRegularFont(),
                     Colors.color6C90C5, 21f);
-            ScalingWrapper scalingWrapper = new ScalingWrapper(titleLabel);
+            ScaleContainer scalingWrapper = new ScaleContainer(titleLabel);
             this.multiplier = multiplier;
             countLabel = AdaptiveLabel.createColored(countFormat.formatWithInt(multiplier),
                     GameApp.getInstance().getUbuntuCondensedFont(), Colors.colorD7EFFC, 68f);

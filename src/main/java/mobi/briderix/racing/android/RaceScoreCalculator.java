@@ -7,10 +7,10 @@ public class RaceScoreCalculator implements ItemComparator2 {
         // Only END_RACE scores. The car is looked up by the part's timestamp and must have a
         // number equal to the task name, ignoring case. The score is slots times multiplier, for
         // example 3 * 2 = 6.
-        switch (event.getEventType()) {
+        switch (event.getParent()) {
         case END_RACE:
-            Part part = event.getContext().getPart();
-            User user = event.getContext().getUser();
+            Part part = event.getProperties().getPart();
+            User user = event.getProperties().getUser();
             long timestamp = part.getTimestamp();
             UserCar car = user.getGarage().getCar(timestamp);
             if (car == null) {
@@ -20,7 +20,7 @@ public class RaceScoreCalculator implements ItemComparator2 {
                 if (!car.getNumber().equalsIgnoreCase(name)) {
                     return 0;
                 } else {
-                    int multiplier = event.getContext().getMultiplier();
+                    int multiplier = event.getProperties().getMultiplier();
                     return part.getSlots() * multiplier;
                 }
             }

@@ -40,7 +40,7 @@ public class RaceSnapshotData implements ProtoParam {
     }
 
     @Override
-    public void fromProto(Object antMessageProto) {
+    public void loadProto(Object antMessageProto) {
         fromProto((Race$RaceSnapshotsProto)antMessageProto);
     }
 

@@ -17,7 +17,7 @@ import net.engio.mbassy.listener.Handler;
  * and an opponent or practice track. This screen orchestrates the in-game HUD,
  * the physics view, and the results processing once the race is finished.
  */
-public class RaceStage extends GameScreen implements EventTarget {
+public class RaceStage extends BaseScreen2 implements EventTarget {
 
     /** Root view that owns the race simulation widget and all related layers. */
     public final RaceController raceView;

@@ -12,7 +12,7 @@ import mobi.sr.common.proto.compiled.Base$BaseZenvoVexProto;
 
 import net.engio.mbassy.listener.Handler;
 
-public class RaceStage2 extends GameScreen implements Tickable {
+public class RaceStage2 extends BaseScreen2 implements Tickable {
 
     public RaceScreen hud;
     public final RaceController race;

@@ -6,9 +6,9 @@ import com.badlogic.gdx.utils.Array;
 public class RaceTypeSetting implements ValueProvider{
 	
 	public final String prefKey;
-	public final RaceTypeSetting options;
+	public final RaceTypeOptions options;
 	
-	public RaceTypeSetting(RaceType2 type,RaceTypeSetting options){
+	public RaceTypeSetting(RaceType2 type,RaceTypeOptions options){
 		// One preference key per race type. For example, code 3 gives MULTIPLY_REWARD_RACE_TYPE_3.
 		prefKey = "MULTIPLY_REWARD_RACE_TYPE_"+type.getCode();
 		this.options = options;

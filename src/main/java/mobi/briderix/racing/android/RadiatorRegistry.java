@@ -41,6 +41,6 @@ public class RadiatorRegistry {
             builder.addItems(radiator.toProto());
         }
 
-        return builder.d();
+        return builder.build();
     }
 }

@@ -64,7 +64,7 @@ public class RankItem implements ProtoSerializable {
             builder.setIconName3(this.iconName);
         }
 
-        return builder.d();
+        return builder.build();
     }
 
     @Override

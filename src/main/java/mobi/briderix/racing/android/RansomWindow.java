@@ -174,7 +174,7 @@ public class RansomWindow extends PagedShopBar {
         this.model.startTimer();
     }
 
-    public RansomWindow(GameScreen gameScreen, LoadQueueViewModel model) {
+    public RansomWindow(BaseScreen2 gameScreen, LoadQueueViewModel model) {
         super(gameScreen);
         this.model = model;
     }

@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 import mobi.sr.logic.user.UserInfo;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * A team row with an extra centred column showing the member role's bonus.
@@ -31,7 +32,7 @@ public class RatingRow extends TeamRow {
                 new AdaptiveLabel.AdaptiveLabelStyle(GameApp.getInstance().
                         getUbuntuMediumFont(), Colors.colorFFFFFF, 24f));
 
-        ScalingContainer playerNameWarapper = new ScalingWrapper(nameLabel);
+        ScaleContainer playerNameWarapper = new ScaleContainer(nameLabel);
         playerNameWarapper.setAlign(Align.left);
 
         // Shows 0 with the horsepower unit until data is set.
@@ -82,7 +83,7 @@ public class RatingRow extends TeamRow {
         // and the info button.
         this.add(wrapperTable).grow().padLeft(14);
         this.add(barImage).padTop(3).padBottom(3).width(4).growY();
-        this.add(new ScalingWrapper(valueLabel)).width(90);
+        this.add(new ScaleContainer(valueLabel)).width(90);
 
         this.add(separatorImage).padTop(3).padBottom(3).width(4).growY();
 

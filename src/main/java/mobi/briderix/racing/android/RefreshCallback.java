@@ -12,7 +12,7 @@ public class RefreshCallback extends ConsoleCommand {
         try {
             GameApp.getInstance().getGameSession().refresh();
         } catch (CarIdException e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
         }
     }
 

@@ -1,7 +1,8 @@
 package mobi.briderix.racing.android;
 
 /**
- * Declares nothing beyond what Marker already requires.
+ * Adds to Marker the deferred reset that BaseGroup runs on its next act.
  */
 public interface Refreshable extends Marker {
+    void resetPending();
 }

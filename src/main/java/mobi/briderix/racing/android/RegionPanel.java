@@ -10,6 +10,7 @@ import com.badlogic.gdx.utils.Align;
 
 import java.util.List;
 import java.util.TimeZone;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Map panel for one region: flag, owner line, top clans, a bottom slot for the current-region box
@@ -116,7 +117,7 @@ public class RegionPanel extends Table {
 		widget.setFillParent(true);
 		currentRegionBox.addActor(widget);
 
-		ScalingWrapper wrapper = new ScalingWrapper(currentRegionLabel);
+		ScaleContainer wrapper = new ScaleContainer(currentRegionLabel);
 		currentRegionBox.add(wrapper).padLeft(10).padRight(10);
 
 		topClansTable = new Table();

@@ -8,7 +8,7 @@ import java.util.List;
 
 import net.engio.mbassy.listener.Handler;
 
-public class RegionSelectScreen extends GameScreen {
+public class RegionSelectScreen extends BaseScreen2 {
     public final RegionMapView regionPanel;
     public final ClanDamagePanel finalRegionList;
     public final BossesPanel mainMenuPanel;

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 public class RegisteringScreen extends BaseDialog2 {
 
-    public RegisteringScreen(GameScreen parent, boolean bigSize) {
+    public RegisteringScreen(BaseScreen2 parent, boolean bigSize) {
         super(parent, bigSize);
     }
 

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Disposable;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Shows a caption and the countdown to endTime, refreshed by a registered callback. dispose must
@@ -47,7 +48,7 @@ public class RemainingTimeLabel extends Table implements Disposable {
     public void refreshTime() {
         // Clamped at zero, so a past end time shows zero, never a negative duration. endTime must
         // use the same units as Clock3.now.
-        long remainingTime = Math.max(0, endTime - Clock3.now());
+        long remainingTime = Math.max(0, endTime - DateTimeUtils.currentTimeMillis());
         timeLabel.setText(formatter.formatDuration(remainingTime));
     }
 

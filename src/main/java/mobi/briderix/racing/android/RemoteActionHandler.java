@@ -65,7 +65,7 @@ public class RemoteActionHandler implements MarketActionHandler
 					}
 					catch (CarIdException e)
 					{
-						AnalyticsReporter.reportError(e);
+						AnalyticsReporter.reportException(e);
 					}
 					finally
 					{

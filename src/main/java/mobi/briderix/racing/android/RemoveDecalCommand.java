@@ -36,7 +36,7 @@ public class RemoveDecalCommand extends PaintCommand implements CarStats {
     public Paint$CommandProto toProto() {
         Paint$CommandProto.Builder builder = super.toProtoBuilder();
         builder.setDecalId(this.decalId);
-        return builder.d();
+        return builder.build();
     }
 
     @Override

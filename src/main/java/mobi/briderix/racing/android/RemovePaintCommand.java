@@ -33,7 +33,7 @@ public class RemovePaintCommand extends ConsoleCommand {
                 }
             });
         } catch (CarIdException e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
             baseScreen.hideOverlay();
         }
     }

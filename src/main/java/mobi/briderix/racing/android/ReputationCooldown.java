@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeUtils;
 import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 
@@ -53,7 +54,7 @@ public class ReputationCooldown extends Event2 {
             // An active flag with 2 days left gets 7 more, leaving 9 days.
             setExpiryTime(getExpiryTime() + durationMillis);
         } else {
-            setExpiryTime(Clock3.now() + durationMillis);
+            setExpiryTime(DateTimeUtils.currentTimeMillis() + durationMillis);
         }
     }
 

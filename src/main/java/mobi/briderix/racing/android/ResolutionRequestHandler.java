@@ -76,7 +76,7 @@ public class ResolutionRequestHandler extends Callback8 implements ActivityResul
         return;
       } catch (IntentSender.SendIntentException e) {
         callback.run();
-        AnalyticsReporter.reportError(e);
+        AnalyticsReporter.reportException(e);
       }
     } else {
       callback.run();

@@ -725,7 +725,7 @@ public class ResourcePatcher {
                         }
                     }
                 } catch (Exception ex) {
-                    AnalyticsReporter.reportError(ex);
+                    AnalyticsReporter.reportException(ex);
                     fail(ex);
                 }
             }

@@ -38,14 +38,14 @@ public class ResultPanel extends Table {
 
     public ResultPanel() {
         super();
-        this.uiAtlas = GameContext.getInstance().getUiElementsAtlas();
+        this.uiAtlas = GameApp.getInstance().getUiElementsAtlas();
 
         ImageWidget bg = new ImageWidget(uiAtlas.findRegion("createclantour_bg_main"));
         bg.setFillParent(true);
         addActor(bg);
 
-        StyledLabel labelLbl = StyledLabel.createColored(GameContext.getInstance().getString(
-                "S_CREATE_CLAN_TOURNAMENT_OK"), GameContext.getInstance().getUbuntuRegularFont(),
+        StyledLabel labelLbl = StyledLabel.createColored(GameApp.getInstance().getString(
+                "S_CREATE_CLAN_TOURNAMENT_OK"), GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorD7EFFC, 33);
         IconButton okBtn = WidgetFactory.createIconButton(labelLbl);
         okBtn.addClickHandler(new ResultPanelConfirmListener(this));
@@ -60,10 +60,10 @@ public class ResultPanel extends Table {
     public final Table buildTimeSection() {
         Table table = new Table();
 
-        StyledLabel timeLblLabel = StyledLabel.createColored(GameContext.getInstance().getString(
-                "L_CLAN_TOURNAMENT_TIME_LABEL"), GameContext.getInstance().getUbuntuRegularFont(),
+        StyledLabel timeLblLabel = StyledLabel.createColored(GameApp.getInstance().getString(
+                "L_CLAN_TOURNAMENT_TIME_LABEL"), GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorD7EFFC, 27);
-        timeLabel = StyledLabel.createEmpty(GameContext.getInstance().getUbuntuMediumFont(),
+        timeLabel = StyledLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(),
                 Colors.colorD7EFFC, 87);
 
         table.add(timeLblLabel).padBottom(20).row();
@@ -77,7 +77,7 @@ public class ResultPanel extends Table {
         imageWidget.setFillParent(true);
         table.addActor(imageWidget);
 
-        TextureAtlas commonAtlas = GameContext.getInstance().getCommonAtlas();
+        TextureAtlas commonAtlas = GameApp.getInstance().getCommonAtlas();
 
         ImageWidget line = new ImageWidget(new RoundedColorDrawable(Colors.color385A88Alt));
 
@@ -87,10 +87,10 @@ public class ResultPanel extends Table {
         timeImg.setColor(Colors.colorD7EFFC);
         // This local label is separate from the timeLabel field, which stays the one built in
         // buildTimeSection.
-        StyledLabel timeLabel = StyledLabel.createColored(GameContext.getInstance().getString(
-                "L_CLAN_TOUR_USER_TIME"), GameContext.getInstance().getUbuntuRegularFont(),
+        StyledLabel timeLabel = StyledLabel.createColored(GameApp.getInstance().getString(
+                "L_CLAN_TOUR_USER_TIME"), GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorD7EFFC, 23);
-        userTimeLabel = StyledLabel.createEmpty(GameContext.getInstance().getUbuntuMediumFont(),
+        userTimeLabel = StyledLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(),
                 Colors.colorA9CC45, 58);
 
         userTempTable.add(timeLabel).left().padBottom(3).row();
@@ -99,10 +99,10 @@ public class ResultPanel extends Table {
         // best time
         Table bestTempTable = new Table();
         ImageWidget regionImg = new ImageWidget(commonAtlas.findRegion("icon_region"));
-        StyledLabel bestTimeLbl = StyledLabel.createColored(GameContext.getInstance().getString(
-                "L_CLAN_TOUR_BEST_TIME"), GameContext.getInstance().getUbuntuRegularFont(),
+        StyledLabel bestTimeLbl = StyledLabel.createColored(GameApp.getInstance().getString(
+                "L_CLAN_TOUR_BEST_TIME"), GameApp.getInstance().getUbuntuRegularFont(),
                 Colors.colorD7EFFC, 23);
-        bestTimeLabel = StyledLabel.createEmpty(GameContext.getInstance().getUbuntuMediumFont(),
+        bestTimeLabel = StyledLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(),
                 Colors.colorA9CC45, 58);
 
         bestTempTable.add(bestTimeLbl).left().padBottom(3).row();

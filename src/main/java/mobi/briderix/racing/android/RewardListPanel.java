@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.IntArray;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Presents the premium reward items. The LootSelector presenter drives it through the
@@ -43,7 +44,7 @@ public class RewardListPanel extends Table implements LootSelector.LootSelectorV
 
             addActor(background);
             add(icon).size(44f, 32f).padLeft(20).expandX().right();
-            add(new ScalingWrapper(title)).spaceLeft(20f).padRight(20f).expandX().left();
+            add(new ScaleContainer(title)).spaceLeft(20f).padRight(20f).expandX().left();
 
         }
 

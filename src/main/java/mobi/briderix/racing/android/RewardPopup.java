@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Full-screen overlay that shows one reward item in timed stages: backdrop, icon, background,
@@ -22,18 +23,18 @@ public class RewardPopup extends Table {
     public static float fadeDuration = 0.3f;
     public static float startDelay = 1.1f;
 
-    public GameScreen data;
+    public BaseScreen2 data;
     public ImageWidget shineImage;
     public ImageWidget successBackground;
     public BaseGroup contentGroup;
     public AdaptiveLabel titleLabel;
     public AdaptiveLabel textLabel;
-    public ScalingWrapper subtitleLabel;
+    public ScaleContainer subtitleLabel;
     public BaseGroup iconGroup;
     public ImageWidget backdrop;
     public boolean autoHide;
 
-    public RewardPopup(GameScreen data) {
+    public RewardPopup(BaseScreen2 data) {
         super();
         this.data = data;
         autoHide = false;
@@ -59,7 +60,7 @@ public class RewardPopup extends Table {
         titleLabel = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_CRAFT_SUCCESS"), GameApp.getInstance().getUbuntuRegularFont(), Colors.color8DDC3FAlt2, 31);
 
         textLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 48);
-        subtitleLabel = new ScalingWrapper(textLabel);
+        subtitleLabel = new ScaleContainer(textLabel);
         subtitleLabel.setSize(1000, 61);
         subtitleLabel.setAlign(Align.left);
         // The shine is drawn with additive blending, and normal blending is restored right after

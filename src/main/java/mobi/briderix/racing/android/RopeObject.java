@@ -90,10 +90,10 @@ public class RopeObject implements AbstractRopeObject {
             partProto.setX8(getPoints().xAt(i));
             partProto.setY7(getPoints().yAt(i));
 
-            builder.addParts2(partProto.d());
+            builder.addParts2(partProto.build());
         }
 
-        return builder.d();
+        return builder.build();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class RotatableLabel extends Table {
   public AdaptiveLabel label;
@@ -14,7 +15,7 @@ public class RotatableLabel extends Table {
     label = AdaptiveLabel.createColored(initialText, style.font, style.color, style.height);
     label.setAlignment(style.lineCount);
     addActor(background);
-    add(new ScalingWrapper(label)).grow().pad(style.paddingTop, style.paddingRight, style.paddingBottom, style.paddingLeft);
+    add(new ScaleContainer(label)).grow().pad(style.paddingTop, style.paddingRight, style.paddingBottom, style.paddingLeft);
     // A style alignment other than NONE overrides the argument. If both are NONE, the rotation
     // stays at its default.
     Orientation a = style.alignment != Orientation.NONE ? style.alignment : alignment;

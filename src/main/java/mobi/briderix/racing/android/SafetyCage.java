@@ -95,7 +95,7 @@ public class SafetyCage extends CarUpgrade implements ProtoParam<BaseCarContaine
         builder.setMass(mass);
         builder.setCarClass(carClass);
         builder.setCx(cx);
-        return builder.d();
+        return builder.build();
     }
 
     @Override

@@ -13,7 +13,7 @@ public class SafetyCageWidget extends BaseDialog2 implements Dispatcher5 {
     public AnimatedImagePair swapArrow;
     public UpgradeWidget safetyCageSlot;
 
-    public SafetyCageWidget(final GameScreen screen) {
+    public SafetyCageWidget(final BaseScreen2 screen) {
         super(screen, false);
         this.init();
     }

@@ -29,12 +29,12 @@ public class SameHulls implements ProtoParam {
     }
 
     @Override
-    public Object copy(Object from) {
+    public Object applyProto(Object from) {
         return ProtoCodec2.copy(this, from);
     }
 
     @Override
-    public void fromProto(Object proto) {
+    public void loadProto(Object proto) {
         fromProto((Base$BaseSameHullsProto) proto);
     }
 

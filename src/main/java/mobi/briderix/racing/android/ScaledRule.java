@@ -9,7 +9,7 @@ public class ScaledRule extends ConditionNode {
     }
 
     @Override
-    public void onMatched(GameEvent model, Achievement.MutableAchievement achievement) {
+    public void onMatched(ItemBuilder model, Achievement.MutableAchievement achievement) {
         float targetValue = getMaxCarValue() * 0.001f;
         float current = ((Float) achievement.getValue()).floatValue();
         if (targetValue <= current) {

@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.TimeZone;
 
+import org.joda.time.DateTimeUtils;
+
 public class ScheduleUtils {
     /**
      * The delimiter goes only between elements, so an empty collection gives "". A null element
@@ -130,7 +132,7 @@ public class ScheduleUtils {
     public static long computeNextTime(Calendar curDate, int month, int day, int weekday, int hour, int minute) {
         Calendar date = Calendar.getInstance();
         date.setTimeZone(curDate.getTimeZone());
-        date.setTimeInMillis(InGameClock.now());
+        date.setTimeInMillis(DateTimeUtils.currentTimeMillis());
         date.set(Calendar.MILLISECOND, 0);
         date.set(Calendar.SECOND, 0);
 
@@ -211,7 +213,7 @@ public class ScheduleUtils {
             if(timeZone != null) {
                 c.setTimeZone(timeZone);
             }
-            c.setTimeInMillis(InGameClock.now());
+            c.setTimeInMillis(DateTimeUtils.currentTimeMillis());
             c.set(Calendar.MILLISECOND, 0);
             c.set(Calendar.SECOND, 0);
             return nextTimeFor(c, this);
@@ -223,7 +225,7 @@ public class ScheduleUtils {
          * unchanged.
          */
         public final long computeTimeIn(Calendar c) {
-            c.setTimeInMillis(InGameClock.now() - offsetMillis);
+            c.setTimeInMillis(DateTimeUtils.currentTimeMillis() - offsetMillis);
             c.set(Calendar.MILLISECOND, 0);
             c.set(Calendar.SECOND, 0);
 

@@ -9,14 +9,14 @@ public class ScreenLauncher {
         return new ScreenLauncher(GameApp.getInstance()::getGameSession, GameApp.getInstance()::switchScreen);
     }
 
-    public void openEmbedded(GameScreen gameScreen, DamageState damageState, float f) {
+    public void openEmbedded(BaseScreen2 gameScreen, DamageState damageState, float f) {
         // Both methods apply damage first, before any screen change.
         this.screenProvider.invoke().applyDamage(damageState, f);
         Dispatcher3.LoadStep step = new Dispatcher3.LoadStep(gameScreen.getGame());
         this.launcher.invoke(new AssetLoadingScreen2(gameScreen.getGame(), step, false, new ScreenClassRef(TuningScreen.class)));
     }
 
-    public void openScreen(GameScreen gameScreen, Loadable loadable, DamageState damageState, float f) {
+    public void openScreen(BaseScreen2 gameScreen, Loadable loadable, DamageState damageState, float f) {
         this.screenProvider.invoke().applyDamage(damageState, f);
         // A given loadable is loaded instead of switching to the preload screen.
         if (loadable != null) {

@@ -78,14 +78,14 @@ public class ScreenshotManager implements TextureFileIo, ActivityResultListener 
                 // If the caption lookup fails, it is reported and the share still proceeds.
                 shareIntent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.share_text));
             } catch (Exception e) {
-                AnalyticsReporter.reportError(e);
+                AnalyticsReporter.reportException(e);
             }
 
             // Lets the receiving app read the content URI.
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(Intent.createChooser(shareIntent, context.getString(R.string.share_screenshot)));
         } catch (Exception e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
         }
     }
 

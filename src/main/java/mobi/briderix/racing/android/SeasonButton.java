@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class SeasonButton extends SkinnedButton {
 
@@ -62,7 +63,7 @@ public class SeasonButton extends SkinnedButton {
 
         Table content = new Table();
 
-        content.add(new ScalingWrapper(titleLabel)).pad(0, 10, 0, 10).row();
+        content.add(new ScaleContainer(titleLabel)).pad(0, 10, 0, 10).row();
         content.add(effectHolder).grow();
 
         addContent(content).pad(10, 0, 0, 0).grow();

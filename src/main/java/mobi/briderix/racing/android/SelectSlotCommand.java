@@ -12,7 +12,7 @@ public class SelectSlotCommand extends InventoryAction {
         try {
             GameApp.getInstance().getGameSession().selectSlot(index);
         } catch (CarIdException e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
         }
     }
 }

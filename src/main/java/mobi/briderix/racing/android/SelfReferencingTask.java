@@ -1,8 +1,8 @@
 package mobi.briderix.racing.android;
 
-public class SelfReferencingTask extends GameEvent implements ValueProvider5 {
+public class SelfReferencingTask extends ItemBuilder implements ValueProvider5 {
 
-    public SelfReferencingTask(ActivityType2 type, RaceEndEvent carproto) {
+    public SelfReferencingTask(ActivityType2 type, RaceParams carproto) {
         super(type, carproto);
     }
 

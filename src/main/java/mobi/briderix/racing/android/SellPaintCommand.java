@@ -29,7 +29,7 @@ public class SellPaintCommand extends ConsoleCommand {
                     try {
                         GameApp.getInstance().getGameSession().processSellPaint(packet);
                     } catch (CarIdException e) {
-                        AnalyticsReporter.reportError(e);
+                        AnalyticsReporter.reportException(e);
                     } finally {
                         // Hiding in finally closes the overlay whether or not processing throws.
                         screen.hideOverlay();
@@ -38,7 +38,7 @@ public class SellPaintCommand extends ConsoleCommand {
             });
         } catch (Exception e) {
             screen.hideOverlay();
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
         }
     }
 }

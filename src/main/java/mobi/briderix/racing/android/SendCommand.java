@@ -31,7 +31,7 @@ public class SendCommand extends InventoryAction {
             ChatMessage m = GameApp.getInstance().getGameSession().createMessage(messageText);
             GameApp.getInstance().getGameSession().sendMessage(GameApp.getInstance().getActiveUser().getChat().getRoom(type).getId(), m);
         } catch (CarIdException e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
         }
     }
 

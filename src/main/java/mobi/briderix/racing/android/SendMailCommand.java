@@ -18,7 +18,7 @@ public class SendMailCommand extends InventoryAction {
             try {
                 GameApp.getInstance().getGameSession().sendMail(callContext);
             } catch (CarIdException e) {
-                AnalyticsReporter.reportError(e);
+                AnalyticsReporter.reportException(e);
             }
         } else {
             System.out.println("Missing args!");

@@ -64,12 +64,12 @@ public class SeriesOfWin {
 
     public static class SeriesOfWinCodec extends SeriesOfWin implements ProtoParam {
         @Override
-        public Object fromObject(Object obj) {
+        public Object applyProto(Object obj) {
             return ProtoCodec2.fromObject(this, obj);
         }
 
         @Override
-        public void fromProto(Object obj) {
+        public void loadProto(Object obj) {
             fromProto((Base$BaseSeriesOfWinProto) obj);
         }
 
@@ -87,7 +87,7 @@ public class SeriesOfWin {
                     rewardBuilder.setLootId(rewardProto.getLootId());
                 }
                 if (rewardProto.hasMoney()) {
-                    rewardBuilder.setMoney((Money) Money.withMoneyAndGold(0, 0).fromObject(rewardProto.getMoney()));
+                    rewardBuilder.setMoney((Money) Money.withMoneyAndGold(0, 0).applyProto(rewardProto.getMoney()));
                 }
                 // A later entry with the same series length replaces the earlier one.
                 addReward(rewardBuilder);

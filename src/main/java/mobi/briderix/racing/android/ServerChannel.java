@@ -66,7 +66,7 @@ public class ServerChannel implements PacketHandler, Listenable {
 					this.notifyListeners(WorldNetEvent.fromBytes(packet.readBytes()));
 				}
 			} catch (Exception ex) {
-				AnalyticsReporter.reportError(ex);
+				AnalyticsReporter.reportException(ex);
 			}
 		}
 	}
@@ -98,7 +98,7 @@ public class ServerChannel implements PacketHandler, Listenable {
 					// the error is reported and the callback is not completed.
 					callback.complete(packet.isCompressed() ? NeuralNetwork.fromBytes(packet.readBytes()) : null);
 				} catch (Exception ex) {
-					AnalyticsReporter.reportError(ex);
+					AnalyticsReporter.reportException(ex);
 				}
 
 			}

@@ -105,7 +105,7 @@ public class ServerSelector {
                                 ServerSelector.this.listener.onMessage(data);
                             }
                         } catch (Exception e) {
-                            AnalyticsReporter.reportError(e);
+                            AnalyticsReporter.reportException(e);
                         }
                     }
                 });
@@ -120,7 +120,7 @@ public class ServerSelector {
                                 ServerSelector.this.listener.onContainer(data);
                             }
                         } catch (Exception e) {
-                            AnalyticsReporter.reportError(e);
+                            AnalyticsReporter.reportException(e);
                         }
                     }
                 });
@@ -135,7 +135,7 @@ public class ServerSelector {
                                 ServerSelector.this.listener.onPatchFile(data);
                             }
                         } catch (Exception e) {
-                            AnalyticsReporter.reportError(e);
+                            AnalyticsReporter.reportException(e);
                         }
                     }
                 });

@@ -1,13 +1,14 @@
 package mobi.briderix.racing.android;
 
 import java.util.TimeZone;
+import org.joda.time.DateTimeUtils;
 
 public class ServerTimeSync extends AbstractEnemyState {
 	public TimeZone timeZone;
 	public long timeOffset;
 	public long requestTime;
 
-	public NetworkClient session;
+	public Transport session;
 	public int slotIndex;
 	
 	/**
@@ -24,7 +25,7 @@ public class ServerTimeSync extends AbstractEnemyState {
 		return localTime + serverOffset;
 	}
 	
-	public ServerTimeSync(NetworkClient session, int slotIndex) {
+	public ServerTimeSync(Transport session, int slotIndex) {
 		super();
 
 		this.timeOffset = 0;
@@ -70,9 +71,9 @@ public class ServerTimeSync extends AbstractEnemyState {
 
 		// Offset relative to the midpoint of the request round trip
 		serverOffset = serverTime - (requestTime + requestDelay/2);
-		Clock3.setTime(serverOffset);
+		DateTimeUtils.setCurrentMillisOffset(serverOffset);
 		System.currentTimeMillis();
-		Clock3.reset();
+		DateTimeUtils.currentTimeMillis();
 
 		return serverOffset;
 	}

@@ -39,7 +39,7 @@ public class ServiceEventHandler implements PacketHandler {
                 try {
                     callback.complete(packet.isCompressed() ? NeuralNetwork.fromBytes(packet.readBytes()) : null);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
                 }
             }
         });

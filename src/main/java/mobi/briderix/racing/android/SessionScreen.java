@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class SessionScreen extends GameScreen {
+public class SessionScreen extends BaseScreen2 {
     /**
      * Always passes false to the base screen.
      */

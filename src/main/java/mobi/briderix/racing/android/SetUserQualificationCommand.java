@@ -20,7 +20,7 @@ public class SetUserQualificationCommand extends InventoryAction {
             try {
                 GameApp.getInstance().getGameSession().setUserQualification(qualification);
             } catch (CarIdException e) {
-                AnalyticsReporter.reportError(e);
+                AnalyticsReporter.reportException(e);
             }
         }
     }

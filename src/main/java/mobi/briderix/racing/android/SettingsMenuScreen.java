@@ -18,7 +18,7 @@ public class SettingsMenuScreen extends SelectionScreen implements SelectionScre
 	public final ObjectMap<Class<? extends Actor>, Actor> actorCache = new ObjectMap<>();
 	public final ObjectMap<Class<? extends Actor>, FunctionHolder<Actor>> actorFactories = new ObjectMap<>();
 
-	public SettingsMenuScreen(GameScreen parent, final EventHub eventBus) {
+	public SettingsMenuScreen(BaseScreen2 parent, final EventHub eventBus) {
 		super(null, parent);
 
 		registerFactories(eventBus, actorFactories);

@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class ShopNumbersScreen extends BaseDialog2 {
     public ItemList availableColumn;
@@ -33,7 +34,7 @@ public class ShopNumbersScreen extends BaseDialog2 {
      * the region view is built while numberType is still RU, before loadAvailableTypes replaces
      * it.
      */
-    public ShopNumbersScreen(GameScreen screen) {
+    public ShopNumbersScreen(BaseScreen2 screen) {
         super(screen, false);
         TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
         numberType = CountryPlateRegistry.Country.RU;
@@ -479,7 +480,7 @@ public class ShopNumbersScreen extends BaseDialog2 {
             carWindow.update(number);
             stats = CarStatsPanel2.createSized(CarStatsPanel2.ComparisonStyle.createSmall());
             stats.replaceCar(GameConfig.NUMBER_PRICE);
-            ScalingContainer scalingActor = new ScalingContainer<>(carWindow);
+            ScaleContainer scalingActor = new ScaleContainer<>(carWindow);
             Table container = new Table();
             // getWidth and getHeight are overridden, so this uses the fixed 533.25x123.25 size
             // even during construction.

@@ -26,7 +26,7 @@ public class ShowShopNumbersCommand extends ConsoleCommand {
                         VinylMarketPage numbers = GameApp.getInstance().getGameSession().parseMarketPage(result);
                         System.out.println(numbers.toString());
                     } catch (CarIdException e) {
-                        AnalyticsReporter.reportError(e);
+                        AnalyticsReporter.reportException(e);
                     } finally {
                         // The overlay is hidden whether parsing succeeds or fails.
                         screen.hideOverlay();
@@ -37,7 +37,7 @@ public class ShowShopNumbersCommand extends ConsoleCommand {
             // A synchronous failure means the callback never runs, so the overlay has to be hidden
             // here.
             screen.hideOverlay();
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
         }
     }
 }

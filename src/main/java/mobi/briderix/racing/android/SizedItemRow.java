@@ -13,7 +13,7 @@ public class SizedItemRow extends ConditionNode {
 	 * Replaces the value with the current car count instead of adding to it.
 	 */
 	@Override
-	public void onMatched(GameEvent e, Achievement.MutableAchievement target) {
+	public void onMatched(ItemBuilder e, Achievement.MutableAchievement target) {
 		target.setValue(items.getCarValues().size());
 	}
 }

@@ -12,7 +12,7 @@ public class SlotPanel extends BaseDialog2 implements Lifecycle {
     public TuningSlotsPanel2.SlotSelectListener listener;
     public ObjectMap<CarSlot, UpgradeWidget> slotWidgets;
 
-    public SlotPanel(GameScreen screen) {
+    public SlotPanel(BaseScreen2 screen) {
         super(screen, false);
     }
 

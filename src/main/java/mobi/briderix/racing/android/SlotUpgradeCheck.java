@@ -5,7 +5,7 @@ public class SlotUpgradeCheck implements ItemComparator2 {
 
     @Override
     public int compare(ContractTask2 lhs, SelfReferencingTask rhs) {
-        switch (rhs.getType()) {
+        switch (rhs.getParent()) {
             case SLOT_UPGRADE: {
                 return 1;
             }

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * One row of the car configurator slot list: the part icon on the left, the title and value text
@@ -106,7 +107,7 @@ public class SlotWidget extends BaseGroup {
                                                  valueColor,
                                                  25);
 
-        ScalingContainer scalingHelperValueLabel = new ScalingWrapper(valueLabel);
+        ScaleContainer scalingHelperValueLabel = new ScaleContainer(valueLabel);
         scalingHelperValueLabel.setAlign(Align.top | Align.left);
 
         contentTable = new Table();

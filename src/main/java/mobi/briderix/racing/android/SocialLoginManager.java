@@ -166,7 +166,7 @@ public abstract class SocialLoginManager implements ClanSessionApi {
             try {
                 handler.setActive(active);
             } catch (Exception e) {
-                AnalyticsReporter.reportError(e);
+                AnalyticsReporter.reportException(e);
             }
         }
 
@@ -312,7 +312,7 @@ public abstract class SocialLoginManager implements ClanSessionApi {
                 try {
                     authHandler.setActive(newUserState);
                 } catch (Exception e) {
-                    AnalyticsReporter.reportError(e);
+                    AnalyticsReporter.reportException(e);
                 }
             }
             setCurrentUser(null);

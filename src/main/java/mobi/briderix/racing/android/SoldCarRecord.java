@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.UserCar$SoldCarProto;
+import org.joda.time.DateTimeUtils;
 
 public class SoldCarRecord implements ProtoParam, Activatable {
     public long sellTime = 0;
@@ -103,13 +104,13 @@ public class SoldCarRecord implements ProtoParam, Activatable {
 
     public long getRemainingTime() {
         // Clamped at 0 after expiry, so it is never negative.
-        return Math.max(0, getExpireTime() - Clock3.now());
+        return Math.max(0, getExpireTime() - DateTimeUtils.currentTimeMillis());
     }
 
     public boolean isExpired() {
         // Strict comparison: at exactly the expire time this is still false, while the remaining
         // time is already 0.
-        return getExpireTime() < Clock3.now();
+        return getExpireTime() < DateTimeUtils.currentTimeMillis();
     }
 
     @Override

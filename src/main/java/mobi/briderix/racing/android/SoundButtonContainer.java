@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Null;
@@ -10,7 +11,7 @@ import com.badlogic.gdx.utils.Null;
 /**
  * Button whose content follows the button state and which has a click sound.
  */
-public class SoundButtonContainer extends ButtonStyles {
+public class SoundButtonContainer extends Button {
 
     /**
      * Container for body.
@@ -34,7 +35,7 @@ public class SoundButtonContainer extends ButtonStyles {
      *
      * @return button instance.
      */
-    public static SoundButtonContainer create(final ButtonStyles.ButtonStyle style) {
+    public static SoundButtonContainer create(final Button.ButtonStyle style) {
         return new SoundButtonContainer(style);
     }
 
@@ -147,7 +148,7 @@ public class SoundButtonContainer extends ButtonStyles {
      *
      * @param style button style.
      */
-    public SoundButtonContainer(ButtonStyles.ButtonStyle style) {
+    public SoundButtonContainer(Button.ButtonStyle style) {
         super(style);
         setTouchable(Touchable.enabled);
     }
@@ -231,7 +232,7 @@ public class SoundButtonContainer extends ButtonStyles {
         try {
             throw new IllegalAccessException("Use setContent method");
         } catch (IllegalAccessException e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
             return this;
         }
     }

@@ -23,7 +23,7 @@ public class SpeedLimitFilter extends MessageHandlerBase {
     }
 
     @Override
-    public void onMatched(GameEvent event, AchievementType.MessageTarget target) {
+    public void onMatched(ItemBuilder event, AchievementType.MessageTarget target) {
         if (checkType(stateFilter, event)
                 && checkResult(vehicleFilter, event)) {
             RaceResultData data = event.getProperties().getRaceResult();

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class SpeedSignView extends ScalableWidget {
 
@@ -45,7 +46,7 @@ public class SpeedSignView extends ScalableWidget {
         label = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Color.BLACK, 28f);
         label.setAlignment(Align.center);
 
-        setContent(new ScalingWrapper(label));
+        setContent(new ScaleContainer(label));
     }
 
     /**

@@ -79,13 +79,13 @@ public class SpoilerToggle extends Table implements AsyncTask2.Callback {
         GameApp.getInstance().getScreen().handleException(exc);
 
         final Stage stage = getStage();
-        // Only a CarIdException on a GameScreen stage gets the extra result display.
-        if (stage instanceof GameScreen && exc instanceof CarIdException) {
-            ((GameScreen) stage).showResult((CarIdException) exc);
+        // Only a CarIdException on a BaseScreen2 stage gets the extra result display.
+        if (stage instanceof BaseScreen2 && exc instanceof CarIdException) {
+            ((BaseScreen2) stage).showResult((CarIdException) exc);
         }
 
         GameApp.getInstance().getScreen().handleException(exc);
-        AnalyticsReporter.reportError(exc);
+        AnalyticsReporter.reportException(exc);
     }
 
     @Override

@@ -166,7 +166,7 @@ public class SpoilerTuningScreen extends DialogScreen {
       group.setVisible(hasRange);
       showStatus(!hasRange, GameApp.getInstance().getString("L_SPOILER_CONFIG_REQ_MSG"));
     }  catch (Exception e) {
-      ((GameScreen) getStage()).handleError(e);
+      ((BaseScreen2) getStage()).handleError(e);
     }
 	}
 
@@ -236,7 +236,7 @@ public class SpoilerTuningScreen extends DialogScreen {
           .saveUpgradeValue(car.getId(), slot.getUpgrade().getId(), value);
 			setResult(false);
 		} catch (CarIdException e) {
-			((GameScreen) getStage()).showResult(e);
+			((BaseScreen2) getStage()).showResult(e);
 			return;
 		}
 	}

@@ -44,7 +44,7 @@ public class Spring extends CarUpgrade implements ProtoParam {
     }
 
     @Override
-    public Object copyObject(Object src) {
+    public Object applyProto(Object src) {
         return ProtoCodec2.copy(this, src);
     }
 
@@ -58,7 +58,7 @@ public class Spring extends CarUpgrade implements ProtoParam {
     }
 
     @Override
-    public void fromProto(Object proto) {
+    public void loadProto(Object proto) {
         fromProto((BaseCarContainer$BaseSpringProto) proto);
     }
 

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 /**
  * Base class whose constructor also accepts a stage.
  */
-public abstract class StageBoundBase extends ParamBase
+public abstract class StageBoundBase extends ValueWithArgs
 {
   /**
    * Constructor for StageBoundBase.

@@ -63,6 +63,6 @@ public class StageDatabase {
         for (StageData stage: stagesById.values()) {
             builder.addItems(stage.toProto());
         }
-        return builder.d();
+        return builder.build();
     }
 }

@@ -23,7 +23,7 @@ public class StatCondition<T> extends ConditionNode {
     // Gets the value by key and type from the event; if it passes the filter, increments the progress by one.
     @Override
     @SuppressWarnings("unchecked")
-    public void onMatched(GameEvent event, Achievement.MutableAchievement achievement) {
+    public void onMatched(ItemBuilder event, Achievement.MutableAchievement achievement) {
         Object value = getContextValue(key, valueType, event);
         if (value != null && filter.evaluate((T) value)) {
             achievement.incrementInt(1);

@@ -136,7 +136,7 @@ public abstract class StateCollection<T extends StateCollection.Item, P> extends
     }
 
     @Override
-    public Object convert(Object obj) {
+    public Object applyProto(Object obj) {
         return ProtoCodec2.convert(this, obj);
     }
 

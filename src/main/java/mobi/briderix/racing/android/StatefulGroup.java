@@ -97,7 +97,7 @@ public class StatefulGroup extends Table implements EventSource {
         try {
           return clazz.cast(widget);
         } catch (ClassCastException e) {
-          AnalyticsReporter.reportError(e);
+          AnalyticsReporter.reportException(e);
         }
       }
     }

@@ -101,7 +101,7 @@ public class StatsRequestTable extends Table {
             } else {
                 year = Calendar.getInstance().get(Calendar.YEAR);
             }
-            final GameScreen stage = getStage();
+            final BaseScreen2 stage = getStage();
             stage.showLoading(null);
             int finalYear = year;
             int month = StringUtils.parseIntOrZero(dates[0]);
@@ -123,11 +123,11 @@ public class StatsRequestTable extends Table {
 
     /**
      * This cast throws ClassCastException if the table is placed on a stage that is not a
-     * GameScreen.
+     * BaseScreen2.
      */
     @Override
-    public GameScreen getStage() {
-        return (GameScreen) super.getStage();
+    public BaseScreen2 getStage() {
+        return (BaseScreen2) super.getStage();
     }
 
     /**

@@ -8,6 +8,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
+import org.joda.time.DateTimeUtils;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Card with an icon, a title and a status line. The constructor is private, so cards come only
@@ -26,8 +28,8 @@ public abstract class StatusHeaderCard extends Table implements ActorTouchProvid
         this.titleLabel = AdaptiveLabel.createColored(title, GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.CARD_TITLE, 24f);
         this.descriptionLabel = AdaptiveLabel.createColored(description, GameApp.getInstance().getUbuntuMediumFont(), titleColor, 22f);
         this.add(premiumIcon).size(80f).row();
-        this.add(new ScalingWrapper(titleLabel)).expand().align(Align.center | Align.bottom).row();
-        this.add(new ScalingWrapper(descriptionLabel)).center().row();
+        this.add(new ScaleContainer(titleLabel)).expand().align(Align.center | Align.bottom).row();
+        this.add(new ScaleContainer(descriptionLabel)).center().row();
     }
 
     public static StatusHeaderCard createVipCard(boolean vipActive) {
@@ -81,7 +83,7 @@ public abstract class StatusHeaderCard extends Table implements ActorTouchProvid
         // When active, the description shows the time left from now, as computed by timeUntilNext.
         // When inactive, it shows the not-active text.
         String description = have ? CountdownLabel.create(CountdownLabel.CountdownMode.DYNAMIC_2_MEMBERS).
-                formatDuration(premiumState.timeUntilNext(premiumState.getMaxKey(), Clock3.now())).toString() : game.getString("L_PROFILE_MENU_NOT_ACTIVE");
+                formatDuration(premiumState.timeUntilNext(premiumState.getMaxKey(), DateTimeUtils.currentTimeMillis())).toString() : game.getString("L_PROFILE_MENU_NOT_ACTIVE");
         // Final because the tooltip reuses it as the start of its title.
         final String key = have ? new TextFormatter(game.getString("L_PROFILE_MENU_PREMIUM_ACTIVE")).formatWithInt(premiumState.getMaxKey()).toString() : game.getString("L_PREMIUM");
 

@@ -52,7 +52,7 @@ public class StroboscopeContainer extends CarUpgrade implements ProtoParam {
     }
 
     @Override
-    public void fromProto(Object proto) {
+    public void loadProto(Object proto) {
         fromProto((BaseCarContainer$BaseStroboscopeProto) proto);
     }
 
@@ -85,7 +85,7 @@ public class StroboscopeContainer extends CarUpgrade implements ProtoParam {
     }
 
     @Override
-    public Object convert(Object object) {
+    public Object applyProto(Object object) {
         return ProtoCodec2.convert(this, object);
     }
 

@@ -41,7 +41,7 @@ public class SwapPartsDatabase {
       db.addItems(parts.toProto());
     }
 
-    return db.d();
+    return db.build();
   }
 
 }

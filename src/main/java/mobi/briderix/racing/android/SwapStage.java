@@ -10,7 +10,7 @@ import java.util.Objects;
  * Swap screen. It shows the cursor's current car and hosts the parts, take-apart and mass-balance
  * windows. Its TimedEntry subscription is released in dispose.
  */
-public class SwapStage extends GameScreen {
+public class SwapStage extends BaseScreen2 {
 
     /**
      * -1 until selectCar runs. swapCar and sellCar send this id, so it must match the car on show.

@@ -27,7 +27,7 @@ public class TakeApartPopup extends BaseDialog2 {
     public TakeApartListener listener;
     public AdaptiveLabel carNameLabel;
 
-    public TakeApartPopup(GameScreen host) {
+    public TakeApartPopup(BaseScreen2 host) {
         super(host, true);
 
         GameApp.getInstance().getEventBus().subscribe(this);

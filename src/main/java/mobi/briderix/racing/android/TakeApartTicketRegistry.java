@@ -31,7 +31,7 @@ public class TakeApartTicketRegistry {
         for (TakeApartTicket entry : registry.values()) {
             builder.addItems(entry.toProto());
         }
-        return builder.d();
+        return builder.build();
     }
 
     public static TakeApartTicket getRecord(int id) {

@@ -1,7 +1,7 @@
 package mobi.briderix.racing.android;
 
 public abstract class TargetedCommand
-        extends ParamBase
+        extends ValueWithArgs
 {
     public TargetedCommand(Object value, CallContext target, Object ...billing) {
         super(value, billing);

@@ -8,7 +8,7 @@ public class TaskCompletionCheck implements ItemComparator2
 	@Override
 	public int compare(ContractTask2 contractTaskDef, SelfReferencingTask task)
 	{
-		switch (task.getType())
+		switch (task.getParent())
 		{
 			// Only COMPLETE_ALL_DAY_TASK ranks as 1; every other type gives 0.
 			case COMPLETE_ALL_DAY_TASK:

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeUtils;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ObjectMap;
 import com.badlogic.gdx.utils.ObjectSet;
@@ -61,7 +62,7 @@ public class TaskRegistry {
         handlers.put(ActivityType2.BOSS, tasks -> {
             // Clock3::now is handed over as a method reference, so the time is read whenever the
             // task calls it, not fixed at build.
-            addIfPresent(10, tasks, a -> new BossRaceHistory(a, Clock3::now));
+            addIfPresent(10, tasks, a -> new BossRaceHistory(a, DateTimeUtils::currentTimeMillis));
         });
         // Tasks come out in the order of these calls. Ids with no achievement are skipped, and the
         // rest keep their relative order.
@@ -165,7 +166,7 @@ public class TaskRegistry {
                     ObjectSet.<RaceOutcome>with(RaceOutcome.WIN)));
         });
         handlers.put(ActivityType2.USER_LOGON, tasks -> {
-            addIfPresent(18, tasks, a -> new UserLogonCondition(a, Clock3::now));
+            addIfPresent(18, tasks, a -> new UserLogonCondition(a, DateTimeUtils::currentTimeMillis));
         });
         handlers.put(ActivityType2.CAR_PAINT, tasks -> {
             addIfPresent(5, tasks, DecalCounterUpdater::new);

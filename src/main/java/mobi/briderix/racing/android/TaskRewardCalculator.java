@@ -5,7 +5,7 @@ public class TaskRewardCalculator implements ItemComparator2 {
    public int compare(ContractTask2 o1, SelfReferencingTask o2) {
       // Only COMPLETE_DAY_TASK yields a value, its count; every other type gives 0, and o1 plays
       // no part.
-      switch(o2.getType()) {
+      switch(o2.getParent()) {
       case COMPLETE_DAY_TASK:
          return o2.getParams().getCount();
       default:

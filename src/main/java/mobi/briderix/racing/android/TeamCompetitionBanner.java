@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Banner for the team competition state: a spinning icon plus either a status text or a pre-battle
@@ -46,7 +47,7 @@ public class TeamCompetitionBanner extends Table {
         addAction(Actions.sequence(Actions.delay(1), Actions.run(() -> {
             // Clamped before the seconds conversion, so a past end time shows 0. For example,
             // 65,400 ms left shows 65.
-            final long left = Math.max(0, endTimeMillis - Clock3.now()) / 1000;
+            final long left = Math.max(0, endTimeMillis - DateTimeUtils.currentTimeMillis()) / 1000;
             countdownLabel.setText(timeFormatter.formatWithLong(left));
             if (left <= 0) return;
             scheduleCountdown();
@@ -70,7 +71,7 @@ public class TeamCompetitionBanner extends Table {
                 // would otherwise stack extra one-second chains.
                 if (lastState != MatchState.PRE_BATTLE) {
                     endTimeMillis = GameApp.getInstance().getFrameLimiter().toEpochMillis(state.getEndTime());
-                    countdownLabel.setText(timeFormatter.formatWithLong(Math.max(0, endTimeMillis - Clock3.now()) / 1000));
+                    countdownLabel.setText(timeFormatter.formatWithLong(Math.max(0, endTimeMillis - DateTimeUtils.currentTimeMillis()) / 1000));
                     scheduleCountdown();
                 }
                 break;

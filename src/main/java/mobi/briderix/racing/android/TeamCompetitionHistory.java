@@ -97,7 +97,7 @@ public class TeamCompetitionHistory extends ActivatableBase implements ProtoPara
     }
 
     @Override
-    public void fromProto(Object proto) {
+    public void loadProto(Object proto) {
         loadHistory((Team$TeamCompetitionSeasonHistoryProto) proto);
     }
 

@@ -8,6 +8,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.Scaling;
 import mobi.sr.logic.user.UserInfo;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * One friend's row in a team competition list. The right cell shows the invite button, a resend
@@ -121,7 +122,7 @@ public class TeamCompetitionMemberRow extends Table implements Disposable {
         waitingPanel = new Table();
         waitingLabel = AdaptiveLabel.createColored(GameApp.getInstance().formatString("L_TEAM_COMPETITIONS_WAITING_ANSWER", 0), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 22);
         waitingLabel.setAlignment(Align.center);
-        ScalingWrapper scalingWrapper = new ScalingWrapper(waitingLabel);
+        ScaleContainer scalingWrapper = new ScaleContainer(waitingLabel);
         GaugeWidget loaderIcon = RenderFactory.createBasic(((CarAtlasHolder) GameApp.getInstance().getAssetManager().get3("team_competition/loader")).newBundle());
         loaderIcon.createGauge(0, "loader_animation", true);
         loaderIcon.setScaling(Scaling.none);

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Timer;
+import org.joda.time.DateTimeUtils;
 
 public class TeamCompetitionScorePanel extends Table {
 
@@ -146,7 +147,7 @@ public class TeamCompetitionScorePanel extends Table {
 
    public void startCountdown(long duration) {
       // Only an absolute end time is kept. Every tick recomputes the remaining time against
-      // Clock3.now().
+      // DateTimeUtils.currentTimeMillis().
       endTimeMillis = GameApp.getInstance().getFrameLimiter().toLocalTime(duration);
       // At most one task is scheduled, so calling this again only moves the end time.
       if (countdownTask == null) {
@@ -156,7 +157,7 @@ public class TeamCompetitionScorePanel extends Table {
             public void run() {
                // The value is clamped at 0, so the label never shows negative time after the end.
                final long diff = Math.max(getEndTime(TeamCompetitionScorePanel.this)
-                     - Clock3.now(), 0L);
+                     - DateTimeUtils.currentTimeMillis(), 0L);
                setRemainingTime(TeamCompetitionScorePanel.this, diff);
             }
          }, 0f, 1f);

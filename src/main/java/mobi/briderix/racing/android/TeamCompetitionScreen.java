@@ -31,7 +31,7 @@ public class TeamCompetitionScreen extends BaseDialog2 implements Property.Liste
     public Array<WidgetGroup> teamWidgets;
     public RewardAnimation teamDecorator;
 
-    public TeamCompetitionScreen(ClanService context, GameScreen facade, Callbacks.ValueCallback<Enemy> listener) {
+    public TeamCompetitionScreen(ClanService context, BaseScreen2 facade, Callbacks.ValueCallback<Enemy> listener) {
         super(facade);
         userCar = new TeamCarId().setDefaults();
         onSelected = listener;

@@ -110,7 +110,7 @@ public class TeamCompetitionTopItem extends TopItem {
             builder.setCid4(this.profile.toProto());
         }
 
-        return builder.d().toByteArray();
+        return builder.build().toByteArray();
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.Timer;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Menu button for team competitions. It shows one of the search, end or battle panels in the
@@ -126,7 +127,7 @@ public class TeamCompetitionWidget extends MenuButton2
     }
 
     private void startCountdown(final long endTime) {
-        // The end time is converted to the local clock so it can be compared with Clock3.now().
+        // The end time is converted to the local clock so it can be compared with DateTimeUtils.currentTimeMillis().
         final long endLocal = GameApp.getInstance().getFrameLimiter().convertTime(endTime);
 
         // The task is scheduled only once. Later calls keep the end time captured by the first
@@ -136,7 +137,7 @@ public class TeamCompetitionWidget extends MenuButton2
                 @Override
                 public void run() {
                     refreshBattleTime(TeamCompetitionWidget.this,
-                            Math.max(endLocal - Clock3.now(), 0));
+                            Math.max(endLocal - DateTimeUtils.currentTimeMillis(), 0));
                 }
             }, 0f, 1f);
         }
@@ -227,7 +228,7 @@ public class TeamCompetitionWidget extends MenuButton2
         if (!isConnected) {
             // For example, a last update at 1,000,500 with now at 1,000,000 leaves 500. Zero or
             // less hides the banner but leaves the badge visible.
-            long remaining = model.getLastUpdate() - Clock3.now();
+            long remaining = model.getLastUpdate() - DateTimeUtils.currentTimeMillis();
             if (remaining <= 0) {
                 startBanner.setVisible(false);
                 return;

@@ -28,7 +28,7 @@ public class TeamCompetitionsScreen extends BaseDialog2 implements ChangeListene
     public ToggleableScrollPane scrollPane;
     public ImageWidget rankImage;
 
-    public TeamCompetitionsScreen(ClanService gameModel, GameScreen parent) {
+    public TeamCompetitionsScreen(ClanService gameModel, BaseScreen2 parent) {
         super(parent);
         this.gameModel = gameModel;
         GameApp.getInstance().getNetworkPipe().subscribe(FlowWrapper.class, this);

@@ -32,7 +32,7 @@ public class TeamCompetitionsScreen2 extends BaseDialog2 {
     public Table emptyTable;
     public final boolean showTopHelp;
 
-    public TeamCompetitionsScreen2(final ClanService context, final GameScreen parent,
+    public TeamCompetitionsScreen2(final ClanService context, final BaseScreen2 parent,
                                    final boolean showTopHelp) {
         super(parent);
         this.showTopHelp = showTopHelp;

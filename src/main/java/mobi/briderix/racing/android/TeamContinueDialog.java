@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import org.joda.time.DateTimeUtils;
 
 /**
  * End-of-battle team screen. While secondsLeft is positive, the player can continue or confirm
@@ -149,7 +150,7 @@ public class TeamContinueDialog extends TeamCompetitionScreen {
             this.updateButtonState(data);
             // The server end time is converted to the local clock and clamped at 0. Integer
             // division truncates, so 12 500 ms becomes 12 seconds.
-            long timeLeftMs = Math.max(GameApp.getInstance().getFrameLimiter().toLocalTime(data.getEndTime()) - Clock3.now(), 0L);
+            long timeLeftMs = Math.max(GameApp.getInstance().getFrameLimiter().toLocalTime(data.getEndTime()) - DateTimeUtils.currentTimeMillis(), 0L);
             this.secondsLeft = timeLeftMs / 1000L;
          }
       }
@@ -227,7 +228,7 @@ public class TeamContinueDialog extends TeamCompetitionScreen {
       if (data.getEndTime() > 0L) {
          this.continueButton.setContent(this.continueTable).growX();
          this.continueButton.setDisabled(false);
-         long timeLeftMs = Math.max(GameApp.getInstance().getFrameLimiter().toLocalTime(data.getEndTime()) - Clock3.now(), 0L);
+         long timeLeftMs = Math.max(GameApp.getInstance().getFrameLimiter().toLocalTime(data.getEndTime()) - DateTimeUtils.currentTimeMillis(), 0L);
          this.secondsLeft = timeLeftMs / 1000L;
          this.ticker.start();
          this.timerLabel.setText(GameApp.getInstance().formatString("L_TEAM_COMPETITIONS_CONTINUE", this.secondsLeft));

@@ -142,13 +142,13 @@ public class TeamRewardBox implements ProtoParam
    }
 
    @Override
-   public Object copyFrom(Object protoMessage)
+   public Object applyProto(Object protoMessage)
    {
       return ProtoCodec2.copyFrom(this, protoMessage);
    }
 
    @Override
-   public void mergeFrom(Object message)
+   public void loadProto(Object message)
    {
       // Any other message type fails here with ClassCastException.
       mergeFromProto((TeamCompetitionRewardBoxProto) message);

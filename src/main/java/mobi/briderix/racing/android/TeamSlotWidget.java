@@ -73,7 +73,7 @@ public class TeamSlotWidget extends Table {
     public final void buildAddFriendView() {
         addFriendTable = new Table();
 
-        TextureAtlas atlas = GameContext.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
+        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
         ButtonStyles.ClickableButtonStyle addFriendStyle = new ButtonStyles.ClickableButtonStyle();
         addFriendStyle.up = new TextureRegionDrawable(atlas.findRegion("teamSlot_bg_up"));
         addFriendStyle.down = new CompositeDrawable(new Drawable[]{new TextureRegionDrawable(atlas.findRegion("teamSlot_bg_up")),
@@ -81,8 +81,8 @@ public class TeamSlotWidget extends Table {
         BackButton addFriendButton = BackButton.create(addFriendStyle);
         addFriendButton.setClickListener(new ForwardingConsumer12(this));
 
-        Label addFriendLabel = StyledLabel.createColored(GameContext.getInstance().getString("L_TEAM_COMPETITIONS_ADD_FRIEND_TO_SLOT"),
-                GameContext.getInstance().getUbuntuMediumFont(), Colors.primaryText, 26);
+        Label addFriendLabel = StyledLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_ADD_FRIEND_TO_SLOT"),
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.primaryText, 26);
         addFriendLabel.setAlignment(Align.center);
 
         addFriendTable.add(addFriendButton).size(200).padBottom(30).row();
@@ -90,13 +90,13 @@ public class TeamSlotWidget extends Table {
     }
 
     public final void buildSearchView() {
-        TextureAtlas atlas = GameContext.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
+        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
 
         searchTable = new Table();
 
         ImageWidget searchImage = new ImageWidget(atlas.findRegion("teamSlot_bg_disabled"));
-        searchLabel = StyledLabel.createColored(GameContext.getInstance().getString("L_TEAM_COMPETITIONS_SLOT_SEARCH"),
-                GameContext.getInstance().getUbuntuMediumFont(), Colors.primaryText, 26);
+        searchLabel = StyledLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_SLOT_SEARCH"),
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.primaryText, 26);
         searchLabel.setAlignment(Align.center);
 
         searchTable.add(searchImage).size(200).padBottom(30).row();
@@ -109,7 +109,7 @@ public class TeamSlotWidget extends Table {
      * state; setData and setReady change it afterwards.
      */
     public final Table buildSlotContent(boolean leader, boolean ready, boolean isMiniSlot) {
-        TextureAtlas atlas = GameContext.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
+        TextureAtlas atlas = GameApp.getInstance().loadAtlas("atlas/TeamCompetitions.pack");
         Table result = new Table();
 
         Table contentTable = new Table();
@@ -129,8 +129,8 @@ public class TeamSlotWidget extends Table {
         contentTable.add(avatarWidget).grow().pad(9);
 
         leaderTable = new Table();
-        Label leaderLabel = StyledLabel.createColored(GameContext.getInstance().getString("L_TEAM_COMPETITIONS_SLOT_LEADER"),
-                GameContext.getInstance().getUbuntuMediumFont(), Colors.color151B31, 16);
+        Label leaderLabel = StyledLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_SLOT_LEADER"),
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.color151B31, 16);
         Drawable leaderBg = new RoundedColorDrawable(Colors.colorA9CC45);
         ImageWidget bgImage = new ImageWidget(leaderBg);
         bgImage.setFillParent(true);
@@ -173,7 +173,7 @@ public class TeamSlotWidget extends Table {
         // used, or an empty string when there is no member.
         String username = member != null ? member.getTag() != null && !member.getTag().isEmpty() ? NumberFormat.getTaggedFormat().format(member.getTag(), member.getName()).toString() : member.getName() : "";
         nameLabel = StyledLabel.createColored(username,
-                GameContext.getInstance().getUbuntuMediumFont(), Colors.primaryText, 22);
+                GameApp.getInstance().getUbuntuMediumFont(), Colors.primaryText, 22);
         ActorWrapper nameWrapper = new ActorWrapper(nameLabel);
 
         // This cell holds the rank icon. setData swaps a new icon into it.
@@ -181,8 +181,8 @@ public class TeamSlotWidget extends Table {
         infoTable.add(nameWrapper).expandX();
 
         waitingTable = new Table();
-        Label waitingLabel = StyledLabel.createColored(GameContext.getInstance().getString("L_TEAM_COMPETITIONS_SLOT_WAITING_READINESS"),
-                GameContext.getInstance().getUbuntuRegularFont(), Colors.color6C90C5, 22);
+        Label waitingLabel = StyledLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_SLOT_WAITING_READINESS"),
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.color6C90C5, 22);
         waitingLabel.setAlignment(Align.center);
         ActorWrapper wrapper = new ActorWrapper(waitingLabel);
         waitingTable.add(wrapper).expandX();
@@ -190,8 +190,8 @@ public class TeamSlotWidget extends Table {
         readyTable = new Table();
 
         ImageWidget readyIcon = new ImageWidget(atlas.findRegion("checked_icon"));
-        Label readyLabel = StyledLabel.createColored(GameContext.getInstance().getString("L_TEAM_COMPETITIONS_READY"),
-                GameContext.getInstance().getUbuntuRegularFont(), Colors.colorA9CC45, 22);
+        Label readyLabel = StyledLabel.createColored(GameApp.getInstance().getString("L_TEAM_COMPETITIONS_READY"),
+                GameApp.getInstance().getUbuntuRegularFont(), Colors.colorA9CC45, 22);
         readyTable.add(readyIcon).padRight(15);
         readyTable.add(readyLabel);
 
@@ -320,9 +320,9 @@ public class TeamSlotWidget extends Table {
      * exclude, report.
      */
     private Table buildPopupMenu() {
-        boolean disableAddFriend = GameContext.getInstance().getServiceRegistry().isAllowed(slotData.getUserId())
-                && (GameContext.getInstance().getActiveUser().getBank() == null
-                || GameContext.getInstance().getActiveUser().getBank().contains(slotData.getUserId()));
+        boolean disableAddFriend = GameApp.getInstance().getServiceRegistry().isAllowed(slotData.getUserId())
+                && (GameApp.getInstance().getActiveUser().getBank() == null
+                || GameApp.getInstance().getActiveUser().getBank().contains(slotData.getUserId()));
 
         Table menu = new Table();
         menu.setBackground(RoundedColorDrawable.createUniform(Colors.color1E2D57, 8));
@@ -339,7 +339,7 @@ public class TeamSlotWidget extends Table {
 
         BackButton addFriend;
         // The add-friend row appears only for a member who is not already a friend.
-        if (member != null && !GameContext.getInstance().getActiveUser().getBank().isFriend(member.getId())) {
+        if (member != null && !GameApp.getInstance().getActiveUser().getBank().isFriend(member.getId())) {
             addFriend = Popup.createButton(MenuType.ADD_TO_FRIENDS);
             addFriend.setClickListener(new AddFriendMenuListener(this));
             addFriend.setDisabled(disableAddFriend);

@@ -44,7 +44,7 @@ public class TeamSwapDialog extends BaseDialog2 {
         this.listener = listener;
     }
 
-    public TeamSwapDialog(GameScreen stage, CountryPlateRegistry.Country country) {
+    public TeamSwapDialog(BaseScreen2 stage, CountryPlateRegistry.Country country) {
         super(stage, false);
 
         leftUpButton = ArrowButton.createArrowButton(ArrowButton.ArrowDirection.UP);

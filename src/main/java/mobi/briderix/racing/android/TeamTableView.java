@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import mobi.sr.logic.user.UserInfo;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Team roster with one row per RemoteConfig.maxMembers slot. Non-selectable lists also map member
@@ -67,7 +68,7 @@ public class TeamTableView extends TeamList {
         // Only the name column grows; the others keep fixed widths of 40, 100, 155, 110 and 111.
         layout.add(posLabel).width(40);
         layout.add(nameLabel).padLeft(15).grow();
-        cell = layout.add(new ScalingWrapper(ratingLabel));
+        cell = layout.add(new ScaleContainer(ratingLabel));
         cell.width(100);
         layout.add(pointsLabel).width(155);
         layout.add(winsLabel).width(110);

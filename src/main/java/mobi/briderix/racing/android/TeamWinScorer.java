@@ -6,8 +6,8 @@ public class TeamWinScorer implements ItemComparator2 {
     * scores 0.
     */
    public int compare(ContractTask2 task, SelfReferencingTask activity) {
-      if(activity.getActivityType() == ActivityType2.END_RACE) {
-         ItemDescriptor race = activity.getContext().getLastRace();
+      if(activity.getParent() == ActivityType2.END_RACE) {
+         ItemDescriptor race = activity.getProperties().getLastRace();
          if(race.getType() == RaceType2.TEAM_COMPETITION) {
             RaceOutcome result = race.getResult();
             RaceOutcome win = RaceOutcome.WIN;

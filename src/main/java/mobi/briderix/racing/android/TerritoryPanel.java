@@ -8,7 +8,7 @@ public class TerritoryPanel extends DialogPanel {
     public ClanView clanView;
 
 
-    public TerritoryPanel(GameScreen screen, ClanApi callback) {
+    public TerritoryPanel(BaseScreen2 screen, ClanApi callback) {
         super(screen, callback);
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Clan.pack");
         Widget bg = new ImageWidget(atlas.findRegion("territory_bg"));

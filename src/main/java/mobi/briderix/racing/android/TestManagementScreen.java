@@ -43,7 +43,7 @@ public class TestManagementScreen extends RegisteringScreen implements DynoTestL
     public final TextureAtlas atlas;
     public final DynoTestListPresenter presenter;
 
-    public TestManagementScreen(GameScreen activity, boolean data) {
+    public TestManagementScreen(BaseScreen2 activity, boolean data) {
         super(activity, data);
         atlas = GameApp.getInstance().getAtlas("atlas/Dyno.pack");
         // The presenter must exist before createButtonBar runs. Its method references read

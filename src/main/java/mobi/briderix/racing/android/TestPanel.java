@@ -113,7 +113,7 @@ public class TestPanel extends Table implements LifecycleListener {
         // Nothing in this method clears them again.
         if (tracker.currentSteering >= 40f) {
             statBars.setRowBackground(DynoStatsTable.psiId, background);
-            statBars.setRowColor(DynoStatsTable.psiId, UiColors.colorFF8E7E);
+            statBars.setRowColor(DynoStatsTable.psiId, Colors.colorFF8E7E);
         }
 
         this.gauge.onUpdate(tracker);

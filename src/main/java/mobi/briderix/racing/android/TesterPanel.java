@@ -66,11 +66,11 @@ public class TesterPanel extends Table {
     }
 
     /**
-     * Casts the panel's stage to GameScreen, so the panel must sit on a GameScreen. A bad id shows
+     * Casts the panel's stage to BaseScreen2, so the panel must sit on a BaseScreen2. A bad id shows
      * a message and sends no request.
      */
     public static void deletePlayer(TesterPanel tp, Object item) {
-        GameScreen stage = (GameScreen) tp.getStage();
+        BaseScreen2 stage = (BaseScreen2) tp.getStage();
         long userID;
         try {
             // parseLong throws on empty text, non-digits or values outside the long range. All of
@@ -87,7 +87,7 @@ public class TesterPanel extends Table {
      * Same parsing and error handling as deletePlayer, but reads testerIdField.
      */
     public static void addTester(TesterPanel tp, Object item) {
-        GameScreen stage = (GameScreen) tp.getStage();
+        BaseScreen2 stage = (BaseScreen2) tp.getStage();
         long userID;
         try {
             userID = Long.parseLong(tp.testerIdField.getText());
@@ -102,7 +102,7 @@ public class TesterPanel extends Table {
      * Same flow as addTester, but sends the removal request.
      */
     public static void removeTester(TesterPanel tp, Object item) {
-        GameScreen stage = (GameScreen) tp.getStage();
+        BaseScreen2 stage = (BaseScreen2) tp.getStage();
         long userID;
         try {
             userID = Long.parseLong(tp.testerIdField.getText());

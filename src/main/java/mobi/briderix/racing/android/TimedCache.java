@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.utils.LongMap;
 import com.badlogic.gdx.utils.Null;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Long-keyed cache. Freshness is judged against ttlMillis, and each put evicts the oldest entry
@@ -51,7 +52,7 @@ public class TimedCache<T> {
         }
 
         // With ttl 5000, an entry written 4999 ms ago is fresh; at 5000 ms it is not.
-        long age = Clock3.now() - entries.get(key).timestamp;
+        long age = DateTimeUtils.currentTimeMillis() - entries.get(key).timestamp;
         return age < ttlMillis;
     }
 
@@ -62,9 +63,9 @@ public class TimedCache<T> {
 
         // Putting an existing key replaces its value and restarts its age.
         if (entries.containsKey(key)) {
-            entries.get(key).update(value, Clock3.now());
+            entries.get(key).update(value, DateTimeUtils.currentTimeMillis());
         } else {
-            entries.put(key, new TimedEntry<>(value, Clock3.now()));
+            entries.put(key, new TimedEntry<>(value, DateTimeUtils.currentTimeMillis()));
         }
 
         // At most one eviction per put, so size returns to maxSize after a single insert.
@@ -85,7 +86,7 @@ public class TimedCache<T> {
         // The search starts at now, so only entries strictly older can win. On equal timestamps,
         // the first one found stays.
         long key = -1L;
-        long timestamp = Clock3.now();
+        long timestamp = DateTimeUtils.currentTimeMillis();
 
         for (LongMap.Entry<TimedEntry<T>> entry : entries) {
             boolean element = entry.value.timestamp < timestamp;

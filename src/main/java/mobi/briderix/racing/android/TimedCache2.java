@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.utils.ObjectMap;
 
 import java.util.Objects;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Caches loader results per key. Entries go stale after ttlMillis, and the size is bounded by
@@ -75,7 +76,7 @@ public class TimedCache2<K, T> implements AsyncLoader<K, T> {
 
         // The comparison is strict, so an entry exactly ttlMillis old is stale. A ttl of 0 never
         // hits.
-        return Clock3.now() - entry.timestamp < ttlMillis;
+        return DateTimeUtils.currentTimeMillis() - entry.timestamp < ttlMillis;
     }
 
     public final void put(K key, T value) {
@@ -88,10 +89,10 @@ public class TimedCache2<K, T> implements AsyncLoader<K, T> {
         if(entries.containsKey(key)) {
             CacheEntry<T> entry = entries.get(key);
             // Updating an entry resets its age.
-            entry.update(value, Clock3.now());
+            entry.update(value, DateTimeUtils.currentTimeMillis());
         }
         else {
-            entries.put(key, new CacheEntry<T>(value, Clock3.now()));
+            entries.put(key, new CacheEntry<T>(value, DateTimeUtils.currentTimeMillis()));
         }
 
         // Evicts at most one entry per put, which is enough because each put adds at most one key.
@@ -105,7 +106,7 @@ public class TimedCache2<K, T> implements AsyncLoader<K, T> {
             // The search starts at now with a strict comparison, so entries stamped in the current
             // millisecond are never picked. If every entry was stamped then, nothing is removed
             // and the size stays above maxSize.
-            long minTimestamp = Clock3.now();
+            long minTimestamp = DateTimeUtils.currentTimeMillis();
             K oldestKey = null;
 
             for (ObjectMap.Entry<K, CacheEntry<T>> entry : entries) {

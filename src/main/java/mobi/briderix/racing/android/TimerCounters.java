@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import mobi.sr.common.proto.compiled.TimersAndCounters.TimersAndCountersProto;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Holds the player's race counters and cooldown end times. Every setter calls acquire() before it
@@ -139,7 +140,7 @@ public class TimerCounters extends ActivatableBase implements ProtoSerializable 
 
     public long getRemainingTime(TimerType type) {
         TimerInfo info = buildTimerInfo(type);
-        long remaining = info.endTime - Clock3.currentTimeMillis();
+        long remaining = info.endTime - DateTimeUtils.currentTimeMillis();
         if (remaining > 0) {
             return remaining;
         }
@@ -153,7 +154,7 @@ public class TimerCounters extends ActivatableBase implements ProtoSerializable 
      */
     public boolean isTimerReady(TimerType type) {
         TimerInfo info = buildTimerInfo(type);
-        long currentTime = Clock3.currentTimeMillis();
+        long currentTime = DateTimeUtils.currentTimeMillis();
         return info.count < info.limit
                 && info.endTime < currentTime;
     }
@@ -167,7 +168,7 @@ public class TimerCounters extends ActivatableBase implements ProtoSerializable 
      * ready.
      */
     public boolean isQualificationReady() {
-        return Clock3.currentTimeMillis() >= qualificationTimer;
+        return DateTimeUtils.currentTimeMillis() >= qualificationTimer;
     }
 
     public void setQualificationDays(int days) {
@@ -175,7 +176,7 @@ public class TimerCounters extends ActivatableBase implements ProtoSerializable 
         int secondsInDay = 60 * 60 * 24;
         // days * secondsInDay is int arithmetic, so days must stay below 24856. Example: 3 days is
         // now + 259,200,000 ms.
-        qualificationTimer = (Clock3.currentTimeMillis() + days * secondsInDay * 1000L);
+        qualificationTimer = (DateTimeUtils.currentTimeMillis() + days * secondsInDay * 1000L);
     }
 
     public int getRefuelCount() {
@@ -269,7 +270,7 @@ public class TimerCounters extends ActivatableBase implements ProtoSerializable 
     }
 
     public boolean isVinylRevokeReady() {
-        return Clock3.currentTimeMillis() >= vinylRevokeCooldown;
+        return DateTimeUtils.currentTimeMillis() >= vinylRevokeCooldown;
     }
 
 
@@ -410,6 +411,6 @@ public class TimerCounters extends ActivatableBase implements ProtoSerializable 
             throw new RuntimeException("use \"syncJoinPenaltyDate\" method for " + requiredType.name());
         }
         TimerInfo info = buildTimerInfo(type);
-        setTimer(Clock3.currentTimeMillis() + info.durationSeconds * 1000L, type);
+        setTimer(DateTimeUtils.currentTimeMillis() + info.durationSeconds * 1000L, type);
     }
 }

@@ -44,7 +44,7 @@ public class TimingGear extends CarUpgrade implements ProtoSerializable {
     BaseCarContainer$BaseTimingGearProto.Builder builder = BaseCarContainer$BaseTimingGearProto.newBuilder();
     builder.setBase(super.toBaseProto());
 
-    return builder.d();
+    return builder.build();
   }
 
   @Override

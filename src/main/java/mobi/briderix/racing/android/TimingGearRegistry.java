@@ -42,6 +42,6 @@ public class TimingGearRegistry {
         for(TimingGear gear: items.values()) {
             b.addItems(gear.toProto());
         }
-        return b.d();
+        return b.build();
     }
 }

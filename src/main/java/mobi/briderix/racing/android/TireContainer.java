@@ -137,7 +137,7 @@ public class TireContainer extends CarUpgrade implements ProtoParam<BaseCarConta
       // be loaded first.
       builder.setImage(this.image);
       builder.setColor(this.color);
-      return builder.d();
+      return builder.build();
    }
 
    /**

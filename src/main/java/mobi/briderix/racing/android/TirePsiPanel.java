@@ -199,7 +199,7 @@ public class TirePsiPanel extends SettingsPanel {
   public final void saveTireSetting(int i) {
     Car car = carProvider.getState();
     try {
-      GameContext.getInstance().getGameSession().selectSettingsSet(car.getId(), i);
+      GameApp.getInstance().getGameSession().selectSettingsSet(car.getId(), i);
     } catch (CarIdException e) {
       host.handleError(e);
     }
@@ -337,7 +337,7 @@ public class TirePsiPanel extends SettingsPanel {
 
   @Override
   public void onShown() {
-    GameContext.getInstance().getEventBus().unsubscribe(this);
+    GameApp.getInstance().getEventBus().unsubscribe(this);
     hideWidgets();
   }
 
@@ -355,14 +355,14 @@ public class TirePsiPanel extends SettingsPanel {
   @Override
   public void onDismiss() {
     setTuningEnabled(true);
-    GameContext.getInstance().getEventBus().subscribe(this);
+    GameApp.getInstance().getEventBus().subscribe(this);
   }
 
   @Override
   public void onUpdate() {
     try {
       Car car = carProvider.getState();
-      GameContext.getInstance().getGameSession().saveTireValues(car.getId(), car.getSettings2().getTimingGear(),
+      GameApp.getInstance().getGameSession().saveTireValues(car.getId(), car.getSettings2().getTimingGear(),
               rearSetting.getValue(), frontSetting.getValue());
       frontSetting.commit();
       rearSetting.commit();

@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 public class TitledIconRow extends AttentionHeaderRow
 {
@@ -30,7 +31,7 @@ public class TitledIconRow extends AttentionHeaderRow
         icon.setColor(color);
 
         iconCell = add(icon).expandY().center().padLeft(10).padRight(10);
-        add(new ScalingWrapper(label)).padRight(25).grow();
+        add(new ScaleContainer(label)).padRight(25).grow();
         pack();
     }
 

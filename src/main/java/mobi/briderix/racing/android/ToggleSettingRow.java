@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Строка с иконкой, заголовком, описанием и переключателем состояния. <br/>
@@ -57,13 +58,13 @@ public class ToggleSettingRow extends SoundButtonContainer {
         AdaptiveLabel titleLabel =
                 AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuMediumFont(),
                         Colors.colorD7EFFC, 27f);
-        ScalingWrapper titleWrapper = new ScalingWrapper(titleLabel);
+        ScaleContainer titleWrapper = new ScaleContainer(titleLabel);
         titleWrapper.setAlign(Align.left);
 
         text = GameApp.getInstance().getString(descriptionFormat.formatWithObject(key).toString());
         statusLabel =
                 AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuRegularFont(), Colors.color6C90C5, 27f);
-        ScalingWrapper descriptionWrapper = new ScalingWrapper(statusLabel);
+        ScaleContainer descriptionWrapper = new ScaleContainer(statusLabel);
         descriptionWrapper.setAlign(Align.left);
 
         labels.add(titleWrapper).padBottom(20f).row();

@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Disposable;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * One leaderboard row showing place, championship rank, car, HP, an optional time and action
@@ -88,7 +89,7 @@ public class TopCarCard extends Table implements Disposable {
 		CarLabel carLabel = CarLabel.create(carLabelStyle, GameApp.getInstance().getActiveUser().getUserInfo().getAdminPermissions().hasPermission(AdminPermission.SEE_ADDITIONAL_TOP_INFO));
 		carLabel.setCar(topItem.getInfo());
 
-		ScalingWrapper carTitle = new ScalingWrapper(carLabel);
+		ScaleContainer carTitle = new ScaleContainer(carLabel);
 		carTitle.setAlign(Align.left);
 
 		Label carNameLabel = AdaptiveLabel.createColored(GameApp.getInstance().getCarName(topItem.getCarBaseId()), smallFont, subtitleColor, 28);

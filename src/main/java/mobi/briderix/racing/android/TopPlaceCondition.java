@@ -12,7 +12,7 @@ public class TopPlaceCondition extends ConditionNode {
     }
 
     @Override
-    public void onMatched(GameEvent event, AchievementData.MutableAchievement target) {
+    public void onMatched(ItemBuilder event, AchievementData.MutableAchievement target) {
         // The target is changed only when the top_type check passes and top_place is present.
         // Otherwise the stored value stays as it was.
         if (checkContextValue(topTypes, "top_type", String.class, event)) {

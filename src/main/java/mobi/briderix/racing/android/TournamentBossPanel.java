@@ -185,7 +185,7 @@ public class TournamentBossPanel extends Table implements Disposable {
 	}
 
 	/**
-	 * Cursor errors are shown on the stage, which must be a GameScreen.
+	 * Cursor errors are shown on the stage, which must be a BaseScreen2.
 	 */
 	public void showTournamentById(long id){
 		tournamentQueue.moveToCar(id);
@@ -193,7 +193,7 @@ public class TournamentBossPanel extends Table implements Disposable {
 		try {
 			showTournament(tournamentQueue.getCurrentCar());
 		} catch (CarIdException e){
-			((GameScreen)getStage()).showResult(e);
+			((BaseScreen2)getStage()).showResult(e);
 		}
 	}
 
@@ -201,7 +201,7 @@ public class TournamentBossPanel extends Table implements Disposable {
 		try {
 			showTournament(tournamentQueue.advanceNext());
 		} catch (CarIdException e){
-			((GameScreen)getStage()).showResult(e);
+			((BaseScreen2)getStage()).showResult(e);
 		}
 	}
 
@@ -209,7 +209,7 @@ public class TournamentBossPanel extends Table implements Disposable {
 		try {
 			showTournament(tournamentQueue.advancePrevious());
 		} catch (CarIdException e){
-			((GameScreen)getStage()).showResult(e);
+			((BaseScreen2)getStage()).showResult(e);
 		}
 	}
 
@@ -251,7 +251,7 @@ public class TournamentBossPanel extends Table implements Disposable {
 			}
 		}
 		catch (CarIdException e){
-			((GameScreen)getStage()).showResult(e);
+			((BaseScreen2)getStage()).showResult(e);
 		}
 		// Paging buttons are hidden unless there are at least two cars; this runs even after a
 		// CarIdException.

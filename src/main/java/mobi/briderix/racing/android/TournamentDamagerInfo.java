@@ -51,7 +51,7 @@ public class TournamentDamagerInfo implements ProtoParam {
     }
 
     @Override
-    public void readProto(Object protoObject) {
+    public void loadProto(Object protoObject) {
         readProto((Tournament$DamagerInfoProto) protoObject);
     }
 

@@ -35,7 +35,7 @@ public class TournamentInfoMenu extends BaseDialog2 {
 
     public TournamentInfoMenuListener listener;
 
-    public TournamentInfoMenu(GameScreen gameScreen) {
+    public TournamentInfoMenu(BaseScreen2 gameScreen) {
         super(gameScreen);
         Money.Builder builder = Money.builder();
         builder.fuel(3);

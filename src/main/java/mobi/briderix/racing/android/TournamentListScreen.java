@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Scaling;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Tournament list dialog. It subscribes to the event bus on creation and unsubscribes only in
@@ -14,7 +15,7 @@ import net.engio.mbassy.listener.Handler;
  */
 public class TournamentListScreen extends BaseDialog2 implements TournamentItemListener {
     public ImageWidget upperBanner;
-    public ScalingContainer<ImageWidget> bannerView;
+    public ScaleContainer<ImageWidget> bannerView;
     public Table content;
     public Listener2 listener;
     public TournamentTourDialog listPanel;
@@ -26,7 +27,7 @@ public class TournamentListScreen extends BaseDialog2 implements TournamentItemL
         void onItemSelected(TournamentData tour, UserTournament forcedTours);
     }
 
-    public TournamentListScreen(GameScreen screen) {
+    public TournamentListScreen(BaseScreen2 screen) {
         super(screen, false);
         GameApp.getInstance().getEventBus().subscribe(this);
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
@@ -35,7 +36,7 @@ public class TournamentListScreen extends BaseDialog2 implements TournamentItemL
         bg.setFillParent(true);
         addActor(bg);
         upperBanner = new ImageWidget(tournamentAtlas.findRegion("tour_list_upper_bg"));
-        bannerView = new ScalingContainer<>(upperBanner);
+        bannerView = new ScaleContainer<>(upperBanner);
         bannerView.setScaling(Scaling.fill);
         addActor(bannerView);
         content = new Table();

@@ -21,7 +21,7 @@ public class TournamentListView extends BaseDialog2 {
     public interface Listener2 extends DialogCallback {
     }
 
-    public TournamentListView(GameScreen screen) {
+    public TournamentListView(BaseScreen2 screen) {
         super(screen);
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         GameApp.getInstance().getAtlas("atlas/Tournament.pack");

@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import net.engio.mbassy.listener.Handler;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Clan tournament lobby dialog that shows the tournament widget, the mode selector, the boss panel
@@ -163,7 +164,7 @@ public class TournamentLobby extends BaseDialog2 {
         if (event.getEventType() == ClanTournamentEvent.CLAN_TOURNAMENT_FINISHED) {
             // Moves the finish time just before now so the tournament reads as ended, then
             // disables the buttons.
-            tournament.setFinishTime(Clock3.now() - 1L);
+            tournament.setFinishTime(DateTimeUtils.currentTimeMillis() - 1L);
             update();
             tournamentBar.setButtonsDisabled(true);
             tournamentWidget.showPlaceholder();

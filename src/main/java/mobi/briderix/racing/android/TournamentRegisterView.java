@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.Scaling;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Modal dialog that shows a tournament's info and a register button. It reports the chosen
@@ -19,7 +20,7 @@ public class TournamentRegisterView extends BaseDialog2 {
     public StatsTable infoPanel;
 
     public SoundButtonContainer registerButton;
-    public ScalingContainer<ImageWidget> listView;
+    public ScaleContainer<ImageWidget> listView;
     public Table content;
 
     public UserTournament match;
@@ -50,7 +51,7 @@ public class TournamentRegisterView extends BaseDialog2 {
         addActor(fadedBg);
 
         upperBg = new ImageWidget(atlas.findRegion("tour_list_upper_bg"));
-        listView = new ScalingContainer<ImageWidget>(upperBg);
+        listView = new ScaleContainer<ImageWidget>(upperBg);
         listView.setScaling(Scaling.fill);
 
         addActor(listView);

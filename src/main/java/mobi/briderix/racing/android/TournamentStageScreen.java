@@ -12,7 +12,7 @@ import net.engio.mbassy.listener.Handler;
  * over one enemy overlay. It subscribes to the event bus and network pipe in the constructor, and
  * dispose undoes both.
  */
-public class TournamentStageScreen extends GameScreen implements TournamentItemListener {
+public class TournamentStageScreen extends BaseScreen2 implements TournamentItemListener {
     public final TournamentListScreen listPanel;
     public final TournamentRegisterView dismissPanel;
     public final TournamentView enemyPanel;

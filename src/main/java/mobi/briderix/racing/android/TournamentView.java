@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.utils.Scaling;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Modal dialog showing a tournament's timer, tries and buy-attempts footer below a top background
@@ -22,7 +23,7 @@ public class TournamentView extends BaseDialog2 {
 
     public TournamentView.Listener2 listener;
 
-    public ScalingContainer<ImageWidget> scaledBackground;
+    public ScaleContainer<ImageWidget> scaledBackground;
 
     public ImageWidget upperBackground;
 
@@ -32,7 +33,7 @@ public class TournamentView extends BaseDialog2 {
 
     public Table content;
 
-    public TournamentView(GameScreen screen) {
+    public TournamentView(BaseScreen2 screen) {
         super(screen);
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/UIElements.pack");
         TextureAtlas atlas2 = GameApp.getInstance().getAtlas("atlas/Tournament.pack");
@@ -40,7 +41,7 @@ public class TournamentView extends BaseDialog2 {
         bg.setFillParent(true);
         addActor(bg);
         this.upperBackground = new ImageWidget(atlas2.findRegion("tour_list_upper_bg"));
-        this.scaledBackground = new ScalingContainer<>(this.upperBackground);
+        this.scaledBackground = new ScaleContainer<>(this.upperBackground);
         this.scaledBackground.setScaling(Scaling.fill);
         addActor(this.scaledBackground);
         this.header = new TournamentTimerWidget();

@@ -99,9 +99,9 @@ public class TrafficLightSettings {
 				.setGreenBlinkPhase(getGreenBlinkPhase())
 				.setYellowPhase(getYellowPhase())
 				.setYellowBlinkPhase(getYellowBlinkPhase())
-				.d();
+				.build();
 
 		builder.addSettings(settings);
-		return builder.d();
+		return builder.build();
 	}
 }

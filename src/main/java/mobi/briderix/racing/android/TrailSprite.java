@@ -113,7 +113,7 @@ public class TrailSprite extends PathSprite {
       PolylineBatchDrawer.drawPolylineRegion(spriteBatch, point2D, getRegion(), x, y, w, h);
     } catch (Exception e) {
       // The error is reported and swallowed, so the frame continues.
-      AnalyticsReporter.reportError(e);
+      AnalyticsReporter.reportException(e);
     }
 
   }

@@ -34,7 +34,7 @@ public class TrailerDataModel implements WorldParamsSource {
         TrailerDataContainer$TrailerDataParams.Builder builder
                 = TrailerDataContainer$TrailerDataParams.newBuilder();
         builder.setCarID(carId);
-        return builder.d();
+        return builder.build();
     }
 
     @Override

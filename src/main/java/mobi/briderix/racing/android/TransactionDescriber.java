@@ -541,7 +541,7 @@ public class TransactionDescriber {
                 String lootboxName = LootboxDatabase.getLootbox(lootboxId).describe(GameApp.getInstance());
                 sb.append("id = ").append(lootboxId).append(" ").append(lootboxName);
             } catch (Exception e) {
-                AnalyticsReporter.reportError(e);
+                AnalyticsReporter.reportException(e);
                 sb.append("can't parse:\n").append(transaction.getDescription());
             }
         }
@@ -561,7 +561,7 @@ public class TransactionDescriber {
             int carId = Integer.parseInt(transaction.getDescription());
             d = "id = " + carId + " " + TuningRegistry.findById(carId).describe(GameApp.getInstance());
         } catch (Exception e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
             d = transaction.getDescription();
         }
 

@@ -26,12 +26,12 @@ public class TransactionFilter implements ProtoParam {
     }
 
     @Override
-    public Object encode(Object proto) {
+    public Object applyProto(Object proto) {
         return ProtoCodec2.encode(this, proto);
     }
 
     @Override
-    public void mergeFrom(Object proto) {
+    public void loadProto(Object proto) {
         copyFrom((Transaction$TransactionFilterProto) proto);
     }
 

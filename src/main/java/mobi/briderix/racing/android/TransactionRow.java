@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * One row of the clan transaction log: icon, date, description and money change, with a 5 px
@@ -45,7 +46,7 @@ public class TransactionRow extends Table {
         }
 
         AdaptiveLabel infoLabel =  AdaptiveLabel.createWithStyle(info, labelStyle);
-        ScalingContainer infoWrapper = new ScalingWrapper(infoLabel);
+        ScaleContainer infoWrapper = new ScaleContainer(infoLabel);
         infoWrapper.setAlign(Align.left);
 
         CarStatsPanel2.ComparisonStyle style = CarStatsPanel2.ComparisonStyle.createSizedFont(38, 31);

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Bar of tuning actions: a left button, a status widget, an apply button and a right button, all
@@ -67,7 +68,7 @@ public class TransmissionPanel extends Table {
                 28f);
 
         SoundButtonContainer button = UiButtons.createTransparentButton();
-        button.setContent(new ScalingWrapper(message))
+        button.setContent(new ScaleContainer(message))
                 .pad(0f, 42f, 0f, 42f)
                 .grow();
 
@@ -86,7 +87,7 @@ public class TransmissionPanel extends Table {
 
         ImageWidget image = new ImageWidget(texts.getArrowIcon());
 
-        group.add(new ScalingWrapper(message)).pad(0f, 25f, 0f, 30f).expand();
+        group.add(new ScaleContainer(message)).pad(0f, 25f, 0f, 30f).expand();
         group.add(image).pad(0f, 30f, 0f, 30f).size(28f, 38f);
 
         SoundButtonContainer button = UiButtons.createIconButton(null);
@@ -108,7 +109,7 @@ public class TransmissionPanel extends Table {
         ImageWidget image = new ImageWidget(texts.getTuningIcon());
 
         group.add(image).pad(0f, 30f, 0f, 30f).size(40f);
-        group.add(new ScalingWrapper(message)).pad(0f, 25f, 0f, 30f).expand();
+        group.add(new ScaleContainer(message)).pad(0f, 25f, 0f, 30f).expand();
 
         SoundButtonContainer button = UiButtons.createIconButton(null);
 

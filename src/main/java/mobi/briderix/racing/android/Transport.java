@@ -359,30 +359,30 @@ public class Transport {
                     b.group(worker);
                     b.channel(NioSocketChannel.class);
 
-                    b.option(ChannelOption.s, true);
-                    b.option(ChannelOption.j, 2048);
-                    b.option(ChannelOption.i, timeoutMillis);
+                    b.option(ChannelOption.SO_KEEPALIVE, true);
+                    b.option(ChannelOption.MAX_MESSAGES_PER_READ, 2048);
+                    b.option(ChannelOption.CONNECT_TIMEOUT_MILLIS, timeoutMillis);
                     b.handler(new ChannelInitializer<SocketChannel>() {
                         @Override
                         public void initChannel(SocketChannel ch) throws Exception {
-                            ch.D0().o2("encoder", new PacketEncoder());
-                            ch.D0().o2("decoder", new FrameDecoder(session, packetHandler));
+                            ch.pipeline().addLast("encoder", new PacketEncoder());
+                            ch.pipeline().addLast("decoder", new FrameDecoder(session, packetHandler));
                         }
                     });
 
                     Transport.this.notifyInit();
 
-                    ChannelFuture f = b.M(host, port).f();
-                    Transport.this.setChannel(f.e());
+                    ChannelFuture f = b.connect(host, port).sync();
+                    Transport.this.setChannel(f.channel());
                     Transport.this.setConnected(true);
 
-                    f.e().h3().f(); // sync to disconnection
+                    f.channel().closeFuture().sync(); // sync to disconnection
                 } catch(Exception e) {
                     ErrorReporter.report(e);
                     Exception ce = new Exception(resources.getString("L_ERROR_CONNECTION"));
                     Transport.this.fireError(ce);
                 } finally {
-                    worker.R1();
+                    worker.shutdownGracefully();
                     Transport.this.setConnected(false);
                 }
             }
@@ -397,7 +397,7 @@ public class Transport {
      */
     public void disconnect() {
         if(isConnected()) {
-            getChannel().d();
+            getChannel().close();
         }
     }
 

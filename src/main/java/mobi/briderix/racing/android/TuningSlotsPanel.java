@@ -26,7 +26,7 @@ public class TuningSlotsPanel extends BaseDialog2 implements Dispatcher5, rM0 {
     public Array<UpgradeWidget> slotWidgets;
     public SlotListener listener;
 
-    public TuningSlotsPanel(GameScreen gameScreen) {
+    public TuningSlotsPanel(BaseScreen2 gameScreen) {
         super(gameScreen, false);
     }
 

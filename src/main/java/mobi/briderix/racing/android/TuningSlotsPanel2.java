@@ -32,7 +32,7 @@ public class TuningSlotsPanel2 extends BaseDialog2 implements Lifecycle {
    public Table rightTable;
    public Table pneumoTable;
 
-   public TuningSlotsPanel2(GameScreen screen) {
+   public TuningSlotsPanel2(BaseScreen2 screen) {
       super(screen, false);
    }
 

@@ -185,7 +185,7 @@ public class TuningSuspensionMenu extends DialogScreen {
             animator.commitTargets();
             setResult(false);
         } catch (CarIdException vr) {
-            ((GameScreen) getStage()).showError(vr);
+            ((BaseScreen2) getStage()).showError(vr);
         }
     }
 

@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public class TypedNode extends ParamBase {
+public class TypedNode extends ValueWithArgs {
     public PurchaseStatus type;
 
     public TypedNode(Object key, Object... value) {

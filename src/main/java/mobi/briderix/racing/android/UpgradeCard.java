@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Fixed 580×900 card for one clan flag. It shows title, description, image and the upgrade
@@ -45,7 +46,7 @@ public class UpgradeCard extends Table {
         descLabel.setWrap(true);
         // 3 is Align.center | Align.top, so wrapped text sits top-centred.
         descLabel.setAlignment(3);
-        final Cell titleCell = add(new ScalingWrapper(titleLabel)).padTop(44).padLeft(25).padRight(25).expandX();
+        final Cell titleCell = add(new ScaleContainer(titleLabel)).padTop(44).padLeft(25).padRight(25).expandX();
         titleCell.row();
         final Cell descCell = add(descLabel).padTop(20).padLeft(25).padRight(25).grow();
         descCell.row();

@@ -82,7 +82,7 @@ public class UpgradeNotifier extends AnimatedPanel2 implements Disposable {
 
             } catch (CarIdException e) {
               // A CarIdException skips only this slot; the other slots are still counted.
-              AnalyticsReporter.reportError(e);
+              AnalyticsReporter.reportException(e);
             }
 
           }

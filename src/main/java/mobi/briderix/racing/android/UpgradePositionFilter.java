@@ -63,7 +63,7 @@ public class UpgradePositionFilter {
 	public static class ProtoBinding extends UpgradePositionFilter implements ProtoParam<BaseCarContainer$BaseUpgradePositionParametersProto> {
 
 		@Override
-		public Object readFrom(Object value) {
+		public Object applyProto(Object value) {
 			return ProtoParams.readFrom(this, value);
 		}
 

@@ -113,7 +113,7 @@ public class UpgradePositionStore extends ActivatableBase
         }
 
         builder.setHash2(hash);
-        return builder.d();
+        return builder.build();
     }
 
     @Override

@@ -31,12 +31,12 @@ public class UpgradeSlotSetting implements ProtoParam {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Object deepCopy(Object protoCopy) {
+    public Object applyProto(Object protoCopy) {
         return ProtoCodec2.copy(this, protoCopy);
     }
 
     @Override
-    public void fromProto(Object proto) {
+    public void loadProto(Object proto) {
         fromProto((Base$BaseUpgradeSlotSettingProto)proto);
     }
 

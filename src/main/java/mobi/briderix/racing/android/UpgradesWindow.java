@@ -20,7 +20,7 @@ public class UpgradesWindow extends BaseDialog2 {
    public ImageWidget background;
    public ImageWidget divider;
 
-   public UpgradesWindow(final GameScreen owner) {
+   public UpgradesWindow(final BaseScreen2 owner) {
       super(owner);
       TextureAtlas uiAtlas = GameApp.getInstance().getUiElementsAtlas();
       this.content = new Table();

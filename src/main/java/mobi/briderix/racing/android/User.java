@@ -25,6 +25,7 @@ import mobi.sr.common.proto.compiled.User$UserProto;
 
 import net.engio.mbassy.bus.MBassador;
 import mobi.sr.logic.user.UserInfo;
+import org.joda.time.DateTimeUtils;
 
 public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savable {
     /**
@@ -520,7 +521,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
             return -1;
         }
 
-        return ((int)unit.convert(Clock3.now() - this.createDate, TimeUnit.MILLISECONDS));
+        return ((int)unit.convert(DateTimeUtils.currentTimeMillis() - this.createDate, TimeUnit.MILLISECONDS));
     }
 
     public EnemyList getDailyRewards() {
@@ -1282,7 +1283,7 @@ public class User implements ProtoParam, ValueSupplier4, BooleanCallback, Savabl
     }
 
     @Override
-    public void loadFromProto(Object proto) {
+    public void loadProto(Object proto) {
         loadFromProto((User$UserProto) proto);
     }
 

@@ -44,7 +44,7 @@ public class UserEnemies implements ProtoParam {
     }
 
     @Override
-    public Object convert(Object value) {
+    public Object applyProto(Object value) {
         return ProtoCodec2.convert(this, value);
     }
 

@@ -97,12 +97,12 @@ public class UserInfoState implements ProtoParam {
     }
 
     @Override
-    public Object copyFrom(Object object) {
+    public Object applyProto(Object object) {
         return ProtoCodec2.copyFrom(this, object);
     }
 
     @Override
-    public void mergeFrom(Object object) {
+    public void loadProto(Object object) {
         mergeFrom((Friends$UserInfoStateProto) object);
     }
 

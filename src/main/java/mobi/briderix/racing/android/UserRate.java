@@ -22,7 +22,7 @@ public class UserRate implements ProtoParam {
     }
 
     @Override
-    public void mergeFrom(Object proto) {
+    public void loadProto(Object proto) {
         // Any argument not of the proto type fails with ClassCastException.
         mergeFrom((VinylMarketPlace$UserRateProto) proto);
     }
@@ -71,7 +71,7 @@ public class UserRate implements ProtoParam {
         b.setRating4(rating)
                 .setVinylId2(vinylId);
 
-        return b.d();
+        return b.build();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class UserRate implements ProtoParam {
     }
 
     @Override
-    public Object mergeWith(Object proto) {
+    public Object applyProto(Object proto) {
         return ProtoCodec2.mergeWith(this, proto);
     }
 

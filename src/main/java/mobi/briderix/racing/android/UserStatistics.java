@@ -117,7 +117,7 @@ public class UserStatistics extends ActivatableBase implements ProtoParam
     }
 
     @Override
-    public void loadFromProto(Object o)
+    public void loadProto(Object o)
     {
         // Throws ClassCastException if o is not a UserStatisticProto.
         loadFromProto((User.UserStatisticProto) o);

@@ -46,7 +46,7 @@ public class UserTopicsSerializer implements ProtoParam {
 	public User$UserTopicsProto toProto() {
 		User$UserTopicsProto.Builder proto = User$UserTopicsProto.newBuilder();
 		proto.addAllTopics(topics);
-		return proto.d();
+		return proto.build();
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import java.util.List;
 import mobi.sr.common.proto.compiled.Tournament$RaceLoggerProto;
 import mobi.sr.common.proto.compiled.Tournament$TournamentProto;
 import mobi.sr.common.proto.compiled.Tournament$UserTournamentProto;
+import org.joda.time.DateTimeUtils;
 
 /**
  * A player's state in one tournament, stored as UserTournamentProto.
@@ -162,13 +163,13 @@ public class UserTournament implements ProtoParam {
     
     public static long remainingTime(UserTournament tour) {
         // Clamped at zero once taskTime has passed.
-        long time = tour.getTaskTime() - Clock3.now();
+        long time = tour.getTaskTime() - DateTimeUtils.currentTimeMillis();
         
         return time < 0 ? 0 : time;
     }
     
     public long getRemainingTime() {
-        long time = getTaskTime() - Clock3.now();
+        long time = getTaskTime() - DateTimeUtils.currentTimeMillis();
 
         return time < 0 ? 0 : time;
     }
@@ -179,7 +180,7 @@ public class UserTournament implements ProtoParam {
     }
 
     @Override
-    public Object loadObject(Object o) {
+    public Object applyProto(Object o) {
         return ProtoParamDefaults.loadObject(this, o);
     }
 
@@ -206,7 +207,7 @@ public class UserTournament implements ProtoParam {
     }
 
     @Override
-    public void load(Object data) {
+    public void loadProto(Object data) {
         load((Tournament$UserTournamentProto) data);
     }
     

@@ -8,7 +8,7 @@ public abstract class ValueOrdered implements IntValued {
     public int compareTo(final Keyed other) {
         // When ranks match, other is cast to IntValued. A Keyed that is not IntValued throws
         // ClassCastException.
-        int result = Integer.compare(getRank(), other.getRank());
+        int result = Integer.compare(getValueType(), other.getValueType());
         if (result == 0) {
             result = Integer.compare(getValue(), ((IntValued) other).getValue());
         }
@@ -29,7 +29,7 @@ public abstract class ValueOrdered implements IntValued {
      * Every subclass shares rank 4 unless it overrides this.
      */
     @Override
-    public int getRank() {
+    public int getValueType() {
         return 4;
     }
 

@@ -3,7 +3,7 @@ package mobi.briderix.racing.android;
 /**
  * Adds a readable and writable SpeedMultiplier to RaceTypeOptions.
  */
-public interface ValueProvider extends RaceTypeSetting {
+public interface ValueProvider extends RaceTypeOptions {
     void setValue(SpeedMultiplier e);
     SpeedMultiplier getValue();
 }

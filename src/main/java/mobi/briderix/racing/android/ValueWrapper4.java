@@ -104,7 +104,7 @@ public class ValueWrapper4 extends ActivatableBase implements ProtoParam {
     }
 
     @Override
-    public void fromProto(Object proto) {
+    public void loadProto(Object proto) {
         this.fromProto((Achievements$ValueWrapperProto) proto);
     }
 
@@ -193,7 +193,7 @@ public class ValueWrapper4 extends ActivatableBase implements ProtoParam {
     }
 
     @Override
-    public Object copyMessage(Object rhs) {
+    public Object applyProto(Object rhs) {
         return ProtoCodec2.copy(this, rhs);
     }
 

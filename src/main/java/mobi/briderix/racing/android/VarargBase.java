@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-public abstract class VarargBase extends ParamBase {
+public abstract class VarargBase extends ValueWithArgs {
 
 	/**
 	 * Passes the first argument and the varargs array on to ParamBase unchanged.

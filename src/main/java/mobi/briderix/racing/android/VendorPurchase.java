@@ -65,7 +65,7 @@ public class VendorPurchase {
         itemLocks.setSelected(itemId);
 
         session.dispatchEvent(
-                new GameEvent(ActivityType2.VENDOR,session)
+                new ItemBuilder(ActivityType2.VENDOR,session)
                         .put("inventory_buy", Boolean.TRUE)
                         .put("money", price));
 

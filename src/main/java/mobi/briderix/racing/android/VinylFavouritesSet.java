@@ -90,7 +90,7 @@ public class VinylFavouritesSet implements ProtoParam
         {
             builder.addItems6(id);
         }
-        return builder.d();
+        return builder.build();
     }
 
     /**

@@ -37,6 +37,6 @@ public class VinylFilterCategories {
             builder.addItems(c.toProto());
         }
 
-        return builder.d();
+        return builder.build();
     }
 }

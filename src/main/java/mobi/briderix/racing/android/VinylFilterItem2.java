@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.Align;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Toggle item whose nine-patch background switches between the unchecked and checked images.
@@ -23,7 +24,7 @@ public class VinylFilterItem2 extends ToggleItem {
 
         AdaptiveLabel label = AdaptiveLabel.createColored(text, GameApp.getInstance().getUbuntuMediumFont(), Colors.colorFFFFFF, 25f);
         // The label sits in a wrapper and is aligned left inside it.
-        ScalingContainer<WidgetGroup> scalingWrapper = new ScalingWrapper(label);
+        ScaleContainer<WidgetGroup> scalingWrapper = new ScaleContainer(label);
         scalingWrapper.setAlign(Align.left);
 
         // 26 units of left inset and 100 of right padding keep the text off the right side of the

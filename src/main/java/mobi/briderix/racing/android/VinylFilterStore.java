@@ -33,12 +33,12 @@ public class VinylFilterStore implements ProtoParam {
     }
 
     @Override
-    public Object copyOf(Object o) {
+    public Object applyProto(Object o) {
         return ProtoCodec2.mergeFrom(this, o);
     }
 
     @Override
-    public void applyProto(Object proto) {
+    public void loadProto(Object proto) {
         // Throws ClassCastException if the argument is not a VinylFilterContainerProto.
         applyProto((VinylMarketPlace.VinylFilterContainerProto) proto);
     }

@@ -44,8 +44,8 @@ public class VinylLotView extends BaseDialog2 implements Disposable {
      */
     public final float swipeThreshold = 200f;
 
-    public GameScreen host;
-    public VinylLotView(GameScreen host) {
+    public BaseScreen2 host;
+    public VinylLotView(BaseScreen2 host) {
         super(host);
         this.host = host;
 
@@ -271,7 +271,7 @@ public class VinylLotView extends BaseDialog2 implements Disposable {
             try {
                 GameApp.getInstance().getGameSession().rateVinyl(currentLot, pendingValue);
             } catch (GameException ex) {
-                AnalyticsReporter.reportError(ex);
+                AnalyticsReporter.reportException(ex);
             }
         }
     }

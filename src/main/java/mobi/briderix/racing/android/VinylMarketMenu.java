@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.Timer;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * Bottom action bar for one market vinyl. The MenuType2 passed in picks the layout once, at
@@ -23,7 +24,7 @@ public class VinylMarketMenu extends Table implements Disposable {
     public Timer.Task refreshTask;
     public AdaptiveLabel timerLabel;
     public Table timerTable;
-    public ScalingWrapper titleLabel;
+    public ScaleContainer titleLabel;
     public VinylItem vinyl;
     public long vinylId;
     public PermissionSet permissions;
@@ -89,7 +90,7 @@ public class VinylMarketMenu extends Table implements Disposable {
     public final void addEditorsChoiceButtons() {
         // EDITOR CHOICE
         if(permissions.hasPermission(AdminPermission.ADD_VINYL_TO_EDITORS_CHOICE_IN_MARKET)) {
-            ScalingWrapper additionLabelAddEditorsChoice = new ScalingWrapper(AdaptiveLabel.createWithFont(GameApp.getInstance().getString("S_VINYL_EDITOR_CHOICE_BUTTON"), GameApp.getInstance().getUbuntuRegularFont(), 28));
+            ScaleContainer additionLabelAddEditorsChoice = new ScaleContainer(AdaptiveLabel.createWithFont(GameApp.getInstance().getString("S_VINYL_EDITOR_CHOICE_BUTTON"), GameApp.getInstance().getUbuntuRegularFont(), 28));
             addEditorsChoiceButton = SoundButtonContainer.create(UiButtons.createDefaultButtonStyle());
             addEditorsChoiceButton.setContent(additionLabelAddEditorsChoice).padRight(20).padLeft(20);
             addEditorsChoiceButton.setPayload(
@@ -101,7 +102,7 @@ public class VinylMarketMenu extends Table implements Disposable {
         }
 
         if(permissions.hasPermission(AdminPermission.REMOVE_VINYL_FROM_EDITORS_CHOICE_IN_MARKET)) {
-            ScalingWrapper removeEditorsChoiceLabel = new ScalingWrapper(AdaptiveLabel.createWithFont(GameApp.getInstance().getString("S_REMOVE_VINYL_EDITOR_CHOICE"), GameApp.getInstance().getUbuntuRegularFont(), 28));
+            ScaleContainer removeEditorsChoiceLabel = new ScaleContainer(AdaptiveLabel.createWithFont(GameApp.getInstance().getString("S_REMOVE_VINYL_EDITOR_CHOICE"), GameApp.getInstance().getUbuntuRegularFont(), 28));
             removeEditorsChoiceButton = SoundButtonContainer.create(UiButtons.createDefaultButtonStyle());
             removeEditorsChoiceButton.setContent(removeEditorsChoiceLabel).padRight(20).padLeft(20);
             removeEditorsChoiceButton.setPayload(
@@ -128,8 +129,8 @@ public class VinylMarketMenu extends Table implements Disposable {
     }
 
     public final void buildManageMenu() {
-        titleLabel = new ScalingWrapper(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_REMOVE"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 28));
-        ScalingWrapper subTitleLabel = new ScalingWrapper(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_REMOVE"), GameApp.getInstance().getUbuntuRegularFont(), Colors.color7D9DBA, 24));
+        titleLabel = new ScaleContainer(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_REMOVE"), GameApp.getInstance().getUbuntuRegularFont(), Colors.colorD7EFFC, 28));
+        ScaleContainer subTitleLabel = new ScaleContainer(AdaptiveLabel.createColored(GameApp.getInstance().getString("L_VINYL_MARKET_REMOVE"), GameApp.getInstance().getUbuntuRegularFont(), Colors.color7D9DBA, 24));
         timerLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.color7D9DBA, 24);
         Actor timerImage = new ImageWidget(GameApp.getInstance().getCommonAtlas().findRegion("ab_clock_icon"));
         timerImage.setColor(Colors.color7D9DBA);

@@ -131,7 +131,7 @@ public class VinylMarketPage implements ProtoParam {
 	}
 
 	@Override
-	public Object copy(Object other) {
+	public Object applyProto(Object other) {
 		return ProtoCodec2.copy(this, other);
 	}
 
@@ -156,7 +156,7 @@ public class VinylMarketPage implements ProtoParam {
   }
 
 	@Override
-	public void mergeFrom(Object other) {
+	public void loadProto(Object other) {
 		this.mergeFromProto((VinylMarketPlace.VinylMarketPageProto) other);
 	}
 

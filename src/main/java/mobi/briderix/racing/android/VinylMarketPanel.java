@@ -139,13 +139,13 @@ public class VinylMarketPanel extends Table
                 PaintItem paintitem = filterState.getPaintItem(vinylitem.getUserCarPaint());
                 try
                 {
-                    // A failed lot is reported on the stage, which must be a GameScreen, and the
+                    // A failed lot is reported on the stage, which must be a BaseScreen2, and the
                     // loop goes on with the next button.
                     vinylmarketitem.setLot(vinylitem, paintitem, 550, lotSize);
                 }
                 catch (CarIdException gameexception5)
                 {
-                    ((GameScreen)getStage()).showResult(gameexception5);
+                    ((BaseScreen2)getStage()).showResult(gameexception5);
                 }
                 continue;
             }

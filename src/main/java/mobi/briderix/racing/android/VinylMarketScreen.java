@@ -16,7 +16,7 @@ import net.engio.mbassy.listener.Handler;
 
 /** Shows vinyl details */
 public class VinylMarketScreen extends BaseDialog2 implements Disposable {
-    public GameScreen owner;
+    public BaseScreen2 owner;
     public Table root;
     public VinylMarketInfo vinylList;
     public ConfirmDialog3 removeWindow;
@@ -67,7 +67,7 @@ public class VinylMarketScreen extends BaseDialog2 implements Disposable {
      */
     public float sliderValue = -1;
 
-    public VinylMarketScreen(GameScreen owner, MenuType2 menuType) {
+    public VinylMarketScreen(BaseScreen2 owner, MenuType2 menuType) {
         super(owner);
         this.owner = owner;
         root = new Table();

@@ -8,7 +8,7 @@ import net.engio.mbassy.listener.Handler;
  * Screen that hosts the vinyl market windows. pendingOps counts outstanding operations, and the
  * loading overlay stays up until it returns to zero.
  */
-public class VinylMarketStage extends GameScreen {
+public class VinylMarketStage extends BaseScreen2 {
 
     public interface MenuListener extends BaseMenu.DialogCallback {
         public void onBusyEnd();

@@ -44,12 +44,12 @@ public class VinylMarketStore implements ProtoParam {
     }
 
     @Override
-    public Object copyOf(Object o) {
+    public Object applyProto(Object o) {
         return ProtoCodec2.mergeFrom(this, o);
     }
 
     @Override
-    public void applyProto(Object proto) {
+    public void loadProto(Object proto) {
         // Throws ClassCastException for any other proto type.
         applyProto((VinylMarketPlace.VinylMarketFastRatingBlockProto) proto);
     }

@@ -45,7 +45,7 @@ public class VinylPanel extends BaseDialog2 implements Disposable {
     public SoundButtonContainer clearFiltersButton;
     public Array<PaintItem> filteredItems;
 
-    public VinylPanel(GameScreen stage) {
+    public VinylPanel(BaseScreen2 stage) {
         super(stage);
         viewMode = VIEW_LOADING;
         TextureAtlas menuElements = GameApp.getInstance().getUiElementsAtlas();

@@ -6,7 +6,7 @@ public class VinylRateCondition implements ItemComparator2 {
 
   @Override
   public int compare(ContractTask2 contractTask, SelfReferencingTask task) {
-    switch (task.getType()) {
+    switch (task.getParent()) {
       case RATE_VINYL: {
         // Assumes a RATE_VINYL task always carries a vinyl; a null here would throw.
         Vinyl2 vinyl = task.getVinyl();

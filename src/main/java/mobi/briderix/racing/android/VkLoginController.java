@@ -231,7 +231,7 @@ public class VkLoginController extends SocialAuthTask implements ActivityResultL
                 return userInfo;
             } catch (Exception e) {
                 // Parse failures are reported and return null rather than throwing.
-                AnalyticsReporter.reportError(e);
+                AnalyticsReporter.reportException(e);
                 return null;
             }
         }

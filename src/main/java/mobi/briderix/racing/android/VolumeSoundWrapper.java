@@ -7,6 +7,8 @@ import com.badlogic.gdx.utils.LongMap;
 import com.badlogic.gdx.utils.Pool;
 
 import java.util.Iterator;
+import org.joda.time.DateTimeUtils;
+import mobi.sr.game.SRConfig;
 
 /**
  * Scales volumes by the app's sound volume, clamps pitch and volume, throttles play, and tracks
@@ -63,7 +65,7 @@ public class VolumeSoundWrapper implements Sound {
     }
 
     private void logCall(String name) {
-        if (AppConfig.DEBUG && Gdx.app.getLogLevel() >= 3) {
+        if (SRConfig.DEBUG && Gdx.app.getLogLevel() >= 3) {
             String str = this.soundName;
             if (str != null) {
                 Gdx.app.debug("SRSound", String.format("%s \"%s\"", name, str));
@@ -88,7 +90,7 @@ public class VolumeSoundWrapper implements Sound {
             try {
                 this.delegate.setPan(soundId, pan, soundVol * clamped);
             } catch (Exception e) {
-                AnalyticsReporter.reportError(e);
+                AnalyticsReporter.reportException(e);
             }
         }
     }
@@ -100,7 +102,7 @@ public class VolumeSoundWrapper implements Sound {
             try {
                 this.delegate.setPitch(soundId, clampedPitch);
             } catch (Exception e) {
-                AnalyticsReporter.reportError(e);
+                AnalyticsReporter.reportException(e);
             }
         }
     }
@@ -122,9 +124,9 @@ public class VolumeSoundWrapper implements Sound {
         }
         // Plays only when strictly more than minPlayInterval has passed: with interval 100 and
         // last 1000, 1100 is dropped and 1101 plays.
-        if (this.lastPlayTime + this.minPlayInterval < Clock3.now()) {
+        if (this.lastPlayTime + this.minPlayInterval < DateTimeUtils.currentTimeMillis()) {
             // Only accepted plays move this; dropped plays do not.
-            this.lastPlayTime = Clock3.now();
+            this.lastPlayTime = DateTimeUtils.currentTimeMillis();
             return this.delegate.play(clampVolume(baseVolume * volume), clampedPitch, pan);
         }
         return -1L;
@@ -161,8 +163,8 @@ public class VolumeSoundWrapper implements Sound {
         if (this.minPlayInterval == -1) {
             return this.delegate.play(clampVolume(baseVolume * volume));
         }
-        if (this.lastPlayTime + this.minPlayInterval < Clock3.now()) {
-            this.lastPlayTime = Clock3.now();
+        if (this.lastPlayTime + this.minPlayInterval < DateTimeUtils.currentTimeMillis()) {
+            this.lastPlayTime = DateTimeUtils.currentTimeMillis();
             return this.delegate.play(clampVolume(baseVolume * volume));
         }
         return -1L;
@@ -200,7 +202,7 @@ public class VolumeSoundWrapper implements Sound {
             try {
                 this.delegate.setVolume(soundId, baseVolume * volume2);
             } catch (Exception e) {
-                AnalyticsReporter.reportError(e);
+                AnalyticsReporter.reportException(e);
             }
         }
     }
@@ -239,8 +241,8 @@ public class VolumeSoundWrapper implements Sound {
             // Plays at the app volume alone.
             return this.delegate.play(volume);
         }
-        if (this.lastPlayTime + this.minPlayInterval < Clock3.now()) {
-            this.lastPlayTime = Clock3.now();
+        if (this.lastPlayTime + this.minPlayInterval < DateTimeUtils.currentTimeMillis()) {
+            this.lastPlayTime = DateTimeUtils.currentTimeMillis();
             return this.delegate.play(volume);
         }
         return -1L;
@@ -284,7 +286,7 @@ public class VolumeSoundWrapper implements Sound {
             try {
                 this.delegate.setLooping(soundId, looping);
             } catch (Exception e) {
-                AnalyticsReporter.reportError(e);
+                AnalyticsReporter.reportException(e);
             }
         }
     }

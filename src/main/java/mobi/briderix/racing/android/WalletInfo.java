@@ -41,7 +41,7 @@ public class WalletInfo implements ProtoParam {
 	}
 
 	@Override
-	public Object convert(Object value) {
+	public Object applyProto(Object value) {
 		return ProtoCodec2.convert(this, value);
 	}
 	
@@ -50,7 +50,7 @@ public class WalletInfo implements ProtoParam {
 	}
 
 	@Override
-	public void applyProto(Object walletProto) {
+	public void loadProto(Object walletProto) {
 		loadProto((Transaction$WalletProto) walletProto);
 	}
 

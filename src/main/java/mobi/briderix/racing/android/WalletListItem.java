@@ -9,6 +9,7 @@ import com.badlogic.gdx.utils.Align;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import mobi.sr.game.ui.base.ScaleContainer;
 
 /**
  * A wallet history row with four cells: icon, date and id, description, and a before, change and
@@ -44,7 +45,7 @@ public class WalletListItem extends Table {
                         bank ? Colors.color90D64B : Colors.colorRefAlt2,
                         22f);
 
-        ScalingWrapper sw = new ScalingWrapper(dateLabel);
+        ScaleContainer sw = new ScaleContainer(dateLabel);
 
         // Id
         AdaptiveLabel idLabel =
@@ -165,7 +166,7 @@ public class WalletListItem extends Table {
             firstBar.setGridSize(2, 3, false);
             firstBar.setAlign(Align.left);
 
-            ScalingWrapper sw1 = new ScalingWrapper(firstBar);
+            ScaleContainer sw1 = new ScaleContainer(firstBar);
 
             secondBar = CarStatsPanel2.create(style);
             secondBar.setShowPositive(false);
@@ -173,7 +174,7 @@ public class WalletListItem extends Table {
             secondBar.setGridSize(2, 3, false);
             secondBar.setAlign(Align.left);
 
-            ScalingWrapper sw2 = new ScalingWrapper(secondBar);
+            ScaleContainer sw2 = new ScaleContainer(secondBar);
 
             thirdBar = CarStatsPanel2.create(style);
             thirdBar.setShowPositive(true);
@@ -181,7 +182,7 @@ public class WalletListItem extends Table {
             thirdBar.setGridSize(2, 3, false);
             thirdBar.setAlign(Align.left);
 
-            ScalingWrapper sw3 = new ScalingWrapper(thirdBar);
+            ScaleContainer sw3 = new ScaleContainer(thirdBar);
 
             // This must come after all three panels exist, because updateValues writes to every
             // one of them.

@@ -43,12 +43,12 @@ public class WalletSnippet extends ActivatableBase implements ProtoParam {
     }
 
     @Override
-    public Object copyValue(Object obj) {
+    public Object applyProto(Object obj) {
         return ProtoCodec2.copy(this, obj);
     }
 
     @Override
-    public void loadFromObject(Object proto) {
+    public void loadProto(Object proto) {
         // Throws ClassCastException unless proto is an NgWalletSnippetProto.
         this.loadFromProto((NgWalletSnippetProto)proto);
     }

@@ -5,7 +5,7 @@ public class WeekTaskScorer implements ItemComparator2 {
     @Override
     public int compare(ContractTask2 from, SelfReferencingTask to) {
         // Only COMPLETE_WEEK_TASK scores, using its amount; every other type scores 0.
-        switch (to.getType()) {
+        switch (to.getParent()) {
             case COMPLETE_WEEK_TASK:
                 return to.getData().getAmount();
             default:

@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeUtils;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
@@ -22,7 +23,7 @@ public class WeeklyBonus extends Event2 {
         if (isActive()) {
             setExpiryTime(getExpiryTime() + PERIOD_MILLIS);
         } else {
-            setExpiryTime(Clock3.now() + PERIOD_MILLIS);
+            setExpiryTime(DateTimeUtils.currentTimeMillis() + PERIOD_MILLIS);
         }
     }
 

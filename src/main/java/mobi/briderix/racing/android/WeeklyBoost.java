@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeUtils;
 import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.concurrent.TimeUnit;
 import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
@@ -26,7 +27,7 @@ public class WeeklyBoost extends Event2 {
     if (isActive()) {
       setExpiryTime(getExpiryTime() + period);
     } else {
-      setExpiryTime(Clock3.getTime() + period);
+      setExpiryTime(DateTimeUtils.currentTimeMillis() + period);
     }
   }
 

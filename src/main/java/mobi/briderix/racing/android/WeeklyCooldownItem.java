@@ -1,5 +1,6 @@
 package mobi.briderix.racing.android;
 
+import org.joda.time.DateTimeUtils;
 import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 
 public class WeeklyCooldownItem extends Event2 {
@@ -35,7 +36,7 @@ public class WeeklyCooldownItem extends Event2 {
         if (isActive()) {
             setExpiryTime(getExpiryTime() + PERIOD_MS);
         } else {
-            setExpiryTime(Clock3.now() + PERIOD_MS);
+            setExpiryTime(DateTimeUtils.currentTimeMillis() + PERIOD_MS);
         }
     }
 

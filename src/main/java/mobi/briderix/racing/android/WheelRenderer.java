@@ -78,7 +78,7 @@ public class WheelRenderer implements Disposable {
         try {
             frameBuffer = GameApp.getInstance().createFrameBuffer(Pixmap.Format.RGBA8888, size * 2, size);
         } catch (Exception e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
             frameBuffer = null;
         }
     }

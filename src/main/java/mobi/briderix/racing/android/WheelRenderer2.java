@@ -108,7 +108,7 @@ public class WheelRenderer2 implements Disposable {
         try {
             frameBuffer = GameApp.getInstance().createFrameBuffer(Pixmap.Format.RGBA8888, textureWidth, size);
         } catch (Exception e) {
-            AnalyticsReporter.reportError(e);
+            AnalyticsReporter.reportException(e);
             frameBuffer = null;
         }
     }

@@ -73,13 +73,26 @@ public class WorldEvent implements ProtoParam {
     }
 
     @Override
-    public Object mergeProto(Object arg0) {
+    public Object applyProto(Object arg0) {
         return ProtoCodec2.mergeInto(this, arg0);
     }
 
     @Override
-    public void applyProto(Object arg0) {
+    public void loadProto(Object arg0) {
         applyProto((WorldDataContainer$WorldEventProto) arg0);
+    }
+
+    /**
+     * Back to the state of a new event: no class or type, zero value and ids.
+     */
+    @Override
+    public void reset() {
+        eventClass = null;
+        eventType = null;
+        value = 0;
+        workerId = 0;
+        id = 0;
+        carId = 0;
     }
 
     @Override
@@ -167,7 +180,7 @@ public class WorldEvent implements ProtoParam {
 
     @Override
     public int hashCode() {
-        return ObjectHelper2.hash(eventClass, eventType, id);
+        return ObjectHelper2.hashCode(eventClass, eventType, id);
     }
 
     @Override

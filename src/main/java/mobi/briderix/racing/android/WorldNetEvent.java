@@ -227,7 +227,7 @@ public class WorldNetEvent implements ProtoParam, Comparable<WorldNetEvent> {
                 break;
         }
 
-        return builder.d();
+        return builder.build();
     }
 
     // Rethrows a checked exception without declaring it

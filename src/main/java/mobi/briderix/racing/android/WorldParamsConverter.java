@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ByteString;
 
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldParamsProto;
 
@@ -16,8 +16,8 @@ public final class WorldParamsConverter {
         GeneratedMessageLite message = null;
 
         try {
-            message = source.parseFrom(proto.getData().Z());
-        } catch (A e) {
+            message = source.parseProto(proto.getData().toByteArray());
+        } catch (InvalidProtocolBufferException e) {
             ErrorReporter.report(e);
         }
 
@@ -33,9 +33,9 @@ public final class WorldParamsConverter {
         WorldDataContainer$WorldParamsProto.Builder builder = WorldDataContainer$WorldParamsProto.newBuilder();
 
         // Stores the source proto's bytes together with its world data type.
-        f bytes = f.q(((GeneratedMessageLite) source.toProto()).toByteArray());
+        ByteString bytes = ByteString.copyFrom(((GeneratedMessageLite) source.toProto()).toByteArray());
 
-        builder.setData2(bytes).setType35(source.getWorldData());
+        builder.setData(bytes).setType(source.getWorldData());
 
         return builder.build();
     }

@@ -7,6 +7,7 @@ import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
 import mobi.sr.common.proto.compiled.World;
+import org.joda.time.DateTimeUtils;
 
 public class WorldTime implements ProtoSerializable<World.WorldProto> {
 
@@ -107,7 +108,7 @@ public class WorldTime implements ProtoSerializable<World.WorldProto> {
     }
 
     public final long currentTime() {
-        return Clock3.currentTimeMillis();
+        return DateTimeUtils.currentTimeMillis();
     }
 
     public TimeZone getTimeZone() {

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import org.joda.time.DateTimeUtils;
 
 /**
  * Caches localized zone names per locale, built from zone-string rows. All lookups are
@@ -40,14 +41,14 @@ public class ZoneNameCache implements LocaleFormatter {
             zoneNames = this.newCache();
             localeNames.put(zoneName, zoneNames);
             String[] zoneArray = null;
-            for (String[] curZone : Clock3.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings()) {
+            for (String[] curZone : DateTimeUtils.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings()) {
                 if (curZone != null && curZone.length >= 5 && zoneName.equals(curZone[0])) {
                     zoneArray = curZone;
                     break;
                 }
             }
             String[] match = null;
-            for (String[] curZone : Clock3.getDateFormatSymbols(locale).getZoneStrings()) {
+            for (String[] curZone : DateTimeUtils.getDateFormatSymbols(locale).getZoneStrings()) {
                 if (curZone != null && curZone.length >= 5 && zoneName.equals(curZone[0])) {
                     match = curZone;
                     break;
@@ -88,13 +89,13 @@ public class ZoneNameCache implements LocaleFormatter {
             cache = newCache();
             ids.put(key, cache);
             String[] match = null;
-            for (String[] curza : Clock3.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings()) {
+            for (String[] curza : DateTimeUtils.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings()) {
                 if (curza != null && curza.length >= 5 && key.equals(curza[0])) {
                     english = curza;
                     break;
                 }
             }
-            for (String[] curza2 : Clock3.getDateFormatSymbols(locale).getZoneStrings()) {
+            for (String[] curza2 : DateTimeUtils.getDateFormatSymbols(locale).getZoneStrings()) {
                 if (curza2 != null && curza2.length >= 5 && key.equals(curza2[0])) {
                     match = curza2;
                     break;

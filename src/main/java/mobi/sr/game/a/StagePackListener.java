@@ -10,7 +10,7 @@ import mobi.sr.game.stages.SRStageBase;
  */
 public abstract class StagePackListener extends GdxSafePackListener {
 
-    private final SRStageBase stage;
+    protected final SRStageBase stage;
 
     public StagePackListener(SRStageBase stage) {
         this.stage = stage;

@@ -21,7 +21,8 @@ import mobi.sr.a.d.a.ad;
 import mobi.sr.a.d.a.aj;
 import mobi.sr.a.d.a.aq;
 import mobi.sr.a.d.a.aw;
-import mobi.sr.a.d.a.ax;
+import mobi.sr.common.proto.compiled.User$UserProto;
+import mobi.sr.common.proto.compiled.UserCar$CarNumberProto;
 import mobi.sr.a.d.a.l;
 import mobi.sr.a.d.a.z;
 import mobi.sr.bank.AndroidBankItem;
@@ -1161,7 +1162,7 @@ public class GameController extends Observable {
 	 * Throws E_CAR_NOT_FOUND for an unknown car. Otherwise the number is overwritten from the
 	 * proto without notifying observers.
 	 */
-	public void setCarNumber(long carId, ax.a proto) throws GameException {
+	public void setCarNumber(long carId, UserCar$CarNumberProto proto) throws GameException {
 		Gdx.app.debug(TAG, "setCarNumber");
 		UserCar car = parent.getGarage().getCar(carId);
 		if (car == null) {
@@ -1254,7 +1255,7 @@ public class GameController extends Observable {
 		// The car is found by the id carried inside the number proto, not by any id kept from the
 		// request. The fixed number price is withdrawn locally only here, once the server has
 		// accepted.
-		ax.a proto = ax.a.a(pack.readBytes());
+		UserCar$CarNumberProto proto = UserCar$CarNumberProto.parseFrom(pack.readBytes());
 		UserCar car = parent.getGarage().getCar(proto.c());
 		car.getNumber().fromProto(proto);
 		parent.getMoney().withdraw(Config.SHOP_NUMBERS_COST);
@@ -2669,7 +2670,7 @@ public class GameController extends Observable {
 		// A parse failure is only printed. The user is left unchanged and observers are not
 		// notified.
 		try {
-			aw.e userProto = aw.e.a(pack.readBytes());
+			User$UserProto userProto = User$UserProto.a(pack.readBytes());
 			updateUser(userProto);
 		} catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
@@ -2723,7 +2724,7 @@ public class GameController extends Observable {
 	/**
 	 * A null proto is ignored, and observers are not notified.
 	 */
-	public void updateUser(aw.e userProto) {
+	public void updateUser(User$UserProto userProto) {
 		if (userProto != null) {
 			parent.fromProto(userProto);
 			notifyEvent(parent);

@@ -13,8 +13,9 @@ import mobi.sr.game.screens.SRScreenBase;
 import mobi.sr.game.ui.base.CompleteHandler;
 import mobi.sr.game.ui.entity.CarEntity;
 import mobi.sr.game.ui.header.HeaderButtonType;
-import mobi.sr.game.ui.header.HeaderDynoSets;
-import mobi.sr.game.ui.header.HeaderDynoTextButton;
+import mobi.sr.game.ui.header.HeaderSuspensionSets;
+import mobi.sr.game.ui.header.HeaderTransmissionSets;
+import mobi.sr.game.ui.header.HeaderTransmissionButton;
 import mobi.sr.game.ui.menu.dyno.CannotConfigMenu;
 import mobi.sr.game.ui.menu.dyno.DynoMenu;
 import mobi.sr.game.ui.menu.dyno.ShifterMenu;
@@ -249,14 +250,14 @@ public class DynoStage extends GameStage {
 
             @Override
             public void onRearChanged(float value) {
-                HeaderDynoTextButton save = (HeaderDynoTextButton)getHeader().getButtonByType(
+                HeaderTransmissionButton save = (HeaderTransmissionButton)getHeader().getButtonByType(
                         HeaderButtonType.SAVE_BUTTON);
                 save.setDisabled(!tiresPsiMenu.isChanged());
             }
 
             @Override
             public void onFrontChanged(float value) {
-                HeaderDynoTextButton save = (HeaderDynoTextButton)getHeader().getButtonByType(
+                HeaderTransmissionButton save = (HeaderTransmissionButton)getHeader().getButtonByType(
                         HeaderButtonType.SAVE_BUTTON);
                 save.setDisabled(!tiresPsiMenu.isChanged());
             }
@@ -270,7 +271,7 @@ public class DynoStage extends GameStage {
                 // The suspension view is set before the camera moves to the wheels.
                 viewer.setSuspensionMenu(true);
 
-                HeaderDynoTextButton save = (HeaderDynoTextButton)getHeader().getButtonByType(
+                HeaderTransmissionButton save = (HeaderTransmissionButton)getHeader().getButtonByType(
                         HeaderButtonType.SAVE_BUTTON);
                 save.setDisabled(!tiresPsiMenu.isChanged());
 
@@ -308,7 +309,7 @@ public class DynoStage extends GameStage {
                             switchMenu(startMenu);
                             confirmWindow.hide();
                             tiresPsiMenu.setChanged(false);
-                            HeaderDynoTextButton save = (HeaderDynoTextButton)getHeader()
+                            HeaderTransmissionButton save = (HeaderTransmissionButton)getHeader()
                                     .getButtonByType(HeaderButtonType.SAVE_BUTTON);
                             save.setDisabled(!tiresPsiMenu.isChanged());
                         }
@@ -318,7 +319,7 @@ public class DynoStage extends GameStage {
                             switchMenu(startMenu);
                             confirmWindow.hide();
                             tiresPsiMenu.setChanged(false);
-                            HeaderDynoTextButton save = (HeaderDynoTextButton)getHeader()
+                            HeaderTransmissionButton save = (HeaderTransmissionButton)getHeader()
                                     .getButtonByType(HeaderButtonType.SAVE_BUTTON);
                             save.setDisabled(!tiresPsiMenu.isChanged());
                         }
@@ -332,7 +333,7 @@ public class DynoStage extends GameStage {
                     switchMenu(startMenu);
                     if (tiresPsiMenu.isChanged()) {
                         tiresPsiMenu.setChanged(false);
-                        HeaderDynoTextButton save = (HeaderDynoTextButton)getHeader()
+                        HeaderTransmissionButton save = (HeaderTransmissionButton)getHeader()
                                 .getButtonByType(HeaderButtonType.SAVE_BUTTON);
                         save.setDisabled(!tiresPsiMenu.isChanged());
                     }
@@ -379,7 +380,7 @@ public class DynoStage extends GameStage {
 
             @Override
             public void onConfigChanged() {
-                HeaderDynoTextButton save = (HeaderDynoTextButton)getHeader().getButtonByType(
+                HeaderTransmissionButton save = (HeaderTransmissionButton)getHeader().getButtonByType(
                         HeaderButtonType.SAVE_BUTTON);
                 save.setDisabled(!shifterMenu.isChanged());
             }
@@ -400,7 +401,7 @@ public class DynoStage extends GameStage {
                             switchMenu(startMenu);
                             confirmWindow.hide();
                             shifterMenu.setChanged(false);
-                            HeaderDynoTextButton save = (HeaderDynoTextButton)getHeader()
+                            HeaderTransmissionButton save = (HeaderTransmissionButton)getHeader()
                                     .getButtonByType(HeaderButtonType.SAVE_BUTTON);
                             save.setDisabled(!shifterMenu.isChanged());
                         }
@@ -410,7 +411,7 @@ public class DynoStage extends GameStage {
                             switchMenu(startMenu);
                             confirmWindow.hide();
                             shifterMenu.setChanged(false);
-                            HeaderDynoTextButton save = (HeaderDynoTextButton)getHeader()
+                            HeaderTransmissionButton save = (HeaderTransmissionButton)getHeader()
                                     .getButtonByType(HeaderButtonType.SAVE_BUTTON);
                             save.setDisabled(!shifterMenu.isChanged());
                         }
@@ -424,7 +425,7 @@ public class DynoStage extends GameStage {
                     switchMenu(startMenu);
                     if (shifterMenu.isChanged()) {
                         shifterMenu.setChanged(false);
-                        HeaderDynoTextButton save = (HeaderDynoTextButton)getHeader()
+                        HeaderTransmissionButton save = (HeaderTransmissionButton)getHeader()
                                 .getButtonByType(HeaderButtonType.SAVE_BUTTON);
                         save.setDisabled(!shifterMenu.isChanged());
                     }
@@ -436,7 +437,7 @@ public class DynoStage extends GameStage {
                 getHeader().hideAllButtons();
                 getHeader().showButton(HeaderButtonType.BACK);
                 getHeader().showButton(HeaderButtonType.SAVE_BUTTON);
-                HeaderDynoTextButton save = (HeaderDynoTextButton)getHeader().getButtonByType(
+                HeaderTransmissionButton save = (HeaderTransmissionButton)getHeader().getButtonByType(
                         HeaderButtonType.SAVE_BUTTON);
                 save.setDisabled(!shifterMenu.isChanged());
             }
@@ -452,7 +453,7 @@ public class DynoStage extends GameStage {
 
             @Override
             public void onValueChanged(float value) {
-                HeaderDynoTextButton save = (HeaderDynoTextButton)getHeader().getButtonByType(
+                HeaderTransmissionButton save = (HeaderTransmissionButton)getHeader().getButtonByType(
                         HeaderButtonType.SAVE_BUTTON);
                 save.setDisabled(!aeroConfigMenu.isChanged());
             }
@@ -470,7 +471,7 @@ public class DynoStage extends GameStage {
 
                 viewer.cameraMoveToSpoiler(viewer.getWorldCamera().getWorldWidth(), () -> {});
 
-                HeaderDynoTextButton save = (HeaderDynoTextButton)getHeader()
+                HeaderTransmissionButton save = (HeaderTransmissionButton)getHeader()
                         .getButtonByType(HeaderButtonType.SAVE_BUTTON);
                 save.setDisabled(!aeroConfigMenu.isChanged());
 
@@ -529,7 +530,7 @@ public class DynoStage extends GameStage {
                             onSaveEvent();
                             confirmWindow.hide();
                             aeroConfigMenu.setChanged(false);
-                            HeaderDynoTextButton save = (HeaderDynoTextButton)getHeader()
+                            HeaderTransmissionButton save = (HeaderTransmissionButton)getHeader()
                                     .getButtonByType(HeaderButtonType.SAVE_BUTTON);
                             save.setDisabled(true);
                             switchMenu(startMenu);
@@ -539,7 +540,7 @@ public class DynoStage extends GameStage {
                         public void noClicked() {
                             confirmWindow.hide();
                             aeroConfigMenu.setChanged(false);
-                            HeaderDynoTextButton save = (HeaderDynoTextButton)getHeader()
+                            HeaderTransmissionButton save = (HeaderTransmissionButton)getHeader()
                                     .getButtonByType(HeaderButtonType.SAVE_BUTTON);
                             save.setDisabled(true);
                             switchMenu(startMenu);
@@ -552,7 +553,7 @@ public class DynoStage extends GameStage {
                     });
                 } else {
                     switchMenu(startMenu);
-                    HeaderDynoTextButton save = (HeaderDynoTextButton)getHeader().getButtonByType(
+                    HeaderTransmissionButton save = (HeaderTransmissionButton)getHeader().getButtonByType(
                             HeaderButtonType.SAVE_BUTTON);
                     save.setDisabled(true);
                 }
@@ -603,7 +604,7 @@ public class DynoStage extends GameStage {
                 getHeader().showButton(HeaderButtonType.TRANSMISSION_RESET);
                 int currentSetNumber = SRGame.getInstance().getUser().getGarage().getCurrentCar()
                         .getSetting().getGearsSetManager().getCurrentSetNumber();
-                HeaderDynoSets headerButton = (HeaderDynoSets)getHeader().getButtonByType(
+                HeaderTransmissionSets headerButton = (HeaderTransmissionSets)getHeader().getButtonByType(
                         HeaderButtonType.TRANSMISSION_SETS);
                 // The header set buttons are passed the gear set number plus one. Example: current
                 // set 0 checks set button 1.
@@ -1183,7 +1184,7 @@ public class DynoStage extends GameStage {
     public void onSuspensionSetChanged(HeaderEvents.SuspensionSetChangedEvent e) {
         loadSetting(e.getSet());
         tuningMenu.setSettingsId(e.getSet());
-        HeaderDynoSets headerButton = (HeaderDynoSets)getHeader().getButtonByType(
+        HeaderSuspensionSets headerButton = (HeaderSuspensionSets)getHeader().getButtonByType(
                 HeaderButtonType.SUSPENSION_SETS);
         headerButton.setSaveButtonDisabled(true);
         tuningMenu.setChanged(false);
@@ -1216,7 +1217,7 @@ public class DynoStage extends GameStage {
             applyShifterSettings(shifterMenu.getFirst(), shifterMenu.getSecond());
         }
 
-        HeaderDynoTextButton save = (HeaderDynoTextButton)getHeader().getButtonByType(
+        HeaderTransmissionButton save = (HeaderTransmissionButton)getHeader().getButtonByType(
                 HeaderButtonType.SAVE_BUTTON);
         save.setDisabled(true);
         tuningMenu.setChanged(false);
@@ -1231,7 +1232,7 @@ public class DynoStage extends GameStage {
         saveSetting(settings.frontSpring, settings.frontSuspension,
                 settings.rearSpring, settings.rearSuspension, settings.clirence);
 
-        HeaderDynoSets headerButton = (HeaderDynoSets)getHeader().getButtonByType(
+        HeaderSuspensionSets headerButton = (HeaderSuspensionSets)getHeader().getButtonByType(
                 HeaderButtonType.SUSPENSION_SETS);
         // After a save the set matches storage, so its save button is disabled and the other
         // menus' changed flags are cleared.
@@ -1251,7 +1252,7 @@ public class DynoStage extends GameStage {
         // Switching to another set leaves nothing unsaved, so the header save button is disabled.
         transmissionMenu.set(e.getSet());
 
-        HeaderDynoSets headerButton = (HeaderDynoSets)getHeader().getButtonByType(
+        HeaderTransmissionSets headerButton = (HeaderTransmissionSets)getHeader().getButtonByType(
                 HeaderButtonType.TRANSMISSION_SETS);
         headerButton.setSaveButtonDisabled(true);
     }
@@ -1260,7 +1261,7 @@ public class DynoStage extends GameStage {
     public void onTransmissionSaved(HeaderEvents.TransmissionSavedEvent e) {
         transmissionMenu.save();
 
-        HeaderDynoSets headerButton = (HeaderDynoSets)getHeader().getButtonByType(
+        HeaderTransmissionSets headerButton = (HeaderTransmissionSets)getHeader().getButtonByType(
                 HeaderButtonType.TRANSMISSION_SETS);
         headerButton.setSaveButtonDisabled(true);
     }
@@ -1281,7 +1282,7 @@ public class DynoStage extends GameStage {
 
                 transmissionMenu.reset();
 
-                HeaderDynoSets headerButton = (HeaderDynoSets)getHeader().getButtonByType(
+                HeaderTransmissionSets headerButton = (HeaderTransmissionSets)getHeader().getButtonByType(
                         HeaderButtonType.TRANSMISSION_SETS);
                 headerButton.setSaveButtonDisabled(true);
             }

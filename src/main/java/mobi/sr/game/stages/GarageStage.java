@@ -28,7 +28,7 @@ import mobi.briderix.net.GdxPackListener;
 import mobi.sr.common.enums.Direction;
 import mobi.sr.a.d.a.ai;
 import mobi.sr.a.d.a.z;
-import mobi.sr.a.e.b;
+import mobi.briderix.racing.android.RandomUtils;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRConfig;
 import mobi.sr.game.SRGame;
@@ -935,7 +935,7 @@ public class GarageStage extends GameStage implements IQuestListener {
                 GarageScreen.LoadGarageScreenCommand loadCommand =
                         new GarageScreen.LoadGarageScreenCommand(GarageStage.this.getGame());
                 // The index produced by b.a must lie in 0..TRACKS.length-1 for this lookup.
-                int track = LongWayRaceStrategy.TRACKS[b.a(LongWayRaceStrategy.TRACKS.length)];
+                int track = LongWayRaceStrategy.TRACKS[RandomUtils.randomIndex(LongWayRaceStrategy.TRACKS.length)];
                 startRace(loadCommand, RaceType.LONG_RACE, track);
             }
 

@@ -2,7 +2,7 @@ package mobi.sr.game.stages;
 
 import java.util.List;
 
-import mobi.sr.a.d.a.ag;
+import mobi.briderix.racing.android.RaceEndReason;
 import mobi.sr.a.d.a.ai;
 import mobi.sr.game.world.WorldObjectType;
 import mobi.sr.a.d.a.z;
@@ -180,7 +180,7 @@ public class LobbyStage extends GameStage {
     public void handleOnlineRaceNotificationEvent(
             final OnlineRaceNotificationEvent event) {
         // A broken race posts a back event, handled immediately.
-        if (event.getNotificationType().equals(ag.j.BREAK_RACE)) {
+        if (event.getNotificationType().equals(RaceEndReason.BREAK_RACE)) {
             getGame().getGlobalBus().post(new HeaderEvents.BackEvent())
                     .now();
         }

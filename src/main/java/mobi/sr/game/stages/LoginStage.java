@@ -27,7 +27,7 @@ import mobi.briderix.common.proto.compiled.GException;
 import mobi.briderix.common.social.SocialType;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.common.net.methods.Methods;
-import mobi.sr.a.d.a.n;
+import mobi.sr.common.proto.compiled.Database$DatabaseProto;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.PushNotificationHandler;
 import mobi.sr.game.SRConfig;
@@ -463,54 +463,54 @@ public class LoginStage extends SRStageBase {
                 .getPlatformApi().checkValidLoggedIn(loginHandler);
     }
 
-    private static void initDatabases(n.w db) {
-        BrakeDatabase.initDatabase(db.o());
-        BrakePadDatabase.initDatabase(db.q());
-        DiskDatabase.initDatabase(db.e());
-        PartDatabase.initDatabase(db.s());
-        TuningDatabase.initDatabase(db.u());
-        PneumoDatabase.initDatabase(db.m());
-        SpringDatabase.initDatabase(db.i());
-        SuspensionDatabase.initDatabase(db.k());
-        TransmissionDatabase.initDatabase(db.E());
-        DifferentialDatabase.initDatabase(db.M());
-        TiresDatabase.initDatabase(db.g());
-        Turbo1Database.initDatabase(db.w());
-        Turbo2Database.initDatabase(db.y());
-        ColorDatabase.initDatabase(db.G());
-        DecalDatabase.initDatabase(db.A());
+    private static void initDatabases(Database$DatabaseProto db) {
+        BrakeDatabase.initDatabase(db.getBrakeDatabase());
+        BrakePadDatabase.initDatabase(db.getBrakePadDatabase());
+        DiskDatabase.initDatabase(db.getDiskDatabase());
+        PartDatabase.initDatabase(db.getPartsDatabase());
+        TuningDatabase.initDatabase(db.getTuningDatabase());
+        PneumoDatabase.initDatabase(db.getPneumoDatabase());
+        SpringDatabase.initDatabase(db.getSpringDatabase());
+        SuspensionDatabase.initDatabase(db.getSuspensionDatabase());
+        TransmissionDatabase.initDatabase(db.getTransmissionDatabase());
+        DifferentialDatabase.initDatabase(db.getDifferentialDatabase());
+        TiresDatabase.initDatabase(db.getTiresDatabase());
+        Turbo1Database.initDatabase(db.getTurbo1Database());
+        Turbo2Database.initDatabase(db.getTurbo2Database());
+        ColorDatabase.initDatabase(db.getColorDatabase());
+        DecalDatabase.initDatabase(db.getDecalDatabase());
         QuestDatabase.initDatabase(db.C());
-        TournamentDatabase.initDatabase(db.I());
-        ChallengeDatabase.initDatabase(db.O());
-        ChallengeTrackDatabase.initDatabase(db.Q());
-        TrackDatabase.initDatabase(db.S());
-        BlueprintDatabase.initDatabase(db.U());
-        ToolsDatabase.initDatabase(db.W());
-        EngineDatabase.initDatabase(db.Y());
-        IntakeDatabase.initDatabase(db.aa());
-        ExhaustDatabase.initDatabase(db.ac());
-        TimingGearDatabase.initDatabase(db.ae());
-        CamshaftDatabase.initDatabase(db.ag());
-        EcuDatabase.initDatabase(db.ai());
-        OilCoolerDatabase.initDatabase(db.ak());
-        OilInjectorsDatabase.initDatabase(db.am());
-        RadiatorDatabase.initDatabase(db.ao());
-        PneumoShifterDatabase.initDatabase(db.aq());
-        VillyBarDatabase.initDatabase(db.as());
-        SafetyCageDatabase.initDatabase(db.au());
-        SwapPartsDatabase.initDatabase(db.aw());
-        MassBalanceDatabase.initDatabase(db.aA());
-        LootDatabase.initDatabase(db.K());
-        CarDatabase.initDatabase(db.c());
-        DailyqDatabase.initDatabase(db.ay());
-        SettingsDatabase.initDatabase(db.aC());
+        TournamentDatabase.initDatabase(db.getTournamentDatabase());
+        ChallengeDatabase.initDatabase(db.getChallengeDatabase());
+        ChallengeTrackDatabase.initDatabase(db.getChallengeTrackDatabase());
+        TrackDatabase.initDatabase(db.getTrackDatabase());
+        BlueprintDatabase.initDatabase(db.getBlueprintDatabase());
+        ToolsDatabase.initDatabase(db.getToolsDatabase());
+        EngineDatabase.initDatabase(db.getEngineDatabase());
+        IntakeDatabase.initDatabase(db.getIntakeDatabase());
+        ExhaustDatabase.initDatabase(db.getExhaustDatabase());
+        TimingGearDatabase.initDatabase(db.getTimingGearDatabase());
+        CamshaftDatabase.initDatabase(db.getCamshaftDatabase());
+        EcuDatabase.initDatabase(db.getEcuDatabase());
+        OilCoolerDatabase.initDatabase(db.getOilCoolerDatabase());
+        OilInjectorsDatabase.initDatabase(db.getOilInjectorsDatabase());
+        RadiatorDatabase.initDatabase(db.getRadiatorDatabase());
+        PneumoShifterDatabase.initDatabase(db.getPneumoShifterDatabase());
+        VillyBarDatabase.initDatabase(db.getVillyBarDatabase());
+        SafetyCageDatabase.initDatabase(db.getSafetyCageDatabase());
+        SwapPartsDatabase.initDatabase(db.getSwapPartsDatabase());
+        MassBalanceDatabase.initDatabase(db.getMassBalanceDatabase());
+        LootDatabase.initDatabase(db.getLootDatabase());
+        CarDatabase.initDatabase(db.getCarDatabase());
+        DailyqDatabase.initDatabase(db.getDailyqDatabase());
+        SettingsDatabase.initDatabase(db.getSettingsDatabase());
         ZenvoVexDatabase.initDatabase(db.aE());
         TrafficLightsSettingsDatabase.initDatabase(db.aG());
-        ClanTournamentDatabase.initDatabase(db.aI());
-        ItemSetDatabase.initDatabase(db.aK());
+        ClanTournamentDatabase.initDatabase(db.getClanTournamentDatabase());
+        ItemSetDatabase.initDatabase(db.getItemSetDatabase());
         LootboxLootListDatabase.initDatabase(db.aO());
         LootboxDatabase.initDatabase(db.aM());
-        CouponDatabase.initDatabase(db.aQ());
+        CouponDatabase.initDatabase(db.getCouponDatabase());
         DalneVoDatabase.initDatabase(db.aS());
         // The shop refresh runs last so it sees every table initialised above.
         Shop.getInstance().updateFromDb();
@@ -610,7 +610,7 @@ public class LoginStage extends SRStageBase {
         FileHandle fileHandle = Gdx.files.local("dbcache.protobin");
         if (fileHandle.exists()) {
             try {
-                n.w db = n.w.a(fileHandle.readBytes());
+                Database$DatabaseProto db = Database$DatabaseProto.parseFrom(fileHandle.readBytes());
                 long hash = CRC32.hashCRC32(fileHandle.readBytes());
 
                 initDatabases(db);
@@ -641,7 +641,7 @@ public class LoginStage extends SRStageBase {
      * A failed write is ignored. The only effect is that the next login downloads the database
      * again.
      */
-    private void saveLocalDB(n.w db) {
+    private void saveLocalDB(Database$DatabaseProto db) {
         try {
             FileHandle fileHandle = Gdx.files.local("dbcache.protobin");
             fileHandle.writeBytes(db.toByteArray(), false);
@@ -673,7 +673,7 @@ public class LoginStage extends SRStageBase {
                             // Rewinds the payload reader so the bytes are read from the start of
                             // the pack data.
                             pack.getData().resetReaderIndex();
-                            n.w db = n.w.a(pack.readBytes());
+                            Database$DatabaseProto db = Database$DatabaseProto.parseFrom(pack.readBytes());
                             // The cache is written before the tables are initialised. The next
                             // login with an unchanged server hash can then skip the download.
                             saveLocalDB(db);

@@ -9,6 +9,7 @@ import java.util.List;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.a.d.a.ai;
+import mobi.briderix.racing.android.LoadStatus;
 import mobi.sr.game.world.WorldObjectType;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldEventProto;
 import mobi.sr.game.SRGame;
@@ -576,7 +577,7 @@ public class NetRaceStage extends GameStage implements IDaypartStyle, IMenuSwitc
                 viewer.overState();
                 RaceAward raceAward = new RaceAward(getRaceType());
                 raceAward.setResult(RaceResult.NONE);
-                raceAward.setBreakReason(ai.c.a((int) event.getValue()));
+                raceAward.setBreakReason(LoadStatus.fromNumber((int) event.getValue()));
                 handleEndRace(raceAward, 0.0f);
                 break;
         }
@@ -660,7 +661,7 @@ public class NetRaceStage extends GameStage implements IDaypartStyle, IMenuSwitc
             waitTimer += delta;
             if (waitTimer > WAIT_TIMEOUT) {
                 hideLoading();
-                controller.breakRace(ai.c.ABORT_DURING_LOAD);
+                controller.breakRace(LoadStatus.ABORT_DURING_LOAD);
                 waitForReady = false;
                 waitForLoading = false;
             }

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
-import mobi.sr.a.e.b;
+import mobi.briderix.racing.android.ScheduleUtils;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.logic.CreateRaceResult;
 import mobi.sr.game.logic.GameController;
@@ -283,9 +283,9 @@ public class RaceEnemyStage extends EnemyStage{
         // The track signature is the string concatenation of three b.a results, turned into bytes
         // with the platform default charset. Changing the order, the 8.7f offsets or the inputs
         // changes the bytes sent.
-        String s = "" + b.a(8.7f);
-        s+= b.a(track.getDistance() + 8.7f);
-        s += b.a(track.getGroundFriction());
+        String s = "" + ScheduleUtils.roundToCents(8.7f);
+        s+= ScheduleUtils.roundToCents(track.getDistance() + 8.7f);
+        s += ScheduleUtils.roundToCents(track.getGroundFriction());
         p.setTrackSig(s.getBytes());
         return p;
     }

@@ -14,7 +14,8 @@ import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
 import mobi.sr.common.proto.compiled.Base$BaseZenvoVexProto;
-import mobi.sr.a.d.a.i;
+import mobi.briderix.racing.android.ComplaintType;
+import mobi.briderix.racing.android.ReportSubject;
 import mobi.briderix.racing.android.GroundType;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.audio.sound.SRSound;
@@ -342,8 +343,8 @@ public class RaceStage extends GameStage implements IDaypartStyle, IMenuSwitcher
         if (enemy != null) {
             control.getSRReportButton().setEvent(((ReportEvents.CreateReportEvent) ((ReportEvents.CreateReportEvent) new ReportEvents
                     .CreateReportEvent()
-                    .setSubject(i.d.SUBJECT_INSULT)
-                    .setTarget(i.c.COMPLAIN_USER)
+                    .setSubject(ReportSubject.SUBJECT_INSULT)
+                    .setTarget(ComplaintType.COMPLAIN_USER)
                     .setMessage("Race message complaint")
                     .setUID(enemy.getId())
                     .setCarID(enemy.getCar().getId()))

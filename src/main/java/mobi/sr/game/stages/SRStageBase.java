@@ -20,7 +20,7 @@ import mobi.briderix.lifecycle.ScreenBase;
 import mobi.briderix.lifecycle.StageBase;
 import mobi.briderix.net.IGdxConnectionListener;
 import mobi.briderix.res.AssetException;
-import mobi.sr.a.d.a.aw;
+import mobi.sr.common.proto.compiled.User$UserProto;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.ISRExceptionHandler;
 import mobi.sr.game.logic.GameController;
@@ -219,7 +219,7 @@ public abstract class SRStageBase extends StageBase implements EventListener, IG
 
             if (pack.isHasBytes() && controller != null) {
                 try {
-                    controller.updateUser(aw.e.a(pack.readBytes()));
+                    controller.updateUser(User$UserProto.a(pack.readBytes()));
                 } catch (InvalidProtocolBufferException pe) {
                     // A bad user update is reported separately, and the server error window below
                     // is still shown.

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import mobi.briderix.common.social.SocialType;
-import mobi.sr.a.d.a.ai;
+import mobi.briderix.racing.android.LoadStatus;
 import mobi.sr.game.SRParams;
 import mobi.sr.game.platform.v2.PlatformApiException;
 import mobi.sr.logic.car.base.BaseCar;
@@ -230,7 +230,7 @@ public class Statistics {
      *
      * @param reason - причина
      */
-    public static void breakOnlineRace(ai.c reason) {
+    public static void breakOnlineRace(LoadStatus reason) {
         if (!isActive()) return;
         Map<String, String> map = new HashMap<String, String>();
         // reason must not be null; the constant's name is sent.

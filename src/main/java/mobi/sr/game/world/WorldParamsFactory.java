@@ -15,7 +15,7 @@ public class WorldParamsFactory {
      * Создать параметры
      */
     public static WorldParams create(WorldDataContainer$WorldParamsProto value) {
-        final TrackObjectType type = value.c();
+        final TrackObjectType type = value.getType();
         final WorldParams result;
 
         // Only CAR, ROPE and GROUND have params classes here. Any other type throws

@@ -1,8 +1,8 @@
 package mobi.sr.logic.championship;
 
+import mobi.sr.common.proto.compiled.ChampionshipContainer$ChampSeasonProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.app.shared.net.proto.ChampionshipProto;
 import mobi.briderix.common.proto.ProtoConvertor;
 
 /**
@@ -32,7 +32,7 @@ public class ChampSeason implements Comparable<ChampSeason>, ProtoConvertor {
 
     @Override
     public void fromProto(Object obj) {
-        readFromProto((ChampionshipProto.Season) obj);
+        readFromProto((ChampionshipContainer$ChampSeasonProto) obj);
     }
 
     @Override
@@ -72,18 +72,18 @@ public class ChampSeason implements Comparable<ChampSeason>, ProtoConvertor {
      * Changes this instance in place. ChampionshipResult relies on that to copy a season into its
      * own object.
      */
-    public void readFromProto(ChampionshipProto.Season proto) {
+    public void readFromProto(ChampionshipContainer$ChampSeasonProto proto) {
         this.year = proto.getYear();
         this.month = proto.getMonth();
     }
 
     @Override
-    public ChampionshipProto.Season parse(byte[] data) throws InvalidProtocolBufferException {
-        return ChampionshipProto.Season.parseFrom(data);
+    public ChampionshipContainer$ChampSeasonProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return ChampionshipContainer$ChampSeasonProto.parseFrom(data);
     }
 
-    public ChampionshipProto.Season toProto() {
-        ChampionshipProto.Season.Builder builder = ChampionshipProto.Season.newBuilder();
+    public ChampionshipContainer$ChampSeasonProto toProto() {
+        ChampionshipContainer$ChampSeasonProto.ChampSeasonBuilder builder = ChampionshipContainer$ChampSeasonProto.newBuilder();
         builder.setYear(year);
         builder.setMonth(month);
         return builder.build();

@@ -1,11 +1,12 @@
 package mobi.sr.logic.championship;
 
+import mobi.sr.common.proto.compiled.ChampionshipContainer$ChampionshipHistoryProto;
+import mobi.sr.common.proto.compiled.ChampionshipContainer$ChampionshipResultProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.badlogic.gdx.utils.Array;
 
-import game.app.client.logic.state.TrackedObject;
-import game.app.shared.net.proto.ChampionshipProto;
+import core.game.client.logic.model.ObservableModel;
 import mobi.briderix.common.proto.ProtoConvertor;
 
 import java.util.List;
@@ -16,7 +17,7 @@ import java.util.TreeMap;
  * A player's championship results, keyed by season. The TreeMap keeps them ordered by
  * ChampSeason.compareTo.
  */
-public class ChampionshipHistory extends TrackedObject implements ProtoConvertor {
+public class ChampionshipHistory extends ObservableModel implements ProtoConvertor {
 
     private Map<ChampSeason, ChampionshipResult> results = new TreeMap<>();
 
@@ -30,10 +31,10 @@ public class ChampionshipHistory extends TrackedObject implements ProtoConvertor
         }
     }
 
-    public void readFromProto(ChampionshipProto.History proto) {
+    public void readFromProto(ChampionshipContainer$ChampionshipHistoryProto proto) {
         reset();
-        List<ChampionshipProto.Result> data = proto.getResultsList();
-        for (ChampionshipProto.Result item : data) {
+        List<ChampionshipContainer$ChampionshipResultProto> data = proto.getResultsList();
+        for (ChampionshipContainer$ChampionshipResultProto item : data) {
             // The zero season is only a placeholder that readFromProto overwrites. The entry is
             // keyed by the season read from the message, so if two results share a season, only
             // the later one is kept.
@@ -47,7 +48,7 @@ public class ChampionshipHistory extends TrackedObject implements ProtoConvertor
 
     @Override
     public void fromProto(Object obj) {
-        readFromProto((ChampionshipProto.History) obj);
+        readFromProto((ChampionshipContainer$ChampionshipHistoryProto) obj);
     }
 
     /**
@@ -106,12 +107,12 @@ public class ChampionshipHistory extends TrackedObject implements ProtoConvertor
     }
 
     @Override
-    public ChampionshipProto.History parse(byte[] data) throws InvalidProtocolBufferException {
-        return ChampionshipProto.History.parseFrom(data);
+    public ChampionshipContainer$ChampionshipHistoryProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return ChampionshipContainer$ChampionshipHistoryProto.parseFrom(data);
     }
 
-    public ChampionshipProto.History toProto() {
-        ChampionshipProto.History.Builder builder = ChampionshipProto.History.newBuilder();
+    public ChampionshipContainer$ChampionshipHistoryProto toProto() {
+        ChampionshipContainer$ChampionshipHistoryProto.Builder builder = ChampionshipContainer$ChampionshipHistoryProto.newBuilder();
         for (Map.Entry<ChampSeason, ChampionshipResult> e : results.entrySet()) {
             builder.addResults(e.getValue().toProto());
         }

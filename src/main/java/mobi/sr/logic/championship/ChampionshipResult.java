@@ -1,15 +1,15 @@
 package mobi.sr.logic.championship;
 
+import mobi.sr.common.proto.compiled.ChampionshipContainer$ChampionshipResultProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.app.client.logic.state.TrackedObject;
-import game.app.shared.net.proto.ChampionshipProto;
+import core.game.client.logic.model.ObservableModel;
 import mobi.briderix.common.proto.ProtoConvertor;
 
 /**
  * One player's championship result for a season. Results are ordered by their seasons.
  */
-public class ChampionshipResult extends TrackedObject implements Comparable<ChampionshipResult>, ProtoConvertor {
+public class ChampionshipResult extends ObservableModel implements Comparable<ChampionshipResult>, ProtoConvertor {
     /**
      * This season object belongs to the result alone. The constructor copies into it instead of
      * keeping the caller's instance.
@@ -47,7 +47,7 @@ public class ChampionshipResult extends TrackedObject implements Comparable<Cham
 
     @Override
     public void fromProto(Object obj) {
-        readFromProto((ChampionshipProto.Result) obj);
+        readFromProto((ChampionshipContainer$ChampionshipResultProto) obj);
     }
 
     /**
@@ -130,7 +130,7 @@ public class ChampionshipResult extends TrackedObject implements Comparable<Cham
      * Resets first, then takes every field from the message, then commits, so the load is not left
      * as a pending change. League numbers outside 1..7 read back as WHITE.
      */
-    public void readFromProto(ChampionshipProto.Result proto) {
+    public void readFromProto(ChampionshipContainer$ChampionshipResultProto proto) {
         reset();
         this.season.readFromProto(proto.getSeason());
         this.league = ChampLeague.fromNumber(proto.getLeague());
@@ -148,22 +148,22 @@ public class ChampionshipResult extends TrackedObject implements Comparable<Cham
     /**
      * Uses the private no-argument constructor. The season comes from the message.
      */
-    public static ChampionshipResult fromProto(ChampionshipProto.Result proto) {
+    public static ChampionshipResult fromProto(ChampionshipContainer$ChampionshipResultProto proto) {
         ChampionshipResult result = new ChampionshipResult();
         result.readFromProto(proto);
         return result;
     }
 
     @Override
-    public ChampionshipProto.Result parse(byte[] data) throws InvalidProtocolBufferException {
-        return ChampionshipProto.Result.parseFrom(data);
+    public ChampionshipContainer$ChampionshipResultProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return ChampionshipContainer$ChampionshipResultProto.parseFrom(data);
     }
 
     /**
      * Leagues are written as their numbers, which fromNumber turns back into leagues on read.
      */
-    public ChampionshipProto.Result toProto() {
-        ChampionshipProto.Result.Builder builder = ChampionshipProto.Result.newBuilder();
+    public ChampionshipContainer$ChampionshipResultProto toProto() {
+        ChampionshipContainer$ChampionshipResultProto.Builder builder = ChampionshipContainer$ChampionshipResultProto.newBuilder();
         builder.setSeason(season.toProto());
         builder.setLeague(league.getNumber());
         builder.setTargetLeague(targetLeague.getNumber());

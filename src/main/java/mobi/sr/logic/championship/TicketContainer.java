@@ -1,6 +1,6 @@
 package mobi.sr.logic.championship;
 
-import game.app.shared.net.proto.InventoryProto;
+import mobi.briderix.racing.android.ItemType;
 
 import mobi.sr.logic.inventory.IBaseThing;
 import mobi.sr.logic.inventory.IThing;
@@ -37,8 +37,8 @@ public class TicketContainer extends BaseObjectContainer<BaseTicket, Ticket> imp
     }
 
     @Override
-    public InventoryProto.ItemType getType() {
-        return InventoryProto.ItemType.IT_TICKET;
+    public ItemType getType() {
+        return ItemType.IT_TICKET;
     }
 
     @Override

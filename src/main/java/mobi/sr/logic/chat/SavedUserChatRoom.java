@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
 import shared.game.data.proto.generated.ChatProtos;
-import shared.game.data.proto.generated.UserProtos;
+import mobi.sr.common.proto.compiled.UserProtos$SavedUserChatRoomProto;
 
 /**
  * A user's saved reference to a room: id, title and type, without messages.
@@ -22,7 +22,7 @@ public class SavedUserChatRoom implements IBaseLoader {
     /**
      * The type converts by name, so an unknown name throws IllegalArgumentException.
      */
-    public void load(UserProtos.SavedUserChatRoomProto proto) {
+    public void load(UserProtos$SavedUserChatRoomProto proto) {
         this.roomId = proto.getRoomId();
         this.title = proto.getTitle();
         this.type = ChatRoomType.valueOf(proto.getType().toString());
@@ -30,7 +30,7 @@ public class SavedUserChatRoom implements IBaseLoader {
 
     @Override
     public void fromProto(Object object) {
-        load((UserProtos.SavedUserChatRoomProto) object);
+        load((UserProtos$SavedUserChatRoomProto) object);
     }
 
     /**
@@ -50,12 +50,12 @@ public class SavedUserChatRoom implements IBaseLoader {
     }
 
     @Override
-    public UserProtos.SavedUserChatRoomProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return UserProtos.SavedUserChatRoomProto.parseFrom(data);
+    public UserProtos$SavedUserChatRoomProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return UserProtos$SavedUserChatRoomProto.parseFrom(data);
     }
 
-    public UserProtos.SavedUserChatRoomProto toProto() {
-        UserProtos.SavedUserChatRoomProto.Builder builder = UserProtos.SavedUserChatRoomProto.newBuilder();
+    public UserProtos$SavedUserChatRoomProto toProto() {
+        UserProtos$SavedUserChatRoomProto.Builder builder = UserProtos$SavedUserChatRoomProto.newBuilder();
 
         builder.setRoomId(this.roomId);
         builder.setTitle(this.title);

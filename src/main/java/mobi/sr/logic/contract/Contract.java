@@ -7,7 +7,7 @@ import mobi.briderix.common.proto.ProtoConvertor;
 import mobi.sr.common.proto.compiled.Contract$ContractProto;
 import mobi.sr.common.proto.compiled.Contract$ContractRewardProto;
 import mobi.sr.common.proto.compiled.Contract$ContractTaskProto;
-import core.game.logic.state.model.TrackedEntity;
+import core.game.client.logic.model.ObservableModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import mobi.sr.logic.database.ContractTaskDatabase;
 import mobi.sr.logic.money.Money;
 import mobi.sr.logic.user.User;
 
-public class Contract extends TrackedEntity implements ProtoConvertor {
+public class Contract extends ObservableModel implements ProtoConvertor {
 
 	/**
 	 * Contract.java's first product is int arithmetic: 1000 * 60 * 60 * 24 = 86,400,000, which

@@ -4,7 +4,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.racing.android.Localizer;
 import mobi.briderix.common.proto.ProtoConvertor;
-import common.lib.core.util.Plurals;
 import mobi.sr.common.proto.compiled.Contract$ContractTaskProto;
 
 import java.util.List;
@@ -275,12 +274,9 @@ public class ContractTask implements ProtoConvertor {
         for (String word : words) {
             word = word.trim();
             if (word.startsWith("PLURAL_")) {
-                String pluralKey = l10n.getString(word);
                 try {
-                    Plurals.PluralResourceBundle pluralResourceBundle = new Plurals.PluralResourceBundle(
-                            pluralKey);
                     return source.replace(word,
-                            pluralResourceBundle.format(count));
+                            l10n.getPlural(word, count));
                 } catch (Throwable e) {
                     return source;
                 }
@@ -308,30 +304,30 @@ public class ContractTask implements ProtoConvertor {
                 String str1 = InventoryHelper.describeThing(l10n,
                         InventoryHelper.parseThingType(thingTypeText1), thingLevel);
                 String wholeText1 = l10n
-                        .getString("CONTRACT_TASK_TYPE_LOOT",
+                        .formatString("CONTRACT_TASK_TYPE_LOOT",
                                 getTargetCount(), str1);
                 return this.pluralize(l10n, wholeText1, this.getTargetCount());
             case "DRIVE_LENGTH_BY_CLASS":
                 String carClass = getParam1().getStringValue();
                 String wholeText3 = l10n
-                        .getString("CONTRACT_TASK_TYPE_DRIVE_LENGTH_BY_CLASS",
+                        .formatString("CONTRACT_TASK_TYPE_DRIVE_LENGTH_BY_CLASS",
                                 getTargetCount(), carClass);
                 return this.pluralize(l10n, wholeText3, this.getTargetCount());
             case "CLAN_RACE":
                 // Players for whom isSingle is true get their own text.
                 if (user.getInfo().isSingle()) {
-                    return this.pluralize(l10n, l10n.getString(
+                    return this.pluralize(l10n, l10n.formatString(
                             "CONTRACT_TASK_TYPE_CLAN_RACE_SINGLE", getTargetCount()), this.getTargetCount());
                 } else {
-                    return this.pluralize(l10n, l10n.getString(
+                    return this.pluralize(l10n, l10n.formatString(
                             "CONTRACT_TASK_TYPE_" + type, getTargetCount()), this.getTargetCount());
                 }
             case "DRIVE_LENGTH_BY_TYPE":
                 String texture = param1.getStringValue();
-                wholeText3 = l10n.getString("CONTRACT_TASK_TYPE_DRIVE_LENGTH_BY_TYPE", getTargetCount(), texture);
+                wholeText3 = l10n.formatString("CONTRACT_TASK_TYPE_DRIVE_LENGTH_BY_TYPE", getTargetCount(), texture);
                 return this.pluralize(l10n, wholeText3, this.getTargetCount());
             default:
-                String wholeText2 = l10n.getString("CONTRACT_TASK_TYPE_" + type,
+                String wholeText2 = l10n.formatString("CONTRACT_TASK_TYPE_" + type,
                         getTargetCount());
                 return this.pluralize(l10n, wholeText2, this.getTargetCount());
         }

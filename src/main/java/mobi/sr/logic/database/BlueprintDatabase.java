@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
+import mobi.sr.common.proto.compiled.Base$BaseBlueprintProto;
 import mobi.sr.common.proto.compiled.Database$BlueprintDatabaseProto;
-import proto.game.logic.data.messages.LogicProto;
 
 import java.util.HashMap;
 
@@ -26,9 +26,9 @@ public class BlueprintDatabase {
         blueprints = new HashMap<>();
         upgradeGrades = new HashMap<>();
 
-        for (LogicProto.Blueprint item : blueprintsProto.getItemsList()) {
+        for (Base$BaseBlueprintProto item : blueprintsProto.getItemsList()) {
             BaseBlueprint blueprint = new BaseBlueprint(item.getBase().getBaseId());
-            blueprint.loadProto(item);
+            blueprint.fromProto(item);
             blueprints.put(blueprint.getBaseId(), blueprint);
         }
 

@@ -24,7 +24,7 @@ public class BlueprintGenericDatabase {
 
         for (LogicProto.BlueprintGeneric item : proto.getItemsList()) {
             BaseBlueprintGeneric genericBlueprint = new BaseBlueprintGeneric(item.getBase().getBaseId());
-            genericBlueprint.loadProto(item);
+            genericBlueprint.fromProto(item);
             genericBlueprints.put(genericBlueprint.getBaseId(), genericBlueprint);
         }
     }

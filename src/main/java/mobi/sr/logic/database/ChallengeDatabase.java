@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
+import mobi.sr.common.proto.compiled.Base$BaseChallengeProto;
 import mobi.sr.common.proto.compiled.Database$ChallengeDatabaseProto;
-import proto.game.logic.data.messages.LogicProto;
 
 import java.util.HashMap;
 
@@ -25,7 +25,7 @@ public class ChallengeDatabase {
     public static synchronized void loadChallenges(Database$ChallengeDatabaseProto challengesProto) {
         challenges = new HashMap<>();
 
-        for (LogicProto.Challenge challenge : challengesProto.getItemsList()) {
+        for (Base$BaseChallengeProto challenge : challengesProto.getItemsList()) {
             BaseChallenge bc = new BaseChallenge(challenge.getId());
             bc.load(challenge);
             challenges.put(bc.getId(), bc);

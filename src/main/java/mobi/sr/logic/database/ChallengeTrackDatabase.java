@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.DatabaseProto;
-import proto.game.logic.data.messages.LogicProto;
+import mobi.sr.common.proto.compiled.Database$ChallengeTrackDatabaseProto;
+import mobi.sr.common.proto.compiled.Base$BaseChallengeTrackProto;
 
 import java.util.HashMap;
 
@@ -21,10 +21,10 @@ public class ChallengeTrackDatabase {
     /**
      * Replaces the map; keys come from getId after load, so a repeated id keeps the last track.
      */
-    public static synchronized void loadChallengeTracks(final DatabaseProto.ChallengeTracks protoTracks) {
+    public static synchronized void loadChallengeTracks(final Database$ChallengeTrackDatabaseProto protoTracks) {
         challengeTracks = new HashMap<>();
 
-        for (LogicProto.ChallengeTrack challengeTrack : protoTracks.getItemsList()) {
+        for (Base$BaseChallengeTrackProto challengeTrack : protoTracks.getItemsList()) {
             BaseChallengeTrack track = new BaseChallengeTrack(challengeTrack.getId());
             track.load(challengeTrack);
             challengeTracks.put(track.getId(), track);

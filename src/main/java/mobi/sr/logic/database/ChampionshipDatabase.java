@@ -1,7 +1,9 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.ChampionshipProto;
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.Database$ChampionshipDatabaseProto;
+import mobi.sr.common.proto.compiled.ChampionshipContainer$BaseChampLeagueProto;
+import mobi.sr.common.proto.compiled.ChampionshipContainer$BaseChampRewardProto;
+import mobi.sr.common.proto.compiled.ChampionshipContainer$BaseChampSeasonRewardProto;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,27 +21,27 @@ public class ChampionshipDatabase {
     private static Map<Integer, BaseChampReward> rewards;
     private static Map<ChampSeason, BaseChampSeasonReward> seasonRewards;
 
-    public static void loadChampionship(DatabaseProto.Championship protoChampionship) {
+    public static void loadChampionship(Database$ChampionshipDatabaseProto protoChampionship) {
         leagues = new HashMap<Integer, BaseChampLeague>();
         rewards = new HashMap<Integer, BaseChampReward>();
         // A TreeMap, so ChampSeason keys must be comparable, and getSeasonRewards iterates in
         // their natural order.
         seasonRewards = new TreeMap<ChampSeason, BaseChampSeasonReward>();
 
-        for (ChampionshipProto.League protoLeague : protoChampionship.getLeaguesList()) {
+        for (ChampionshipContainer$BaseChampLeagueProto protoLeague : protoChampionship.getLeaguesList()) {
             BaseChampLeague league = (BaseChampLeague) new BaseChampLeague().load(protoLeague);
             // Leagues are keyed by position, not id, so findLeague takes a position; two leagues
             // at one position keep the last.
             leagues.put(league.getPosition(), league);
         }
 
-        for (ChampionshipProto.Reward protoReward : protoChampionship.getRewardsList()) {
+        for (ChampionshipContainer$BaseChampRewardProto protoReward : protoChampionship.getRewardsList()) {
             BaseChampReward reward = (BaseChampReward) new BaseChampReward().load(protoReward);
             // Rewards are keyed by getId; findReward returns null for an unknown one.
             rewards.put(reward.getId(), reward);
         }
 
-        for (ChampionshipProto.SeasonReward protoSeasonReward : protoChampionship.getSeasonRewardsList()) {
+        for (ChampionshipContainer$BaseChampSeasonRewardProto protoSeasonReward : protoChampionship.getSeasonRewardsList()) {
             BaseChampSeasonReward seasonReward =
                     (BaseChampSeasonReward) new BaseChampSeasonReward().load(protoSeasonReward);
             seasonRewards.put(seasonReward.getSeason(), seasonReward);

@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.Database$ContractDatabaseProto;
 import mobi.sr.common.proto.compiled.Contract$ContractProto;
 
 import java.util.Collection;
@@ -22,7 +22,7 @@ public class ContractDatabase {
         return contracts.get(id);
     }
 
-    public static void loadContracts(DatabaseProto.Contracts protoContracts) {
+    public static void loadContracts(Database$ContractDatabaseProto protoContracts) {
         contracts = new HashMap<>();
 
         for (Contract$ContractProto item : protoContracts.getItemsList()) {

@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.DatabaseProto;
+import mobi.sr.common.proto.compiled.Database$ContractTaskDatabaseProto;
 import mobi.sr.common.proto.compiled.Contract$ContractTaskProto;
 
 import java.util.HashMap;
@@ -21,7 +21,7 @@ public class ContractTaskDatabase {
         return contractTasks.get(id);
     }
 
-    public static void loadContractTasks(DatabaseProto.ContractTasks protoTasks) {
+    public static void loadContractTasks(Database$ContractTaskDatabaseProto protoTasks) {
         contractTasks = new HashMap<>();
 
         for (Contract$ContractTaskProto item : protoTasks.getItemsList()) {

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
+import mobi.sr.common.proto.compiled.Database$TrailerChallengesDatabaseProto;
 import mobi.sr.common.proto.compiled.TrailerChallenges$DalneVoItemProto;
-import game.logic.data.proto.messages.DatabaseProtos;
 
 import java.util.Iterator;
 import java.util.TreeMap;
@@ -15,7 +15,7 @@ public class DalneVoDatabase {
      */
     private static TreeMap<Integer, BaseDalneVoItem> items;
 
-    public static synchronized void load(DatabaseProtos.DalneVoItems proto){
+    public static synchronized void load(Database$TrailerChallengesDatabaseProto proto){
         items = new TreeMap<>();
         Iterator<TrailerChallenges$DalneVoItemProto> iNextProto = proto.getItemsList().iterator();
         while (iNextProto.hasNext()){

@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import proto.game.logic.data.messages.CarProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseECUProto;
 import mobi.sr.common.proto.compiled.Database$EcuDatabaseProto;
 
 import java.util.Collection;
@@ -19,7 +19,7 @@ public class EcuDatabase {
     public static synchronized void loadEcus(Database$EcuDatabaseProto ecusProto) {
         ecus = new HashMap<>();
 
-        for (CarProto.Ecu ecu : ecusProto.getItemsList()) {
+        for (BaseCarContainer$BaseECUProto ecu : ecusProto.getItemsList()) {
             BaseECU tmp = new BaseECU(ecu.getBase().getBaseId());
             tmp.readFrom(ecu);
             // Keyed by getBaseId after readFrom; a repeated id keeps the last one.

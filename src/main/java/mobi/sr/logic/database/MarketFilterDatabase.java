@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
+import mobi.sr.common.proto.compiled.Base$BaseMarketFilterProto;
 import mobi.sr.common.proto.compiled.Database$MarketFilterDatabaseProto;
-import game.logic.data.proto.messages.GameProtos;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,9 +55,9 @@ public class MarketFilterDatabase {
     public static synchronized void load(Database$MarketFilterDatabaseProto proto){
         filters = new HashMap<>();
         filtersByGroup = new HashMap<>();
-        Iterator<GameProtos.MarketFilterProto> iterator = proto.getItemsList().iterator();
+        Iterator<Base$BaseMarketFilterProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            GameProtos.MarketFilterProto next = iterator.next();
+            Base$BaseMarketFilterProto next = iterator.next();
             BaseMarketFilter filter = new BaseMarketFilter();
             filter.applyProto(next);
             filters.put(filter.getId(), filter);

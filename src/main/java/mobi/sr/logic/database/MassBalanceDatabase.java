@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.CarProtos;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseMassBalance;
 import mobi.sr.common.proto.compiled.Database$MassBalanceDatabaseProto;
 
 import java.util.Collection;
@@ -19,9 +19,9 @@ public class MassBalanceDatabase {
 
     public static synchronized void load(Database$MassBalanceDatabaseProto proto){
         balances = new HashMap<>();
-        Iterator<CarProtos.MassBalanceProto> iterator = proto.getItemsList().iterator();
+        Iterator<BaseCarContainer$BaseMassBalance> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            CarProtos.MassBalanceProto nextProto = iterator.next();
+            BaseCarContainer$BaseMassBalance nextProto = iterator.next();
             // Built from the base id, then stored under getId() after readFrom. A repeated id
             // keeps the last one read.
             BaseMassBalance balance = new BaseMassBalance(nextProto.getBase().getBaseId());

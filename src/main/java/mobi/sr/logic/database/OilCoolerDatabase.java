@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.CarProtos;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseOilCooler;
 import mobi.sr.common.proto.compiled.Database$OilCoolerDatabaseProto;
 
 import java.util.Collection;
@@ -19,9 +19,9 @@ public class OilCoolerDatabase {
 
     public static synchronized void load(Database$OilCoolerDatabaseProto proto){
         coolers = new HashMap<>();
-        Iterator<CarProtos.OilCoolerProto> iterator = proto.getItemsList().iterator();
+        Iterator<BaseCarContainer$BaseOilCooler> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            CarProtos.OilCoolerProto nextProto = iterator.next();
+            BaseCarContainer$BaseOilCooler nextProto = iterator.next();
             // Built from the base id and stored under getId(). A repeated id keeps the last cooler
             // read.
             BaseOilCooler cooler = new BaseOilCooler(nextProto.getBase().getBaseId());

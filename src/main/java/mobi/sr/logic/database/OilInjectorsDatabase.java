@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.CarProtos;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseOilInjectors;
 import mobi.sr.common.proto.compiled.Database$OilInjectorsDatabaseProto;
 
 import java.util.Collection;
@@ -19,9 +19,9 @@ public class OilInjectorsDatabase {
 
     public static synchronized void load(Database$OilInjectorsDatabaseProto proto){
         injectors = new HashMap<>();
-        Iterator<CarProtos.OilInjectorsProto> iterator = proto.getItemsList().iterator();
+        Iterator<BaseCarContainer$BaseOilInjectors> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            CarProtos.OilInjectorsProto nextProto = iterator.next();
+            BaseCarContainer$BaseOilInjectors nextProto = iterator.next();
             // Built from the base id, filled by loadFromProto, then stored under getId(). A
             // repeated id keeps the last one read.
             BaseOilInjectors oilInjectors = new BaseOilInjectors(nextProto.getBase().getBaseId());

@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.CarProtos;
-import game.logic.data.proto.messages.DatabaseProtos;
+import mobi.sr.common.proto.compiled.Database$PartsDatabaseProto;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BasePartsProto;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -17,11 +17,11 @@ public class PartDatabase {
         return parts.get(id);
     }
 
-    public static synchronized void load(DatabaseProtos.Parts proto){
+    public static synchronized void load(Database$PartsDatabaseProto proto){
         parts = new HashMap<>();
-        Iterator<CarProtos.PartProto> iterator = proto.getItemsList().iterator();
+        Iterator<BaseCarContainer$BasePartsProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            CarProtos.PartProto nextPart = iterator.next();
+            BaseCarContainer$BasePartsProto nextPart = iterator.next();
             // Built from the base id and stored under getId(). A repeated id keeps the last part
             // read.
             BasePart part = new BasePart(nextPart.getBase().getBaseId());

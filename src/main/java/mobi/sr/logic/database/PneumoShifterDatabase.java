@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.CarProtos;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BasePneumoShifter;
 import mobi.sr.common.proto.compiled.Database$PneumoShifterDatabaseProto;
 
 import java.util.Collection;
@@ -19,9 +19,9 @@ public class PneumoShifterDatabase {
 
     public static synchronized void load(Database$PneumoShifterDatabaseProto proto){
         shifters = new HashMap<>();
-        Iterator<CarProtos.PneumoShifterProto> iterator = proto.getItemsList().iterator();
+        Iterator<BaseCarContainer$BasePneumoShifter> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            CarProtos.PneumoShifterProto nextProto = iterator.next();
+            BaseCarContainer$BasePneumoShifter nextProto = iterator.next();
             // Built from the base id, filled from the proto, then stored under getId(). A repeated
             // id keeps the last shifter.
             BasePneumoShifter shifter = new BasePneumoShifter(nextProto.getBase().getBaseId());

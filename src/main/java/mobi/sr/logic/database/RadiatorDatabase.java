@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.CarProtos;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseRadiator;
 import mobi.sr.common.proto.compiled.Database$RadiatorDatabaseProto;
 
 import java.util.Collection;
@@ -19,9 +19,9 @@ public class RadiatorDatabase {
 
     public static synchronized void load(Database$RadiatorDatabaseProto proto){
         radiators = new HashMap<>();
-        Iterator<CarProtos.RadiatorProto> iterator = proto.getItemsList().iterator();
+        Iterator<BaseCarContainer$BaseRadiator> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            CarProtos.RadiatorProto nextProto = iterator.next();
+            BaseCarContainer$BaseRadiator nextProto = iterator.next();
             // Built from the base id and stored under getId() after loading. A repeated id keeps
             // the last radiator read.
             BaseRadiator radiator = new BaseRadiator(nextProto.getBase().getBaseId());

@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.CarProtos;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseSafetyCage;
 import mobi.sr.common.proto.compiled.Database$SafetyCageDatabaseProto;
 
 import java.util.Collection;
@@ -19,9 +19,9 @@ public class SafetyCageDatabase {
 
     public static synchronized void load(Database$SafetyCageDatabaseProto proto){
         cages = new HashMap<>();
-        Iterator<CarProtos.SafetyCageProto> iterator = proto.getItemsList().iterator();
+        Iterator<BaseCarContainer$BaseSafetyCage> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            CarProtos.SafetyCageProto nextProto = iterator.next();
+            BaseCarContainer$BaseSafetyCage nextProto = iterator.next();
             // Built from the base id and stored under getId() after loading. A repeated id keeps
             // the last cage read.
             BaseSafetyCage cage = new BaseSafetyCage(nextProto.getBase().getBaseId());

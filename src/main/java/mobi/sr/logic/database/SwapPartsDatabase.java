@@ -1,6 +1,6 @@
 package mobi.sr.logic.database;
 
-import game.logic.data.proto.messages.CarProtos;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseSwapParts;
 import mobi.sr.common.proto.compiled.Database$SwapPartsDatabaseProto;
 
 import java.util.Collection;
@@ -19,9 +19,9 @@ public class SwapPartsDatabase {
 
     public static synchronized void load(Database$SwapPartsDatabaseProto proto){
         swapParts = new HashMap<>();
-        Iterator<CarProtos.SwapPartsProto> iterator = proto.getItemsList().iterator();
+        Iterator<BaseCarContainer$BaseSwapParts> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            CarProtos.SwapPartsProto nextProto = iterator.next();
+            BaseCarContainer$BaseSwapParts nextProto = iterator.next();
             BaseSwapParts swapParts = new BaseSwapParts(nextProto.getBase().getBaseId());
             swapParts.loadFromProto(nextProto);
             // Qualified because the local variable swapParts shadows the static field here. A

@@ -20,7 +20,7 @@ public class TicketDatabase {
             // Built from the base id, then stored under getId(). A repeated id keeps the last
             // ticket.
             BaseTicket ticket = new BaseTicket(nextProto.getBase().getBaseId());
-            ticket.loadProto(nextProto);
+            ticket.fromProto(nextProto);
             tickets.put(ticket.getId(), ticket);
         }
     }

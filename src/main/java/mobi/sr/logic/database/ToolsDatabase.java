@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
+import mobi.sr.common.proto.compiled.Base$BaseToolsProto;
 import mobi.sr.common.proto.compiled.Database$ToolsDatabaseProto;
-import game.logic.data.proto.messages.GameProtos;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -19,13 +19,13 @@ public class ToolsDatabase {
 
     public static synchronized void load(Database$ToolsDatabaseProto proto){
         tools = new HashMap<>();
-        Iterator<GameProtos.ToolsProto> iterator = proto.getItemsList().iterator();
+        Iterator<Base$BaseToolsProto> iterator = proto.getItemsList().iterator();
         while (iterator.hasNext()){
-            GameProtos.ToolsProto nextProto = iterator.next();
+            Base$BaseToolsProto nextProto = iterator.next();
             // Built from the base id, filled by loadProto, then stored under getId(). A repeated
             // id keeps the last one read.
             BaseTools baseTools = new BaseTools(nextProto.getBase().getBaseId());
-            baseTools.loadProto(nextProto);
+            baseTools.fromProto(nextProto);
             tools.put(baseTools.getId(), baseTools);
         }
     }

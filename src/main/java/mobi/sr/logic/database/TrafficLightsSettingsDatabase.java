@@ -1,8 +1,8 @@
 package mobi.sr.logic.database;
 
+import mobi.sr.common.proto.compiled.Database$SettingsDatabaseProto;
+import mobi.sr.common.proto.compiled.Database$TrafficLightDatabaseProto;
 import mobi.sr.game.roadrules.trafficlight.TrafficLightState;
-import game.logic.data.proto.messages.DatabaseProtos;
-import game.logic.data.proto.messages.GameProtos;
 
 import java.util.List;
 
@@ -14,12 +14,12 @@ public class TrafficLightsSettingsDatabase {
     private static float greenStaticTime;
     private static float greenBlinkTime;
 
-    public static void load(DatabaseProtos.TrafficLightsSettingsList proto){
-        List<GameProtos.TrafficLightsSettingsProto> list = proto.getItemsList();
+    public static void load(Database$TrafficLightDatabaseProto proto){
+        List<Database$SettingsDatabaseProto> list = proto.getItemsList();
         // Only the first entry is read. An empty list leaves every time at its previous value,
         // which is 0 before any load.
         if(list.size() > 0){
-            GameProtos.TrafficLightsSettingsProto settings = list.get(0);
+            Database$SettingsDatabaseProto settings = list.get(0);
             redStaticTime = settings.getRedStaticTime();
             redYellowStaticTime = settings.getRedYellowStaticTime();
             greenStaticTime = settings.getGreenStaticTime();
@@ -32,7 +32,7 @@ public class TrafficLightsSettingsDatabase {
     /**
      * Synchronized wrapper around load.
      */
-    public static synchronized void reload(DatabaseProtos.TrafficLightsSettingsList proto){
+    public static synchronized void reload(Database$TrafficLightDatabaseProto proto){
         load(proto);
     }
 

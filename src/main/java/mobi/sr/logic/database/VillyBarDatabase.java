@@ -1,7 +1,7 @@
 package mobi.sr.logic.database;
 
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseVillyBar;
 import mobi.sr.common.proto.compiled.Database$VillyBarDatabaseProto;
-import core.game.logic.data.proto.PartProtos;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -26,7 +26,7 @@ public class VillyBarDatabase {
         bars = new HashMap<Integer, BaseVillyBar>();
         BaseVillyBar baseVillyBar;
 
-        for (PartProtos.VillyBar p : proto.getItemsList()) {
+        for (BaseCarContainer$BaseVillyBar p : proto.getItemsList()) {
             baseVillyBar = new BaseVillyBar(p.getBase().getBaseId());
             baseVillyBar.applyProto(p);
             bars.put(baseVillyBar.getBaseId(), baseVillyBar);

@@ -3,7 +3,7 @@ package mobi.sr.logic.dyno;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import core.game.client.model.base.ObservableModel;
+import core.game.client.logic.model.ObservableModel;
 import mobi.sr.common.proto.compiled.Dyno$DynoProto;
 
 /**

@@ -1,10 +1,10 @@
 package mobi.sr.logic.dyno;
 
+import mobi.sr.common.proto.compiled.Dyno$DynoTestPointProto;
 import mobi.sr.common.proto.compiled.Dyno$DynoTestProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import core.game.logic.data.proto.DynoProtos;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,11 +68,11 @@ public class DynoTest implements ProtoConvertor {
         this.maxTorque = proto.getMaxTorque();
         this.maxReverseTorque = proto.getMaxReverseTorque();
 
-        for (DynoProtos.TestPoint dynoTestPoint : proto.getPointsList()) {
+        for (Dyno$DynoTestPointProto dynoTestPoint : proto.getPointsList()) {
             this.points.add(DynoTestPoint.fromProto(dynoTestPoint));
         }
 
-        for (DynoProtos.TestPoint dynoTestPoint : proto.getReversePointsList()) {
+        for (Dyno$DynoTestPointProto dynoTestPoint : proto.getReversePointsList()) {
             this.reversePoints.add(DynoTestPoint.fromProto(dynoTestPoint));
         }
     }

@@ -1,9 +1,9 @@
 package mobi.sr.logic.dyno;
 
+import mobi.sr.common.proto.compiled.Dyno$DynoTestPointProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import core.game.logic.data.proto.DynoProtos;
 
 /**
  * Здесь хранятся данные о точке в тесте на диностенде.
@@ -31,19 +31,19 @@ public class DynoTestPoint implements ProtoConvertor {
     }
 
     @Override
-    public DynoProtos.TestPoint parse(byte[] data) throws InvalidProtocolBufferException {
-        return DynoProtos.TestPoint.parseFrom(data);
+    public Dyno$DynoTestPointProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Dyno$DynoTestPointProto.parseFrom(data);
     }
 
     @Override
     public void fromProto(Object proto) {
-        mergeFrom((DynoProtos.TestPoint) proto);
+        mergeFrom((Dyno$DynoTestPointProto) proto);
     }
 
     /**
      * Десериализует данные теста из переданного объекта.
      */
-    public void mergeFrom(DynoProtos.TestPoint proto) {
+    public void mergeFrom(Dyno$DynoTestPointProto proto) {
         // Zeroes both fields first, though both are assigned right after.
         reset();
 
@@ -54,8 +54,8 @@ public class DynoTestPoint implements ProtoConvertor {
     /**
      * Сериализует данные теста в proto.
      */
-    public DynoProtos.TestPoint toProto() {
-        final DynoProtos.TestPoint.Builder builder = DynoProtos.TestPoint.newBuilder();
+    public Dyno$DynoTestPointProto toProto() {
+        final Dyno$DynoTestPointProto.Builder builder = Dyno$DynoTestPointProto.newBuilder();
 
         builder.setRpm(this.rpm);
         builder.setTorque(this.torque);
@@ -74,7 +74,7 @@ public class DynoTestPoint implements ProtoConvertor {
     /**
      * Десериализует данные теста из proto.
      */
-    public static DynoTestPoint fromProto(DynoProtos.TestPoint proto) {
+    public static DynoTestPoint fromProto(Dyno$DynoTestPointProto proto) {
         // The private no-arg constructor is used only here, and mergeFrom then fills both fields.
         final DynoTestPoint dynoTestPoint = new DynoTestPoint();
         dynoTestPoint.mergeFrom(proto);

@@ -3,7 +3,7 @@ package mobi.sr.logic.event;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.protocol.game.messages.generated.TransactionProtos;
+import mobi.sr.common.proto.compiled.Transaction$AddPendingTransactionEventProto;
 
 import mobi.sr.logic.money.PendingTransaction;
 
@@ -37,15 +37,15 @@ public class AddPendingTransactionEvent implements IBaseLoader {
      * Десериализация
      */
     @Override
-    public TransactionProtos.AddPendingTransaction parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return TransactionProtos.AddPendingTransaction.parseFrom(bytes);
+    public Transaction$AddPendingTransactionEventProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Transaction$AddPendingTransactionEventProto.parseFrom(bytes);
     }
 
     /**
      * Сериализация
      */
-    public TransactionProtos.AddPendingTransaction toProto() {
-        TransactionProtos.AddPendingTransaction.Builder builder = TransactionProtos.AddPendingTransaction.newBuilder();
+    public Transaction$AddPendingTransactionEventProto toProto() {
+        Transaction$AddPendingTransactionEventProto.Builder builder = Transaction$AddPendingTransactionEventProto.newBuilder();
         builder.setTransactionId(transactionId);
         // The transaction must be set before serializing, or this call throws
         // NullPointerException.
@@ -59,13 +59,13 @@ public class AddPendingTransactionEvent implements IBaseLoader {
     @Override
     public void fromProto(Object proto) {
         // Throws ClassCastException for any message other than AddPendingTransaction.
-        this.mergeFrom((TransactionProtos.AddPendingTransaction) proto);
+        this.mergeFrom((Transaction$AddPendingTransactionEventProto) proto);
     }
 
     /**
      * Слияние
      */
-    public void mergeFrom(TransactionProtos.AddPendingTransaction proto) {
+    public void mergeFrom(Transaction$AddPendingTransactionEventProto proto) {
         this.transactionId = proto.getTransactionId();
         // Replaces the previous transaction; it is not merged into it.
         this.transaction = PendingTransaction.fromProto(proto.getTransaction());

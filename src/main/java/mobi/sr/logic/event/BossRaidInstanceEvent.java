@@ -3,7 +3,8 @@ package mobi.sr.logic.event;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.protocol.game.messages.generated.ClanTournamentProtos;
+import mobi.briderix.racing.android.BossRaidEvent;
+import mobi.sr.common.proto.compiled.Tournament$BossRaidInstanceEventProto;
 
 import mobi.sr.logic.clan_tournament.bossrace.ClanBossRaidInstance;
 
@@ -14,7 +15,7 @@ import mobi.sr.logic.clan_tournament.bossrace.ClanBossRaidInstance;
 public class BossRaidInstanceEvent implements IBaseLoader {
 
     /** Тип события */
-    private ClanTournamentProtos.BossRaidEventType type;
+    private BossRaidEvent type;
 
     /** Данные. Опционально. */
     private ClanBossRaidInstance raidInstance;
@@ -24,7 +25,7 @@ public class BossRaidInstanceEvent implements IBaseLoader {
      *
      * @param proto
      */
-    public BossRaidInstanceEvent(ClanTournamentProtos.BossRaidEvent proto) {
+    public BossRaidInstanceEvent(Tournament$BossRaidInstanceEventProto proto) {
         // Every instance is filled from a proto, so type is always set after construction.
         this.mergeFrom(proto);
     }
@@ -37,8 +38,8 @@ public class BossRaidInstanceEvent implements IBaseLoader {
      * @throws InvalidProtocolBufferException
      */
     @Override
-    public ClanTournamentProtos.BossRaidEvent parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return ClanTournamentProtos.BossRaidEvent.parseFrom(bytes);
+    public Tournament$BossRaidInstanceEventProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Tournament$BossRaidInstanceEventProto.parseFrom(bytes);
     }
 
     /**
@@ -46,7 +47,7 @@ public class BossRaidInstanceEvent implements IBaseLoader {
      *
      * @param proto
      */
-    public void mergeFrom(ClanTournamentProtos.BossRaidEvent proto) {
+    public void mergeFrom(Tournament$BossRaidInstanceEventProto proto) {
         this.type = proto.getType();
 
         // When the proto has no instance, raidInstance keeps its previous value. A freshly built
@@ -64,7 +65,7 @@ public class BossRaidInstanceEvent implements IBaseLoader {
     @Override
     public void fromProto(Object proto) {
         // Throws ClassCastException for any message other than BossRaidEvent.
-        this.mergeFrom((ClanTournamentProtos.BossRaidEvent) proto);
+        this.mergeFrom((Tournament$BossRaidInstanceEventProto) proto);
     }
 
     /**
@@ -72,7 +73,7 @@ public class BossRaidInstanceEvent implements IBaseLoader {
      *
      * @return the type
      */
-    public ClanTournamentProtos.BossRaidEventType getType() {
+    public BossRaidEvent getType() {
         return type;
     }
 
@@ -91,7 +92,7 @@ public class BossRaidInstanceEvent implements IBaseLoader {
      * @param proto прото
      * @return результат
      */
-    public static BossRaidInstanceEvent fromProto(ClanTournamentProtos.BossRaidEvent proto) {
+    public static BossRaidInstanceEvent fromProto(Tournament$BossRaidInstanceEventProto proto) {
         // A null proto gives a null event instead of an exception.
         if (proto == null) {
             return null;
@@ -113,9 +114,9 @@ public class BossRaidInstanceEvent implements IBaseLoader {
             return null;
         }
 
-        ClanTournamentProtos.BossRaidEvent proto;
+        Tournament$BossRaidInstanceEventProto proto;
         try {
-            proto = ClanTournamentProtos.BossRaidEvent.parseFrom(bytes);
+            proto = Tournament$BossRaidInstanceEventProto.parseFrom(bytes);
             return fromProto(proto);
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();

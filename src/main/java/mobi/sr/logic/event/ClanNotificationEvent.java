@@ -1,7 +1,8 @@
 package mobi.sr.logic.event;
 
 import mobi.sr.common.proto.compiled.Notification$ClanNotificationProto;
-import shared.protocol.game.messages.generated.NotificationProtos;
+import mobi.briderix.racing.android.NotificationType;
+import mobi.sr.common.proto.compiled.Notification$NotificationEventProto;
 
 import mobi.sr.logic.user.UserInfo;
 
@@ -25,31 +26,31 @@ public class ClanNotificationEvent extends NotificationEvent {
      */
     public ClanNotificationEvent(UserInfo user, String message) {
         super();
-        setType(NotificationProtos.NotificationType.CLAN_NOTIFICATION);
+        setType(NotificationType.CLAN_NOTIFICATION);
         this.user = user;
         setText(message);
 
     }
 
     @Override
-    public void mergeFrom(NotificationProtos.Notification proto) {
+    public void mergeFrom(Notification$NotificationEventProto proto) {
         super.mergeFrom(proto);
 
         // Without a clan block the previous user is kept, which is null for an event from the
         // no-arg constructor.
-        if (proto.hasClanNotification()) {
-            this.user = UserInfo.fromProto(proto.getClanNotification().getUser());
+        if (proto.hasClanData()) {
+            this.user = UserInfo.fromProto(proto.getClanData().getInfo());
         }
     }
 
     @Override
-    public NotificationProtos.Notification toProto(boolean server) {
-        NotificationProtos.Notification.Builder builder = super.toProto(server).toBuilder();
+    public Notification$NotificationEventProto toProto(boolean server) {
+        Notification$NotificationEventProto.Builder builder = super.toProto(server).toBuilder();
 
         Notification$ClanNotificationProto.Builder userBuilder = Notification$ClanNotificationProto.newBuilder();
         // The user must be non-null here, or serialization throws.
-        userBuilder.setUser(user.toProto());
-        builder.setClanNotification(userBuilder.build());
+        userBuilder.setInfo(user.toProto());
+        builder.setClanData(userBuilder.build());
 
         return builder.build();
     }

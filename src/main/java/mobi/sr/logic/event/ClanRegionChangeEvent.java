@@ -3,7 +3,7 @@ package mobi.sr.logic.event;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.protocol.game.messages.generated.ClanProtos;
+import mobi.sr.common.proto.compiled.Clan$ClanRegionChangeEventProto;
 
 /**
  * Ивент смены региона клана
@@ -18,7 +18,7 @@ public class ClanRegionChangeEvent implements IBaseLoader {
      * Конструктор.
      *
      */
-    private ClanRegionChangeEvent(ClanProtos.RegionChange proto) {
+    private ClanRegionChangeEvent(Clan$ClanRegionChangeEventProto proto) {
         // Private; instances come only from fromProto or fromBytes, so regionId always reflects a
         // parsed proto.
         this.mergeFrom(proto);
@@ -28,8 +28,8 @@ public class ClanRegionChangeEvent implements IBaseLoader {
      * Десериализация
      */
     @Override
-    public ClanProtos.RegionChange parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return ClanProtos.RegionChange.parseFrom(bytes);
+    public Clan$ClanRegionChangeEventProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Clan$ClanRegionChangeEventProto.parseFrom(bytes);
     }
 
     /**
@@ -38,7 +38,7 @@ public class ClanRegionChangeEvent implements IBaseLoader {
     @Override
     public void fromProto(Object proto) {
         // Throws ClassCastException for any message other than RegionChange.
-        mergeFrom((ClanProtos.RegionChange) proto);
+        mergeFrom((Clan$ClanRegionChangeEventProto) proto);
     }
 
     /**
@@ -46,11 +46,11 @@ public class ClanRegionChangeEvent implements IBaseLoader {
      *
      * @param proto прото
      */
-    public void mergeFrom(ClanProtos.RegionChange proto) {
+    public void mergeFrom(Clan$ClanRegionChangeEventProto proto) {
         // Only the region id is kept on the event.
-        this.regionId = proto.getRegionId();
+        this.regionId = proto.getRid();
 
-        proto.getClanId();
+        proto.getCid();
     }
 
     /**
@@ -68,7 +68,7 @@ public class ClanRegionChangeEvent implements IBaseLoader {
      * @param proto прото
      * @return событие
      */
-    public static ClanRegionChangeEvent fromProto(ClanProtos.RegionChange proto) {
+    public static ClanRegionChangeEvent fromProto(Clan$ClanRegionChangeEventProto proto) {
         // A null proto gives a null event instead of an exception.
         if (proto == null) {
             return null;
@@ -91,7 +91,7 @@ public class ClanRegionChangeEvent implements IBaseLoader {
         }
 
         try {
-            return fromProto(ClanProtos.RegionChange.parseFrom(bytes));
+            return fromProto(Clan$ClanRegionChangeEventProto.parseFrom(bytes));
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }

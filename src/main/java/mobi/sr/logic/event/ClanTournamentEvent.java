@@ -3,7 +3,7 @@ package mobi.sr.logic.event;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.protocol.game.messages.generated.ClanTournamentProtos;
+import mobi.sr.common.proto.compiled.Tournament$ClanTournamentEventProto;
 
 import mobi.sr.logic.clan_tournament.ClanTournament;
 
@@ -13,7 +13,7 @@ import mobi.sr.logic.clan_tournament.ClanTournament;
 public class ClanTournamentEvent implements IBaseLoader {
 
     /** Событие */
-    private ClanTournamentProtos.TournamentEventType type;
+    private mobi.briderix.racing.android.ClanTournamentEvent type;
 
     /** Тур */
     private ClanTournament tournament;
@@ -23,7 +23,7 @@ public class ClanTournamentEvent implements IBaseLoader {
      *
      * @param proto
      */
-    private ClanTournamentEvent(ClanTournamentProtos.TournamentEvent proto) {
+    private ClanTournamentEvent(Tournament$ClanTournamentEventProto proto) {
         // Private; instances come only from fromProto or fromBytes.
         this.mergeFrom(proto);
     }
@@ -31,7 +31,7 @@ public class ClanTournamentEvent implements IBaseLoader {
     /**
      * Получить событие
      */
-    public ClanTournamentProtos.TournamentEventType getType() {
+    public mobi.briderix.racing.android.ClanTournamentEvent getType() {
         return this.type;
     }
 
@@ -50,7 +50,7 @@ public class ClanTournamentEvent implements IBaseLoader {
      * @param proto прото
      * @return ивент
      */
-    public static ClanTournamentEvent fromProto(ClanTournamentProtos.TournamentEvent proto) {
+    public static ClanTournamentEvent fromProto(Tournament$ClanTournamentEventProto proto) {
         if (proto == null) {
             return null;
         }
@@ -62,8 +62,8 @@ public class ClanTournamentEvent implements IBaseLoader {
      * Десериализация
      */
     @Override
-    public ClanTournamentProtos.TournamentEvent parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return ClanTournamentProtos.TournamentEvent.parseFrom(bytes);
+    public Tournament$ClanTournamentEventProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Tournament$ClanTournamentEventProto.parseFrom(bytes);
     }
 
     /**
@@ -74,7 +74,7 @@ public class ClanTournamentEvent implements IBaseLoader {
     @Override
     public void fromProto(Object proto) {
         // Throws ClassCastException for any message other than TournamentEvent.
-        this.mergeFrom((ClanTournamentProtos.TournamentEvent) proto);
+        this.mergeFrom((Tournament$ClanTournamentEventProto) proto);
     }
 
     /**
@@ -82,7 +82,7 @@ public class ClanTournamentEvent implements IBaseLoader {
      *
      * @param proto
      */
-    public void mergeFrom(ClanTournamentProtos.TournamentEvent proto) {
+    public void mergeFrom(Tournament$ClanTournamentEventProto proto) {
         this.type = proto.getType();
 
         // The tournament is replaced only when present. Otherwise the old value stays, which is
@@ -105,9 +105,9 @@ public class ClanTournamentEvent implements IBaseLoader {
             return null;
         }
 
-        ClanTournamentProtos.TournamentEvent proto;
+        Tournament$ClanTournamentEventProto proto;
         try {
-            proto = ClanTournamentProtos.TournamentEvent.parseFrom(bytes);
+            proto = Tournament$ClanTournamentEventProto.parseFrom(bytes);
             return ClanTournamentEvent.fromProto(proto);
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();

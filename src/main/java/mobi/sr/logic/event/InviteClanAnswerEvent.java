@@ -3,7 +3,7 @@ package mobi.sr.logic.event;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.protocol.game.messages.generated.ClanProtos;
+import mobi.sr.common.proto.compiled.Clan$InviteClanAnswerEventProto;
 
 /**
  * Ответ на приглашение
@@ -19,17 +19,17 @@ public class InviteClanAnswerEvent implements IBaseLoader {
      * Десериализация не выполняется.
      */
     @Override
-    public ClanProtos.InviteAnswer parse(byte[] bytes) throws InvalidProtocolBufferException {
+    public Clan$InviteClanAnswerEventProto parse(byte[] bytes) throws InvalidProtocolBufferException {
         return null;
     }
 
     @Override
     public void fromProto(Object proto) {
         // Throws ClassCastException for any message other than InviteAnswer.
-        this.mergeFrom((ClanProtos.InviteAnswer) proto);
+        this.mergeFrom((Clan$InviteClanAnswerEventProto) proto);
     }
 
-    public void mergeFrom(ClanProtos.InviteAnswer proto) {
+    public void mergeFrom(Clan$InviteClanAnswerEventProto proto) {
         // Значения читаются, но не сохраняются
         proto.getTimestamp();
         proto.getResult();
@@ -41,7 +41,7 @@ public class InviteClanAnswerEvent implements IBaseLoader {
      * @param proto прото
      * @return событие
      */
-    public static InviteClanAnswerEvent fromProto(ClanProtos.InviteAnswer proto) {
+    public static InviteClanAnswerEvent fromProto(Clan$InviteClanAnswerEventProto proto) {
         // A null proto gives a null event. Otherwise the event is built through the private
         // constructor and then merged.
         if (proto == null) {
@@ -68,7 +68,7 @@ public class InviteClanAnswerEvent implements IBaseLoader {
         }
 
         try {
-            return InviteClanAnswerEvent.fromProto(ClanProtos.InviteAnswer.parseFrom(bytes));
+            return InviteClanAnswerEvent.fromProto(Clan$InviteClanAnswerEventProto.parseFrom(bytes));
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }

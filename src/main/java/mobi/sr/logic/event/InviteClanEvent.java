@@ -3,7 +3,7 @@ package mobi.sr.logic.event;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import shared.protocol.game.messages.generated.ClanProtos;
+import mobi.sr.common.proto.compiled.Clan$InviteClanEventProto;
 
 import mobi.sr.logic.clan.ClanInfo;
 import mobi.sr.logic.user.UserInfo;
@@ -37,41 +37,41 @@ public class InviteClanEvent implements ProtoConvertor {
     }
 
     @Override
-    public ClanProtos.Invite parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return ClanProtos.Invite.parseFrom(bytes);
+    public Clan$InviteClanEventProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Clan$InviteClanEventProto.parseFrom(bytes);
     }
 
     @Override
     public void fromProto(Object proto) {
-        this.mergeFrom((ClanProtos.Invite) proto);
+        this.mergeFrom((Clan$InviteClanEventProto) proto);
     }
 
-    public void mergeFrom(ClanProtos.Invite proto) {
+    public void mergeFrom(Clan$InviteClanEventProto proto) {
         // Runs before any field is assigned, so it sees the previous state of the event.
         reset();
 
         this.inviterId = proto.getInviterId();
-        this.inviteeId = proto.getInviteeId();
+        this.inviteeId = proto.getUserId();
         this.expireTime = proto.getExpireTime();
 
         // Clan and user are converted even when the proto lacks them; protobuf getters then return
         // default messages, not null.
-        this.clan = ClanInfo.fromProto(proto.getClan());
+        this.clan = ClanInfo.fromProto(proto.getInfo());
 
-        this.user = UserInfo.fromProto(proto.getUser());
+        this.user = UserInfo.fromProto(proto.getUserInfo());
     }
 
     /**
      * Clan and user must be non-null. The private constructor leaves them null, so only events
      * built through fromProto are meant to be serialized.
      */
-    public ClanProtos.Invite toProto(){
-        ClanProtos.Invite.Builder builder = ClanProtos.Invite.newBuilder();
+    public Clan$InviteClanEventProto toProto(){
+        Clan$InviteClanEventProto.Builder builder = Clan$InviteClanEventProto.newBuilder();
         builder.setInviterId(inviterId);
-        builder.setInviteeId(inviteeId);
+        builder.setUserId(inviteeId);
         builder.setExpireTime(expireTime);
-        builder.setClan(clan.toProto());
-        builder.setUser(user.toProto());
+        builder.setInfo(clan.toProto());
+        builder.setUserInfo(user.toProto());
         return builder.build();
     }
 
@@ -90,7 +90,7 @@ public class InviteClanEvent implements ProtoConvertor {
      * @param proto прото
      * @return событие
      */
-    public static InviteClanEvent fromProto(ClanProtos.Invite proto) {
+    public static InviteClanEvent fromProto(Clan$InviteClanEventProto proto) {
         // A null proto gives a null event instead of an exception.
         if (proto == null) {
             return null;
@@ -115,7 +115,7 @@ public class InviteClanEvent implements ProtoConvertor {
         }
 
         try {
-            return InviteClanEvent.fromProto(ClanProtos.Invite.parseFrom(bytes));
+            return InviteClanEvent.fromProto(Clan$InviteClanEventProto.parseFrom(bytes));
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }

@@ -3,7 +3,8 @@ package mobi.sr.logic.event;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.protocol.game.messages.generated.NotificationProtos;
+import mobi.briderix.racing.android.NotificationType;
+import mobi.sr.common.proto.compiled.Notification$NotificationEventProto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +16,7 @@ import java.util.List;
 public class NotificationEvent implements IBaseLoader {
 
     /** Тип события */
-    private NotificationProtos.NotificationType type;
+    private NotificationType type;
 
     /** ИД целевых игроков (кому адресовано уведомление). Только для серверного использования! */
     private List<Long> targetIds = new ArrayList<>();
@@ -26,16 +27,16 @@ public class NotificationEvent implements IBaseLoader {
     /**
      * Subclasses call this first and then read their own block from the same proto.
      */
-    public void mergeFrom(NotificationProtos.Notification proto) {
+    public void mergeFrom(Notification$NotificationEventProto proto) {
         this.type = proto.getType();
 
         // An absent text becomes "" and never null. Any text set earlier, such as a subclass
         // default, is overwritten.
-        this.text = proto.hasText() ? proto.getText() : "";
+        this.text = proto.hasMessage() ? proto.getMessage() : "";
 
         // Clearing first makes the merge replace the recipient list instead of appending to it.
         this.targetIds.clear();
-        this.targetIds.addAll(proto.getTargetIdsList());
+        this.targetIds.addAll(proto.getUsersList());
     }
 
     /**
@@ -43,20 +44,20 @@ public class NotificationEvent implements IBaseLoader {
      *
      * @return прото
      */
-    public NotificationProtos.Notification toProto(boolean server) {
-        NotificationProtos.Notification.Builder b = NotificationProtos.Notification.newBuilder();
+    public Notification$NotificationEventProto toProto(boolean server) {
+        Notification$NotificationEventProto.Builder b = Notification$NotificationEventProto.newBuilder();
         // The type must be non-null; protobuf setters throw NullPointerException on null.
         b.setType(type);
 
         // Empty text is left out, and mergeFrom reads the missing field back as "", so ""
         // round-trips.
         if (text != null && !text.isEmpty()) {
-            b.setText(text);
+            b.setMessage(text);
         }
 
         // Recipient ids are written only for server use. A client-bound proto carries none.
         if (server && targetIds.size() > 0) {
-            b.addAllTargetIds(targetIds);
+            b.addAllUsers(targetIds);
         }
 
         // buildPartial skips the required-field check. Subclasses convert the result back to a
@@ -69,7 +70,7 @@ public class NotificationEvent implements IBaseLoader {
      *
      * @return тип
      */
-    public NotificationProtos.NotificationType getType() {
+    public NotificationType getType() {
         return type;
     }
 
@@ -88,7 +89,7 @@ public class NotificationEvent implements IBaseLoader {
      * @param t тип события
      * @return эта же инстанция
      */
-    public NotificationEvent setType(NotificationProtos.NotificationType t) {
+    public NotificationEvent setType(NotificationType t) {
         this.type = t;
         return this;
     }
@@ -122,8 +123,8 @@ public class NotificationEvent implements IBaseLoader {
      * @return прото
      */
     @Override
-    public NotificationProtos.Notification parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return NotificationProtos.Notification.parseFrom(bytes);
+    public Notification$NotificationEventProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Notification$NotificationEventProto.parseFrom(bytes);
     }
 
     /**
@@ -133,6 +134,6 @@ public class NotificationEvent implements IBaseLoader {
      */
     @Override
     public void fromProto(Object proto) {
-        this.mergeFrom((NotificationProtos.Notification) proto);
+        this.mergeFrom((Notification$NotificationEventProto) proto);
     }
 }

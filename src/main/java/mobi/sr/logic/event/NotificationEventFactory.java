@@ -2,7 +2,7 @@ package mobi.sr.logic.event;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import shared.protocol.game.messages.generated.NotificationProtos;
+import mobi.sr.common.proto.compiled.Notification$NotificationEventProto;
 
 /**
  * Фабрика для создания событий по заданному типу из прото.
@@ -26,10 +26,10 @@ public class NotificationEventFactory {
         // Returns null on parse failure and for any type without a case below.
         NotificationEvent result = null;
 
-        NotificationProtos.Notification proto;
+        Notification$NotificationEventProto proto;
 
         try {
-            proto = NotificationProtos.Notification.parseFrom(bytes);
+            proto = Notification$NotificationEventProto.parseFrom(bytes);
 
             // Only ONLINE_RACE_NOTIFICATION and CLAN_NOTIFICATION map to classes. A new type needs
             // its own case here, or create returns null for it.

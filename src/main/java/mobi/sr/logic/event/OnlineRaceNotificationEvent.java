@@ -1,7 +1,9 @@
 package mobi.sr.logic.event;
 
 import mobi.sr.common.proto.compiled.Notification$OnlineRaceNotificationProto;
-import shared.protocol.game.messages.generated.NotificationProtos;
+import mobi.briderix.racing.android.NotificationType;
+import mobi.briderix.racing.android.RaceEndReason;
+import mobi.sr.common.proto.compiled.Notification$NotificationEventProto;
 
 /**
  * Событие уведомления об онлайн-гонке.
@@ -10,7 +12,7 @@ import shared.protocol.game.messages.generated.NotificationProtos;
 public class OnlineRaceNotificationEvent extends NotificationEvent {
 
     /** Тип уведомления об онлайн-гонке */
-    private NotificationProtos.OnlineRaceNotificationType notificationType;
+    private RaceEndReason notificationType;
 
     /** Логин пользователя на аватарке */
     private String username;
@@ -22,32 +24,32 @@ public class OnlineRaceNotificationEvent extends NotificationEvent {
     public OnlineRaceNotificationEvent() {
         super();
 
-        setType(NotificationProtos.NotificationType.ONLINE_RACE_NOTIFICATION);
+        setType(NotificationType.ONLINE_RACE_NOTIFICATION);
         setText("L_NOTIFICATION_ONLINE_RACE");
     }
 
     @Override
-    public void mergeFrom(NotificationProtos.Notification proto) {
+    public void mergeFrom(Notification$NotificationEventProto proto) {
         super.mergeFrom(proto);
 
         // Both fields are taken only when the online-race block is present. Otherwise they keep
         // their previous values, which are null on a fresh event.
-        if (proto.hasOnlineRaceNotification()) {
-            this.notificationType = proto.getOnlineRaceNotification().getNotificationType();
-            this.username = proto.getOnlineRaceNotification().getUsername();
+        if (proto.hasRaceData()) {
+            this.notificationType = proto.getRaceData().getType();
+            this.username = proto.getRaceData().getUsername();
         }
     }
 
     @Override
-    public NotificationProtos.Notification toProto(boolean server) {
-        NotificationProtos.Notification.Builder builder = super.toProto(server).toBuilder();
+    public Notification$NotificationEventProto toProto(boolean server) {
+        Notification$NotificationEventProto.Builder builder = super.toProto(server).toBuilder();
 
         Notification$OnlineRaceNotificationProto.Builder ornbuilder = Notification$OnlineRaceNotificationProto.newBuilder();
         // notificationType and username must be set before serializing. Protobuf setters throw on
         // null, so a merged event without the block cannot be serialized.
-        ornbuilder.setNotificationType(notificationType);
+        ornbuilder.setType(notificationType);
         ornbuilder.setUsername(username);
-        builder.setOnlineRaceNotification(ornbuilder.build());
+        builder.setRaceData(ornbuilder.build());
 
         // build() checks required fields, unlike the buildPartial call in the base class.
         return builder.build();
@@ -58,7 +60,7 @@ public class OnlineRaceNotificationEvent extends NotificationEvent {
      *
      * @return тип
      */
-    public NotificationProtos.OnlineRaceNotificationType getNotificationType() {
+    public RaceEndReason getNotificationType() {
         return notificationType;
     }
 
@@ -87,7 +89,7 @@ public class OnlineRaceNotificationEvent extends NotificationEvent {
      * @param type тип
      * @return эта же инстанция
      */
-    public OnlineRaceNotificationEvent setNotificationType(NotificationProtos.OnlineRaceNotificationType type) {
+    public OnlineRaceNotificationEvent setNotificationType(RaceEndReason type) {
         this.notificationType = type;
         return this;
     }

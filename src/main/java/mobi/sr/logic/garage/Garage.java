@@ -32,7 +32,7 @@ public class Garage implements ProtoConvertor<Garage$GarageProto>, Trackable {
      * Distinct display forms of the cars' safety cage names, sorted by the TreeSet. An empty
      * garage gives an empty list.
      */
-    public List<String> getCarTypes() {
+    public List<String> getClasses() {
         Set<String> carTypes = new TreeSet<String>();
         Iterator<Entry<Long, UserCar>> iterator = cars.entrySet().iterator();
 
@@ -61,7 +61,7 @@ public class Garage implements ProtoConvertor<Garage$GarageProto>, Trackable {
             // The key came from the map, so the not-found check cannot fail here; any exception is
             // only printed.
             try {
-                setActiveCar(entry.getKey());
+                selectCar(entry.getKey());
             } catch (GameException e) {
                 e.printStackTrace();
             }
@@ -121,7 +121,7 @@ public class Garage implements ProtoConvertor<Garage$GarageProto>, Trackable {
     /**
      * Установить активную машину
      */
-    public void setActiveCar(long id) throws GameException {
+    public void selectCar(long id) throws GameException {
         if (isEmpty() || !cars.containsKey(id)) {
             throw new GameException("CAR_NOT_FOUND");
         }
@@ -135,7 +135,7 @@ public class Garage implements ProtoConvertor<Garage$GarageProto>, Trackable {
      * Complete at 10 or more cars with at least 3 distinct cage types.
      */
     public boolean isCollectionComplete() {
-        return getCars().size() >= 10 && getCarTypes().size() >= 3;
+        return getCars().size() >= 10 && getClasses().size() >= 3;
     }
 
     /**
@@ -175,16 +175,16 @@ public class Garage implements ProtoConvertor<Garage$GarageProto>, Trackable {
     /**
      * Существует ли машина, бонусы которой отличаются от указанных
      */
-    public boolean anyCarDiffers(float speed, float controllability, float stability) {
+    public boolean checkOutdatedBonuses(float speed, float controllability, float stability) {
         // Cars with cage name "O" (any case) are skipped, here and in applyToCars. Floats are
         // compared exactly.
         for (UserCar car : cars.values()) {
             if (car.getSafetyCageName().equalsIgnoreCase("O")) {
                 continue;
             }
-            float convertedSpeed = car.getBonuses().getSpeed();
-            float convertedControllability = car.getBonuses().getControllability();
-            float convertedStability = car.getBonuses().getStability();
+            float convertedSpeed = car.getBonuses().getPowerBonus();
+            float convertedControllability = car.getBonuses().getGripBonus();
+            float convertedStability = car.getBonuses().getBrakeBonus();
 
             if (speed != convertedSpeed
                     || controllability != convertedControllability
@@ -199,13 +199,27 @@ public class Garage implements ProtoConvertor<Garage$GarageProto>, Trackable {
     /**
      * Применить в каждую машинку новые значения
      */
-    public void applyToCars(float speed, float controllability, float stability) {
+    public void updateBonuses(float speed, float controllability, float stability) {
         for (UserCar car : cars.values()) {
             if (car.getSafetyCageName().equalsIgnoreCase("O")) {
                 continue;
             }
             car.setBonusValues(speed, controllability, stability);
         }
+    }
+
+    /**
+     * Снять бонусы со всех машин
+     */
+    public void resetBonuses() {
+        updateBonuses(0.0f, 0.0f, 0.0f);
+    }
+
+    /**
+     * Фильтр по классам нужен, когда в гараже машины больше чем одного класса
+     */
+    public boolean filteringAllowed() {
+        return getClasses().size() > 1;
     }
 
     /**
@@ -221,7 +235,7 @@ public class Garage implements ProtoConvertor<Garage$GarageProto>, Trackable {
 
         for (UserCar$UserCarProto carBundle : bundle.getCarsList()) {
             UserCar userCar = new UserCar(carBundle.getBaseId(), carBundle.getCarId());
-            userCar.restore(carBundle);
+            userCar.fromProto(carBundle);
             cars.put(userCar.getId(), userCar);
         }
     }
@@ -262,7 +276,7 @@ public class Garage implements ProtoConvertor<Garage$GarageProto>, Trackable {
      * fromDisplay and matched case-sensitively.
      */
     public Map<Long, UserCar> getCarsByType(String carType) {
-        if (!getCarTypes().contains(carType)) {
+        if (!getClasses().contains(carType)) {
             return cars;
         }
 

@@ -20,7 +20,7 @@ public class GarageController implements IGarageController {
      * is filled, otherwise from the base car. The car is removed only after the level is read.
      */
     public int extractEngine(long id) throws GameException {
-        if (user.getGarage().getActiveCarId() == id) {
+        if (user.getGarage().getCurrentCarId() == id) {
             throw new GameException("CANT_EXTRACT_ENGINE_FROM_ACTIVE_CAR");
         }
         
@@ -52,11 +52,11 @@ public class GarageController implements IGarageController {
             throw new GameException("CAR_NOT_FOUND");
         }
         
-        user.getGarage().setActiveCar(id);
+        user.getGarage().selectCar(id);
     }
 
     public int sellCar(long id) throws GameException {
-        if (user.getGarage().getActiveCarId() == id) {
+        if (user.getGarage().getCurrentCarId() == id) {
             throw new GameException("CANT_SELL_ACTIVE_CAR");
         }
         

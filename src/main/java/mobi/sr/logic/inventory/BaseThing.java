@@ -1,7 +1,7 @@
 package mobi.sr.logic.inventory;
 
 import mobi.briderix.racing.android.Localizer;
-import core.common.lib.util.StringHelper;
+import org.apache.commons.lang3.StringUtils;
 
 import mobi.sr.logic.money.Money;
 
@@ -34,7 +34,7 @@ public abstract class BaseThing implements IBaseThing {
      */
     @Override
     public String getLocalizedName(Localizer bundle) {
-        if (StringHelper.isEmpty(name)) {
+        if (StringUtils.isEmpty(name)) {
             name = computeName(bundle);
         }
         return bundle.getString(name);
@@ -67,6 +67,6 @@ public abstract class BaseThing implements IBaseThing {
 
     @Override
     public Money getPrice() {
-        return BaseThingPricing.getPrice(this);
+        return BaseThingMoneyKt.zeroMoney(this);
     }
 }

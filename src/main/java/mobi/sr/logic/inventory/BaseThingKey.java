@@ -2,17 +2,17 @@ package mobi.sr.logic.inventory;
 
 import core.common.lib.util.NumberedKey;
 import mobi.sr.common.proto.compiled.Base$BaseThingKeyProto;
-import core.game.shared.net.proto.ThingTypeProtos;
+import mobi.briderix.racing.android.ItemType;
 
 /**
  * Ключ базовой вещи
  */
-public class BaseThingKey extends NumberedKey<ThingTypeProtos.ThingType> {
+public class BaseThingKey extends NumberedKey<ItemType> {
     /**
      * The level is stored as the NumberedKey number and the type as its value; the super call
      * takes level first.
      */
-    public BaseThingKey(ThingTypeProtos.ThingType type, int level) {
+    public BaseThingKey(ItemType type, int level) {
         super(level, type);
     }
 
@@ -31,7 +31,7 @@ public class BaseThingKey extends NumberedKey<ThingTypeProtos.ThingType> {
      *
      * @return тип
      */
-    public ThingTypeProtos.ThingType getType() {
+    public ItemType getType() {
         return getValue();
     }
 
@@ -42,7 +42,7 @@ public class BaseThingKey extends NumberedKey<ThingTypeProtos.ThingType> {
      */
     public Base$BaseThingKeyProto toProto() {
         Base$BaseThingKeyProto.Builder builder = Base$BaseThingKeyProto.newBuilder();
-        builder.setType(getType());
+        builder.setType(getType().getNumber());
         builder.setLevel(getLevel());
         return builder.build();
     }
@@ -51,6 +51,6 @@ public class BaseThingKey extends NumberedKey<ThingTypeProtos.ThingType> {
      * Mirrors toProto, so type and level round-trip unchanged.
      */
     public BaseThingKey(Base$BaseThingKeyProto proto) {
-        this(proto.getType(), proto.getLevel());
+        this(ItemType.forNumber(proto.getType()), proto.getLevel());
     }
 }

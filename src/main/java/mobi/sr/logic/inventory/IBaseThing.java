@@ -1,7 +1,7 @@
 package mobi.sr.logic.inventory;
 
 import mobi.briderix.racing.android.Localizer;
-import core.game.shared.net.proto.ThingTypeProtos;
+import mobi.briderix.racing.android.ItemType;
 
 import mobi.sr.logic.money.Money;
 
@@ -25,7 +25,7 @@ public interface IBaseThing {
      *
      * @return тип вещи.
      */
-    public ThingTypeProtos.ThingType getType();
+    public ItemType getType();
 
     /**
      * Получить цену вещи.

@@ -1,6 +1,6 @@
 package mobi.sr.logic.inventory;
 
-import core.game.shared.net.proto.ThingTypeProtos;
+import mobi.briderix.racing.android.ItemType;
 
 import mobi.sr.logic.money.Money;
 
@@ -36,7 +36,7 @@ public interface IThing {
      *
      * @return тип вещи.
      */
-    public ThingTypeProtos.ThingType getType();
+    public ItemType getType();
 
     /**
      * Получить цену вещи.

@@ -6,11 +6,10 @@ import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.proto.ProtoConvertor;
 import mobi.sr.common.proto.compiled.Coupon$CouponProto;
 import mobi.sr.common.proto.compiled.Inventory$InventoryProto;
-import mobi.sr.common.proto.compiled.Item$ItemProto;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 import mobi.sr.common.proto.compiled.Lootbox$LootboxProto;
-import game.core.net.data.messages.UpgradeProtos;
-import game.core.client.model.observe.ChangeTracker;
-import game.core.client.model.observe.ObservableModel;
+import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
+import core.game.client.logic.model.ObservableModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -246,7 +245,7 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
     @Override
     public void markChanged() {
         // Tracking comes first; the revision then rises by one per mutation.
-        ChangeTracker.track(this);
+        super.markChanged();
         this.revision++;
     }
 
@@ -476,6 +475,11 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
     }
 
     @Override
+    public void fromProto(Inventory$InventoryProto proto) {
+        loadFromProto(proto);
+    }
+
+    @Override
     public Inventory$InventoryProto parse(byte[] data) throws InvalidProtocolBufferException {
         return Inventory$InventoryProto.parseFrom(data);
     }
@@ -581,13 +585,13 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
     }
 
     public IItem findItem(int index, ItemType item) {
-        ItemType type = InventoryHelper.fromItemType(item);
+        mobi.briderix.racing.android.ItemType type = InventoryHelper.fromItemType(item);
         InventoryFilter filter = new InventoryFilter().setType(type).setItemId(index);
         return findFirstThing(filter);
     }
 
     public List<IItem> getItemsByType(ItemType item) {
-        ItemType type = InventoryHelper.fromItemType(item);
+        mobi.briderix.racing.android.ItemType type = InventoryHelper.fromItemType(item);
         InventoryFilter filter = new InventoryFilter().setType(type);
         return filterThings(filter);
     }
@@ -608,13 +612,13 @@ public class Inventory extends ObservableModel implements ProtoConvertor<Invento
     public void loadFromProto(Inventory$InventoryProto protoModel) {
         clearAll();
 
-        for (UpgradeProtos.UpgradeProto upgradeProto : protoModel.getUpgradesList()) {
+        for (CarUpgrade$CarUpgradeProto upgradeProto : protoModel.getUpgradesList()) {
             CarUpgrade upgrade = CarUpgrade.fromProto(upgradeProto);
             addThingQuietly(upgrade);
         }
 
-        for (Item$ItemProto itemProto : protoModel.getItemsList()) {
-            InventoryItem i = InventoryItem.fromProto(itemProto);
+        for (InventoryItems$InventoryItemProto itemProto : protoModel.getItemsList()) {
+            IItem i = InventoryItem.newInstance(itemProto);
             addThingQuietly(i);
         }
 

@@ -1,7 +1,7 @@
 package mobi.sr.logic.inventory;
 
 import mobi.briderix.racing.android.Localizer;
-import common.logic.base.util.StringHelper;
+import org.apache.commons.lang3.StringUtils;
 
 import mobi.sr.logic.car.upgrades.UpgradeType;
 import mobi.sr.logic.database.BlueprintDatabase;
@@ -263,7 +263,7 @@ public class InventoryHelper {
      * correspondence
      */
     @SuppressWarnings("incomplete-switch")
-    public static ItemType toItemType(ItemType type) {
+    public static ItemType toItemType(mobi.briderix.racing.android.ItemType type) {
         // Lootboxes and coupons load from their own databases but have no item type, so they give
         // null here and also get no upgrade type.
         switch (type) {
@@ -347,7 +347,7 @@ public class InventoryHelper {
 
     public static mobi.briderix.racing.android.ItemType parseThingType(String serialized) {
         // Empty input gives null rather than reaching valueOf.
-        if (StringHelper.isEmpty(serialized)) {
+        if (StringUtils.isEmpty(serialized)) {
             return null;
         }
 
@@ -366,7 +366,7 @@ public class InventoryHelper {
      * item types give null.
      */
     @SuppressWarnings("incomplete-switch")
-    public static ItemType fromItemType(ItemType itemType) {
+    public static mobi.briderix.racing.android.ItemType fromItemType(ItemType itemType) {
         switch (itemType) {
         case TICKET:            return mobi.briderix.racing.android.ItemType.IT_TICKET;
         case BLUEPRINT:         return mobi.briderix.racing.android.ItemType.IT_BLUEPRINT;

@@ -50,8 +50,8 @@ public class ThingKey {
     public Inventory$ThingKeyProto toProto() {
         Inventory$ThingKeyProto.Builder result = Inventory$ThingKeyProto.newBuilder();
         result.setType(getType());
-        result.setIndex(getIndex());
-        result.setSerial(getSerial());
+        result.setBaseId(getIndex());
+        result.setUniqueId(getSerial());
         return result.build();
     }
 
@@ -88,6 +88,6 @@ public class ThingKey {
     }
 
     public ThingKey(Inventory$ThingKeyProto proto) {
-        this(proto.getType(), proto.getIndex(), proto.getSerial());
+        this(proto.getType(), proto.getBaseId(), proto.getUniqueId());
     }
 }

@@ -12,8 +12,8 @@ public final class ThingMoneyKt {
       if (thing.getCount() <= 0) {
          varPrice = new Money(0, 0);
       } else {
-         Money unitPrice = thing.getBuyPrice();
-         varPrice = unitPrice.multiply(thing.getCount());
+         Money unitPrice = unitPrice(thing);
+         varPrice = unitPrice.multiplyBy(thing.getCount());
       }
 
       return varPrice;
@@ -23,6 +23,6 @@ public final class ThingMoneyKt {
     * Reads the buy price from the base thing, whereas totalPrice reads it from the thing itself.
     */
    public static Money unitPrice(IThing thing) {
-      return thing.getBaseThing().getBuyPrice();
+      return thing.getBase().getPrice();
    }
 }

@@ -24,7 +24,7 @@ public interface IItem extends ProtoConvertor<InventoryItems$InventoryItemProto>
 
     public InventoryItems$InventoryItemProto toProto();
 
-    public void loadProto(final InventoryItems$InventoryItemProto proto);
+    public void fromProto(final InventoryItems$InventoryItemProto proto);
 
     public BaseItem getBaseItem();
 

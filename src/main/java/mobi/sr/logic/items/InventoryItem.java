@@ -3,8 +3,6 @@ package mobi.sr.logic.items;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
-import engine.protocol.core.data.messages.ItemTypes;
-import engine.protocol.core.data.messages.ThingTypes;
 
 import mobi.sr.logic.inventory.IBaseThing;
 import mobi.sr.logic.inventory.InventoryHelper;
@@ -37,21 +35,21 @@ public class InventoryItem implements IItem {
      * Returns null for null data. If parsing throws, the stack trace is printed and null is
      * returned.
      */
-    public static IItem fromBytes(final byte[] data) {
+    public static IItem valueOf(final byte[] data) {
         if (data == null) {
             return null;
         }
         try {
-            return InventoryItem.fromProto(InventoryItems$InventoryItemProto.parseFrom(data));
+            return InventoryItem.newInstance(InventoryItems$InventoryItemProto.parseFrom(data));
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }
         return null;
     }
 
-    public static IItem fromProto(final InventoryItems$InventoryItemProto proto) {
+    public static IItem newInstance(final InventoryItems$InventoryItemProto proto) {
         IItem item = new InventoryItem();
-        item.loadProto(proto);
+        item.fromProto(proto);
         return item;
     }
 
@@ -113,7 +111,7 @@ public class InventoryItem implements IItem {
     }
 
     @Override
-    public ThingTypes.ThingTypeProto getType() {
+    public mobi.briderix.racing.android.ItemType getType() {
         return InventoryHelper.fromItemType(itemType);
     }
 
@@ -159,7 +157,7 @@ public class InventoryItem implements IItem {
     }
 
     @Override
-    public void loadProto(final InventoryItems$InventoryItemProto proto) {
+    public void fromProto(final InventoryItems$InventoryItemProto proto) {
         // Clears the count and the cached base item so getBaseItem() looks up the new baseId.
         this.reset();
         this.itemId = proto.getId();
@@ -180,7 +178,7 @@ public class InventoryItem implements IItem {
         InventoryItems$InventoryItemProto.Builder builder = InventoryItems$InventoryItemProto.newBuilder();
         builder.setId(this.itemId);
         builder.setCount(this.count);
-        builder.setType(ItemTypes.ItemTypeProto.valueOf(this.itemType.toString()));
+        builder.setType(InventoryItems$InventoryItemProto.Type.valueOf(this.itemType.toString()));
         builder.setBaseId(this.baseId);
         return builder.build();
     }

@@ -1,5 +1,6 @@
 package mobi.sr.logic.lobby;
 
+import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
 import mobi.sr.common.proto.compiled.LobbyEventContainer$LobbyEventProto;
 import mobi.sr.common.proto.compiled.Online$LobbyInfoProto;
 import d.a.c.d_2;
@@ -159,7 +160,7 @@ public class LobbyManager {
      * Returns the first lobby holding memberId whose status differs from status, or null if there
      * is none. The null check covers lobbies removed between reading the keys and the get.
      */
-    public Lobby findConflictingLobby(long memberId, OnlineProtos.Member.LobbyStatus status) {
+    public Lobby findConflictingLobby(long memberId, Online$OnlineMemberProto.LobbyStatus status) {
         for (Long id : lobbies.keySet()) {
             Lobby lobby = lobbies.get(id);
             if (lobby != null) {

@@ -1,5 +1,6 @@
 package mobi.sr.logic.lobby;
 
+import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import d.a.c.d_2;
@@ -17,12 +18,12 @@ import mobi.sr.logic.user.UserInfo;
  * A race participant. The id comes from the user info. Type, lobby status and race status start as
  * CLIENT, JOINING and LOADING, with an empty bet list.
  */
-public class OnlineMember implements ProtoConvertor<OnlineProtos.Member> {
+public class OnlineMember implements ProtoConvertor<Online$OnlineMemberProto> {
 
     private long id;
-    private OnlineProtos.Member.Type type;
-    private OnlineProtos.Member.LobbyStatus lobbyStatus;
-    private OnlineProtos.Member.RaceStatus raceStatus;
+    private Online$OnlineMemberProto.Type type;
+    private Online$OnlineMemberProto.LobbyStatus lobbyStatus;
+    private Online$OnlineMemberProto.RaceStatus raceStatus;
     private UserInfo info;
     private UserCar car;
     private long raceId;
@@ -37,9 +38,9 @@ public class OnlineMember implements ProtoConvertor<OnlineProtos.Member> {
      * Used by fromProto. info and car stay null until updateFromProto fills them.
      */
     private OnlineMember() {
-        this.type = OnlineProtos.Member.Type.CLIENT;
-        this.lobbyStatus = OnlineProtos.Member.LobbyStatus.JOINING;
-        this.raceStatus = OnlineProtos.Member.RaceStatus.LOADING;
+        this.type = Online$OnlineMemberProto.Type.CLIENT;
+        this.lobbyStatus = Online$OnlineMemberProto.LobbyStatus.JOINING;
+        this.raceStatus = Online$OnlineMemberProto.RaceStatus.LOADING;
         this.bets = new ArrayList<>();
     }
 
@@ -61,7 +62,7 @@ public class OnlineMember implements ProtoConvertor<OnlineProtos.Member> {
         return info;
     }
 
-    public OnlineProtos.Member.LobbyStatus getLobbyStatus() {
+    public Online$OnlineMemberProto.LobbyStatus getLobbyStatus() {
         return lobbyStatus;
     }
 
@@ -69,7 +70,7 @@ public class OnlineMember implements ProtoConvertor<OnlineProtos.Member> {
         return raceId;
     }
 
-    public OnlineProtos.Member.RaceStatus getRaceStatus() {
+    public Online$OnlineMemberProto.RaceStatus getRaceStatus() {
         return raceStatus;
     }
 
@@ -82,7 +83,7 @@ public class OnlineMember implements ProtoConvertor<OnlineProtos.Member> {
         return id;
     }
 
-    public OnlineProtos.Member.Type getType() {
+    public Online$OnlineMemberProto.Type getType() {
         return type;
     }
 
@@ -113,11 +114,11 @@ public class OnlineMember implements ProtoConvertor<OnlineProtos.Member> {
                 ", info=" + info.getId() + ", car=" + car.getId() + ", raceId=" + raceId + '}';
     }
 
-    public void setType(OnlineProtos.Member.Type type) {
+    public void setType(Online$OnlineMemberProto.Type type) {
         this.type = type;
     }
 
-    public static OnlineMember fromProto(OnlineProtos.Member proto) {
+    public static OnlineMember fromProto(Online$OnlineMemberProto proto) {
         if (proto == null) {
             return null;
         }
@@ -127,11 +128,11 @@ public class OnlineMember implements ProtoConvertor<OnlineProtos.Member> {
         return result;
     }
 
-    public void setLobbyStatus(OnlineProtos.Member.LobbyStatus lobbyStatus) {
+    public void setLobbyStatus(Online$OnlineMemberProto.LobbyStatus lobbyStatus) {
         this.lobbyStatus = lobbyStatus;
     }
 
-    public void setRaceStatus(OnlineProtos.Member.RaceStatus raceStatus) {
+    public void setRaceStatus(Online$OnlineMemberProto.RaceStatus raceStatus) {
         this.raceStatus = raceStatus;
     }
 
@@ -141,8 +142,8 @@ public class OnlineMember implements ProtoConvertor<OnlineProtos.Member> {
     }
 
     @Override
-    public OnlineProtos.Member parse(byte[] data) throws InvalidProtocolBufferException {
-        return OnlineProtos.Member.parseFrom(data);
+    public Online$OnlineMemberProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Online$OnlineMemberProto.parseFrom(data);
     }
 
     public OnlineMember setConnection(d_2 connection) {
@@ -162,7 +163,7 @@ public class OnlineMember implements ProtoConvertor<OnlineProtos.Member> {
      * connection and score are not in the proto and keep their current values. The bet list is
      * emptied in place before the proto's bets are added.
      */
-    public void updateFromProto(OnlineProtos.Member proto) {
+    public void updateFromProto(Online$OnlineMemberProto proto) {
         if (proto == null) {
             throw new IllegalArgumentException("proto is null");
         }
@@ -184,8 +185,8 @@ public class OnlineMember implements ProtoConvertor<OnlineProtos.Member> {
     /**
      * info and car must be non-null. connection and score are not sent.
      */
-    public OnlineProtos.Member toProto() {
-        OnlineProtos.Member.Builder builder = OnlineProtos.Member.newBuilder();
+    public Online$OnlineMemberProto toProto() {
+        Online$OnlineMemberProto.Builder builder = Online$OnlineMemberProto.newBuilder();
         builder.setId(id);
         builder.setType(type);
         builder.setRaceId(raceId);

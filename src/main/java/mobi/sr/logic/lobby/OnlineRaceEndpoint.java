@@ -1,11 +1,11 @@
 package mobi.sr.logic.lobby;
 
+import mobi.sr.common.proto.compiled.Online$OnlineMemberProto;
 import game.framework.core.net.Dispatcher;
 import game.framework.core.net.Packet;
 import game.framework.core.util.Batch;
 import game.racing.common.command.Command;
 import game.racing.common.net.methods.RemoteMethod;
-import game.racing.common.proto.messages.OnlineProtos;
 import game.racing.common.proto.messages.WorldProtos;
 import mobi.sr.game.world.WorldEvent;
 
@@ -62,16 +62,16 @@ public class OnlineRaceEndpoint implements Endpoint {
 		}
 
 		for (OnlineMember member : members) {
-			if (member.getType() == OnlineProtos.Member.Type.TEST) {
+			if (member.getType() == Online$OnlineMemberProto.Type.TEST) {
 				continue;
 			}
-            if (member.getRaceStatus() == OnlineProtos.Member.RaceStatus.DISCONNECTED) {
+            if (member.getRaceStatus() == Online$OnlineMemberProto.RaceStatus.DISCONNECTED) {
 				continue;
 			}
 			// A missing or closed connection marks the member DISCONNECTED instead of sending, so
 			// later events skip it.
 			if (member.getConnection() == null || !member.getConnection().isOpen()) {
-				this.race.updateMemberState(member.getId(), OnlineProtos.Member.RaceStatus.DISCONNECTED);
+				this.race.updateMemberState(member.getId(), Online$OnlineMemberProto.RaceStatus.DISCONNECTED);
 			} else {
 				Packet packet = this.dispatcher.createPacket(RemoteMethod.onWorldNetEvent
 						.getId());

@@ -309,7 +309,7 @@ public class LootboxLoot implements IBaseLoader {
         for (InventoryItems$InventoryItemProto itemProto : proto.getItemsList()) {
             // Every item goes through addItem, so unsupported types are dropped and repeated item
             // ids are merged.
-            addItem(InventoryItem.fromBytes(itemProto.toByteArray()));
+            addItem(InventoryItem.valueOf(itemProto.toByteArray()));
         }
 
         for (Coupon$CouponProto couponProto : proto.getCouponsList()) {

@@ -117,7 +117,7 @@ public class MailBox implements ProtoConvertor {
         return ids;
     }
 
-    public List<MailMessage> getMessages() {
+    public List<MailMessage> getMails() {
         return messages;
     }
 

@@ -3,7 +3,8 @@ package mobi.sr.logic.mail;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.exception.GameException;
-import shared.game.logic.net.proto.MailProto;
+import mobi.briderix.racing.android.AttachmentType;
+import mobi.sr.common.proto.compiled.Mail$MarketSellData;
 
 import java.util.List;
 
@@ -47,9 +48,9 @@ public class MailController implements IMailController {
         if (msg.isRead() == false) {
             msg = user.getMailBox().readMessage(messageId);
             msg.applyTo(user);
-            if(msg.getAttachmentType() == MailProto.AttachmentType.ATTACHMENT_MARKET_SELL){
+            if(msg.getAttachmentType() == AttachmentType.ATTACHMENT_MARKET_SELL){
                 try {
-                    int count = MailProto.MarketSellData.parseFrom(msg.getAttachment()).getCount();
+                    int count = Mail$MarketSellData.parseFrom(msg.getAttachment()).getCount();
                     user.dispatchContractEvent(ContractTaskEventType.MARKET_SELL_SUCCESS
                             .createEvent(new ContractTaskParam(user).setCount(count)));
                 } catch (InvalidProtocolBufferException e) {
@@ -88,9 +89,9 @@ public class MailController implements IMailController {
         int count = 0;
         for (MailMessage msg : unread) {
             msg.applyTo(user);
-            if (msg.getAttachmentType() == MailProto.AttachmentType.ATTACHMENT_MARKET_SELL) {
+            if (msg.getAttachmentType() == AttachmentType.ATTACHMENT_MARKET_SELL) {
                 try {
-                    count += MailProto.MarketSellData.parseFrom(msg.getAttachment()).getCount();
+                    count += Mail$MarketSellData.parseFrom(msg.getAttachment()).getCount();
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }

@@ -3,4 +3,6 @@ package mobi.sr.logic.quests;
 /** Слушатель квестов @deprecated */
 @Deprecated
 public interface IQuestListener {
+
+	void onComplete(Quest quest);
 }

@@ -4,7 +4,6 @@ import mobi.sr.common.proto.compiled.Quest$QuestProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import shared.net.common.data.proto.QuestProto;
 
 import java.util.ArrayList;
 import java.util.List;

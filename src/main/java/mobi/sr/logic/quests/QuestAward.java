@@ -103,7 +103,7 @@ public class QuestAward implements IBaseLoader {
         }
 
         for (final Item$ItemProto itemBuilder : proto.getItemsList()) {
-            items.add(InventoryItem.fromProto(itemBuilder));
+            items.add(InventoryItem.newInstance(itemBuilder));
         }
 
         for (final UserCar$UserCarProto carBuilder : proto.getCarsList()) {

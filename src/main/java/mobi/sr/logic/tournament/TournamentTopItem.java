@@ -78,7 +78,7 @@ public class TournamentTopItem implements ProtoConvertor {
         
         for (InventoryItems$InventoryItemProto item : proto.getItemsList()) {
             // Every entry is built as an InventoryItem, even though the list is declared as IItem.
-            items.add(InventoryItem.fromProto(item));
+            items.add(InventoryItem.newInstance(item));
         }
     }
     

@@ -6,7 +6,7 @@ import mobi.briderix.common.exception.GameException;
 import app.core.common.proto.IBaseLoader;
 import mobi.sr.common.proto.compiled.User$LevelUpAwardProto;
 import mobi.sr.common.proto.compiled.CarUpgrade$CarUpgradeProto;
-import core.game.logic.utils.RandomUtils;
+import mobi.sr.common.utils.Utils;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -31,14 +31,14 @@ public class LevelUpAward implements IBaseLoader {
     }
 
     /**
-     * Each currency gets its own RandomUtils.random(1, 2000) value. Level and skill points stay 0.
+     * Each currency gets its own Utils.random(1, 2000) value. Level and skill points stay 0.
      */
     public static LevelUpAward createDefault() {
         LevelUpAward award = new LevelUpAward();
         Money.MoneyBuilder builder = Money.newBuilder();
-        builder.money(RandomUtils.random(1, 2000));
-        builder.gold(RandomUtils.random(1, 2000));
-        builder.tournamentPoints(RandomUtils.random(1, 2000));
+        builder.money(Utils.random(1, 2000));
+        builder.gold(Utils.random(1, 2000));
+        builder.tournamentPoints(Utils.random(1, 2000));
         award.setMoney(builder.build());
         return award;
     }

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
 import mobi.sr.common.proto.compiled.TimersAndCounters$TimersAndCountersProto;
-import core.game.logic.utils.observable.ObservableData;
+import core.game.client.logic.model.ObservableModel;
 
 import mobi.sr.logic.config.Config;
 import mobi.sr.logic.money.Money;
@@ -15,7 +15,7 @@ import org.joda.time.DateTimeUtils;
  * Per-user counters and cooldown end times in server-time milliseconds, persisted to
  * TimersAndCountersProto. Mutators call markChanged so observers learn of updates.
  */
-public class TimersAndCounters extends ObservableData implements IBaseLoader {
+public class TimersAndCounters extends ObservableModel implements IBaseLoader {
 
     private long lastSyncTime       = 0;
     private int  timeRaceCount      = 0;
@@ -82,6 +82,24 @@ public class TimersAndCounters extends ObservableData implements IBaseLoader {
      * Both conditions must hold: count below limit and end time strictly in the past. Timers
      * without a limit have limit 0, so this always returns false for them.
      */
+    public boolean isCounterAvailable(TimerType timer) {
+        return isAvailable(timer);
+    }
+
+    /**
+     * Время до окончания таймера, мс
+     */
+    public long getNextTime(TimerType timer) {
+        return getRemainingTime(timer);
+    }
+
+    /**
+     * Запустить таймер: конец через его длительность от текущего времени
+     */
+    public void startTimer(TimerType timer) {
+        setEndTime(timer);
+    }
+
     public boolean isAvailable(TimerType timer) {
         TimerData data = getTimerData(timer);
         long serverTime = DateTimeUtils.currentTimeMillis();
@@ -140,7 +158,7 @@ public class TimersAndCounters extends ObservableData implements IBaseLoader {
     /**
      * Never negative, e.g. limit 5 with count 7 gives 0.
      */
-    public int getRemaining(TimerType timer) {
+    public int getCountRemain(TimerType timer) {
         TimerData data = getTimerData(timer);
         return Math.max(data.limit - data.count, 0);
     }

@@ -51,11 +51,8 @@ import mobi.briderix.common.proto.ProtoConvertor;
 import shared.common.core.types.AbTestGroup;
 import shared.game.logic.model.access.Modifiable;
 import shared.game.logic.model.access.ProtectedModifiable;
-import shared.game.net.proto.messages.AbTestProtos;
 import mobi.sr.common.proto.compiled.Tournament$ClanUserTournamentProto;
-import shared.game.net.proto.messages.QualificationProtos;
-import shared.game.net.proto.messages.RaceProtos;
-import shared.game.net.proto.messages.UserProtos;
+import mobi.sr.common.proto.compiled.UserProtos$SavedUserChatRoomProto;
 
 /**
  * Основной класс пользователя
@@ -313,7 +310,7 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
         checkProtectedModify();
 
         // Read before level++, so the threshold is the one for the level being left.
-        int neededForLevel = getExperienceForNextLevel();
+        int neededForLevel = getExpToLevel();
         int currentExperience = levelExperience;
         int experience = data.experience;
         if (currentExperience + experience >= neededForLevel) {
@@ -327,7 +324,7 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
                 // a level gained. Any later gain at the cap takes this same path and changes
                 // nothing.
                 level = getMaxLevel();
-                levelExperience = getExperienceForNextLevel();
+                levelExperience = getExpToLevel();
                 return data;
             }
 
@@ -554,16 +551,16 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
     /**
      * Получение опыта на текущем уровне
      */
-    public int getLevelExperience() {
+    public int getExp() {
         return levelExperience;
     }
 
     /**
      * Получение опыта для следующего уровня
      */
-    public int getExperienceForNextLevel() {
+    public int getExpToLevel() {
         // Level 1 needs 60 and level 120 needs 1250. Each level costs 10 more than the one before.
-        return getRealLevel() * 10 + 50;
+        return getLevel() * 10 + 50;
     }
 
     public Set<Integer> getCompletedContractIds() {
@@ -674,7 +671,7 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
     /**
      * Получение уровня
      */
-    public int getRealLevel() {
+    public int getLevel() {
         return level;
     }
 
@@ -700,6 +697,10 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
      * Получение ящика с почтой
      */
     public MailBox getMailBox() {
+        return mailBox;
+    }
+
+    public MailBox getMail() {
         return mailBox;
     }
 
@@ -731,6 +732,10 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
         return timers;
     }
 
+    public TimersAndCounters getTimersAndCounters() {
+        return timers;
+    }
+
     /**
      * Получение лидеров
      */
@@ -747,7 +752,7 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
 
     public boolean isEligibleToRace() {
         // A user may race at level 50 or above, or once activated at any level.
-        if (getRealLevel() >= 50) {
+        if (getLevel() >= 50) {
             return true;
         }
         if (isActivated()) {
@@ -825,7 +830,7 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
             int baseId = baseContract.getId();
             if (getContract(baseId) == null) {
                 if (getCompletedContractIds().contains(baseId) == false) {
-                    if (baseContract.matchesLevel(getRealLevel())) {
+                    if (baseContract.matchesLevel(getLevel())) {
                         if (baseContract.isActive()) {
                             return true;
                         }
@@ -1168,7 +1173,7 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
         // With a wallet message the wallet holds cash only. Without it, money and reserved money
         // come from separate fields.
         if (userProto.hasWallet() == true) {
-            this.wallet.mergeCash(userProto.getWallet());
+            this.wallet.mergeFrom(userProto.getWallet());
         } else {
             this.wallet.mergeCash(userProto.getMoney());
             this.wallet.mergeReserved(userProto.getReservedMoney());
@@ -1179,19 +1184,19 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
         // Garage, inventory and world are replaced only when present; otherwise the current
         // contents stay.
         if (userProto.hasGarage()) {
-            this.garage.restore(userProto.getGarage());
+            this.garage.fromProto(userProto.getGarage());
         }
         if (userProto.hasInventory()) {
             this.inventory.loadFromProto(userProto.getInventory());
         }
-        this.enemies.readFrom(userProto.getEnemies());
+        this.enemies.fromProto(userProto.getEnemies());
         if (userProto.hasWorld()) {
-            this.world.applyState(userProto.getWorld());
+            this.world.fromProto(userProto.getWorld());
         }
         this.mailBox.applyProto(userProto.getMailBox());
         this.chat.load(userProto.getChat());
 
-        List<UserProtos.SavedChatRoomProto> chatRoomsProto =
+        List<UserProtos$SavedUserChatRoomProto> chatRoomsProto =
             userProto.getSavedChatRoomsList();
         for (int i = 0; i < chatRoomsProto.size(); i++) {
             SavedUserChatRoom room = new SavedUserChatRoom();
@@ -1273,7 +1278,7 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
         }
 
         this.activeContractId = userProto.getActiveContractId();
-        opponents.readFrom(userProto.getOpponents());
+        opponents.fromProto(userProto.getOpponents());
         championshipHistory.readFromProto(userProto.getChampionshipHistory());
     }
 
@@ -1311,17 +1316,14 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
         userProto.setTimers(timers.toProto());
         userProto.setTrailerChallenges(trailerChallenges.toProto());
         
-        AbTestProtos.AbTestGroupProto abTypeProto = 
-            AbTestProtos.AbTestGroupProto.valueOf(abTestGroup.toString());
+        String abTypeProto = abTestGroup.toString();
         userProto.setAbTestGroup(abTypeProto);
         
         userProto.setDyno(dyno.toProto());
         userProto.setPaints(paints.toProto());
         userProto.setStatistic(this.statistic.toProto());
 
-        QualificationProtos.QualificationType qualificationProto =
-            QualificationProtos.QualificationType.valueOf(
-                this.qualification.toString());
+        String qualificationProto = this.qualification.toString();
         userProto.setQualification(qualificationProto);
 
         userProto.setInteractionLocked(interactionLocked);
@@ -1333,8 +1335,7 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
 
         // A null race type clears the field so that it loads back as null.
         if (this.raceType != null) {
-            RaceProtos.RaceTypeProto raceTypeProto =
-                RaceProtos.RaceTypeProto.valueOf(this.raceType.toString());
+            String raceTypeProto = this.raceType.toString();
             userProto.setRaceType(raceTypeProto);
         } else {
             userProto.clearRaceType();

@@ -10,7 +10,7 @@ import mobi.sr.logic.money.Money;
 
 import mobi.briderix.common.exception.GameException;
 import mobi.sr.common.proto.compiled.Coupon$CouponProto;
-import shared.game.purchase.DonatePurchase;
+import mobi.sr.bank.BankPurchaseResult;
 import shared.game.purchase.ExchangePurchase;
 
 import org.joda.time.DateTimeUtils;
@@ -81,7 +81,7 @@ public class UserController implements IUserController {
      */
     public void prestige() throws GameException {
         // Prestige is allowed only at level 120 or above.
-        if (user.getRealLevel() < User.getMaxLevel()) {
+        if (user.getLevel() < User.getMaxLevel()) {
             throw new GameException("USER_LEVEL_TOO_SMALL");
         }
 
@@ -94,9 +94,9 @@ public class UserController implements IUserController {
      * @param purchase
      * @throws GameException
      */
-    public void applyDonation(DonatePurchase purchase) throws GameException {
+    public void applyDonation(BankPurchaseResult purchase) throws GameException {
         user.depositMoney(purchase.getMoney());
-        user.getFuel().addFuel(purchase.getFuelAmount());
+        user.getFuel().addFuel(purchase.getFuel());
 
         for (CarUpgrade upgrade : purchase.getUpgrades()) {
             user.getInventory().addUpgrade(upgrade);
@@ -110,7 +110,7 @@ public class UserController implements IUserController {
             UserCar newUserCar = purchase.getCar();
             user.getGarage().addCar(newUserCar);
             // A donated car also becomes the active car.
-            user.getGarage().setActiveCar(newUserCar.getId());
+            user.getGarage().selectCar(newUserCar.getId());
         }
 
         // A donation always activates the user, and that alone makes isEligibleToRace true.

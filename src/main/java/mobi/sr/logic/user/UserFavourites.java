@@ -10,7 +10,7 @@ import mobi.sr.logic.market.MarketSlotId;
 import app.core.common.proto.IBaseLoader;
 import shared.game.logic.model.access.ModifiableObject;
 import mobi.sr.common.proto.compiled.Market$MarketSlotIdProto;
-import shared.game.net.proto.messages.UserProtos;
+import mobi.sr.common.proto.compiled.User$UserFavouritesProto;
 
 /**
  * Favourite market slots; duplicates collapse by MarketSlotId equality.
@@ -23,17 +23,17 @@ public class UserFavourites extends ModifiableObject implements IBaseLoader {
         marketSlots = new HashSet<>();
     }
 
-    public void loadFromProto(UserProtos.FavouritesProto proto) {
+    public void loadFromProto(User$UserFavouritesProto proto) {
         // Loading replaces the current slots rather than merging into them.
         clearSlots();
-        for (Market$MarketSlotIdProto slotProto : proto.getSlotsList()) {
+        for (Market$MarketSlotIdProto slotProto : proto.getSlotIdList()) {
             marketSlots.add(new MarketSlotId(slotProto));
         }
     }
 
     @Override
     public void fromProto(Object proto) {
-        loadFromProto((UserProtos.FavouritesProto) proto);
+        loadFromProto((User$UserFavouritesProto) proto);
     }
 
     public void clearSlots() {
@@ -41,7 +41,7 @@ public class UserFavourites extends ModifiableObject implements IBaseLoader {
     }
 
     @Override
-    public UserProtos.FavouritesProto parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return UserProtos.FavouritesProto.parseFrom(bytes);
+    public User$UserFavouritesProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return User$UserFavouritesProto.parseFrom(bytes);
     }
 }

@@ -2,11 +2,10 @@ package mobi.sr.logic.user;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.common.base.locale.LocaleHelper;
+import mobi.briderix.common.locale.GameLocale;
 import mobi.briderix.common.proto.ProtoConvertor;
-import core.common.base.util.EqualityHelper;
+import java.util.Objects;
 import core.game.client.logic.model.ObservableModel;
-import core.game.shared.protocol.messages.QualificationProtos;
 import mobi.sr.common.proto.compiled.UserInfo$UserInfoProto;
 import mobi.sr.common.enums.UserType;
 
@@ -172,7 +171,7 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
     }
 
     public Locale getLocale() {
-        return LocaleHelper.toLocale(language);
+        return GameLocale.get(language);
     }
 
     public String getDisplayName() {
@@ -213,7 +212,7 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
      */
     public void setName(String name) {
         // Equality is checked against the raw argument, before cleaning.
-        if (EqualityHelper.isEqual(this.name, name)) {
+        if (Objects.equals(this.name, name)) {
             return;
         }
 
@@ -243,7 +242,7 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
      * @param avatar
      */
     public void setAvatar(String avatar) {
-        if (EqualityHelper.isEqual(this.avatar, avatar)) {
+        if (Objects.equals(this.avatar, avatar)) {
             return;
         }
 
@@ -267,7 +266,7 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
      * @param nickname
      */
     public void setNickname(String nickname) {
-        if (EqualityHelper.isEqual(this.nickname, nickname)) {
+        if (Objects.equals(this.nickname, nickname)) {
             return;
         }
 
@@ -393,7 +392,7 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
         this.type = UserType.valueOf(proto.getType().toString());
 
         if (proto.hasQualification()) {
-            this.qualification = Qualification.valueOf(proto.getQualification().toString());
+            this.qualification = Qualification.values()[proto.getQualification()];
         }
 
         if (proto.hasNickname()) {
@@ -453,7 +452,7 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
         builder.setLanguage(this.language);
         builder.setType(UserInfo$UserInfoProto.Type.valueOf(this.type.toString()));
         builder.setTelegrammId(this.telegrammId);
-        builder.setQualification(QualificationProtos.QualificationType.valueOf(this.qualification.toString()));
+        builder.setQualification(this.qualification.ordinal());
 
         if (this.nickname != null) {
             builder.setNickname(this.nickname);

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
 import core.game.client.logic.model.ObservableModel;
-import core.game.shared.protocol.messages.UserDataProtos;
+import mobi.sr.common.proto.compiled.User$UserStatisticProto;
 
 /**
  * Holds race totals plus a parallel set of counters. Each add method raises one total and its
@@ -67,7 +67,7 @@ public class UserStatistic extends ObservableModel implements ProtoConvertor {
      *
      * @param statistic
      */
-    public void copyFrom(UserDataProtos.Statistic statistic) {
+    public void copyFrom(User$UserStatisticProto statistic) {
         // Every field is overwritten from the proto, including zeros, so nothing from the previous
         // state survives.
         beginUpdate();
@@ -264,20 +264,20 @@ public class UserStatistic extends ObservableModel implements ProtoConvertor {
 
     @Override
     public void fromProto(Object source) {
-        UserDataProtos.Statistic proto = (UserDataProtos.Statistic) source;
+        User$UserStatisticProto proto = (User$UserStatisticProto) source;
         copyFrom(proto);
     }
 
     @Override
-    public UserDataProtos.Statistic parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return UserDataProtos.Statistic.parseFrom(bytes);
+    public User$UserStatisticProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return User$UserStatisticProto.parseFrom(bytes);
     }
 
     /**
      * Получить прото
      */
-    public UserDataProtos.Statistic toProto() {
-        UserDataProtos.Statistic.Builder builder = UserDataProtos.Statistic.newBuilder();
+    public User$UserStatisticProto toProto() {
+        User$UserStatisticProto.Builder builder = User$UserStatisticProto.newBuilder();
 
         builder.setRaces(this.races);
         builder.setWins(this.wins);

@@ -3,7 +3,7 @@ package mobi.sr.logic.user;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
-import core.game.shared.protocol.messages.UserDataProtos;
+import mobi.sr.common.proto.compiled.User$UserTopicsProto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,23 +39,23 @@ public class UserTopics implements IBaseLoader {
      *
      * @param proto
      */
-    public void mergeFrom(UserDataProtos.Topics proto) {
+    public void mergeFrom(User$UserTopicsProto proto) {
         setTopics(proto.getTopicsList());
     }
 
     @Override
     public void fromProto(Object source) {
-        UserDataProtos.Topics proto = (UserDataProtos.Topics) source;
+        User$UserTopicsProto proto = (User$UserTopicsProto) source;
         mergeFrom(proto);
     }
 
     @Override
-    public UserDataProtos.Topics parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return UserDataProtos.Topics.parseFrom(bytes);
+    public User$UserTopicsProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return User$UserTopicsProto.parseFrom(bytes);
     }
 
-    public UserDataProtos.Topics toProto() {
-        UserDataProtos.Topics.Builder builder = UserDataProtos.Topics.newBuilder();
+    public User$UserTopicsProto toProto() {
+        User$UserTopicsProto.Builder builder = User$UserTopicsProto.newBuilder();
 
         builder.addAllTopics(this.topics);
 

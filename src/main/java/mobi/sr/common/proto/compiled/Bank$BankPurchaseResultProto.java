@@ -23,6 +23,7 @@ public final class Bank$BankPurchaseResultProto extends GeneratedMessageLite<Ban
     public static final int OLDPREMIUMSTATECONTAINER_FIELD_NUMBER = 7;
     public static final int PREMIUM_FIELD_NUMBER = 8;
     public static final int VIPADDED_FIELD_NUMBER = 9;
+    public static final int DROPBOX_FIELD_NUMBER = 10;
     private static final Bank$BankPurchaseResultProto DEFAULT_INSTANCE = new Bank$BankPurchaseResultProto();
     private static volatile Parser<Bank$BankPurchaseResultProto> PARSER;
     private int bitField0_;
@@ -35,6 +36,7 @@ public final class Bank$BankPurchaseResultProto extends GeneratedMessageLite<Ban
     private Premium$PremiumStateContainerProto oldPremiumStateContainer_;
     private Base$BasePremiumTokenProto premium_;
     private boolean vipAdded_;
+    private int dropbox_;
 
     private Bank$BankPurchaseResultProto() {
         this.purchaseId_ = "";
@@ -267,6 +269,24 @@ public final class Bank$BankPurchaseResultProto extends GeneratedMessageLite<Ban
         this.vipAdded_ = false;
     }
 
+    public boolean hasDropbox() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public int getDropbox() {
+        return this.dropbox_;
+    }
+
+    private void setDropbox(int value) {
+        this.bitField0_ |= 512;
+        this.dropbox_ = value;
+    }
+
+    private void clearDropbox() {
+        this.bitField0_ &= -513;
+        this.dropbox_ = 0;
+    }
+
     public static Bank$BankPurchaseResultProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -332,7 +352,7 @@ public final class Bank$BankPurchaseResultProto extends GeneratedMessageLite<Ban
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\t\t\0\0\0\u0001\u1004\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1001\u0003\u0005\u1008\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u1009\u0007\t\u1007\b", new Object[]{"bitField0_", "fuel_", "purchaseId_", "purchaseType_", "revenue_", "purchaseToken_", "newPremiumStateContainer_", "oldPremiumStateContainer_", "premium_", "vipAdded_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\0\u0001\u0001\n\n\0\0\0\u0001\u1004\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1001\u0003\u0005\u1008\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u1009\u0007\t\u1007\b\n\u1004\t", new Object[]{"bitField0_", "fuel_", "purchaseId_", "purchaseType_", "revenue_", "purchaseToken_", "newPremiumStateContainer_", "oldPremiumStateContainer_", "premium_", "vipAdded_", "dropbox_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -604,6 +624,26 @@ public final class Bank$BankPurchaseResultProto extends GeneratedMessageLite<Ban
         public Builder clearVipAdded() {
             copyOnWrite();
             ((Bank$BankPurchaseResultProto) this.instance).clearVipAdded();
+            return this;
+        }
+
+        public boolean hasDropbox() {
+            return ((Bank$BankPurchaseResultProto) this.instance).hasDropbox();
+        }
+
+        public int getDropbox() {
+            return ((Bank$BankPurchaseResultProto) this.instance).getDropbox();
+        }
+
+        public Builder setDropbox(int value) {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).setDropbox(value);
+            return this;
+        }
+
+        public Builder clearDropbox() {
+            copyOnWrite();
+            ((Bank$BankPurchaseResultProto) this.instance).clearDropbox();
             return this;
         }
     }

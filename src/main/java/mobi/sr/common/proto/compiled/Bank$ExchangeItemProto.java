@@ -304,6 +304,12 @@ public final class Bank$ExchangeItemProto extends GeneratedMessageLite<Bank$Exch
             return this;
         }
 
+        public Builder setFromMoney(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Bank$ExchangeItemProto) this.instance).setFromMoney(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeFromMoney(Money$MoneyProto value) {
             copyOnWrite();
             ((Bank$ExchangeItemProto) this.instance).mergeFromMoney(value);
@@ -327,6 +333,12 @@ public final class Bank$ExchangeItemProto extends GeneratedMessageLite<Bank$Exch
         public Builder setToMoney(Money$MoneyProto value) {
             copyOnWrite();
             ((Bank$ExchangeItemProto) this.instance).setToMoney(value);
+            return this;
+        }
+
+        public Builder setToMoney(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Bank$ExchangeItemProto) this.instance).setToMoney(builderForValue.build());
             return this;
         }
 

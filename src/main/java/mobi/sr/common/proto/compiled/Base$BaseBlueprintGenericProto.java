@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -14,10 +15,32 @@ import java.nio.ByteBuffer;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Base$BaseBlueprintGenericProto extends GeneratedMessageLite<Base$BaseBlueprintGenericProto, Base$BaseBlueprintGenericProto.Builder> implements MessageLiteOrBuilder {
+    public static final int UPGRADEGRADE_FIELD_NUMBER = 1;
     private static final Base$BaseBlueprintGenericProto DEFAULT_INSTANCE = new Base$BaseBlueprintGenericProto();
     private static volatile Parser<Base$BaseBlueprintGenericProto> PARSER;
+    private int bitField0_;
+    private int upgradeGrade_;
 
     private Base$BaseBlueprintGenericProto() {
+    }
+
+    public boolean hasUpgradeGrade() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public UpgradeGrade getUpgradeGrade() {
+        UpgradeGrade result = UpgradeGrade.forNumber(this.upgradeGrade_);
+        return result == null ? UpgradeGrade.WHITE : result;
+    }
+
+    private void setUpgradeGrade(UpgradeGrade value) {
+        this.upgradeGrade_ = value.getNumber();
+        this.bitField0_ |= 1;
+    }
+
+    private void clearUpgradeGrade() {
+        this.bitField0_ &= -2;
+        this.upgradeGrade_ = 0;
     }
 
     public static Base$BaseBlueprintGenericProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -85,7 +108,7 @@ public final class Base$BaseBlueprintGenericProto extends GeneratedMessageLite<B
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", new Object[]{});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", new Object[]{"bitField0_", "upgradeGrade_", UpgradeGrade.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -121,9 +144,111 @@ public final class Base$BaseBlueprintGenericProto extends GeneratedMessageLite<B
         return DEFAULT_INSTANCE.getParserForType();
     }
 
+    public enum UpgradeGrade implements Internal.EnumLite {
+        WHITE(0),
+        GREEN(1),
+        BLUE(2),
+        VIOLET(3),
+        YELLOW(4),
+        ORANGE(5),
+        RED(6),
+        BLACK(7);
+
+        public static final int WHITE_VALUE = 0;
+        public static final int GREEN_VALUE = 1;
+        public static final int BLUE_VALUE = 2;
+        public static final int VIOLET_VALUE = 3;
+        public static final int YELLOW_VALUE = 4;
+        public static final int ORANGE_VALUE = 5;
+        public static final int RED_VALUE = 6;
+        public static final int BLACK_VALUE = 7;
+
+        private static final Internal.EnumLiteMap<UpgradeGrade> internalValueMap = new Internal.EnumLiteMap<UpgradeGrade>() {
+            @Override
+            public UpgradeGrade findValueByNumber(int number) {
+                return UpgradeGrade.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        UpgradeGrade(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static UpgradeGrade forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return WHITE;
+                case 1:
+                    return GREEN;
+                case 2:
+                    return BLUE;
+                case 3:
+                    return VIOLET;
+                case 4:
+                    return YELLOW;
+                case 5:
+                    return ORANGE;
+                case 6:
+                    return RED;
+                case 7:
+                    return BLACK;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<UpgradeGrade> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return UpgradeGrade.forNumber(number) != null;
+            }
+        }
+    }
+
     public static final class Builder extends GeneratedMessageLite.Builder<Base$BaseBlueprintGenericProto, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasUpgradeGrade() {
+            return ((Base$BaseBlueprintGenericProto) this.instance).hasUpgradeGrade();
+        }
+
+        public UpgradeGrade getUpgradeGrade() {
+            return ((Base$BaseBlueprintGenericProto) this.instance).getUpgradeGrade();
+        }
+
+        public Builder setUpgradeGrade(UpgradeGrade value) {
+            copyOnWrite();
+            ((Base$BaseBlueprintGenericProto) this.instance).setUpgradeGrade(value);
+            return this;
+        }
+
+        public Builder clearUpgradeGrade() {
+            copyOnWrite();
+            ((Base$BaseBlueprintGenericProto) this.instance).clearUpgradeGrade();
+            return this;
         }
     }
 }

@@ -21,6 +21,7 @@ public final class Base$BaseChallengeProto extends GeneratedMessageLite<Base$Bas
     public static final int DAY_FIELD_NUMBER = 2;
     public static final int CLASSES_FIELD_NUMBER = 3;
     public static final int IMAGE_FIELD_NUMBER = 4;
+    public static final int ID_FIELD_NUMBER = 5;
     private static final Base$BaseChallengeProto DEFAULT_INSTANCE = new Base$BaseChallengeProto();
     private static volatile Parser<Base$BaseChallengeProto> PARSER;
     private int bitField0_;
@@ -28,6 +29,7 @@ public final class Base$BaseChallengeProto extends GeneratedMessageLite<Base$Bas
     private int day_;
     private Internal.ProtobufList<String> classes_;
     private String image_;
+    private int id_;
 
     private Base$BaseChallengeProto() {
         this.classes_ = emptyProtobufList();
@@ -138,6 +140,24 @@ public final class Base$BaseChallengeProto extends GeneratedMessageLite<Base$Bas
         this.bitField0_ |= 4;
     }
 
+    public boolean hasId() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public int getId() {
+        return this.id_;
+    }
+
+    private void setId(int value) {
+        this.bitField0_ |= 8;
+        this.id_ = value;
+    }
+
+    private void clearId() {
+        this.bitField0_ &= -9;
+        this.id_ = 0;
+    }
+
     public static Base$BaseChallengeProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -203,7 +223,7 @@ public final class Base$BaseChallengeProto extends GeneratedMessageLite<Base$Bas
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\u0001\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u001a\u0004\u1008\u0002", new Object[]{"bitField0_", "baseId_", "day_", "classes_", "image_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\u0001\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u001a\u0004\u1008\u0002\u0005\u1004\u0003", new Object[]{"bitField0_", "baseId_", "day_", "classes_", "image_", "id_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -347,6 +367,26 @@ public final class Base$BaseChallengeProto extends GeneratedMessageLite<Base$Bas
         public Builder clearImage() {
             copyOnWrite();
             ((Base$BaseChallengeProto) this.instance).clearImage();
+            return this;
+        }
+
+        public boolean hasId() {
+            return ((Base$BaseChallengeProto) this.instance).hasId();
+        }
+
+        public int getId() {
+            return ((Base$BaseChallengeProto) this.instance).getId();
+        }
+
+        public Builder setId(int value) {
+            copyOnWrite();
+            ((Base$BaseChallengeProto) this.instance).setId(value);
+            return this;
+        }
+
+        public Builder clearId() {
+            copyOnWrite();
+            ((Base$BaseChallengeProto) this.instance).clearId();
             return this;
         }
     }

@@ -443,6 +443,12 @@ public final class Base$BaseChallengeTrackProto extends GeneratedMessageLite<Bas
             return this;
         }
 
+        public Builder setAward(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseChallengeTrackProto) this.instance).setAward(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeAward(Money$MoneyProto value) {
             copyOnWrite();
             ((Base$BaseChallengeTrackProto) this.instance).mergeAward(value);

@@ -494,6 +494,12 @@ public final class Base$BaseClanTournamentProto extends GeneratedMessageLite<Bas
             return this;
         }
 
+        public Builder setFirstPlaceAward(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseClanTournamentProto) this.instance).setFirstPlaceAward(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeFirstPlaceAward(Money$MoneyProto value) {
             copyOnWrite();
             ((Base$BaseClanTournamentProto) this.instance).mergeFirstPlaceAward(value);
@@ -520,6 +526,12 @@ public final class Base$BaseClanTournamentProto extends GeneratedMessageLite<Bas
             return this;
         }
 
+        public Builder setSecondPlaceAward(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseClanTournamentProto) this.instance).setSecondPlaceAward(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeSecondPlaceAward(Money$MoneyProto value) {
             copyOnWrite();
             ((Base$BaseClanTournamentProto) this.instance).mergeSecondPlaceAward(value);
@@ -543,6 +555,12 @@ public final class Base$BaseClanTournamentProto extends GeneratedMessageLite<Bas
         public Builder setThirdPlaceAward(Money$MoneyProto value) {
             copyOnWrite();
             ((Base$BaseClanTournamentProto) this.instance).setThirdPlaceAward(value);
+            return this;
+        }
+
+        public Builder setThirdPlaceAward(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseClanTournamentProto) this.instance).setThirdPlaceAward(builderForValue.build());
             return this;
         }
 

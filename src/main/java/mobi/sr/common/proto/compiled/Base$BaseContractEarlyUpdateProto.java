@@ -17,12 +17,14 @@ public final class Base$BaseContractEarlyUpdateProto extends GeneratedMessageLit
     public static final int TYPESETINDEX_FIELD_NUMBER = 1;
     public static final int QUANTITYUPDATES_FIELD_NUMBER = 2;
     public static final int COEFFICIENT_FIELD_NUMBER = 3;
+    public static final int MONEY_FIELD_NUMBER = 4;
     private static final Base$BaseContractEarlyUpdateProto DEFAULT_INSTANCE = new Base$BaseContractEarlyUpdateProto();
     private static volatile Parser<Base$BaseContractEarlyUpdateProto> PARSER;
     private int bitField0_;
     private int typeSetIndex_;
     private int quantityUpdates_;
     private float coefficient_;
+    private Money$MoneyProto money_;
 
     private Base$BaseContractEarlyUpdateProto() {
     }
@@ -79,6 +81,35 @@ public final class Base$BaseContractEarlyUpdateProto extends GeneratedMessageLit
     private void clearCoefficient() {
         this.bitField0_ &= -5;
         this.coefficient_ = 0.0F;
+    }
+
+    public boolean hasMoney() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public Money$MoneyProto getMoney() {
+        return this.money_ == null ? Money$MoneyProto.getDefaultInstance() : this.money_;
+    }
+
+    private void setMoney(Money$MoneyProto value) {
+        value.getClass();
+        this.money_ = value;
+        this.bitField0_ |= 8;
+    }
+
+    private void mergeMoney(Money$MoneyProto value) {
+        value.getClass();
+        if (this.money_ == null || this.money_ == Money$MoneyProto.getDefaultInstance()) {
+            this.money_ = value;
+        } else {
+            this.money_ = Money$MoneyProto.newBuilder(this.money_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 8;
+    }
+
+    private void clearMoney() {
+        this.money_ = null;
+        this.bitField0_ &= -9;
     }
 
     public static Base$BaseContractEarlyUpdateProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -146,7 +177,7 @@ public final class Base$BaseContractEarlyUpdateProto extends GeneratedMessageLit
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1001\u0002", new Object[]{"bitField0_", "typeSetIndex_", "quantityUpdates_", "coefficient_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1001\u0002\u0004\u1009\u0003", new Object[]{"bitField0_", "typeSetIndex_", "quantityUpdates_", "coefficient_", "money_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -244,6 +275,38 @@ public final class Base$BaseContractEarlyUpdateProto extends GeneratedMessageLit
         public Builder clearCoefficient() {
             copyOnWrite();
             ((Base$BaseContractEarlyUpdateProto) this.instance).clearCoefficient();
+            return this;
+        }
+
+        public boolean hasMoney() {
+            return ((Base$BaseContractEarlyUpdateProto) this.instance).hasMoney();
+        }
+
+        public Money$MoneyProto getMoney() {
+            return ((Base$BaseContractEarlyUpdateProto) this.instance).getMoney();
+        }
+
+        public Builder setMoney(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseContractEarlyUpdateProto) this.instance).setMoney(value);
+            return this;
+        }
+
+        public Builder setMoney(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseContractEarlyUpdateProto) this.instance).setMoney(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeMoney(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseContractEarlyUpdateProto) this.instance).mergeMoney(value);
+            return this;
+        }
+
+        public Builder clearMoney() {
+            copyOnWrite();
+            ((Base$BaseContractEarlyUpdateProto) this.instance).clearMoney();
             return this;
         }
     }

@@ -17,12 +17,14 @@ public final class Base$BaseContractRewardItemProto extends GeneratedMessageLite
     public static final int MONEY_FIELD_NUMBER = 1;
     public static final int COUNT_FIELD_NUMBER = 2;
     public static final int PREMIUM_FIELD_NUMBER = 3;
+    public static final int BASETHINGKEY_FIELD_NUMBER = 4;
     private static final Base$BaseContractRewardItemProto DEFAULT_INSTANCE = new Base$BaseContractRewardItemProto();
     private static volatile Parser<Base$BaseContractRewardItemProto> PARSER;
     private int bitField0_;
     private Money$MoneyProto money_;
     private int count_;
     private boolean premium_;
+    private Base$BaseThingKeyProto baseThingKey_;
 
     private Base$BaseContractRewardItemProto() {
     }
@@ -92,6 +94,35 @@ public final class Base$BaseContractRewardItemProto extends GeneratedMessageLite
         this.premium_ = false;
     }
 
+    public boolean hasBaseThingKey() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public Base$BaseThingKeyProto getBaseThingKey() {
+        return this.baseThingKey_ == null ? Base$BaseThingKeyProto.getDefaultInstance() : this.baseThingKey_;
+    }
+
+    private void setBaseThingKey(Base$BaseThingKeyProto value) {
+        value.getClass();
+        this.baseThingKey_ = value;
+        this.bitField0_ |= 8;
+    }
+
+    private void mergeBaseThingKey(Base$BaseThingKeyProto value) {
+        value.getClass();
+        if (this.baseThingKey_ == null || this.baseThingKey_ == Base$BaseThingKeyProto.getDefaultInstance()) {
+            this.baseThingKey_ = value;
+        } else {
+            this.baseThingKey_ = Base$BaseThingKeyProto.newBuilder(this.baseThingKey_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 8;
+    }
+
+    private void clearBaseThingKey() {
+        this.baseThingKey_ = null;
+        this.bitField0_ &= -9;
+    }
+
     public static Base$BaseContractRewardItemProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -157,7 +188,7 @@ public final class Base$BaseContractRewardItemProto extends GeneratedMessageLite
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1009\0\u0002\u1004\u0001\u0003\u1007\u0002", new Object[]{"bitField0_", "money_", "count_", "premium_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1009\0\u0002\u1004\u0001\u0003\u1007\u0002\u0004\u1009\u0003", new Object[]{"bitField0_", "money_", "count_", "premium_", "baseThingKey_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -212,6 +243,12 @@ public final class Base$BaseContractRewardItemProto extends GeneratedMessageLite
             return this;
         }
 
+        public Builder setMoney(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseContractRewardItemProto) this.instance).setMoney(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeMoney(Money$MoneyProto value) {
             copyOnWrite();
             ((Base$BaseContractRewardItemProto) this.instance).mergeMoney(value);
@@ -261,6 +298,38 @@ public final class Base$BaseContractRewardItemProto extends GeneratedMessageLite
         public Builder clearPremium() {
             copyOnWrite();
             ((Base$BaseContractRewardItemProto) this.instance).clearPremium();
+            return this;
+        }
+
+        public boolean hasBaseThingKey() {
+            return ((Base$BaseContractRewardItemProto) this.instance).hasBaseThingKey();
+        }
+
+        public Base$BaseThingKeyProto getBaseThingKey() {
+            return ((Base$BaseContractRewardItemProto) this.instance).getBaseThingKey();
+        }
+
+        public Builder setBaseThingKey(Base$BaseThingKeyProto value) {
+            copyOnWrite();
+            ((Base$BaseContractRewardItemProto) this.instance).setBaseThingKey(value);
+            return this;
+        }
+
+        public Builder setBaseThingKey(Base$BaseThingKeyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseContractRewardItemProto) this.instance).setBaseThingKey(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeBaseThingKey(Base$BaseThingKeyProto value) {
+            copyOnWrite();
+            ((Base$BaseContractRewardItemProto) this.instance).mergeBaseThingKey(value);
+            return this;
+        }
+
+        public Builder clearBaseThingKey() {
+            copyOnWrite();
+            ((Base$BaseContractRewardItemProto) this.instance).clearBaseThingKey();
             return this;
         }
     }

@@ -1,15 +1,18 @@
 package mobi.sr.common.proto.compiled;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
@@ -21,6 +24,13 @@ public final class Base$BaseItemSetBonusProto extends GeneratedMessageLite<Base$
     public static final int STARTRPM_FIELD_NUMBER = 5;
     public static final int CX_FIELD_NUMBER = 6;
     public static final int VOLUME_FIELD_NUMBER = 7;
+    public static final int REQUIRED_FIELD_NUMBER = 8;
+    public static final int MAINVALUE_FIELD_NUMBER = 9;
+    public static final int SECONDVALUE_FIELD_NUMBER = 10;
+    public static final int THIRDVALUE_FIELD_NUMBER = 11;
+    public static final int FOURTHVALUE_FIELD_NUMBER = 12;
+    public static final int FIFTHVALUE_FIELD_NUMBER = 13;
+    public static final int SIXTHVALUE_FIELD_NUMBER = 14;
     private static final Base$BaseItemSetBonusProto DEFAULT_INSTANCE = new Base$BaseItemSetBonusProto();
     private static volatile Parser<Base$BaseItemSetBonusProto> PARSER;
     private int bitField0_;
@@ -31,8 +41,16 @@ public final class Base$BaseItemSetBonusProto extends GeneratedMessageLite<Base$
     private double startRpm_;
     private double cx_;
     private double volume_;
+    private Internal.IntList required_;
+    private double mainValue_;
+    private double secondValue_;
+    private double thirdValue_;
+    private double fourthValue_;
+    private double fifthValue_;
+    private double sixthValue_;
 
     private Base$BaseItemSetBonusProto() {
+        this.required_ = emptyIntList();
     }
 
     public boolean hasId() {
@@ -161,6 +179,152 @@ public final class Base$BaseItemSetBonusProto extends GeneratedMessageLite<Base$
         this.volume_ = 0.0;
     }
 
+    public List<Integer> getRequiredList() {
+        return this.required_;
+    }
+
+    public int getRequiredCount() {
+        return this.required_.size();
+    }
+
+    public int getRequired(int index) {
+        return this.required_.getInt(index);
+    }
+
+    private void ensureRequiredIsMutable() {
+        Internal.IntList tmp = this.required_;
+        if (!tmp.isModifiable()) {
+            this.required_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setRequired(int index, int value) {
+        ensureRequiredIsMutable();
+        this.required_.setInt(index, value);
+    }
+
+    private void addRequired(int value) {
+        ensureRequiredIsMutable();
+        this.required_.addInt(value);
+    }
+
+    private void addAllRequired(Iterable<? extends Integer> values) {
+        ensureRequiredIsMutable();
+        AbstractMessageLite.addAll(values, this.required_);
+    }
+
+    private void clearRequired() {
+        this.required_ = emptyIntList();
+    }
+
+    public boolean hasMainValue() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public double getMainValue() {
+        return this.mainValue_;
+    }
+
+    private void setMainValue(double value) {
+        this.bitField0_ |= 128;
+        this.mainValue_ = value;
+    }
+
+    private void clearMainValue() {
+        this.bitField0_ &= -129;
+        this.mainValue_ = 0.0;
+    }
+
+    public boolean hasSecondValue() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public double getSecondValue() {
+        return this.secondValue_;
+    }
+
+    private void setSecondValue(double value) {
+        this.bitField0_ |= 256;
+        this.secondValue_ = value;
+    }
+
+    private void clearSecondValue() {
+        this.bitField0_ &= -257;
+        this.secondValue_ = 0.0;
+    }
+
+    public boolean hasThirdValue() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public double getThirdValue() {
+        return this.thirdValue_;
+    }
+
+    private void setThirdValue(double value) {
+        this.bitField0_ |= 512;
+        this.thirdValue_ = value;
+    }
+
+    private void clearThirdValue() {
+        this.bitField0_ &= -513;
+        this.thirdValue_ = 0.0;
+    }
+
+    public boolean hasFourthValue() {
+        return (this.bitField0_ & 1024) != 0;
+    }
+
+    public double getFourthValue() {
+        return this.fourthValue_;
+    }
+
+    private void setFourthValue(double value) {
+        this.bitField0_ |= 1024;
+        this.fourthValue_ = value;
+    }
+
+    private void clearFourthValue() {
+        this.bitField0_ &= -1025;
+        this.fourthValue_ = 0.0;
+    }
+
+    public boolean hasFifthValue() {
+        return (this.bitField0_ & 2048) != 0;
+    }
+
+    public double getFifthValue() {
+        return this.fifthValue_;
+    }
+
+    private void setFifthValue(double value) {
+        this.bitField0_ |= 2048;
+        this.fifthValue_ = value;
+    }
+
+    private void clearFifthValue() {
+        this.bitField0_ &= -2049;
+        this.fifthValue_ = 0.0;
+    }
+
+    public boolean hasSixthValue() {
+        return (this.bitField0_ & 4096) != 0;
+    }
+
+    public double getSixthValue() {
+        return this.sixthValue_;
+    }
+
+    private void setSixthValue(double value) {
+        this.bitField0_ |= 4096;
+        this.sixthValue_ = value;
+    }
+
+    private void clearSixthValue() {
+        this.bitField0_ &= -4097;
+        this.sixthValue_ = 0.0;
+    }
+
     public static Base$BaseItemSetBonusProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -226,7 +390,7 @@ public final class Base$BaseItemSetBonusProto extends GeneratedMessageLite<Base$
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\u0007\u0007\0\0\0\u0001\u1004\0\u0002\u1000\u0001\u0003\u1000\u0002\u0004\u1000\u0003\u0005\u1000\u0004\u0006\u1000\u0005\u0007\u1000\u0006", new Object[]{"bitField0_", "id_", "weight_", "friction_", "psi_", "startRpm_", "cx_", "volume_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000e\0\u0001\u0001\u000e\u000e\0\u0001\0\u0001\u1004\0\u0002\u1000\u0001\u0003\u1000\u0002\u0004\u1000\u0003\u0005\u1000\u0004\u0006\u1000\u0005\u0007\u1000\u0006\b\u0016\t\u1000\u0007\n\u1000\b\u000b\u1000\t\f\u1000\n\r\u1000\u000b\u000e\u1000\f", new Object[]{"bitField0_", "id_", "weight_", "friction_", "psi_", "startRpm_", "cx_", "volume_", "required_", "mainValue_", "secondValue_", "thirdValue_", "fourthValue_", "fifthValue_", "sixthValue_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -404,6 +568,162 @@ public final class Base$BaseItemSetBonusProto extends GeneratedMessageLite<Base$
         public Builder clearVolume() {
             copyOnWrite();
             ((Base$BaseItemSetBonusProto) this.instance).clearVolume();
+            return this;
+        }
+
+        public List<Integer> getRequiredList() {
+            return java.util.Collections.unmodifiableList(((Base$BaseItemSetBonusProto) this.instance).getRequiredList());
+        }
+
+        public int getRequiredCount() {
+            return ((Base$BaseItemSetBonusProto) this.instance).getRequiredCount();
+        }
+
+        public int getRequired(int index) {
+            return ((Base$BaseItemSetBonusProto) this.instance).getRequired(index);
+        }
+
+        public Builder setRequired(int index, int value) {
+            copyOnWrite();
+            ((Base$BaseItemSetBonusProto) this.instance).setRequired(index, value);
+            return this;
+        }
+
+        public Builder addRequired(int value) {
+            copyOnWrite();
+            ((Base$BaseItemSetBonusProto) this.instance).addRequired(value);
+            return this;
+        }
+
+        public Builder addAllRequired(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((Base$BaseItemSetBonusProto) this.instance).addAllRequired(values);
+            return this;
+        }
+
+        public Builder clearRequired() {
+            copyOnWrite();
+            ((Base$BaseItemSetBonusProto) this.instance).clearRequired();
+            return this;
+        }
+
+        public boolean hasMainValue() {
+            return ((Base$BaseItemSetBonusProto) this.instance).hasMainValue();
+        }
+
+        public double getMainValue() {
+            return ((Base$BaseItemSetBonusProto) this.instance).getMainValue();
+        }
+
+        public Builder setMainValue(double value) {
+            copyOnWrite();
+            ((Base$BaseItemSetBonusProto) this.instance).setMainValue(value);
+            return this;
+        }
+
+        public Builder clearMainValue() {
+            copyOnWrite();
+            ((Base$BaseItemSetBonusProto) this.instance).clearMainValue();
+            return this;
+        }
+
+        public boolean hasSecondValue() {
+            return ((Base$BaseItemSetBonusProto) this.instance).hasSecondValue();
+        }
+
+        public double getSecondValue() {
+            return ((Base$BaseItemSetBonusProto) this.instance).getSecondValue();
+        }
+
+        public Builder setSecondValue(double value) {
+            copyOnWrite();
+            ((Base$BaseItemSetBonusProto) this.instance).setSecondValue(value);
+            return this;
+        }
+
+        public Builder clearSecondValue() {
+            copyOnWrite();
+            ((Base$BaseItemSetBonusProto) this.instance).clearSecondValue();
+            return this;
+        }
+
+        public boolean hasThirdValue() {
+            return ((Base$BaseItemSetBonusProto) this.instance).hasThirdValue();
+        }
+
+        public double getThirdValue() {
+            return ((Base$BaseItemSetBonusProto) this.instance).getThirdValue();
+        }
+
+        public Builder setThirdValue(double value) {
+            copyOnWrite();
+            ((Base$BaseItemSetBonusProto) this.instance).setThirdValue(value);
+            return this;
+        }
+
+        public Builder clearThirdValue() {
+            copyOnWrite();
+            ((Base$BaseItemSetBonusProto) this.instance).clearThirdValue();
+            return this;
+        }
+
+        public boolean hasFourthValue() {
+            return ((Base$BaseItemSetBonusProto) this.instance).hasFourthValue();
+        }
+
+        public double getFourthValue() {
+            return ((Base$BaseItemSetBonusProto) this.instance).getFourthValue();
+        }
+
+        public Builder setFourthValue(double value) {
+            copyOnWrite();
+            ((Base$BaseItemSetBonusProto) this.instance).setFourthValue(value);
+            return this;
+        }
+
+        public Builder clearFourthValue() {
+            copyOnWrite();
+            ((Base$BaseItemSetBonusProto) this.instance).clearFourthValue();
+            return this;
+        }
+
+        public boolean hasFifthValue() {
+            return ((Base$BaseItemSetBonusProto) this.instance).hasFifthValue();
+        }
+
+        public double getFifthValue() {
+            return ((Base$BaseItemSetBonusProto) this.instance).getFifthValue();
+        }
+
+        public Builder setFifthValue(double value) {
+            copyOnWrite();
+            ((Base$BaseItemSetBonusProto) this.instance).setFifthValue(value);
+            return this;
+        }
+
+        public Builder clearFifthValue() {
+            copyOnWrite();
+            ((Base$BaseItemSetBonusProto) this.instance).clearFifthValue();
+            return this;
+        }
+
+        public boolean hasSixthValue() {
+            return ((Base$BaseItemSetBonusProto) this.instance).hasSixthValue();
+        }
+
+        public double getSixthValue() {
+            return ((Base$BaseItemSetBonusProto) this.instance).getSixthValue();
+        }
+
+        public Builder setSixthValue(double value) {
+            copyOnWrite();
+            ((Base$BaseItemSetBonusProto) this.instance).setSixthValue(value);
+            return this;
+        }
+
+        public Builder clearSixthValue() {
+            copyOnWrite();
+            ((Base$BaseItemSetBonusProto) this.instance).clearSixthValue();
             return this;
         }
     }

@@ -24,6 +24,11 @@ public final class Base$BaseMarketFilterProto extends GeneratedMessageLite<Base$
     public static final int TYPES_FIELD_NUMBER = 5;
     public static final int MONEY_FIELD_NUMBER = 6;
     public static final int IMAGE_FIELD_NUMBER = 7;
+    public static final int ITEMIDS_FIELD_NUMBER = 8;
+    public static final int RESTRICTED_FIELD_NUMBER = 9;
+    public static final int LEVEL_FIELD_NUMBER = 10;
+    public static final int DESCRIPTION_FIELD_NUMBER = 11;
+    public static final int MINPRICE_FIELD_NUMBER = 12;
     private static final Base$BaseMarketFilterProto DEFAULT_INSTANCE = new Base$BaseMarketFilterProto();
     private static volatile Parser<Base$BaseMarketFilterProto> PARSER;
     private int bitField0_;
@@ -34,11 +39,18 @@ public final class Base$BaseMarketFilterProto extends GeneratedMessageLite<Base$
     private Internal.IntList types_;
     private Money$MoneyProto money_;
     private String image_;
+    private Internal.IntList itemIds_;
+    private boolean restricted_;
+    private int level_;
+    private String description_;
+    private Money$MoneyProto minPrice_;
 
     private Base$BaseMarketFilterProto() {
         this.markets_ = emptyIntList();
         this.types_ = emptyIntList();
         this.image_ = "";
+        this.itemIds_ = emptyIntList();
+        this.description_ = "";
     }
 
     public boolean hasId() {
@@ -228,6 +240,137 @@ public final class Base$BaseMarketFilterProto extends GeneratedMessageLite<Base$
         this.bitField0_ |= 16;
     }
 
+    public List<Integer> getItemIdsList() {
+        return this.itemIds_;
+    }
+
+    public int getItemIdsCount() {
+        return this.itemIds_.size();
+    }
+
+    public int getItemIds(int index) {
+        return this.itemIds_.getInt(index);
+    }
+
+    private void ensureItemIdsIsMutable() {
+        Internal.IntList tmp = this.itemIds_;
+        if (!tmp.isModifiable()) {
+            this.itemIds_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setItemIds(int index, int value) {
+        ensureItemIdsIsMutable();
+        this.itemIds_.setInt(index, value);
+    }
+
+    private void addItemIds(int value) {
+        ensureItemIdsIsMutable();
+        this.itemIds_.addInt(value);
+    }
+
+    private void addAllItemIds(Iterable<? extends Integer> values) {
+        ensureItemIdsIsMutable();
+        AbstractMessageLite.addAll(values, this.itemIds_);
+    }
+
+    private void clearItemIds() {
+        this.itemIds_ = emptyIntList();
+    }
+
+    public boolean hasRestricted() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public boolean getRestricted() {
+        return this.restricted_;
+    }
+
+    private void setRestricted(boolean value) {
+        this.bitField0_ |= 32;
+        this.restricted_ = value;
+    }
+
+    private void clearRestricted() {
+        this.bitField0_ &= -33;
+        this.restricted_ = false;
+    }
+
+    public boolean hasLevel() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public int getLevel() {
+        return this.level_;
+    }
+
+    private void setLevel(int value) {
+        this.bitField0_ |= 64;
+        this.level_ = value;
+    }
+
+    private void clearLevel() {
+        this.bitField0_ &= -65;
+        this.level_ = 0;
+    }
+
+    public boolean hasDescription() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public String getDescription() {
+        return this.description_;
+    }
+
+    public ByteString getDescriptionBytes() {
+        return ByteString.copyFromUtf8(this.description_);
+    }
+
+    private void setDescription(String value) {
+        value.getClass();
+        this.bitField0_ |= 128;
+        this.description_ = value;
+    }
+
+    private void clearDescription() {
+        this.bitField0_ &= -129;
+        this.description_ = getDefaultInstance().getDescription();
+    }
+
+    private void setDescriptionBytes(ByteString value) {
+        this.description_ = value.toStringUtf8();
+        this.bitField0_ |= 128;
+    }
+
+    public boolean hasMinPrice() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public Money$MoneyProto getMinPrice() {
+        return this.minPrice_ == null ? Money$MoneyProto.getDefaultInstance() : this.minPrice_;
+    }
+
+    private void setMinPrice(Money$MoneyProto value) {
+        value.getClass();
+        this.minPrice_ = value;
+        this.bitField0_ |= 256;
+    }
+
+    private void mergeMinPrice(Money$MoneyProto value) {
+        value.getClass();
+        if (this.minPrice_ == null || this.minPrice_ == Money$MoneyProto.getDefaultInstance()) {
+            this.minPrice_ = value;
+        } else {
+            this.minPrice_ = Money$MoneyProto.newBuilder(this.minPrice_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 256;
+    }
+
+    private void clearMinPrice() {
+        this.minPrice_ = null;
+        this.bitField0_ &= -257;
+    }
+
     public static Base$BaseMarketFilterProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -293,7 +436,7 @@ public final class Base$BaseMarketFilterProto extends GeneratedMessageLite<Base$
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\u0007\u0007\0\u0002\0\u0001\u1004\0\u0002\u1007\u0001\u0003\u1004\u0002\u0004\u0016\u0005\u0016\u0006\u1009\u0003\u0007\u1008\u0004", new Object[]{"bitField0_", "id_", "favourites_", "groupId_", "markets_", "types_", "money_", "image_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\f\0\u0001\u0001\f\f\0\u0003\0\u0001\u1004\0\u0002\u1007\u0001\u0003\u1004\u0002\u0004\u0016\u0005\u0016\u0006\u1009\u0003\u0007\u1008\u0004\b\u0016\t\u1007\u0005\n\u1004\u0006\u000b\u1008\u0007\f\u1009\b", new Object[]{"bitField0_", "id_", "favourites_", "groupId_", "markets_", "types_", "money_", "image_", "itemIds_", "restricted_", "level_", "description_", "minPrice_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -480,6 +623,12 @@ public final class Base$BaseMarketFilterProto extends GeneratedMessageLite<Base$
             return this;
         }
 
+        public Builder setMoney(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseMarketFilterProto) this.instance).setMoney(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeMoney(Money$MoneyProto value) {
             copyOnWrite();
             ((Base$BaseMarketFilterProto) this.instance).mergeMoney(value);
@@ -519,6 +668,144 @@ public final class Base$BaseMarketFilterProto extends GeneratedMessageLite<Base$
         public Builder clearImage() {
             copyOnWrite();
             ((Base$BaseMarketFilterProto) this.instance).clearImage();
+            return this;
+        }
+
+        public List<Integer> getItemIdsList() {
+            return java.util.Collections.unmodifiableList(((Base$BaseMarketFilterProto) this.instance).getItemIdsList());
+        }
+
+        public int getItemIdsCount() {
+            return ((Base$BaseMarketFilterProto) this.instance).getItemIdsCount();
+        }
+
+        public int getItemIds(int index) {
+            return ((Base$BaseMarketFilterProto) this.instance).getItemIds(index);
+        }
+
+        public Builder setItemIds(int index, int value) {
+            copyOnWrite();
+            ((Base$BaseMarketFilterProto) this.instance).setItemIds(index, value);
+            return this;
+        }
+
+        public Builder addItemIds(int value) {
+            copyOnWrite();
+            ((Base$BaseMarketFilterProto) this.instance).addItemIds(value);
+            return this;
+        }
+
+        public Builder addAllItemIds(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((Base$BaseMarketFilterProto) this.instance).addAllItemIds(values);
+            return this;
+        }
+
+        public Builder clearItemIds() {
+            copyOnWrite();
+            ((Base$BaseMarketFilterProto) this.instance).clearItemIds();
+            return this;
+        }
+
+        public boolean hasRestricted() {
+            return ((Base$BaseMarketFilterProto) this.instance).hasRestricted();
+        }
+
+        public boolean getRestricted() {
+            return ((Base$BaseMarketFilterProto) this.instance).getRestricted();
+        }
+
+        public Builder setRestricted(boolean value) {
+            copyOnWrite();
+            ((Base$BaseMarketFilterProto) this.instance).setRestricted(value);
+            return this;
+        }
+
+        public Builder clearRestricted() {
+            copyOnWrite();
+            ((Base$BaseMarketFilterProto) this.instance).clearRestricted();
+            return this;
+        }
+
+        public boolean hasLevel() {
+            return ((Base$BaseMarketFilterProto) this.instance).hasLevel();
+        }
+
+        public int getLevel() {
+            return ((Base$BaseMarketFilterProto) this.instance).getLevel();
+        }
+
+        public Builder setLevel(int value) {
+            copyOnWrite();
+            ((Base$BaseMarketFilterProto) this.instance).setLevel(value);
+            return this;
+        }
+
+        public Builder clearLevel() {
+            copyOnWrite();
+            ((Base$BaseMarketFilterProto) this.instance).clearLevel();
+            return this;
+        }
+
+        public boolean hasDescription() {
+            return ((Base$BaseMarketFilterProto) this.instance).hasDescription();
+        }
+
+        public String getDescription() {
+            return ((Base$BaseMarketFilterProto) this.instance).getDescription();
+        }
+
+        public Builder setDescription(String value) {
+            copyOnWrite();
+            ((Base$BaseMarketFilterProto) this.instance).setDescription(value);
+            return this;
+        }
+
+        public ByteString getDescriptionBytes() {
+            return ((Base$BaseMarketFilterProto) this.instance).getDescriptionBytes();
+        }
+
+        public Builder setDescriptionBytes(ByteString value) {
+            copyOnWrite();
+            ((Base$BaseMarketFilterProto) this.instance).setDescriptionBytes(value);
+            return this;
+        }
+
+        public Builder clearDescription() {
+            copyOnWrite();
+            ((Base$BaseMarketFilterProto) this.instance).clearDescription();
+            return this;
+        }
+
+        public boolean hasMinPrice() {
+            return ((Base$BaseMarketFilterProto) this.instance).hasMinPrice();
+        }
+
+        public Money$MoneyProto getMinPrice() {
+            return ((Base$BaseMarketFilterProto) this.instance).getMinPrice();
+        }
+
+        public Builder setMinPrice(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseMarketFilterProto) this.instance).setMinPrice(value);
+            return this;
+        }
+
+        public Builder setMinPrice(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseMarketFilterProto) this.instance).setMinPrice(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeMinPrice(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseMarketFilterProto) this.instance).mergeMinPrice(value);
+            return this;
+        }
+
+        public Builder clearMinPrice() {
+            copyOnWrite();
+            ((Base$BaseMarketFilterProto) this.instance).clearMinPrice();
             return this;
         }
     }

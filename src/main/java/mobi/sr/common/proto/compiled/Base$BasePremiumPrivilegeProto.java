@@ -212,6 +212,12 @@ public final class Base$BasePremiumPrivilegeProto extends GeneratedMessageLite<B
             return this;
         }
 
+        public Builder setParam(Base$BonusParamProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BasePremiumPrivilegeProto) this.instance).setParam(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeParam(Base$BonusParamProto value) {
             copyOnWrite();
             ((Base$BasePremiumPrivilegeProto) this.instance).mergeParam(value);

@@ -14,10 +14,31 @@ import java.nio.ByteBuffer;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Base$BaseSeriesOfWinProto extends GeneratedMessageLite<Base$BaseSeriesOfWinProto, Base$BaseSeriesOfWinProto.Builder> implements MessageLiteOrBuilder {
+    public static final int BASEID_FIELD_NUMBER = 1;
     private static final Base$BaseSeriesOfWinProto DEFAULT_INSTANCE = new Base$BaseSeriesOfWinProto();
     private static volatile Parser<Base$BaseSeriesOfWinProto> PARSER;
+    private int bitField0_;
+    private int baseId_;
 
     private Base$BaseSeriesOfWinProto() {
+    }
+
+    public boolean hasBaseId() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public int getBaseId() {
+        return this.baseId_;
+    }
+
+    private void setBaseId(int value) {
+        this.bitField0_ |= 1;
+        this.baseId_ = value;
+    }
+
+    private void clearBaseId() {
+        this.bitField0_ &= -2;
+        this.baseId_ = 0;
     }
 
     public static Base$BaseSeriesOfWinProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -85,7 +106,7 @@ public final class Base$BaseSeriesOfWinProto extends GeneratedMessageLite<Base$B
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", new Object[]{});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1004\0", new Object[]{"bitField0_", "baseId_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -124,6 +145,26 @@ public final class Base$BaseSeriesOfWinProto extends GeneratedMessageLite<Base$B
     public static final class Builder extends GeneratedMessageLite.Builder<Base$BaseSeriesOfWinProto, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasBaseId() {
+            return ((Base$BaseSeriesOfWinProto) this.instance).hasBaseId();
+        }
+
+        public int getBaseId() {
+            return ((Base$BaseSeriesOfWinProto) this.instance).getBaseId();
+        }
+
+        public Builder setBaseId(int value) {
+            copyOnWrite();
+            ((Base$BaseSeriesOfWinProto) this.instance).setBaseId(value);
+            return this;
+        }
+
+        public Builder clearBaseId() {
+            copyOnWrite();
+            ((Base$BaseSeriesOfWinProto) this.instance).clearBaseId();
+            return this;
         }
     }
 }

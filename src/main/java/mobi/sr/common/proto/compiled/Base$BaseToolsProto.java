@@ -16,11 +16,13 @@ import mobi.briderix.racing.android.MessageLiteOrBuilder;
 public final class Base$BaseToolsProto extends GeneratedMessageLite<Base$BaseToolsProto, Base$BaseToolsProto.Builder> implements MessageLiteOrBuilder {
     public static final int BASE_FIELD_NUMBER = 1;
     public static final int BONUS_FIELD_NUMBER = 2;
+    public static final int EFFICIENCY_FIELD_NUMBER = 3;
     private static final Base$BaseToolsProto DEFAULT_INSTANCE = new Base$BaseToolsProto();
     private static volatile Parser<Base$BaseToolsProto> PARSER;
     private int bitField0_;
     private int base_;
     private float bonus_;
+    private float efficiency_;
 
     private Base$BaseToolsProto() {
     }
@@ -59,6 +61,24 @@ public final class Base$BaseToolsProto extends GeneratedMessageLite<Base$BaseToo
     private void clearBonus() {
         this.bitField0_ &= -3;
         this.bonus_ = 0.0F;
+    }
+
+    public boolean hasEfficiency() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public float getEfficiency() {
+        return this.efficiency_;
+    }
+
+    private void setEfficiency(float value) {
+        this.bitField0_ |= 4;
+        this.efficiency_ = value;
+    }
+
+    private void clearEfficiency() {
+        this.bitField0_ &= -5;
+        this.efficiency_ = 0.0F;
     }
 
     public static Base$BaseToolsProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -126,7 +146,7 @@ public final class Base$BaseToolsProto extends GeneratedMessageLite<Base$BaseToo
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1004\0\u0002\u1001\u0001", new Object[]{"bitField0_", "base_", "bonus_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1004\0\u0002\u1001\u0001\u0003\u1001\u0002", new Object[]{"bitField0_", "base_", "bonus_", "efficiency_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -204,6 +224,26 @@ public final class Base$BaseToolsProto extends GeneratedMessageLite<Base$BaseToo
         public Builder clearBonus() {
             copyOnWrite();
             ((Base$BaseToolsProto) this.instance).clearBonus();
+            return this;
+        }
+
+        public boolean hasEfficiency() {
+            return ((Base$BaseToolsProto) this.instance).hasEfficiency();
+        }
+
+        public float getEfficiency() {
+            return ((Base$BaseToolsProto) this.instance).getEfficiency();
+        }
+
+        public Builder setEfficiency(float value) {
+            copyOnWrite();
+            ((Base$BaseToolsProto) this.instance).setEfficiency(value);
+            return this;
+        }
+
+        public Builder clearEfficiency() {
+            copyOnWrite();
+            ((Base$BaseToolsProto) this.instance).clearEfficiency();
             return this;
         }
     }

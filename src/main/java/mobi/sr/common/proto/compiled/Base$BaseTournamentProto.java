@@ -41,9 +41,32 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     public static final int FUELTORACE_FIELD_NUMBER = 22;
     public static final int TRACTION_FIELD_NUMBER = 23;
     public static final int SERIESOFWINBASEID_FIELD_NUMBER = 24;
+    public static final int TITLE_FIELD_NUMBER = 25;
+    public static final int DESCRIPTION_FIELD_NUMBER = 26;
+    public static final int ICON_FIELD_NUMBER = 27;
+    public static final int BACKGROUND_FIELD_NUMBER = 28;
+    public static final int SPONSOR_FIELD_NUMBER = 29;
+    public static final int PRIORITY_FIELD_NUMBER = 30;
+    public static final int DIFFICULTY_FIELD_NUMBER = 31;
+    public static final int MINLEVEL_FIELD_NUMBER = 32;
+    public static final int ENTRYFEEGOLD_FIELD_NUMBER = 33;
+    public static final int RACE_FIELD_NUMBER = 34;
+    public static final int ALLOWEDCARMODELS_FIELD_NUMBER = 35;
+    public static final int REWARD_FIELD_NUMBER = 36;
+    public static final int BONUS_FIELD_NUMBER = 37;
+    public static final int EXTRAREWARD_FIELD_NUMBER = 38;
+    public static final int EXTRABONUS_FIELD_NUMBER = 39;
+    public static final int LOOTID_FIELD_NUMBER = 40;
+    public static final int MAINLOOTID_FIELD_NUMBER = 41;
+    public static final int EXTRALOOTID_FIELD_NUMBER = 42;
+    public static final int MAXATTEMPTS_FIELD_NUMBER = 43;
+    public static final int CONDITIONTYPE_FIELD_NUMBER = 44;
+    public static final int TYPE_FIELD_NUMBER = 45;
+    public static final int RACETYPE_FIELD_NUMBER = 46;
     private static final Base$BaseTournamentProto DEFAULT_INSTANCE = new Base$BaseTournamentProto();
     private static volatile Parser<Base$BaseTournamentProto> PARSER;
     private int bitField0_;
+    private int bitField1_;
     private int id_;
     private int monthNumber_;
     private int dayOfMonth_;
@@ -68,10 +91,38 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
     private int fuelToRace_;
     private int traction_;
     private int seriesOfWinBaseId_;
+    private String title_;
+    private String description_;
+    private String icon_;
+    private String background_;
+    private int sponsor_;
+    private int priority_;
+    private int difficulty_;
+    private int minLevel_;
+    private int entryFeeGold_;
+    private Internal.IntList race_;
+    private Internal.ProtobufList<String> allowedCarModels_;
+    private Money$MoneyProto reward_;
+    private Money$MoneyProto bonus_;
+    private Money$MoneyProto extraReward_;
+    private Money$MoneyProto extraBonus_;
+    private int lootId_;
+    private int mainLootId_;
+    private int extraLootId_;
+    private int maxAttempts_;
+    private int conditionType_;
+    private int type_;
+    private int raceType_;
 
     private Base$BaseTournamentProto() {
         this.tryes_ = emptyIntList();
         this.carClass_ = emptyProtobufList();
+        this.title_ = "";
+        this.description_ = "";
+        this.icon_ = "";
+        this.background_ = "";
+        this.race_ = emptyIntList();
+        this.allowedCarModels_ = emptyProtobufList();
     }
 
     public boolean hasId() {
@@ -592,6 +643,530 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
         this.seriesOfWinBaseId_ = 0;
     }
 
+    public boolean hasTitle() {
+        return (this.bitField0_ & 4194304) != 0;
+    }
+
+    public String getTitle() {
+        return this.title_;
+    }
+
+    public ByteString getTitleBytes() {
+        return ByteString.copyFromUtf8(this.title_);
+    }
+
+    private void setTitle(String value) {
+        value.getClass();
+        this.bitField0_ |= 4194304;
+        this.title_ = value;
+    }
+
+    private void clearTitle() {
+        this.bitField0_ &= -4194305;
+        this.title_ = getDefaultInstance().getTitle();
+    }
+
+    private void setTitleBytes(ByteString value) {
+        this.title_ = value.toStringUtf8();
+        this.bitField0_ |= 4194304;
+    }
+
+    public boolean hasDescription() {
+        return (this.bitField0_ & 8388608) != 0;
+    }
+
+    public String getDescription() {
+        return this.description_;
+    }
+
+    public ByteString getDescriptionBytes() {
+        return ByteString.copyFromUtf8(this.description_);
+    }
+
+    private void setDescription(String value) {
+        value.getClass();
+        this.bitField0_ |= 8388608;
+        this.description_ = value;
+    }
+
+    private void clearDescription() {
+        this.bitField0_ &= -8388609;
+        this.description_ = getDefaultInstance().getDescription();
+    }
+
+    private void setDescriptionBytes(ByteString value) {
+        this.description_ = value.toStringUtf8();
+        this.bitField0_ |= 8388608;
+    }
+
+    public boolean hasIcon() {
+        return (this.bitField0_ & 16777216) != 0;
+    }
+
+    public String getIcon() {
+        return this.icon_;
+    }
+
+    public ByteString getIconBytes() {
+        return ByteString.copyFromUtf8(this.icon_);
+    }
+
+    private void setIcon(String value) {
+        value.getClass();
+        this.bitField0_ |= 16777216;
+        this.icon_ = value;
+    }
+
+    private void clearIcon() {
+        this.bitField0_ &= -16777217;
+        this.icon_ = getDefaultInstance().getIcon();
+    }
+
+    private void setIconBytes(ByteString value) {
+        this.icon_ = value.toStringUtf8();
+        this.bitField0_ |= 16777216;
+    }
+
+    public boolean hasBackground() {
+        return (this.bitField0_ & 33554432) != 0;
+    }
+
+    public String getBackground() {
+        return this.background_;
+    }
+
+    public ByteString getBackgroundBytes() {
+        return ByteString.copyFromUtf8(this.background_);
+    }
+
+    private void setBackground(String value) {
+        value.getClass();
+        this.bitField0_ |= 33554432;
+        this.background_ = value;
+    }
+
+    private void clearBackground() {
+        this.bitField0_ &= -33554433;
+        this.background_ = getDefaultInstance().getBackground();
+    }
+
+    private void setBackgroundBytes(ByteString value) {
+        this.background_ = value.toStringUtf8();
+        this.bitField0_ |= 33554432;
+    }
+
+    public boolean hasSponsor() {
+        return (this.bitField0_ & 67108864) != 0;
+    }
+
+    public int getSponsor() {
+        return this.sponsor_;
+    }
+
+    private void setSponsor(int value) {
+        this.bitField0_ |= 67108864;
+        this.sponsor_ = value;
+    }
+
+    private void clearSponsor() {
+        this.bitField0_ &= -67108865;
+        this.sponsor_ = 0;
+    }
+
+    public boolean hasPriority() {
+        return (this.bitField0_ & 134217728) != 0;
+    }
+
+    public int getPriority() {
+        return this.priority_;
+    }
+
+    private void setPriority(int value) {
+        this.bitField0_ |= 134217728;
+        this.priority_ = value;
+    }
+
+    private void clearPriority() {
+        this.bitField0_ &= -134217729;
+        this.priority_ = 0;
+    }
+
+    public boolean hasDifficulty() {
+        return (this.bitField0_ & 268435456) != 0;
+    }
+
+    public int getDifficulty() {
+        return this.difficulty_;
+    }
+
+    private void setDifficulty(int value) {
+        this.bitField0_ |= 268435456;
+        this.difficulty_ = value;
+    }
+
+    private void clearDifficulty() {
+        this.bitField0_ &= -268435457;
+        this.difficulty_ = 0;
+    }
+
+    public boolean hasMinLevel() {
+        return (this.bitField0_ & 536870912) != 0;
+    }
+
+    public int getMinLevel() {
+        return this.minLevel_;
+    }
+
+    private void setMinLevel(int value) {
+        this.bitField0_ |= 536870912;
+        this.minLevel_ = value;
+    }
+
+    private void clearMinLevel() {
+        this.bitField0_ &= -536870913;
+        this.minLevel_ = 0;
+    }
+
+    public boolean hasEntryFeeGold() {
+        return (this.bitField0_ & 1073741824) != 0;
+    }
+
+    public int getEntryFeeGold() {
+        return this.entryFeeGold_;
+    }
+
+    private void setEntryFeeGold(int value) {
+        this.bitField0_ |= 1073741824;
+        this.entryFeeGold_ = value;
+    }
+
+    private void clearEntryFeeGold() {
+        this.bitField0_ &= -1073741825;
+        this.entryFeeGold_ = 0;
+    }
+
+    public List<Integer> getRaceList() {
+        return this.race_;
+    }
+
+    public int getRaceCount() {
+        return this.race_.size();
+    }
+
+    public int getRace(int index) {
+        return this.race_.getInt(index);
+    }
+
+    private void ensureRaceIsMutable() {
+        Internal.IntList tmp = this.race_;
+        if (!tmp.isModifiable()) {
+            this.race_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setRace(int index, int value) {
+        ensureRaceIsMutable();
+        this.race_.setInt(index, value);
+    }
+
+    private void addRace(int value) {
+        ensureRaceIsMutable();
+        this.race_.addInt(value);
+    }
+
+    private void addAllRace(Iterable<? extends Integer> values) {
+        ensureRaceIsMutable();
+        AbstractMessageLite.addAll(values, this.race_);
+    }
+
+    private void clearRace() {
+        this.race_ = emptyIntList();
+    }
+
+    public List<String> getAllowedCarModelsList() {
+        return this.allowedCarModels_;
+    }
+
+    public int getAllowedCarModelsCount() {
+        return this.allowedCarModels_.size();
+    }
+
+    public String getAllowedCarModels(int index) {
+        return this.allowedCarModels_.get(index);
+    }
+
+    private void ensureAllowedCarModelsIsMutable() {
+        Internal.ProtobufList<String> tmp = this.allowedCarModels_;
+        if (!tmp.isModifiable()) {
+            this.allowedCarModels_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setAllowedCarModels(int index, String value) {
+        value.getClass();
+        ensureAllowedCarModelsIsMutable();
+        this.allowedCarModels_.set(index, value);
+    }
+
+    private void addAllowedCarModels(String value) {
+        value.getClass();
+        ensureAllowedCarModelsIsMutable();
+        this.allowedCarModels_.add(value);
+    }
+
+    private void addAllAllowedCarModels(Iterable<? extends String> values) {
+        ensureAllowedCarModelsIsMutable();
+        AbstractMessageLite.addAll(values, this.allowedCarModels_);
+    }
+
+    private void clearAllowedCarModels() {
+        this.allowedCarModels_ = emptyProtobufList();
+    }
+
+    public boolean hasReward() {
+        return (this.bitField0_ & Integer.MIN_VALUE) != 0;
+    }
+
+    public Money$MoneyProto getReward() {
+        return this.reward_ == null ? Money$MoneyProto.getDefaultInstance() : this.reward_;
+    }
+
+    private void setReward(Money$MoneyProto value) {
+        value.getClass();
+        this.reward_ = value;
+        this.bitField0_ |= Integer.MIN_VALUE;
+    }
+
+    private void mergeReward(Money$MoneyProto value) {
+        value.getClass();
+        if (this.reward_ == null || this.reward_ == Money$MoneyProto.getDefaultInstance()) {
+            this.reward_ = value;
+        } else {
+            this.reward_ = Money$MoneyProto.newBuilder(this.reward_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= Integer.MIN_VALUE;
+    }
+
+    private void clearReward() {
+        this.reward_ = null;
+        this.bitField0_ &= Integer.MAX_VALUE;
+    }
+
+    public boolean hasBonus() {
+        return (this.bitField1_ & 1) != 0;
+    }
+
+    public Money$MoneyProto getBonus() {
+        return this.bonus_ == null ? Money$MoneyProto.getDefaultInstance() : this.bonus_;
+    }
+
+    private void setBonus(Money$MoneyProto value) {
+        value.getClass();
+        this.bonus_ = value;
+        this.bitField1_ |= 1;
+    }
+
+    private void mergeBonus(Money$MoneyProto value) {
+        value.getClass();
+        if (this.bonus_ == null || this.bonus_ == Money$MoneyProto.getDefaultInstance()) {
+            this.bonus_ = value;
+        } else {
+            this.bonus_ = Money$MoneyProto.newBuilder(this.bonus_).mergeFrom(value).buildPartial();
+        }
+        this.bitField1_ |= 1;
+    }
+
+    private void clearBonus() {
+        this.bonus_ = null;
+        this.bitField1_ &= -2;
+    }
+
+    public boolean hasExtraReward() {
+        return (this.bitField1_ & 2) != 0;
+    }
+
+    public Money$MoneyProto getExtraReward() {
+        return this.extraReward_ == null ? Money$MoneyProto.getDefaultInstance() : this.extraReward_;
+    }
+
+    private void setExtraReward(Money$MoneyProto value) {
+        value.getClass();
+        this.extraReward_ = value;
+        this.bitField1_ |= 2;
+    }
+
+    private void mergeExtraReward(Money$MoneyProto value) {
+        value.getClass();
+        if (this.extraReward_ == null || this.extraReward_ == Money$MoneyProto.getDefaultInstance()) {
+            this.extraReward_ = value;
+        } else {
+            this.extraReward_ = Money$MoneyProto.newBuilder(this.extraReward_).mergeFrom(value).buildPartial();
+        }
+        this.bitField1_ |= 2;
+    }
+
+    private void clearExtraReward() {
+        this.extraReward_ = null;
+        this.bitField1_ &= -3;
+    }
+
+    public boolean hasExtraBonus() {
+        return (this.bitField1_ & 4) != 0;
+    }
+
+    public Money$MoneyProto getExtraBonus() {
+        return this.extraBonus_ == null ? Money$MoneyProto.getDefaultInstance() : this.extraBonus_;
+    }
+
+    private void setExtraBonus(Money$MoneyProto value) {
+        value.getClass();
+        this.extraBonus_ = value;
+        this.bitField1_ |= 4;
+    }
+
+    private void mergeExtraBonus(Money$MoneyProto value) {
+        value.getClass();
+        if (this.extraBonus_ == null || this.extraBonus_ == Money$MoneyProto.getDefaultInstance()) {
+            this.extraBonus_ = value;
+        } else {
+            this.extraBonus_ = Money$MoneyProto.newBuilder(this.extraBonus_).mergeFrom(value).buildPartial();
+        }
+        this.bitField1_ |= 4;
+    }
+
+    private void clearExtraBonus() {
+        this.extraBonus_ = null;
+        this.bitField1_ &= -5;
+    }
+
+    public boolean hasLootId() {
+        return (this.bitField1_ & 8) != 0;
+    }
+
+    public int getLootId() {
+        return this.lootId_;
+    }
+
+    private void setLootId(int value) {
+        this.bitField1_ |= 8;
+        this.lootId_ = value;
+    }
+
+    private void clearLootId() {
+        this.bitField1_ &= -9;
+        this.lootId_ = 0;
+    }
+
+    public boolean hasMainLootId() {
+        return (this.bitField1_ & 16) != 0;
+    }
+
+    public int getMainLootId() {
+        return this.mainLootId_;
+    }
+
+    private void setMainLootId(int value) {
+        this.bitField1_ |= 16;
+        this.mainLootId_ = value;
+    }
+
+    private void clearMainLootId() {
+        this.bitField1_ &= -17;
+        this.mainLootId_ = 0;
+    }
+
+    public boolean hasExtraLootId() {
+        return (this.bitField1_ & 32) != 0;
+    }
+
+    public int getExtraLootId() {
+        return this.extraLootId_;
+    }
+
+    private void setExtraLootId(int value) {
+        this.bitField1_ |= 32;
+        this.extraLootId_ = value;
+    }
+
+    private void clearExtraLootId() {
+        this.bitField1_ &= -33;
+        this.extraLootId_ = 0;
+    }
+
+    public boolean hasMaxAttempts() {
+        return (this.bitField1_ & 64) != 0;
+    }
+
+    public int getMaxAttempts() {
+        return this.maxAttempts_;
+    }
+
+    private void setMaxAttempts(int value) {
+        this.bitField1_ |= 64;
+        this.maxAttempts_ = value;
+    }
+
+    private void clearMaxAttempts() {
+        this.bitField1_ &= -65;
+        this.maxAttempts_ = 0;
+    }
+
+    public boolean hasConditionType() {
+        return (this.bitField1_ & 128) != 0;
+    }
+
+    public int getConditionType() {
+        return this.conditionType_;
+    }
+
+    private void setConditionType(int value) {
+        this.bitField1_ |= 128;
+        this.conditionType_ = value;
+    }
+
+    private void clearConditionType() {
+        this.bitField1_ &= -129;
+        this.conditionType_ = 0;
+    }
+
+    public boolean hasType() {
+        return (this.bitField1_ & 256) != 0;
+    }
+
+    public Type getType() {
+        Type result = Type.forNumber(this.type_);
+        return result == null ? Type.NONE : result;
+    }
+
+    private void setType(Type value) {
+        this.type_ = value.getNumber();
+        this.bitField1_ |= 256;
+    }
+
+    private void clearType() {
+        this.bitField1_ &= -257;
+        this.type_ = 0;
+    }
+
+    public boolean hasRaceType() {
+        return (this.bitField1_ & 512) != 0;
+    }
+
+    public RaceType getRaceType() {
+        RaceType result = RaceType.forNumber(this.raceType_);
+        return result == null ? RaceType.RACE : result;
+    }
+
+    private void setRaceType(RaceType value) {
+        this.raceType_ = value.getNumber();
+        this.bitField1_ |= 512;
+    }
+
+    private void clearRaceType() {
+        this.bitField1_ &= -513;
+        this.raceType_ = 0;
+    }
+
     public static Base$BaseTournamentProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -657,7 +1232,7 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0018\0\u0001\u0001\u0018\u0018\0\u0002\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1004\u0006\b\u1004\u0007\t\u0016\n\u1004\b\u000b\u1004\t\f\u001a\r\u1004\n\u000e\u1007\u000b\u000f\u1009\f\u0010\u1009\r\u0011\u1009\u000e\u0012\u1009\u000f\u0013\u1004\u0010\u0014\u1004\u0011\u0015\u1004\u0012\u0016\u1004\u0013\u0017\u1004\u0014\u0018\u1004\u0015", new Object[]{"bitField0_", "id_", "monthNumber_", "dayOfMonth_", "dayOfWeek_", "hourOfDay_", "minutes_", "trackSize_", "duration_", "tryes_", "tryeCost_", "hpt_", "carClass_", "subClass_", "isSwap_", "firstPlaceAward_", "secondPlaceAward_", "thirdPlaceAward_", "topPlaceAward_", "firstPlaceItems_", "secondPlaceItems_", "thirdPlaceItems_", "fuelToRace_", "traction_", "seriesOfWinBaseId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u002e\0\u0002\u0001\u002e\u002e\0\u0004\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1004\u0006\b\u1004\u0007\t\u0016\n\u1004\b\u000b\u1004\t\f\u001a\r\u1004\n\u000e\u1007\u000b\u000f\u1009\f\u0010\u1009\r\u0011\u1009\u000e\u0012\u1009\u000f\u0013\u1004\u0010\u0014\u1004\u0011\u0015\u1004\u0012\u0016\u1004\u0013\u0017\u1004\u0014\u0018\u1004\u0015\u0019\u1008\u0016\u001a\u1008\u0017\u001b\u1008\u0018\u001c\u1008\u0019\u001d\u1004\u001a\u001e\u1004\u001b\u001f\u1004\u001c\u0020\u1004\u001d\u0021\u1004\u001e\"\u0016\u0023\u001a\u0024\u1009\u001f\u0025\u1009\u0020\u0026\u1009\u0021\u0027\u1009\"\u0028\u1004\u0023\u0029\u1004\u0024\u002a\u1004\u0025\u002b\u1004\u0026\u002c\u1004\u0027\u002d\u180c\u0028\u002e\u180c\u0029", new Object[]{"bitField0_", "bitField1_", "id_", "monthNumber_", "dayOfMonth_", "dayOfWeek_", "hourOfDay_", "minutes_", "trackSize_", "duration_", "tryes_", "tryeCost_", "hpt_", "carClass_", "subClass_", "isSwap_", "firstPlaceAward_", "secondPlaceAward_", "thirdPlaceAward_", "topPlaceAward_", "firstPlaceItems_", "secondPlaceItems_", "thirdPlaceItems_", "fuelToRace_", "traction_", "seriesOfWinBaseId_", "title_", "description_", "icon_", "background_", "sponsor_", "priority_", "difficulty_", "minLevel_", "entryFeeGold_", "race_", "allowedCarModels_", "reward_", "bonus_", "extraReward_", "extraBonus_", "lootId_", "mainLootId_", "extraLootId_", "maxAttempts_", "conditionType_", "type_", Type.internalGetVerifier(), "raceType_", RaceType.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -691,6 +1266,330 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
 
     public static Parser<Base$BaseTournamentProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public enum RaceType implements Internal.EnumLite {
+        RACE(0),
+        TOURNAMENT(1),
+        CLAN(2),
+        BOSS(3),
+        POINTS(4),
+        TIME(5),
+        CHALLENGE(6),
+        TEST804(7),
+        TEST402(8),
+        CHAT(9),
+        SHADOW(10),
+        ONLINE(11),
+        TESTOFFROAD(12),
+        TOURNAMENT_OFFROAD(13),
+        FAST(14),
+        CLAN_TESTDRIVE(15),
+        LONG_RACE(16),
+        TUGOFWAR(17),
+        TRAILER_RACE(18),
+        CLAN_TOURNAMENT(19),
+        FIRST_RACE(20),
+        AUTORACE(21),
+        CHAMPIONSHIP(22),
+        CHAMPIONSHIP_REGISTER(23),
+        RACE_WITH_TOP(24),
+        TEAM_COMPETITION_REGISTER(25),
+        TEAM_COMPETITION(26),
+        FREE_RACE(27);
+
+        public static final int RACE_VALUE = 0;
+        public static final int TOURNAMENT_VALUE = 1;
+        public static final int CLAN_VALUE = 2;
+        public static final int BOSS_VALUE = 3;
+        public static final int POINTS_VALUE = 4;
+        public static final int TIME_VALUE = 5;
+        public static final int CHALLENGE_VALUE = 6;
+        public static final int TEST804_VALUE = 7;
+        public static final int TEST402_VALUE = 8;
+        public static final int CHAT_VALUE = 9;
+        public static final int SHADOW_VALUE = 10;
+        public static final int ONLINE_VALUE = 11;
+        public static final int TESTOFFROAD_VALUE = 12;
+        public static final int TOURNAMENT_OFFROAD_VALUE = 13;
+        public static final int FAST_VALUE = 14;
+        public static final int CLAN_TESTDRIVE_VALUE = 15;
+        public static final int LONG_RACE_VALUE = 16;
+        public static final int TUGOFWAR_VALUE = 17;
+        public static final int TRAILER_RACE_VALUE = 18;
+        public static final int CLAN_TOURNAMENT_VALUE = 19;
+        public static final int FIRST_RACE_VALUE = 20;
+        public static final int AUTORACE_VALUE = 21;
+        public static final int CHAMPIONSHIP_VALUE = 22;
+        public static final int CHAMPIONSHIP_REGISTER_VALUE = 23;
+        public static final int RACE_WITH_TOP_VALUE = 24;
+        public static final int TEAM_COMPETITION_REGISTER_VALUE = 25;
+        public static final int TEAM_COMPETITION_VALUE = 26;
+        public static final int FREE_RACE_VALUE = 27;
+
+        private static final Internal.EnumLiteMap<RaceType> internalValueMap = new Internal.EnumLiteMap<RaceType>() {
+            @Override
+            public RaceType findValueByNumber(int number) {
+                return RaceType.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        RaceType(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static RaceType forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return RACE;
+                case 1:
+                    return TOURNAMENT;
+                case 2:
+                    return CLAN;
+                case 3:
+                    return BOSS;
+                case 4:
+                    return POINTS;
+                case 5:
+                    return TIME;
+                case 6:
+                    return CHALLENGE;
+                case 7:
+                    return TEST804;
+                case 8:
+                    return TEST402;
+                case 9:
+                    return CHAT;
+                case 10:
+                    return SHADOW;
+                case 11:
+                    return ONLINE;
+                case 12:
+                    return TESTOFFROAD;
+                case 13:
+                    return TOURNAMENT_OFFROAD;
+                case 14:
+                    return FAST;
+                case 15:
+                    return CLAN_TESTDRIVE;
+                case 16:
+                    return LONG_RACE;
+                case 17:
+                    return TUGOFWAR;
+                case 18:
+                    return TRAILER_RACE;
+                case 19:
+                    return CLAN_TOURNAMENT;
+                case 20:
+                    return FIRST_RACE;
+                case 21:
+                    return AUTORACE;
+                case 22:
+                    return CHAMPIONSHIP;
+                case 23:
+                    return CHAMPIONSHIP_REGISTER;
+                case 24:
+                    return RACE_WITH_TOP;
+                case 25:
+                    return TEAM_COMPETITION_REGISTER;
+                case 26:
+                    return TEAM_COMPETITION;
+                case 27:
+                    return FREE_RACE;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<RaceType> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return RaceType.forNumber(number) != null;
+            }
+        }
+    }
+
+    public enum Type implements Internal.EnumLite {
+        NONE(0),
+        RACE(1),
+        LONG_RACE(2),
+        TRAILER_RACE(3),
+        TOURNAMENT(4),
+        TOURNAMENT_OFFROAD(5),
+        CLAN(6),
+        BOSS(7),
+        TIME(8),
+        TEST804(9),
+        TEST402(10),
+        TESTOFFROAD(11),
+        CHALLENGE(12),
+        CHAT(13),
+        SHADOW(14),
+        ONLINE(15),
+        FAST(16),
+        CLAN_TESTDRIVE(17),
+        TUGOFWAR(18),
+        CLAN_TOURNAMENT(19),
+        FIRST_RACE(20),
+        AUTORACE(21),
+        CHAMPIONSHIP(22),
+        CHAMPIONSHIP_REGISTER(23),
+        RACE_WITH_TOP(24),
+        TEAM_COMPETITION_REGISTER(25),
+        TEAM_COMPETITION(26),
+        FREE_RACE(27);
+
+        public static final int NONE_VALUE = 0;
+        public static final int RACE_VALUE = 1;
+        public static final int LONG_RACE_VALUE = 2;
+        public static final int TRAILER_RACE_VALUE = 3;
+        public static final int TOURNAMENT_VALUE = 4;
+        public static final int TOURNAMENT_OFFROAD_VALUE = 5;
+        public static final int CLAN_VALUE = 6;
+        public static final int BOSS_VALUE = 7;
+        public static final int TIME_VALUE = 8;
+        public static final int TEST804_VALUE = 9;
+        public static final int TEST402_VALUE = 10;
+        public static final int TESTOFFROAD_VALUE = 11;
+        public static final int CHALLENGE_VALUE = 12;
+        public static final int CHAT_VALUE = 13;
+        public static final int SHADOW_VALUE = 14;
+        public static final int ONLINE_VALUE = 15;
+        public static final int FAST_VALUE = 16;
+        public static final int CLAN_TESTDRIVE_VALUE = 17;
+        public static final int TUGOFWAR_VALUE = 18;
+        public static final int CLAN_TOURNAMENT_VALUE = 19;
+        public static final int FIRST_RACE_VALUE = 20;
+        public static final int AUTORACE_VALUE = 21;
+        public static final int CHAMPIONSHIP_VALUE = 22;
+        public static final int CHAMPIONSHIP_REGISTER_VALUE = 23;
+        public static final int RACE_WITH_TOP_VALUE = 24;
+        public static final int TEAM_COMPETITION_REGISTER_VALUE = 25;
+        public static final int TEAM_COMPETITION_VALUE = 26;
+        public static final int FREE_RACE_VALUE = 27;
+
+        private static final Internal.EnumLiteMap<Type> internalValueMap = new Internal.EnumLiteMap<Type>() {
+            @Override
+            public Type findValueByNumber(int number) {
+                return Type.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        Type(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static Type forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return NONE;
+                case 1:
+                    return RACE;
+                case 2:
+                    return LONG_RACE;
+                case 3:
+                    return TRAILER_RACE;
+                case 4:
+                    return TOURNAMENT;
+                case 5:
+                    return TOURNAMENT_OFFROAD;
+                case 6:
+                    return CLAN;
+                case 7:
+                    return BOSS;
+                case 8:
+                    return TIME;
+                case 9:
+                    return TEST804;
+                case 10:
+                    return TEST402;
+                case 11:
+                    return TESTOFFROAD;
+                case 12:
+                    return CHALLENGE;
+                case 13:
+                    return CHAT;
+                case 14:
+                    return SHADOW;
+                case 15:
+                    return ONLINE;
+                case 16:
+                    return FAST;
+                case 17:
+                    return CLAN_TESTDRIVE;
+                case 18:
+                    return TUGOFWAR;
+                case 19:
+                    return CLAN_TOURNAMENT;
+                case 20:
+                    return FIRST_RACE;
+                case 21:
+                    return AUTORACE;
+                case 22:
+                    return CHAMPIONSHIP;
+                case 23:
+                    return CHAMPIONSHIP_REGISTER;
+                case 24:
+                    return RACE_WITH_TOP;
+                case 25:
+                    return TEAM_COMPETITION_REGISTER;
+                case 26:
+                    return TEAM_COMPETITION;
+                case 27:
+                    return FREE_RACE;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<Type> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return Type.forNumber(number) != null;
+            }
+        }
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Base$BaseTournamentProto, Builder> implements MessageLiteOrBuilder {
@@ -1024,6 +1923,12 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
             return this;
         }
 
+        public Builder setFirstPlaceAward(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setFirstPlaceAward(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeFirstPlaceAward(Money$MoneyProto value) {
             copyOnWrite();
             ((Base$BaseTournamentProto) this.instance).mergeFirstPlaceAward(value);
@@ -1047,6 +1952,12 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
         public Builder setSecondPlaceAward(Money$MoneyProto value) {
             copyOnWrite();
             ((Base$BaseTournamentProto) this.instance).setSecondPlaceAward(value);
+            return this;
+        }
+
+        public Builder setSecondPlaceAward(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setSecondPlaceAward(builderForValue.build());
             return this;
         }
 
@@ -1076,6 +1987,12 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
             return this;
         }
 
+        public Builder setThirdPlaceAward(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setThirdPlaceAward(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeThirdPlaceAward(Money$MoneyProto value) {
             copyOnWrite();
             ((Base$BaseTournamentProto) this.instance).mergeThirdPlaceAward(value);
@@ -1099,6 +2016,12 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
         public Builder setTopPlaceAward(Money$MoneyProto value) {
             copyOnWrite();
             ((Base$BaseTournamentProto) this.instance).setTopPlaceAward(value);
+            return this;
+        }
+
+        public Builder setTopPlaceAward(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setTopPlaceAward(builderForValue.build());
             return this;
         }
 
@@ -1231,6 +2154,566 @@ public final class Base$BaseTournamentProto extends GeneratedMessageLite<Base$Ba
         public Builder clearSeriesOfWinBaseId() {
             copyOnWrite();
             ((Base$BaseTournamentProto) this.instance).clearSeriesOfWinBaseId();
+            return this;
+        }
+
+        public boolean hasTitle() {
+            return ((Base$BaseTournamentProto) this.instance).hasTitle();
+        }
+
+        public String getTitle() {
+            return ((Base$BaseTournamentProto) this.instance).getTitle();
+        }
+
+        public Builder setTitle(String value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setTitle(value);
+            return this;
+        }
+
+        public ByteString getTitleBytes() {
+            return ((Base$BaseTournamentProto) this.instance).getTitleBytes();
+        }
+
+        public Builder setTitleBytes(ByteString value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setTitleBytes(value);
+            return this;
+        }
+
+        public Builder clearTitle() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearTitle();
+            return this;
+        }
+
+        public boolean hasDescription() {
+            return ((Base$BaseTournamentProto) this.instance).hasDescription();
+        }
+
+        public String getDescription() {
+            return ((Base$BaseTournamentProto) this.instance).getDescription();
+        }
+
+        public Builder setDescription(String value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setDescription(value);
+            return this;
+        }
+
+        public ByteString getDescriptionBytes() {
+            return ((Base$BaseTournamentProto) this.instance).getDescriptionBytes();
+        }
+
+        public Builder setDescriptionBytes(ByteString value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setDescriptionBytes(value);
+            return this;
+        }
+
+        public Builder clearDescription() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearDescription();
+            return this;
+        }
+
+        public boolean hasIcon() {
+            return ((Base$BaseTournamentProto) this.instance).hasIcon();
+        }
+
+        public String getIcon() {
+            return ((Base$BaseTournamentProto) this.instance).getIcon();
+        }
+
+        public Builder setIcon(String value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setIcon(value);
+            return this;
+        }
+
+        public ByteString getIconBytes() {
+            return ((Base$BaseTournamentProto) this.instance).getIconBytes();
+        }
+
+        public Builder setIconBytes(ByteString value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setIconBytes(value);
+            return this;
+        }
+
+        public Builder clearIcon() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearIcon();
+            return this;
+        }
+
+        public boolean hasBackground() {
+            return ((Base$BaseTournamentProto) this.instance).hasBackground();
+        }
+
+        public String getBackground() {
+            return ((Base$BaseTournamentProto) this.instance).getBackground();
+        }
+
+        public Builder setBackground(String value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setBackground(value);
+            return this;
+        }
+
+        public ByteString getBackgroundBytes() {
+            return ((Base$BaseTournamentProto) this.instance).getBackgroundBytes();
+        }
+
+        public Builder setBackgroundBytes(ByteString value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setBackgroundBytes(value);
+            return this;
+        }
+
+        public Builder clearBackground() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearBackground();
+            return this;
+        }
+
+        public boolean hasSponsor() {
+            return ((Base$BaseTournamentProto) this.instance).hasSponsor();
+        }
+
+        public int getSponsor() {
+            return ((Base$BaseTournamentProto) this.instance).getSponsor();
+        }
+
+        public Builder setSponsor(int value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setSponsor(value);
+            return this;
+        }
+
+        public Builder clearSponsor() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearSponsor();
+            return this;
+        }
+
+        public boolean hasPriority() {
+            return ((Base$BaseTournamentProto) this.instance).hasPriority();
+        }
+
+        public int getPriority() {
+            return ((Base$BaseTournamentProto) this.instance).getPriority();
+        }
+
+        public Builder setPriority(int value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setPriority(value);
+            return this;
+        }
+
+        public Builder clearPriority() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearPriority();
+            return this;
+        }
+
+        public boolean hasDifficulty() {
+            return ((Base$BaseTournamentProto) this.instance).hasDifficulty();
+        }
+
+        public int getDifficulty() {
+            return ((Base$BaseTournamentProto) this.instance).getDifficulty();
+        }
+
+        public Builder setDifficulty(int value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setDifficulty(value);
+            return this;
+        }
+
+        public Builder clearDifficulty() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearDifficulty();
+            return this;
+        }
+
+        public boolean hasMinLevel() {
+            return ((Base$BaseTournamentProto) this.instance).hasMinLevel();
+        }
+
+        public int getMinLevel() {
+            return ((Base$BaseTournamentProto) this.instance).getMinLevel();
+        }
+
+        public Builder setMinLevel(int value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setMinLevel(value);
+            return this;
+        }
+
+        public Builder clearMinLevel() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearMinLevel();
+            return this;
+        }
+
+        public boolean hasEntryFeeGold() {
+            return ((Base$BaseTournamentProto) this.instance).hasEntryFeeGold();
+        }
+
+        public int getEntryFeeGold() {
+            return ((Base$BaseTournamentProto) this.instance).getEntryFeeGold();
+        }
+
+        public Builder setEntryFeeGold(int value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setEntryFeeGold(value);
+            return this;
+        }
+
+        public Builder clearEntryFeeGold() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearEntryFeeGold();
+            return this;
+        }
+
+        public List<Integer> getRaceList() {
+            return java.util.Collections.unmodifiableList(((Base$BaseTournamentProto) this.instance).getRaceList());
+        }
+
+        public int getRaceCount() {
+            return ((Base$BaseTournamentProto) this.instance).getRaceCount();
+        }
+
+        public int getRace(int index) {
+            return ((Base$BaseTournamentProto) this.instance).getRace(index);
+        }
+
+        public Builder setRace(int index, int value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setRace(index, value);
+            return this;
+        }
+
+        public Builder addRace(int value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).addRace(value);
+            return this;
+        }
+
+        public Builder addAllRace(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).addAllRace(values);
+            return this;
+        }
+
+        public Builder clearRace() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearRace();
+            return this;
+        }
+
+        public List<String> getAllowedCarModelsList() {
+            return java.util.Collections.unmodifiableList(((Base$BaseTournamentProto) this.instance).getAllowedCarModelsList());
+        }
+
+        public int getAllowedCarModelsCount() {
+            return ((Base$BaseTournamentProto) this.instance).getAllowedCarModelsCount();
+        }
+
+        public String getAllowedCarModels(int index) {
+            return ((Base$BaseTournamentProto) this.instance).getAllowedCarModels(index);
+        }
+
+        public Builder setAllowedCarModels(int index, String value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setAllowedCarModels(index, value);
+            return this;
+        }
+
+        public Builder addAllowedCarModels(String value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).addAllowedCarModels(value);
+            return this;
+        }
+
+        public Builder addAllAllowedCarModels(Iterable<? extends String> values) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).addAllAllowedCarModels(values);
+            return this;
+        }
+
+        public Builder clearAllowedCarModels() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearAllowedCarModels();
+            return this;
+        }
+
+        public boolean hasReward() {
+            return ((Base$BaseTournamentProto) this.instance).hasReward();
+        }
+
+        public Money$MoneyProto getReward() {
+            return ((Base$BaseTournamentProto) this.instance).getReward();
+        }
+
+        public Builder setReward(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setReward(value);
+            return this;
+        }
+
+        public Builder setReward(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setReward(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeReward(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).mergeReward(value);
+            return this;
+        }
+
+        public Builder clearReward() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearReward();
+            return this;
+        }
+
+        public boolean hasBonus() {
+            return ((Base$BaseTournamentProto) this.instance).hasBonus();
+        }
+
+        public Money$MoneyProto getBonus() {
+            return ((Base$BaseTournamentProto) this.instance).getBonus();
+        }
+
+        public Builder setBonus(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setBonus(value);
+            return this;
+        }
+
+        public Builder setBonus(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setBonus(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeBonus(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).mergeBonus(value);
+            return this;
+        }
+
+        public Builder clearBonus() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearBonus();
+            return this;
+        }
+
+        public boolean hasExtraReward() {
+            return ((Base$BaseTournamentProto) this.instance).hasExtraReward();
+        }
+
+        public Money$MoneyProto getExtraReward() {
+            return ((Base$BaseTournamentProto) this.instance).getExtraReward();
+        }
+
+        public Builder setExtraReward(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setExtraReward(value);
+            return this;
+        }
+
+        public Builder setExtraReward(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setExtraReward(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeExtraReward(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).mergeExtraReward(value);
+            return this;
+        }
+
+        public Builder clearExtraReward() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearExtraReward();
+            return this;
+        }
+
+        public boolean hasExtraBonus() {
+            return ((Base$BaseTournamentProto) this.instance).hasExtraBonus();
+        }
+
+        public Money$MoneyProto getExtraBonus() {
+            return ((Base$BaseTournamentProto) this.instance).getExtraBonus();
+        }
+
+        public Builder setExtraBonus(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setExtraBonus(value);
+            return this;
+        }
+
+        public Builder setExtraBonus(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setExtraBonus(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeExtraBonus(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).mergeExtraBonus(value);
+            return this;
+        }
+
+        public Builder clearExtraBonus() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearExtraBonus();
+            return this;
+        }
+
+        public boolean hasLootId() {
+            return ((Base$BaseTournamentProto) this.instance).hasLootId();
+        }
+
+        public int getLootId() {
+            return ((Base$BaseTournamentProto) this.instance).getLootId();
+        }
+
+        public Builder setLootId(int value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setLootId(value);
+            return this;
+        }
+
+        public Builder clearLootId() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearLootId();
+            return this;
+        }
+
+        public boolean hasMainLootId() {
+            return ((Base$BaseTournamentProto) this.instance).hasMainLootId();
+        }
+
+        public int getMainLootId() {
+            return ((Base$BaseTournamentProto) this.instance).getMainLootId();
+        }
+
+        public Builder setMainLootId(int value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setMainLootId(value);
+            return this;
+        }
+
+        public Builder clearMainLootId() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearMainLootId();
+            return this;
+        }
+
+        public boolean hasExtraLootId() {
+            return ((Base$BaseTournamentProto) this.instance).hasExtraLootId();
+        }
+
+        public int getExtraLootId() {
+            return ((Base$BaseTournamentProto) this.instance).getExtraLootId();
+        }
+
+        public Builder setExtraLootId(int value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setExtraLootId(value);
+            return this;
+        }
+
+        public Builder clearExtraLootId() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearExtraLootId();
+            return this;
+        }
+
+        public boolean hasMaxAttempts() {
+            return ((Base$BaseTournamentProto) this.instance).hasMaxAttempts();
+        }
+
+        public int getMaxAttempts() {
+            return ((Base$BaseTournamentProto) this.instance).getMaxAttempts();
+        }
+
+        public Builder setMaxAttempts(int value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setMaxAttempts(value);
+            return this;
+        }
+
+        public Builder clearMaxAttempts() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearMaxAttempts();
+            return this;
+        }
+
+        public boolean hasConditionType() {
+            return ((Base$BaseTournamentProto) this.instance).hasConditionType();
+        }
+
+        public int getConditionType() {
+            return ((Base$BaseTournamentProto) this.instance).getConditionType();
+        }
+
+        public Builder setConditionType(int value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setConditionType(value);
+            return this;
+        }
+
+        public Builder clearConditionType() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearConditionType();
+            return this;
+        }
+
+        public boolean hasType() {
+            return ((Base$BaseTournamentProto) this.instance).hasType();
+        }
+
+        public Type getType() {
+            return ((Base$BaseTournamentProto) this.instance).getType();
+        }
+
+        public Builder setType(Type value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setType(value);
+            return this;
+        }
+
+        public Builder clearType() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearType();
+            return this;
+        }
+
+        public boolean hasRaceType() {
+            return ((Base$BaseTournamentProto) this.instance).hasRaceType();
+        }
+
+        public RaceType getRaceType() {
+            return ((Base$BaseTournamentProto) this.instance).getRaceType();
+        }
+
+        public Builder setRaceType(RaceType value) {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).setRaceType(value);
+            return this;
+        }
+
+        public Builder clearRaceType() {
+            copyOnWrite();
+            ((Base$BaseTournamentProto) this.instance).clearRaceType();
             return this;
         }
     }

@@ -58,10 +58,47 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     public static final int POTHOLEMAXRADIUS_FIELD_NUMBER = 39;
     public static final int POTHOLEMINDEEP_FIELD_NUMBER = 40;
     public static final int POTHOLEMAXDEEP_FIELD_NUMBER = 41;
+    public static final int BACKGROUNDS_FIELD_NUMBER = 42;
+    public static final int STRINGTRACKPOLYLINE_FIELD_NUMBER = 43;
+    public static final int TRACKID_FIELD_NUMBER = 44;
+    public static final int TEXTUREPATH_FIELD_NUMBER = 45;
+    public static final int LENGTH_FIELD_NUMBER = 46;
+    public static final int FRICTION_FIELD_NUMBER = 47;
+    public static final int SCALE_FIELD_NUMBER = 48;
+    public static final int SPEEDSCALE_FIELD_NUMBER = 49;
+    public static final int FOGDENSITY_FIELD_NUMBER = 50;
+    public static final int WEATHERID_FIELD_NUMBER = 51;
+    public static final int FOGSTART_FIELD_NUMBER = 52;
+    public static final int FOGEND_FIELD_NUMBER = 53;
+    public static final int LOADED_FIELD_NUMBER = 54;
+    public static final int MARKERWIDTH_FIELD_NUMBER = 55;
+    public static final int MARKERHEIGHT_FIELD_NUMBER = 56;
+    public static final int RIGHTBORDER_FIELD_NUMBER = 57;
+    public static final int LEFTBORDER_FIELD_NUMBER = 58;
+    public static final int TOPBORDER_FIELD_NUMBER = 59;
+    public static final int BOTTOMBORDER_FIELD_NUMBER = 60;
+    public static final int BOTTOMMARGIN_FIELD_NUMBER = 61;
+    public static final int SPEEDLIMIT_FIELD_NUMBER = 62;
+    public static final int OFFSETX_FIELD_NUMBER = 63;
+    public static final int OFFSETY_FIELD_NUMBER = 64;
+    public static final int SCALEX_FIELD_NUMBER = 65;
+    public static final int SCALEY_FIELD_NUMBER = 66;
+    public static final int MARGINLEFT_FIELD_NUMBER = 67;
+    public static final int MARGINRIGHT_FIELD_NUMBER = 68;
+    public static final int LANE_FIELD_NUMBER = 69;
+    public static final int LANEWIDTH_FIELD_NUMBER = 70;
+    public static final int CHECKPOINT_FIELD_NUMBER = 71;
+    public static final int BONUSLENGTH_FIELD_NUMBER = 72;
+    public static final int KERBWIDTH_FIELD_NUMBER = 73;
+    public static final int ASPECTRATIO_FIELD_NUMBER = 74;
+    public static final int MODIFIEDTIME_FIELD_NUMBER = 75;
+    public static final int HASPOLYLINE_FIELD_NUMBER = 76;
+    public static final int POLYLINE_FIELD_NUMBER = 77;
     private static final Base$BaseTrackProto DEFAULT_INSTANCE = new Base$BaseTrackProto();
     private static volatile Parser<Base$BaseTrackProto> PARSER;
     private int bitField0_;
     private int bitField1_;
+    private int bitField2_;
     private String name_;
     private float offsetFactor_;
     private float width_;
@@ -103,11 +140,52 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
     private float potholeMaxRadius_;
     private float potholeMinDeep_;
     private float potholeMaxDeep_;
+    private Internal.IntList backgrounds_;
+    private int stringTrackPolyline_;
+    private int trackId_;
+    private String texturePath_;
+    private float length_;
+    private float friction_;
+    private float scale_;
+    private float speedScale_;
+    private float fogDensity_;
+    private int weatherId_;
+    private float fogStart_;
+    private float fogEnd_;
+    private boolean loaded_;
+    private float markerWidth_;
+    private float markerHeight_;
+    private float rightBorder_;
+    private float leftBorder_;
+    private float topBorder_;
+    private float bottomBorder_;
+    private float bottomMargin_;
+    private float speedLimit_;
+    private float offsetX_;
+    private float offsetY_;
+    private float scaleX_;
+    private float scaleY_;
+    private float marginLeft_;
+    private float marginRight_;
+    private Internal.IntList lane_;
+    private float laneWidth_;
+    private Internal.IntList checkpoint_;
+    private float bonusLength_;
+    private float kerbWidth_;
+    private float aspectRatio_;
+    private long modifiedTime_;
+    private boolean hasPolyline_;
+    private String polyline_;
 
     private Base$BaseTrackProto() {
         this.name_ = "";
         this.ground_ = "";
         this.octave_ = emptyIntList();
+        this.backgrounds_ = emptyIntList();
+        this.texturePath_ = "";
+        this.lane_ = emptyIntList();
+        this.checkpoint_ = emptyIntList();
+        this.polyline_ = "";
     }
 
     public boolean hasName() {
@@ -889,6 +967,734 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
         this.potholeMaxDeep_ = 0.0F;
     }
 
+    public List<Integer> getBackgroundsList() {
+        return this.backgrounds_;
+    }
+
+    public int getBackgroundsCount() {
+        return this.backgrounds_.size();
+    }
+
+    public int getBackgrounds(int index) {
+        return this.backgrounds_.getInt(index);
+    }
+
+    private void ensureBackgroundsIsMutable() {
+        Internal.IntList tmp = this.backgrounds_;
+        if (!tmp.isModifiable()) {
+            this.backgrounds_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setBackgrounds(int index, int value) {
+        ensureBackgroundsIsMutable();
+        this.backgrounds_.setInt(index, value);
+    }
+
+    private void addBackgrounds(int value) {
+        ensureBackgroundsIsMutable();
+        this.backgrounds_.addInt(value);
+    }
+
+    private void addAllBackgrounds(Iterable<? extends Integer> values) {
+        ensureBackgroundsIsMutable();
+        AbstractMessageLite.addAll(values, this.backgrounds_);
+    }
+
+    private void clearBackgrounds() {
+        this.backgrounds_ = emptyIntList();
+    }
+
+    public boolean hasStringTrackPolyline() {
+        return (this.bitField1_ & 256) != 0;
+    }
+
+    public int getStringTrackPolyline() {
+        return this.stringTrackPolyline_;
+    }
+
+    private void setStringTrackPolyline(int value) {
+        this.bitField1_ |= 256;
+        this.stringTrackPolyline_ = value;
+    }
+
+    private void clearStringTrackPolyline() {
+        this.bitField1_ &= -257;
+        this.stringTrackPolyline_ = 0;
+    }
+
+    public boolean hasTrackId() {
+        return (this.bitField1_ & 512) != 0;
+    }
+
+    public int getTrackId() {
+        return this.trackId_;
+    }
+
+    private void setTrackId(int value) {
+        this.bitField1_ |= 512;
+        this.trackId_ = value;
+    }
+
+    private void clearTrackId() {
+        this.bitField1_ &= -513;
+        this.trackId_ = 0;
+    }
+
+    public boolean hasTexturePath() {
+        return (this.bitField1_ & 1024) != 0;
+    }
+
+    public String getTexturePath() {
+        return this.texturePath_;
+    }
+
+    public ByteString getTexturePathBytes() {
+        return ByteString.copyFromUtf8(this.texturePath_);
+    }
+
+    private void setTexturePath(String value) {
+        value.getClass();
+        this.bitField1_ |= 1024;
+        this.texturePath_ = value;
+    }
+
+    private void clearTexturePath() {
+        this.bitField1_ &= -1025;
+        this.texturePath_ = getDefaultInstance().getTexturePath();
+    }
+
+    private void setTexturePathBytes(ByteString value) {
+        this.texturePath_ = value.toStringUtf8();
+        this.bitField1_ |= 1024;
+    }
+
+    public boolean hasLength() {
+        return (this.bitField1_ & 2048) != 0;
+    }
+
+    public float getLength() {
+        return this.length_;
+    }
+
+    private void setLength(float value) {
+        this.bitField1_ |= 2048;
+        this.length_ = value;
+    }
+
+    private void clearLength() {
+        this.bitField1_ &= -2049;
+        this.length_ = 0.0F;
+    }
+
+    public boolean hasFriction() {
+        return (this.bitField1_ & 4096) != 0;
+    }
+
+    public float getFriction() {
+        return this.friction_;
+    }
+
+    private void setFriction(float value) {
+        this.bitField1_ |= 4096;
+        this.friction_ = value;
+    }
+
+    private void clearFriction() {
+        this.bitField1_ &= -4097;
+        this.friction_ = 0.0F;
+    }
+
+    public boolean hasScale() {
+        return (this.bitField1_ & 8192) != 0;
+    }
+
+    public float getScale() {
+        return this.scale_;
+    }
+
+    private void setScale(float value) {
+        this.bitField1_ |= 8192;
+        this.scale_ = value;
+    }
+
+    private void clearScale() {
+        this.bitField1_ &= -8193;
+        this.scale_ = 0.0F;
+    }
+
+    public boolean hasSpeedScale() {
+        return (this.bitField1_ & 16384) != 0;
+    }
+
+    public float getSpeedScale() {
+        return this.speedScale_;
+    }
+
+    private void setSpeedScale(float value) {
+        this.bitField1_ |= 16384;
+        this.speedScale_ = value;
+    }
+
+    private void clearSpeedScale() {
+        this.bitField1_ &= -16385;
+        this.speedScale_ = 0.0F;
+    }
+
+    public boolean hasFogDensity() {
+        return (this.bitField1_ & 32768) != 0;
+    }
+
+    public float getFogDensity() {
+        return this.fogDensity_;
+    }
+
+    private void setFogDensity(float value) {
+        this.bitField1_ |= 32768;
+        this.fogDensity_ = value;
+    }
+
+    private void clearFogDensity() {
+        this.bitField1_ &= -32769;
+        this.fogDensity_ = 0.0F;
+    }
+
+    public boolean hasWeatherId() {
+        return (this.bitField1_ & 65536) != 0;
+    }
+
+    public int getWeatherId() {
+        return this.weatherId_;
+    }
+
+    private void setWeatherId(int value) {
+        this.bitField1_ |= 65536;
+        this.weatherId_ = value;
+    }
+
+    private void clearWeatherId() {
+        this.bitField1_ &= -65537;
+        this.weatherId_ = 0;
+    }
+
+    public boolean hasFogStart() {
+        return (this.bitField1_ & 131072) != 0;
+    }
+
+    public float getFogStart() {
+        return this.fogStart_;
+    }
+
+    private void setFogStart(float value) {
+        this.bitField1_ |= 131072;
+        this.fogStart_ = value;
+    }
+
+    private void clearFogStart() {
+        this.bitField1_ &= -131073;
+        this.fogStart_ = 0.0F;
+    }
+
+    public boolean hasFogEnd() {
+        return (this.bitField1_ & 262144) != 0;
+    }
+
+    public float getFogEnd() {
+        return this.fogEnd_;
+    }
+
+    private void setFogEnd(float value) {
+        this.bitField1_ |= 262144;
+        this.fogEnd_ = value;
+    }
+
+    private void clearFogEnd() {
+        this.bitField1_ &= -262145;
+        this.fogEnd_ = 0.0F;
+    }
+
+    public boolean hasLoaded() {
+        return (this.bitField1_ & 524288) != 0;
+    }
+
+    public boolean getLoaded() {
+        return this.loaded_;
+    }
+
+    private void setLoaded(boolean value) {
+        this.bitField1_ |= 524288;
+        this.loaded_ = value;
+    }
+
+    private void clearLoaded() {
+        this.bitField1_ &= -524289;
+        this.loaded_ = false;
+    }
+
+    public boolean hasMarkerWidth() {
+        return (this.bitField1_ & 1048576) != 0;
+    }
+
+    public float getMarkerWidth() {
+        return this.markerWidth_;
+    }
+
+    private void setMarkerWidth(float value) {
+        this.bitField1_ |= 1048576;
+        this.markerWidth_ = value;
+    }
+
+    private void clearMarkerWidth() {
+        this.bitField1_ &= -1048577;
+        this.markerWidth_ = 0.0F;
+    }
+
+    public boolean hasMarkerHeight() {
+        return (this.bitField1_ & 2097152) != 0;
+    }
+
+    public float getMarkerHeight() {
+        return this.markerHeight_;
+    }
+
+    private void setMarkerHeight(float value) {
+        this.bitField1_ |= 2097152;
+        this.markerHeight_ = value;
+    }
+
+    private void clearMarkerHeight() {
+        this.bitField1_ &= -2097153;
+        this.markerHeight_ = 0.0F;
+    }
+
+    public boolean hasRightBorder() {
+        return (this.bitField1_ & 4194304) != 0;
+    }
+
+    public float getRightBorder() {
+        return this.rightBorder_;
+    }
+
+    private void setRightBorder(float value) {
+        this.bitField1_ |= 4194304;
+        this.rightBorder_ = value;
+    }
+
+    private void clearRightBorder() {
+        this.bitField1_ &= -4194305;
+        this.rightBorder_ = 0.0F;
+    }
+
+    public boolean hasLeftBorder() {
+        return (this.bitField1_ & 8388608) != 0;
+    }
+
+    public float getLeftBorder() {
+        return this.leftBorder_;
+    }
+
+    private void setLeftBorder(float value) {
+        this.bitField1_ |= 8388608;
+        this.leftBorder_ = value;
+    }
+
+    private void clearLeftBorder() {
+        this.bitField1_ &= -8388609;
+        this.leftBorder_ = 0.0F;
+    }
+
+    public boolean hasTopBorder() {
+        return (this.bitField1_ & 16777216) != 0;
+    }
+
+    public float getTopBorder() {
+        return this.topBorder_;
+    }
+
+    private void setTopBorder(float value) {
+        this.bitField1_ |= 16777216;
+        this.topBorder_ = value;
+    }
+
+    private void clearTopBorder() {
+        this.bitField1_ &= -16777217;
+        this.topBorder_ = 0.0F;
+    }
+
+    public boolean hasBottomBorder() {
+        return (this.bitField1_ & 33554432) != 0;
+    }
+
+    public float getBottomBorder() {
+        return this.bottomBorder_;
+    }
+
+    private void setBottomBorder(float value) {
+        this.bitField1_ |= 33554432;
+        this.bottomBorder_ = value;
+    }
+
+    private void clearBottomBorder() {
+        this.bitField1_ &= -33554433;
+        this.bottomBorder_ = 0.0F;
+    }
+
+    public boolean hasBottomMargin() {
+        return (this.bitField1_ & 67108864) != 0;
+    }
+
+    public float getBottomMargin() {
+        return this.bottomMargin_;
+    }
+
+    private void setBottomMargin(float value) {
+        this.bitField1_ |= 67108864;
+        this.bottomMargin_ = value;
+    }
+
+    private void clearBottomMargin() {
+        this.bitField1_ &= -67108865;
+        this.bottomMargin_ = 0.0F;
+    }
+
+    public boolean hasSpeedLimit() {
+        return (this.bitField1_ & 134217728) != 0;
+    }
+
+    public float getSpeedLimit() {
+        return this.speedLimit_;
+    }
+
+    private void setSpeedLimit(float value) {
+        this.bitField1_ |= 134217728;
+        this.speedLimit_ = value;
+    }
+
+    private void clearSpeedLimit() {
+        this.bitField1_ &= -134217729;
+        this.speedLimit_ = 0.0F;
+    }
+
+    public boolean hasOffsetX() {
+        return (this.bitField1_ & 268435456) != 0;
+    }
+
+    public float getOffsetX() {
+        return this.offsetX_;
+    }
+
+    private void setOffsetX(float value) {
+        this.bitField1_ |= 268435456;
+        this.offsetX_ = value;
+    }
+
+    private void clearOffsetX() {
+        this.bitField1_ &= -268435457;
+        this.offsetX_ = 0.0F;
+    }
+
+    public boolean hasOffsetY() {
+        return (this.bitField1_ & 536870912) != 0;
+    }
+
+    public float getOffsetY() {
+        return this.offsetY_;
+    }
+
+    private void setOffsetY(float value) {
+        this.bitField1_ |= 536870912;
+        this.offsetY_ = value;
+    }
+
+    private void clearOffsetY() {
+        this.bitField1_ &= -536870913;
+        this.offsetY_ = 0.0F;
+    }
+
+    public boolean hasScaleX() {
+        return (this.bitField1_ & 1073741824) != 0;
+    }
+
+    public float getScaleX() {
+        return this.scaleX_;
+    }
+
+    private void setScaleX(float value) {
+        this.bitField1_ |= 1073741824;
+        this.scaleX_ = value;
+    }
+
+    private void clearScaleX() {
+        this.bitField1_ &= -1073741825;
+        this.scaleX_ = 0.0F;
+    }
+
+    public boolean hasScaleY() {
+        return (this.bitField1_ & Integer.MIN_VALUE) != 0;
+    }
+
+    public float getScaleY() {
+        return this.scaleY_;
+    }
+
+    private void setScaleY(float value) {
+        this.bitField1_ |= Integer.MIN_VALUE;
+        this.scaleY_ = value;
+    }
+
+    private void clearScaleY() {
+        this.bitField1_ &= Integer.MAX_VALUE;
+        this.scaleY_ = 0.0F;
+    }
+
+    public boolean hasMarginLeft() {
+        return (this.bitField2_ & 1) != 0;
+    }
+
+    public float getMarginLeft() {
+        return this.marginLeft_;
+    }
+
+    private void setMarginLeft(float value) {
+        this.bitField2_ |= 1;
+        this.marginLeft_ = value;
+    }
+
+    private void clearMarginLeft() {
+        this.bitField2_ &= -2;
+        this.marginLeft_ = 0.0F;
+    }
+
+    public boolean hasMarginRight() {
+        return (this.bitField2_ & 2) != 0;
+    }
+
+    public float getMarginRight() {
+        return this.marginRight_;
+    }
+
+    private void setMarginRight(float value) {
+        this.bitField2_ |= 2;
+        this.marginRight_ = value;
+    }
+
+    private void clearMarginRight() {
+        this.bitField2_ &= -3;
+        this.marginRight_ = 0.0F;
+    }
+
+    public List<Integer> getLaneList() {
+        return this.lane_;
+    }
+
+    public int getLaneCount() {
+        return this.lane_.size();
+    }
+
+    public int getLane(int index) {
+        return this.lane_.getInt(index);
+    }
+
+    private void ensureLaneIsMutable() {
+        Internal.IntList tmp = this.lane_;
+        if (!tmp.isModifiable()) {
+            this.lane_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setLane(int index, int value) {
+        ensureLaneIsMutable();
+        this.lane_.setInt(index, value);
+    }
+
+    private void addLane(int value) {
+        ensureLaneIsMutable();
+        this.lane_.addInt(value);
+    }
+
+    private void addAllLane(Iterable<? extends Integer> values) {
+        ensureLaneIsMutable();
+        AbstractMessageLite.addAll(values, this.lane_);
+    }
+
+    private void clearLane() {
+        this.lane_ = emptyIntList();
+    }
+
+    public boolean hasLaneWidth() {
+        return (this.bitField2_ & 4) != 0;
+    }
+
+    public float getLaneWidth() {
+        return this.laneWidth_;
+    }
+
+    private void setLaneWidth(float value) {
+        this.bitField2_ |= 4;
+        this.laneWidth_ = value;
+    }
+
+    private void clearLaneWidth() {
+        this.bitField2_ &= -5;
+        this.laneWidth_ = 0.0F;
+    }
+
+    public List<Integer> getCheckpointList() {
+        return this.checkpoint_;
+    }
+
+    public int getCheckpointCount() {
+        return this.checkpoint_.size();
+    }
+
+    public int getCheckpoint(int index) {
+        return this.checkpoint_.getInt(index);
+    }
+
+    private void ensureCheckpointIsMutable() {
+        Internal.IntList tmp = this.checkpoint_;
+        if (!tmp.isModifiable()) {
+            this.checkpoint_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setCheckpoint(int index, int value) {
+        ensureCheckpointIsMutable();
+        this.checkpoint_.setInt(index, value);
+    }
+
+    private void addCheckpoint(int value) {
+        ensureCheckpointIsMutable();
+        this.checkpoint_.addInt(value);
+    }
+
+    private void addAllCheckpoint(Iterable<? extends Integer> values) {
+        ensureCheckpointIsMutable();
+        AbstractMessageLite.addAll(values, this.checkpoint_);
+    }
+
+    private void clearCheckpoint() {
+        this.checkpoint_ = emptyIntList();
+    }
+
+    public boolean hasBonusLength() {
+        return (this.bitField2_ & 8) != 0;
+    }
+
+    public float getBonusLength() {
+        return this.bonusLength_;
+    }
+
+    private void setBonusLength(float value) {
+        this.bitField2_ |= 8;
+        this.bonusLength_ = value;
+    }
+
+    private void clearBonusLength() {
+        this.bitField2_ &= -9;
+        this.bonusLength_ = 0.0F;
+    }
+
+    public boolean hasKerbWidth() {
+        return (this.bitField2_ & 16) != 0;
+    }
+
+    public float getKerbWidth() {
+        return this.kerbWidth_;
+    }
+
+    private void setKerbWidth(float value) {
+        this.bitField2_ |= 16;
+        this.kerbWidth_ = value;
+    }
+
+    private void clearKerbWidth() {
+        this.bitField2_ &= -17;
+        this.kerbWidth_ = 0.0F;
+    }
+
+    public boolean hasAspectRatio() {
+        return (this.bitField2_ & 32) != 0;
+    }
+
+    public float getAspectRatio() {
+        return this.aspectRatio_;
+    }
+
+    private void setAspectRatio(float value) {
+        this.bitField2_ |= 32;
+        this.aspectRatio_ = value;
+    }
+
+    private void clearAspectRatio() {
+        this.bitField2_ &= -33;
+        this.aspectRatio_ = 0.0F;
+    }
+
+    public boolean hasModifiedTime() {
+        return (this.bitField2_ & 64) != 0;
+    }
+
+    public long getModifiedTime() {
+        return this.modifiedTime_;
+    }
+
+    private void setModifiedTime(long value) {
+        this.bitField2_ |= 64;
+        this.modifiedTime_ = value;
+    }
+
+    private void clearModifiedTime() {
+        this.bitField2_ &= -65;
+        this.modifiedTime_ = 0L;
+    }
+
+    public boolean hasHasPolyline() {
+        return (this.bitField2_ & 128) != 0;
+    }
+
+    public boolean getHasPolyline() {
+        return this.hasPolyline_;
+    }
+
+    private void setHasPolyline(boolean value) {
+        this.bitField2_ |= 128;
+        this.hasPolyline_ = value;
+    }
+
+    private void clearHasPolyline() {
+        this.bitField2_ &= -129;
+        this.hasPolyline_ = false;
+    }
+
+    public boolean hasPolyline() {
+        return (this.bitField2_ & 256) != 0;
+    }
+
+    public String getPolyline() {
+        return this.polyline_;
+    }
+
+    public ByteString getPolylineBytes() {
+        return ByteString.copyFromUtf8(this.polyline_);
+    }
+
+    private void setPolyline(String value) {
+        value.getClass();
+        this.bitField2_ |= 256;
+        this.polyline_ = value;
+    }
+
+    private void clearPolyline() {
+        this.bitField2_ &= -257;
+        this.polyline_ = getDefaultInstance().getPolyline();
+    }
+
+    private void setPolylineBytes(ByteString value) {
+        this.polyline_ = value.toStringUtf8();
+        this.bitField2_ |= 256;
+    }
+
     public static Base$BaseTrackProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -954,7 +1760,7 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0029\0\u0002\u0001\u0029\u0029\0\u0001\0\u0001\u1008\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1001\u0004\u0006\u1007\u0005\u0007\u1004\u0006\b\u1008\u0007\t\u1001\b\n\u1001\t\u000b\u1001\n\f\u1001\u000b\r\u1001\f\u000e\u1001\r\u000f\u0016\u0010\u1001\u000e\u0011\u1001\u000f\u0012\u1007\u0010\u0013\u1001\u0011\u0014\u1001\u0012\u0015\u1001\u0013\u0016\u1004\u0014\u0017\u1001\u0015\u0018\u1004\u0016\u0019\u1001\u0017\u001a\u1001\u0018\u001b\u1001\u0019\u001c\u1002\u001a\u001d\u1007\u001b\u001e\u180c\u001c\u001f\u1001\u001d\u0020\u1001\u001e\u0021\u1001\u001f\"\u1001\u0020\u0023\u1001\u0021\u0024\u1001\"\u0025\u1001\u0023\u0026\u1001\u0024\u0027\u1001\u0025\u0028\u1001\u0026\u0029\u1001\u0027", new Object[]{"bitField0_", "bitField1_", "name_", "offsetFactor_", "width_", "height_", "offset_", "onFront_", "baseId_", "ground_", "groundWidth_", "groundHeight_", "groundOffset_", "groundFriction_", "groundStep_", "frequency_", "octave_", "lacunarity_", "persistence_", "autoTimesOfDay_", "finishLineY1_", "finishLineY2_", "bumpMinDensity_", "weather_", "weatherFrequency_", "billboards_", "billboardGap_", "billboardX_", "billboardHeight_", "adsID_", "isCustomBuilt_", "type_", Type.internalGetVerifier(), "bumpMaxDensity_", "bumpMinRadius_", "bumpMaxRadius_", "bumpMinDeep_", "bumpMaxDeep_", "potholeMinDensity_", "potholeMaxDensity_", "potholeMinRadius_", "potholeMaxRadius_", "potholeMinDeep_", "potholeMaxDeep_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u004d\0\u0003\u0001\u004d\u004d\0\u0004\0\u0001\u1008\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1001\u0004\u0006\u1007\u0005\u0007\u1004\u0006\b\u1008\u0007\t\u1001\b\n\u1001\t\u000b\u1001\n\f\u1001\u000b\r\u1001\f\u000e\u1001\r\u000f\u0016\u0010\u1001\u000e\u0011\u1001\u000f\u0012\u1007\u0010\u0013\u1001\u0011\u0014\u1001\u0012\u0015\u1001\u0013\u0016\u1004\u0014\u0017\u1001\u0015\u0018\u1004\u0016\u0019\u1001\u0017\u001a\u1001\u0018\u001b\u1001\u0019\u001c\u1002\u001a\u001d\u1007\u001b\u001e\u180c\u001c\u001f\u1001\u001d\u0020\u1001\u001e\u0021\u1001\u001f\"\u1001\u0020\u0023\u1001\u0021\u0024\u1001\"\u0025\u1001\u0023\u0026\u1001\u0024\u0027\u1001\u0025\u0028\u1001\u0026\u0029\u1001\u0027\u002a\u0016\u002b\u1004\u0028\u002c\u1004\u0029\u002d\u1008\u002a\u002e\u1001\u002b\u002f\u1001\u002c\u0030\u1001\u002d\u0031\u1001\u002e\u0032\u1001\u002f\u0033\u1004\u0030\u0034\u1001\u0031\u0035\u1001\u0032\u0036\u1007\u0033\u0037\u1001\u0034\u0038\u1001\u0035\u0039\u1001\u0036\u003a\u1001\u0037\u003b\u1001\u0038\u003c\u1001\u0039\u003d\u1001\u003a\u003e\u1001\u003b\u003f\u1001\u003c\u0040\u1001\u003d\u0041\u1001\u003e\u0042\u1001\u003f\u0043\u1001\u0040\u0044\u1001\u0041\u0045\u0016\u0046\u1001\u0042\u0047\u0016\u0048\u1001\u0043\u0049\u1001\u0044\u004a\u1001\u0045\u004b\u1002\u0046\u004c\u1007\u0047\u004d\u1008\u0048", new Object[]{"bitField0_", "bitField1_", "bitField2_", "name_", "offsetFactor_", "width_", "height_", "offset_", "onFront_", "baseId_", "ground_", "groundWidth_", "groundHeight_", "groundOffset_", "groundFriction_", "groundStep_", "frequency_", "octave_", "lacunarity_", "persistence_", "autoTimesOfDay_", "finishLineY1_", "finishLineY2_", "bumpMinDensity_", "weather_", "weatherFrequency_", "billboards_", "billboardGap_", "billboardX_", "billboardHeight_", "adsID_", "isCustomBuilt_", "type_", Type.internalGetVerifier(), "bumpMaxDensity_", "bumpMinRadius_", "bumpMaxRadius_", "bumpMinDeep_", "bumpMaxDeep_", "potholeMinDensity_", "potholeMaxDensity_", "potholeMinRadius_", "potholeMaxRadius_", "potholeMinDeep_", "potholeMaxDeep_", "backgrounds_", "stringTrackPolyline_", "trackId_", "texturePath_", "length_", "friction_", "scale_", "speedScale_", "fogDensity_", "weatherId_", "fogStart_", "fogEnd_", "loaded_", "markerWidth_", "markerHeight_", "rightBorder_", "leftBorder_", "topBorder_", "bottomBorder_", "bottomMargin_", "speedLimit_", "offsetX_", "offsetY_", "scaleX_", "scaleY_", "marginLeft_", "marginRight_", "lane_", "laneWidth_", "checkpoint_", "bonusLength_", "kerbWidth_", "aspectRatio_", "modifiedTime_", "hasPolyline_", "polyline_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -1918,6 +2724,794 @@ public final class Base$BaseTrackProto extends GeneratedMessageLite<Base$BaseTra
         public Builder clearPotholeMaxDeep() {
             copyOnWrite();
             ((Base$BaseTrackProto) this.instance).clearPotholeMaxDeep();
+            return this;
+        }
+
+        public List<Integer> getBackgroundsList() {
+            return java.util.Collections.unmodifiableList(((Base$BaseTrackProto) this.instance).getBackgroundsList());
+        }
+
+        public int getBackgroundsCount() {
+            return ((Base$BaseTrackProto) this.instance).getBackgroundsCount();
+        }
+
+        public int getBackgrounds(int index) {
+            return ((Base$BaseTrackProto) this.instance).getBackgrounds(index);
+        }
+
+        public Builder setBackgrounds(int index, int value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setBackgrounds(index, value);
+            return this;
+        }
+
+        public Builder addBackgrounds(int value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).addBackgrounds(value);
+            return this;
+        }
+
+        public Builder addAllBackgrounds(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).addAllBackgrounds(values);
+            return this;
+        }
+
+        public Builder clearBackgrounds() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearBackgrounds();
+            return this;
+        }
+
+        public boolean hasStringTrackPolyline() {
+            return ((Base$BaseTrackProto) this.instance).hasStringTrackPolyline();
+        }
+
+        public int getStringTrackPolyline() {
+            return ((Base$BaseTrackProto) this.instance).getStringTrackPolyline();
+        }
+
+        public Builder setStringTrackPolyline(int value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setStringTrackPolyline(value);
+            return this;
+        }
+
+        public Builder clearStringTrackPolyline() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearStringTrackPolyline();
+            return this;
+        }
+
+        public boolean hasTrackId() {
+            return ((Base$BaseTrackProto) this.instance).hasTrackId();
+        }
+
+        public int getTrackId() {
+            return ((Base$BaseTrackProto) this.instance).getTrackId();
+        }
+
+        public Builder setTrackId(int value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setTrackId(value);
+            return this;
+        }
+
+        public Builder clearTrackId() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearTrackId();
+            return this;
+        }
+
+        public boolean hasTexturePath() {
+            return ((Base$BaseTrackProto) this.instance).hasTexturePath();
+        }
+
+        public String getTexturePath() {
+            return ((Base$BaseTrackProto) this.instance).getTexturePath();
+        }
+
+        public Builder setTexturePath(String value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setTexturePath(value);
+            return this;
+        }
+
+        public ByteString getTexturePathBytes() {
+            return ((Base$BaseTrackProto) this.instance).getTexturePathBytes();
+        }
+
+        public Builder setTexturePathBytes(ByteString value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setTexturePathBytes(value);
+            return this;
+        }
+
+        public Builder clearTexturePath() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearTexturePath();
+            return this;
+        }
+
+        public boolean hasLength() {
+            return ((Base$BaseTrackProto) this.instance).hasLength();
+        }
+
+        public float getLength() {
+            return ((Base$BaseTrackProto) this.instance).getLength();
+        }
+
+        public Builder setLength(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setLength(value);
+            return this;
+        }
+
+        public Builder clearLength() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearLength();
+            return this;
+        }
+
+        public boolean hasFriction() {
+            return ((Base$BaseTrackProto) this.instance).hasFriction();
+        }
+
+        public float getFriction() {
+            return ((Base$BaseTrackProto) this.instance).getFriction();
+        }
+
+        public Builder setFriction(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setFriction(value);
+            return this;
+        }
+
+        public Builder clearFriction() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearFriction();
+            return this;
+        }
+
+        public boolean hasScale() {
+            return ((Base$BaseTrackProto) this.instance).hasScale();
+        }
+
+        public float getScale() {
+            return ((Base$BaseTrackProto) this.instance).getScale();
+        }
+
+        public Builder setScale(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setScale(value);
+            return this;
+        }
+
+        public Builder clearScale() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearScale();
+            return this;
+        }
+
+        public boolean hasSpeedScale() {
+            return ((Base$BaseTrackProto) this.instance).hasSpeedScale();
+        }
+
+        public float getSpeedScale() {
+            return ((Base$BaseTrackProto) this.instance).getSpeedScale();
+        }
+
+        public Builder setSpeedScale(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setSpeedScale(value);
+            return this;
+        }
+
+        public Builder clearSpeedScale() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearSpeedScale();
+            return this;
+        }
+
+        public boolean hasFogDensity() {
+            return ((Base$BaseTrackProto) this.instance).hasFogDensity();
+        }
+
+        public float getFogDensity() {
+            return ((Base$BaseTrackProto) this.instance).getFogDensity();
+        }
+
+        public Builder setFogDensity(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setFogDensity(value);
+            return this;
+        }
+
+        public Builder clearFogDensity() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearFogDensity();
+            return this;
+        }
+
+        public boolean hasWeatherId() {
+            return ((Base$BaseTrackProto) this.instance).hasWeatherId();
+        }
+
+        public int getWeatherId() {
+            return ((Base$BaseTrackProto) this.instance).getWeatherId();
+        }
+
+        public Builder setWeatherId(int value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setWeatherId(value);
+            return this;
+        }
+
+        public Builder clearWeatherId() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearWeatherId();
+            return this;
+        }
+
+        public boolean hasFogStart() {
+            return ((Base$BaseTrackProto) this.instance).hasFogStart();
+        }
+
+        public float getFogStart() {
+            return ((Base$BaseTrackProto) this.instance).getFogStart();
+        }
+
+        public Builder setFogStart(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setFogStart(value);
+            return this;
+        }
+
+        public Builder clearFogStart() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearFogStart();
+            return this;
+        }
+
+        public boolean hasFogEnd() {
+            return ((Base$BaseTrackProto) this.instance).hasFogEnd();
+        }
+
+        public float getFogEnd() {
+            return ((Base$BaseTrackProto) this.instance).getFogEnd();
+        }
+
+        public Builder setFogEnd(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setFogEnd(value);
+            return this;
+        }
+
+        public Builder clearFogEnd() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearFogEnd();
+            return this;
+        }
+
+        public boolean hasLoaded() {
+            return ((Base$BaseTrackProto) this.instance).hasLoaded();
+        }
+
+        public boolean getLoaded() {
+            return ((Base$BaseTrackProto) this.instance).getLoaded();
+        }
+
+        public Builder setLoaded(boolean value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setLoaded(value);
+            return this;
+        }
+
+        public Builder clearLoaded() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearLoaded();
+            return this;
+        }
+
+        public boolean hasMarkerWidth() {
+            return ((Base$BaseTrackProto) this.instance).hasMarkerWidth();
+        }
+
+        public float getMarkerWidth() {
+            return ((Base$BaseTrackProto) this.instance).getMarkerWidth();
+        }
+
+        public Builder setMarkerWidth(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setMarkerWidth(value);
+            return this;
+        }
+
+        public Builder clearMarkerWidth() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearMarkerWidth();
+            return this;
+        }
+
+        public boolean hasMarkerHeight() {
+            return ((Base$BaseTrackProto) this.instance).hasMarkerHeight();
+        }
+
+        public float getMarkerHeight() {
+            return ((Base$BaseTrackProto) this.instance).getMarkerHeight();
+        }
+
+        public Builder setMarkerHeight(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setMarkerHeight(value);
+            return this;
+        }
+
+        public Builder clearMarkerHeight() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearMarkerHeight();
+            return this;
+        }
+
+        public boolean hasRightBorder() {
+            return ((Base$BaseTrackProto) this.instance).hasRightBorder();
+        }
+
+        public float getRightBorder() {
+            return ((Base$BaseTrackProto) this.instance).getRightBorder();
+        }
+
+        public Builder setRightBorder(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setRightBorder(value);
+            return this;
+        }
+
+        public Builder clearRightBorder() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearRightBorder();
+            return this;
+        }
+
+        public boolean hasLeftBorder() {
+            return ((Base$BaseTrackProto) this.instance).hasLeftBorder();
+        }
+
+        public float getLeftBorder() {
+            return ((Base$BaseTrackProto) this.instance).getLeftBorder();
+        }
+
+        public Builder setLeftBorder(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setLeftBorder(value);
+            return this;
+        }
+
+        public Builder clearLeftBorder() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearLeftBorder();
+            return this;
+        }
+
+        public boolean hasTopBorder() {
+            return ((Base$BaseTrackProto) this.instance).hasTopBorder();
+        }
+
+        public float getTopBorder() {
+            return ((Base$BaseTrackProto) this.instance).getTopBorder();
+        }
+
+        public Builder setTopBorder(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setTopBorder(value);
+            return this;
+        }
+
+        public Builder clearTopBorder() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearTopBorder();
+            return this;
+        }
+
+        public boolean hasBottomBorder() {
+            return ((Base$BaseTrackProto) this.instance).hasBottomBorder();
+        }
+
+        public float getBottomBorder() {
+            return ((Base$BaseTrackProto) this.instance).getBottomBorder();
+        }
+
+        public Builder setBottomBorder(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setBottomBorder(value);
+            return this;
+        }
+
+        public Builder clearBottomBorder() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearBottomBorder();
+            return this;
+        }
+
+        public boolean hasBottomMargin() {
+            return ((Base$BaseTrackProto) this.instance).hasBottomMargin();
+        }
+
+        public float getBottomMargin() {
+            return ((Base$BaseTrackProto) this.instance).getBottomMargin();
+        }
+
+        public Builder setBottomMargin(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setBottomMargin(value);
+            return this;
+        }
+
+        public Builder clearBottomMargin() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearBottomMargin();
+            return this;
+        }
+
+        public boolean hasSpeedLimit() {
+            return ((Base$BaseTrackProto) this.instance).hasSpeedLimit();
+        }
+
+        public float getSpeedLimit() {
+            return ((Base$BaseTrackProto) this.instance).getSpeedLimit();
+        }
+
+        public Builder setSpeedLimit(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setSpeedLimit(value);
+            return this;
+        }
+
+        public Builder clearSpeedLimit() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearSpeedLimit();
+            return this;
+        }
+
+        public boolean hasOffsetX() {
+            return ((Base$BaseTrackProto) this.instance).hasOffsetX();
+        }
+
+        public float getOffsetX() {
+            return ((Base$BaseTrackProto) this.instance).getOffsetX();
+        }
+
+        public Builder setOffsetX(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setOffsetX(value);
+            return this;
+        }
+
+        public Builder clearOffsetX() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearOffsetX();
+            return this;
+        }
+
+        public boolean hasOffsetY() {
+            return ((Base$BaseTrackProto) this.instance).hasOffsetY();
+        }
+
+        public float getOffsetY() {
+            return ((Base$BaseTrackProto) this.instance).getOffsetY();
+        }
+
+        public Builder setOffsetY(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setOffsetY(value);
+            return this;
+        }
+
+        public Builder clearOffsetY() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearOffsetY();
+            return this;
+        }
+
+        public boolean hasScaleX() {
+            return ((Base$BaseTrackProto) this.instance).hasScaleX();
+        }
+
+        public float getScaleX() {
+            return ((Base$BaseTrackProto) this.instance).getScaleX();
+        }
+
+        public Builder setScaleX(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setScaleX(value);
+            return this;
+        }
+
+        public Builder clearScaleX() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearScaleX();
+            return this;
+        }
+
+        public boolean hasScaleY() {
+            return ((Base$BaseTrackProto) this.instance).hasScaleY();
+        }
+
+        public float getScaleY() {
+            return ((Base$BaseTrackProto) this.instance).getScaleY();
+        }
+
+        public Builder setScaleY(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setScaleY(value);
+            return this;
+        }
+
+        public Builder clearScaleY() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearScaleY();
+            return this;
+        }
+
+        public boolean hasMarginLeft() {
+            return ((Base$BaseTrackProto) this.instance).hasMarginLeft();
+        }
+
+        public float getMarginLeft() {
+            return ((Base$BaseTrackProto) this.instance).getMarginLeft();
+        }
+
+        public Builder setMarginLeft(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setMarginLeft(value);
+            return this;
+        }
+
+        public Builder clearMarginLeft() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearMarginLeft();
+            return this;
+        }
+
+        public boolean hasMarginRight() {
+            return ((Base$BaseTrackProto) this.instance).hasMarginRight();
+        }
+
+        public float getMarginRight() {
+            return ((Base$BaseTrackProto) this.instance).getMarginRight();
+        }
+
+        public Builder setMarginRight(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setMarginRight(value);
+            return this;
+        }
+
+        public Builder clearMarginRight() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearMarginRight();
+            return this;
+        }
+
+        public List<Integer> getLaneList() {
+            return java.util.Collections.unmodifiableList(((Base$BaseTrackProto) this.instance).getLaneList());
+        }
+
+        public int getLaneCount() {
+            return ((Base$BaseTrackProto) this.instance).getLaneCount();
+        }
+
+        public int getLane(int index) {
+            return ((Base$BaseTrackProto) this.instance).getLane(index);
+        }
+
+        public Builder setLane(int index, int value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setLane(index, value);
+            return this;
+        }
+
+        public Builder addLane(int value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).addLane(value);
+            return this;
+        }
+
+        public Builder addAllLane(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).addAllLane(values);
+            return this;
+        }
+
+        public Builder clearLane() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearLane();
+            return this;
+        }
+
+        public boolean hasLaneWidth() {
+            return ((Base$BaseTrackProto) this.instance).hasLaneWidth();
+        }
+
+        public float getLaneWidth() {
+            return ((Base$BaseTrackProto) this.instance).getLaneWidth();
+        }
+
+        public Builder setLaneWidth(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setLaneWidth(value);
+            return this;
+        }
+
+        public Builder clearLaneWidth() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearLaneWidth();
+            return this;
+        }
+
+        public List<Integer> getCheckpointList() {
+            return java.util.Collections.unmodifiableList(((Base$BaseTrackProto) this.instance).getCheckpointList());
+        }
+
+        public int getCheckpointCount() {
+            return ((Base$BaseTrackProto) this.instance).getCheckpointCount();
+        }
+
+        public int getCheckpoint(int index) {
+            return ((Base$BaseTrackProto) this.instance).getCheckpoint(index);
+        }
+
+        public Builder setCheckpoint(int index, int value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setCheckpoint(index, value);
+            return this;
+        }
+
+        public Builder addCheckpoint(int value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).addCheckpoint(value);
+            return this;
+        }
+
+        public Builder addAllCheckpoint(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).addAllCheckpoint(values);
+            return this;
+        }
+
+        public Builder clearCheckpoint() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearCheckpoint();
+            return this;
+        }
+
+        public boolean hasBonusLength() {
+            return ((Base$BaseTrackProto) this.instance).hasBonusLength();
+        }
+
+        public float getBonusLength() {
+            return ((Base$BaseTrackProto) this.instance).getBonusLength();
+        }
+
+        public Builder setBonusLength(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setBonusLength(value);
+            return this;
+        }
+
+        public Builder clearBonusLength() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearBonusLength();
+            return this;
+        }
+
+        public boolean hasKerbWidth() {
+            return ((Base$BaseTrackProto) this.instance).hasKerbWidth();
+        }
+
+        public float getKerbWidth() {
+            return ((Base$BaseTrackProto) this.instance).getKerbWidth();
+        }
+
+        public Builder setKerbWidth(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setKerbWidth(value);
+            return this;
+        }
+
+        public Builder clearKerbWidth() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearKerbWidth();
+            return this;
+        }
+
+        public boolean hasAspectRatio() {
+            return ((Base$BaseTrackProto) this.instance).hasAspectRatio();
+        }
+
+        public float getAspectRatio() {
+            return ((Base$BaseTrackProto) this.instance).getAspectRatio();
+        }
+
+        public Builder setAspectRatio(float value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setAspectRatio(value);
+            return this;
+        }
+
+        public Builder clearAspectRatio() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearAspectRatio();
+            return this;
+        }
+
+        public boolean hasModifiedTime() {
+            return ((Base$BaseTrackProto) this.instance).hasModifiedTime();
+        }
+
+        public long getModifiedTime() {
+            return ((Base$BaseTrackProto) this.instance).getModifiedTime();
+        }
+
+        public Builder setModifiedTime(long value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setModifiedTime(value);
+            return this;
+        }
+
+        public Builder clearModifiedTime() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearModifiedTime();
+            return this;
+        }
+
+        public boolean hasHasPolyline() {
+            return ((Base$BaseTrackProto) this.instance).hasHasPolyline();
+        }
+
+        public boolean getHasPolyline() {
+            return ((Base$BaseTrackProto) this.instance).getHasPolyline();
+        }
+
+        public Builder setHasPolyline(boolean value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setHasPolyline(value);
+            return this;
+        }
+
+        public Builder clearHasPolyline() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearHasPolyline();
+            return this;
+        }
+
+        public boolean hasPolyline() {
+            return ((Base$BaseTrackProto) this.instance).hasPolyline();
+        }
+
+        public String getPolyline() {
+            return ((Base$BaseTrackProto) this.instance).getPolyline();
+        }
+
+        public Builder setPolyline(String value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setPolyline(value);
+            return this;
+        }
+
+        public ByteString getPolylineBytes() {
+            return ((Base$BaseTrackProto) this.instance).getPolylineBytes();
+        }
+
+        public Builder setPolylineBytes(ByteString value) {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).setPolylineBytes(value);
+            return this;
+        }
+
+        public Builder clearPolyline() {
+            copyOnWrite();
+            ((Base$BaseTrackProto) this.instance).clearPolyline();
             return this;
         }
     }

@@ -287,6 +287,12 @@ public final class Base$CraftBaseSchemeProto extends GeneratedMessageLite<Base$C
             return this;
         }
 
+        public Builder setMoney(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$CraftBaseSchemeProto) this.instance).setMoney(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeMoney(Money$MoneyProto value) {
             copyOnWrite();
             ((Base$CraftBaseSchemeProto) this.instance).mergeMoney(value);

@@ -16,11 +16,13 @@ import mobi.briderix.racing.android.MessageLiteOrBuilder;
 public final class Base$ItemSetElementProto extends GeneratedMessageLite<Base$ItemSetElementProto, Base$ItemSetElementProto.Builder> implements MessageLiteOrBuilder {
     public static final int ITEMID_FIELD_NUMBER = 1;
     public static final int ITEMTYPE_FIELD_NUMBER = 2;
+    public static final int POSTYPE_FIELD_NUMBER = 3;
     private static final Base$ItemSetElementProto DEFAULT_INSTANCE = new Base$ItemSetElementProto();
     private static volatile Parser<Base$ItemSetElementProto> PARSER;
     private int bitField0_;
     private int itemId_;
     private int itemType_;
+    private int posType_;
 
     private Base$ItemSetElementProto() {
     }
@@ -59,6 +61,24 @@ public final class Base$ItemSetElementProto extends GeneratedMessageLite<Base$It
     private void clearItemType() {
         this.bitField0_ &= -3;
         this.itemType_ = 0;
+    }
+
+    public boolean hasPosType() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public int getPosType() {
+        return this.posType_;
+    }
+
+    private void setPosType(int value) {
+        this.bitField0_ |= 4;
+        this.posType_ = value;
+    }
+
+    private void clearPosType() {
+        this.bitField0_ &= -5;
+        this.posType_ = 0;
     }
 
     public static Base$ItemSetElementProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -126,7 +146,7 @@ public final class Base$ItemSetElementProto extends GeneratedMessageLite<Base$It
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1004\0\u0002\u1004\u0001", new Object[]{"bitField0_", "itemId_", "itemType_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002", new Object[]{"bitField0_", "itemId_", "itemType_", "posType_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -204,6 +224,26 @@ public final class Base$ItemSetElementProto extends GeneratedMessageLite<Base$It
         public Builder clearItemType() {
             copyOnWrite();
             ((Base$ItemSetElementProto) this.instance).clearItemType();
+            return this;
+        }
+
+        public boolean hasPosType() {
+            return ((Base$ItemSetElementProto) this.instance).hasPosType();
+        }
+
+        public int getPosType() {
+            return ((Base$ItemSetElementProto) this.instance).getPosType();
+        }
+
+        public Builder setPosType(int value) {
+            copyOnWrite();
+            ((Base$ItemSetElementProto) this.instance).setPosType(value);
+            return this;
+        }
+
+        public Builder clearPosType() {
+            copyOnWrite();
+            ((Base$ItemSetElementProto) this.instance).clearPosType();
             return this;
         }
     }

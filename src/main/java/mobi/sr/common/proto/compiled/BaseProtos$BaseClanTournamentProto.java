@@ -560,6 +560,12 @@ public final class BaseProtos$BaseClanTournamentProto extends GeneratedMessageLi
             return this;
         }
 
+        public Builder setEntryFee(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((BaseProtos$BaseClanTournamentProto) this.instance).setEntryFee(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeEntryFee(Money$MoneyProto value) {
             copyOnWrite();
             ((BaseProtos$BaseClanTournamentProto) this.instance).mergeEntryFee(value);
@@ -586,6 +592,12 @@ public final class BaseProtos$BaseClanTournamentProto extends GeneratedMessageLi
             return this;
         }
 
+        public Builder setBonusMoney(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((BaseProtos$BaseClanTournamentProto) this.instance).setBonusMoney(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeBonusMoney(Money$MoneyProto value) {
             copyOnWrite();
             ((BaseProtos$BaseClanTournamentProto) this.instance).mergeBonusMoney(value);
@@ -609,6 +621,12 @@ public final class BaseProtos$BaseClanTournamentProto extends GeneratedMessageLi
         public Builder setPrizeMoney(Money$MoneyProto value) {
             copyOnWrite();
             ((BaseProtos$BaseClanTournamentProto) this.instance).setPrizeMoney(value);
+            return this;
+        }
+
+        public Builder setPrizeMoney(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((BaseProtos$BaseClanTournamentProto) this.instance).setPrizeMoney(builderForValue.build());
             return this;
         }
 

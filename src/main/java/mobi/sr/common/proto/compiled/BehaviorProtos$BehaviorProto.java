@@ -1,15 +1,18 @@
 package mobi.sr.common.proto.compiled;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
@@ -22,6 +25,7 @@ public final class BehaviorProtos$BehaviorProto extends GeneratedMessageLite<Beh
     public static final int SHIFTTIME_FIELD_NUMBER = 6;
     public static final int CLUTCHTIME_FIELD_NUMBER = 7;
     public static final int REACTIONTIME_FIELD_NUMBER = 8;
+    public static final int EVENTS_FIELD_NUMBER = 9;
     private static final BehaviorProtos$BehaviorProto DEFAULT_INSTANCE = new BehaviorProtos$BehaviorProto();
     private static volatile Parser<BehaviorProtos$BehaviorProto> PARSER;
     private int bitField0_;
@@ -33,8 +37,10 @@ public final class BehaviorProtos$BehaviorProto extends GeneratedMessageLite<Beh
     private float shiftTime_;
     private float clutchTime_;
     private float reactionTime_;
+    private Internal.ProtobufList<Behavior$RaceEventItemProto> events_;
 
     private BehaviorProtos$BehaviorProto() {
+        this.events_ = emptyProtobufList();
     }
 
     public boolean hasThrottle() {
@@ -181,6 +187,51 @@ public final class BehaviorProtos$BehaviorProto extends GeneratedMessageLite<Beh
         this.reactionTime_ = 0.0F;
     }
 
+    public List<Behavior$RaceEventItemProto> getEventsList() {
+        return this.events_;
+    }
+
+    public int getEventsCount() {
+        return this.events_.size();
+    }
+
+    public Behavior$RaceEventItemProto getEvents(int index) {
+        return this.events_.get(index);
+    }
+
+    private void ensureEventsIsMutable() {
+        Internal.ProtobufList<Behavior$RaceEventItemProto> tmp = this.events_;
+        if (!tmp.isModifiable()) {
+            this.events_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setEvents(int index, Behavior$RaceEventItemProto value) {
+        value.getClass();
+        ensureEventsIsMutable();
+        this.events_.set(index, value);
+    }
+
+    private void addEvents(Behavior$RaceEventItemProto value) {
+        value.getClass();
+        ensureEventsIsMutable();
+        this.events_.add(value);
+    }
+
+    private void addAllEvents(Iterable<? extends Behavior$RaceEventItemProto> values) {
+        ensureEventsIsMutable();
+        AbstractMessageLite.addAll(values, this.events_);
+    }
+
+    private void clearEvents() {
+        this.events_ = emptyProtobufList();
+    }
+
+    private void removeEvents(int index) {
+        ensureEventsIsMutable();
+        this.events_.remove(index);
+    }
+
     public static BehaviorProtos$BehaviorProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -246,7 +297,7 @@ public final class BehaviorProtos$BehaviorProto extends GeneratedMessageLite<Beh
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\0\u0001\u0001\b\b\0\0\0\u0001\u1001\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1001\u0005\u0007\u1001\u0006\b\u1001\u0007", new Object[]{"bitField0_", "throttle_", "brake_", "clutch_", "gear_", "driverId_", "shiftTime_", "clutchTime_", "reactionTime_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\t\t\0\u0001\0\u0001\u1001\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1001\u0005\u0007\u1001\u0006\b\u1001\u0007\t\u001b", new Object[]{"bitField0_", "throttle_", "brake_", "clutch_", "gear_", "driverId_", "shiftTime_", "clutchTime_", "reactionTime_", "events_", Behavior$RaceEventItemProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -444,6 +495,54 @@ public final class BehaviorProtos$BehaviorProto extends GeneratedMessageLite<Beh
         public Builder clearReactionTime() {
             copyOnWrite();
             ((BehaviorProtos$BehaviorProto) this.instance).clearReactionTime();
+            return this;
+        }
+
+        public List<Behavior$RaceEventItemProto> getEventsList() {
+            return java.util.Collections.unmodifiableList(((BehaviorProtos$BehaviorProto) this.instance).getEventsList());
+        }
+
+        public int getEventsCount() {
+            return ((BehaviorProtos$BehaviorProto) this.instance).getEventsCount();
+        }
+
+        public Behavior$RaceEventItemProto getEvents(int index) {
+            return ((BehaviorProtos$BehaviorProto) this.instance).getEvents(index);
+        }
+
+        public Builder setEvents(int index, Behavior$RaceEventItemProto value) {
+            copyOnWrite();
+            ((BehaviorProtos$BehaviorProto) this.instance).setEvents(index, value);
+            return this;
+        }
+
+        public Builder addEvents(Behavior$RaceEventItemProto value) {
+            copyOnWrite();
+            ((BehaviorProtos$BehaviorProto) this.instance).addEvents(value);
+            return this;
+        }
+
+        public Builder addEvents(Behavior$RaceEventItemProto.Builder builderForValue) {
+            copyOnWrite();
+            ((BehaviorProtos$BehaviorProto) this.instance).addEvents(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllEvents(Iterable<? extends Behavior$RaceEventItemProto> values) {
+            copyOnWrite();
+            ((BehaviorProtos$BehaviorProto) this.instance).addAllEvents(values);
+            return this;
+        }
+
+        public Builder clearEvents() {
+            copyOnWrite();
+            ((BehaviorProtos$BehaviorProto) this.instance).clearEvents();
+            return this;
+        }
+
+        public Builder removeEvents(int index) {
+            copyOnWrite();
+            ((BehaviorProtos$BehaviorProto) this.instance).removeEvents(index);
             return this;
         }
     }

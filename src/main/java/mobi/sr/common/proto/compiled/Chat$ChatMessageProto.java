@@ -23,6 +23,12 @@ public final class Chat$ChatMessageProto extends GeneratedMessageLite<Chat$ChatM
     public static final int TOUSERINFO_FIELD_NUMBER = 7;
     public static final int REGISTERED_FIELD_NUMBER = 8;
     public static final int PREMIUMLVL_FIELD_NUMBER = 9;
+    public static final int TIMESTAMP_FIELD_NUMBER = 10;
+    public static final int USERID_FIELD_NUMBER = 11;
+    public static final int TARGETID_FIELD_NUMBER = 12;
+    public static final int RECIPIENT_FIELD_NUMBER = 13;
+    public static final int TEXT_FIELD_NUMBER = 14;
+    public static final int FLAGGED_FIELD_NUMBER = 15;
     private static final Chat$ChatMessageProto DEFAULT_INSTANCE = new Chat$ChatMessageProto();
     private static volatile Parser<Chat$ChatMessageProto> PARSER;
     private int bitField0_;
@@ -35,9 +41,16 @@ public final class Chat$ChatMessageProto extends GeneratedMessageLite<Chat$ChatM
     private UserInfo$UserInfoProto toUserInfo_;
     private boolean registered_;
     private int premiumLvl_;
+    private long timestamp_;
+    private long userId_;
+    private long targetId_;
+    private UserInfo$UserInfoProto recipient_;
+    private String text_;
+    private boolean flagged_;
 
     private Chat$ChatMessageProto() {
         this.message_ = "";
+        this.text_ = "";
     }
 
     public boolean hasId() {
@@ -234,6 +247,135 @@ public final class Chat$ChatMessageProto extends GeneratedMessageLite<Chat$ChatM
         this.premiumLvl_ = 0;
     }
 
+    public boolean hasTimestamp() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public long getTimestamp() {
+        return this.timestamp_;
+    }
+
+    private void setTimestamp(long value) {
+        this.bitField0_ |= 512;
+        this.timestamp_ = value;
+    }
+
+    private void clearTimestamp() {
+        this.bitField0_ &= -513;
+        this.timestamp_ = 0L;
+    }
+
+    public boolean hasUserId() {
+        return (this.bitField0_ & 1024) != 0;
+    }
+
+    public long getUserId() {
+        return this.userId_;
+    }
+
+    private void setUserId(long value) {
+        this.bitField0_ |= 1024;
+        this.userId_ = value;
+    }
+
+    private void clearUserId() {
+        this.bitField0_ &= -1025;
+        this.userId_ = 0L;
+    }
+
+    public boolean hasTargetId() {
+        return (this.bitField0_ & 2048) != 0;
+    }
+
+    public long getTargetId() {
+        return this.targetId_;
+    }
+
+    private void setTargetId(long value) {
+        this.bitField0_ |= 2048;
+        this.targetId_ = value;
+    }
+
+    private void clearTargetId() {
+        this.bitField0_ &= -2049;
+        this.targetId_ = 0L;
+    }
+
+    public boolean hasRecipient() {
+        return (this.bitField0_ & 4096) != 0;
+    }
+
+    public UserInfo$UserInfoProto getRecipient() {
+        return this.recipient_ == null ? UserInfo$UserInfoProto.getDefaultInstance() : this.recipient_;
+    }
+
+    private void setRecipient(UserInfo$UserInfoProto value) {
+        value.getClass();
+        this.recipient_ = value;
+        this.bitField0_ |= 4096;
+    }
+
+    private void mergeRecipient(UserInfo$UserInfoProto value) {
+        value.getClass();
+        if (this.recipient_ == null || this.recipient_ == UserInfo$UserInfoProto.getDefaultInstance()) {
+            this.recipient_ = value;
+        } else {
+            this.recipient_ = UserInfo$UserInfoProto.newBuilder(this.recipient_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 4096;
+    }
+
+    private void clearRecipient() {
+        this.recipient_ = null;
+        this.bitField0_ &= -4097;
+    }
+
+    public boolean hasText() {
+        return (this.bitField0_ & 8192) != 0;
+    }
+
+    public String getText() {
+        return this.text_;
+    }
+
+    public ByteString getTextBytes() {
+        return ByteString.copyFromUtf8(this.text_);
+    }
+
+    private void setText(String value) {
+        value.getClass();
+        this.bitField0_ |= 8192;
+        this.text_ = value;
+    }
+
+    private void clearText() {
+        this.bitField0_ &= -8193;
+        this.text_ = getDefaultInstance().getText();
+    }
+
+    private void setTextBytes(ByteString value) {
+        this.text_ = value.toStringUtf8();
+        this.bitField0_ |= 8192;
+    }
+
+    public boolean hasFlagged() {
+        return (this.bitField0_ & 16384) != 0;
+    }
+
+    public boolean getFlagged() {
+        return this.flagged_;
+    }
+
+    private void setFlagged(boolean value) {
+        this.bitField0_ |= 16384;
+        this.flagged_ = value;
+    }
+
+    private void clearFlagged() {
+        this.bitField0_ &= -16385;
+        this.flagged_ = false;
+    }
+
     public static Chat$ChatMessageProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -299,7 +441,7 @@ public final class Chat$ChatMessageProto extends GeneratedMessageLite<Chat$ChatM
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\t\t\0\0\0\u0001\u1002\0\u0002\u1002\u0001\u0003\u1002\u0002\u0004\u1009\u0003\u0005\u1008\u0004\u0006\u1002\u0005\u0007\u1009\u0006\b\u1007\u0007\t\u1004\b", new Object[]{"bitField0_", "id_", "time_", "fromUid_", "userInfo_", "message_", "toUid_", "toUserInfo_", "registered_", "premiumLvl_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000f\0\u0001\u0001\u000f\u000f\0\0\0\u0001\u1002\0\u0002\u1002\u0001\u0003\u1002\u0002\u0004\u1009\u0003\u0005\u1008\u0004\u0006\u1002\u0005\u0007\u1009\u0006\b\u1007\u0007\t\u1004\b\n\u1002\t\u000b\u1002\n\f\u1002\u000b\r\u1009\f\u000e\u1008\r\u000f\u1007\u000e", new Object[]{"bitField0_", "id_", "time_", "fromUid_", "userInfo_", "message_", "toUid_", "toUserInfo_", "registered_", "premiumLvl_", "timestamp_", "userId_", "targetId_", "recipient_", "text_", "flagged_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -551,6 +693,148 @@ public final class Chat$ChatMessageProto extends GeneratedMessageLite<Chat$ChatM
         public Builder clearPremiumLvl() {
             copyOnWrite();
             ((Chat$ChatMessageProto) this.instance).clearPremiumLvl();
+            return this;
+        }
+
+        public boolean hasTimestamp() {
+            return ((Chat$ChatMessageProto) this.instance).hasTimestamp();
+        }
+
+        public long getTimestamp() {
+            return ((Chat$ChatMessageProto) this.instance).getTimestamp();
+        }
+
+        public Builder setTimestamp(long value) {
+            copyOnWrite();
+            ((Chat$ChatMessageProto) this.instance).setTimestamp(value);
+            return this;
+        }
+
+        public Builder clearTimestamp() {
+            copyOnWrite();
+            ((Chat$ChatMessageProto) this.instance).clearTimestamp();
+            return this;
+        }
+
+        public boolean hasUserId() {
+            return ((Chat$ChatMessageProto) this.instance).hasUserId();
+        }
+
+        public long getUserId() {
+            return ((Chat$ChatMessageProto) this.instance).getUserId();
+        }
+
+        public Builder setUserId(long value) {
+            copyOnWrite();
+            ((Chat$ChatMessageProto) this.instance).setUserId(value);
+            return this;
+        }
+
+        public Builder clearUserId() {
+            copyOnWrite();
+            ((Chat$ChatMessageProto) this.instance).clearUserId();
+            return this;
+        }
+
+        public boolean hasTargetId() {
+            return ((Chat$ChatMessageProto) this.instance).hasTargetId();
+        }
+
+        public long getTargetId() {
+            return ((Chat$ChatMessageProto) this.instance).getTargetId();
+        }
+
+        public Builder setTargetId(long value) {
+            copyOnWrite();
+            ((Chat$ChatMessageProto) this.instance).setTargetId(value);
+            return this;
+        }
+
+        public Builder clearTargetId() {
+            copyOnWrite();
+            ((Chat$ChatMessageProto) this.instance).clearTargetId();
+            return this;
+        }
+
+        public boolean hasRecipient() {
+            return ((Chat$ChatMessageProto) this.instance).hasRecipient();
+        }
+
+        public UserInfo$UserInfoProto getRecipient() {
+            return ((Chat$ChatMessageProto) this.instance).getRecipient();
+        }
+
+        public Builder setRecipient(UserInfo$UserInfoProto value) {
+            copyOnWrite();
+            ((Chat$ChatMessageProto) this.instance).setRecipient(value);
+            return this;
+        }
+
+        public Builder setRecipient(UserInfo$UserInfoProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Chat$ChatMessageProto) this.instance).setRecipient(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeRecipient(UserInfo$UserInfoProto value) {
+            copyOnWrite();
+            ((Chat$ChatMessageProto) this.instance).mergeRecipient(value);
+            return this;
+        }
+
+        public Builder clearRecipient() {
+            copyOnWrite();
+            ((Chat$ChatMessageProto) this.instance).clearRecipient();
+            return this;
+        }
+
+        public boolean hasText() {
+            return ((Chat$ChatMessageProto) this.instance).hasText();
+        }
+
+        public String getText() {
+            return ((Chat$ChatMessageProto) this.instance).getText();
+        }
+
+        public Builder setText(String value) {
+            copyOnWrite();
+            ((Chat$ChatMessageProto) this.instance).setText(value);
+            return this;
+        }
+
+        public ByteString getTextBytes() {
+            return ((Chat$ChatMessageProto) this.instance).getTextBytes();
+        }
+
+        public Builder setTextBytes(ByteString value) {
+            copyOnWrite();
+            ((Chat$ChatMessageProto) this.instance).setTextBytes(value);
+            return this;
+        }
+
+        public Builder clearText() {
+            copyOnWrite();
+            ((Chat$ChatMessageProto) this.instance).clearText();
+            return this;
+        }
+
+        public boolean hasFlagged() {
+            return ((Chat$ChatMessageProto) this.instance).hasFlagged();
+        }
+
+        public boolean getFlagged() {
+            return ((Chat$ChatMessageProto) this.instance).getFlagged();
+        }
+
+        public Builder setFlagged(boolean value) {
+            copyOnWrite();
+            ((Chat$ChatMessageProto) this.instance).setFlagged(value);
+            return this;
+        }
+
+        public Builder clearFlagged() {
+            copyOnWrite();
+            ((Chat$ChatMessageProto) this.instance).clearFlagged();
             return this;
         }
     }

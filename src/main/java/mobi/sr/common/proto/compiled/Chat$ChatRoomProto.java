@@ -22,6 +22,10 @@ public final class Chat$ChatRoomProto extends GeneratedMessageLite<Chat$ChatRoom
     public static final int MESSAGES_FIELD_NUMBER = 3;
     public static final int ISLOADED_FIELD_NUMBER = 4;
     public static final int ISLOCKED_FIELD_NUMBER = 5;
+    public static final int TITLE_FIELD_NUMBER = 6;
+    public static final int ALLOWMESSAGES_FIELD_NUMBER = 7;
+    public static final int LOADED_FIELD_NUMBER = 8;
+    public static final int TYPE_FIELD_NUMBER = 9;
     private static final Chat$ChatRoomProto DEFAULT_INSTANCE = new Chat$ChatRoomProto();
     private static volatile Parser<Chat$ChatRoomProto> PARSER;
     private int bitField0_;
@@ -30,11 +34,16 @@ public final class Chat$ChatRoomProto extends GeneratedMessageLite<Chat$ChatRoom
     private Internal.ProtobufList<Chat$ChatMessageProto> messages_;
     private boolean isLoaded_;
     private boolean isLocked_;
+    private String title_;
+    private boolean allowMessages_;
+    private boolean loaded_;
+    private int type_;
 
     private Chat$ChatRoomProto() {
         this.id_ = "";
         this.name_ = "";
         this.messages_ = emptyProtobufList();
+        this.title_ = "";
     }
 
     public boolean hasId() {
@@ -174,6 +183,89 @@ public final class Chat$ChatRoomProto extends GeneratedMessageLite<Chat$ChatRoom
         this.isLocked_ = false;
     }
 
+    public boolean hasTitle() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public String getTitle() {
+        return this.title_;
+    }
+
+    public ByteString getTitleBytes() {
+        return ByteString.copyFromUtf8(this.title_);
+    }
+
+    private void setTitle(String value) {
+        value.getClass();
+        this.bitField0_ |= 16;
+        this.title_ = value;
+    }
+
+    private void clearTitle() {
+        this.bitField0_ &= -17;
+        this.title_ = getDefaultInstance().getTitle();
+    }
+
+    private void setTitleBytes(ByteString value) {
+        this.title_ = value.toStringUtf8();
+        this.bitField0_ |= 16;
+    }
+
+    public boolean hasAllowMessages() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public boolean getAllowMessages() {
+        return this.allowMessages_;
+    }
+
+    private void setAllowMessages(boolean value) {
+        this.bitField0_ |= 32;
+        this.allowMessages_ = value;
+    }
+
+    private void clearAllowMessages() {
+        this.bitField0_ &= -33;
+        this.allowMessages_ = false;
+    }
+
+    public boolean hasLoaded() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public boolean getLoaded() {
+        return this.loaded_;
+    }
+
+    private void setLoaded(boolean value) {
+        this.bitField0_ |= 64;
+        this.loaded_ = value;
+    }
+
+    private void clearLoaded() {
+        this.bitField0_ &= -65;
+        this.loaded_ = false;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public Type getType() {
+        Type result = Type.forNumber(this.type_);
+        return result == null ? Type.LOCKED : result;
+    }
+
+    private void setType(Type value) {
+        this.type_ = value.getNumber();
+        this.bitField0_ |= 128;
+    }
+
+    private void clearType() {
+        this.bitField0_ &= -129;
+        this.type_ = 0;
+    }
+
     public static Chat$ChatRoomProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -239,7 +331,7 @@ public final class Chat$ChatRoomProto extends GeneratedMessageLite<Chat$ChatRoom
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\u0001\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u001b\u0004\u1007\u0002\u0005\u1007\u0003", new Object[]{"bitField0_", "id_", "name_", "messages_", Chat$ChatMessageProto.class, "isLoaded_", "isLocked_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\t\t\0\u0001\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u001b\u0004\u1007\u0002\u0005\u1007\u0003\u0006\u1008\u0004\u0007\u1007\u0005\b\u1007\u0006\t\u180c\u0007", new Object[]{"bitField0_", "id_", "name_", "messages_", Chat$ChatMessageProto.class, "isLoaded_", "isLocked_", "title_", "allowMessages_", "loaded_", "type_", Type.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -273,6 +365,80 @@ public final class Chat$ChatRoomProto extends GeneratedMessageLite<Chat$ChatRoom
 
     public static Parser<Chat$ChatRoomProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public enum Type implements Internal.EnumLite {
+        LOCKED(0),
+        PUBLIC(1),
+        TAXI(2),
+        PRIVATE(3),
+        CHANNELS(4),
+        CHAT_CLAN(5);
+
+        public static final int LOCKED_VALUE = 0;
+        public static final int PUBLIC_VALUE = 1;
+        public static final int TAXI_VALUE = 2;
+        public static final int PRIVATE_VALUE = 3;
+        public static final int CHANNELS_VALUE = 4;
+        public static final int CHAT_CLAN_VALUE = 5;
+
+        private static final Internal.EnumLiteMap<Type> internalValueMap = new Internal.EnumLiteMap<Type>() {
+            @Override
+            public Type findValueByNumber(int number) {
+                return Type.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        Type(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static Type forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return LOCKED;
+                case 1:
+                    return PUBLIC;
+                case 2:
+                    return TAXI;
+                case 3:
+                    return PRIVATE;
+                case 4:
+                    return CHANNELS;
+                case 5:
+                    return CHAT_CLAN;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<Type> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return Type.forNumber(number) != null;
+            }
+        }
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Chat$ChatRoomProto, Builder> implements MessageLiteOrBuilder {
@@ -425,6 +591,96 @@ public final class Chat$ChatRoomProto extends GeneratedMessageLite<Chat$ChatRoom
         public Builder clearIsLocked() {
             copyOnWrite();
             ((Chat$ChatRoomProto) this.instance).clearIsLocked();
+            return this;
+        }
+
+        public boolean hasTitle() {
+            return ((Chat$ChatRoomProto) this.instance).hasTitle();
+        }
+
+        public String getTitle() {
+            return ((Chat$ChatRoomProto) this.instance).getTitle();
+        }
+
+        public Builder setTitle(String value) {
+            copyOnWrite();
+            ((Chat$ChatRoomProto) this.instance).setTitle(value);
+            return this;
+        }
+
+        public ByteString getTitleBytes() {
+            return ((Chat$ChatRoomProto) this.instance).getTitleBytes();
+        }
+
+        public Builder setTitleBytes(ByteString value) {
+            copyOnWrite();
+            ((Chat$ChatRoomProto) this.instance).setTitleBytes(value);
+            return this;
+        }
+
+        public Builder clearTitle() {
+            copyOnWrite();
+            ((Chat$ChatRoomProto) this.instance).clearTitle();
+            return this;
+        }
+
+        public boolean hasAllowMessages() {
+            return ((Chat$ChatRoomProto) this.instance).hasAllowMessages();
+        }
+
+        public boolean getAllowMessages() {
+            return ((Chat$ChatRoomProto) this.instance).getAllowMessages();
+        }
+
+        public Builder setAllowMessages(boolean value) {
+            copyOnWrite();
+            ((Chat$ChatRoomProto) this.instance).setAllowMessages(value);
+            return this;
+        }
+
+        public Builder clearAllowMessages() {
+            copyOnWrite();
+            ((Chat$ChatRoomProto) this.instance).clearAllowMessages();
+            return this;
+        }
+
+        public boolean hasLoaded() {
+            return ((Chat$ChatRoomProto) this.instance).hasLoaded();
+        }
+
+        public boolean getLoaded() {
+            return ((Chat$ChatRoomProto) this.instance).getLoaded();
+        }
+
+        public Builder setLoaded(boolean value) {
+            copyOnWrite();
+            ((Chat$ChatRoomProto) this.instance).setLoaded(value);
+            return this;
+        }
+
+        public Builder clearLoaded() {
+            copyOnWrite();
+            ((Chat$ChatRoomProto) this.instance).clearLoaded();
+            return this;
+        }
+
+        public boolean hasType() {
+            return ((Chat$ChatRoomProto) this.instance).hasType();
+        }
+
+        public Type getType() {
+            return ((Chat$ChatRoomProto) this.instance).getType();
+        }
+
+        public Builder setType(Type value) {
+            copyOnWrite();
+            ((Chat$ChatRoomProto) this.instance).setType(value);
+            return this;
+        }
+
+        public Builder clearType() {
+            copyOnWrite();
+            ((Chat$ChatRoomProto) this.instance).clearType();
             return this;
         }
     }

@@ -284,6 +284,12 @@ public final class Clan$ClanUserStatisticsItemProto extends GeneratedMessageLite
             return this;
         }
 
+        public ClanUserStatisticsItemBuilder setMoney(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Clan$ClanUserStatisticsItemProto) this.instance).setMoney(builderForValue.build());
+            return this;
+        }
+
         public ClanUserStatisticsItemBuilder mergeMoney(Money$MoneyProto value) {
             copyOnWrite();
             ((Clan$ClanUserStatisticsItemProto) this.instance).mergeMoney(value);

@@ -1,23 +1,67 @@
 package mobi.sr.common.proto.compiled;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Database$SettingsDatabaseProto extends GeneratedMessageLite<Database$SettingsDatabaseProto, Database$SettingsDatabaseProto.Builder> implements MessageLiteOrBuilder {
+    public static final int SETTING_FIELD_NUMBER = 1;
     private static final Database$SettingsDatabaseProto DEFAULT_INSTANCE = new Database$SettingsDatabaseProto();
     private static volatile Parser<Database$SettingsDatabaseProto> PARSER;
+    private Internal.IntList setting_;
 
     private Database$SettingsDatabaseProto() {
+        this.setting_ = emptyIntList();
+    }
+
+    public List<Integer> getSettingList() {
+        return this.setting_;
+    }
+
+    public int getSettingCount() {
+        return this.setting_.size();
+    }
+
+    public int getSetting(int index) {
+        return this.setting_.getInt(index);
+    }
+
+    private void ensureSettingIsMutable() {
+        Internal.IntList tmp = this.setting_;
+        if (!tmp.isModifiable()) {
+            this.setting_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setSetting(int index, int value) {
+        ensureSettingIsMutable();
+        this.setting_.setInt(index, value);
+    }
+
+    private void addSetting(int value) {
+        ensureSettingIsMutable();
+        this.setting_.addInt(value);
+    }
+
+    private void addAllSetting(Iterable<? extends Integer> values) {
+        ensureSettingIsMutable();
+        AbstractMessageLite.addAll(values, this.setting_);
+    }
+
+    private void clearSetting() {
+        this.setting_ = emptyIntList();
     }
 
     public static Database$SettingsDatabaseProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -85,7 +129,7 @@ public final class Database$SettingsDatabaseProto extends GeneratedMessageLite<D
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", new Object[]{});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u0016", new Object[]{"setting_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -124,6 +168,42 @@ public final class Database$SettingsDatabaseProto extends GeneratedMessageLite<D
     public static final class Builder extends GeneratedMessageLite.Builder<Database$SettingsDatabaseProto, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public List<Integer> getSettingList() {
+            return java.util.Collections.unmodifiableList(((Database$SettingsDatabaseProto) this.instance).getSettingList());
+        }
+
+        public int getSettingCount() {
+            return ((Database$SettingsDatabaseProto) this.instance).getSettingCount();
+        }
+
+        public int getSetting(int index) {
+            return ((Database$SettingsDatabaseProto) this.instance).getSetting(index);
+        }
+
+        public Builder setSetting(int index, int value) {
+            copyOnWrite();
+            ((Database$SettingsDatabaseProto) this.instance).setSetting(index, value);
+            return this;
+        }
+
+        public Builder addSetting(int value) {
+            copyOnWrite();
+            ((Database$SettingsDatabaseProto) this.instance).addSetting(value);
+            return this;
+        }
+
+        public Builder addAllSetting(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((Database$SettingsDatabaseProto) this.instance).addAllSetting(values);
+            return this;
+        }
+
+        public Builder clearSetting() {
+            copyOnWrite();
+            ((Database$SettingsDatabaseProto) this.instance).clearSetting();
+            return this;
         }
     }
 }

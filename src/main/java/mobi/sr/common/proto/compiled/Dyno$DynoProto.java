@@ -16,11 +16,13 @@ import mobi.briderix.racing.android.MessageLiteOrBuilder;
 public final class Dyno$DynoProto extends GeneratedMessageLite<Dyno$DynoProto, Dyno$DynoProto.Builder> implements MessageLiteOrBuilder {
     public static final int ID_FIELD_NUMBER = 4;
     public static final int TEST_FIELD_NUMBER = 5;
+    public static final int SPEED_FIELD_NUMBER = 6;
     private static final Dyno$DynoProto DEFAULT_INSTANCE = new Dyno$DynoProto();
     private static volatile Parser<Dyno$DynoProto> PARSER;
     private int bitField0_;
     private long id_;
     private Dyno$DynoTestProto test_;
+    private int speed_;
 
     private Dyno$DynoProto() {
     }
@@ -70,6 +72,24 @@ public final class Dyno$DynoProto extends GeneratedMessageLite<Dyno$DynoProto, D
     private void clearTest() {
         this.test_ = null;
         this.bitField0_ &= -3;
+    }
+
+    public boolean hasSpeed() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public int getSpeed() {
+        return this.speed_;
+    }
+
+    private void setSpeed(int value) {
+        this.bitField0_ |= 4;
+        this.speed_ = value;
+    }
+
+    private void clearSpeed() {
+        this.bitField0_ &= -5;
+        this.speed_ = 0;
     }
 
     public static Dyno$DynoProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -137,7 +157,7 @@ public final class Dyno$DynoProto extends GeneratedMessageLite<Dyno$DynoProto, D
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0004\u0005\u0002\0\0\0\u0004\u1002\0\u0005\u1009\u0001", new Object[]{"bitField0_", "id_", "test_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0004\u0006\u0003\0\0\0\u0004\u1002\0\u0005\u1009\u0001\u0006\u1004\u0002", new Object[]{"bitField0_", "id_", "test_", "speed_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -227,6 +247,26 @@ public final class Dyno$DynoProto extends GeneratedMessageLite<Dyno$DynoProto, D
         public Builder clearTest() {
             copyOnWrite();
             ((Dyno$DynoProto) this.instance).clearTest();
+            return this;
+        }
+
+        public boolean hasSpeed() {
+            return ((Dyno$DynoProto) this.instance).hasSpeed();
+        }
+
+        public int getSpeed() {
+            return ((Dyno$DynoProto) this.instance).getSpeed();
+        }
+
+        public Builder setSpeed(int value) {
+            copyOnWrite();
+            ((Dyno$DynoProto) this.instance).setSpeed(value);
+            return this;
+        }
+
+        public Builder clearSpeed() {
+            copyOnWrite();
+            ((Dyno$DynoProto) this.instance).clearSpeed();
             return this;
         }
     }

@@ -586,6 +586,12 @@ public final class Dyno$DynoTestProto extends GeneratedMessageLite<Dyno$DynoTest
             return this;
         }
 
+        public Builder addHpPoints(Dyno$DynoTestPointProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Dyno$DynoTestProto) this.instance).addHpPoints(builderForValue.build());
+            return this;
+        }
+
         public Builder addAllHpPoints(Iterable<? extends Dyno$DynoTestPointProto> values) {
             copyOnWrite();
             ((Dyno$DynoTestProto) this.instance).addAllHpPoints(values);
@@ -625,6 +631,12 @@ public final class Dyno$DynoTestProto extends GeneratedMessageLite<Dyno$DynoTest
         public Builder addTorquePoints(Dyno$DynoTestPointProto value) {
             copyOnWrite();
             ((Dyno$DynoTestProto) this.instance).addTorquePoints(value);
+            return this;
+        }
+
+        public Builder addTorquePoints(Dyno$DynoTestPointProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Dyno$DynoTestProto) this.instance).addTorquePoints(builderForValue.build());
             return this;
         }
 
@@ -790,6 +802,12 @@ public final class Dyno$DynoTestProto extends GeneratedMessageLite<Dyno$DynoTest
             return this;
         }
 
+        public Builder addPoints(Dyno$DynoTestPointProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Dyno$DynoTestProto) this.instance).addPoints(builderForValue.build());
+            return this;
+        }
+
         public Builder addAllPoints(Iterable<? extends Dyno$DynoTestPointProto> values) {
             copyOnWrite();
             ((Dyno$DynoTestProto) this.instance).addAllPoints(values);
@@ -829,6 +847,12 @@ public final class Dyno$DynoTestProto extends GeneratedMessageLite<Dyno$DynoTest
         public Builder addReversePoints(Dyno$DynoTestPointProto value) {
             copyOnWrite();
             ((Dyno$DynoTestProto) this.instance).addReversePoints(value);
+            return this;
+        }
+
+        public Builder addReversePoints(Dyno$DynoTestPointProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Dyno$DynoTestProto) this.instance).addReversePoints(builderForValue.build());
             return this;
         }
 

@@ -30,15 +30,16 @@ public final class Dyno$EcuTestDataProto extends GeneratedMessageLite<Dyno$EcuTe
     public static final int ANGLE_FIELD_NUMBER = 11;
     public static final int ENGINEID_FIELD_NUMBER = 12;
     public static final int ENGINENAME_FIELD_NUMBER = 13;
+    public static final int CYLINDERERRORS_FIELD_NUMBER = 14;
     private static final Dyno$EcuTestDataProto DEFAULT_INSTANCE = new Dyno$EcuTestDataProto();
     private static volatile Parser<Dyno$EcuTestDataProto> PARSER;
     private int bitField0_;
     private int error_;
     private int detonation_;
-    private Internal.FloatList torquePoints_;
-    private Internal.FloatList hpPoints_;
-    private Internal.FloatList errors_;
-    private Internal.IntList count_;
+    private Internal.ProtobufList<Dyno$DynoTestPointProto> torquePoints_;
+    private Internal.ProtobufList<Dyno$DynoTestPointProto> hpPoints_;
+    private Internal.ProtobufList<Dyno$DynoTestPointProto> errors_;
+    private Internal.ProtobufList<Dyno$DynoTestPointProto> count_;
     private int rpmStep_;
     private int errorClusterSize_;
     private boolean started_;
@@ -46,13 +47,15 @@ public final class Dyno$EcuTestDataProto extends GeneratedMessageLite<Dyno$EcuTe
     private float angle_;
     private int engineId_;
     private String engineName_;
+    private Internal.ProtobufList<Dyno$ErrorDataStructProto> cylinderErrors_;
 
     private Dyno$EcuTestDataProto() {
-        this.torquePoints_ = emptyFloatList();
-        this.hpPoints_ = emptyFloatList();
-        this.errors_ = emptyFloatList();
-        this.count_ = emptyIntList();
+        this.torquePoints_ = emptyProtobufList();
+        this.hpPoints_ = emptyProtobufList();
+        this.errors_ = emptyProtobufList();
+        this.count_ = emptyProtobufList();
         this.engineName_ = "";
+        this.cylinderErrors_ = emptyProtobufList();
     }
 
     public boolean hasError() {
@@ -91,7 +94,7 @@ public final class Dyno$EcuTestDataProto extends GeneratedMessageLite<Dyno$EcuTe
         this.detonation_ = 0;
     }
 
-    public List<Float> getTorquePointsList() {
+    public List<Dyno$DynoTestPointProto> getTorquePointsList() {
         return this.torquePoints_;
     }
 
@@ -99,37 +102,44 @@ public final class Dyno$EcuTestDataProto extends GeneratedMessageLite<Dyno$EcuTe
         return this.torquePoints_.size();
     }
 
-    public float getTorquePoints(int index) {
-        return this.torquePoints_.getFloat(index);
+    public Dyno$DynoTestPointProto getTorquePoints(int index) {
+        return this.torquePoints_.get(index);
     }
 
     private void ensureTorquePointsIsMutable() {
-        Internal.FloatList tmp = this.torquePoints_;
+        Internal.ProtobufList<Dyno$DynoTestPointProto> tmp = this.torquePoints_;
         if (!tmp.isModifiable()) {
             this.torquePoints_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setTorquePoints(int index, float value) {
+    private void setTorquePoints(int index, Dyno$DynoTestPointProto value) {
+        value.getClass();
         ensureTorquePointsIsMutable();
-        this.torquePoints_.setFloat(index, value);
+        this.torquePoints_.set(index, value);
     }
 
-    private void addTorquePoints(float value) {
+    private void addTorquePoints(Dyno$DynoTestPointProto value) {
+        value.getClass();
         ensureTorquePointsIsMutable();
-        this.torquePoints_.addFloat(value);
+        this.torquePoints_.add(value);
     }
 
-    private void addAllTorquePoints(Iterable<? extends Float> values) {
+    private void addAllTorquePoints(Iterable<? extends Dyno$DynoTestPointProto> values) {
         ensureTorquePointsIsMutable();
         AbstractMessageLite.addAll(values, this.torquePoints_);
     }
 
     private void clearTorquePoints() {
-        this.torquePoints_ = emptyFloatList();
+        this.torquePoints_ = emptyProtobufList();
     }
 
-    public List<Float> getHpPointsList() {
+    private void removeTorquePoints(int index) {
+        ensureTorquePointsIsMutable();
+        this.torquePoints_.remove(index);
+    }
+
+    public List<Dyno$DynoTestPointProto> getHpPointsList() {
         return this.hpPoints_;
     }
 
@@ -137,37 +147,44 @@ public final class Dyno$EcuTestDataProto extends GeneratedMessageLite<Dyno$EcuTe
         return this.hpPoints_.size();
     }
 
-    public float getHpPoints(int index) {
-        return this.hpPoints_.getFloat(index);
+    public Dyno$DynoTestPointProto getHpPoints(int index) {
+        return this.hpPoints_.get(index);
     }
 
     private void ensureHpPointsIsMutable() {
-        Internal.FloatList tmp = this.hpPoints_;
+        Internal.ProtobufList<Dyno$DynoTestPointProto> tmp = this.hpPoints_;
         if (!tmp.isModifiable()) {
             this.hpPoints_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setHpPoints(int index, float value) {
+    private void setHpPoints(int index, Dyno$DynoTestPointProto value) {
+        value.getClass();
         ensureHpPointsIsMutable();
-        this.hpPoints_.setFloat(index, value);
+        this.hpPoints_.set(index, value);
     }
 
-    private void addHpPoints(float value) {
+    private void addHpPoints(Dyno$DynoTestPointProto value) {
+        value.getClass();
         ensureHpPointsIsMutable();
-        this.hpPoints_.addFloat(value);
+        this.hpPoints_.add(value);
     }
 
-    private void addAllHpPoints(Iterable<? extends Float> values) {
+    private void addAllHpPoints(Iterable<? extends Dyno$DynoTestPointProto> values) {
         ensureHpPointsIsMutable();
         AbstractMessageLite.addAll(values, this.hpPoints_);
     }
 
     private void clearHpPoints() {
-        this.hpPoints_ = emptyFloatList();
+        this.hpPoints_ = emptyProtobufList();
     }
 
-    public List<Float> getErrorsList() {
+    private void removeHpPoints(int index) {
+        ensureHpPointsIsMutable();
+        this.hpPoints_.remove(index);
+    }
+
+    public List<Dyno$DynoTestPointProto> getErrorsList() {
         return this.errors_;
     }
 
@@ -175,37 +192,44 @@ public final class Dyno$EcuTestDataProto extends GeneratedMessageLite<Dyno$EcuTe
         return this.errors_.size();
     }
 
-    public float getErrors(int index) {
-        return this.errors_.getFloat(index);
+    public Dyno$DynoTestPointProto getErrors(int index) {
+        return this.errors_.get(index);
     }
 
     private void ensureErrorsIsMutable() {
-        Internal.FloatList tmp = this.errors_;
+        Internal.ProtobufList<Dyno$DynoTestPointProto> tmp = this.errors_;
         if (!tmp.isModifiable()) {
             this.errors_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setErrors(int index, float value) {
+    private void setErrors(int index, Dyno$DynoTestPointProto value) {
+        value.getClass();
         ensureErrorsIsMutable();
-        this.errors_.setFloat(index, value);
+        this.errors_.set(index, value);
     }
 
-    private void addErrors(float value) {
+    private void addErrors(Dyno$DynoTestPointProto value) {
+        value.getClass();
         ensureErrorsIsMutable();
-        this.errors_.addFloat(value);
+        this.errors_.add(value);
     }
 
-    private void addAllErrors(Iterable<? extends Float> values) {
+    private void addAllErrors(Iterable<? extends Dyno$DynoTestPointProto> values) {
         ensureErrorsIsMutable();
         AbstractMessageLite.addAll(values, this.errors_);
     }
 
     private void clearErrors() {
-        this.errors_ = emptyFloatList();
+        this.errors_ = emptyProtobufList();
     }
 
-    public List<Integer> getCountList() {
+    private void removeErrors(int index) {
+        ensureErrorsIsMutable();
+        this.errors_.remove(index);
+    }
+
+    public List<Dyno$DynoTestPointProto> getCountList() {
         return this.count_;
     }
 
@@ -213,34 +237,41 @@ public final class Dyno$EcuTestDataProto extends GeneratedMessageLite<Dyno$EcuTe
         return this.count_.size();
     }
 
-    public int getCount(int index) {
-        return this.count_.getInt(index);
+    public Dyno$DynoTestPointProto getCount(int index) {
+        return this.count_.get(index);
     }
 
     private void ensureCountIsMutable() {
-        Internal.IntList tmp = this.count_;
+        Internal.ProtobufList<Dyno$DynoTestPointProto> tmp = this.count_;
         if (!tmp.isModifiable()) {
             this.count_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setCount(int index, int value) {
+    private void setCount(int index, Dyno$DynoTestPointProto value) {
+        value.getClass();
         ensureCountIsMutable();
-        this.count_.setInt(index, value);
+        this.count_.set(index, value);
     }
 
-    private void addCount(int value) {
+    private void addCount(Dyno$DynoTestPointProto value) {
+        value.getClass();
         ensureCountIsMutable();
-        this.count_.addInt(value);
+        this.count_.add(value);
     }
 
-    private void addAllCount(Iterable<? extends Integer> values) {
+    private void addAllCount(Iterable<? extends Dyno$DynoTestPointProto> values) {
         ensureCountIsMutable();
         AbstractMessageLite.addAll(values, this.count_);
     }
 
     private void clearCount() {
-        this.count_ = emptyIntList();
+        this.count_ = emptyProtobufList();
+    }
+
+    private void removeCount(int index) {
+        ensureCountIsMutable();
+        this.count_.remove(index);
     }
 
     public boolean hasRpmStep() {
@@ -379,6 +410,51 @@ public final class Dyno$EcuTestDataProto extends GeneratedMessageLite<Dyno$EcuTe
         this.bitField0_ |= 256;
     }
 
+    public List<Dyno$ErrorDataStructProto> getCylinderErrorsList() {
+        return this.cylinderErrors_;
+    }
+
+    public int getCylinderErrorsCount() {
+        return this.cylinderErrors_.size();
+    }
+
+    public Dyno$ErrorDataStructProto getCylinderErrors(int index) {
+        return this.cylinderErrors_.get(index);
+    }
+
+    private void ensureCylinderErrorsIsMutable() {
+        Internal.ProtobufList<Dyno$ErrorDataStructProto> tmp = this.cylinderErrors_;
+        if (!tmp.isModifiable()) {
+            this.cylinderErrors_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setCylinderErrors(int index, Dyno$ErrorDataStructProto value) {
+        value.getClass();
+        ensureCylinderErrorsIsMutable();
+        this.cylinderErrors_.set(index, value);
+    }
+
+    private void addCylinderErrors(Dyno$ErrorDataStructProto value) {
+        value.getClass();
+        ensureCylinderErrorsIsMutable();
+        this.cylinderErrors_.add(value);
+    }
+
+    private void addAllCylinderErrors(Iterable<? extends Dyno$ErrorDataStructProto> values) {
+        ensureCylinderErrorsIsMutable();
+        AbstractMessageLite.addAll(values, this.cylinderErrors_);
+    }
+
+    private void clearCylinderErrors() {
+        this.cylinderErrors_ = emptyProtobufList();
+    }
+
+    private void removeCylinderErrors(int index) {
+        ensureCylinderErrorsIsMutable();
+        this.cylinderErrors_.remove(index);
+    }
+
     public static Dyno$EcuTestDataProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -444,7 +520,7 @@ public final class Dyno$EcuTestDataProto extends GeneratedMessageLite<Dyno$EcuTe
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\r\0\u0001\u0001\r\r\0\u0004\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u0013\u0004\u0013\u0005\u0013\u0006\u0016\u0007\u1004\u0002\b\u1004\u0003\t\u1007\u0004\n\u1004\u0005\u000b\u1001\u0006\f\u1004\u0007\r\u1008\b", new Object[]{"bitField0_", "error_", "detonation_", "torquePoints_", "hpPoints_", "errors_", "count_", "rpmStep_", "errorClusterSize_", "started_", "rpmStart_", "angle_", "engineId_", "engineName_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000e\0\u0001\u0001\u000e\u000e\0\u0005\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u001b\u0004\u001b\u0005\u001b\u0006\u001b\u0007\u1004\u0002\b\u1004\u0003\t\u1007\u0004\n\u1004\u0005\u000b\u1001\u0006\f\u1004\u0007\r\u1008\b\u000e\u001b", new Object[]{"bitField0_", "error_", "detonation_", "torquePoints_", Dyno$DynoTestPointProto.class, "hpPoints_", Dyno$DynoTestPointProto.class, "errors_", Dyno$DynoTestPointProto.class, "count_", Dyno$DynoTestPointProto.class, "rpmStep_", "errorClusterSize_", "started_", "rpmStart_", "angle_", "engineId_", "engineName_", "cylinderErrors_", Dyno$ErrorDataStructProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -525,7 +601,7 @@ public final class Dyno$EcuTestDataProto extends GeneratedMessageLite<Dyno$EcuTe
             return this;
         }
 
-        public List<Float> getTorquePointsList() {
+        public List<Dyno$DynoTestPointProto> getTorquePointsList() {
             return java.util.Collections.unmodifiableList(((Dyno$EcuTestDataProto) this.instance).getTorquePointsList());
         }
 
@@ -533,23 +609,29 @@ public final class Dyno$EcuTestDataProto extends GeneratedMessageLite<Dyno$EcuTe
             return ((Dyno$EcuTestDataProto) this.instance).getTorquePointsCount();
         }
 
-        public float getTorquePoints(int index) {
+        public Dyno$DynoTestPointProto getTorquePoints(int index) {
             return ((Dyno$EcuTestDataProto) this.instance).getTorquePoints(index);
         }
 
-        public Builder setTorquePoints(int index, float value) {
+        public Builder setTorquePoints(int index, Dyno$DynoTestPointProto value) {
             copyOnWrite();
             ((Dyno$EcuTestDataProto) this.instance).setTorquePoints(index, value);
             return this;
         }
 
-        public Builder addTorquePoints(float value) {
+        public Builder addTorquePoints(Dyno$DynoTestPointProto value) {
             copyOnWrite();
             ((Dyno$EcuTestDataProto) this.instance).addTorquePoints(value);
             return this;
         }
 
-        public Builder addAllTorquePoints(Iterable<? extends Float> values) {
+        public Builder addTorquePoints(Dyno$DynoTestPointProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Dyno$EcuTestDataProto) this.instance).addTorquePoints(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllTorquePoints(Iterable<? extends Dyno$DynoTestPointProto> values) {
             copyOnWrite();
             ((Dyno$EcuTestDataProto) this.instance).addAllTorquePoints(values);
             return this;
@@ -561,7 +643,13 @@ public final class Dyno$EcuTestDataProto extends GeneratedMessageLite<Dyno$EcuTe
             return this;
         }
 
-        public List<Float> getHpPointsList() {
+        public Builder removeTorquePoints(int index) {
+            copyOnWrite();
+            ((Dyno$EcuTestDataProto) this.instance).removeTorquePoints(index);
+            return this;
+        }
+
+        public List<Dyno$DynoTestPointProto> getHpPointsList() {
             return java.util.Collections.unmodifiableList(((Dyno$EcuTestDataProto) this.instance).getHpPointsList());
         }
 
@@ -569,23 +657,29 @@ public final class Dyno$EcuTestDataProto extends GeneratedMessageLite<Dyno$EcuTe
             return ((Dyno$EcuTestDataProto) this.instance).getHpPointsCount();
         }
 
-        public float getHpPoints(int index) {
+        public Dyno$DynoTestPointProto getHpPoints(int index) {
             return ((Dyno$EcuTestDataProto) this.instance).getHpPoints(index);
         }
 
-        public Builder setHpPoints(int index, float value) {
+        public Builder setHpPoints(int index, Dyno$DynoTestPointProto value) {
             copyOnWrite();
             ((Dyno$EcuTestDataProto) this.instance).setHpPoints(index, value);
             return this;
         }
 
-        public Builder addHpPoints(float value) {
+        public Builder addHpPoints(Dyno$DynoTestPointProto value) {
             copyOnWrite();
             ((Dyno$EcuTestDataProto) this.instance).addHpPoints(value);
             return this;
         }
 
-        public Builder addAllHpPoints(Iterable<? extends Float> values) {
+        public Builder addHpPoints(Dyno$DynoTestPointProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Dyno$EcuTestDataProto) this.instance).addHpPoints(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllHpPoints(Iterable<? extends Dyno$DynoTestPointProto> values) {
             copyOnWrite();
             ((Dyno$EcuTestDataProto) this.instance).addAllHpPoints(values);
             return this;
@@ -597,7 +691,13 @@ public final class Dyno$EcuTestDataProto extends GeneratedMessageLite<Dyno$EcuTe
             return this;
         }
 
-        public List<Float> getErrorsList() {
+        public Builder removeHpPoints(int index) {
+            copyOnWrite();
+            ((Dyno$EcuTestDataProto) this.instance).removeHpPoints(index);
+            return this;
+        }
+
+        public List<Dyno$DynoTestPointProto> getErrorsList() {
             return java.util.Collections.unmodifiableList(((Dyno$EcuTestDataProto) this.instance).getErrorsList());
         }
 
@@ -605,23 +705,29 @@ public final class Dyno$EcuTestDataProto extends GeneratedMessageLite<Dyno$EcuTe
             return ((Dyno$EcuTestDataProto) this.instance).getErrorsCount();
         }
 
-        public float getErrors(int index) {
+        public Dyno$DynoTestPointProto getErrors(int index) {
             return ((Dyno$EcuTestDataProto) this.instance).getErrors(index);
         }
 
-        public Builder setErrors(int index, float value) {
+        public Builder setErrors(int index, Dyno$DynoTestPointProto value) {
             copyOnWrite();
             ((Dyno$EcuTestDataProto) this.instance).setErrors(index, value);
             return this;
         }
 
-        public Builder addErrors(float value) {
+        public Builder addErrors(Dyno$DynoTestPointProto value) {
             copyOnWrite();
             ((Dyno$EcuTestDataProto) this.instance).addErrors(value);
             return this;
         }
 
-        public Builder addAllErrors(Iterable<? extends Float> values) {
+        public Builder addErrors(Dyno$DynoTestPointProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Dyno$EcuTestDataProto) this.instance).addErrors(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllErrors(Iterable<? extends Dyno$DynoTestPointProto> values) {
             copyOnWrite();
             ((Dyno$EcuTestDataProto) this.instance).addAllErrors(values);
             return this;
@@ -633,7 +739,13 @@ public final class Dyno$EcuTestDataProto extends GeneratedMessageLite<Dyno$EcuTe
             return this;
         }
 
-        public List<Integer> getCountList() {
+        public Builder removeErrors(int index) {
+            copyOnWrite();
+            ((Dyno$EcuTestDataProto) this.instance).removeErrors(index);
+            return this;
+        }
+
+        public List<Dyno$DynoTestPointProto> getCountList() {
             return java.util.Collections.unmodifiableList(((Dyno$EcuTestDataProto) this.instance).getCountList());
         }
 
@@ -641,23 +753,29 @@ public final class Dyno$EcuTestDataProto extends GeneratedMessageLite<Dyno$EcuTe
             return ((Dyno$EcuTestDataProto) this.instance).getCountCount();
         }
 
-        public int getCount(int index) {
+        public Dyno$DynoTestPointProto getCount(int index) {
             return ((Dyno$EcuTestDataProto) this.instance).getCount(index);
         }
 
-        public Builder setCount(int index, int value) {
+        public Builder setCount(int index, Dyno$DynoTestPointProto value) {
             copyOnWrite();
             ((Dyno$EcuTestDataProto) this.instance).setCount(index, value);
             return this;
         }
 
-        public Builder addCount(int value) {
+        public Builder addCount(Dyno$DynoTestPointProto value) {
             copyOnWrite();
             ((Dyno$EcuTestDataProto) this.instance).addCount(value);
             return this;
         }
 
-        public Builder addAllCount(Iterable<? extends Integer> values) {
+        public Builder addCount(Dyno$DynoTestPointProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Dyno$EcuTestDataProto) this.instance).addCount(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllCount(Iterable<? extends Dyno$DynoTestPointProto> values) {
             copyOnWrite();
             ((Dyno$EcuTestDataProto) this.instance).addAllCount(values);
             return this;
@@ -666,6 +784,12 @@ public final class Dyno$EcuTestDataProto extends GeneratedMessageLite<Dyno$EcuTe
         public Builder clearCount() {
             copyOnWrite();
             ((Dyno$EcuTestDataProto) this.instance).clearCount();
+            return this;
+        }
+
+        public Builder removeCount(int index) {
+            copyOnWrite();
+            ((Dyno$EcuTestDataProto) this.instance).removeCount(index);
             return this;
         }
 
@@ -816,6 +940,54 @@ public final class Dyno$EcuTestDataProto extends GeneratedMessageLite<Dyno$EcuTe
         public Builder clearEngineName() {
             copyOnWrite();
             ((Dyno$EcuTestDataProto) this.instance).clearEngineName();
+            return this;
+        }
+
+        public List<Dyno$ErrorDataStructProto> getCylinderErrorsList() {
+            return java.util.Collections.unmodifiableList(((Dyno$EcuTestDataProto) this.instance).getCylinderErrorsList());
+        }
+
+        public int getCylinderErrorsCount() {
+            return ((Dyno$EcuTestDataProto) this.instance).getCylinderErrorsCount();
+        }
+
+        public Dyno$ErrorDataStructProto getCylinderErrors(int index) {
+            return ((Dyno$EcuTestDataProto) this.instance).getCylinderErrors(index);
+        }
+
+        public Builder setCylinderErrors(int index, Dyno$ErrorDataStructProto value) {
+            copyOnWrite();
+            ((Dyno$EcuTestDataProto) this.instance).setCylinderErrors(index, value);
+            return this;
+        }
+
+        public Builder addCylinderErrors(Dyno$ErrorDataStructProto value) {
+            copyOnWrite();
+            ((Dyno$EcuTestDataProto) this.instance).addCylinderErrors(value);
+            return this;
+        }
+
+        public Builder addCylinderErrors(Dyno$ErrorDataStructProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Dyno$EcuTestDataProto) this.instance).addCylinderErrors(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllCylinderErrors(Iterable<? extends Dyno$ErrorDataStructProto> values) {
+            copyOnWrite();
+            ((Dyno$EcuTestDataProto) this.instance).addAllCylinderErrors(values);
+            return this;
+        }
+
+        public Builder clearCylinderErrors() {
+            copyOnWrite();
+            ((Dyno$EcuTestDataProto) this.instance).clearCylinderErrors();
+            return this;
+        }
+
+        public Builder removeCylinderErrors(int index) {
+            copyOnWrite();
+            ((Dyno$EcuTestDataProto) this.instance).removeCylinderErrors(index);
             return this;
         }
     }

@@ -577,6 +577,12 @@ public final class Dyno$ErrorDataStructProto extends GeneratedMessageLite<Dyno$E
             return this;
         }
 
+        public Builder addTorquePoints(Dyno$DynoTestPointProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Dyno$ErrorDataStructProto) this.instance).addTorquePoints(builderForValue.build());
+            return this;
+        }
+
         public Builder addAllTorquePoints(Iterable<? extends Dyno$DynoTestPointProto> values) {
             copyOnWrite();
             ((Dyno$ErrorDataStructProto) this.instance).addAllTorquePoints(values);
@@ -616,6 +622,12 @@ public final class Dyno$ErrorDataStructProto extends GeneratedMessageLite<Dyno$E
         public Builder addHpPoints(Dyno$DynoTestPointProto value) {
             copyOnWrite();
             ((Dyno$ErrorDataStructProto) this.instance).addHpPoints(value);
+            return this;
+        }
+
+        public Builder addHpPoints(Dyno$DynoTestPointProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Dyno$ErrorDataStructProto) this.instance).addHpPoints(builderForValue.build());
             return this;
         }
 
@@ -661,6 +673,12 @@ public final class Dyno$ErrorDataStructProto extends GeneratedMessageLite<Dyno$E
             return this;
         }
 
+        public Builder addErrors(Dyno$DynoTestPointProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Dyno$ErrorDataStructProto) this.instance).addErrors(builderForValue.build());
+            return this;
+        }
+
         public Builder addAllErrors(Iterable<? extends Dyno$DynoTestPointProto> values) {
             copyOnWrite();
             ((Dyno$ErrorDataStructProto) this.instance).addAllErrors(values);
@@ -700,6 +718,12 @@ public final class Dyno$ErrorDataStructProto extends GeneratedMessageLite<Dyno$E
         public Builder addCount(Dyno$DynoTestPointProto value) {
             copyOnWrite();
             ((Dyno$ErrorDataStructProto) this.instance).addCount(value);
+            return this;
+        }
+
+        public Builder addCount(Dyno$DynoTestPointProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Dyno$ErrorDataStructProto) this.instance).addCount(builderForValue.build());
             return this;
         }
 

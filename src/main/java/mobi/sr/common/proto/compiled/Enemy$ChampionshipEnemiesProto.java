@@ -19,14 +19,19 @@ import mobi.briderix.racing.android.MessageLiteOrBuilder;
 public final class Enemy$ChampionshipEnemiesProto extends GeneratedMessageLite<Enemy$ChampionshipEnemiesProto, Enemy$ChampionshipEnemiesProto.Builder> implements MessageLiteOrBuilder {
     public static final int LIST_FIELD_NUMBER = 1;
     public static final int ISNEEDUPDATE_FIELD_NUMBER = 2;
+    public static final int ENEMIES_FIELD_NUMBER = 3;
+    public static final int ACTIVE_FIELD_NUMBER = 4;
     private static final Enemy$ChampionshipEnemiesProto DEFAULT_INSTANCE = new Enemy$ChampionshipEnemiesProto();
     private static volatile Parser<Enemy$ChampionshipEnemiesProto> PARSER;
     private int bitField0_;
     private Internal.ProtobufList<Enemy$EnemyProto> list_;
     private boolean isNeedUpdate_;
+    private Internal.ProtobufList<Enemy$EnemyProto> enemies_;
+    private boolean active_;
 
     private Enemy$ChampionshipEnemiesProto() {
         this.list_ = emptyProtobufList();
+        this.enemies_ = emptyProtobufList();
     }
 
     public List<Enemy$EnemyProto> getListList() {
@@ -90,6 +95,69 @@ public final class Enemy$ChampionshipEnemiesProto extends GeneratedMessageLite<E
     private void clearIsNeedUpdate() {
         this.bitField0_ &= -2;
         this.isNeedUpdate_ = false;
+    }
+
+    public List<Enemy$EnemyProto> getEnemiesList() {
+        return this.enemies_;
+    }
+
+    public int getEnemiesCount() {
+        return this.enemies_.size();
+    }
+
+    public Enemy$EnemyProto getEnemies(int index) {
+        return this.enemies_.get(index);
+    }
+
+    private void ensureEnemiesIsMutable() {
+        Internal.ProtobufList<Enemy$EnemyProto> tmp = this.enemies_;
+        if (!tmp.isModifiable()) {
+            this.enemies_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setEnemies(int index, Enemy$EnemyProto value) {
+        value.getClass();
+        ensureEnemiesIsMutable();
+        this.enemies_.set(index, value);
+    }
+
+    private void addEnemies(Enemy$EnemyProto value) {
+        value.getClass();
+        ensureEnemiesIsMutable();
+        this.enemies_.add(value);
+    }
+
+    private void addAllEnemies(Iterable<? extends Enemy$EnemyProto> values) {
+        ensureEnemiesIsMutable();
+        AbstractMessageLite.addAll(values, this.enemies_);
+    }
+
+    private void clearEnemies() {
+        this.enemies_ = emptyProtobufList();
+    }
+
+    private void removeEnemies(int index) {
+        ensureEnemiesIsMutable();
+        this.enemies_.remove(index);
+    }
+
+    public boolean hasActive() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public boolean getActive() {
+        return this.active_;
+    }
+
+    private void setActive(boolean value) {
+        this.bitField0_ |= 2;
+        this.active_ = value;
+    }
+
+    private void clearActive() {
+        this.bitField0_ &= -3;
+        this.active_ = false;
     }
 
     public static Enemy$ChampionshipEnemiesProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -157,7 +225,7 @@ public final class Enemy$ChampionshipEnemiesProto extends GeneratedMessageLite<E
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u001b\u0002\u1007\0", new Object[]{"bitField0_", "list_", Enemy$EnemyProto.class, "isNeedUpdate_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\u0002\0\u0001\u001b\u0002\u1007\0\u0003\u001b\u0004\u1007\u0001", new Object[]{"bitField0_", "list_", Enemy$EnemyProto.class, "isNeedUpdate_", "enemies_", Enemy$EnemyProto.class, "active_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -222,6 +290,12 @@ public final class Enemy$ChampionshipEnemiesProto extends GeneratedMessageLite<E
             return this;
         }
 
+        public Builder addList(Enemy$EnemyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Enemy$ChampionshipEnemiesProto) this.instance).addList(builderForValue.build());
+            return this;
+        }
+
         public Builder addAllList(Iterable<? extends Enemy$EnemyProto> values) {
             copyOnWrite();
             ((Enemy$ChampionshipEnemiesProto) this.instance).addAllList(values);
@@ -257,6 +331,74 @@ public final class Enemy$ChampionshipEnemiesProto extends GeneratedMessageLite<E
         public Builder clearIsNeedUpdate() {
             copyOnWrite();
             ((Enemy$ChampionshipEnemiesProto) this.instance).clearIsNeedUpdate();
+            return this;
+        }
+
+        public List<Enemy$EnemyProto> getEnemiesList() {
+            return java.util.Collections.unmodifiableList(((Enemy$ChampionshipEnemiesProto) this.instance).getEnemiesList());
+        }
+
+        public int getEnemiesCount() {
+            return ((Enemy$ChampionshipEnemiesProto) this.instance).getEnemiesCount();
+        }
+
+        public Enemy$EnemyProto getEnemies(int index) {
+            return ((Enemy$ChampionshipEnemiesProto) this.instance).getEnemies(index);
+        }
+
+        public Builder setEnemies(int index, Enemy$EnemyProto value) {
+            copyOnWrite();
+            ((Enemy$ChampionshipEnemiesProto) this.instance).setEnemies(index, value);
+            return this;
+        }
+
+        public Builder addEnemies(Enemy$EnemyProto value) {
+            copyOnWrite();
+            ((Enemy$ChampionshipEnemiesProto) this.instance).addEnemies(value);
+            return this;
+        }
+
+        public Builder addEnemies(Enemy$EnemyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Enemy$ChampionshipEnemiesProto) this.instance).addEnemies(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllEnemies(Iterable<? extends Enemy$EnemyProto> values) {
+            copyOnWrite();
+            ((Enemy$ChampionshipEnemiesProto) this.instance).addAllEnemies(values);
+            return this;
+        }
+
+        public Builder clearEnemies() {
+            copyOnWrite();
+            ((Enemy$ChampionshipEnemiesProto) this.instance).clearEnemies();
+            return this;
+        }
+
+        public Builder removeEnemies(int index) {
+            copyOnWrite();
+            ((Enemy$ChampionshipEnemiesProto) this.instance).removeEnemies(index);
+            return this;
+        }
+
+        public boolean hasActive() {
+            return ((Enemy$ChampionshipEnemiesProto) this.instance).hasActive();
+        }
+
+        public boolean getActive() {
+            return ((Enemy$ChampionshipEnemiesProto) this.instance).getActive();
+        }
+
+        public Builder setActive(boolean value) {
+            copyOnWrite();
+            ((Enemy$ChampionshipEnemiesProto) this.instance).setActive(value);
+            return this;
+        }
+
+        public Builder clearActive() {
+            copyOnWrite();
+            ((Enemy$ChampionshipEnemiesProto) this.instance).clearActive();
             return this;
         }
     }

@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -18,6 +19,10 @@ public final class Enemy$EnemyProto extends GeneratedMessageLite<Enemy$EnemyProt
     public static final int ID_FIELD_NUMBER = 2;
     public static final int INFO_FIELD_NUMBER = 3;
     public static final int CAR_FIELD_NUMBER = 4;
+    public static final int ENEMYTYPE_FIELD_NUMBER = 5;
+    public static final int BEHAVIOR_FIELD_NUMBER = 6;
+    public static final int TYPE_FIELD_NUMBER = 7;
+    public static final int RACETYPE_FIELD_NUMBER = 8;
     private static final Enemy$EnemyProto DEFAULT_INSTANCE = new Enemy$EnemyProto();
     private static volatile Parser<Enemy$EnemyProto> PARSER;
     private int bitField0_;
@@ -25,6 +30,10 @@ public final class Enemy$EnemyProto extends GeneratedMessageLite<Enemy$EnemyProt
     private long id_;
     private UserInfo$UserInfoProto info_;
     private UserCar$UserCarProto car_;
+    private Enemy$EnemyTypeProto enemyType_;
+    private BehaviorProtos$BehaviorProto behavior_;
+    private int type_;
+    private int raceType_;
 
     private Enemy$EnemyProto() {
     }
@@ -134,6 +143,102 @@ public final class Enemy$EnemyProto extends GeneratedMessageLite<Enemy$EnemyProt
         this.bitField0_ &= -9;
     }
 
+    public boolean hasEnemyType() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public Enemy$EnemyTypeProto getEnemyType() {
+        return this.enemyType_ == null ? Enemy$EnemyTypeProto.getDefaultInstance() : this.enemyType_;
+    }
+
+    private void setEnemyType(Enemy$EnemyTypeProto value) {
+        value.getClass();
+        this.enemyType_ = value;
+        this.bitField0_ |= 16;
+    }
+
+    private void mergeEnemyType(Enemy$EnemyTypeProto value) {
+        value.getClass();
+        if (this.enemyType_ == null || this.enemyType_ == Enemy$EnemyTypeProto.getDefaultInstance()) {
+            this.enemyType_ = value;
+        } else {
+            this.enemyType_ = Enemy$EnemyTypeProto.newBuilder(this.enemyType_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 16;
+    }
+
+    private void clearEnemyType() {
+        this.enemyType_ = null;
+        this.bitField0_ &= -17;
+    }
+
+    public boolean hasBehavior() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public BehaviorProtos$BehaviorProto getBehavior() {
+        return this.behavior_ == null ? BehaviorProtos$BehaviorProto.getDefaultInstance() : this.behavior_;
+    }
+
+    private void setBehavior(BehaviorProtos$BehaviorProto value) {
+        value.getClass();
+        this.behavior_ = value;
+        this.bitField0_ |= 32;
+    }
+
+    private void mergeBehavior(BehaviorProtos$BehaviorProto value) {
+        value.getClass();
+        if (this.behavior_ == null || this.behavior_ == BehaviorProtos$BehaviorProto.getDefaultInstance()) {
+            this.behavior_ = value;
+        } else {
+            this.behavior_ = BehaviorProtos$BehaviorProto.newBuilder(this.behavior_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 32;
+    }
+
+    private void clearBehavior() {
+        this.behavior_ = null;
+        this.bitField0_ &= -33;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public Type getType() {
+        Type result = Type.forNumber(this.type_);
+        return result == null ? Type.NONE : result;
+    }
+
+    private void setType(Type value) {
+        this.type_ = value.getNumber();
+        this.bitField0_ |= 64;
+    }
+
+    private void clearType() {
+        this.bitField0_ &= -65;
+        this.type_ = 0;
+    }
+
+    public boolean hasRaceType() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public RaceType getRaceType() {
+        RaceType result = RaceType.forNumber(this.raceType_);
+        return result == null ? RaceType.RACE : result;
+    }
+
+    private void setRaceType(RaceType value) {
+        this.raceType_ = value.getNumber();
+        this.bitField0_ |= 128;
+    }
+
+    private void clearRaceType() {
+        this.bitField0_ &= -129;
+        this.raceType_ = 0;
+    }
+
     public static Enemy$EnemyProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -199,7 +304,7 @@ public final class Enemy$EnemyProto extends GeneratedMessageLite<Enemy$EnemyProt
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1009\0\u0002\u1002\u0001\u0003\u1009\u0002\u0004\u1009\u0003", new Object[]{"bitField0_", "cId_", "id_", "info_", "car_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\0\u0001\u0001\b\b\0\0\0\u0001\u1009\0\u0002\u1002\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u180c\u0006\b\u180c\u0007", new Object[]{"bitField0_", "cId_", "id_", "info_", "car_", "enemyType_", "behavior_", "type_", Type.internalGetVerifier(), "raceType_", RaceType.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -233,6 +338,330 @@ public final class Enemy$EnemyProto extends GeneratedMessageLite<Enemy$EnemyProt
 
     public static Parser<Enemy$EnemyProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public enum RaceType implements Internal.EnumLite {
+        RACE(0),
+        TOURNAMENT(1),
+        CLAN(2),
+        BOSS(3),
+        POINTS(4),
+        TIME(5),
+        CHALLENGE(6),
+        TEST804(7),
+        TEST402(8),
+        CHAT(9),
+        SHADOW(10),
+        ONLINE(11),
+        TESTOFFROAD(12),
+        TOURNAMENT_OFFROAD(13),
+        FAST(14),
+        CLAN_TESTDRIVE(15),
+        LONG_RACE(16),
+        TUGOFWAR(17),
+        TRAILER_RACE(18),
+        CLAN_TOURNAMENT(19),
+        FIRST_RACE(20),
+        AUTORACE(21),
+        CHAMPIONSHIP(22),
+        CHAMPIONSHIP_REGISTER(23),
+        RACE_WITH_TOP(24),
+        TEAM_COMPETITION_REGISTER(25),
+        TEAM_COMPETITION(26),
+        FREE_RACE(27);
+
+        public static final int RACE_VALUE = 0;
+        public static final int TOURNAMENT_VALUE = 1;
+        public static final int CLAN_VALUE = 2;
+        public static final int BOSS_VALUE = 3;
+        public static final int POINTS_VALUE = 4;
+        public static final int TIME_VALUE = 5;
+        public static final int CHALLENGE_VALUE = 6;
+        public static final int TEST804_VALUE = 7;
+        public static final int TEST402_VALUE = 8;
+        public static final int CHAT_VALUE = 9;
+        public static final int SHADOW_VALUE = 10;
+        public static final int ONLINE_VALUE = 11;
+        public static final int TESTOFFROAD_VALUE = 12;
+        public static final int TOURNAMENT_OFFROAD_VALUE = 13;
+        public static final int FAST_VALUE = 14;
+        public static final int CLAN_TESTDRIVE_VALUE = 15;
+        public static final int LONG_RACE_VALUE = 16;
+        public static final int TUGOFWAR_VALUE = 17;
+        public static final int TRAILER_RACE_VALUE = 18;
+        public static final int CLAN_TOURNAMENT_VALUE = 19;
+        public static final int FIRST_RACE_VALUE = 20;
+        public static final int AUTORACE_VALUE = 21;
+        public static final int CHAMPIONSHIP_VALUE = 22;
+        public static final int CHAMPIONSHIP_REGISTER_VALUE = 23;
+        public static final int RACE_WITH_TOP_VALUE = 24;
+        public static final int TEAM_COMPETITION_REGISTER_VALUE = 25;
+        public static final int TEAM_COMPETITION_VALUE = 26;
+        public static final int FREE_RACE_VALUE = 27;
+
+        private static final Internal.EnumLiteMap<RaceType> internalValueMap = new Internal.EnumLiteMap<RaceType>() {
+            @Override
+            public RaceType findValueByNumber(int number) {
+                return RaceType.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        RaceType(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static RaceType forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return RACE;
+                case 1:
+                    return TOURNAMENT;
+                case 2:
+                    return CLAN;
+                case 3:
+                    return BOSS;
+                case 4:
+                    return POINTS;
+                case 5:
+                    return TIME;
+                case 6:
+                    return CHALLENGE;
+                case 7:
+                    return TEST804;
+                case 8:
+                    return TEST402;
+                case 9:
+                    return CHAT;
+                case 10:
+                    return SHADOW;
+                case 11:
+                    return ONLINE;
+                case 12:
+                    return TESTOFFROAD;
+                case 13:
+                    return TOURNAMENT_OFFROAD;
+                case 14:
+                    return FAST;
+                case 15:
+                    return CLAN_TESTDRIVE;
+                case 16:
+                    return LONG_RACE;
+                case 17:
+                    return TUGOFWAR;
+                case 18:
+                    return TRAILER_RACE;
+                case 19:
+                    return CLAN_TOURNAMENT;
+                case 20:
+                    return FIRST_RACE;
+                case 21:
+                    return AUTORACE;
+                case 22:
+                    return CHAMPIONSHIP;
+                case 23:
+                    return CHAMPIONSHIP_REGISTER;
+                case 24:
+                    return RACE_WITH_TOP;
+                case 25:
+                    return TEAM_COMPETITION_REGISTER;
+                case 26:
+                    return TEAM_COMPETITION;
+                case 27:
+                    return FREE_RACE;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<RaceType> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return RaceType.forNumber(number) != null;
+            }
+        }
+    }
+
+    public enum Type implements Internal.EnumLite {
+        NONE(0),
+        RACE(1),
+        LONG_RACE(2),
+        TRAILER_RACE(3),
+        TOURNAMENT(4),
+        TOURNAMENT_OFFROAD(5),
+        CLAN(6),
+        BOSS(7),
+        TIME(8),
+        TEST804(9),
+        TEST402(10),
+        TESTOFFROAD(11),
+        CHALLENGE(12),
+        CHAT(13),
+        SHADOW(14),
+        ONLINE(15),
+        FAST(16),
+        CLAN_TESTDRIVE(17),
+        TUGOFWAR(18),
+        CLAN_TOURNAMENT(19),
+        FIRST_RACE(20),
+        AUTORACE(21),
+        CHAMPIONSHIP(22),
+        CHAMPIONSHIP_REGISTER(23),
+        RACE_WITH_TOP(24),
+        TEAM_COMPETITION_REGISTER(25),
+        TEAM_COMPETITION(26),
+        FREE_RACE(27);
+
+        public static final int NONE_VALUE = 0;
+        public static final int RACE_VALUE = 1;
+        public static final int LONG_RACE_VALUE = 2;
+        public static final int TRAILER_RACE_VALUE = 3;
+        public static final int TOURNAMENT_VALUE = 4;
+        public static final int TOURNAMENT_OFFROAD_VALUE = 5;
+        public static final int CLAN_VALUE = 6;
+        public static final int BOSS_VALUE = 7;
+        public static final int TIME_VALUE = 8;
+        public static final int TEST804_VALUE = 9;
+        public static final int TEST402_VALUE = 10;
+        public static final int TESTOFFROAD_VALUE = 11;
+        public static final int CHALLENGE_VALUE = 12;
+        public static final int CHAT_VALUE = 13;
+        public static final int SHADOW_VALUE = 14;
+        public static final int ONLINE_VALUE = 15;
+        public static final int FAST_VALUE = 16;
+        public static final int CLAN_TESTDRIVE_VALUE = 17;
+        public static final int TUGOFWAR_VALUE = 18;
+        public static final int CLAN_TOURNAMENT_VALUE = 19;
+        public static final int FIRST_RACE_VALUE = 20;
+        public static final int AUTORACE_VALUE = 21;
+        public static final int CHAMPIONSHIP_VALUE = 22;
+        public static final int CHAMPIONSHIP_REGISTER_VALUE = 23;
+        public static final int RACE_WITH_TOP_VALUE = 24;
+        public static final int TEAM_COMPETITION_REGISTER_VALUE = 25;
+        public static final int TEAM_COMPETITION_VALUE = 26;
+        public static final int FREE_RACE_VALUE = 27;
+
+        private static final Internal.EnumLiteMap<Type> internalValueMap = new Internal.EnumLiteMap<Type>() {
+            @Override
+            public Type findValueByNumber(int number) {
+                return Type.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        Type(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static Type forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return NONE;
+                case 1:
+                    return RACE;
+                case 2:
+                    return LONG_RACE;
+                case 3:
+                    return TRAILER_RACE;
+                case 4:
+                    return TOURNAMENT;
+                case 5:
+                    return TOURNAMENT_OFFROAD;
+                case 6:
+                    return CLAN;
+                case 7:
+                    return BOSS;
+                case 8:
+                    return TIME;
+                case 9:
+                    return TEST804;
+                case 10:
+                    return TEST402;
+                case 11:
+                    return TESTOFFROAD;
+                case 12:
+                    return CHALLENGE;
+                case 13:
+                    return CHAT;
+                case 14:
+                    return SHADOW;
+                case 15:
+                    return ONLINE;
+                case 16:
+                    return FAST;
+                case 17:
+                    return CLAN_TESTDRIVE;
+                case 18:
+                    return TUGOFWAR;
+                case 19:
+                    return CLAN_TOURNAMENT;
+                case 20:
+                    return FIRST_RACE;
+                case 21:
+                    return AUTORACE;
+                case 22:
+                    return CHAMPIONSHIP;
+                case 23:
+                    return CHAMPIONSHIP_REGISTER;
+                case 24:
+                    return RACE_WITH_TOP;
+                case 25:
+                    return TEAM_COMPETITION_REGISTER;
+                case 26:
+                    return TEAM_COMPETITION;
+                case 27:
+                    return FREE_RACE;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<Type> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return Type.forNumber(number) != null;
+            }
+        }
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Enemy$EnemyProto, Builder> implements MessageLiteOrBuilder {
@@ -347,6 +776,110 @@ public final class Enemy$EnemyProto extends GeneratedMessageLite<Enemy$EnemyProt
         public Builder clearCar() {
             copyOnWrite();
             ((Enemy$EnemyProto) this.instance).clearCar();
+            return this;
+        }
+
+        public boolean hasEnemyType() {
+            return ((Enemy$EnemyProto) this.instance).hasEnemyType();
+        }
+
+        public Enemy$EnemyTypeProto getEnemyType() {
+            return ((Enemy$EnemyProto) this.instance).getEnemyType();
+        }
+
+        public Builder setEnemyType(Enemy$EnemyTypeProto value) {
+            copyOnWrite();
+            ((Enemy$EnemyProto) this.instance).setEnemyType(value);
+            return this;
+        }
+
+        public Builder setEnemyType(Enemy$EnemyTypeProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Enemy$EnemyProto) this.instance).setEnemyType(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeEnemyType(Enemy$EnemyTypeProto value) {
+            copyOnWrite();
+            ((Enemy$EnemyProto) this.instance).mergeEnemyType(value);
+            return this;
+        }
+
+        public Builder clearEnemyType() {
+            copyOnWrite();
+            ((Enemy$EnemyProto) this.instance).clearEnemyType();
+            return this;
+        }
+
+        public boolean hasBehavior() {
+            return ((Enemy$EnemyProto) this.instance).hasBehavior();
+        }
+
+        public BehaviorProtos$BehaviorProto getBehavior() {
+            return ((Enemy$EnemyProto) this.instance).getBehavior();
+        }
+
+        public Builder setBehavior(BehaviorProtos$BehaviorProto value) {
+            copyOnWrite();
+            ((Enemy$EnemyProto) this.instance).setBehavior(value);
+            return this;
+        }
+
+        public Builder setBehavior(BehaviorProtos$BehaviorProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Enemy$EnemyProto) this.instance).setBehavior(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeBehavior(BehaviorProtos$BehaviorProto value) {
+            copyOnWrite();
+            ((Enemy$EnemyProto) this.instance).mergeBehavior(value);
+            return this;
+        }
+
+        public Builder clearBehavior() {
+            copyOnWrite();
+            ((Enemy$EnemyProto) this.instance).clearBehavior();
+            return this;
+        }
+
+        public boolean hasType() {
+            return ((Enemy$EnemyProto) this.instance).hasType();
+        }
+
+        public Type getType() {
+            return ((Enemy$EnemyProto) this.instance).getType();
+        }
+
+        public Builder setType(Type value) {
+            copyOnWrite();
+            ((Enemy$EnemyProto) this.instance).setType(value);
+            return this;
+        }
+
+        public Builder clearType() {
+            copyOnWrite();
+            ((Enemy$EnemyProto) this.instance).clearType();
+            return this;
+        }
+
+        public boolean hasRaceType() {
+            return ((Enemy$EnemyProto) this.instance).hasRaceType();
+        }
+
+        public RaceType getRaceType() {
+            return ((Enemy$EnemyProto) this.instance).getRaceType();
+        }
+
+        public Builder setRaceType(RaceType value) {
+            copyOnWrite();
+            ((Enemy$EnemyProto) this.instance).setRaceType(value);
+            return this;
+        }
+
+        public Builder clearRaceType() {
+            copyOnWrite();
+            ((Enemy$EnemyProto) this.instance).clearRaceType();
             return this;
         }
     }

@@ -20,16 +20,22 @@ public final class Enemy$EnemyTypeProto extends GeneratedMessageLite<Enemy$Enemy
     public static final int RACE_FIELD_NUMBER = 1;
     public static final int LOOT_FIELD_NUMBER = 2;
     public static final int RACES_FIELD_NUMBER = 3;
+    public static final int UPGRADES_FIELD_NUMBER = 4;
+    public static final int POINTS_FIELD_NUMBER = 5;
     private static final Enemy$EnemyTypeProto DEFAULT_INSTANCE = new Enemy$EnemyTypeProto();
     private static volatile Parser<Enemy$EnemyTypeProto> PARSER;
+    private int bitField0_;
     private Internal.IntList race_;
     private Internal.ProtobufList<CarUpgrade$CarUpgradeProto> loot_;
     private Internal.IntList races_;
+    private Internal.ProtobufList<CarUpgrade$CarUpgradeProto> upgrades_;
+    private int points_;
 
     private Enemy$EnemyTypeProto() {
         this.race_ = emptyIntList();
         this.loot_ = emptyProtobufList();
         this.races_ = emptyIntList();
+        this.upgrades_ = emptyProtobufList();
     }
 
     public List<Integer> getRaceList() {
@@ -153,6 +159,69 @@ public final class Enemy$EnemyTypeProto extends GeneratedMessageLite<Enemy$Enemy
         this.races_ = emptyIntList();
     }
 
+    public List<CarUpgrade$CarUpgradeProto> getUpgradesList() {
+        return this.upgrades_;
+    }
+
+    public int getUpgradesCount() {
+        return this.upgrades_.size();
+    }
+
+    public CarUpgrade$CarUpgradeProto getUpgrades(int index) {
+        return this.upgrades_.get(index);
+    }
+
+    private void ensureUpgradesIsMutable() {
+        Internal.ProtobufList<CarUpgrade$CarUpgradeProto> tmp = this.upgrades_;
+        if (!tmp.isModifiable()) {
+            this.upgrades_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setUpgrades(int index, CarUpgrade$CarUpgradeProto value) {
+        value.getClass();
+        ensureUpgradesIsMutable();
+        this.upgrades_.set(index, value);
+    }
+
+    private void addUpgrades(CarUpgrade$CarUpgradeProto value) {
+        value.getClass();
+        ensureUpgradesIsMutable();
+        this.upgrades_.add(value);
+    }
+
+    private void addAllUpgrades(Iterable<? extends CarUpgrade$CarUpgradeProto> values) {
+        ensureUpgradesIsMutable();
+        AbstractMessageLite.addAll(values, this.upgrades_);
+    }
+
+    private void clearUpgrades() {
+        this.upgrades_ = emptyProtobufList();
+    }
+
+    private void removeUpgrades(int index) {
+        ensureUpgradesIsMutable();
+        this.upgrades_.remove(index);
+    }
+
+    public boolean hasPoints() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public int getPoints() {
+        return this.points_;
+    }
+
+    private void setPoints(int value) {
+        this.bitField0_ |= 1;
+        this.points_ = value;
+    }
+
+    private void clearPoints() {
+        this.bitField0_ &= -2;
+        this.points_ = 0;
+    }
+
     public static Enemy$EnemyTypeProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -218,7 +287,7 @@ public final class Enemy$EnemyTypeProto extends GeneratedMessageLite<Enemy$Enemy
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\0\u0001\u0003\u0003\0\u0003\0\u0001\u0016\u0002\u001b\u0003\u0016", new Object[]{"race_", "loot_", CarUpgrade$CarUpgradeProto.class, "races_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\u0004\0\u0001\u0016\u0002\u001b\u0003\u0016\u0004\u001b\u0005\u1004\0", new Object[]{"bitField0_", "race_", "loot_", CarUpgrade$CarUpgradeProto.class, "races_", "upgrades_", CarUpgrade$CarUpgradeProto.class, "points_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -376,6 +445,74 @@ public final class Enemy$EnemyTypeProto extends GeneratedMessageLite<Enemy$Enemy
         public Builder clearRaces() {
             copyOnWrite();
             ((Enemy$EnemyTypeProto) this.instance).clearRaces();
+            return this;
+        }
+
+        public List<CarUpgrade$CarUpgradeProto> getUpgradesList() {
+            return java.util.Collections.unmodifiableList(((Enemy$EnemyTypeProto) this.instance).getUpgradesList());
+        }
+
+        public int getUpgradesCount() {
+            return ((Enemy$EnemyTypeProto) this.instance).getUpgradesCount();
+        }
+
+        public CarUpgrade$CarUpgradeProto getUpgrades(int index) {
+            return ((Enemy$EnemyTypeProto) this.instance).getUpgrades(index);
+        }
+
+        public Builder setUpgrades(int index, CarUpgrade$CarUpgradeProto value) {
+            copyOnWrite();
+            ((Enemy$EnemyTypeProto) this.instance).setUpgrades(index, value);
+            return this;
+        }
+
+        public Builder addUpgrades(CarUpgrade$CarUpgradeProto value) {
+            copyOnWrite();
+            ((Enemy$EnemyTypeProto) this.instance).addUpgrades(value);
+            return this;
+        }
+
+        public Builder addUpgrades(CarUpgrade$CarUpgradeProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Enemy$EnemyTypeProto) this.instance).addUpgrades(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllUpgrades(Iterable<? extends CarUpgrade$CarUpgradeProto> values) {
+            copyOnWrite();
+            ((Enemy$EnemyTypeProto) this.instance).addAllUpgrades(values);
+            return this;
+        }
+
+        public Builder clearUpgrades() {
+            copyOnWrite();
+            ((Enemy$EnemyTypeProto) this.instance).clearUpgrades();
+            return this;
+        }
+
+        public Builder removeUpgrades(int index) {
+            copyOnWrite();
+            ((Enemy$EnemyTypeProto) this.instance).removeUpgrades(index);
+            return this;
+        }
+
+        public boolean hasPoints() {
+            return ((Enemy$EnemyTypeProto) this.instance).hasPoints();
+        }
+
+        public int getPoints() {
+            return ((Enemy$EnemyTypeProto) this.instance).getPoints();
+        }
+
+        public Builder setPoints(int value) {
+            copyOnWrite();
+            ((Enemy$EnemyTypeProto) this.instance).setPoints(value);
+            return this;
+        }
+
+        public Builder clearPoints() {
+            copyOnWrite();
+            ((Enemy$EnemyTypeProto) this.instance).clearPoints();
             return this;
         }
     }

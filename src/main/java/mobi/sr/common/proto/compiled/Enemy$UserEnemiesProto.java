@@ -19,11 +19,13 @@ import mobi.briderix.racing.android.MessageLiteOrBuilder;
 public final class Enemy$UserEnemiesProto extends GeneratedMessageLite<Enemy$UserEnemiesProto, Enemy$UserEnemiesProto.Builder> implements MessageLiteOrBuilder {
     public static final int CARID_FIELD_NUMBER = 1;
     public static final int LIST_FIELD_NUMBER = 2;
+    public static final int VERSION_FIELD_NUMBER = 3;
     private static final Enemy$UserEnemiesProto DEFAULT_INSTANCE = new Enemy$UserEnemiesProto();
     private static volatile Parser<Enemy$UserEnemiesProto> PARSER;
     private int bitField0_;
     private long carId_;
     private Internal.ProtobufList<Enemy$EnemyProto> list_;
+    private long version_;
 
     private Enemy$UserEnemiesProto() {
         this.list_ = emptyProtobufList();
@@ -92,6 +94,24 @@ public final class Enemy$UserEnemiesProto extends GeneratedMessageLite<Enemy$Use
         this.list_.remove(index);
     }
 
+    public boolean hasVersion() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public long getVersion() {
+        return this.version_;
+    }
+
+    private void setVersion(long value) {
+        this.bitField0_ |= 2;
+        this.version_ = value;
+    }
+
+    private void clearVersion() {
+        this.bitField0_ &= -3;
+        this.version_ = 0L;
+    }
+
     public static Enemy$UserEnemiesProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -157,7 +177,7 @@ public final class Enemy$UserEnemiesProto extends GeneratedMessageLite<Enemy$Use
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u1002\0\u0002\u001b", new Object[]{"bitField0_", "carId_", "list_", Enemy$EnemyProto.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\u0001\0\u0001\u1002\0\u0002\u001b\u0003\u1002\u0001", new Object[]{"bitField0_", "carId_", "list_", Enemy$EnemyProto.class, "version_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -263,6 +283,26 @@ public final class Enemy$UserEnemiesProto extends GeneratedMessageLite<Enemy$Use
         public Builder removeList(int index) {
             copyOnWrite();
             ((Enemy$UserEnemiesProto) this.instance).removeList(index);
+            return this;
+        }
+
+        public boolean hasVersion() {
+            return ((Enemy$UserEnemiesProto) this.instance).hasVersion();
+        }
+
+        public long getVersion() {
+            return ((Enemy$UserEnemiesProto) this.instance).getVersion();
+        }
+
+        public Builder setVersion(long value) {
+            copyOnWrite();
+            ((Enemy$UserEnemiesProto) this.instance).setVersion(value);
+            return this;
+        }
+
+        public Builder clearVersion() {
+            copyOnWrite();
+            ((Enemy$UserEnemiesProto) this.instance).clearVersion();
             return this;
         }
     }

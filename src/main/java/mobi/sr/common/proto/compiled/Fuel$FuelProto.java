@@ -17,12 +17,18 @@ public final class Fuel$FuelProto extends GeneratedMessageLite<Fuel$FuelProto, F
     public static final int ADDITION_FIELD_NUMBER = 1;
     public static final int FUELTIME_FIELD_NUMBER = 2;
     public static final int FUEL_FIELD_NUMBER = 3;
+    public static final int RESERVE_FIELD_NUMBER = 4;
+    public static final int LASTTICKTIME_FIELD_NUMBER = 5;
+    public static final int AMOUNT_FIELD_NUMBER = 6;
     private static final Fuel$FuelProto DEFAULT_INSTANCE = new Fuel$FuelProto();
     private static volatile Parser<Fuel$FuelProto> PARSER;
     private int bitField0_;
     private int addition_;
     private long fuelTime_;
     private int fuel_;
+    private int reserve_;
+    private long lastTickTime_;
+    private int amount_;
 
     private Fuel$FuelProto() {
     }
@@ -79,6 +85,60 @@ public final class Fuel$FuelProto extends GeneratedMessageLite<Fuel$FuelProto, F
     private void clearFuel() {
         this.bitField0_ &= -5;
         this.fuel_ = 0;
+    }
+
+    public boolean hasReserve() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public int getReserve() {
+        return this.reserve_;
+    }
+
+    private void setReserve(int value) {
+        this.bitField0_ |= 8;
+        this.reserve_ = value;
+    }
+
+    private void clearReserve() {
+        this.bitField0_ &= -9;
+        this.reserve_ = 0;
+    }
+
+    public boolean hasLastTickTime() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public long getLastTickTime() {
+        return this.lastTickTime_;
+    }
+
+    private void setLastTickTime(long value) {
+        this.bitField0_ |= 16;
+        this.lastTickTime_ = value;
+    }
+
+    private void clearLastTickTime() {
+        this.bitField0_ &= -17;
+        this.lastTickTime_ = 0L;
+    }
+
+    public boolean hasAmount() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public int getAmount() {
+        return this.amount_;
+    }
+
+    private void setAmount(int value) {
+        this.bitField0_ |= 32;
+        this.amount_ = value;
+    }
+
+    private void clearAmount() {
+        this.bitField0_ &= -33;
+        this.amount_ = 0;
     }
 
     public static Fuel$FuelProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -146,7 +206,7 @@ public final class Fuel$FuelProto extends GeneratedMessageLite<Fuel$FuelProto, F
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1004\0\u0002\u1002\u0001\u0003\u1004\u0002", new Object[]{"bitField0_", "addition_", "fuelTime_", "fuel_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1004\0\u0002\u1002\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1002\u0004\u0006\u1004\u0005", new Object[]{"bitField0_", "addition_", "fuelTime_", "fuel_", "reserve_", "lastTickTime_", "amount_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -244,6 +304,66 @@ public final class Fuel$FuelProto extends GeneratedMessageLite<Fuel$FuelProto, F
         public Builder clearFuel() {
             copyOnWrite();
             ((Fuel$FuelProto) this.instance).clearFuel();
+            return this;
+        }
+
+        public boolean hasReserve() {
+            return ((Fuel$FuelProto) this.instance).hasReserve();
+        }
+
+        public int getReserve() {
+            return ((Fuel$FuelProto) this.instance).getReserve();
+        }
+
+        public Builder setReserve(int value) {
+            copyOnWrite();
+            ((Fuel$FuelProto) this.instance).setReserve(value);
+            return this;
+        }
+
+        public Builder clearReserve() {
+            copyOnWrite();
+            ((Fuel$FuelProto) this.instance).clearReserve();
+            return this;
+        }
+
+        public boolean hasLastTickTime() {
+            return ((Fuel$FuelProto) this.instance).hasLastTickTime();
+        }
+
+        public long getLastTickTime() {
+            return ((Fuel$FuelProto) this.instance).getLastTickTime();
+        }
+
+        public Builder setLastTickTime(long value) {
+            copyOnWrite();
+            ((Fuel$FuelProto) this.instance).setLastTickTime(value);
+            return this;
+        }
+
+        public Builder clearLastTickTime() {
+            copyOnWrite();
+            ((Fuel$FuelProto) this.instance).clearLastTickTime();
+            return this;
+        }
+
+        public boolean hasAmount() {
+            return ((Fuel$FuelProto) this.instance).hasAmount();
+        }
+
+        public int getAmount() {
+            return ((Fuel$FuelProto) this.instance).getAmount();
+        }
+
+        public Builder setAmount(int value) {
+            copyOnWrite();
+            ((Fuel$FuelProto) this.instance).setAmount(value);
+            return this;
+        }
+
+        public Builder clearAmount() {
+            copyOnWrite();
+            ((Fuel$FuelProto) this.instance).clearAmount();
             return this;
         }
     }

@@ -331,6 +331,12 @@ public final class Garage$GarageProto extends GeneratedMessageLite<Garage$Garage
             return this;
         }
 
+        public Builder setSoldCarsModel(UserCar$SoldCarsModelProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Garage$GarageProto) this.instance).setSoldCarsModel(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeSoldCarsModel(UserCar$SoldCarsModelProto value) {
             copyOnWrite();
             ((Garage$GarageProto) this.instance).mergeSoldCarsModel(value);

@@ -16,11 +16,15 @@ import mobi.briderix.racing.android.MessageLiteOrBuilder;
 public final class Inventory$ThingKeyProto extends GeneratedMessageLite<Inventory$ThingKeyProto, Inventory$ThingKeyProto.Builder> implements MessageLiteOrBuilder {
     public static final int UNIQUEID_FIELD_NUMBER = 1;
     public static final int BASEID_FIELD_NUMBER = 2;
+    public static final int INDEX_FIELD_NUMBER = 3;
+    public static final int SERIAL_FIELD_NUMBER = 4;
     private static final Inventory$ThingKeyProto DEFAULT_INSTANCE = new Inventory$ThingKeyProto();
     private static volatile Parser<Inventory$ThingKeyProto> PARSER;
     private int bitField0_;
     private long uniqueId_;
     private int baseId_;
+    private int index_;
+    private int serial_;
 
     private Inventory$ThingKeyProto() {
     }
@@ -59,6 +63,42 @@ public final class Inventory$ThingKeyProto extends GeneratedMessageLite<Inventor
     private void clearBaseId() {
         this.bitField0_ &= -3;
         this.baseId_ = 0;
+    }
+
+    public boolean hasIndex() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public int getIndex() {
+        return this.index_;
+    }
+
+    private void setIndex(int value) {
+        this.bitField0_ |= 4;
+        this.index_ = value;
+    }
+
+    private void clearIndex() {
+        this.bitField0_ &= -5;
+        this.index_ = 0;
+    }
+
+    public boolean hasSerial() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public int getSerial() {
+        return this.serial_;
+    }
+
+    private void setSerial(int value) {
+        this.bitField0_ |= 8;
+        this.serial_ = value;
+    }
+
+    private void clearSerial() {
+        this.bitField0_ &= -9;
+        this.serial_ = 0;
     }
 
     public static Inventory$ThingKeyProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -126,7 +166,7 @@ public final class Inventory$ThingKeyProto extends GeneratedMessageLite<Inventor
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1002\0\u0002\u1004\u0001", new Object[]{"bitField0_", "uniqueId_", "baseId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003", new Object[]{"bitField0_", "uniqueId_", "baseId_", "index_", "serial_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -204,6 +244,46 @@ public final class Inventory$ThingKeyProto extends GeneratedMessageLite<Inventor
         public Builder clearBaseId() {
             copyOnWrite();
             ((Inventory$ThingKeyProto) this.instance).clearBaseId();
+            return this;
+        }
+
+        public boolean hasIndex() {
+            return ((Inventory$ThingKeyProto) this.instance).hasIndex();
+        }
+
+        public int getIndex() {
+            return ((Inventory$ThingKeyProto) this.instance).getIndex();
+        }
+
+        public Builder setIndex(int value) {
+            copyOnWrite();
+            ((Inventory$ThingKeyProto) this.instance).setIndex(value);
+            return this;
+        }
+
+        public Builder clearIndex() {
+            copyOnWrite();
+            ((Inventory$ThingKeyProto) this.instance).clearIndex();
+            return this;
+        }
+
+        public boolean hasSerial() {
+            return ((Inventory$ThingKeyProto) this.instance).hasSerial();
+        }
+
+        public int getSerial() {
+            return ((Inventory$ThingKeyProto) this.instance).getSerial();
+        }
+
+        public Builder setSerial(int value) {
+            copyOnWrite();
+            ((Inventory$ThingKeyProto) this.instance).setSerial(value);
+            return this;
+        }
+
+        public Builder clearSerial() {
+            copyOnWrite();
+            ((Inventory$ThingKeyProto) this.instance).clearSerial();
             return this;
         }
     }

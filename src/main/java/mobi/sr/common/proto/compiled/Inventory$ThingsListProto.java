@@ -20,13 +20,13 @@ public final class Inventory$ThingsListProto extends GeneratedMessageLite<Invent
     public static final int THINGS_FIELD_NUMBER = 1;
     private static final Inventory$ThingsListProto DEFAULT_INSTANCE = new Inventory$ThingsListProto();
     private static volatile Parser<Inventory$ThingsListProto> PARSER;
-    private Internal.IntList things_;
+    private Internal.ProtobufList<Inventory$ThingProto> things_;
 
     private Inventory$ThingsListProto() {
-        this.things_ = emptyIntList();
+        this.things_ = emptyProtobufList();
     }
 
-    public List<Integer> getThingsList() {
+    public List<Inventory$ThingProto> getThingsList() {
         return this.things_;
     }
 
@@ -34,34 +34,41 @@ public final class Inventory$ThingsListProto extends GeneratedMessageLite<Invent
         return this.things_.size();
     }
 
-    public int getThings(int index) {
-        return this.things_.getInt(index);
+    public Inventory$ThingProto getThings(int index) {
+        return this.things_.get(index);
     }
 
     private void ensureThingsIsMutable() {
-        Internal.IntList tmp = this.things_;
+        Internal.ProtobufList<Inventory$ThingProto> tmp = this.things_;
         if (!tmp.isModifiable()) {
             this.things_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setThings(int index, int value) {
+    private void setThings(int index, Inventory$ThingProto value) {
+        value.getClass();
         ensureThingsIsMutable();
-        this.things_.setInt(index, value);
+        this.things_.set(index, value);
     }
 
-    private void addThings(int value) {
+    private void addThings(Inventory$ThingProto value) {
+        value.getClass();
         ensureThingsIsMutable();
-        this.things_.addInt(value);
+        this.things_.add(value);
     }
 
-    private void addAllThings(Iterable<? extends Integer> values) {
+    private void addAllThings(Iterable<? extends Inventory$ThingProto> values) {
         ensureThingsIsMutable();
         AbstractMessageLite.addAll(values, this.things_);
     }
 
     private void clearThings() {
-        this.things_ = emptyIntList();
+        this.things_ = emptyProtobufList();
+    }
+
+    private void removeThings(int index) {
+        ensureThingsIsMutable();
+        this.things_.remove(index);
     }
 
     public static Inventory$ThingsListProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -129,7 +136,7 @@ public final class Inventory$ThingsListProto extends GeneratedMessageLite<Invent
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u0016", new Object[]{"things_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"things_", Inventory$ThingProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -170,7 +177,7 @@ public final class Inventory$ThingsListProto extends GeneratedMessageLite<Invent
             super(DEFAULT_INSTANCE);
         }
 
-        public List<Integer> getThingsList() {
+        public List<Inventory$ThingProto> getThingsList() {
             return java.util.Collections.unmodifiableList(((Inventory$ThingsListProto) this.instance).getThingsList());
         }
 
@@ -178,23 +185,29 @@ public final class Inventory$ThingsListProto extends GeneratedMessageLite<Invent
             return ((Inventory$ThingsListProto) this.instance).getThingsCount();
         }
 
-        public int getThings(int index) {
+        public Inventory$ThingProto getThings(int index) {
             return ((Inventory$ThingsListProto) this.instance).getThings(index);
         }
 
-        public Builder setThings(int index, int value) {
+        public Builder setThings(int index, Inventory$ThingProto value) {
             copyOnWrite();
             ((Inventory$ThingsListProto) this.instance).setThings(index, value);
             return this;
         }
 
-        public Builder addThings(int value) {
+        public Builder addThings(Inventory$ThingProto value) {
             copyOnWrite();
             ((Inventory$ThingsListProto) this.instance).addThings(value);
             return this;
         }
 
-        public Builder addAllThings(Iterable<? extends Integer> values) {
+        public Builder addThings(Inventory$ThingProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Inventory$ThingsListProto) this.instance).addThings(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllThings(Iterable<? extends Inventory$ThingProto> values) {
             copyOnWrite();
             ((Inventory$ThingsListProto) this.instance).addAllThings(values);
             return this;
@@ -203,6 +216,12 @@ public final class Inventory$ThingsListProto extends GeneratedMessageLite<Invent
         public Builder clearThings() {
             copyOnWrite();
             ((Inventory$ThingsListProto) this.instance).clearThings();
+            return this;
+        }
+
+        public Builder removeThings(int index) {
+            copyOnWrite();
+            ((Inventory$ThingsListProto) this.instance).removeThings(index);
             return this;
         }
     }

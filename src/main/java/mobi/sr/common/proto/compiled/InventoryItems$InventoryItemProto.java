@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -17,12 +18,14 @@ public final class InventoryItems$InventoryItemProto extends GeneratedMessageLit
     public static final int ID_FIELD_NUMBER = 1;
     public static final int COUNT_FIELD_NUMBER = 2;
     public static final int BASEID_FIELD_NUMBER = 3;
+    public static final int TYPE_FIELD_NUMBER = 4;
     private static final InventoryItems$InventoryItemProto DEFAULT_INSTANCE = new InventoryItems$InventoryItemProto();
     private static volatile Parser<InventoryItems$InventoryItemProto> PARSER;
     private int bitField0_;
     private long id_;
     private int count_;
     private int baseId_;
+    private int type_;
 
     private InventoryItems$InventoryItemProto() {
     }
@@ -79,6 +82,25 @@ public final class InventoryItems$InventoryItemProto extends GeneratedMessageLit
     private void clearBaseId() {
         this.bitField0_ &= -5;
         this.baseId_ = 0;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public Type getType() {
+        Type result = Type.forNumber(this.type_);
+        return result == null ? Type.NONE : result;
+    }
+
+    private void setType(Type value) {
+        this.type_ = value.getNumber();
+        this.bitField0_ |= 8;
+    }
+
+    private void clearType() {
+        this.bitField0_ &= -9;
+        this.type_ = 0;
     }
 
     public static InventoryItems$InventoryItemProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -146,7 +168,7 @@ public final class InventoryItems$InventoryItemProto extends GeneratedMessageLit
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002", new Object[]{"bitField0_", "id_", "count_", "baseId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u180c\u0003", new Object[]{"bitField0_", "id_", "count_", "baseId_", "type_", Type.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -180,6 +202,80 @@ public final class InventoryItems$InventoryItemProto extends GeneratedMessageLit
 
     public static Parser<InventoryItems$InventoryItemProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public enum Type implements Internal.EnumLite {
+        NONE(0),
+        TOOLS(1),
+        CAR_KEY(2),
+        SET_STICKER(3),
+        BLUEPRINT_GENERIC(4),
+        TICKET(5);
+
+        public static final int NONE_VALUE = 0;
+        public static final int TOOLS_VALUE = 1;
+        public static final int CAR_KEY_VALUE = 2;
+        public static final int SET_STICKER_VALUE = 3;
+        public static final int BLUEPRINT_GENERIC_VALUE = 4;
+        public static final int TICKET_VALUE = 5;
+
+        private static final Internal.EnumLiteMap<Type> internalValueMap = new Internal.EnumLiteMap<Type>() {
+            @Override
+            public Type findValueByNumber(int number) {
+                return Type.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        Type(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static Type forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return NONE;
+                case 1:
+                    return TOOLS;
+                case 2:
+                    return CAR_KEY;
+                case 3:
+                    return SET_STICKER;
+                case 4:
+                    return BLUEPRINT_GENERIC;
+                case 5:
+                    return TICKET;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<Type> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return Type.forNumber(number) != null;
+            }
+        }
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<InventoryItems$InventoryItemProto, Builder> implements MessageLiteOrBuilder {
@@ -244,6 +340,26 @@ public final class InventoryItems$InventoryItemProto extends GeneratedMessageLit
         public Builder clearBaseId() {
             copyOnWrite();
             ((InventoryItems$InventoryItemProto) this.instance).clearBaseId();
+            return this;
+        }
+
+        public boolean hasType() {
+            return ((InventoryItems$InventoryItemProto) this.instance).hasType();
+        }
+
+        public Type getType() {
+            return ((InventoryItems$InventoryItemProto) this.instance).getType();
+        }
+
+        public Builder setType(Type value) {
+            copyOnWrite();
+            ((InventoryItems$InventoryItemProto) this.instance).setType(value);
+            return this;
+        }
+
+        public Builder clearType() {
+            copyOnWrite();
+            ((InventoryItems$InventoryItemProto) this.instance).clearType();
             return this;
         }
     }

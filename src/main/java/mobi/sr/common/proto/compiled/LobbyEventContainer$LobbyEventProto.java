@@ -20,6 +20,8 @@ public final class LobbyEventContainer$LobbyEventProto extends GeneratedMessageL
     public static final int SERVER_FIELD_NUMBER = 3;
     public static final int TARGETUSERID_FIELD_NUMBER = 4;
     public static final int AUTHOR_FIELD_NUMBER = 5;
+    public static final int USERID_FIELD_NUMBER = 6;
+    public static final int RACETYPE_FIELD_NUMBER = 7;
     private static final LobbyEventContainer$LobbyEventProto DEFAULT_INSTANCE = new LobbyEventContainer$LobbyEventProto();
     private static volatile Parser<LobbyEventContainer$LobbyEventProto> PARSER;
     private int bitField0_;
@@ -28,6 +30,8 @@ public final class LobbyEventContainer$LobbyEventProto extends GeneratedMessageL
     private Online$ServerInfoProto server_;
     private long targetUserId_;
     private UserInfo$UserInfoProto author_;
+    private long userId_;
+    private int raceType_;
 
     private LobbyEventContainer$LobbyEventProto() {
     }
@@ -145,6 +149,43 @@ public final class LobbyEventContainer$LobbyEventProto extends GeneratedMessageL
         this.bitField0_ &= -17;
     }
 
+    public boolean hasUserId() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public long getUserId() {
+        return this.userId_;
+    }
+
+    private void setUserId(long value) {
+        this.bitField0_ |= 32;
+        this.userId_ = value;
+    }
+
+    private void clearUserId() {
+        this.bitField0_ &= -33;
+        this.userId_ = 0L;
+    }
+
+    public boolean hasRaceType() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public RaceType getRaceType() {
+        RaceType result = RaceType.forNumber(this.raceType_);
+        return result == null ? RaceType.NONE : result;
+    }
+
+    private void setRaceType(RaceType value) {
+        this.raceType_ = value.getNumber();
+        this.bitField0_ |= 64;
+    }
+
+    private void clearRaceType() {
+        this.bitField0_ &= -65;
+        this.raceType_ = 0;
+    }
+
     public static LobbyEventContainer$LobbyEventProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -210,7 +251,7 @@ public final class LobbyEventContainer$LobbyEventProto extends GeneratedMessageL
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u180c\0\u0002\u1002\u0001\u0003\u1009\u0002\u0004\u1002\u0003\u0005\u1009\u0004", new Object[]{"bitField0_", "type_", Type.internalGetVerifier(), "lobbyId_", "server_", "targetUserId_", "author_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\u0007\u0007\0\0\0\u0001\u180c\0\u0002\u1002\u0001\u0003\u1009\u0002\u0004\u1002\u0003\u0005\u1009\u0004\u0006\u1002\u0005\u0007\u180c\u0006", new Object[]{"bitField0_", "type_", Type.internalGetVerifier(), "lobbyId_", "server_", "targetUserId_", "author_", "userId_", "raceType_", RaceType.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -244,6 +285,168 @@ public final class LobbyEventContainer$LobbyEventProto extends GeneratedMessageL
 
     public static Parser<LobbyEventContainer$LobbyEventProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public enum RaceType implements Internal.EnumLite {
+        NONE(0),
+        RACE(1),
+        LONG_RACE(2),
+        TRAILER_RACE(3),
+        TOURNAMENT(4),
+        TOURNAMENT_OFFROAD(5),
+        CLAN(6),
+        BOSS(7),
+        TIME(8),
+        TEST804(9),
+        TEST402(10),
+        TESTOFFROAD(11),
+        CHALLENGE(12),
+        CHAT(13),
+        SHADOW(14),
+        ONLINE(15),
+        FAST(16),
+        CLAN_TESTDRIVE(17),
+        TUGOFWAR(18),
+        CLAN_TOURNAMENT(19),
+        FIRST_RACE(20),
+        AUTORACE(21),
+        CHAMPIONSHIP(22),
+        CHAMPIONSHIP_REGISTER(23),
+        RACE_WITH_TOP(24),
+        TEAM_COMPETITION_REGISTER(25),
+        TEAM_COMPETITION(26),
+        FREE_RACE(27);
+
+        public static final int NONE_VALUE = 0;
+        public static final int RACE_VALUE = 1;
+        public static final int LONG_RACE_VALUE = 2;
+        public static final int TRAILER_RACE_VALUE = 3;
+        public static final int TOURNAMENT_VALUE = 4;
+        public static final int TOURNAMENT_OFFROAD_VALUE = 5;
+        public static final int CLAN_VALUE = 6;
+        public static final int BOSS_VALUE = 7;
+        public static final int TIME_VALUE = 8;
+        public static final int TEST804_VALUE = 9;
+        public static final int TEST402_VALUE = 10;
+        public static final int TESTOFFROAD_VALUE = 11;
+        public static final int CHALLENGE_VALUE = 12;
+        public static final int CHAT_VALUE = 13;
+        public static final int SHADOW_VALUE = 14;
+        public static final int ONLINE_VALUE = 15;
+        public static final int FAST_VALUE = 16;
+        public static final int CLAN_TESTDRIVE_VALUE = 17;
+        public static final int TUGOFWAR_VALUE = 18;
+        public static final int CLAN_TOURNAMENT_VALUE = 19;
+        public static final int FIRST_RACE_VALUE = 20;
+        public static final int AUTORACE_VALUE = 21;
+        public static final int CHAMPIONSHIP_VALUE = 22;
+        public static final int CHAMPIONSHIP_REGISTER_VALUE = 23;
+        public static final int RACE_WITH_TOP_VALUE = 24;
+        public static final int TEAM_COMPETITION_REGISTER_VALUE = 25;
+        public static final int TEAM_COMPETITION_VALUE = 26;
+        public static final int FREE_RACE_VALUE = 27;
+
+        private static final Internal.EnumLiteMap<RaceType> internalValueMap = new Internal.EnumLiteMap<RaceType>() {
+            @Override
+            public RaceType findValueByNumber(int number) {
+                return RaceType.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        RaceType(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static RaceType forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return NONE;
+                case 1:
+                    return RACE;
+                case 2:
+                    return LONG_RACE;
+                case 3:
+                    return TRAILER_RACE;
+                case 4:
+                    return TOURNAMENT;
+                case 5:
+                    return TOURNAMENT_OFFROAD;
+                case 6:
+                    return CLAN;
+                case 7:
+                    return BOSS;
+                case 8:
+                    return TIME;
+                case 9:
+                    return TEST804;
+                case 10:
+                    return TEST402;
+                case 11:
+                    return TESTOFFROAD;
+                case 12:
+                    return CHALLENGE;
+                case 13:
+                    return CHAT;
+                case 14:
+                    return SHADOW;
+                case 15:
+                    return ONLINE;
+                case 16:
+                    return FAST;
+                case 17:
+                    return CLAN_TESTDRIVE;
+                case 18:
+                    return TUGOFWAR;
+                case 19:
+                    return CLAN_TOURNAMENT;
+                case 20:
+                    return FIRST_RACE;
+                case 21:
+                    return AUTORACE;
+                case 22:
+                    return CHAMPIONSHIP;
+                case 23:
+                    return CHAMPIONSHIP_REGISTER;
+                case 24:
+                    return RACE_WITH_TOP;
+                case 25:
+                    return TEAM_COMPETITION_REGISTER;
+                case 26:
+                    return TEAM_COMPETITION;
+                case 27:
+                    return FREE_RACE;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<RaceType> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return RaceType.forNumber(number) != null;
+            }
+        }
     }
 
     public enum Type implements Internal.EnumLite {
@@ -474,6 +677,46 @@ public final class LobbyEventContainer$LobbyEventProto extends GeneratedMessageL
         public Builder clearAuthor() {
             copyOnWrite();
             ((LobbyEventContainer$LobbyEventProto) this.instance).clearAuthor();
+            return this;
+        }
+
+        public boolean hasUserId() {
+            return ((LobbyEventContainer$LobbyEventProto) this.instance).hasUserId();
+        }
+
+        public long getUserId() {
+            return ((LobbyEventContainer$LobbyEventProto) this.instance).getUserId();
+        }
+
+        public Builder setUserId(long value) {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).setUserId(value);
+            return this;
+        }
+
+        public Builder clearUserId() {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).clearUserId();
+            return this;
+        }
+
+        public boolean hasRaceType() {
+            return ((LobbyEventContainer$LobbyEventProto) this.instance).hasRaceType();
+        }
+
+        public RaceType getRaceType() {
+            return ((LobbyEventContainer$LobbyEventProto) this.instance).getRaceType();
+        }
+
+        public Builder setRaceType(RaceType value) {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).setRaceType(value);
+            return this;
+        }
+
+        public Builder clearRaceType() {
+            copyOnWrite();
+            ((LobbyEventContainer$LobbyEventProto) this.instance).clearRaceType();
             return this;
         }
     }

@@ -19,14 +19,19 @@ import mobi.briderix.racing.android.MessageLiteOrBuilder;
 public final class Mail$MailBoxProto extends GeneratedMessageLite<Mail$MailBoxProto, Mail$MailBoxProto.Builder> implements MessageLiteOrBuilder {
     public static final int ISLOADED_FIELD_NUMBER = 1;
     public static final int MAILS_FIELD_NUMBER = 2;
+    public static final int SYNCED_FIELD_NUMBER = 3;
+    public static final int MESSAGES_FIELD_NUMBER = 4;
     private static final Mail$MailBoxProto DEFAULT_INSTANCE = new Mail$MailBoxProto();
     private static volatile Parser<Mail$MailBoxProto> PARSER;
     private int bitField0_;
     private boolean isLoaded_;
     private Internal.ProtobufList<Mail$MailMessageProto> mails_;
+    private boolean synced_;
+    private Internal.ProtobufList<Mail$MailMessageProto> messages_;
 
     private Mail$MailBoxProto() {
         this.mails_ = emptyProtobufList();
+        this.messages_ = emptyProtobufList();
     }
 
     public boolean hasIsLoaded() {
@@ -90,6 +95,69 @@ public final class Mail$MailBoxProto extends GeneratedMessageLite<Mail$MailBoxPr
     private void removeMails(int index) {
         ensureMailsIsMutable();
         this.mails_.remove(index);
+    }
+
+    public boolean hasSynced() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public boolean getSynced() {
+        return this.synced_;
+    }
+
+    private void setSynced(boolean value) {
+        this.bitField0_ |= 2;
+        this.synced_ = value;
+    }
+
+    private void clearSynced() {
+        this.bitField0_ &= -3;
+        this.synced_ = false;
+    }
+
+    public List<Mail$MailMessageProto> getMessagesList() {
+        return this.messages_;
+    }
+
+    public int getMessagesCount() {
+        return this.messages_.size();
+    }
+
+    public Mail$MailMessageProto getMessages(int index) {
+        return this.messages_.get(index);
+    }
+
+    private void ensureMessagesIsMutable() {
+        Internal.ProtobufList<Mail$MailMessageProto> tmp = this.messages_;
+        if (!tmp.isModifiable()) {
+            this.messages_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setMessages(int index, Mail$MailMessageProto value) {
+        value.getClass();
+        ensureMessagesIsMutable();
+        this.messages_.set(index, value);
+    }
+
+    private void addMessages(Mail$MailMessageProto value) {
+        value.getClass();
+        ensureMessagesIsMutable();
+        this.messages_.add(value);
+    }
+
+    private void addAllMessages(Iterable<? extends Mail$MailMessageProto> values) {
+        ensureMessagesIsMutable();
+        AbstractMessageLite.addAll(values, this.messages_);
+    }
+
+    private void clearMessages() {
+        this.messages_ = emptyProtobufList();
+    }
+
+    private void removeMessages(int index) {
+        ensureMessagesIsMutable();
+        this.messages_.remove(index);
     }
 
     public static Mail$MailBoxProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -157,7 +225,7 @@ public final class Mail$MailBoxProto extends GeneratedMessageLite<Mail$MailBoxPr
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u1007\0\u0002\u001b", new Object[]{"bitField0_", "isLoaded_", "mails_", Mail$MailMessageProto.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\u0002\0\u0001\u1007\0\u0002\u001b\u0003\u1007\u0001\u0004\u001b", new Object[]{"bitField0_", "isLoaded_", "mails_", Mail$MailMessageProto.class, "synced_", "messages_", Mail$MailMessageProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -263,6 +331,74 @@ public final class Mail$MailBoxProto extends GeneratedMessageLite<Mail$MailBoxPr
         public Builder removeMails(int index) {
             copyOnWrite();
             ((Mail$MailBoxProto) this.instance).removeMails(index);
+            return this;
+        }
+
+        public boolean hasSynced() {
+            return ((Mail$MailBoxProto) this.instance).hasSynced();
+        }
+
+        public boolean getSynced() {
+            return ((Mail$MailBoxProto) this.instance).getSynced();
+        }
+
+        public Builder setSynced(boolean value) {
+            copyOnWrite();
+            ((Mail$MailBoxProto) this.instance).setSynced(value);
+            return this;
+        }
+
+        public Builder clearSynced() {
+            copyOnWrite();
+            ((Mail$MailBoxProto) this.instance).clearSynced();
+            return this;
+        }
+
+        public List<Mail$MailMessageProto> getMessagesList() {
+            return java.util.Collections.unmodifiableList(((Mail$MailBoxProto) this.instance).getMessagesList());
+        }
+
+        public int getMessagesCount() {
+            return ((Mail$MailBoxProto) this.instance).getMessagesCount();
+        }
+
+        public Mail$MailMessageProto getMessages(int index) {
+            return ((Mail$MailBoxProto) this.instance).getMessages(index);
+        }
+
+        public Builder setMessages(int index, Mail$MailMessageProto value) {
+            copyOnWrite();
+            ((Mail$MailBoxProto) this.instance).setMessages(index, value);
+            return this;
+        }
+
+        public Builder addMessages(Mail$MailMessageProto value) {
+            copyOnWrite();
+            ((Mail$MailBoxProto) this.instance).addMessages(value);
+            return this;
+        }
+
+        public Builder addMessages(Mail$MailMessageProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Mail$MailBoxProto) this.instance).addMessages(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllMessages(Iterable<? extends Mail$MailMessageProto> values) {
+            copyOnWrite();
+            ((Mail$MailBoxProto) this.instance).addAllMessages(values);
+            return this;
+        }
+
+        public Builder clearMessages() {
+            copyOnWrite();
+            ((Mail$MailBoxProto) this.instance).clearMessages();
+            return this;
+        }
+
+        public Builder removeMessages(int index) {
+            copyOnWrite();
+            ((Mail$MailBoxProto) this.instance).removeMessages(index);
             return this;
         }
     }

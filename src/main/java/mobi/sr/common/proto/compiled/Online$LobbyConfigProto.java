@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -24,6 +25,7 @@ public final class Online$LobbyConfigProto extends GeneratedMessageLite<Online$L
     public static final int TIMEOFDAY_FIELD_NUMBER = 8;
     public static final int READYMEMBERS_FIELD_NUMBER = 9;
     public static final int WAITONFINISHDELAY_FIELD_NUMBER = 10;
+    public static final int RACETYPE_FIELD_NUMBER = 11;
     private static final Online$LobbyConfigProto DEFAULT_INSTANCE = new Online$LobbyConfigProto();
     private static volatile Parser<Online$LobbyConfigProto> PARSER;
     private int bitField0_;
@@ -37,6 +39,7 @@ public final class Online$LobbyConfigProto extends GeneratedMessageLite<Online$L
     private int timeOfDay_;
     private int readyMembers_;
     private int waitOnFinishDelay_;
+    private int raceType_;
 
     private Online$LobbyConfigProto() {
     }
@@ -221,6 +224,25 @@ public final class Online$LobbyConfigProto extends GeneratedMessageLite<Online$L
         this.waitOnFinishDelay_ = 0;
     }
 
+    public boolean hasRaceType() {
+        return (this.bitField0_ & 1024) != 0;
+    }
+
+    public RaceType getRaceType() {
+        RaceType result = RaceType.forNumber(this.raceType_);
+        return result == null ? RaceType.NONE : result;
+    }
+
+    private void setRaceType(RaceType value) {
+        this.raceType_ = value.getNumber();
+        this.bitField0_ |= 1024;
+    }
+
+    private void clearRaceType() {
+        this.bitField0_ &= -1025;
+        this.raceType_ = 0;
+    }
+
     public static Online$LobbyConfigProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -286,7 +308,7 @@ public final class Online$LobbyConfigProto extends GeneratedMessageLite<Online$L
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\0\u0001\u0001\n\n\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1002\u0004\u0006\u1002\u0005\u0007\u1002\u0006\b\u1004\u0007\t\u1004\b\n\u1004\t", new Object[]{"bitField0_", "maxMembers_", "trackId_", "distance_", "brakeDistance_", "carEventDelay_", "carDataDelay_", "prepareToGoDelay_", "timeOfDay_", "readyMembers_", "waitOnFinishDelay_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000b\0\u0001\u0001\u000b\u000b\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1002\u0004\u0006\u1002\u0005\u0007\u1002\u0006\b\u1004\u0007\t\u1004\b\n\u1004\t\u000b\u180c\n", new Object[]{"bitField0_", "maxMembers_", "trackId_", "distance_", "brakeDistance_", "carEventDelay_", "carDataDelay_", "prepareToGoDelay_", "timeOfDay_", "readyMembers_", "waitOnFinishDelay_", "raceType_", RaceType.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -320,6 +342,168 @@ public final class Online$LobbyConfigProto extends GeneratedMessageLite<Online$L
 
     public static Parser<Online$LobbyConfigProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public enum RaceType implements Internal.EnumLite {
+        NONE(0),
+        RACE(1),
+        LONG_RACE(2),
+        TRAILER_RACE(3),
+        TOURNAMENT(4),
+        TOURNAMENT_OFFROAD(5),
+        CLAN(6),
+        BOSS(7),
+        TIME(8),
+        TEST804(9),
+        TEST402(10),
+        TESTOFFROAD(11),
+        CHALLENGE(12),
+        CHAT(13),
+        SHADOW(14),
+        ONLINE(15),
+        FAST(16),
+        CLAN_TESTDRIVE(17),
+        TUGOFWAR(18),
+        CLAN_TOURNAMENT(19),
+        FIRST_RACE(20),
+        AUTORACE(21),
+        CHAMPIONSHIP(22),
+        CHAMPIONSHIP_REGISTER(23),
+        RACE_WITH_TOP(24),
+        TEAM_COMPETITION_REGISTER(25),
+        TEAM_COMPETITION(26),
+        FREE_RACE(27);
+
+        public static final int NONE_VALUE = 0;
+        public static final int RACE_VALUE = 1;
+        public static final int LONG_RACE_VALUE = 2;
+        public static final int TRAILER_RACE_VALUE = 3;
+        public static final int TOURNAMENT_VALUE = 4;
+        public static final int TOURNAMENT_OFFROAD_VALUE = 5;
+        public static final int CLAN_VALUE = 6;
+        public static final int BOSS_VALUE = 7;
+        public static final int TIME_VALUE = 8;
+        public static final int TEST804_VALUE = 9;
+        public static final int TEST402_VALUE = 10;
+        public static final int TESTOFFROAD_VALUE = 11;
+        public static final int CHALLENGE_VALUE = 12;
+        public static final int CHAT_VALUE = 13;
+        public static final int SHADOW_VALUE = 14;
+        public static final int ONLINE_VALUE = 15;
+        public static final int FAST_VALUE = 16;
+        public static final int CLAN_TESTDRIVE_VALUE = 17;
+        public static final int TUGOFWAR_VALUE = 18;
+        public static final int CLAN_TOURNAMENT_VALUE = 19;
+        public static final int FIRST_RACE_VALUE = 20;
+        public static final int AUTORACE_VALUE = 21;
+        public static final int CHAMPIONSHIP_VALUE = 22;
+        public static final int CHAMPIONSHIP_REGISTER_VALUE = 23;
+        public static final int RACE_WITH_TOP_VALUE = 24;
+        public static final int TEAM_COMPETITION_REGISTER_VALUE = 25;
+        public static final int TEAM_COMPETITION_VALUE = 26;
+        public static final int FREE_RACE_VALUE = 27;
+
+        private static final Internal.EnumLiteMap<RaceType> internalValueMap = new Internal.EnumLiteMap<RaceType>() {
+            @Override
+            public RaceType findValueByNumber(int number) {
+                return RaceType.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        RaceType(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static RaceType forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return NONE;
+                case 1:
+                    return RACE;
+                case 2:
+                    return LONG_RACE;
+                case 3:
+                    return TRAILER_RACE;
+                case 4:
+                    return TOURNAMENT;
+                case 5:
+                    return TOURNAMENT_OFFROAD;
+                case 6:
+                    return CLAN;
+                case 7:
+                    return BOSS;
+                case 8:
+                    return TIME;
+                case 9:
+                    return TEST804;
+                case 10:
+                    return TEST402;
+                case 11:
+                    return TESTOFFROAD;
+                case 12:
+                    return CHALLENGE;
+                case 13:
+                    return CHAT;
+                case 14:
+                    return SHADOW;
+                case 15:
+                    return ONLINE;
+                case 16:
+                    return FAST;
+                case 17:
+                    return CLAN_TESTDRIVE;
+                case 18:
+                    return TUGOFWAR;
+                case 19:
+                    return CLAN_TOURNAMENT;
+                case 20:
+                    return FIRST_RACE;
+                case 21:
+                    return AUTORACE;
+                case 22:
+                    return CHAMPIONSHIP;
+                case 23:
+                    return CHAMPIONSHIP_REGISTER;
+                case 24:
+                    return RACE_WITH_TOP;
+                case 25:
+                    return TEAM_COMPETITION_REGISTER;
+                case 26:
+                    return TEAM_COMPETITION;
+                case 27:
+                    return FREE_RACE;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<RaceType> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return RaceType.forNumber(number) != null;
+            }
+        }
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Online$LobbyConfigProto, Builder> implements MessageLiteOrBuilder {
@@ -524,6 +708,26 @@ public final class Online$LobbyConfigProto extends GeneratedMessageLite<Online$L
         public Builder clearWaitOnFinishDelay() {
             copyOnWrite();
             ((Online$LobbyConfigProto) this.instance).clearWaitOnFinishDelay();
+            return this;
+        }
+
+        public boolean hasRaceType() {
+            return ((Online$LobbyConfigProto) this.instance).hasRaceType();
+        }
+
+        public RaceType getRaceType() {
+            return ((Online$LobbyConfigProto) this.instance).getRaceType();
+        }
+
+        public Builder setRaceType(RaceType value) {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).setRaceType(value);
+            return this;
+        }
+
+        public Builder clearRaceType() {
+            copyOnWrite();
+            ((Online$LobbyConfigProto) this.instance).clearRaceType();
             return this;
         }
     }

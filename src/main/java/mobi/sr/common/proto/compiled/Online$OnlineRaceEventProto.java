@@ -23,6 +23,8 @@ public final class Online$OnlineRaceEventProto extends GeneratedMessageLite<Onli
     public static final int TRACK_FIELD_NUMBER = 4;
     public static final int AWARD_FIELD_NUMBER = 5;
     public static final int MEMBERS_FIELD_NUMBER = 6;
+    public static final int RACEID_FIELD_NUMBER = 7;
+    public static final int PROGRESS_FIELD_NUMBER = 8;
     private static final Online$OnlineRaceEventProto DEFAULT_INSTANCE = new Online$OnlineRaceEventProto();
     private static volatile Parser<Online$OnlineRaceEventProto> PARSER;
     private int bitField0_;
@@ -32,6 +34,8 @@ public final class Online$OnlineRaceEventProto extends GeneratedMessageLite<Onli
     private Track$TrackProto track_;
     private Race$RaceAwardProto award_;
     private Internal.ProtobufList<Online$OnlineMemberProto> members_;
+    private long raceId_;
+    private float progress_;
 
     private Online$OnlineRaceEventProto() {
         this.members_ = emptyProtobufList();
@@ -195,6 +199,42 @@ public final class Online$OnlineRaceEventProto extends GeneratedMessageLite<Onli
         this.members_.remove(index);
     }
 
+    public boolean hasRaceId() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public long getRaceId() {
+        return this.raceId_;
+    }
+
+    private void setRaceId(long value) {
+        this.bitField0_ |= 32;
+        this.raceId_ = value;
+    }
+
+    private void clearRaceId() {
+        this.bitField0_ &= -33;
+        this.raceId_ = 0L;
+    }
+
+    public boolean hasProgress() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public float getProgress() {
+        return this.progress_;
+    }
+
+    private void setProgress(float value) {
+        this.bitField0_ |= 64;
+        this.progress_ = value;
+    }
+
+    private void clearProgress() {
+        this.bitField0_ &= -65;
+        this.progress_ = 0.0F;
+    }
+
     public static Online$OnlineRaceEventProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -260,7 +300,7 @@ public final class Online$OnlineRaceEventProto extends GeneratedMessageLite<Onli
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\u0001\0\u0001\u1002\0\u0002\u180c\u0001\u0003\u1001\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u001b", new Object[]{"bitField0_", "lobbyId_", "type_", OnlineRaceEventType.internalGetVerifier(), "value_", "track_", "award_", "members_", Online$OnlineMemberProto.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\0\u0001\u0001\b\b\0\u0001\0\u0001\u1002\0\u0002\u180c\u0001\u0003\u1001\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u001b\u0007\u1002\u0005\b\u1001\u0006", new Object[]{"bitField0_", "lobbyId_", "type_", OnlineRaceEventType.internalGetVerifier(), "value_", "track_", "award_", "members_", Online$OnlineMemberProto.class, "raceId_", "progress_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -524,6 +564,46 @@ public final class Online$OnlineRaceEventProto extends GeneratedMessageLite<Onli
         public Builder removeMembers(int index) {
             copyOnWrite();
             ((Online$OnlineRaceEventProto) this.instance).removeMembers(index);
+            return this;
+        }
+
+        public boolean hasRaceId() {
+            return ((Online$OnlineRaceEventProto) this.instance).hasRaceId();
+        }
+
+        public long getRaceId() {
+            return ((Online$OnlineRaceEventProto) this.instance).getRaceId();
+        }
+
+        public Builder setRaceId(long value) {
+            copyOnWrite();
+            ((Online$OnlineRaceEventProto) this.instance).setRaceId(value);
+            return this;
+        }
+
+        public Builder clearRaceId() {
+            copyOnWrite();
+            ((Online$OnlineRaceEventProto) this.instance).clearRaceId();
+            return this;
+        }
+
+        public boolean hasProgress() {
+            return ((Online$OnlineRaceEventProto) this.instance).hasProgress();
+        }
+
+        public float getProgress() {
+            return ((Online$OnlineRaceEventProto) this.instance).getProgress();
+        }
+
+        public Builder setProgress(float value) {
+            copyOnWrite();
+            ((Online$OnlineRaceEventProto) this.instance).setProgress(value);
+            return this;
+        }
+
+        public Builder clearProgress() {
+            copyOnWrite();
+            ((Online$OnlineRaceEventProto) this.instance).clearProgress();
             return this;
         }
     }

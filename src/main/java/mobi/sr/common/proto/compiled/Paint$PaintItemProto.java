@@ -625,6 +625,12 @@ public final class Paint$PaintItemProto extends GeneratedMessageLite<Paint$Paint
             return this;
         }
 
+        public Builder setPaint(Paint$PaintProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Paint$PaintItemProto) this.instance).setPaint(builderForValue.build());
+            return this;
+        }
+
         public Builder mergePaint(Paint$PaintProto value) {
             copyOnWrite();
             ((Paint$PaintItemProto) this.instance).mergePaint(value);

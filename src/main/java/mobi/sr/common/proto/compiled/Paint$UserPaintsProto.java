@@ -201,6 +201,12 @@ public final class Paint$UserPaintsProto extends GeneratedMessageLite<Paint$User
             return this;
         }
 
+        public Builder addItems(Paint$PaintItemProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Paint$UserPaintsProto) this.instance).addItems(builderForValue.build());
+            return this;
+        }
+
         public Builder addAllItems(Iterable<? extends Paint$PaintItemProto> values) {
             copyOnWrite();
             ((Paint$UserPaintsProto) this.instance).addAllItems(values);

@@ -1,5 +1,6 @@
 package mobi.sr.common.proto.compiled;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -11,6 +12,7 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
@@ -25,6 +27,8 @@ public final class Quest$BaseQuestProto extends GeneratedMessageLite<Quest$BaseQ
     public static final int HIDETIME_FIELD_NUMBER = 8;
     public static final int LOOTID_FIELD_NUMBER = 9;
     public static final int LEVEL_FIELD_NUMBER = 10;
+    public static final int HANDLERS_FIELD_NUMBER = 11;
+    public static final int POSTPROCESSORS_FIELD_NUMBER = 12;
     private static final Quest$BaseQuestProto DEFAULT_INSTANCE = new Quest$BaseQuestProto();
     private static volatile Parser<Quest$BaseQuestProto> PARSER;
     private int bitField0_;
@@ -38,9 +42,13 @@ public final class Quest$BaseQuestProto extends GeneratedMessageLite<Quest$BaseQ
     private int hideTime_;
     private int lootId_;
     private int level_;
+    private Internal.IntList handlers_;
+    private Internal.IntList postprocessors_;
 
     private Quest$BaseQuestProto() {
         this.ico_ = "";
+        this.handlers_ = emptyIntList();
+        this.postprocessors_ = emptyIntList();
     }
 
     public boolean hasId() {
@@ -245,6 +253,82 @@ public final class Quest$BaseQuestProto extends GeneratedMessageLite<Quest$BaseQ
         this.level_ = 0;
     }
 
+    public List<Integer> getHandlersList() {
+        return this.handlers_;
+    }
+
+    public int getHandlersCount() {
+        return this.handlers_.size();
+    }
+
+    public int getHandlers(int index) {
+        return this.handlers_.getInt(index);
+    }
+
+    private void ensureHandlersIsMutable() {
+        Internal.IntList tmp = this.handlers_;
+        if (!tmp.isModifiable()) {
+            this.handlers_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setHandlers(int index, int value) {
+        ensureHandlersIsMutable();
+        this.handlers_.setInt(index, value);
+    }
+
+    private void addHandlers(int value) {
+        ensureHandlersIsMutable();
+        this.handlers_.addInt(value);
+    }
+
+    private void addAllHandlers(Iterable<? extends Integer> values) {
+        ensureHandlersIsMutable();
+        AbstractMessageLite.addAll(values, this.handlers_);
+    }
+
+    private void clearHandlers() {
+        this.handlers_ = emptyIntList();
+    }
+
+    public List<Integer> getPostprocessorsList() {
+        return this.postprocessors_;
+    }
+
+    public int getPostprocessorsCount() {
+        return this.postprocessors_.size();
+    }
+
+    public int getPostprocessors(int index) {
+        return this.postprocessors_.getInt(index);
+    }
+
+    private void ensurePostprocessorsIsMutable() {
+        Internal.IntList tmp = this.postprocessors_;
+        if (!tmp.isModifiable()) {
+            this.postprocessors_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setPostprocessors(int index, int value) {
+        ensurePostprocessorsIsMutable();
+        this.postprocessors_.setInt(index, value);
+    }
+
+    private void addPostprocessors(int value) {
+        ensurePostprocessorsIsMutable();
+        this.postprocessors_.addInt(value);
+    }
+
+    private void addAllPostprocessors(Iterable<? extends Integer> values) {
+        ensurePostprocessorsIsMutable();
+        AbstractMessageLite.addAll(values, this.postprocessors_);
+    }
+
+    private void clearPostprocessors() {
+        this.postprocessors_ = emptyIntList();
+    }
+
     public static Quest$BaseQuestProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -310,7 +394,7 @@ public final class Quest$BaseQuestProto extends GeneratedMessageLite<Quest$BaseQ
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\0\u0001\u0001\n\n\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1008\u0002\u0004\u1004\u0003\u0005\u180c\u0004\u0006\u1009\u0005\u0007\u1004\u0006\b\u1004\u0007\t\u1004\b\n\u1004\t", new Object[]{"bitField0_", "id_", "maxCounter_", "ico_", "exp_", "type_", QuestType.internalGetVerifier(), "money_", "showTime_", "hideTime_", "lootId_", "level_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\f\0\u0001\u0001\f\f\0\u0002\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1008\u0002\u0004\u1004\u0003\u0005\u180c\u0004\u0006\u1009\u0005\u0007\u1004\u0006\b\u1004\u0007\t\u1004\b\n\u1004\t\u000b\u0016\f\u0016", new Object[]{"bitField0_", "id_", "maxCounter_", "ico_", "exp_", "type_", QuestType.internalGetVerifier(), "money_", "showTime_", "hideTime_", "lootId_", "level_", "handlers_", "postprocessors_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -631,6 +715,12 @@ public final class Quest$BaseQuestProto extends GeneratedMessageLite<Quest$BaseQ
             return this;
         }
 
+        public Builder setMoney(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).setMoney(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeMoney(Money$MoneyProto value) {
             copyOnWrite();
             ((Quest$BaseQuestProto) this.instance).mergeMoney(value);
@@ -720,6 +810,78 @@ public final class Quest$BaseQuestProto extends GeneratedMessageLite<Quest$BaseQ
         public Builder clearLevel() {
             copyOnWrite();
             ((Quest$BaseQuestProto) this.instance).clearLevel();
+            return this;
+        }
+
+        public List<Integer> getHandlersList() {
+            return java.util.Collections.unmodifiableList(((Quest$BaseQuestProto) this.instance).getHandlersList());
+        }
+
+        public int getHandlersCount() {
+            return ((Quest$BaseQuestProto) this.instance).getHandlersCount();
+        }
+
+        public int getHandlers(int index) {
+            return ((Quest$BaseQuestProto) this.instance).getHandlers(index);
+        }
+
+        public Builder setHandlers(int index, int value) {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).setHandlers(index, value);
+            return this;
+        }
+
+        public Builder addHandlers(int value) {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).addHandlers(value);
+            return this;
+        }
+
+        public Builder addAllHandlers(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).addAllHandlers(values);
+            return this;
+        }
+
+        public Builder clearHandlers() {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).clearHandlers();
+            return this;
+        }
+
+        public List<Integer> getPostprocessorsList() {
+            return java.util.Collections.unmodifiableList(((Quest$BaseQuestProto) this.instance).getPostprocessorsList());
+        }
+
+        public int getPostprocessorsCount() {
+            return ((Quest$BaseQuestProto) this.instance).getPostprocessorsCount();
+        }
+
+        public int getPostprocessors(int index) {
+            return ((Quest$BaseQuestProto) this.instance).getPostprocessors(index);
+        }
+
+        public Builder setPostprocessors(int index, int value) {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).setPostprocessors(index, value);
+            return this;
+        }
+
+        public Builder addPostprocessors(int value) {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).addPostprocessors(value);
+            return this;
+        }
+
+        public Builder addAllPostprocessors(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).addAllPostprocessors(values);
+            return this;
+        }
+
+        public Builder clearPostprocessors() {
+            copyOnWrite();
+            ((Quest$BaseQuestProto) this.instance).clearPostprocessors();
             return this;
         }
     }

@@ -24,6 +24,8 @@ public final class Quest$QuestAwardProto extends GeneratedMessageLite<Quest$Ques
     public static final int USERCARS_FIELD_NUMBER = 5;
     public static final int LOOTBOXES_FIELD_NUMBER = 6;
     public static final int COUPONS_FIELD_NUMBER = 7;
+    public static final int EXPERIENCE_FIELD_NUMBER = 8;
+    public static final int CARS_FIELD_NUMBER = 9;
     private static final Quest$QuestAwardProto DEFAULT_INSTANCE = new Quest$QuestAwardProto();
     private static volatile Parser<Quest$QuestAwardProto> PARSER;
     private int bitField0_;
@@ -34,6 +36,8 @@ public final class Quest$QuestAwardProto extends GeneratedMessageLite<Quest$Ques
     private Internal.ProtobufList<UserCar$UserCarProto> userCars_;
     private Internal.ProtobufList<Lootbox$LootboxProto> lootboxes_;
     private Internal.ProtobufList<Coupon$CouponProto> coupons_;
+    private int experience_;
+    private Internal.ProtobufList<UserCar$UserCarProto> cars_;
 
     private Quest$QuestAwardProto() {
         this.upgrades_ = emptyProtobufList();
@@ -41,6 +45,7 @@ public final class Quest$QuestAwardProto extends GeneratedMessageLite<Quest$Ques
         this.userCars_ = emptyProtobufList();
         this.lootboxes_ = emptyProtobufList();
         this.coupons_ = emptyProtobufList();
+        this.cars_ = emptyProtobufList();
     }
 
     public boolean hasMoney() {
@@ -315,6 +320,69 @@ public final class Quest$QuestAwardProto extends GeneratedMessageLite<Quest$Ques
         this.coupons_.remove(index);
     }
 
+    public boolean hasExperience() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public int getExperience() {
+        return this.experience_;
+    }
+
+    private void setExperience(int value) {
+        this.bitField0_ |= 4;
+        this.experience_ = value;
+    }
+
+    private void clearExperience() {
+        this.bitField0_ &= -5;
+        this.experience_ = 0;
+    }
+
+    public List<UserCar$UserCarProto> getCarsList() {
+        return this.cars_;
+    }
+
+    public int getCarsCount() {
+        return this.cars_.size();
+    }
+
+    public UserCar$UserCarProto getCars(int index) {
+        return this.cars_.get(index);
+    }
+
+    private void ensureCarsIsMutable() {
+        Internal.ProtobufList<UserCar$UserCarProto> tmp = this.cars_;
+        if (!tmp.isModifiable()) {
+            this.cars_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setCars(int index, UserCar$UserCarProto value) {
+        value.getClass();
+        ensureCarsIsMutable();
+        this.cars_.set(index, value);
+    }
+
+    private void addCars(UserCar$UserCarProto value) {
+        value.getClass();
+        ensureCarsIsMutable();
+        this.cars_.add(value);
+    }
+
+    private void addAllCars(Iterable<? extends UserCar$UserCarProto> values) {
+        ensureCarsIsMutable();
+        AbstractMessageLite.addAll(values, this.cars_);
+    }
+
+    private void clearCars() {
+        this.cars_ = emptyProtobufList();
+    }
+
+    private void removeCars(int index) {
+        ensureCarsIsMutable();
+        this.cars_.remove(index);
+    }
+
     public static Quest$QuestAwardProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -380,7 +448,7 @@ public final class Quest$QuestAwardProto extends GeneratedMessageLite<Quest$Ques
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\u0007\u0007\0\u0005\0\u0001\u1009\0\u0002\u1004\u0001\u0003\u001b\u0004\u001b\u0005\u001b\u0006\u001b\u0007\u001b", new Object[]{"bitField0_", "money_", "exp_", "upgrades_", CarUpgrade$CarUpgradeProto.class, "items_", Item$ItemProto.class, "userCars_", UserCar$UserCarProto.class, "lootboxes_", Lootbox$LootboxProto.class, "coupons_", Coupon$CouponProto.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\t\t\0\u0006\0\u0001\u1009\0\u0002\u1004\u0001\u0003\u001b\u0004\u001b\u0005\u001b\u0006\u001b\u0007\u001b\b\u1004\u0002\t\u001b", new Object[]{"bitField0_", "money_", "exp_", "upgrades_", CarUpgrade$CarUpgradeProto.class, "items_", Item$ItemProto.class, "userCars_", UserCar$UserCarProto.class, "lootboxes_", Lootbox$LootboxProto.class, "coupons_", Coupon$CouponProto.class, "experience_", "cars_", UserCar$UserCarProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -432,6 +500,12 @@ public final class Quest$QuestAwardProto extends GeneratedMessageLite<Quest$Ques
         public Builder setMoney(Money$MoneyProto value) {
             copyOnWrite();
             ((Quest$QuestAwardProto) this.instance).setMoney(value);
+            return this;
+        }
+
+        public Builder setMoney(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Quest$QuestAwardProto) this.instance).setMoney(builderForValue.build());
             return this;
         }
 
@@ -692,6 +766,74 @@ public final class Quest$QuestAwardProto extends GeneratedMessageLite<Quest$Ques
         public Builder removeCoupons(int index) {
             copyOnWrite();
             ((Quest$QuestAwardProto) this.instance).removeCoupons(index);
+            return this;
+        }
+
+        public boolean hasExperience() {
+            return ((Quest$QuestAwardProto) this.instance).hasExperience();
+        }
+
+        public int getExperience() {
+            return ((Quest$QuestAwardProto) this.instance).getExperience();
+        }
+
+        public Builder setExperience(int value) {
+            copyOnWrite();
+            ((Quest$QuestAwardProto) this.instance).setExperience(value);
+            return this;
+        }
+
+        public Builder clearExperience() {
+            copyOnWrite();
+            ((Quest$QuestAwardProto) this.instance).clearExperience();
+            return this;
+        }
+
+        public List<UserCar$UserCarProto> getCarsList() {
+            return java.util.Collections.unmodifiableList(((Quest$QuestAwardProto) this.instance).getCarsList());
+        }
+
+        public int getCarsCount() {
+            return ((Quest$QuestAwardProto) this.instance).getCarsCount();
+        }
+
+        public UserCar$UserCarProto getCars(int index) {
+            return ((Quest$QuestAwardProto) this.instance).getCars(index);
+        }
+
+        public Builder setCars(int index, UserCar$UserCarProto value) {
+            copyOnWrite();
+            ((Quest$QuestAwardProto) this.instance).setCars(index, value);
+            return this;
+        }
+
+        public Builder addCars(UserCar$UserCarProto value) {
+            copyOnWrite();
+            ((Quest$QuestAwardProto) this.instance).addCars(value);
+            return this;
+        }
+
+        public Builder addCars(UserCar$UserCarProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Quest$QuestAwardProto) this.instance).addCars(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllCars(Iterable<? extends UserCar$UserCarProto> values) {
+            copyOnWrite();
+            ((Quest$QuestAwardProto) this.instance).addAllCars(values);
+            return this;
+        }
+
+        public Builder clearCars() {
+            copyOnWrite();
+            ((Quest$QuestAwardProto) this.instance).clearCars();
+            return this;
+        }
+
+        public Builder removeCars(int index) {
+            copyOnWrite();
+            ((Quest$QuestAwardProto) this.instance).removeCars(index);
             return this;
         }
     }

@@ -20,6 +20,10 @@ public final class Quest$QuestProto extends GeneratedMessageLite<Quest$QuestProt
     public static final int ISFINISHED_FIELD_NUMBER = 4;
     public static final int COUNTER_FIELD_NUMBER = 5;
     public static final int SAVETIME_FIELD_NUMBER = 6;
+    public static final int ID_FIELD_NUMBER = 7;
+    public static final int DESCRIPTION_FIELD_NUMBER = 8;
+    public static final int PROGRESS_FIELD_NUMBER = 9;
+    public static final int COOLDOWN_FIELD_NUMBER = 10;
     private static final Quest$QuestProto DEFAULT_INSTANCE = new Quest$QuestProto();
     private static volatile Parser<Quest$QuestProto> PARSER;
     private int bitField0_;
@@ -29,10 +33,15 @@ public final class Quest$QuestProto extends GeneratedMessageLite<Quest$QuestProt
     private boolean isFinished_;
     private int counter_;
     private long saveTime_;
+    private int id_;
+    private String description_;
+    private float progress_;
+    private long cooldown_;
 
     private Quest$QuestProto() {
         this.name_ = "";
         this.desc_ = "";
+        this.description_ = "";
     }
 
     public boolean hasBaseId() {
@@ -163,6 +172,88 @@ public final class Quest$QuestProto extends GeneratedMessageLite<Quest$QuestProt
         this.saveTime_ = 0L;
     }
 
+    public boolean hasId() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public int getId() {
+        return this.id_;
+    }
+
+    private void setId(int value) {
+        this.bitField0_ |= 64;
+        this.id_ = value;
+    }
+
+    private void clearId() {
+        this.bitField0_ &= -65;
+        this.id_ = 0;
+    }
+
+    public boolean hasDescription() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public String getDescription() {
+        return this.description_;
+    }
+
+    public ByteString getDescriptionBytes() {
+        return ByteString.copyFromUtf8(this.description_);
+    }
+
+    private void setDescription(String value) {
+        value.getClass();
+        this.bitField0_ |= 128;
+        this.description_ = value;
+    }
+
+    private void clearDescription() {
+        this.bitField0_ &= -129;
+        this.description_ = getDefaultInstance().getDescription();
+    }
+
+    private void setDescriptionBytes(ByteString value) {
+        this.description_ = value.toStringUtf8();
+        this.bitField0_ |= 128;
+    }
+
+    public boolean hasProgress() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public float getProgress() {
+        return this.progress_;
+    }
+
+    private void setProgress(float value) {
+        this.bitField0_ |= 256;
+        this.progress_ = value;
+    }
+
+    private void clearProgress() {
+        this.bitField0_ &= -257;
+        this.progress_ = 0.0F;
+    }
+
+    public boolean hasCooldown() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public long getCooldown() {
+        return this.cooldown_;
+    }
+
+    private void setCooldown(long value) {
+        this.bitField0_ |= 512;
+        this.cooldown_ = value;
+    }
+
+    private void clearCooldown() {
+        this.bitField0_ &= -513;
+        this.cooldown_ = 0L;
+    }
+
     public static Quest$QuestProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -228,7 +319,7 @@ public final class Quest$QuestProto extends GeneratedMessageLite<Quest$QuestProt
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1004\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1007\u0003\u0005\u1004\u0004\u0006\u1002\u0005", new Object[]{"bitField0_", "baseId_", "name_", "desc_", "isFinished_", "counter_", "saveTime_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\0\u0001\u0001\n\n\0\0\0\u0001\u1004\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1007\u0003\u0005\u1004\u0004\u0006\u1002\u0005\u0007\u1004\u0006\b\u1008\u0007\t\u1001\b\n\u1002\t", new Object[]{"bitField0_", "baseId_", "name_", "desc_", "isFinished_", "counter_", "saveTime_", "id_", "description_", "progress_", "cooldown_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -406,6 +497,96 @@ public final class Quest$QuestProto extends GeneratedMessageLite<Quest$QuestProt
         public Builder clearSaveTime() {
             copyOnWrite();
             ((Quest$QuestProto) this.instance).clearSaveTime();
+            return this;
+        }
+
+        public boolean hasId() {
+            return ((Quest$QuestProto) this.instance).hasId();
+        }
+
+        public int getId() {
+            return ((Quest$QuestProto) this.instance).getId();
+        }
+
+        public Builder setId(int value) {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).setId(value);
+            return this;
+        }
+
+        public Builder clearId() {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).clearId();
+            return this;
+        }
+
+        public boolean hasDescription() {
+            return ((Quest$QuestProto) this.instance).hasDescription();
+        }
+
+        public String getDescription() {
+            return ((Quest$QuestProto) this.instance).getDescription();
+        }
+
+        public Builder setDescription(String value) {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).setDescription(value);
+            return this;
+        }
+
+        public ByteString getDescriptionBytes() {
+            return ((Quest$QuestProto) this.instance).getDescriptionBytes();
+        }
+
+        public Builder setDescriptionBytes(ByteString value) {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).setDescriptionBytes(value);
+            return this;
+        }
+
+        public Builder clearDescription() {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).clearDescription();
+            return this;
+        }
+
+        public boolean hasProgress() {
+            return ((Quest$QuestProto) this.instance).hasProgress();
+        }
+
+        public float getProgress() {
+            return ((Quest$QuestProto) this.instance).getProgress();
+        }
+
+        public Builder setProgress(float value) {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).setProgress(value);
+            return this;
+        }
+
+        public Builder clearProgress() {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).clearProgress();
+            return this;
+        }
+
+        public boolean hasCooldown() {
+            return ((Quest$QuestProto) this.instance).hasCooldown();
+        }
+
+        public long getCooldown() {
+            return ((Quest$QuestProto) this.instance).getCooldown();
+        }
+
+        public Builder setCooldown(long value) {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).setCooldown(value);
+            return this;
+        }
+
+        public Builder clearCooldown() {
+            copyOnWrite();
+            ((Quest$QuestProto) this.instance).clearCooldown();
             return this;
         }
     }

@@ -46,6 +46,7 @@ public final class Race$RaceAwardProto extends GeneratedMessageLite<Race$RaceAwa
     public static final int STREAK_FIELD_NUMBER = 27;
     public static final int MULTIPLIER_FIELD_NUMBER = 28;
     public static final int RANK_FIELD_NUMBER = 29;
+    public static final int TYPE_FIELD_NUMBER = 30;
     private static final Race$RaceAwardProto DEFAULT_INSTANCE = new Race$RaceAwardProto();
     private static volatile Parser<Race$RaceAwardProto> PARSER;
     private int bitField0_;
@@ -78,6 +79,7 @@ public final class Race$RaceAwardProto extends GeneratedMessageLite<Race$RaceAwa
     private int streak_;
     private float multiplier_;
     private int rank_;
+    private int type_;
 
     private Race$RaceAwardProto() {
         this.carUpgrades_ = emptyProtobufList();
@@ -765,6 +767,25 @@ public final class Race$RaceAwardProto extends GeneratedMessageLite<Race$RaceAwa
         this.rank_ = 0;
     }
 
+    public boolean hasType() {
+        return (this.bitField0_ & 67108864) != 0;
+    }
+
+    public Type getType() {
+        Type result = Type.forNumber(this.type_);
+        return result == null ? Type.RACE : result;
+    }
+
+    private void setType(Type value) {
+        this.type_ = value.getNumber();
+        this.bitField0_ |= 67108864;
+    }
+
+    private void clearType() {
+        this.bitField0_ &= -67108865;
+        this.type_ = 0;
+    }
+
     public static Race$RaceAwardProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -830,7 +851,7 @@ public final class Race$RaceAwardProto extends GeneratedMessageLite<Race$RaceAwa
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u001d\0\u0001\u0001\u001d\u001d\0\u0003\0\u0001\u1004\0\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1007\u0004\u0006\u1001\u0005\u0007\u1001\u0006\b\u1001\u0007\t\u1004\b\n\u1004\t\u000b\u1001\n\f\u1004\u000b\r\u1009\f\u000e\u1004\r\u000f\u1009\u000e\u0010\u1004\u000f\u0011\u1009\u0010\u0012\u1009\u0011\u0013\u001b\u0014\u001b\u0015\u001b\u0016\u1007\u0012\u0017\u1001\u0013\u0018\u1001\u0014\u0019\u1001\u0015\u001a\u1004\u0016\u001b\u1004\u0017\u001c\u1001\u0018\u001d\u1004\u0019", new Object[]{"bitField0_", "exp_", "newChampionshipResult_", "oldChampionshipResult_", "dropBox_", "isCanRepeat_", "userTime_", "trackTime_", "bestTime_", "lastPlace_", "currentPlace_", "awardMulti_", "clanPoints_", "enemy_", "result_", "money_", "place_", "championshipResult_", "championshipStanding_", "carUpgrades_", BaseCarContainer$BaseUpgradeProto.class, "items_", InventoryItems$InventoryItemProto.class, "lootboxes_", Lootbox$LootboxProto.class, "won_", "experience_", "duration_", "distance_", "bonus_", "streak_", "multiplier_", "rank_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u001e\0\u0001\u0001\u001e\u001e\0\u0003\0\u0001\u1004\0\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1007\u0004\u0006\u1001\u0005\u0007\u1001\u0006\b\u1001\u0007\t\u1004\b\n\u1004\t\u000b\u1001\n\f\u1004\u000b\r\u1009\f\u000e\u1004\r\u000f\u1009\u000e\u0010\u1004\u000f\u0011\u1009\u0010\u0012\u1009\u0011\u0013\u001b\u0014\u001b\u0015\u001b\u0016\u1007\u0012\u0017\u1001\u0013\u0018\u1001\u0014\u0019\u1001\u0015\u001a\u1004\u0016\u001b\u1004\u0017\u001c\u1001\u0018\u001d\u1004\u0019\u001e\u180c\u001a", new Object[]{"bitField0_", "exp_", "newChampionshipResult_", "oldChampionshipResult_", "dropBox_", "isCanRepeat_", "userTime_", "trackTime_", "bestTime_", "lastPlace_", "currentPlace_", "awardMulti_", "clanPoints_", "enemy_", "result_", "money_", "place_", "championshipResult_", "championshipStanding_", "carUpgrades_", BaseCarContainer$BaseUpgradeProto.class, "items_", InventoryItems$InventoryItemProto.class, "lootboxes_", Lootbox$LootboxProto.class, "won_", "experience_", "duration_", "distance_", "bonus_", "streak_", "multiplier_", "rank_", "type_", Type.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -864,6 +885,168 @@ public final class Race$RaceAwardProto extends GeneratedMessageLite<Race$RaceAwa
 
     public static Parser<Race$RaceAwardProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public enum Type implements Internal.EnumLite {
+        RACE(0),
+        TOURNAMENT(1),
+        CLAN(2),
+        BOSS(3),
+        POINTS(4),
+        TIME(5),
+        CHALLENGE(6),
+        TEST804(7),
+        TEST402(8),
+        CHAT(9),
+        SHADOW(10),
+        ONLINE(11),
+        TESTOFFROAD(12),
+        TOURNAMENT_OFFROAD(13),
+        FAST(14),
+        CLAN_TESTDRIVE(15),
+        LONG_RACE(16),
+        TUGOFWAR(17),
+        TRAILER_RACE(18),
+        CLAN_TOURNAMENT(19),
+        FIRST_RACE(20),
+        AUTORACE(21),
+        CHAMPIONSHIP(22),
+        CHAMPIONSHIP_REGISTER(23),
+        RACE_WITH_TOP(24),
+        TEAM_COMPETITION_REGISTER(25),
+        TEAM_COMPETITION(26),
+        FREE_RACE(27);
+
+        public static final int RACE_VALUE = 0;
+        public static final int TOURNAMENT_VALUE = 1;
+        public static final int CLAN_VALUE = 2;
+        public static final int BOSS_VALUE = 3;
+        public static final int POINTS_VALUE = 4;
+        public static final int TIME_VALUE = 5;
+        public static final int CHALLENGE_VALUE = 6;
+        public static final int TEST804_VALUE = 7;
+        public static final int TEST402_VALUE = 8;
+        public static final int CHAT_VALUE = 9;
+        public static final int SHADOW_VALUE = 10;
+        public static final int ONLINE_VALUE = 11;
+        public static final int TESTOFFROAD_VALUE = 12;
+        public static final int TOURNAMENT_OFFROAD_VALUE = 13;
+        public static final int FAST_VALUE = 14;
+        public static final int CLAN_TESTDRIVE_VALUE = 15;
+        public static final int LONG_RACE_VALUE = 16;
+        public static final int TUGOFWAR_VALUE = 17;
+        public static final int TRAILER_RACE_VALUE = 18;
+        public static final int CLAN_TOURNAMENT_VALUE = 19;
+        public static final int FIRST_RACE_VALUE = 20;
+        public static final int AUTORACE_VALUE = 21;
+        public static final int CHAMPIONSHIP_VALUE = 22;
+        public static final int CHAMPIONSHIP_REGISTER_VALUE = 23;
+        public static final int RACE_WITH_TOP_VALUE = 24;
+        public static final int TEAM_COMPETITION_REGISTER_VALUE = 25;
+        public static final int TEAM_COMPETITION_VALUE = 26;
+        public static final int FREE_RACE_VALUE = 27;
+
+        private static final Internal.EnumLiteMap<Type> internalValueMap = new Internal.EnumLiteMap<Type>() {
+            @Override
+            public Type findValueByNumber(int number) {
+                return Type.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        Type(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static Type forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return RACE;
+                case 1:
+                    return TOURNAMENT;
+                case 2:
+                    return CLAN;
+                case 3:
+                    return BOSS;
+                case 4:
+                    return POINTS;
+                case 5:
+                    return TIME;
+                case 6:
+                    return CHALLENGE;
+                case 7:
+                    return TEST804;
+                case 8:
+                    return TEST402;
+                case 9:
+                    return CHAT;
+                case 10:
+                    return SHADOW;
+                case 11:
+                    return ONLINE;
+                case 12:
+                    return TESTOFFROAD;
+                case 13:
+                    return TOURNAMENT_OFFROAD;
+                case 14:
+                    return FAST;
+                case 15:
+                    return CLAN_TESTDRIVE;
+                case 16:
+                    return LONG_RACE;
+                case 17:
+                    return TUGOFWAR;
+                case 18:
+                    return TRAILER_RACE;
+                case 19:
+                    return CLAN_TOURNAMENT;
+                case 20:
+                    return FIRST_RACE;
+                case 21:
+                    return AUTORACE;
+                case 22:
+                    return CHAMPIONSHIP;
+                case 23:
+                    return CHAMPIONSHIP_REGISTER;
+                case 24:
+                    return RACE_WITH_TOP;
+                case 25:
+                    return TEAM_COMPETITION_REGISTER;
+                case 26:
+                    return TEAM_COMPETITION;
+                case 27:
+                    return FREE_RACE;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<Type> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return Type.forNumber(number) != null;
+            }
+        }
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Race$RaceAwardProto, Builder> implements MessageLiteOrBuilder {
@@ -1143,6 +1326,12 @@ public final class Race$RaceAwardProto extends GeneratedMessageLite<Race$RaceAwa
             return this;
         }
 
+        public Builder setEnemy(Enemy$EnemyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Race$RaceAwardProto) this.instance).setEnemy(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeEnemy(Enemy$EnemyProto value) {
             copyOnWrite();
             ((Race$RaceAwardProto) this.instance).mergeEnemy(value);
@@ -1186,6 +1375,12 @@ public final class Race$RaceAwardProto extends GeneratedMessageLite<Race$RaceAwa
         public Builder setMoney(Money$MoneyProto value) {
             copyOnWrite();
             ((Race$RaceAwardProto) this.instance).setMoney(value);
+            return this;
+        }
+
+        public Builder setMoney(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Race$RaceAwardProto) this.instance).setMoney(builderForValue.build());
             return this;
         }
 
@@ -1336,6 +1531,12 @@ public final class Race$RaceAwardProto extends GeneratedMessageLite<Race$RaceAwa
         public Builder addItems(InventoryItems$InventoryItemProto value) {
             copyOnWrite();
             ((Race$RaceAwardProto) this.instance).addItems(value);
+            return this;
+        }
+
+        public Builder addItems(InventoryItems$InventoryItemProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Race$RaceAwardProto) this.instance).addItems(builderForValue.build());
             return this;
         }
 
@@ -1556,6 +1757,26 @@ public final class Race$RaceAwardProto extends GeneratedMessageLite<Race$RaceAwa
         public Builder clearRank() {
             copyOnWrite();
             ((Race$RaceAwardProto) this.instance).clearRank();
+            return this;
+        }
+
+        public boolean hasType() {
+            return ((Race$RaceAwardProto) this.instance).hasType();
+        }
+
+        public Type getType() {
+            return ((Race$RaceAwardProto) this.instance).getType();
+        }
+
+        public Builder setType(Type value) {
+            copyOnWrite();
+            ((Race$RaceAwardProto) this.instance).setType(value);
+            return this;
+        }
+
+        public Builder clearType() {
+            copyOnWrite();
+            ((Race$RaceAwardProto) this.instance).clearType();
             return this;
         }
     }

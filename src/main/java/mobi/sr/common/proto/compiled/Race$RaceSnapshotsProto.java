@@ -22,6 +22,8 @@ public final class Race$RaceSnapshotsProto extends GeneratedMessageLite<Race$Rac
     public static final int TRACK_FIELD_NUMBER = 3;
     public static final int ID_FIELD_NUMBER = 4;
     public static final int CARID_FIELD_NUMBER = 5;
+    public static final int VERSION_FIELD_NUMBER = 6;
+    public static final int SNAPSHOTS_FIELD_NUMBER = 7;
     private static final Race$RaceSnapshotsProto DEFAULT_INSTANCE = new Race$RaceSnapshotsProto();
     private static volatile Parser<Race$RaceSnapshotsProto> PARSER;
     private int bitField0_;
@@ -30,9 +32,12 @@ public final class Race$RaceSnapshotsProto extends GeneratedMessageLite<Race$Rac
     private Track$TrackProto track_;
     private long id_;
     private long carId_;
+    private long version_;
+    private Internal.IntList snapshots_;
 
     private Race$RaceSnapshotsProto() {
         this.data_ = emptyProtobufList();
+        this.snapshots_ = emptyIntList();
     }
 
     public List<WorldDataContainer$CarDataProto> getDataList() {
@@ -174,6 +179,62 @@ public final class Race$RaceSnapshotsProto extends GeneratedMessageLite<Race$Rac
         this.carId_ = 0L;
     }
 
+    public boolean hasVersion() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public long getVersion() {
+        return this.version_;
+    }
+
+    private void setVersion(long value) {
+        this.bitField0_ |= 16;
+        this.version_ = value;
+    }
+
+    private void clearVersion() {
+        this.bitField0_ &= -17;
+        this.version_ = 0L;
+    }
+
+    public List<Integer> getSnapshotsList() {
+        return this.snapshots_;
+    }
+
+    public int getSnapshotsCount() {
+        return this.snapshots_.size();
+    }
+
+    public int getSnapshots(int index) {
+        return this.snapshots_.getInt(index);
+    }
+
+    private void ensureSnapshotsIsMutable() {
+        Internal.IntList tmp = this.snapshots_;
+        if (!tmp.isModifiable()) {
+            this.snapshots_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setSnapshots(int index, int value) {
+        ensureSnapshotsIsMutable();
+        this.snapshots_.setInt(index, value);
+    }
+
+    private void addSnapshots(int value) {
+        ensureSnapshotsIsMutable();
+        this.snapshots_.addInt(value);
+    }
+
+    private void addAllSnapshots(Iterable<? extends Integer> values) {
+        ensureSnapshotsIsMutable();
+        AbstractMessageLite.addAll(values, this.snapshots_);
+    }
+
+    private void clearSnapshots() {
+        this.snapshots_ = emptyIntList();
+    }
+
     public static Race$RaceSnapshotsProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -239,7 +300,7 @@ public final class Race$RaceSnapshotsProto extends GeneratedMessageLite<Race$Rac
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\u0001\0\u0001\u001b\u0002\u1009\0\u0003\u1009\u0001\u0004\u1002\u0002\u0005\u1002\u0003", new Object[]{"bitField0_", "data_", WorldDataContainer$CarDataProto.class, "car_", "track_", "id_", "carId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\u0007\u0007\0\u0002\0\u0001\u001b\u0002\u1009\0\u0003\u1009\u0001\u0004\u1002\u0002\u0005\u1002\u0003\u0006\u1002\u0004\u0007\u0016", new Object[]{"bitField0_", "data_", WorldDataContainer$CarDataProto.class, "car_", "track_", "id_", "carId_", "version_", "snapshots_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -423,6 +484,62 @@ public final class Race$RaceSnapshotsProto extends GeneratedMessageLite<Race$Rac
         public Builder clearCarId() {
             copyOnWrite();
             ((Race$RaceSnapshotsProto) this.instance).clearCarId();
+            return this;
+        }
+
+        public boolean hasVersion() {
+            return ((Race$RaceSnapshotsProto) this.instance).hasVersion();
+        }
+
+        public long getVersion() {
+            return ((Race$RaceSnapshotsProto) this.instance).getVersion();
+        }
+
+        public Builder setVersion(long value) {
+            copyOnWrite();
+            ((Race$RaceSnapshotsProto) this.instance).setVersion(value);
+            return this;
+        }
+
+        public Builder clearVersion() {
+            copyOnWrite();
+            ((Race$RaceSnapshotsProto) this.instance).clearVersion();
+            return this;
+        }
+
+        public List<Integer> getSnapshotsList() {
+            return java.util.Collections.unmodifiableList(((Race$RaceSnapshotsProto) this.instance).getSnapshotsList());
+        }
+
+        public int getSnapshotsCount() {
+            return ((Race$RaceSnapshotsProto) this.instance).getSnapshotsCount();
+        }
+
+        public int getSnapshots(int index) {
+            return ((Race$RaceSnapshotsProto) this.instance).getSnapshots(index);
+        }
+
+        public Builder setSnapshots(int index, int value) {
+            copyOnWrite();
+            ((Race$RaceSnapshotsProto) this.instance).setSnapshots(index, value);
+            return this;
+        }
+
+        public Builder addSnapshots(int value) {
+            copyOnWrite();
+            ((Race$RaceSnapshotsProto) this.instance).addSnapshots(value);
+            return this;
+        }
+
+        public Builder addAllSnapshots(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((Race$RaceSnapshotsProto) this.instance).addAllSnapshots(values);
+            return this;
+        }
+
+        public Builder clearSnapshots() {
+            copyOnWrite();
+            ((Race$RaceSnapshotsProto) this.instance).clearSnapshots();
             return this;
         }
     }

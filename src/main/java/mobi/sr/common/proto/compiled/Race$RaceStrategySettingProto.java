@@ -31,6 +31,7 @@ public final class Race$RaceStrategySettingProto extends GeneratedMessageLite<Ra
     public static final int BRAKEDISTANCE_FIELD_NUMBER = 12;
     public static final int CLANPOINTS_FIELD_NUMBER = 13;
     public static final int REWARDMULTIPLES_FIELD_NUMBER = 14;
+    public static final int TYPE_FIELD_NUMBER = 15;
     private static final Race$RaceStrategySettingProto DEFAULT_INSTANCE = new Race$RaceStrategySettingProto();
     private static volatile Parser<Race$RaceStrategySettingProto> PARSER;
     private int bitField0_;
@@ -48,6 +49,7 @@ public final class Race$RaceStrategySettingProto extends GeneratedMessageLite<Ra
     private int brakeDistance_;
     private int clanPoints_;
     private Internal.ProtobufList<Race$RewardMultiples> rewardMultiples_;
+    private int type_;
 
     private Race$RaceStrategySettingProto() {
         this.summerTracks_ = emptyIntList();
@@ -470,6 +472,25 @@ public final class Race$RaceStrategySettingProto extends GeneratedMessageLite<Ra
         this.rewardMultiples_.remove(index);
     }
 
+    public boolean hasType() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public Type getType() {
+        Type result = Type.forNumber(this.type_);
+        return result == null ? Type.NONE : result;
+    }
+
+    private void setType(Type value) {
+        this.type_ = value.getNumber();
+        this.bitField0_ |= 256;
+    }
+
+    private void clearType() {
+        this.bitField0_ &= -257;
+        this.type_ = 0;
+    }
+
     public static Race$RaceStrategySettingProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -535,7 +556,7 @@ public final class Race$RaceStrategySettingProto extends GeneratedMessageLite<Ra
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000e\0\u0001\u0001\u000e\u000e\0\u0006\0\u0001\u1004\0\u0002\u0016\u0003\u0016\u0004\u0016\u0005\u0016\u0006\u1009\u0001\u0007\u1009\u0002\b\u1009\u0003\t\u0016\n\u1004\u0004\u000b\u1004\u0005\f\u1004\u0006\r\u1004\u0007\u000e\u001b", new Object[]{"bitField0_", "id_", "summerTracks_", "autumnTracks_", "winterTracks_", "springTracks_", "winReward_", "drawReward_", "looseReward_", "lootIds_", "fuelForRace_", "distance_", "brakeDistance_", "clanPoints_", "rewardMultiples_", Race$RewardMultiples.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000f\0\u0001\u0001\u000f\u000f\0\u0006\0\u0001\u1004\0\u0002\u0016\u0003\u0016\u0004\u0016\u0005\u0016\u0006\u1009\u0001\u0007\u1009\u0002\b\u1009\u0003\t\u0016\n\u1004\u0004\u000b\u1004\u0005\f\u1004\u0006\r\u1004\u0007\u000e\u001b\u000f\u180c\b", new Object[]{"bitField0_", "id_", "summerTracks_", "autumnTracks_", "winterTracks_", "springTracks_", "winReward_", "drawReward_", "looseReward_", "lootIds_", "fuelForRace_", "distance_", "brakeDistance_", "clanPoints_", "rewardMultiples_", Race$RewardMultiples.class, "type_", Type.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -569,6 +590,168 @@ public final class Race$RaceStrategySettingProto extends GeneratedMessageLite<Ra
 
     public static Parser<Race$RaceStrategySettingProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public enum Type implements Internal.EnumLite {
+        NONE(0),
+        RACE(1),
+        LONG_RACE(2),
+        TRAILER_RACE(3),
+        TOURNAMENT(4),
+        TOURNAMENT_OFFROAD(5),
+        CLAN(6),
+        BOSS(7),
+        TIME(8),
+        TEST804(9),
+        TEST402(10),
+        TESTOFFROAD(11),
+        CHALLENGE(12),
+        CHAT(13),
+        SHADOW(14),
+        ONLINE(15),
+        FAST(16),
+        CLAN_TESTDRIVE(17),
+        TUGOFWAR(18),
+        CLAN_TOURNAMENT(19),
+        FIRST_RACE(20),
+        AUTORACE(21),
+        CHAMPIONSHIP(22),
+        CHAMPIONSHIP_REGISTER(23),
+        RACE_WITH_TOP(24),
+        TEAM_COMPETITION_REGISTER(25),
+        TEAM_COMPETITION(26),
+        FREE_RACE(27);
+
+        public static final int NONE_VALUE = 0;
+        public static final int RACE_VALUE = 1;
+        public static final int LONG_RACE_VALUE = 2;
+        public static final int TRAILER_RACE_VALUE = 3;
+        public static final int TOURNAMENT_VALUE = 4;
+        public static final int TOURNAMENT_OFFROAD_VALUE = 5;
+        public static final int CLAN_VALUE = 6;
+        public static final int BOSS_VALUE = 7;
+        public static final int TIME_VALUE = 8;
+        public static final int TEST804_VALUE = 9;
+        public static final int TEST402_VALUE = 10;
+        public static final int TESTOFFROAD_VALUE = 11;
+        public static final int CHALLENGE_VALUE = 12;
+        public static final int CHAT_VALUE = 13;
+        public static final int SHADOW_VALUE = 14;
+        public static final int ONLINE_VALUE = 15;
+        public static final int FAST_VALUE = 16;
+        public static final int CLAN_TESTDRIVE_VALUE = 17;
+        public static final int TUGOFWAR_VALUE = 18;
+        public static final int CLAN_TOURNAMENT_VALUE = 19;
+        public static final int FIRST_RACE_VALUE = 20;
+        public static final int AUTORACE_VALUE = 21;
+        public static final int CHAMPIONSHIP_VALUE = 22;
+        public static final int CHAMPIONSHIP_REGISTER_VALUE = 23;
+        public static final int RACE_WITH_TOP_VALUE = 24;
+        public static final int TEAM_COMPETITION_REGISTER_VALUE = 25;
+        public static final int TEAM_COMPETITION_VALUE = 26;
+        public static final int FREE_RACE_VALUE = 27;
+
+        private static final Internal.EnumLiteMap<Type> internalValueMap = new Internal.EnumLiteMap<Type>() {
+            @Override
+            public Type findValueByNumber(int number) {
+                return Type.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        Type(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static Type forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return NONE;
+                case 1:
+                    return RACE;
+                case 2:
+                    return LONG_RACE;
+                case 3:
+                    return TRAILER_RACE;
+                case 4:
+                    return TOURNAMENT;
+                case 5:
+                    return TOURNAMENT_OFFROAD;
+                case 6:
+                    return CLAN;
+                case 7:
+                    return BOSS;
+                case 8:
+                    return TIME;
+                case 9:
+                    return TEST804;
+                case 10:
+                    return TEST402;
+                case 11:
+                    return TESTOFFROAD;
+                case 12:
+                    return CHALLENGE;
+                case 13:
+                    return CHAT;
+                case 14:
+                    return SHADOW;
+                case 15:
+                    return ONLINE;
+                case 16:
+                    return FAST;
+                case 17:
+                    return CLAN_TESTDRIVE;
+                case 18:
+                    return TUGOFWAR;
+                case 19:
+                    return CLAN_TOURNAMENT;
+                case 20:
+                    return FIRST_RACE;
+                case 21:
+                    return AUTORACE;
+                case 22:
+                    return CHAMPIONSHIP;
+                case 23:
+                    return CHAMPIONSHIP_REGISTER;
+                case 24:
+                    return RACE_WITH_TOP;
+                case 25:
+                    return TEAM_COMPETITION_REGISTER;
+                case 26:
+                    return TEAM_COMPETITION;
+                case 27:
+                    return FREE_RACE;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<Type> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return Type.forNumber(number) != null;
+            }
+        }
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Race$RaceStrategySettingProto, Builder> implements MessageLiteOrBuilder {
@@ -754,6 +937,12 @@ public final class Race$RaceStrategySettingProto extends GeneratedMessageLite<Ra
             return this;
         }
 
+        public Builder setWinReward(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Race$RaceStrategySettingProto) this.instance).setWinReward(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeWinReward(Money$MoneyProto value) {
             copyOnWrite();
             ((Race$RaceStrategySettingProto) this.instance).mergeWinReward(value);
@@ -780,6 +969,12 @@ public final class Race$RaceStrategySettingProto extends GeneratedMessageLite<Ra
             return this;
         }
 
+        public Builder setDrawReward(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Race$RaceStrategySettingProto) this.instance).setDrawReward(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeDrawReward(Money$MoneyProto value) {
             copyOnWrite();
             ((Race$RaceStrategySettingProto) this.instance).mergeDrawReward(value);
@@ -803,6 +998,12 @@ public final class Race$RaceStrategySettingProto extends GeneratedMessageLite<Ra
         public Builder setLooseReward(Money$MoneyProto value) {
             copyOnWrite();
             ((Race$RaceStrategySettingProto) this.instance).setLooseReward(value);
+            return this;
+        }
+
+        public Builder setLooseReward(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Race$RaceStrategySettingProto) this.instance).setLooseReward(builderForValue.build());
             return this;
         }
 
@@ -979,6 +1180,26 @@ public final class Race$RaceStrategySettingProto extends GeneratedMessageLite<Ra
         public Builder removeRewardMultiples(int index) {
             copyOnWrite();
             ((Race$RaceStrategySettingProto) this.instance).removeRewardMultiples(index);
+            return this;
+        }
+
+        public boolean hasType() {
+            return ((Race$RaceStrategySettingProto) this.instance).hasType();
+        }
+
+        public Type getType() {
+            return ((Race$RaceStrategySettingProto) this.instance).getType();
+        }
+
+        public Builder setType(Type value) {
+            copyOnWrite();
+            ((Race$RaceStrategySettingProto) this.instance).setType(value);
+            return this;
+        }
+
+        public Builder clearType() {
+            copyOnWrite();
+            ((Race$RaceStrategySettingProto) this.instance).clearType();
             return this;
         }
     }

@@ -22,14 +22,14 @@ public final class Race$RewardMultiples extends GeneratedMessageLite<Race$Reward
     private static final Race$RewardMultiples DEFAULT_INSTANCE = new Race$RewardMultiples();
     private static volatile Parser<Race$RewardMultiples> PARSER;
     private int bitField0_;
-    private Internal.ProtobufList<Race$RewardMultiples> rewardMultiples_;
+    private Internal.IntList rewardMultiples_;
     private int level_;
 
     private Race$RewardMultiples() {
-        this.rewardMultiples_ = emptyProtobufList();
+        this.rewardMultiples_ = emptyIntList();
     }
 
-    public List<Race$RewardMultiples> getRewardMultiplesList() {
+    public List<Integer> getRewardMultiplesList() {
         return this.rewardMultiples_;
     }
 
@@ -37,41 +37,34 @@ public final class Race$RewardMultiples extends GeneratedMessageLite<Race$Reward
         return this.rewardMultiples_.size();
     }
 
-    public Race$RewardMultiples getRewardMultiples(int index) {
-        return this.rewardMultiples_.get(index);
+    public int getRewardMultiples(int index) {
+        return this.rewardMultiples_.getInt(index);
     }
 
     private void ensureRewardMultiplesIsMutable() {
-        Internal.ProtobufList<Race$RewardMultiples> tmp = this.rewardMultiples_;
+        Internal.IntList tmp = this.rewardMultiples_;
         if (!tmp.isModifiable()) {
             this.rewardMultiples_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setRewardMultiples(int index, Race$RewardMultiples value) {
-        value.getClass();
+    private void setRewardMultiples(int index, int value) {
         ensureRewardMultiplesIsMutable();
-        this.rewardMultiples_.set(index, value);
+        this.rewardMultiples_.setInt(index, value);
     }
 
-    private void addRewardMultiples(Race$RewardMultiples value) {
-        value.getClass();
+    private void addRewardMultiples(int value) {
         ensureRewardMultiplesIsMutable();
-        this.rewardMultiples_.add(value);
+        this.rewardMultiples_.addInt(value);
     }
 
-    private void addAllRewardMultiples(Iterable<? extends Race$RewardMultiples> values) {
+    private void addAllRewardMultiples(Iterable<? extends Integer> values) {
         ensureRewardMultiplesIsMutable();
         AbstractMessageLite.addAll(values, this.rewardMultiples_);
     }
 
     private void clearRewardMultiples() {
-        this.rewardMultiples_ = emptyProtobufList();
-    }
-
-    private void removeRewardMultiples(int index) {
-        ensureRewardMultiplesIsMutable();
-        this.rewardMultiples_.remove(index);
+        this.rewardMultiples_ = emptyIntList();
     }
 
     public boolean hasLevel() {
@@ -157,7 +150,7 @@ public final class Race$RewardMultiples extends GeneratedMessageLite<Race$Reward
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u001b\u0002\u1004\0", new Object[]{"bitField0_", "rewardMultiples_", Race$RewardMultiples.class, "level_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u0016\u0002\u1004\0", new Object[]{"bitField0_", "rewardMultiples_", "level_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -198,7 +191,7 @@ public final class Race$RewardMultiples extends GeneratedMessageLite<Race$Reward
             super(DEFAULT_INSTANCE);
         }
 
-        public List<Race$RewardMultiples> getRewardMultiplesList() {
+        public List<Integer> getRewardMultiplesList() {
             return java.util.Collections.unmodifiableList(((Race$RewardMultiples) this.instance).getRewardMultiplesList());
         }
 
@@ -206,29 +199,23 @@ public final class Race$RewardMultiples extends GeneratedMessageLite<Race$Reward
             return ((Race$RewardMultiples) this.instance).getRewardMultiplesCount();
         }
 
-        public Race$RewardMultiples getRewardMultiples(int index) {
+        public int getRewardMultiples(int index) {
             return ((Race$RewardMultiples) this.instance).getRewardMultiples(index);
         }
 
-        public Builder setRewardMultiples(int index, Race$RewardMultiples value) {
+        public Builder setRewardMultiples(int index, int value) {
             copyOnWrite();
             ((Race$RewardMultiples) this.instance).setRewardMultiples(index, value);
             return this;
         }
 
-        public Builder addRewardMultiples(Race$RewardMultiples value) {
+        public Builder addRewardMultiples(int value) {
             copyOnWrite();
             ((Race$RewardMultiples) this.instance).addRewardMultiples(value);
             return this;
         }
 
-        public Builder addRewardMultiples(Race$RewardMultiples.Builder builderForValue) {
-            copyOnWrite();
-            ((Race$RewardMultiples) this.instance).addRewardMultiples(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllRewardMultiples(Iterable<? extends Race$RewardMultiples> values) {
+        public Builder addAllRewardMultiples(Iterable<? extends Integer> values) {
             copyOnWrite();
             ((Race$RewardMultiples) this.instance).addAllRewardMultiples(values);
             return this;
@@ -237,12 +224,6 @@ public final class Race$RewardMultiples extends GeneratedMessageLite<Race$Reward
         public Builder clearRewardMultiples() {
             copyOnWrite();
             ((Race$RewardMultiples) this.instance).clearRewardMultiples();
-            return this;
-        }
-
-        public Builder removeRewardMultiples(int index) {
-            copyOnWrite();
-            ((Race$RewardMultiples) this.instance).removeRewardMultiples(index);
             return this;
         }
 

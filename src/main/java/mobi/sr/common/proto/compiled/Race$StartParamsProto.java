@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -33,6 +34,8 @@ public final class Race$StartParamsProto extends GeneratedMessageLite<Race$Start
     public static final int GRID_FIELD_NUMBER = 17;
     public static final int DIFFICULTY_FIELD_NUMBER = 18;
     public static final int TRACK_FIELD_NUMBER = 19;
+    public static final int CARDATA_FIELD_NUMBER = 20;
+    public static final int TYPE_FIELD_NUMBER = 21;
     private static final Race$StartParamsProto DEFAULT_INSTANCE = new Race$StartParamsProto();
     private static volatile Parser<Race$StartParamsProto> PARSER;
     private int bitField0_;
@@ -55,8 +58,11 @@ public final class Race$StartParamsProto extends GeneratedMessageLite<Race$Start
     private int grid_;
     private int difficulty_;
     private int track_;
+    private ByteString carData_;
+    private int type_;
 
     private Race$StartParamsProto() {
+        this.carData_ = ByteString.EMPTY;
     }
 
     public boolean hasEnemyId() {
@@ -412,6 +418,44 @@ public final class Race$StartParamsProto extends GeneratedMessageLite<Race$Start
         this.track_ = 0;
     }
 
+    public boolean hasCarData() {
+        return (this.bitField0_ & 524288) != 0;
+    }
+
+    public ByteString getCarData() {
+        return this.carData_;
+    }
+
+    private void setCarData(ByteString value) {
+        value.getClass();
+        this.bitField0_ |= 524288;
+        this.carData_ = value;
+    }
+
+    private void clearCarData() {
+        this.bitField0_ &= -524289;
+        this.carData_ = getDefaultInstance().getCarData();
+    }
+
+    public boolean hasType() {
+        return (this.bitField0_ & 1048576) != 0;
+    }
+
+    public Type getType() {
+        Type result = Type.forNumber(this.type_);
+        return result == null ? Type.RACE : result;
+    }
+
+    private void setType(Type value) {
+        this.type_ = value.getNumber();
+        this.bitField0_ |= 1048576;
+    }
+
+    private void clearType() {
+        this.bitField0_ &= -1048577;
+        this.type_ = 0;
+    }
+
     public static Race$StartParamsProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -477,7 +521,7 @@ public final class Race$StartParamsProto extends GeneratedMessageLite<Race$Start
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0013\0\u0001\u0001\u0013\u0013\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1002\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1002\u0006\b\u1004\u0007\t\u1002\b\n\u1009\t\u000b\u1004\n\f\u1002\u000b\r\u1004\f\u000e\u1002\r\u000f\u1004\u000e\u0010\u1002\u000f\u0011\u1004\u0010\u0012\u1004\u0011\u0013\u1004\u0012", new Object[]{"bitField0_", "enemyId_", "enemySig_", "userSig_", "tournamentId_", "trackId_", "challengeId_", "carId_", "userCar_", "lobbyId_", "enemyCId_", "rewardMultipleId_", "chatMessageId_", "chatRoomTypeId_", "raceId_", "tuning_", "timestamp_", "grid_", "difficulty_", "track_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0015\0\u0001\u0001\u0015\u0015\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1002\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1002\u0006\b\u1004\u0007\t\u1002\b\n\u1009\t\u000b\u1004\n\f\u1002\u000b\r\u1004\f\u000e\u1002\r\u000f\u1004\u000e\u0010\u1002\u000f\u0011\u1004\u0010\u0012\u1004\u0011\u0013\u1004\u0012\u0014\u100a\u0013\u0015\u180c\u0014", new Object[]{"bitField0_", "enemyId_", "enemySig_", "userSig_", "tournamentId_", "trackId_", "challengeId_", "carId_", "userCar_", "lobbyId_", "enemyCId_", "rewardMultipleId_", "chatMessageId_", "chatRoomTypeId_", "raceId_", "tuning_", "timestamp_", "grid_", "difficulty_", "track_", "carData_", "type_", Type.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -511,6 +555,168 @@ public final class Race$StartParamsProto extends GeneratedMessageLite<Race$Start
 
     public static Parser<Race$StartParamsProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public enum Type implements Internal.EnumLite {
+        RACE(0),
+        TOURNAMENT(1),
+        CLAN(2),
+        BOSS(3),
+        POINTS(4),
+        TIME(5),
+        CHALLENGE(6),
+        TEST804(7),
+        TEST402(8),
+        CHAT(9),
+        SHADOW(10),
+        ONLINE(11),
+        TESTOFFROAD(12),
+        TOURNAMENT_OFFROAD(13),
+        FAST(14),
+        CLAN_TESTDRIVE(15),
+        LONG_RACE(16),
+        TUGOFWAR(17),
+        TRAILER_RACE(18),
+        CLAN_TOURNAMENT(19),
+        FIRST_RACE(20),
+        AUTORACE(21),
+        CHAMPIONSHIP(22),
+        CHAMPIONSHIP_REGISTER(23),
+        RACE_WITH_TOP(24),
+        TEAM_COMPETITION_REGISTER(25),
+        TEAM_COMPETITION(26),
+        FREE_RACE(27);
+
+        public static final int RACE_VALUE = 0;
+        public static final int TOURNAMENT_VALUE = 1;
+        public static final int CLAN_VALUE = 2;
+        public static final int BOSS_VALUE = 3;
+        public static final int POINTS_VALUE = 4;
+        public static final int TIME_VALUE = 5;
+        public static final int CHALLENGE_VALUE = 6;
+        public static final int TEST804_VALUE = 7;
+        public static final int TEST402_VALUE = 8;
+        public static final int CHAT_VALUE = 9;
+        public static final int SHADOW_VALUE = 10;
+        public static final int ONLINE_VALUE = 11;
+        public static final int TESTOFFROAD_VALUE = 12;
+        public static final int TOURNAMENT_OFFROAD_VALUE = 13;
+        public static final int FAST_VALUE = 14;
+        public static final int CLAN_TESTDRIVE_VALUE = 15;
+        public static final int LONG_RACE_VALUE = 16;
+        public static final int TUGOFWAR_VALUE = 17;
+        public static final int TRAILER_RACE_VALUE = 18;
+        public static final int CLAN_TOURNAMENT_VALUE = 19;
+        public static final int FIRST_RACE_VALUE = 20;
+        public static final int AUTORACE_VALUE = 21;
+        public static final int CHAMPIONSHIP_VALUE = 22;
+        public static final int CHAMPIONSHIP_REGISTER_VALUE = 23;
+        public static final int RACE_WITH_TOP_VALUE = 24;
+        public static final int TEAM_COMPETITION_REGISTER_VALUE = 25;
+        public static final int TEAM_COMPETITION_VALUE = 26;
+        public static final int FREE_RACE_VALUE = 27;
+
+        private static final Internal.EnumLiteMap<Type> internalValueMap = new Internal.EnumLiteMap<Type>() {
+            @Override
+            public Type findValueByNumber(int number) {
+                return Type.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        Type(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static Type forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return RACE;
+                case 1:
+                    return TOURNAMENT;
+                case 2:
+                    return CLAN;
+                case 3:
+                    return BOSS;
+                case 4:
+                    return POINTS;
+                case 5:
+                    return TIME;
+                case 6:
+                    return CHALLENGE;
+                case 7:
+                    return TEST804;
+                case 8:
+                    return TEST402;
+                case 9:
+                    return CHAT;
+                case 10:
+                    return SHADOW;
+                case 11:
+                    return ONLINE;
+                case 12:
+                    return TESTOFFROAD;
+                case 13:
+                    return TOURNAMENT_OFFROAD;
+                case 14:
+                    return FAST;
+                case 15:
+                    return CLAN_TESTDRIVE;
+                case 16:
+                    return LONG_RACE;
+                case 17:
+                    return TUGOFWAR;
+                case 18:
+                    return TRAILER_RACE;
+                case 19:
+                    return CLAN_TOURNAMENT;
+                case 20:
+                    return FIRST_RACE;
+                case 21:
+                    return AUTORACE;
+                case 22:
+                    return CHAMPIONSHIP;
+                case 23:
+                    return CHAMPIONSHIP_REGISTER;
+                case 24:
+                    return RACE_WITH_TOP;
+                case 25:
+                    return TEAM_COMPETITION_REGISTER;
+                case 26:
+                    return TEAM_COMPETITION;
+                case 27:
+                    return FREE_RACE;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<Type> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return Type.forNumber(number) != null;
+            }
+        }
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Race$StartParamsProto, Builder> implements MessageLiteOrBuilder {
@@ -901,6 +1107,46 @@ public final class Race$StartParamsProto extends GeneratedMessageLite<Race$Start
         public Builder clearTrack() {
             copyOnWrite();
             ((Race$StartParamsProto) this.instance).clearTrack();
+            return this;
+        }
+
+        public boolean hasCarData() {
+            return ((Race$StartParamsProto) this.instance).hasCarData();
+        }
+
+        public ByteString getCarData() {
+            return ((Race$StartParamsProto) this.instance).getCarData();
+        }
+
+        public Builder setCarData(ByteString value) {
+            copyOnWrite();
+            ((Race$StartParamsProto) this.instance).setCarData(value);
+            return this;
+        }
+
+        public Builder clearCarData() {
+            copyOnWrite();
+            ((Race$StartParamsProto) this.instance).clearCarData();
+            return this;
+        }
+
+        public boolean hasType() {
+            return ((Race$StartParamsProto) this.instance).hasType();
+        }
+
+        public Type getType() {
+            return ((Race$StartParamsProto) this.instance).getType();
+        }
+
+        public Builder setType(Type value) {
+            copyOnWrite();
+            ((Race$StartParamsProto) this.instance).setType(value);
+            return this;
+        }
+
+        public Builder clearType() {
+            copyOnWrite();
+            ((Race$StartParamsProto) this.instance).clearType();
             return this;
         }
     }

@@ -332,6 +332,12 @@ public final class Tournament$ClanBossInfoProto extends GeneratedMessageLite<Tou
             return this;
         }
 
+        public Builder setEnemy(Enemy$EnemyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Tournament$ClanBossInfoProto) this.instance).setEnemy(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeEnemy(Enemy$EnemyProto value) {
             copyOnWrite();
             ((Tournament$ClanBossInfoProto) this.instance).mergeEnemy(value);

@@ -24,7 +24,7 @@ public final class Tournament$ClanBossRaidInstanceProto extends GeneratedMessage
     private long clanId_;
     private int hp_;
     private long lastChangeTime_;
-    private int bossInfo_;
+    private Tournament$ClanBossInfoProto bossInfo_;
 
     private Tournament$ClanBossRaidInstanceProto() {
     }
@@ -87,18 +87,29 @@ public final class Tournament$ClanBossRaidInstanceProto extends GeneratedMessage
         return (this.bitField0_ & 8) != 0;
     }
 
-    public int getBossInfo() {
-        return this.bossInfo_;
+    public Tournament$ClanBossInfoProto getBossInfo() {
+        return this.bossInfo_ == null ? Tournament$ClanBossInfoProto.getDefaultInstance() : this.bossInfo_;
     }
 
-    private void setBossInfo(int value) {
-        this.bitField0_ |= 8;
+    private void setBossInfo(Tournament$ClanBossInfoProto value) {
+        value.getClass();
         this.bossInfo_ = value;
+        this.bitField0_ |= 8;
+    }
+
+    private void mergeBossInfo(Tournament$ClanBossInfoProto value) {
+        value.getClass();
+        if (this.bossInfo_ == null || this.bossInfo_ == Tournament$ClanBossInfoProto.getDefaultInstance()) {
+            this.bossInfo_ = value;
+        } else {
+            this.bossInfo_ = Tournament$ClanBossInfoProto.newBuilder(this.bossInfo_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 8;
     }
 
     private void clearBossInfo() {
+        this.bossInfo_ = null;
         this.bitField0_ &= -9;
-        this.bossInfo_ = 0;
     }
 
     public static Tournament$ClanBossRaidInstanceProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -166,7 +177,7 @@ public final class Tournament$ClanBossRaidInstanceProto extends GeneratedMessage
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1002\u0002\u0004\u1004\u0003", new Object[]{"bitField0_", "clanId_", "hp_", "lastChangeTime_", "bossInfo_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1002\u0002\u0004\u1009\u0003", new Object[]{"bitField0_", "clanId_", "hp_", "lastChangeTime_", "bossInfo_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -271,13 +282,25 @@ public final class Tournament$ClanBossRaidInstanceProto extends GeneratedMessage
             return ((Tournament$ClanBossRaidInstanceProto) this.instance).hasBossInfo();
         }
 
-        public int getBossInfo() {
+        public Tournament$ClanBossInfoProto getBossInfo() {
             return ((Tournament$ClanBossRaidInstanceProto) this.instance).getBossInfo();
         }
 
-        public Builder setBossInfo(int value) {
+        public Builder setBossInfo(Tournament$ClanBossInfoProto value) {
             copyOnWrite();
             ((Tournament$ClanBossRaidInstanceProto) this.instance).setBossInfo(value);
+            return this;
+        }
+
+        public Builder setBossInfo(Tournament$ClanBossInfoProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Tournament$ClanBossRaidInstanceProto) this.instance).setBossInfo(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeBossInfo(Tournament$ClanBossInfoProto value) {
+            copyOnWrite();
+            ((Tournament$ClanBossRaidInstanceProto) this.instance).mergeBossInfo(value);
             return this;
         }
 

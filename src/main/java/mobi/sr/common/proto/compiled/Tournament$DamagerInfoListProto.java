@@ -18,12 +18,15 @@ import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Tournament$DamagerInfoListProto extends GeneratedMessageLite<Tournament$DamagerInfoListProto, Tournament$DamagerInfoListProto.Builder> implements MessageLiteOrBuilder {
     public static final int LIST_FIELD_NUMBER = 1;
+    public static final int DAMAGERS_FIELD_NUMBER = 2;
     private static final Tournament$DamagerInfoListProto DEFAULT_INSTANCE = new Tournament$DamagerInfoListProto();
     private static volatile Parser<Tournament$DamagerInfoListProto> PARSER;
     private Internal.ProtobufList<Tournament$DamagerInfoProto> list_;
+    private Internal.ProtobufList<Tournament$DamagerInfoProto> damagers_;
 
     private Tournament$DamagerInfoListProto() {
         this.list_ = emptyProtobufList();
+        this.damagers_ = emptyProtobufList();
     }
 
     public List<Tournament$DamagerInfoProto> getListList() {
@@ -69,6 +72,51 @@ public final class Tournament$DamagerInfoListProto extends GeneratedMessageLite<
     private void removeList(int index) {
         ensureListIsMutable();
         this.list_.remove(index);
+    }
+
+    public List<Tournament$DamagerInfoProto> getDamagersList() {
+        return this.damagers_;
+    }
+
+    public int getDamagersCount() {
+        return this.damagers_.size();
+    }
+
+    public Tournament$DamagerInfoProto getDamagers(int index) {
+        return this.damagers_.get(index);
+    }
+
+    private void ensureDamagersIsMutable() {
+        Internal.ProtobufList<Tournament$DamagerInfoProto> tmp = this.damagers_;
+        if (!tmp.isModifiable()) {
+            this.damagers_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setDamagers(int index, Tournament$DamagerInfoProto value) {
+        value.getClass();
+        ensureDamagersIsMutable();
+        this.damagers_.set(index, value);
+    }
+
+    private void addDamagers(Tournament$DamagerInfoProto value) {
+        value.getClass();
+        ensureDamagersIsMutable();
+        this.damagers_.add(value);
+    }
+
+    private void addAllDamagers(Iterable<? extends Tournament$DamagerInfoProto> values) {
+        ensureDamagersIsMutable();
+        AbstractMessageLite.addAll(values, this.damagers_);
+    }
+
+    private void clearDamagers() {
+        this.damagers_ = emptyProtobufList();
+    }
+
+    private void removeDamagers(int index) {
+        ensureDamagersIsMutable();
+        this.damagers_.remove(index);
     }
 
     public static Tournament$DamagerInfoListProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -136,7 +184,7 @@ public final class Tournament$DamagerInfoListProto extends GeneratedMessageLite<
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"list_", Tournament$DamagerInfoProto.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\0\u0001\u0002\u0002\0\u0002\0\u0001\u001b\u0002\u001b", new Object[]{"list_", Tournament$DamagerInfoProto.class, "damagers_", Tournament$DamagerInfoProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -222,6 +270,54 @@ public final class Tournament$DamagerInfoListProto extends GeneratedMessageLite<
         public Builder removeList(int index) {
             copyOnWrite();
             ((Tournament$DamagerInfoListProto) this.instance).removeList(index);
+            return this;
+        }
+
+        public List<Tournament$DamagerInfoProto> getDamagersList() {
+            return java.util.Collections.unmodifiableList(((Tournament$DamagerInfoListProto) this.instance).getDamagersList());
+        }
+
+        public int getDamagersCount() {
+            return ((Tournament$DamagerInfoListProto) this.instance).getDamagersCount();
+        }
+
+        public Tournament$DamagerInfoProto getDamagers(int index) {
+            return ((Tournament$DamagerInfoListProto) this.instance).getDamagers(index);
+        }
+
+        public Builder setDamagers(int index, Tournament$DamagerInfoProto value) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoListProto) this.instance).setDamagers(index, value);
+            return this;
+        }
+
+        public Builder addDamagers(Tournament$DamagerInfoProto value) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoListProto) this.instance).addDamagers(value);
+            return this;
+        }
+
+        public Builder addDamagers(Tournament$DamagerInfoProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoListProto) this.instance).addDamagers(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllDamagers(Iterable<? extends Tournament$DamagerInfoProto> values) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoListProto) this.instance).addAllDamagers(values);
+            return this;
+        }
+
+        public Builder clearDamagers() {
+            copyOnWrite();
+            ((Tournament$DamagerInfoListProto) this.instance).clearDamagers();
+            return this;
+        }
+
+        public Builder removeDamagers(int index) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoListProto) this.instance).removeDamagers(index);
             return this;
         }
     }

@@ -27,6 +27,13 @@ public final class Tournament$DamagerInfoProto extends GeneratedMessageLite<Tour
     public static final int DAMAGE_FIELD_NUMBER = 8;
     public static final int UID_FIELD_NUMBER = 9;
     public static final int RACES_FIELD_NUMBER = 10;
+    public static final int NICKNAME_FIELD_NUMBER = 11;
+    public static final int PLACE_FIELD_NUMBER = 12;
+    public static final int CLANNAME_FIELD_NUMBER = 13;
+    public static final int USERID_FIELD_NUMBER = 14;
+    public static final int REWARD_FIELD_NUMBER = 15;
+    public static final int CARUPGRADES_FIELD_NUMBER = 16;
+    public static final int TUNINGUPGRADES_FIELD_NUMBER = 17;
     private static final Tournament$DamagerInfoProto DEFAULT_INSTANCE = new Tournament$DamagerInfoProto();
     private static volatile Parser<Tournament$DamagerInfoProto> PARSER;
     private int bitField0_;
@@ -40,6 +47,13 @@ public final class Tournament$DamagerInfoProto extends GeneratedMessageLite<Tour
     private int damage_;
     private long uid_;
     private int races_;
+    private String nickname_;
+    private int place_;
+    private String clanName_;
+    private long userId_;
+    private Money$MoneyProto reward_;
+    private Internal.ProtobufList<CarUpgrade$CarUpgradeProto> carUpgrades_;
+    private Internal.ProtobufList<CarUpgrade$CarUpgradeProto> tuningUpgrades_;
 
     private Tournament$DamagerInfoProto() {
         this.upgrades_ = emptyProtobufList();
@@ -48,6 +62,10 @@ public final class Tournament$DamagerInfoProto extends GeneratedMessageLite<Tour
         this.cars_ = emptyProtobufList();
         this.lootboxes_ = emptyProtobufList();
         this.name_ = "";
+        this.nickname_ = "";
+        this.clanName_ = "";
+        this.carUpgrades_ = emptyProtobufList();
+        this.tuningUpgrades_ = emptyProtobufList();
     }
 
     public boolean hasAvatarId() {
@@ -375,6 +393,217 @@ public final class Tournament$DamagerInfoProto extends GeneratedMessageLite<Tour
         this.races_ = 0;
     }
 
+    public boolean hasNickname() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public String getNickname() {
+        return this.nickname_;
+    }
+
+    public ByteString getNicknameBytes() {
+        return ByteString.copyFromUtf8(this.nickname_);
+    }
+
+    private void setNickname(String value) {
+        value.getClass();
+        this.bitField0_ |= 32;
+        this.nickname_ = value;
+    }
+
+    private void clearNickname() {
+        this.bitField0_ &= -33;
+        this.nickname_ = getDefaultInstance().getNickname();
+    }
+
+    private void setNicknameBytes(ByteString value) {
+        this.nickname_ = value.toStringUtf8();
+        this.bitField0_ |= 32;
+    }
+
+    public boolean hasPlace() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public int getPlace() {
+        return this.place_;
+    }
+
+    private void setPlace(int value) {
+        this.bitField0_ |= 64;
+        this.place_ = value;
+    }
+
+    private void clearPlace() {
+        this.bitField0_ &= -65;
+        this.place_ = 0;
+    }
+
+    public boolean hasClanName() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public String getClanName() {
+        return this.clanName_;
+    }
+
+    public ByteString getClanNameBytes() {
+        return ByteString.copyFromUtf8(this.clanName_);
+    }
+
+    private void setClanName(String value) {
+        value.getClass();
+        this.bitField0_ |= 128;
+        this.clanName_ = value;
+    }
+
+    private void clearClanName() {
+        this.bitField0_ &= -129;
+        this.clanName_ = getDefaultInstance().getClanName();
+    }
+
+    private void setClanNameBytes(ByteString value) {
+        this.clanName_ = value.toStringUtf8();
+        this.bitField0_ |= 128;
+    }
+
+    public boolean hasUserId() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public long getUserId() {
+        return this.userId_;
+    }
+
+    private void setUserId(long value) {
+        this.bitField0_ |= 256;
+        this.userId_ = value;
+    }
+
+    private void clearUserId() {
+        this.bitField0_ &= -257;
+        this.userId_ = 0L;
+    }
+
+    public boolean hasReward() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public Money$MoneyProto getReward() {
+        return this.reward_ == null ? Money$MoneyProto.getDefaultInstance() : this.reward_;
+    }
+
+    private void setReward(Money$MoneyProto value) {
+        value.getClass();
+        this.reward_ = value;
+        this.bitField0_ |= 512;
+    }
+
+    private void mergeReward(Money$MoneyProto value) {
+        value.getClass();
+        if (this.reward_ == null || this.reward_ == Money$MoneyProto.getDefaultInstance()) {
+            this.reward_ = value;
+        } else {
+            this.reward_ = Money$MoneyProto.newBuilder(this.reward_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 512;
+    }
+
+    private void clearReward() {
+        this.reward_ = null;
+        this.bitField0_ &= -513;
+    }
+
+    public List<CarUpgrade$CarUpgradeProto> getCarUpgradesList() {
+        return this.carUpgrades_;
+    }
+
+    public int getCarUpgradesCount() {
+        return this.carUpgrades_.size();
+    }
+
+    public CarUpgrade$CarUpgradeProto getCarUpgrades(int index) {
+        return this.carUpgrades_.get(index);
+    }
+
+    private void ensureCarUpgradesIsMutable() {
+        Internal.ProtobufList<CarUpgrade$CarUpgradeProto> tmp = this.carUpgrades_;
+        if (!tmp.isModifiable()) {
+            this.carUpgrades_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setCarUpgrades(int index, CarUpgrade$CarUpgradeProto value) {
+        value.getClass();
+        ensureCarUpgradesIsMutable();
+        this.carUpgrades_.set(index, value);
+    }
+
+    private void addCarUpgrades(CarUpgrade$CarUpgradeProto value) {
+        value.getClass();
+        ensureCarUpgradesIsMutable();
+        this.carUpgrades_.add(value);
+    }
+
+    private void addAllCarUpgrades(Iterable<? extends CarUpgrade$CarUpgradeProto> values) {
+        ensureCarUpgradesIsMutable();
+        AbstractMessageLite.addAll(values, this.carUpgrades_);
+    }
+
+    private void clearCarUpgrades() {
+        this.carUpgrades_ = emptyProtobufList();
+    }
+
+    private void removeCarUpgrades(int index) {
+        ensureCarUpgradesIsMutable();
+        this.carUpgrades_.remove(index);
+    }
+
+    public List<CarUpgrade$CarUpgradeProto> getTuningUpgradesList() {
+        return this.tuningUpgrades_;
+    }
+
+    public int getTuningUpgradesCount() {
+        return this.tuningUpgrades_.size();
+    }
+
+    public CarUpgrade$CarUpgradeProto getTuningUpgrades(int index) {
+        return this.tuningUpgrades_.get(index);
+    }
+
+    private void ensureTuningUpgradesIsMutable() {
+        Internal.ProtobufList<CarUpgrade$CarUpgradeProto> tmp = this.tuningUpgrades_;
+        if (!tmp.isModifiable()) {
+            this.tuningUpgrades_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setTuningUpgrades(int index, CarUpgrade$CarUpgradeProto value) {
+        value.getClass();
+        ensureTuningUpgradesIsMutable();
+        this.tuningUpgrades_.set(index, value);
+    }
+
+    private void addTuningUpgrades(CarUpgrade$CarUpgradeProto value) {
+        value.getClass();
+        ensureTuningUpgradesIsMutable();
+        this.tuningUpgrades_.add(value);
+    }
+
+    private void addAllTuningUpgrades(Iterable<? extends CarUpgrade$CarUpgradeProto> values) {
+        ensureTuningUpgradesIsMutable();
+        AbstractMessageLite.addAll(values, this.tuningUpgrades_);
+    }
+
+    private void clearTuningUpgrades() {
+        this.tuningUpgrades_ = emptyProtobufList();
+    }
+
+    private void removeTuningUpgrades(int index) {
+        ensureTuningUpgradesIsMutable();
+        this.tuningUpgrades_.remove(index);
+    }
+
     public static Tournament$DamagerInfoProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -440,7 +669,7 @@ public final class Tournament$DamagerInfoProto extends GeneratedMessageLite<Tour
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\0\u0001\u0001\n\n\0\u0005\0\u0001\u1004\0\u0002\u001b\u0003\u001b\u0004\u001b\u0005\u001b\u0006\u001b\u0007\u1008\u0001\b\u1004\u0002\t\u1002\u0003\n\u1004\u0004", new Object[]{"bitField0_", "avatarId_", "upgrades_", CarUpgrade$CarUpgradeProto.class, "additionalUpgrades_", CarUpgrade$CarUpgradeProto.class, "items_", Item$ItemProto.class, "cars_", UserCar$UserCarProto.class, "lootboxes_", Lootbox$LootboxProto.class, "name_", "damage_", "uid_", "races_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0011\0\u0001\u0001\u0011\u0011\0\u0007\0\u0001\u1004\0\u0002\u001b\u0003\u001b\u0004\u001b\u0005\u001b\u0006\u001b\u0007\u1008\u0001\b\u1004\u0002\t\u1002\u0003\n\u1004\u0004\u000b\u1008\u0005\f\u1004\u0006\r\u1008\u0007\u000e\u1002\b\u000f\u1009\t\u0010\u001b\u0011\u001b", new Object[]{"bitField0_", "avatarId_", "upgrades_", CarUpgrade$CarUpgradeProto.class, "additionalUpgrades_", CarUpgrade$CarUpgradeProto.class, "items_", Item$ItemProto.class, "cars_", UserCar$UserCarProto.class, "lootboxes_", Lootbox$LootboxProto.class, "name_", "damage_", "uid_", "races_", "nickname_", "place_", "clanName_", "userId_", "reward_", "carUpgrades_", CarUpgrade$CarUpgradeProto.class, "tuningUpgrades_", CarUpgrade$CarUpgradeProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -822,6 +1051,234 @@ public final class Tournament$DamagerInfoProto extends GeneratedMessageLite<Tour
         public Builder clearRaces() {
             copyOnWrite();
             ((Tournament$DamagerInfoProto) this.instance).clearRaces();
+            return this;
+        }
+
+        public boolean hasNickname() {
+            return ((Tournament$DamagerInfoProto) this.instance).hasNickname();
+        }
+
+        public String getNickname() {
+            return ((Tournament$DamagerInfoProto) this.instance).getNickname();
+        }
+
+        public Builder setNickname(String value) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).setNickname(value);
+            return this;
+        }
+
+        public ByteString getNicknameBytes() {
+            return ((Tournament$DamagerInfoProto) this.instance).getNicknameBytes();
+        }
+
+        public Builder setNicknameBytes(ByteString value) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).setNicknameBytes(value);
+            return this;
+        }
+
+        public Builder clearNickname() {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).clearNickname();
+            return this;
+        }
+
+        public boolean hasPlace() {
+            return ((Tournament$DamagerInfoProto) this.instance).hasPlace();
+        }
+
+        public int getPlace() {
+            return ((Tournament$DamagerInfoProto) this.instance).getPlace();
+        }
+
+        public Builder setPlace(int value) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).setPlace(value);
+            return this;
+        }
+
+        public Builder clearPlace() {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).clearPlace();
+            return this;
+        }
+
+        public boolean hasClanName() {
+            return ((Tournament$DamagerInfoProto) this.instance).hasClanName();
+        }
+
+        public String getClanName() {
+            return ((Tournament$DamagerInfoProto) this.instance).getClanName();
+        }
+
+        public Builder setClanName(String value) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).setClanName(value);
+            return this;
+        }
+
+        public ByteString getClanNameBytes() {
+            return ((Tournament$DamagerInfoProto) this.instance).getClanNameBytes();
+        }
+
+        public Builder setClanNameBytes(ByteString value) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).setClanNameBytes(value);
+            return this;
+        }
+
+        public Builder clearClanName() {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).clearClanName();
+            return this;
+        }
+
+        public boolean hasUserId() {
+            return ((Tournament$DamagerInfoProto) this.instance).hasUserId();
+        }
+
+        public long getUserId() {
+            return ((Tournament$DamagerInfoProto) this.instance).getUserId();
+        }
+
+        public Builder setUserId(long value) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).setUserId(value);
+            return this;
+        }
+
+        public Builder clearUserId() {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).clearUserId();
+            return this;
+        }
+
+        public boolean hasReward() {
+            return ((Tournament$DamagerInfoProto) this.instance).hasReward();
+        }
+
+        public Money$MoneyProto getReward() {
+            return ((Tournament$DamagerInfoProto) this.instance).getReward();
+        }
+
+        public Builder setReward(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).setReward(value);
+            return this;
+        }
+
+        public Builder setReward(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).setReward(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeReward(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).mergeReward(value);
+            return this;
+        }
+
+        public Builder clearReward() {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).clearReward();
+            return this;
+        }
+
+        public List<CarUpgrade$CarUpgradeProto> getCarUpgradesList() {
+            return java.util.Collections.unmodifiableList(((Tournament$DamagerInfoProto) this.instance).getCarUpgradesList());
+        }
+
+        public int getCarUpgradesCount() {
+            return ((Tournament$DamagerInfoProto) this.instance).getCarUpgradesCount();
+        }
+
+        public CarUpgrade$CarUpgradeProto getCarUpgrades(int index) {
+            return ((Tournament$DamagerInfoProto) this.instance).getCarUpgrades(index);
+        }
+
+        public Builder setCarUpgrades(int index, CarUpgrade$CarUpgradeProto value) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).setCarUpgrades(index, value);
+            return this;
+        }
+
+        public Builder addCarUpgrades(CarUpgrade$CarUpgradeProto value) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).addCarUpgrades(value);
+            return this;
+        }
+
+        public Builder addCarUpgrades(CarUpgrade$CarUpgradeProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).addCarUpgrades(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllCarUpgrades(Iterable<? extends CarUpgrade$CarUpgradeProto> values) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).addAllCarUpgrades(values);
+            return this;
+        }
+
+        public Builder clearCarUpgrades() {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).clearCarUpgrades();
+            return this;
+        }
+
+        public Builder removeCarUpgrades(int index) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).removeCarUpgrades(index);
+            return this;
+        }
+
+        public List<CarUpgrade$CarUpgradeProto> getTuningUpgradesList() {
+            return java.util.Collections.unmodifiableList(((Tournament$DamagerInfoProto) this.instance).getTuningUpgradesList());
+        }
+
+        public int getTuningUpgradesCount() {
+            return ((Tournament$DamagerInfoProto) this.instance).getTuningUpgradesCount();
+        }
+
+        public CarUpgrade$CarUpgradeProto getTuningUpgrades(int index) {
+            return ((Tournament$DamagerInfoProto) this.instance).getTuningUpgrades(index);
+        }
+
+        public Builder setTuningUpgrades(int index, CarUpgrade$CarUpgradeProto value) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).setTuningUpgrades(index, value);
+            return this;
+        }
+
+        public Builder addTuningUpgrades(CarUpgrade$CarUpgradeProto value) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).addTuningUpgrades(value);
+            return this;
+        }
+
+        public Builder addTuningUpgrades(CarUpgrade$CarUpgradeProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).addTuningUpgrades(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllTuningUpgrades(Iterable<? extends CarUpgrade$CarUpgradeProto> values) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).addAllTuningUpgrades(values);
+            return this;
+        }
+
+        public Builder clearTuningUpgrades() {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).clearTuningUpgrades();
+            return this;
+        }
+
+        public Builder removeTuningUpgrades(int index) {
+            copyOnWrite();
+            ((Tournament$DamagerInfoProto) this.instance).removeTuningUpgrades(index);
             return this;
         }
     }

@@ -16,11 +16,19 @@ import mobi.briderix.racing.android.MessageLiteOrBuilder;
 public final class Tournament$RaceLoggerProto extends GeneratedMessageLite<Tournament$RaceLoggerProto, Tournament$RaceLoggerProto.Builder> implements MessageLiteOrBuilder {
     public static final int ENEMYID_FIELD_NUMBER = 1;
     public static final int WINS_FIELD_NUMBER = 2;
+    public static final int ID_FIELD_NUMBER = 3;
+    public static final int LOG_FIELD_NUMBER = 4;
+    public static final int RACEID_FIELD_NUMBER = 5;
+    public static final int SEQUENCE_FIELD_NUMBER = 6;
     private static final Tournament$RaceLoggerProto DEFAULT_INSTANCE = new Tournament$RaceLoggerProto();
     private static volatile Parser<Tournament$RaceLoggerProto> PARSER;
     private int bitField0_;
     private long enemyId_;
     private int wins_;
+    private int id_;
+    private int log_;
+    private long raceId_;
+    private int sequence_;
 
     private Tournament$RaceLoggerProto() {
     }
@@ -59,6 +67,78 @@ public final class Tournament$RaceLoggerProto extends GeneratedMessageLite<Tourn
     private void clearWins() {
         this.bitField0_ &= -3;
         this.wins_ = 0;
+    }
+
+    public boolean hasId() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public int getId() {
+        return this.id_;
+    }
+
+    private void setId(int value) {
+        this.bitField0_ |= 4;
+        this.id_ = value;
+    }
+
+    private void clearId() {
+        this.bitField0_ &= -5;
+        this.id_ = 0;
+    }
+
+    public boolean hasLog() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public int getLog() {
+        return this.log_;
+    }
+
+    private void setLog(int value) {
+        this.bitField0_ |= 8;
+        this.log_ = value;
+    }
+
+    private void clearLog() {
+        this.bitField0_ &= -9;
+        this.log_ = 0;
+    }
+
+    public boolean hasRaceId() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public long getRaceId() {
+        return this.raceId_;
+    }
+
+    private void setRaceId(long value) {
+        this.bitField0_ |= 16;
+        this.raceId_ = value;
+    }
+
+    private void clearRaceId() {
+        this.bitField0_ &= -17;
+        this.raceId_ = 0L;
+    }
+
+    public boolean hasSequence() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public int getSequence() {
+        return this.sequence_;
+    }
+
+    private void setSequence(int value) {
+        this.bitField0_ |= 32;
+        this.sequence_ = value;
+    }
+
+    private void clearSequence() {
+        this.bitField0_ &= -33;
+        this.sequence_ = 0;
     }
 
     public static Tournament$RaceLoggerProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -126,7 +206,7 @@ public final class Tournament$RaceLoggerProto extends GeneratedMessageLite<Tourn
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1002\0\u0002\u1004\u0001", new Object[]{"bitField0_", "enemyId_", "wins_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1002\u0004\u0006\u1004\u0005", new Object[]{"bitField0_", "enemyId_", "wins_", "id_", "log_", "raceId_", "sequence_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -204,6 +284,86 @@ public final class Tournament$RaceLoggerProto extends GeneratedMessageLite<Tourn
         public Builder clearWins() {
             copyOnWrite();
             ((Tournament$RaceLoggerProto) this.instance).clearWins();
+            return this;
+        }
+
+        public boolean hasId() {
+            return ((Tournament$RaceLoggerProto) this.instance).hasId();
+        }
+
+        public int getId() {
+            return ((Tournament$RaceLoggerProto) this.instance).getId();
+        }
+
+        public Builder setId(int value) {
+            copyOnWrite();
+            ((Tournament$RaceLoggerProto) this.instance).setId(value);
+            return this;
+        }
+
+        public Builder clearId() {
+            copyOnWrite();
+            ((Tournament$RaceLoggerProto) this.instance).clearId();
+            return this;
+        }
+
+        public boolean hasLog() {
+            return ((Tournament$RaceLoggerProto) this.instance).hasLog();
+        }
+
+        public int getLog() {
+            return ((Tournament$RaceLoggerProto) this.instance).getLog();
+        }
+
+        public Builder setLog(int value) {
+            copyOnWrite();
+            ((Tournament$RaceLoggerProto) this.instance).setLog(value);
+            return this;
+        }
+
+        public Builder clearLog() {
+            copyOnWrite();
+            ((Tournament$RaceLoggerProto) this.instance).clearLog();
+            return this;
+        }
+
+        public boolean hasRaceId() {
+            return ((Tournament$RaceLoggerProto) this.instance).hasRaceId();
+        }
+
+        public long getRaceId() {
+            return ((Tournament$RaceLoggerProto) this.instance).getRaceId();
+        }
+
+        public Builder setRaceId(long value) {
+            copyOnWrite();
+            ((Tournament$RaceLoggerProto) this.instance).setRaceId(value);
+            return this;
+        }
+
+        public Builder clearRaceId() {
+            copyOnWrite();
+            ((Tournament$RaceLoggerProto) this.instance).clearRaceId();
+            return this;
+        }
+
+        public boolean hasSequence() {
+            return ((Tournament$RaceLoggerProto) this.instance).hasSequence();
+        }
+
+        public int getSequence() {
+            return ((Tournament$RaceLoggerProto) this.instance).getSequence();
+        }
+
+        public Builder setSequence(int value) {
+            copyOnWrite();
+            ((Tournament$RaceLoggerProto) this.instance).setSequence(value);
+            return this;
+        }
+
+        public Builder clearSequence() {
+            copyOnWrite();
+            ((Tournament$RaceLoggerProto) this.instance).clearSequence();
             return this;
         }
     }

@@ -1,15 +1,18 @@
 package mobi.sr.common.proto.compiled;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
@@ -19,6 +22,8 @@ public final class Tournament$TournamentProto extends GeneratedMessageLite<Tourn
     public static final int TASKTIME_FIELD_NUMBER = 4;
     public static final int NAME_FIELD_NUMBER = 6;
     public static final int ENDTIME_FIELD_NUMBER = 7;
+    public static final int TOP_FIELD_NUMBER = 8;
+    public static final int STATUS_FIELD_NUMBER = 9;
     private static final Tournament$TournamentProto DEFAULT_INSTANCE = new Tournament$TournamentProto();
     private static volatile Parser<Tournament$TournamentProto> PARSER;
     private int bitField0_;
@@ -27,9 +32,12 @@ public final class Tournament$TournamentProto extends GeneratedMessageLite<Tourn
     private long taskTime_;
     private String name_;
     private long endTime_;
+    private Internal.ProtobufList<Tournament$TournamentTopItemProto> top_;
+    private int status_;
 
     private Tournament$TournamentProto() {
         this.name_ = "";
+        this.top_ = emptyProtobufList();
     }
 
     public boolean hasId() {
@@ -132,6 +140,70 @@ public final class Tournament$TournamentProto extends GeneratedMessageLite<Tourn
         this.endTime_ = 0L;
     }
 
+    public List<Tournament$TournamentTopItemProto> getTopList() {
+        return this.top_;
+    }
+
+    public int getTopCount() {
+        return this.top_.size();
+    }
+
+    public Tournament$TournamentTopItemProto getTop(int index) {
+        return this.top_.get(index);
+    }
+
+    private void ensureTopIsMutable() {
+        Internal.ProtobufList<Tournament$TournamentTopItemProto> tmp = this.top_;
+        if (!tmp.isModifiable()) {
+            this.top_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setTop(int index, Tournament$TournamentTopItemProto value) {
+        value.getClass();
+        ensureTopIsMutable();
+        this.top_.set(index, value);
+    }
+
+    private void addTop(Tournament$TournamentTopItemProto value) {
+        value.getClass();
+        ensureTopIsMutable();
+        this.top_.add(value);
+    }
+
+    private void addAllTop(Iterable<? extends Tournament$TournamentTopItemProto> values) {
+        ensureTopIsMutable();
+        AbstractMessageLite.addAll(values, this.top_);
+    }
+
+    private void clearTop() {
+        this.top_ = emptyProtobufList();
+    }
+
+    private void removeTop(int index) {
+        ensureTopIsMutable();
+        this.top_.remove(index);
+    }
+
+    public boolean hasStatus() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public Status getStatus() {
+        Status result = Status.forNumber(this.status_);
+        return result == null ? Status.NONE : result;
+    }
+
+    private void setStatus(Status value) {
+        this.status_ = value.getNumber();
+        this.bitField0_ |= 32;
+    }
+
+    private void clearStatus() {
+        this.bitField0_ &= -33;
+        this.status_ = 0;
+    }
+
     public static Tournament$TournamentProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -197,7 +269,7 @@ public final class Tournament$TournamentProto extends GeneratedMessageLite<Tourn
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0007\u0005\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0004\u1002\u0002\u0006\u1008\u0003\u0007\u1002\u0004", new Object[]{"bitField0_", "id_", "baseId_", "taskTime_", "name_", "endTime_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\t\u0007\0\u0001\0\u0001\u1002\0\u0002\u1004\u0001\u0004\u1002\u0002\u0006\u1008\u0003\u0007\u1002\u0004\b\u001b\t\u180c\u0005", new Object[]{"bitField0_", "id_", "baseId_", "taskTime_", "name_", "endTime_", "top_", Tournament$TournamentTopItemProto.class, "status_", Status.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -231,6 +303,72 @@ public final class Tournament$TournamentProto extends GeneratedMessageLite<Tourn
 
     public static Parser<Tournament$TournamentProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public enum Status implements Internal.EnumLite {
+        NONE(0),
+        SCHEDULED(1),
+        IN_PROGRESS(2),
+        FINISHED(3);
+
+        public static final int NONE_VALUE = 0;
+        public static final int SCHEDULED_VALUE = 1;
+        public static final int IN_PROGRESS_VALUE = 2;
+        public static final int FINISHED_VALUE = 3;
+
+        private static final Internal.EnumLiteMap<Status> internalValueMap = new Internal.EnumLiteMap<Status>() {
+            @Override
+            public Status findValueByNumber(int number) {
+                return Status.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        Status(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static Status forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return NONE;
+                case 1:
+                    return SCHEDULED;
+                case 2:
+                    return IN_PROGRESS;
+                case 3:
+                    return FINISHED;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<Status> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return Status.forNumber(number) != null;
+            }
+        }
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Tournament$TournamentProto, Builder> implements MessageLiteOrBuilder {
@@ -345,6 +483,74 @@ public final class Tournament$TournamentProto extends GeneratedMessageLite<Tourn
         public Builder clearEndTime() {
             copyOnWrite();
             ((Tournament$TournamentProto) this.instance).clearEndTime();
+            return this;
+        }
+
+        public List<Tournament$TournamentTopItemProto> getTopList() {
+            return java.util.Collections.unmodifiableList(((Tournament$TournamentProto) this.instance).getTopList());
+        }
+
+        public int getTopCount() {
+            return ((Tournament$TournamentProto) this.instance).getTopCount();
+        }
+
+        public Tournament$TournamentTopItemProto getTop(int index) {
+            return ((Tournament$TournamentProto) this.instance).getTop(index);
+        }
+
+        public Builder setTop(int index, Tournament$TournamentTopItemProto value) {
+            copyOnWrite();
+            ((Tournament$TournamentProto) this.instance).setTop(index, value);
+            return this;
+        }
+
+        public Builder addTop(Tournament$TournamentTopItemProto value) {
+            copyOnWrite();
+            ((Tournament$TournamentProto) this.instance).addTop(value);
+            return this;
+        }
+
+        public Builder addTop(Tournament$TournamentTopItemProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Tournament$TournamentProto) this.instance).addTop(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllTop(Iterable<? extends Tournament$TournamentTopItemProto> values) {
+            copyOnWrite();
+            ((Tournament$TournamentProto) this.instance).addAllTop(values);
+            return this;
+        }
+
+        public Builder clearTop() {
+            copyOnWrite();
+            ((Tournament$TournamentProto) this.instance).clearTop();
+            return this;
+        }
+
+        public Builder removeTop(int index) {
+            copyOnWrite();
+            ((Tournament$TournamentProto) this.instance).removeTop(index);
+            return this;
+        }
+
+        public boolean hasStatus() {
+            return ((Tournament$TournamentProto) this.instance).hasStatus();
+        }
+
+        public Status getStatus() {
+            return ((Tournament$TournamentProto) this.instance).getStatus();
+        }
+
+        public Builder setStatus(Status value) {
+            copyOnWrite();
+            ((Tournament$TournamentProto) this.instance).setStatus(value);
+            return this;
+        }
+
+        public Builder clearStatus() {
+            copyOnWrite();
+            ((Tournament$TournamentProto) this.instance).clearStatus();
             return this;
         }
     }

@@ -699,6 +699,12 @@ public final class Tournament$TournamentTopItemProto extends GeneratedMessageLit
             return this;
         }
 
+        public Builder setAward(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Tournament$TournamentTopItemProto) this.instance).setAward(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeAward(Money$MoneyProto value) {
             copyOnWrite();
             ((Tournament$TournamentTopItemProto) this.instance).mergeAward(value);
@@ -930,6 +936,12 @@ public final class Tournament$TournamentTopItemProto extends GeneratedMessageLit
         public Builder setMoney(Money$MoneyProto value) {
             copyOnWrite();
             ((Tournament$TournamentTopItemProto) this.instance).setMoney(value);
+            return this;
+        }
+
+        public Builder setMoney(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Tournament$TournamentTopItemProto) this.instance).setMoney(builderForValue.build());
             return this;
         }
 

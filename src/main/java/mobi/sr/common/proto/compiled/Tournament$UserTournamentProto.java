@@ -32,6 +32,8 @@ public final class Tournament$UserTournamentProto extends GeneratedMessageLite<T
     public static final int ROUNDINDEX_FIELD_NUMBER = 13;
     public static final int FINISHED_FIELD_NUMBER = 14;
     public static final int REGISTERED_FIELD_NUMBER = 15;
+    public static final int RACELOGGERS_FIELD_NUMBER = 16;
+    public static final int STATUS_FIELD_NUMBER = 17;
     private static final Tournament$UserTournamentProto DEFAULT_INSTANCE = new Tournament$UserTournamentProto();
     private static volatile Parser<Tournament$UserTournamentProto> PARSER;
     private int bitField0_;
@@ -50,9 +52,12 @@ public final class Tournament$UserTournamentProto extends GeneratedMessageLite<T
     private int roundIndex_;
     private boolean finished_;
     private boolean registered_;
+    private Internal.ProtobufList<Tournament$RaceLoggerProto> raceLoggers_;
+    private int status_;
 
     private Tournament$UserTournamentProto() {
         this.raceLogger_ = emptyProtobufList();
+        this.raceLoggers_ = emptyProtobufList();
     }
 
     public boolean hasTournamentId() {
@@ -385,6 +390,70 @@ public final class Tournament$UserTournamentProto extends GeneratedMessageLite<T
         this.registered_ = false;
     }
 
+    public List<Tournament$RaceLoggerProto> getRaceLoggersList() {
+        return this.raceLoggers_;
+    }
+
+    public int getRaceLoggersCount() {
+        return this.raceLoggers_.size();
+    }
+
+    public Tournament$RaceLoggerProto getRaceLoggers(int index) {
+        return this.raceLoggers_.get(index);
+    }
+
+    private void ensureRaceLoggersIsMutable() {
+        Internal.ProtobufList<Tournament$RaceLoggerProto> tmp = this.raceLoggers_;
+        if (!tmp.isModifiable()) {
+            this.raceLoggers_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setRaceLoggers(int index, Tournament$RaceLoggerProto value) {
+        value.getClass();
+        ensureRaceLoggersIsMutable();
+        this.raceLoggers_.set(index, value);
+    }
+
+    private void addRaceLoggers(Tournament$RaceLoggerProto value) {
+        value.getClass();
+        ensureRaceLoggersIsMutable();
+        this.raceLoggers_.add(value);
+    }
+
+    private void addAllRaceLoggers(Iterable<? extends Tournament$RaceLoggerProto> values) {
+        ensureRaceLoggersIsMutable();
+        AbstractMessageLite.addAll(values, this.raceLoggers_);
+    }
+
+    private void clearRaceLoggers() {
+        this.raceLoggers_ = emptyProtobufList();
+    }
+
+    private void removeRaceLoggers(int index) {
+        ensureRaceLoggersIsMutable();
+        this.raceLoggers_.remove(index);
+    }
+
+    public boolean hasStatus() {
+        return (this.bitField0_ & 16384) != 0;
+    }
+
+    public Status getStatus() {
+        Status result = Status.forNumber(this.status_);
+        return result == null ? Status.NONE : result;
+    }
+
+    private void setStatus(Status value) {
+        this.status_ = value.getNumber();
+        this.bitField0_ |= 16384;
+    }
+
+    private void clearStatus() {
+        this.bitField0_ &= -16385;
+        this.status_ = 0;
+    }
+
     public static Tournament$UserTournamentProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -450,7 +519,7 @@ public final class Tournament$UserTournamentProto extends GeneratedMessageLite<T
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000f\0\u0001\u0001\u000f\u000f\0\u0001\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1009\u0003\u0005\u1007\u0004\u0006\u1009\u0005\u0007\u1007\u0006\b\u1004\u0007\t\u1002\b\n\u001b\u000b\u1009\t\f\u1004\n\r\u1004\u000b\u000e\u1007\f\u000f\u1007\r", new Object[]{"bitField0_", "tournamentId_", "tryesLeft_", "points_", "enemy_", "isLost_", "tournament_", "isRegistered_", "baseTournamentId_", "taskTime_", "raceLogger_", Tournament$RaceLoggerProto.class, "seriesOfWins_", "attempts_", "roundIndex_", "finished_", "registered_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0011\0\u0001\u0001\u0011\u0011\0\u0002\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1009\u0003\u0005\u1007\u0004\u0006\u1009\u0005\u0007\u1007\u0006\b\u1004\u0007\t\u1002\b\n\u001b\u000b\u1009\t\f\u1004\n\r\u1004\u000b\u000e\u1007\f\u000f\u1007\r\u0010\u001b\u0011\u180c\u000e", new Object[]{"bitField0_", "tournamentId_", "tryesLeft_", "points_", "enemy_", "isLost_", "tournament_", "isRegistered_", "baseTournamentId_", "taskTime_", "raceLogger_", Tournament$RaceLoggerProto.class, "seriesOfWins_", "attempts_", "roundIndex_", "finished_", "registered_", "raceLoggers_", Tournament$RaceLoggerProto.class, "status_", Status.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -484,6 +553,72 @@ public final class Tournament$UserTournamentProto extends GeneratedMessageLite<T
 
     public static Parser<Tournament$UserTournamentProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public enum Status implements Internal.EnumLite {
+        NONE(0),
+        SCHEDULED(1),
+        IN_PROGRESS(2),
+        FINISHED(3);
+
+        public static final int NONE_VALUE = 0;
+        public static final int SCHEDULED_VALUE = 1;
+        public static final int IN_PROGRESS_VALUE = 2;
+        public static final int FINISHED_VALUE = 3;
+
+        private static final Internal.EnumLiteMap<Status> internalValueMap = new Internal.EnumLiteMap<Status>() {
+            @Override
+            public Status findValueByNumber(int number) {
+                return Status.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        Status(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static Status forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return NONE;
+                case 1:
+                    return SCHEDULED;
+                case 2:
+                    return IN_PROGRESS;
+                case 3:
+                    return FINISHED;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<Status> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return Status.forNumber(number) != null;
+            }
+        }
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Tournament$UserTournamentProto, Builder> implements MessageLiteOrBuilder {
@@ -565,6 +700,12 @@ public final class Tournament$UserTournamentProto extends GeneratedMessageLite<T
             return this;
         }
 
+        public Builder setEnemy(Enemy$EnemyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Tournament$UserTournamentProto) this.instance).setEnemy(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeEnemy(Enemy$EnemyProto value) {
             copyOnWrite();
             ((Tournament$UserTournamentProto) this.instance).mergeEnemy(value);
@@ -608,6 +749,12 @@ public final class Tournament$UserTournamentProto extends GeneratedMessageLite<T
         public Builder setTournament(Tournament$TournamentProto value) {
             copyOnWrite();
             ((Tournament$UserTournamentProto) this.instance).setTournament(value);
+            return this;
+        }
+
+        public Builder setTournament(Tournament$TournamentProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Tournament$UserTournamentProto) this.instance).setTournament(builderForValue.build());
             return this;
         }
 
@@ -840,6 +987,74 @@ public final class Tournament$UserTournamentProto extends GeneratedMessageLite<T
         public Builder clearRegistered() {
             copyOnWrite();
             ((Tournament$UserTournamentProto) this.instance).clearRegistered();
+            return this;
+        }
+
+        public List<Tournament$RaceLoggerProto> getRaceLoggersList() {
+            return java.util.Collections.unmodifiableList(((Tournament$UserTournamentProto) this.instance).getRaceLoggersList());
+        }
+
+        public int getRaceLoggersCount() {
+            return ((Tournament$UserTournamentProto) this.instance).getRaceLoggersCount();
+        }
+
+        public Tournament$RaceLoggerProto getRaceLoggers(int index) {
+            return ((Tournament$UserTournamentProto) this.instance).getRaceLoggers(index);
+        }
+
+        public Builder setRaceLoggers(int index, Tournament$RaceLoggerProto value) {
+            copyOnWrite();
+            ((Tournament$UserTournamentProto) this.instance).setRaceLoggers(index, value);
+            return this;
+        }
+
+        public Builder addRaceLoggers(Tournament$RaceLoggerProto value) {
+            copyOnWrite();
+            ((Tournament$UserTournamentProto) this.instance).addRaceLoggers(value);
+            return this;
+        }
+
+        public Builder addRaceLoggers(Tournament$RaceLoggerProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Tournament$UserTournamentProto) this.instance).addRaceLoggers(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllRaceLoggers(Iterable<? extends Tournament$RaceLoggerProto> values) {
+            copyOnWrite();
+            ((Tournament$UserTournamentProto) this.instance).addAllRaceLoggers(values);
+            return this;
+        }
+
+        public Builder clearRaceLoggers() {
+            copyOnWrite();
+            ((Tournament$UserTournamentProto) this.instance).clearRaceLoggers();
+            return this;
+        }
+
+        public Builder removeRaceLoggers(int index) {
+            copyOnWrite();
+            ((Tournament$UserTournamentProto) this.instance).removeRaceLoggers(index);
+            return this;
+        }
+
+        public boolean hasStatus() {
+            return ((Tournament$UserTournamentProto) this.instance).hasStatus();
+        }
+
+        public Status getStatus() {
+            return ((Tournament$UserTournamentProto) this.instance).getStatus();
+        }
+
+        public Builder setStatus(Status value) {
+            copyOnWrite();
+            ((Tournament$UserTournamentProto) this.instance).setStatus(value);
+            return this;
+        }
+
+        public Builder clearStatus() {
+            copyOnWrite();
+            ((Tournament$UserTournamentProto) this.instance).clearStatus();
             return this;
         }
     }

@@ -19,14 +19,17 @@ import mobi.briderix.racing.android.MessageLiteOrBuilder;
 public final class Tournament$UserTournamentsProto extends GeneratedMessageLite<Tournament$UserTournamentsProto, Tournament$UserTournamentsProto.Builder> implements MessageLiteOrBuilder {
     public static final int ACTIVETOURNAMENTS_FIELD_NUMBER = 1;
     public static final int FINISHEDTOURNAMENTS_FIELD_NUMBER = 2;
+    public static final int USERTOURNAMENTS_FIELD_NUMBER = 3;
     private static final Tournament$UserTournamentsProto DEFAULT_INSTANCE = new Tournament$UserTournamentsProto();
     private static volatile Parser<Tournament$UserTournamentsProto> PARSER;
     private Internal.ProtobufList<Tournament$TournamentProto> activeTournaments_;
     private Internal.ProtobufList<Tournament$TournamentProto> finishedTournaments_;
+    private Internal.ProtobufList<Tournament$UserTournamentProto> userTournaments_;
 
     private Tournament$UserTournamentsProto() {
         this.activeTournaments_ = emptyProtobufList();
         this.finishedTournaments_ = emptyProtobufList();
+        this.userTournaments_ = emptyProtobufList();
     }
 
     public List<Tournament$TournamentProto> getActiveTournamentsList() {
@@ -119,6 +122,51 @@ public final class Tournament$UserTournamentsProto extends GeneratedMessageLite<
         this.finishedTournaments_.remove(index);
     }
 
+    public List<Tournament$UserTournamentProto> getUserTournamentsList() {
+        return this.userTournaments_;
+    }
+
+    public int getUserTournamentsCount() {
+        return this.userTournaments_.size();
+    }
+
+    public Tournament$UserTournamentProto getUserTournaments(int index) {
+        return this.userTournaments_.get(index);
+    }
+
+    private void ensureUserTournamentsIsMutable() {
+        Internal.ProtobufList<Tournament$UserTournamentProto> tmp = this.userTournaments_;
+        if (!tmp.isModifiable()) {
+            this.userTournaments_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setUserTournaments(int index, Tournament$UserTournamentProto value) {
+        value.getClass();
+        ensureUserTournamentsIsMutable();
+        this.userTournaments_.set(index, value);
+    }
+
+    private void addUserTournaments(Tournament$UserTournamentProto value) {
+        value.getClass();
+        ensureUserTournamentsIsMutable();
+        this.userTournaments_.add(value);
+    }
+
+    private void addAllUserTournaments(Iterable<? extends Tournament$UserTournamentProto> values) {
+        ensureUserTournamentsIsMutable();
+        AbstractMessageLite.addAll(values, this.userTournaments_);
+    }
+
+    private void clearUserTournaments() {
+        this.userTournaments_ = emptyProtobufList();
+    }
+
+    private void removeUserTournaments(int index) {
+        ensureUserTournamentsIsMutable();
+        this.userTournaments_.remove(index);
+    }
+
     public static Tournament$UserTournamentsProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -184,7 +232,7 @@ public final class Tournament$UserTournamentsProto extends GeneratedMessageLite<
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\0\u0001\u0002\u0002\0\u0002\0\u0001\u001b\u0002\u001b", new Object[]{"activeTournaments_", Tournament$TournamentProto.class, "finishedTournaments_", Tournament$TournamentProto.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\0\u0001\u0003\u0003\0\u0003\0\u0001\u001b\u0002\u001b\u0003\u001b", new Object[]{"activeTournaments_", Tournament$TournamentProto.class, "finishedTournaments_", Tournament$TournamentProto.class, "userTournaments_", Tournament$UserTournamentProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -318,6 +366,54 @@ public final class Tournament$UserTournamentsProto extends GeneratedMessageLite<
         public Builder removeFinishedTournaments(int index) {
             copyOnWrite();
             ((Tournament$UserTournamentsProto) this.instance).removeFinishedTournaments(index);
+            return this;
+        }
+
+        public List<Tournament$UserTournamentProto> getUserTournamentsList() {
+            return java.util.Collections.unmodifiableList(((Tournament$UserTournamentsProto) this.instance).getUserTournamentsList());
+        }
+
+        public int getUserTournamentsCount() {
+            return ((Tournament$UserTournamentsProto) this.instance).getUserTournamentsCount();
+        }
+
+        public Tournament$UserTournamentProto getUserTournaments(int index) {
+            return ((Tournament$UserTournamentsProto) this.instance).getUserTournaments(index);
+        }
+
+        public Builder setUserTournaments(int index, Tournament$UserTournamentProto value) {
+            copyOnWrite();
+            ((Tournament$UserTournamentsProto) this.instance).setUserTournaments(index, value);
+            return this;
+        }
+
+        public Builder addUserTournaments(Tournament$UserTournamentProto value) {
+            copyOnWrite();
+            ((Tournament$UserTournamentsProto) this.instance).addUserTournaments(value);
+            return this;
+        }
+
+        public Builder addUserTournaments(Tournament$UserTournamentProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Tournament$UserTournamentsProto) this.instance).addUserTournaments(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllUserTournaments(Iterable<? extends Tournament$UserTournamentProto> values) {
+            copyOnWrite();
+            ((Tournament$UserTournamentsProto) this.instance).addAllUserTournaments(values);
+            return this;
+        }
+
+        public Builder clearUserTournaments() {
+            copyOnWrite();
+            ((Tournament$UserTournamentsProto) this.instance).clearUserTournaments();
+            return this;
+        }
+
+        public Builder removeUserTournaments(int index) {
+            copyOnWrite();
+            ((Tournament$UserTournamentsProto) this.instance).removeUserTournaments(index);
             return this;
         }
     }

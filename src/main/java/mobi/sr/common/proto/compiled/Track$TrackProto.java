@@ -96,6 +96,11 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
     public static final int KERBWIDTH_FIELD_NUMBER = 77;
     public static final int ASPECTRATIO_FIELD_NUMBER = 78;
     public static final int MODIFIEDTIME_FIELD_NUMBER = 79;
+    public static final int BACKGROUNDS_FIELD_NUMBER = 80;
+    public static final int OCTAVE_FIELD_NUMBER = 81;
+    public static final int SURFACES_FIELD_NUMBER = 82;
+    public static final int OBJECTS_FIELD_NUMBER = 83;
+    public static final int ZONES_FIELD_NUMBER = 84;
     private static final Track$TrackProto DEFAULT_INSTANCE = new Track$TrackProto();
     private static volatile Parser<Track$TrackProto> PARSER;
     private int bitField0_;
@@ -180,6 +185,11 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
     private float kerbWidth_;
     private float aspectRatio_;
     private long modifiedTime_;
+    private Internal.IntList backgrounds_;
+    private Internal.IntList octave_;
+    private Internal.ProtobufList<Track$GroundSurfaceConfigurationProto> surfaces_;
+    private Internal.IntList objects_;
+    private Internal.IntList zones_;
 
     private Track$TrackProto() {
         this.limitZones_ = emptyProtobufList();
@@ -190,6 +200,11 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
         this.frontTexturePath_ = "";
         this.checkpoint_ = emptyIntList();
         this.lane_ = emptyIntList();
+        this.backgrounds_ = emptyIntList();
+        this.octave_ = emptyIntList();
+        this.surfaces_ = emptyProtobufList();
+        this.objects_ = emptyIntList();
+        this.zones_ = emptyIntList();
     }
 
     public List<Base$BaseZenvoVexProto> getLimitZonesList() {
@@ -1732,6 +1747,203 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
         this.modifiedTime_ = 0L;
     }
 
+    public List<Integer> getBackgroundsList() {
+        return this.backgrounds_;
+    }
+
+    public int getBackgroundsCount() {
+        return this.backgrounds_.size();
+    }
+
+    public int getBackgrounds(int index) {
+        return this.backgrounds_.getInt(index);
+    }
+
+    private void ensureBackgroundsIsMutable() {
+        Internal.IntList tmp = this.backgrounds_;
+        if (!tmp.isModifiable()) {
+            this.backgrounds_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setBackgrounds(int index, int value) {
+        ensureBackgroundsIsMutable();
+        this.backgrounds_.setInt(index, value);
+    }
+
+    private void addBackgrounds(int value) {
+        ensureBackgroundsIsMutable();
+        this.backgrounds_.addInt(value);
+    }
+
+    private void addAllBackgrounds(Iterable<? extends Integer> values) {
+        ensureBackgroundsIsMutable();
+        AbstractMessageLite.addAll(values, this.backgrounds_);
+    }
+
+    private void clearBackgrounds() {
+        this.backgrounds_ = emptyIntList();
+    }
+
+    public List<Integer> getOctaveList() {
+        return this.octave_;
+    }
+
+    public int getOctaveCount() {
+        return this.octave_.size();
+    }
+
+    public int getOctave(int index) {
+        return this.octave_.getInt(index);
+    }
+
+    private void ensureOctaveIsMutable() {
+        Internal.IntList tmp = this.octave_;
+        if (!tmp.isModifiable()) {
+            this.octave_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setOctave(int index, int value) {
+        ensureOctaveIsMutable();
+        this.octave_.setInt(index, value);
+    }
+
+    private void addOctave(int value) {
+        ensureOctaveIsMutable();
+        this.octave_.addInt(value);
+    }
+
+    private void addAllOctave(Iterable<? extends Integer> values) {
+        ensureOctaveIsMutable();
+        AbstractMessageLite.addAll(values, this.octave_);
+    }
+
+    private void clearOctave() {
+        this.octave_ = emptyIntList();
+    }
+
+    public List<Track$GroundSurfaceConfigurationProto> getSurfacesList() {
+        return this.surfaces_;
+    }
+
+    public int getSurfacesCount() {
+        return this.surfaces_.size();
+    }
+
+    public Track$GroundSurfaceConfigurationProto getSurfaces(int index) {
+        return this.surfaces_.get(index);
+    }
+
+    private void ensureSurfacesIsMutable() {
+        Internal.ProtobufList<Track$GroundSurfaceConfigurationProto> tmp = this.surfaces_;
+        if (!tmp.isModifiable()) {
+            this.surfaces_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setSurfaces(int index, Track$GroundSurfaceConfigurationProto value) {
+        value.getClass();
+        ensureSurfacesIsMutable();
+        this.surfaces_.set(index, value);
+    }
+
+    private void addSurfaces(Track$GroundSurfaceConfigurationProto value) {
+        value.getClass();
+        ensureSurfacesIsMutable();
+        this.surfaces_.add(value);
+    }
+
+    private void addAllSurfaces(Iterable<? extends Track$GroundSurfaceConfigurationProto> values) {
+        ensureSurfacesIsMutable();
+        AbstractMessageLite.addAll(values, this.surfaces_);
+    }
+
+    private void clearSurfaces() {
+        this.surfaces_ = emptyProtobufList();
+    }
+
+    private void removeSurfaces(int index) {
+        ensureSurfacesIsMutable();
+        this.surfaces_.remove(index);
+    }
+
+    public List<Integer> getObjectsList() {
+        return this.objects_;
+    }
+
+    public int getObjectsCount() {
+        return this.objects_.size();
+    }
+
+    public int getObjects(int index) {
+        return this.objects_.getInt(index);
+    }
+
+    private void ensureObjectsIsMutable() {
+        Internal.IntList tmp = this.objects_;
+        if (!tmp.isModifiable()) {
+            this.objects_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setObjects(int index, int value) {
+        ensureObjectsIsMutable();
+        this.objects_.setInt(index, value);
+    }
+
+    private void addObjects(int value) {
+        ensureObjectsIsMutable();
+        this.objects_.addInt(value);
+    }
+
+    private void addAllObjects(Iterable<? extends Integer> values) {
+        ensureObjectsIsMutable();
+        AbstractMessageLite.addAll(values, this.objects_);
+    }
+
+    private void clearObjects() {
+        this.objects_ = emptyIntList();
+    }
+
+    public List<Integer> getZonesList() {
+        return this.zones_;
+    }
+
+    public int getZonesCount() {
+        return this.zones_.size();
+    }
+
+    public int getZones(int index) {
+        return this.zones_.getInt(index);
+    }
+
+    private void ensureZonesIsMutable() {
+        Internal.IntList tmp = this.zones_;
+        if (!tmp.isModifiable()) {
+            this.zones_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setZones(int index, int value) {
+        ensureZonesIsMutable();
+        this.zones_.setInt(index, value);
+    }
+
+    private void addZones(int value) {
+        ensureZonesIsMutable();
+        this.zones_.addInt(value);
+    }
+
+    private void addAllZones(Iterable<? extends Integer> values) {
+        ensureZonesIsMutable();
+        AbstractMessageLite.addAll(values, this.zones_);
+    }
+
+    private void clearZones() {
+        this.zones_ = emptyIntList();
+    }
+
     public static Track$TrackProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -1797,7 +2009,7 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u004f\0\u0003\u0001\u004f\u004f\0\u0003\0\u0001\u001b\u0002\u1001\0\u0003\u1001\u0001\u0004\u1004\u0002\u0005\u1004\u0003\u0006\u1002\u0004\u0007\u1004\u0005\b\u1004\u0006\t\u1001\u0007\n\u1001\b\u000b\u1008\t\f\u1008\n\r\u1001\u000b\u000e\u1001\f\u000f\u1001\r\u0010\u1001\u000e\u0011\u1001\u000f\u0012\u180c\u0010\u0013\u1001\u0011\u0014\u1001\u0012\u0015\u1001\u0013\u0016\u1001\u0014\u0017\u1001\u0015\u0018\u1001\u0016\u0019\u1001\u0017\u001a\u1001\u0018\u001b\u1001\u0019\u001c\u1001\u001a\u001d\u1001\u001b\u001e\u1001\u001c\u001f\u1001\u001d\u0020\u1001\u001e\u0021\u1001\u001f\"\u1001\u0020\u0023\u1001\u0021\u0024\u1001\"\u0025\u1001\u0023\u0026\u1008\u0024\u0027\u1001\u0025\u0028\u1001\u0026\u0029\u1001\u0027\u002a\u1001\u0028\u002b\u1007\u0029\u002c\u1008\u002a\u002d\u1001\u002b\u002e\u1001\u002c\u002f\u1007\u002d\u0030\u1004\u002e\u0031\u1001\u002f\u0032\u1001\u0030\u0033\u1008\u0031\u0034\u1001\u0032\u0035\u1001\u0033\u0036\u1001\u0034\u0037\u1001\u0035\u0038\u1004\u0036\u0039\u1001\u0037\u003a\u1001\u0038\u003b\u1001\u0039\u003c\u1001\u003a\u003d\u1001\u003b\u003e\u1001\u003c\u003f\u1001\u003d\u0040\u1001\u003e\u0041\u1001\u003f\u0042\u1001\u0040\u0043\u1001\u0041\u0044\u1001\u0042\u0045\u1001\u0043\u0046\u1001\u0044\u0047\u1001\u0045\u0048\u1001\u0046\u0049\u0016\u004a\u1001\u0047\u004b\u0016\u004c\u1001\u0048\u004d\u1001\u0049\u004e\u1001\u004a\u004f\u1002\u004b", new Object[]{"bitField0_", "bitField1_", "bitField2_", "limitZones_", Base$BaseZenvoVexProto.class, "frequency_", "bumpMinDensity_", "weather_", "billboards_", "adsID_", "flipped_", "baseId_", "distance_", "brakeDistance_", "ground_", "frontGround_", "groundWidth_", "groundHeight_", "groundOffset_", "groundFriction_", "groundStep_", "type_", SurfaceType.internalGetVerifier(), "lacunarity_", "persistence_", "finishLineY1_", "finishLineY2_", "bumpMaxDensity_", "bumpMinRadius_", "bumpMaxRadius_", "bumpMinDeep_", "bumpMaxDeep_", "potholeMinDensity_", "potholeMaxDensity_", "potholeMinRadius_", "potholeMaxRadius_", "potholeMinDeep_", "potholeMaxDeep_", "weatherfrequency_", "billboardGap_", "billboardX_", "billboardHeight_", "name_", "offsetFactor_", "width_", "height_", "offset_", "onFront_", "texturePath_", "offsetX_", "alpha_", "mirrored_", "trackId_", "length_", "friction_", "frontTexturePath_", "speedScale_", "lengthScale_", "brightness_", "fogDensity_", "weatherId_", "fogStart_", "fogEnd_", "markerWidth_", "markerHeight_", "topBorder_", "leftBorder_", "speedLimit_", "bottomBorder_", "bottomMargin_", "rightMargin_", "scaleY_", "marginLeft_", "scaleX_", "marginRight_", "laneWidth_", "pitLaneWidth_", "checkpoint_", "rotation_", "lane_", "bonusLength_", "kerbWidth_", "aspectRatio_", "modifiedTime_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0054\0\u0003\u0001\u0054\u0054\0\b\0\u0001\u001b\u0002\u1001\0\u0003\u1001\u0001\u0004\u1004\u0002\u0005\u1004\u0003\u0006\u1002\u0004\u0007\u1004\u0005\b\u1004\u0006\t\u1001\u0007\n\u1001\b\u000b\u1008\t\f\u1008\n\r\u1001\u000b\u000e\u1001\f\u000f\u1001\r\u0010\u1001\u000e\u0011\u1001\u000f\u0012\u180c\u0010\u0013\u1001\u0011\u0014\u1001\u0012\u0015\u1001\u0013\u0016\u1001\u0014\u0017\u1001\u0015\u0018\u1001\u0016\u0019\u1001\u0017\u001a\u1001\u0018\u001b\u1001\u0019\u001c\u1001\u001a\u001d\u1001\u001b\u001e\u1001\u001c\u001f\u1001\u001d\u0020\u1001\u001e\u0021\u1001\u001f\"\u1001\u0020\u0023\u1001\u0021\u0024\u1001\"\u0025\u1001\u0023\u0026\u1008\u0024\u0027\u1001\u0025\u0028\u1001\u0026\u0029\u1001\u0027\u002a\u1001\u0028\u002b\u1007\u0029\u002c\u1008\u002a\u002d\u1001\u002b\u002e\u1001\u002c\u002f\u1007\u002d\u0030\u1004\u002e\u0031\u1001\u002f\u0032\u1001\u0030\u0033\u1008\u0031\u0034\u1001\u0032\u0035\u1001\u0033\u0036\u1001\u0034\u0037\u1001\u0035\u0038\u1004\u0036\u0039\u1001\u0037\u003a\u1001\u0038\u003b\u1001\u0039\u003c\u1001\u003a\u003d\u1001\u003b\u003e\u1001\u003c\u003f\u1001\u003d\u0040\u1001\u003e\u0041\u1001\u003f\u0042\u1001\u0040\u0043\u1001\u0041\u0044\u1001\u0042\u0045\u1001\u0043\u0046\u1001\u0044\u0047\u1001\u0045\u0048\u1001\u0046\u0049\u0016\u004a\u1001\u0047\u004b\u0016\u004c\u1001\u0048\u004d\u1001\u0049\u004e\u1001\u004a\u004f\u1002\u004b\u0050\u0016\u0051\u0016\u0052\u001b\u0053\u0016\u0054\u0016", new Object[]{"bitField0_", "bitField1_", "bitField2_", "limitZones_", Base$BaseZenvoVexProto.class, "frequency_", "bumpMinDensity_", "weather_", "billboards_", "adsID_", "flipped_", "baseId_", "distance_", "brakeDistance_", "ground_", "frontGround_", "groundWidth_", "groundHeight_", "groundOffset_", "groundFriction_", "groundStep_", "type_", SurfaceType.internalGetVerifier(), "lacunarity_", "persistence_", "finishLineY1_", "finishLineY2_", "bumpMaxDensity_", "bumpMinRadius_", "bumpMaxRadius_", "bumpMinDeep_", "bumpMaxDeep_", "potholeMinDensity_", "potholeMaxDensity_", "potholeMinRadius_", "potholeMaxRadius_", "potholeMinDeep_", "potholeMaxDeep_", "weatherfrequency_", "billboardGap_", "billboardX_", "billboardHeight_", "name_", "offsetFactor_", "width_", "height_", "offset_", "onFront_", "texturePath_", "offsetX_", "alpha_", "mirrored_", "trackId_", "length_", "friction_", "frontTexturePath_", "speedScale_", "lengthScale_", "brightness_", "fogDensity_", "weatherId_", "fogStart_", "fogEnd_", "markerWidth_", "markerHeight_", "topBorder_", "leftBorder_", "speedLimit_", "bottomBorder_", "bottomMargin_", "rightMargin_", "scaleY_", "marginLeft_", "scaleX_", "marginRight_", "laneWidth_", "pitLaneWidth_", "checkpoint_", "rotation_", "lane_", "bonusLength_", "kerbWidth_", "aspectRatio_", "modifiedTime_", "backgrounds_", "octave_", "surfaces_", Track$GroundSurfaceConfigurationProto.class, "objects_", "zones_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -3595,6 +3807,198 @@ public final class Track$TrackProto extends GeneratedMessageLite<Track$TrackProt
         public Builder clearModifiedTime() {
             copyOnWrite();
             ((Track$TrackProto) this.instance).clearModifiedTime();
+            return this;
+        }
+
+        public List<Integer> getBackgroundsList() {
+            return java.util.Collections.unmodifiableList(((Track$TrackProto) this.instance).getBackgroundsList());
+        }
+
+        public int getBackgroundsCount() {
+            return ((Track$TrackProto) this.instance).getBackgroundsCount();
+        }
+
+        public int getBackgrounds(int index) {
+            return ((Track$TrackProto) this.instance).getBackgrounds(index);
+        }
+
+        public Builder setBackgrounds(int index, int value) {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).setBackgrounds(index, value);
+            return this;
+        }
+
+        public Builder addBackgrounds(int value) {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).addBackgrounds(value);
+            return this;
+        }
+
+        public Builder addAllBackgrounds(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).addAllBackgrounds(values);
+            return this;
+        }
+
+        public Builder clearBackgrounds() {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).clearBackgrounds();
+            return this;
+        }
+
+        public List<Integer> getOctaveList() {
+            return java.util.Collections.unmodifiableList(((Track$TrackProto) this.instance).getOctaveList());
+        }
+
+        public int getOctaveCount() {
+            return ((Track$TrackProto) this.instance).getOctaveCount();
+        }
+
+        public int getOctave(int index) {
+            return ((Track$TrackProto) this.instance).getOctave(index);
+        }
+
+        public Builder setOctave(int index, int value) {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).setOctave(index, value);
+            return this;
+        }
+
+        public Builder addOctave(int value) {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).addOctave(value);
+            return this;
+        }
+
+        public Builder addAllOctave(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).addAllOctave(values);
+            return this;
+        }
+
+        public Builder clearOctave() {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).clearOctave();
+            return this;
+        }
+
+        public List<Track$GroundSurfaceConfigurationProto> getSurfacesList() {
+            return java.util.Collections.unmodifiableList(((Track$TrackProto) this.instance).getSurfacesList());
+        }
+
+        public int getSurfacesCount() {
+            return ((Track$TrackProto) this.instance).getSurfacesCount();
+        }
+
+        public Track$GroundSurfaceConfigurationProto getSurfaces(int index) {
+            return ((Track$TrackProto) this.instance).getSurfaces(index);
+        }
+
+        public Builder setSurfaces(int index, Track$GroundSurfaceConfigurationProto value) {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).setSurfaces(index, value);
+            return this;
+        }
+
+        public Builder addSurfaces(Track$GroundSurfaceConfigurationProto value) {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).addSurfaces(value);
+            return this;
+        }
+
+        public Builder addSurfaces(Track$GroundSurfaceConfigurationProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).addSurfaces(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllSurfaces(Iterable<? extends Track$GroundSurfaceConfigurationProto> values) {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).addAllSurfaces(values);
+            return this;
+        }
+
+        public Builder clearSurfaces() {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).clearSurfaces();
+            return this;
+        }
+
+        public Builder removeSurfaces(int index) {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).removeSurfaces(index);
+            return this;
+        }
+
+        public List<Integer> getObjectsList() {
+            return java.util.Collections.unmodifiableList(((Track$TrackProto) this.instance).getObjectsList());
+        }
+
+        public int getObjectsCount() {
+            return ((Track$TrackProto) this.instance).getObjectsCount();
+        }
+
+        public int getObjects(int index) {
+            return ((Track$TrackProto) this.instance).getObjects(index);
+        }
+
+        public Builder setObjects(int index, int value) {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).setObjects(index, value);
+            return this;
+        }
+
+        public Builder addObjects(int value) {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).addObjects(value);
+            return this;
+        }
+
+        public Builder addAllObjects(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).addAllObjects(values);
+            return this;
+        }
+
+        public Builder clearObjects() {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).clearObjects();
+            return this;
+        }
+
+        public List<Integer> getZonesList() {
+            return java.util.Collections.unmodifiableList(((Track$TrackProto) this.instance).getZonesList());
+        }
+
+        public int getZonesCount() {
+            return ((Track$TrackProto) this.instance).getZonesCount();
+        }
+
+        public int getZones(int index) {
+            return ((Track$TrackProto) this.instance).getZones(index);
+        }
+
+        public Builder setZones(int index, int value) {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).setZones(index, value);
+            return this;
+        }
+
+        public Builder addZones(int value) {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).addZones(value);
+            return this;
+        }
+
+        public Builder addAllZones(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).addAllZones(values);
+            return this;
+        }
+
+        public Builder clearZones() {
+            copyOnWrite();
+            ((Track$TrackProto) this.instance).clearZones();
             return this;
         }
     }

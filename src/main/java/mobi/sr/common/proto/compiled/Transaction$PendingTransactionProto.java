@@ -289,6 +289,36 @@ public final class Transaction$PendingTransactionProto extends GeneratedMessageL
    }
 
    public static final class Builder extends GeneratedMessageLite.Builder<Transaction$PendingTransactionProto, Transaction$PendingTransactionProto.Builder> implements MessageLiteOrBuilder {
+      public Builder setId(long value) {
+         copyOnWrite();
+         ((Transaction$PendingTransactionProto) this.instance).setId(value);
+         return this;
+      }
+
+      public Builder setTimestamp(long value) {
+         copyOnWrite();
+         ((Transaction$PendingTransactionProto) this.instance).setTimestamp(value);
+         return this;
+      }
+
+      public Builder setType(PendingBetState value) {
+         copyOnWrite();
+         ((Transaction$PendingTransactionProto) this.instance).setType(value);
+         return this;
+      }
+
+      public Builder setMoney(Money$MoneyProto value) {
+         copyOnWrite();
+         ((Transaction$PendingTransactionProto) this.instance).setMoney(value);
+         return this;
+      }
+
+      public Builder setDescription(String value) {
+         copyOnWrite();
+         ((Transaction$PendingTransactionProto) this.instance).setDescription(value);
+         return this;
+      }
+
       public Builder() {
          super(Transaction$PendingTransactionProto.DEFAULT_INSTANCE);
       }

@@ -217,11 +217,52 @@ public final class Transaction$TransactionProto
         this.bitField0_ &= -1048577;
         this.timestamp_ = 0L;
     }
+    private int moneyKind_;
+
+    public boolean hasMoneyKind() {
+        return (this.bitField0_ & 2097152) != 0;
+    }
+
+    public int getMoneyKind() {
+        return this.moneyKind_;
+    }
+
+    private void setMoneyKind(int value) {
+        this.bitField0_ |= 2097152;
+        this.moneyKind_ = value;
+    }
+
+    private void clearMoneyKind() {
+        this.bitField0_ &= -2097153;
+        this.moneyKind_ = 0;
+    }
+
 
 
     public static final class Builder
             extends GeneratedMessageLite.Builder<Transaction$TransactionProto, Transaction$TransactionProto.Builder>
             implements ProtoMessageOrBuilder {
+
+        public boolean hasMoneyKind() {
+            return ((Transaction$TransactionProto) this.instance).hasMoneyKind();
+        }
+
+        public int getMoneyKind() {
+            return ((Transaction$TransactionProto) this.instance).getMoneyKind();
+        }
+
+        public Builder setMoneyKind(int value) {
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).setMoneyKind(value);
+            return this;
+        }
+
+        public Builder clearMoneyKind() {
+            copyOnWrite();
+            ((Transaction$TransactionProto) this.instance).clearMoneyKind();
+            return this;
+        }
+
 
         public boolean hasInitialBalanceLeft() {
             return ((Transaction$TransactionProto) this.instance).hasInitialBalanceLeft();
@@ -834,7 +875,7 @@ public final class Transaction$TransactionProto
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "\u0001\u0015\0\u0001\u0001\u0015\u0015\0\0\0\u0001\u1002\0\u0002\u180c\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1004\u0004\u0006\u1008\u0005\u0007\u1002\u0006\b\u1002\u0007\t\u1009\b\n\u1009\t\u000b\u1009\n\f\u1009\u000b\r\u1009\f\u000e\u1009\r\u000f\u1009\u000e\u0010\u1009\u000f\u0011\u1009\u0010\u0012\u1009\u0011\u0013\u1009\u0012\u0014\u1008\u0013\u0015\u1002\u0014",
+                        "\u0001\u0016\0\u0001\u0001\u0016\u0016\0\0\0\u0001\u1002\0\u0002\u180c\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1004\u0004\u0006\u1008\u0005\u0007\u1002\u0006\b\u1002\u0007\t\u1009\b\n\u1009\t\u000b\u1009\n\f\u1009\u000b\r\u1009\f\u000e\u1009\r\u000f\u1009\u000e\u0010\u1009\u000f\u0011\u1009\u0010\u0012\u1009\u0011\u0013\u1009\u0012\u0014\u1008\u0013\u0015\u1002\u0014\u0016\u1004\u0015",
                         new Object[]{
                                 "bitField0_",
                                 "id_",
@@ -851,7 +892,7 @@ public final class Transaction$TransactionProto
                                 "refund_",
                                 "purchasedThings_",
                                 "premiumState_",
-                                "premiumConversion_", "initialBalanceLeft_", "balanceLeft_", "initialBalanceRight_", "balanceRight_", "extraMoney_", "comment_", "timestamp_"});
+                                "premiumConversion_", "initialBalanceLeft_", "balanceLeft_", "initialBalanceRight_", "balanceRight_", "extraMoney_", "comment_", "timestamp_", "moneyKind_"});
             case GET_PARSER:
                 Parser<Transaction$TransactionProto> parser = PARSER;
                 if (parser == null) {

@@ -20,15 +20,17 @@ public final class User$LevelUpAwardProto extends GeneratedMessageLite<User$Leve
     public static final int LEVEL_FIELD_NUMBER = 1;
     public static final int SKILLPOINTS_FIELD_NUMBER = 5;
     public static final int CARUPGRADES_FIELD_NUMBER = 6;
+    public static final int MONEY_FIELD_NUMBER = 7;
     private static final User$LevelUpAwardProto DEFAULT_INSTANCE = new User$LevelUpAwardProto();
     private static volatile Parser<User$LevelUpAwardProto> PARSER;
     private int bitField0_;
     private int level_;
     private int skillPoints_;
-    private Internal.IntList carUpgrades_;
+    private Internal.ProtobufList<CarUpgrade$CarUpgradeProto> carUpgrades_;
+    private Money$MoneyProto money_;
 
     private User$LevelUpAwardProto() {
-        this.carUpgrades_ = emptyIntList();
+        this.carUpgrades_ = emptyProtobufList();
     }
 
     public boolean hasLevel() {
@@ -67,7 +69,7 @@ public final class User$LevelUpAwardProto extends GeneratedMessageLite<User$Leve
         this.skillPoints_ = 0;
     }
 
-    public List<Integer> getCarUpgradesList() {
+    public List<CarUpgrade$CarUpgradeProto> getCarUpgradesList() {
         return this.carUpgrades_;
     }
 
@@ -75,34 +77,70 @@ public final class User$LevelUpAwardProto extends GeneratedMessageLite<User$Leve
         return this.carUpgrades_.size();
     }
 
-    public int getCarUpgrades(int index) {
-        return this.carUpgrades_.getInt(index);
+    public CarUpgrade$CarUpgradeProto getCarUpgrades(int index) {
+        return this.carUpgrades_.get(index);
     }
 
     private void ensureCarUpgradesIsMutable() {
-        Internal.IntList tmp = this.carUpgrades_;
+        Internal.ProtobufList<CarUpgrade$CarUpgradeProto> tmp = this.carUpgrades_;
         if (!tmp.isModifiable()) {
             this.carUpgrades_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setCarUpgrades(int index, int value) {
+    private void setCarUpgrades(int index, CarUpgrade$CarUpgradeProto value) {
+        value.getClass();
         ensureCarUpgradesIsMutable();
-        this.carUpgrades_.setInt(index, value);
+        this.carUpgrades_.set(index, value);
     }
 
-    private void addCarUpgrades(int value) {
+    private void addCarUpgrades(CarUpgrade$CarUpgradeProto value) {
+        value.getClass();
         ensureCarUpgradesIsMutable();
-        this.carUpgrades_.addInt(value);
+        this.carUpgrades_.add(value);
     }
 
-    private void addAllCarUpgrades(Iterable<? extends Integer> values) {
+    private void addAllCarUpgrades(Iterable<? extends CarUpgrade$CarUpgradeProto> values) {
         ensureCarUpgradesIsMutable();
         AbstractMessageLite.addAll(values, this.carUpgrades_);
     }
 
     private void clearCarUpgrades() {
-        this.carUpgrades_ = emptyIntList();
+        this.carUpgrades_ = emptyProtobufList();
+    }
+
+    private void removeCarUpgrades(int index) {
+        ensureCarUpgradesIsMutable();
+        this.carUpgrades_.remove(index);
+    }
+
+    public boolean hasMoney() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public Money$MoneyProto getMoney() {
+        return this.money_ == null ? Money$MoneyProto.getDefaultInstance() : this.money_;
+    }
+
+    private void setMoney(Money$MoneyProto value) {
+        value.getClass();
+        this.money_ = value;
+        this.bitField0_ |= 4;
+    }
+
+    private void mergeMoney(Money$MoneyProto value) {
+        value.getClass();
+        if (this.money_ == null || this.money_ == Money$MoneyProto.getDefaultInstance()) {
+            this.money_ = value;
+        } else {
+            this.money_ = Money$MoneyProto.newBuilder(this.money_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 4;
+    }
+
+    private void clearMoney() {
+        this.money_ = null;
+        this.bitField0_ &= -5;
     }
 
     public static User$LevelUpAwardProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -170,7 +208,7 @@ public final class User$LevelUpAwardProto extends GeneratedMessageLite<User$Leve
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0006\u0003\0\u0001\0\u0001\u1004\0\u0005\u1004\u0001\u0006\u0016", new Object[]{"bitField0_", "level_", "skillPoints_", "carUpgrades_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0007\u0004\0\u0001\0\u0001\u1004\0\u0005\u1004\u0001\u0006\u001b\u0007\u1009\u0002", new Object[]{"bitField0_", "level_", "skillPoints_", "carUpgrades_", CarUpgrade$CarUpgradeProto.class, "money_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -251,7 +289,7 @@ public final class User$LevelUpAwardProto extends GeneratedMessageLite<User$Leve
             return this;
         }
 
-        public List<Integer> getCarUpgradesList() {
+        public List<CarUpgrade$CarUpgradeProto> getCarUpgradesList() {
             return java.util.Collections.unmodifiableList(((User$LevelUpAwardProto) this.instance).getCarUpgradesList());
         }
 
@@ -259,23 +297,29 @@ public final class User$LevelUpAwardProto extends GeneratedMessageLite<User$Leve
             return ((User$LevelUpAwardProto) this.instance).getCarUpgradesCount();
         }
 
-        public int getCarUpgrades(int index) {
+        public CarUpgrade$CarUpgradeProto getCarUpgrades(int index) {
             return ((User$LevelUpAwardProto) this.instance).getCarUpgrades(index);
         }
 
-        public Builder setCarUpgrades(int index, int value) {
+        public Builder setCarUpgrades(int index, CarUpgrade$CarUpgradeProto value) {
             copyOnWrite();
             ((User$LevelUpAwardProto) this.instance).setCarUpgrades(index, value);
             return this;
         }
 
-        public Builder addCarUpgrades(int value) {
+        public Builder addCarUpgrades(CarUpgrade$CarUpgradeProto value) {
             copyOnWrite();
             ((User$LevelUpAwardProto) this.instance).addCarUpgrades(value);
             return this;
         }
 
-        public Builder addAllCarUpgrades(Iterable<? extends Integer> values) {
+        public Builder addCarUpgrades(CarUpgrade$CarUpgradeProto.Builder builderForValue) {
+            copyOnWrite();
+            ((User$LevelUpAwardProto) this.instance).addCarUpgrades(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllCarUpgrades(Iterable<? extends CarUpgrade$CarUpgradeProto> values) {
             copyOnWrite();
             ((User$LevelUpAwardProto) this.instance).addAllCarUpgrades(values);
             return this;
@@ -284,6 +328,44 @@ public final class User$LevelUpAwardProto extends GeneratedMessageLite<User$Leve
         public Builder clearCarUpgrades() {
             copyOnWrite();
             ((User$LevelUpAwardProto) this.instance).clearCarUpgrades();
+            return this;
+        }
+
+        public Builder removeCarUpgrades(int index) {
+            copyOnWrite();
+            ((User$LevelUpAwardProto) this.instance).removeCarUpgrades(index);
+            return this;
+        }
+
+        public boolean hasMoney() {
+            return ((User$LevelUpAwardProto) this.instance).hasMoney();
+        }
+
+        public Money$MoneyProto getMoney() {
+            return ((User$LevelUpAwardProto) this.instance).getMoney();
+        }
+
+        public Builder setMoney(Money$MoneyProto value) {
+            copyOnWrite();
+            ((User$LevelUpAwardProto) this.instance).setMoney(value);
+            return this;
+        }
+
+        public Builder setMoney(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((User$LevelUpAwardProto) this.instance).setMoney(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeMoney(Money$MoneyProto value) {
+            copyOnWrite();
+            ((User$LevelUpAwardProto) this.instance).mergeMoney(value);
+            return this;
+        }
+
+        public Builder clearMoney() {
+            copyOnWrite();
+            ((User$LevelUpAwardProto) this.instance).clearMoney();
             return this;
         }
     }

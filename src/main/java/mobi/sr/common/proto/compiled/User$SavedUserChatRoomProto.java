@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -16,11 +17,13 @@ import mobi.briderix.racing.android.MessageLiteOrBuilder;
 public final class User$SavedUserChatRoomProto extends GeneratedMessageLite<User$SavedUserChatRoomProto, User$SavedUserChatRoomProto.Builder> implements MessageLiteOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 2;
+    public static final int TYPE_FIELD_NUMBER = 3;
     private static final User$SavedUserChatRoomProto DEFAULT_INSTANCE = new User$SavedUserChatRoomProto();
     private static volatile Parser<User$SavedUserChatRoomProto> PARSER;
     private int bitField0_;
     private String id_;
     private String name_;
+    private int type_;
 
     private User$SavedUserChatRoomProto() {
         this.id_ = "";
@@ -81,6 +84,25 @@ public final class User$SavedUserChatRoomProto extends GeneratedMessageLite<User
     private void setNameBytes(ByteString value) {
         this.name_ = value.toStringUtf8();
         this.bitField0_ |= 2;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public Type getType() {
+        Type result = Type.forNumber(this.type_);
+        return result == null ? Type.LOCKED : result;
+    }
+
+    private void setType(Type value) {
+        this.type_ = value.getNumber();
+        this.bitField0_ |= 4;
+    }
+
+    private void clearType() {
+        this.bitField0_ &= -5;
+        this.type_ = 0;
     }
 
     public static User$SavedUserChatRoomProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -148,7 +170,7 @@ public final class User$SavedUserChatRoomProto extends GeneratedMessageLite<User
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1008\u0001", new Object[]{"bitField0_", "id_", "name_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u180c\u0002", new Object[]{"bitField0_", "id_", "name_", "type_", Type.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -182,6 +204,88 @@ public final class User$SavedUserChatRoomProto extends GeneratedMessageLite<User
 
     public static Parser<User$SavedUserChatRoomProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public enum Type implements Internal.EnumLite {
+        LOCKED(0),
+        PUBLIC(1),
+        TAXI(2),
+        PRIVATE(3),
+        CHANNELS(4),
+        CHAT_CLAN(5),
+        FRIEND_CHAT(6),
+        TC_CHAT(7);
+
+        public static final int LOCKED_VALUE = 0;
+        public static final int PUBLIC_VALUE = 1;
+        public static final int TAXI_VALUE = 2;
+        public static final int PRIVATE_VALUE = 3;
+        public static final int CHANNELS_VALUE = 4;
+        public static final int CHAT_CLAN_VALUE = 5;
+        public static final int FRIEND_CHAT_VALUE = 6;
+        public static final int TC_CHAT_VALUE = 7;
+
+        private static final Internal.EnumLiteMap<Type> internalValueMap = new Internal.EnumLiteMap<Type>() {
+            @Override
+            public Type findValueByNumber(int number) {
+                return Type.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        Type(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static Type forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return LOCKED;
+                case 1:
+                    return PUBLIC;
+                case 2:
+                    return TAXI;
+                case 3:
+                    return PRIVATE;
+                case 4:
+                    return CHANNELS;
+                case 5:
+                    return CHAT_CLAN;
+                case 6:
+                    return FRIEND_CHAT;
+                case 7:
+                    return TC_CHAT;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<Type> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return Type.forNumber(number) != null;
+            }
+        }
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<User$SavedUserChatRoomProto, Builder> implements MessageLiteOrBuilder {
@@ -246,6 +350,26 @@ public final class User$SavedUserChatRoomProto extends GeneratedMessageLite<User
         public Builder clearName() {
             copyOnWrite();
             ((User$SavedUserChatRoomProto) this.instance).clearName();
+            return this;
+        }
+
+        public boolean hasType() {
+            return ((User$SavedUserChatRoomProto) this.instance).hasType();
+        }
+
+        public Type getType() {
+            return ((User$SavedUserChatRoomProto) this.instance).getType();
+        }
+
+        public Builder setType(Type value) {
+            copyOnWrite();
+            ((User$SavedUserChatRoomProto) this.instance).setType(value);
+            return this;
+        }
+
+        public Builder clearType() {
+            copyOnWrite();
+            ((User$SavedUserChatRoomProto) this.instance).clearType();
             return this;
         }
     }

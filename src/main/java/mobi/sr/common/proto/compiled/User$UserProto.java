@@ -91,6 +91,16 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
     public static final int ENEMIES_FIELD_NUMBER = 78;
     public static final int AUTORACEENEMIES_FIELD_NUMBER = 79;
     public static final int OPPONENTS_FIELD_NUMBER = 80;
+    public static final int USERCARPAINTS_FIELD_NUMBER = 81;
+    public static final int PAINTARCHIVEPROTO_FIELD_NUMBER = 82;
+    public static final int QUALIFICATION_FIELD_NUMBER = 83;
+    public static final int CONTRACTS_FIELD_NUMBER = 84;
+    public static final int LASTREQUESTEDBANK_FIELD_NUMBER = 85;
+    public static final int LEGACYVALUE_FIELD_NUMBER = 86;
+    public static final int ABTESTGROUP_FIELD_NUMBER = 87;
+    public static final int RACETYPE_FIELD_NUMBER = 88;
+    public static final int SOCIALTYPE_FIELD_NUMBER = 89;
+    public static final int CURRENTRACETYPE_FIELD_NUMBER = 90;
     private static final User$UserProto DEFAULT_INSTANCE = new User$UserProto();
     private static volatile Parser<User$UserProto> PARSER;
     private int bitField0_;
@@ -170,6 +180,16 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
     private Enemy$UserEnemiesProto enemies_;
     private Enemy$UserEnemiesProto autoRaceEnemies_;
     private Enemy$UserEnemiesProto opponents_;
+    private int userCarPaints_;
+    private int paintArchiveProto_;
+    private String qualification_;
+    private Internal.IntList contracts_;
+    private Bank$BankProto lastRequestedBank_;
+    private float legacyValue_;
+    private String abTestGroup_;
+    private String raceType_;
+    private int socialType_;
+    private int currentRaceType_;
 
     private User$UserProto() {
         this.savedChatRooms_ = emptyProtobufList();
@@ -183,6 +203,10 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         this.clanTournaments_ = emptyProtobufList();
         this.pinnedIds_ = emptyIntList();
         this.completedContractIds_ = emptyIntList();
+        this.qualification_ = "";
+        this.contracts_ = emptyIntList();
+        this.abTestGroup_ = "";
+        this.raceType_ = "";
     }
 
     public boolean hasId() {
@@ -2167,6 +2191,249 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         this.bitField2_ &= -2;
     }
 
+    public boolean hasUserCarPaints() {
+        return (this.bitField2_ & 2) != 0;
+    }
+
+    public int getUserCarPaints() {
+        return this.userCarPaints_;
+    }
+
+    private void setUserCarPaints(int value) {
+        this.bitField2_ |= 2;
+        this.userCarPaints_ = value;
+    }
+
+    private void clearUserCarPaints() {
+        this.bitField2_ &= -3;
+        this.userCarPaints_ = 0;
+    }
+
+    public boolean hasPaintArchiveProto() {
+        return (this.bitField2_ & 4) != 0;
+    }
+
+    public int getPaintArchiveProto() {
+        return this.paintArchiveProto_;
+    }
+
+    private void setPaintArchiveProto(int value) {
+        this.bitField2_ |= 4;
+        this.paintArchiveProto_ = value;
+    }
+
+    private void clearPaintArchiveProto() {
+        this.bitField2_ &= -5;
+        this.paintArchiveProto_ = 0;
+    }
+
+    public boolean hasQualification() {
+        return (this.bitField2_ & 8) != 0;
+    }
+
+    public String getQualification() {
+        return this.qualification_;
+    }
+
+    public ByteString getQualificationBytes() {
+        return ByteString.copyFromUtf8(this.qualification_);
+    }
+
+    private void setQualification(String value) {
+        value.getClass();
+        this.bitField2_ |= 8;
+        this.qualification_ = value;
+    }
+
+    private void clearQualification() {
+        this.bitField2_ &= -9;
+        this.qualification_ = getDefaultInstance().getQualification();
+    }
+
+    private void setQualificationBytes(ByteString value) {
+        this.qualification_ = value.toStringUtf8();
+        this.bitField2_ |= 8;
+    }
+
+    public List<Integer> getContractsList() {
+        return this.contracts_;
+    }
+
+    public int getContractsCount() {
+        return this.contracts_.size();
+    }
+
+    public int getContracts(int index) {
+        return this.contracts_.getInt(index);
+    }
+
+    private void ensureContractsIsMutable() {
+        Internal.IntList tmp = this.contracts_;
+        if (!tmp.isModifiable()) {
+            this.contracts_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setContracts(int index, int value) {
+        ensureContractsIsMutable();
+        this.contracts_.setInt(index, value);
+    }
+
+    private void addContracts(int value) {
+        ensureContractsIsMutable();
+        this.contracts_.addInt(value);
+    }
+
+    private void addAllContracts(Iterable<? extends Integer> values) {
+        ensureContractsIsMutable();
+        AbstractMessageLite.addAll(values, this.contracts_);
+    }
+
+    private void clearContracts() {
+        this.contracts_ = emptyIntList();
+    }
+
+    public boolean hasLastRequestedBank() {
+        return (this.bitField2_ & 16) != 0;
+    }
+
+    public Bank$BankProto getLastRequestedBank() {
+        return this.lastRequestedBank_ == null ? Bank$BankProto.getDefaultInstance() : this.lastRequestedBank_;
+    }
+
+    private void setLastRequestedBank(Bank$BankProto value) {
+        value.getClass();
+        this.lastRequestedBank_ = value;
+        this.bitField2_ |= 16;
+    }
+
+    private void mergeLastRequestedBank(Bank$BankProto value) {
+        value.getClass();
+        if (this.lastRequestedBank_ == null || this.lastRequestedBank_ == Bank$BankProto.getDefaultInstance()) {
+            this.lastRequestedBank_ = value;
+        } else {
+            this.lastRequestedBank_ = Bank$BankProto.newBuilder(this.lastRequestedBank_).mergeFrom(value).buildPartial();
+        }
+        this.bitField2_ |= 16;
+    }
+
+    private void clearLastRequestedBank() {
+        this.lastRequestedBank_ = null;
+        this.bitField2_ &= -17;
+    }
+
+    public boolean hasLegacyValue() {
+        return (this.bitField2_ & 32) != 0;
+    }
+
+    public float getLegacyValue() {
+        return this.legacyValue_;
+    }
+
+    private void setLegacyValue(float value) {
+        this.bitField2_ |= 32;
+        this.legacyValue_ = value;
+    }
+
+    private void clearLegacyValue() {
+        this.bitField2_ &= -33;
+        this.legacyValue_ = 0.0F;
+    }
+
+    public boolean hasAbTestGroup() {
+        return (this.bitField2_ & 64) != 0;
+    }
+
+    public String getAbTestGroup() {
+        return this.abTestGroup_;
+    }
+
+    public ByteString getAbTestGroupBytes() {
+        return ByteString.copyFromUtf8(this.abTestGroup_);
+    }
+
+    private void setAbTestGroup(String value) {
+        value.getClass();
+        this.bitField2_ |= 64;
+        this.abTestGroup_ = value;
+    }
+
+    private void clearAbTestGroup() {
+        this.bitField2_ &= -65;
+        this.abTestGroup_ = getDefaultInstance().getAbTestGroup();
+    }
+
+    private void setAbTestGroupBytes(ByteString value) {
+        this.abTestGroup_ = value.toStringUtf8();
+        this.bitField2_ |= 64;
+    }
+
+    public boolean hasRaceType() {
+        return (this.bitField2_ & 128) != 0;
+    }
+
+    public String getRaceType() {
+        return this.raceType_;
+    }
+
+    public ByteString getRaceTypeBytes() {
+        return ByteString.copyFromUtf8(this.raceType_);
+    }
+
+    private void setRaceType(String value) {
+        value.getClass();
+        this.bitField2_ |= 128;
+        this.raceType_ = value;
+    }
+
+    private void clearRaceType() {
+        this.bitField2_ &= -129;
+        this.raceType_ = getDefaultInstance().getRaceType();
+    }
+
+    private void setRaceTypeBytes(ByteString value) {
+        this.raceType_ = value.toStringUtf8();
+        this.bitField2_ |= 128;
+    }
+
+    public boolean hasSocialType() {
+        return (this.bitField2_ & 256) != 0;
+    }
+
+    public SocialType getSocialType() {
+        SocialType result = SocialType.forNumber(this.socialType_);
+        return result == null ? SocialType.DIRECT : result;
+    }
+
+    private void setSocialType(SocialType value) {
+        this.socialType_ = value.getNumber();
+        this.bitField2_ |= 256;
+    }
+
+    private void clearSocialType() {
+        this.bitField2_ &= -257;
+        this.socialType_ = 0;
+    }
+
+    public boolean hasCurrentRaceType() {
+        return (this.bitField2_ & 512) != 0;
+    }
+
+    public CurrentRaceType getCurrentRaceType() {
+        CurrentRaceType result = CurrentRaceType.forNumber(this.currentRaceType_);
+        return result == null ? CurrentRaceType.NONE : result;
+    }
+
+    private void setCurrentRaceType(CurrentRaceType value) {
+        this.currentRaceType_ = value.getNumber();
+        this.bitField2_ |= 512;
+    }
+
+    private void clearCurrentRaceType() {
+        this.bitField2_ &= -513;
+        this.currentRaceType_ = 0;
+    }
+
     public static User$UserProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -2232,7 +2499,7 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u004a\0\u0003\u0001\u0050\u004a\0\t\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u1009\u0007\u000b\u1009\b\f\u1009\t\r\u1009\n\u000e\u1009\u000b\u0010\u1002\f\u0012\u1009\r\u0015\u1009\u000e\u0016\u1009\u000f\u0017\u1007\u0010\u0018\u1002\u0011\u0019\u1002\u0012\u001a\u1002\u0013\u001b\u1009\u0014\u001c\u1009\u0015\u001d\u001b\u001e\u1008\u0016\u001f\u1009\u0017\u0020\u1009\u0018\u0021\u1009\u0019\"\u1009\u001a\u0023\u1007\u001b\u0024\u1009\u001c\u0025\u1004\u001d\u0026\u1004\u001e\u0027\u1009\u001f\u0028\u1002\u0020\u0029\u001b\u002a\u1007\u0021\u002b\u0016\u002c\u0016\u002d\u1004\"\u002e\u1007\u0023\u002f\u1009\u0024\u0030\u1009\u0025\u0031\u1009\u0026\u0032\u1009\u0027\u0033\u1009\u0028\u0034\u0016\u0035\u1009\u0029\u0036\u1009\u002a\u0037\u1009\u002b\u0038\u1009\u002c\u0039\u1007\u002d\u003a\u1002\u002e\u003b\u1002\u002f\u003c\u1009\u0030\u003d\u1009\u0031\u003e\u1009\u0032\u003f\u1008\u0033\u0040\u1002\u0034\u0041\u1009\u0035\u0042\u1009\u0036\u0043\u1007\u0037\u0044\u1004\u0038\u0045\u0016\u0046\u1009\u0039\u0047\u1002\u003a\u0048\u001b\u0049\u1007\u003b\u004a\u0016\u004b\u0016\u004c\u1004\u003c\u004d\u1009\u003d\u004e\u1009\u003e\u004f\u1009\u003f\u0050\u1009\u0040", new Object[]{"bitField0_", "bitField1_", "bitField2_", "id_", "level_", "exp_", "money_", "fuel_", "info_", "garage_", "inventory_", "world_", "mail_", "chat_", "tournaments_", "dailyBonusTime_", "timersAndCounters_", "dyno_", "paints_", "vip_", "lastDonateDate_", "lastLoginDate_", "createDate_", "userWallet_", "blockedMoney_", "savedChatRooms_", UserProtos$SavedUserChatRoomProto.class, "lastRoomId_", "trailerChallengesProto_", "userVinylMarketInfoProto_", "userPaintWallet_", "statistic_", "isLegal_", "topics_", "version_", "resetCounter_", "dailyqState_", "currentTournamentId_", "userClanTournaments_", Tournament$ClanUserTournamentProto.class, "hasNewClanTournament_", "tutorialIds_", "finishedContracts_", "fraction_", "receiveClansInvites_", "champHistory_", "teamCompetitionHistory_", "bankMadePurchasesProto_", "premiumsState_", "ngWalletSnippetProto_", "permanentGifts_", "favouriteCars_", "achievements_", "unlockAvatars_", "dashboardRepository_", "activated_", "lastUpdateTime_", "totalPlayTime_", "wallet_", "reservedMoney_", "mailBox_", "name_", "balanceTimestamp_", "timers_", "trailerChallenges_", "interactionLocked_", "versionCode_", "prestige_", "dailyq_", "lastRaceTime_", "clanTournaments_", Tournament$ClanUserTournamentProto.class, "premium_", "pinnedIds_", "completedContractIds_", "activeContractId_", "championshipHistory_", "enemies_", "autoRaceEnemies_", "opponents_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0054\0\u0003\u0001\u005a\u0054\0\n\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u1009\u0007\u000b\u1009\b\f\u1009\t\r\u1009\n\u000e\u1009\u000b\u0010\u1002\f\u0012\u1009\r\u0015\u1009\u000e\u0016\u1009\u000f\u0017\u1007\u0010\u0018\u1002\u0011\u0019\u1002\u0012\u001a\u1002\u0013\u001b\u1009\u0014\u001c\u1009\u0015\u001d\u001b\u001e\u1008\u0016\u001f\u1009\u0017\u0020\u1009\u0018\u0021\u1009\u0019\"\u1009\u001a\u0023\u1007\u001b\u0024\u1009\u001c\u0025\u1004\u001d\u0026\u1004\u001e\u0027\u1009\u001f\u0028\u1002\u0020\u0029\u001b\u002a\u1007\u0021\u002b\u0016\u002c\u0016\u002d\u1004\"\u002e\u1007\u0023\u002f\u1009\u0024\u0030\u1009\u0025\u0031\u1009\u0026\u0032\u1009\u0027\u0033\u1009\u0028\u0034\u0016\u0035\u1009\u0029\u0036\u1009\u002a\u0037\u1009\u002b\u0038\u1009\u002c\u0039\u1007\u002d\u003a\u1002\u002e\u003b\u1002\u002f\u003c\u1009\u0030\u003d\u1009\u0031\u003e\u1009\u0032\u003f\u1008\u0033\u0040\u1002\u0034\u0041\u1009\u0035\u0042\u1009\u0036\u0043\u1007\u0037\u0044\u1004\u0038\u0045\u0016\u0046\u1009\u0039\u0047\u1002\u003a\u0048\u001b\u0049\u1007\u003b\u004a\u0016\u004b\u0016\u004c\u1004\u003c\u004d\u1009\u003d\u004e\u1009\u003e\u004f\u1009\u003f\u0050\u1009\u0040\u0051\u1004\u0041\u0052\u1004\u0042\u0053\u1008\u0043\u0054\u0016\u0055\u1009\u0044\u0056\u1001\u0045\u0057\u1008\u0046\u0058\u1008\u0047\u0059\u180c\u0048\u005a\u180c\u0049", new Object[]{"bitField0_", "bitField1_", "bitField2_", "id_", "level_", "exp_", "money_", "fuel_", "info_", "garage_", "inventory_", "world_", "mail_", "chat_", "tournaments_", "dailyBonusTime_", "timersAndCounters_", "dyno_", "paints_", "vip_", "lastDonateDate_", "lastLoginDate_", "createDate_", "userWallet_", "blockedMoney_", "savedChatRooms_", UserProtos$SavedUserChatRoomProto.class, "lastRoomId_", "trailerChallengesProto_", "userVinylMarketInfoProto_", "userPaintWallet_", "statistic_", "isLegal_", "topics_", "version_", "resetCounter_", "dailyqState_", "currentTournamentId_", "userClanTournaments_", Tournament$ClanUserTournamentProto.class, "hasNewClanTournament_", "tutorialIds_", "finishedContracts_", "fraction_", "receiveClansInvites_", "champHistory_", "teamCompetitionHistory_", "bankMadePurchasesProto_", "premiumsState_", "ngWalletSnippetProto_", "permanentGifts_", "favouriteCars_", "achievements_", "unlockAvatars_", "dashboardRepository_", "activated_", "lastUpdateTime_", "totalPlayTime_", "wallet_", "reservedMoney_", "mailBox_", "name_", "balanceTimestamp_", "timers_", "trailerChallenges_", "interactionLocked_", "versionCode_", "prestige_", "dailyq_", "lastRaceTime_", "clanTournaments_", Tournament$ClanUserTournamentProto.class, "premium_", "pinnedIds_", "completedContractIds_", "activeContractId_", "championshipHistory_", "enemies_", "autoRaceEnemies_", "opponents_", "userCarPaints_", "paintArchiveProto_", "qualification_", "contracts_", "lastRequestedBank_", "legacyValue_", "abTestGroup_", "raceType_", "socialType_", SocialType.internalGetVerifier(), "currentRaceType_", CurrentRaceType.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -2266,6 +2533,254 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
 
     public static Parser<User$UserProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public enum CurrentRaceType implements Internal.EnumLite {
+        NONE(0),
+        RACE(1),
+        LONG_RACE(2),
+        TRAILER_RACE(3),
+        TOURNAMENT(4),
+        TOURNAMENT_OFFROAD(5),
+        CLAN(6),
+        BOSS(7),
+        TIME(8),
+        TEST804(9),
+        TEST402(10),
+        TESTOFFROAD(11),
+        CHALLENGE(12),
+        CHAT(13),
+        SHADOW(14),
+        ONLINE(15),
+        FAST(16),
+        CLAN_TESTDRIVE(17),
+        TUGOFWAR(18),
+        CLAN_TOURNAMENT(19),
+        FIRST_RACE(20),
+        AUTORACE(21),
+        CHAMPIONSHIP(22),
+        CHAMPIONSHIP_REGISTER(23),
+        RACE_WITH_TOP(24),
+        TEAM_COMPETITION_REGISTER(25),
+        TEAM_COMPETITION(26),
+        FREE_RACE(27);
+
+        public static final int NONE_VALUE = 0;
+        public static final int RACE_VALUE = 1;
+        public static final int LONG_RACE_VALUE = 2;
+        public static final int TRAILER_RACE_VALUE = 3;
+        public static final int TOURNAMENT_VALUE = 4;
+        public static final int TOURNAMENT_OFFROAD_VALUE = 5;
+        public static final int CLAN_VALUE = 6;
+        public static final int BOSS_VALUE = 7;
+        public static final int TIME_VALUE = 8;
+        public static final int TEST804_VALUE = 9;
+        public static final int TEST402_VALUE = 10;
+        public static final int TESTOFFROAD_VALUE = 11;
+        public static final int CHALLENGE_VALUE = 12;
+        public static final int CHAT_VALUE = 13;
+        public static final int SHADOW_VALUE = 14;
+        public static final int ONLINE_VALUE = 15;
+        public static final int FAST_VALUE = 16;
+        public static final int CLAN_TESTDRIVE_VALUE = 17;
+        public static final int TUGOFWAR_VALUE = 18;
+        public static final int CLAN_TOURNAMENT_VALUE = 19;
+        public static final int FIRST_RACE_VALUE = 20;
+        public static final int AUTORACE_VALUE = 21;
+        public static final int CHAMPIONSHIP_VALUE = 22;
+        public static final int CHAMPIONSHIP_REGISTER_VALUE = 23;
+        public static final int RACE_WITH_TOP_VALUE = 24;
+        public static final int TEAM_COMPETITION_REGISTER_VALUE = 25;
+        public static final int TEAM_COMPETITION_VALUE = 26;
+        public static final int FREE_RACE_VALUE = 27;
+
+        private static final Internal.EnumLiteMap<CurrentRaceType> internalValueMap = new Internal.EnumLiteMap<CurrentRaceType>() {
+            @Override
+            public CurrentRaceType findValueByNumber(int number) {
+                return CurrentRaceType.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        CurrentRaceType(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static CurrentRaceType forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return NONE;
+                case 1:
+                    return RACE;
+                case 2:
+                    return LONG_RACE;
+                case 3:
+                    return TRAILER_RACE;
+                case 4:
+                    return TOURNAMENT;
+                case 5:
+                    return TOURNAMENT_OFFROAD;
+                case 6:
+                    return CLAN;
+                case 7:
+                    return BOSS;
+                case 8:
+                    return TIME;
+                case 9:
+                    return TEST804;
+                case 10:
+                    return TEST402;
+                case 11:
+                    return TESTOFFROAD;
+                case 12:
+                    return CHALLENGE;
+                case 13:
+                    return CHAT;
+                case 14:
+                    return SHADOW;
+                case 15:
+                    return ONLINE;
+                case 16:
+                    return FAST;
+                case 17:
+                    return CLAN_TESTDRIVE;
+                case 18:
+                    return TUGOFWAR;
+                case 19:
+                    return CLAN_TOURNAMENT;
+                case 20:
+                    return FIRST_RACE;
+                case 21:
+                    return AUTORACE;
+                case 22:
+                    return CHAMPIONSHIP;
+                case 23:
+                    return CHAMPIONSHIP_REGISTER;
+                case 24:
+                    return RACE_WITH_TOP;
+                case 25:
+                    return TEAM_COMPETITION_REGISTER;
+                case 26:
+                    return TEAM_COMPETITION;
+                case 27:
+                    return FREE_RACE;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<CurrentRaceType> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return CurrentRaceType.forNumber(number) != null;
+            }
+        }
+    }
+
+    public enum SocialType implements Internal.EnumLite {
+        DIRECT(0),
+        HWID(1),
+        GPGS(2),
+        OK(3),
+        VK(4),
+        FB(5),
+        DEBUG(6),
+        DEMO(7),
+        STUB(8);
+
+        public static final int DIRECT_VALUE = 0;
+        public static final int HWID_VALUE = 1;
+        public static final int GPGS_VALUE = 2;
+        public static final int OK_VALUE = 3;
+        public static final int VK_VALUE = 4;
+        public static final int FB_VALUE = 5;
+        public static final int DEBUG_VALUE = 6;
+        public static final int DEMO_VALUE = 7;
+        public static final int STUB_VALUE = 8;
+
+        private static final Internal.EnumLiteMap<SocialType> internalValueMap = new Internal.EnumLiteMap<SocialType>() {
+            @Override
+            public SocialType findValueByNumber(int number) {
+                return SocialType.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        SocialType(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static SocialType forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return DIRECT;
+                case 1:
+                    return HWID;
+                case 2:
+                    return GPGS;
+                case 3:
+                    return OK;
+                case 4:
+                    return VK;
+                case 5:
+                    return FB;
+                case 6:
+                    return DEBUG;
+                case 7:
+                    return DEMO;
+                case 8:
+                    return STUB;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<SocialType> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return Verifier.INSTANCE;
+        }
+
+        private static final class Verifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new Verifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return SocialType.forNumber(number) != null;
+            }
+        }
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<User$UserProto, Builder> implements MessageLiteOrBuilder {
@@ -2347,6 +2862,12 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
             return this;
         }
 
+        public Builder setMoney(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setMoney(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeMoney(Money$MoneyProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).mergeMoney(value);
@@ -2370,6 +2891,12 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         public Builder setFuel(Fuel$FuelProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).setFuel(value);
+            return this;
+        }
+
+        public Builder setFuel(Fuel$FuelProto.Builder builderForValue) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setFuel(builderForValue.build());
             return this;
         }
 
@@ -2527,6 +3054,12 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
             return this;
         }
 
+        public Builder setMail(Mail$MailBoxProto.Builder builderForValue) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setMail(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeMail(Mail$MailBoxProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).mergeMail(value);
@@ -2585,6 +3118,12 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
             return this;
         }
 
+        public Builder setTournaments(Tournament$UserTournamentsProto.Builder builderForValue) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setTournaments(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeTournaments(Tournament$UserTournamentsProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).mergeTournaments(value);
@@ -2628,6 +3167,12 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         public Builder setTimersAndCounters(TimersAndCounters$TimersAndCountersProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).setTimersAndCounters(value);
+            return this;
+        }
+
+        public Builder setTimersAndCounters(TimersAndCounters$TimersAndCountersProto.Builder builderForValue) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setTimersAndCounters(builderForValue.build());
             return this;
         }
 
@@ -2686,6 +3231,12 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         public Builder setPaints(Paint$UserPaintsProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).setPaints(value);
+            return this;
+        }
+
+        public Builder setPaints(Paint$UserPaintsProto.Builder builderForValue) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setPaints(builderForValue.build());
             return this;
         }
 
@@ -2795,6 +3346,12 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
             return this;
         }
 
+        public Builder setUserWallet(User$UserWalletProto.Builder builderForValue) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setUserWallet(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeUserWallet(User$UserWalletProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).mergeUserWallet(value);
@@ -2818,6 +3375,12 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         public Builder setBlockedMoney(Money$MoneyProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).setBlockedMoney(value);
+            return this;
+        }
+
+        public Builder setBlockedMoney(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setBlockedMoney(builderForValue.build());
             return this;
         }
 
@@ -2951,6 +3514,12 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
             return this;
         }
 
+        public Builder setUserVinylMarketInfoProto(User$UserVinylMarketInfoProto.Builder builderForValue) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setUserVinylMarketInfoProto(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeUserVinylMarketInfoProto(User$UserVinylMarketInfoProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).mergeUserVinylMarketInfoProto(value);
@@ -3052,6 +3621,12 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         public Builder setTopics(User$UserTopicsProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).setTopics(value);
+            return this;
+        }
+
+        public Builder setTopics(User$UserTopicsProto.Builder builderForValue) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setTopics(builderForValue.build());
             return this;
         }
 
@@ -3405,6 +3980,12 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
             return this;
         }
 
+        public Builder setBankMadePurchasesProto(Bank$BankMadePurchasesProto.Builder builderForValue) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setBankMadePurchasesProto(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeBankMadePurchasesProto(Bank$BankMadePurchasesProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).mergeBankMadePurchasesProto(value);
@@ -3516,6 +4097,12 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         public Builder setFavouriteCars(User$FavouriteCarsProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).setFavouriteCars(value);
+            return this;
+        }
+
+        public Builder setFavouriteCars(User$FavouriteCarsProto.Builder builderForValue) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setFavouriteCars(builderForValue.build());
             return this;
         }
 
@@ -3709,6 +4296,12 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
             return this;
         }
 
+        public Builder setReservedMoney(Money$MoneyProto.Builder builderForValue) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setReservedMoney(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeReservedMoney(Money$MoneyProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).mergeReservedMoney(value);
@@ -3732,6 +4325,12 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         public Builder setMailBox(Mail$MailBoxProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).setMailBox(value);
+            return this;
+        }
+
+        public Builder setMailBox(Mail$MailBoxProto.Builder builderForValue) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setMailBox(builderForValue.build());
             return this;
         }
 
@@ -3808,6 +4407,12 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         public Builder setTimers(TimersAndCounters$TimersAndCountersProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).setTimers(value);
+            return this;
+        }
+
+        public Builder setTimers(TimersAndCounters$TimersAndCountersProto.Builder builderForValue) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setTimers(builderForValue.build());
             return this;
         }
 
@@ -4171,6 +4776,12 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
             return this;
         }
 
+        public Builder setEnemies(Enemy$UserEnemiesProto.Builder builderForValue) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setEnemies(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeEnemies(Enemy$UserEnemiesProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).mergeEnemies(value);
@@ -4194,6 +4805,12 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         public Builder setAutoRaceEnemies(Enemy$UserEnemiesProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).setAutoRaceEnemies(value);
+            return this;
+        }
+
+        public Builder setAutoRaceEnemies(Enemy$UserEnemiesProto.Builder builderForValue) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setAutoRaceEnemies(builderForValue.build());
             return this;
         }
 
@@ -4223,6 +4840,12 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
             return this;
         }
 
+        public Builder setOpponents(Enemy$UserEnemiesProto.Builder builderForValue) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setOpponents(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeOpponents(Enemy$UserEnemiesProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).mergeOpponents(value);
@@ -4232,6 +4855,264 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         public Builder clearOpponents() {
             copyOnWrite();
             ((User$UserProto) this.instance).clearOpponents();
+            return this;
+        }
+
+        public boolean hasUserCarPaints() {
+            return ((User$UserProto) this.instance).hasUserCarPaints();
+        }
+
+        public int getUserCarPaints() {
+            return ((User$UserProto) this.instance).getUserCarPaints();
+        }
+
+        public Builder setUserCarPaints(int value) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setUserCarPaints(value);
+            return this;
+        }
+
+        public Builder clearUserCarPaints() {
+            copyOnWrite();
+            ((User$UserProto) this.instance).clearUserCarPaints();
+            return this;
+        }
+
+        public boolean hasPaintArchiveProto() {
+            return ((User$UserProto) this.instance).hasPaintArchiveProto();
+        }
+
+        public int getPaintArchiveProto() {
+            return ((User$UserProto) this.instance).getPaintArchiveProto();
+        }
+
+        public Builder setPaintArchiveProto(int value) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setPaintArchiveProto(value);
+            return this;
+        }
+
+        public Builder clearPaintArchiveProto() {
+            copyOnWrite();
+            ((User$UserProto) this.instance).clearPaintArchiveProto();
+            return this;
+        }
+
+        public boolean hasQualification() {
+            return ((User$UserProto) this.instance).hasQualification();
+        }
+
+        public String getQualification() {
+            return ((User$UserProto) this.instance).getQualification();
+        }
+
+        public Builder setQualification(String value) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setQualification(value);
+            return this;
+        }
+
+        public ByteString getQualificationBytes() {
+            return ((User$UserProto) this.instance).getQualificationBytes();
+        }
+
+        public Builder setQualificationBytes(ByteString value) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setQualificationBytes(value);
+            return this;
+        }
+
+        public Builder clearQualification() {
+            copyOnWrite();
+            ((User$UserProto) this.instance).clearQualification();
+            return this;
+        }
+
+        public List<Integer> getContractsList() {
+            return java.util.Collections.unmodifiableList(((User$UserProto) this.instance).getContractsList());
+        }
+
+        public int getContractsCount() {
+            return ((User$UserProto) this.instance).getContractsCount();
+        }
+
+        public int getContracts(int index) {
+            return ((User$UserProto) this.instance).getContracts(index);
+        }
+
+        public Builder setContracts(int index, int value) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setContracts(index, value);
+            return this;
+        }
+
+        public Builder addContracts(int value) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).addContracts(value);
+            return this;
+        }
+
+        public Builder addAllContracts(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).addAllContracts(values);
+            return this;
+        }
+
+        public Builder clearContracts() {
+            copyOnWrite();
+            ((User$UserProto) this.instance).clearContracts();
+            return this;
+        }
+
+        public boolean hasLastRequestedBank() {
+            return ((User$UserProto) this.instance).hasLastRequestedBank();
+        }
+
+        public Bank$BankProto getLastRequestedBank() {
+            return ((User$UserProto) this.instance).getLastRequestedBank();
+        }
+
+        public Builder setLastRequestedBank(Bank$BankProto value) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setLastRequestedBank(value);
+            return this;
+        }
+
+        public Builder setLastRequestedBank(Bank$BankProto.Builder builderForValue) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setLastRequestedBank(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeLastRequestedBank(Bank$BankProto value) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).mergeLastRequestedBank(value);
+            return this;
+        }
+
+        public Builder clearLastRequestedBank() {
+            copyOnWrite();
+            ((User$UserProto) this.instance).clearLastRequestedBank();
+            return this;
+        }
+
+        public boolean hasLegacyValue() {
+            return ((User$UserProto) this.instance).hasLegacyValue();
+        }
+
+        public float getLegacyValue() {
+            return ((User$UserProto) this.instance).getLegacyValue();
+        }
+
+        public Builder setLegacyValue(float value) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setLegacyValue(value);
+            return this;
+        }
+
+        public Builder clearLegacyValue() {
+            copyOnWrite();
+            ((User$UserProto) this.instance).clearLegacyValue();
+            return this;
+        }
+
+        public boolean hasAbTestGroup() {
+            return ((User$UserProto) this.instance).hasAbTestGroup();
+        }
+
+        public String getAbTestGroup() {
+            return ((User$UserProto) this.instance).getAbTestGroup();
+        }
+
+        public Builder setAbTestGroup(String value) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setAbTestGroup(value);
+            return this;
+        }
+
+        public ByteString getAbTestGroupBytes() {
+            return ((User$UserProto) this.instance).getAbTestGroupBytes();
+        }
+
+        public Builder setAbTestGroupBytes(ByteString value) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setAbTestGroupBytes(value);
+            return this;
+        }
+
+        public Builder clearAbTestGroup() {
+            copyOnWrite();
+            ((User$UserProto) this.instance).clearAbTestGroup();
+            return this;
+        }
+
+        public boolean hasRaceType() {
+            return ((User$UserProto) this.instance).hasRaceType();
+        }
+
+        public String getRaceType() {
+            return ((User$UserProto) this.instance).getRaceType();
+        }
+
+        public Builder setRaceType(String value) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setRaceType(value);
+            return this;
+        }
+
+        public ByteString getRaceTypeBytes() {
+            return ((User$UserProto) this.instance).getRaceTypeBytes();
+        }
+
+        public Builder setRaceTypeBytes(ByteString value) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setRaceTypeBytes(value);
+            return this;
+        }
+
+        public Builder clearRaceType() {
+            copyOnWrite();
+            ((User$UserProto) this.instance).clearRaceType();
+            return this;
+        }
+
+        public boolean hasSocialType() {
+            return ((User$UserProto) this.instance).hasSocialType();
+        }
+
+        public SocialType getSocialType() {
+            return ((User$UserProto) this.instance).getSocialType();
+        }
+
+        public Builder setSocialType(SocialType value) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setSocialType(value);
+            return this;
+        }
+
+        public Builder clearSocialType() {
+            copyOnWrite();
+            ((User$UserProto) this.instance).clearSocialType();
+            return this;
+        }
+
+        public boolean hasCurrentRaceType() {
+            return ((User$UserProto) this.instance).hasCurrentRaceType();
+        }
+
+        public CurrentRaceType getCurrentRaceType() {
+            return ((User$UserProto) this.instance).getCurrentRaceType();
+        }
+
+        public Builder setCurrentRaceType(CurrentRaceType value) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).setCurrentRaceType(value);
+            return this;
+        }
+
+        public Builder clearCurrentRaceType() {
+            copyOnWrite();
+            ((User$UserProto) this.instance).clearCurrentRaceType();
             return this;
         }
     }

@@ -19,14 +19,17 @@ import mobi.briderix.racing.android.MessageLiteOrBuilder;
 public final class User$UserTopicsProto extends GeneratedMessageLite<User$UserTopicsProto, User$UserTopicsProto.Builder> implements MessageLiteOrBuilder {
     public static final int TOPICS_FIELD_NUMBER = 1;
     public static final int ALLTOPICS_FIELD_NUMBER = 2;
+    public static final int NAMES_FIELD_NUMBER = 3;
     private static final User$UserTopicsProto DEFAULT_INSTANCE = new User$UserTopicsProto();
     private static volatile Parser<User$UserTopicsProto> PARSER;
     private Internal.ProtobufList<String> topics_;
     private Internal.ProtobufList<String> allTopics_;
+    private Internal.ProtobufList<String> names_;
 
     private User$UserTopicsProto() {
         this.topics_ = emptyProtobufList();
         this.allTopics_ = emptyProtobufList();
+        this.names_ = emptyProtobufList();
     }
 
     public List<String> getTopicsList() {
@@ -109,6 +112,46 @@ public final class User$UserTopicsProto extends GeneratedMessageLite<User$UserTo
         this.allTopics_ = emptyProtobufList();
     }
 
+    public List<String> getNamesList() {
+        return this.names_;
+    }
+
+    public int getNamesCount() {
+        return this.names_.size();
+    }
+
+    public String getNames(int index) {
+        return this.names_.get(index);
+    }
+
+    private void ensureNamesIsMutable() {
+        Internal.ProtobufList<String> tmp = this.names_;
+        if (!tmp.isModifiable()) {
+            this.names_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setNames(int index, String value) {
+        value.getClass();
+        ensureNamesIsMutable();
+        this.names_.set(index, value);
+    }
+
+    private void addNames(String value) {
+        value.getClass();
+        ensureNamesIsMutable();
+        this.names_.add(value);
+    }
+
+    private void addAllNames(Iterable<? extends String> values) {
+        ensureNamesIsMutable();
+        AbstractMessageLite.addAll(values, this.names_);
+    }
+
+    private void clearNames() {
+        this.names_ = emptyProtobufList();
+    }
+
     public static User$UserTopicsProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -174,7 +217,7 @@ public final class User$UserTopicsProto extends GeneratedMessageLite<User$UserTo
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\0\u0001\u0002\u0002\0\u0002\0\u0001\u001a\u0002\u001a", new Object[]{"topics_", "allTopics_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\0\u0001\u0003\u0003\0\u0003\0\u0001\u001a\u0002\u001a\u0003\u001a", new Object[]{"topics_", "allTopics_", "names_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -284,6 +327,42 @@ public final class User$UserTopicsProto extends GeneratedMessageLite<User$UserTo
         public Builder clearAllTopics() {
             copyOnWrite();
             ((User$UserTopicsProto) this.instance).clearAllTopics();
+            return this;
+        }
+
+        public List<String> getNamesList() {
+            return java.util.Collections.unmodifiableList(((User$UserTopicsProto) this.instance).getNamesList());
+        }
+
+        public int getNamesCount() {
+            return ((User$UserTopicsProto) this.instance).getNamesCount();
+        }
+
+        public String getNames(int index) {
+            return ((User$UserTopicsProto) this.instance).getNames(index);
+        }
+
+        public Builder setNames(int index, String value) {
+            copyOnWrite();
+            ((User$UserTopicsProto) this.instance).setNames(index, value);
+            return this;
+        }
+
+        public Builder addNames(String value) {
+            copyOnWrite();
+            ((User$UserTopicsProto) this.instance).addNames(value);
+            return this;
+        }
+
+        public Builder addAllNames(Iterable<? extends String> values) {
+            copyOnWrite();
+            ((User$UserTopicsProto) this.instance).addAllNames(values);
+            return this;
+        }
+
+        public Builder clearNames() {
+            copyOnWrite();
+            ((User$UserTopicsProto) this.instance).clearNames();
             return this;
         }
     }

@@ -24,6 +24,8 @@ public final class UserCar$CarNumberProto extends GeneratedMessageLite<UserCar$C
     public static final int SPECIAL_FIELD_NUMBER = 8;
     public static final int TITLE_FIELD_NUMBER = 9;
     public static final int CHECKSUM_FIELD_NUMBER = 10;
+    public static final int NUMBER_FIELD_NUMBER = 11;
+    public static final int COUNTRY_FIELD_NUMBER = 12;
     private static final UserCar$CarNumberProto DEFAULT_INSTANCE = new UserCar$CarNumberProto();
     private static volatile Parser<UserCar$CarNumberProto> PARSER;
     private int bitField0_;
@@ -37,6 +39,8 @@ public final class UserCar$CarNumberProto extends GeneratedMessageLite<UserCar$C
     private boolean special_;
     private String title_;
     private long checksum_;
+    private int number_;
+    private int country_;
 
     private UserCar$CarNumberProto() {
         this.individualNumber_ = "";
@@ -243,6 +247,42 @@ public final class UserCar$CarNumberProto extends GeneratedMessageLite<UserCar$C
         this.checksum_ = 0L;
     }
 
+    public boolean hasNumber() {
+        return (this.bitField0_ & 1024) != 0;
+    }
+
+    public int getNumber() {
+        return this.number_;
+    }
+
+    private void setNumber(int value) {
+        this.bitField0_ |= 1024;
+        this.number_ = value;
+    }
+
+    private void clearNumber() {
+        this.bitField0_ &= -1025;
+        this.number_ = 0;
+    }
+
+    public boolean hasCountry() {
+        return (this.bitField0_ & 2048) != 0;
+    }
+
+    public int getCountry() {
+        return this.country_;
+    }
+
+    private void setCountry(int value) {
+        this.bitField0_ |= 2048;
+        this.country_ = value;
+    }
+
+    private void clearCountry() {
+        this.bitField0_ &= -2049;
+        this.country_ = 0;
+    }
+
     public static UserCar$CarNumberProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -308,7 +348,7 @@ public final class UserCar$CarNumberProto extends GeneratedMessageLite<UserCar$C
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\0\u0001\u0001\n\n\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1007\u0002\u0004\u1008\u0003\u0005\u1002\u0004\u0006\u1002\u0005\u0007\u1004\u0006\b\u1007\u0007\t\u1008\b\n\u1002\t", new Object[]{"bitField0_", "carId_", "region_", "isTransit_", "individualNumber_", "registrationTime_", "id_", "serial_", "special_", "title_", "checksum_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\f\0\u0001\u0001\f\f\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1007\u0002\u0004\u1008\u0003\u0005\u1002\u0004\u0006\u1002\u0005\u0007\u1004\u0006\b\u1007\u0007\t\u1008\b\n\u1002\t\u000b\u1004\n\f\u1004\u000b", new Object[]{"bitField0_", "carId_", "region_", "isTransit_", "individualNumber_", "registrationTime_", "id_", "serial_", "special_", "title_", "checksum_", "number_", "country_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -566,6 +606,46 @@ public final class UserCar$CarNumberProto extends GeneratedMessageLite<UserCar$C
         public Builder clearChecksum() {
             copyOnWrite();
             ((UserCar$CarNumberProto) this.instance).clearChecksum();
+            return this;
+        }
+
+        public boolean hasNumber() {
+            return ((UserCar$CarNumberProto) this.instance).hasNumber();
+        }
+
+        public int getNumber() {
+            return ((UserCar$CarNumberProto) this.instance).getNumber();
+        }
+
+        public Builder setNumber(int value) {
+            copyOnWrite();
+            ((UserCar$CarNumberProto) this.instance).setNumber(value);
+            return this;
+        }
+
+        public Builder clearNumber() {
+            copyOnWrite();
+            ((UserCar$CarNumberProto) this.instance).clearNumber();
+            return this;
+        }
+
+        public boolean hasCountry() {
+            return ((UserCar$CarNumberProto) this.instance).hasCountry();
+        }
+
+        public int getCountry() {
+            return ((UserCar$CarNumberProto) this.instance).getCountry();
+        }
+
+        public Builder setCountry(int value) {
+            copyOnWrite();
+            ((UserCar$CarNumberProto) this.instance).setCountry(value);
+            return this;
+        }
+
+        public Builder clearCountry() {
+            copyOnWrite();
+            ((UserCar$CarNumberProto) this.instance).clearCountry();
             return this;
         }
     }

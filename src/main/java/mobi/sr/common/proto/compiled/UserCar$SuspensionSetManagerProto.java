@@ -1,15 +1,18 @@
 package mobi.sr.common.proto.compiled;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
@@ -20,6 +23,7 @@ public final class UserCar$SuspensionSetManagerProto extends GeneratedMessageLit
     public static final int REARSPRING_FIELD_NUMBER = 4;
     public static final int REARSUSPENSION_FIELD_NUMBER = 5;
     public static final int CLIRENCE_FIELD_NUMBER = 6;
+    public static final int SUSPENSIONSETS_FIELD_NUMBER = 7;
     private static final UserCar$SuspensionSetManagerProto DEFAULT_INSTANCE = new UserCar$SuspensionSetManagerProto();
     private static volatile Parser<UserCar$SuspensionSetManagerProto> PARSER;
     private int bitField0_;
@@ -29,8 +33,10 @@ public final class UserCar$SuspensionSetManagerProto extends GeneratedMessageLit
     private float rearSpring_;
     private float rearSuspension_;
     private float clirence_;
+    private Internal.ProtobufList<UserCar$SuspensionSettingProto> suspensionSets_;
 
     private UserCar$SuspensionSetManagerProto() {
+        this.suspensionSets_ = emptyProtobufList();
     }
 
     public boolean hasSetPage() {
@@ -141,6 +147,51 @@ public final class UserCar$SuspensionSetManagerProto extends GeneratedMessageLit
         this.clirence_ = 0.0F;
     }
 
+    public List<UserCar$SuspensionSettingProto> getSuspensionSetsList() {
+        return this.suspensionSets_;
+    }
+
+    public int getSuspensionSetsCount() {
+        return this.suspensionSets_.size();
+    }
+
+    public UserCar$SuspensionSettingProto getSuspensionSets(int index) {
+        return this.suspensionSets_.get(index);
+    }
+
+    private void ensureSuspensionSetsIsMutable() {
+        Internal.ProtobufList<UserCar$SuspensionSettingProto> tmp = this.suspensionSets_;
+        if (!tmp.isModifiable()) {
+            this.suspensionSets_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setSuspensionSets(int index, UserCar$SuspensionSettingProto value) {
+        value.getClass();
+        ensureSuspensionSetsIsMutable();
+        this.suspensionSets_.set(index, value);
+    }
+
+    private void addSuspensionSets(UserCar$SuspensionSettingProto value) {
+        value.getClass();
+        ensureSuspensionSetsIsMutable();
+        this.suspensionSets_.add(value);
+    }
+
+    private void addAllSuspensionSets(Iterable<? extends UserCar$SuspensionSettingProto> values) {
+        ensureSuspensionSetsIsMutable();
+        AbstractMessageLite.addAll(values, this.suspensionSets_);
+    }
+
+    private void clearSuspensionSets() {
+        this.suspensionSets_ = emptyProtobufList();
+    }
+
+    private void removeSuspensionSets(int index) {
+        ensureSuspensionSetsIsMutable();
+        this.suspensionSets_.remove(index);
+    }
+
     public static UserCar$SuspensionSetManagerProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -206,7 +257,7 @@ public final class UserCar$SuspensionSetManagerProto extends GeneratedMessageLit
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1004\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1001\u0004\u0006\u1001\u0005", new Object[]{"bitField0_", "setPage_", "frontSpring_", "frontSuspension_", "rearSpring_", "rearSuspension_", "clirence_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\u0007\u0007\0\u0001\0\u0001\u1004\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1001\u0004\u0006\u1001\u0005\u0007\u001b", new Object[]{"bitField0_", "setPage_", "frontSpring_", "frontSuspension_", "rearSpring_", "rearSuspension_", "clirence_", "suspensionSets_", UserCar$SuspensionSettingProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -364,6 +415,54 @@ public final class UserCar$SuspensionSetManagerProto extends GeneratedMessageLit
         public Builder clearClirence() {
             copyOnWrite();
             ((UserCar$SuspensionSetManagerProto) this.instance).clearClirence();
+            return this;
+        }
+
+        public List<UserCar$SuspensionSettingProto> getSuspensionSetsList() {
+            return java.util.Collections.unmodifiableList(((UserCar$SuspensionSetManagerProto) this.instance).getSuspensionSetsList());
+        }
+
+        public int getSuspensionSetsCount() {
+            return ((UserCar$SuspensionSetManagerProto) this.instance).getSuspensionSetsCount();
+        }
+
+        public UserCar$SuspensionSettingProto getSuspensionSets(int index) {
+            return ((UserCar$SuspensionSetManagerProto) this.instance).getSuspensionSets(index);
+        }
+
+        public Builder setSuspensionSets(int index, UserCar$SuspensionSettingProto value) {
+            copyOnWrite();
+            ((UserCar$SuspensionSetManagerProto) this.instance).setSuspensionSets(index, value);
+            return this;
+        }
+
+        public Builder addSuspensionSets(UserCar$SuspensionSettingProto value) {
+            copyOnWrite();
+            ((UserCar$SuspensionSetManagerProto) this.instance).addSuspensionSets(value);
+            return this;
+        }
+
+        public Builder addSuspensionSets(UserCar$SuspensionSettingProto.Builder builderForValue) {
+            copyOnWrite();
+            ((UserCar$SuspensionSetManagerProto) this.instance).addSuspensionSets(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllSuspensionSets(Iterable<? extends UserCar$SuspensionSettingProto> values) {
+            copyOnWrite();
+            ((UserCar$SuspensionSetManagerProto) this.instance).addAllSuspensionSets(values);
+            return this;
+        }
+
+        public Builder clearSuspensionSets() {
+            copyOnWrite();
+            ((UserCar$SuspensionSetManagerProto) this.instance).clearSuspensionSets();
+            return this;
+        }
+
+        public Builder removeSuspensionSets(int index) {
+            copyOnWrite();
+            ((UserCar$SuspensionSetManagerProto) this.instance).removeSuspensionSets(index);
             return this;
         }
     }

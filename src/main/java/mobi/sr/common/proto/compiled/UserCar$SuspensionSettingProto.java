@@ -1,25 +1,21 @@
 package mobi.sr.common.proto.compiled;
 
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class UserCar$SuspensionSettingProto extends GeneratedMessageLite<UserCar$SuspensionSettingProto, UserCar$SuspensionSettingProto.Builder> implements MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 1;
     public static final int SETPAGE_FIELD_NUMBER = 2;
-    public static final int SUSPENSIONSETS_FIELD_NUMBER = 3;
     public static final int FRONTSPRING_FIELD_NUMBER = 4;
     public static final int FRONTSUSPENSION_FIELD_NUMBER = 5;
     public static final int REARSPRING_FIELD_NUMBER = 6;
@@ -30,7 +26,6 @@ public final class UserCar$SuspensionSettingProto extends GeneratedMessageLite<U
     private int bitField0_;
     private int enabled_;
     private int setPage_;
-    private Internal.IntList suspensionSets_;
     private float frontSpring_;
     private float frontSuspension_;
     private float rearSpring_;
@@ -38,7 +33,6 @@ public final class UserCar$SuspensionSettingProto extends GeneratedMessageLite<U
     private float clirence_;
 
     private UserCar$SuspensionSettingProto() {
-        this.suspensionSets_ = emptyIntList();
     }
 
     public boolean hasEnabled() {
@@ -75,44 +69,6 @@ public final class UserCar$SuspensionSettingProto extends GeneratedMessageLite<U
     private void clearSetPage() {
         this.bitField0_ &= -3;
         this.setPage_ = 0;
-    }
-
-    public List<Integer> getSuspensionSetsList() {
-        return this.suspensionSets_;
-    }
-
-    public int getSuspensionSetsCount() {
-        return this.suspensionSets_.size();
-    }
-
-    public int getSuspensionSets(int index) {
-        return this.suspensionSets_.getInt(index);
-    }
-
-    private void ensureSuspensionSetsIsMutable() {
-        Internal.IntList tmp = this.suspensionSets_;
-        if (!tmp.isModifiable()) {
-            this.suspensionSets_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
-    }
-
-    private void setSuspensionSets(int index, int value) {
-        ensureSuspensionSetsIsMutable();
-        this.suspensionSets_.setInt(index, value);
-    }
-
-    private void addSuspensionSets(int value) {
-        ensureSuspensionSetsIsMutable();
-        this.suspensionSets_.addInt(value);
-    }
-
-    private void addAllSuspensionSets(Iterable<? extends Integer> values) {
-        ensureSuspensionSetsIsMutable();
-        AbstractMessageLite.addAll(values, this.suspensionSets_);
-    }
-
-    private void clearSuspensionSets() {
-        this.suspensionSets_ = emptyIntList();
     }
 
     public boolean hasFrontSpring() {
@@ -270,7 +226,7 @@ public final class UserCar$SuspensionSettingProto extends GeneratedMessageLite<U
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\0\u0001\u0001\b\b\0\u0001\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u0016\u0004\u1001\u0002\u0005\u1001\u0003\u0006\u1001\u0004\u0007\u1001\u0005\b\u1001\u0006", new Object[]{"bitField0_", "enabled_", "setPage_", "suspensionSets_", "frontSpring_", "frontSuspension_", "rearSpring_", "rearSuspension_", "clirence_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\b\u0007\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0004\u1001\u0002\u0005\u1001\u0003\u0006\u1001\u0004\u0007\u1001\u0005\b\u1001\u0006", new Object[]{"bitField0_", "enabled_", "setPage_", "frontSpring_", "frontSuspension_", "rearSpring_", "rearSuspension_", "clirence_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -348,42 +304,6 @@ public final class UserCar$SuspensionSettingProto extends GeneratedMessageLite<U
         public Builder clearSetPage() {
             copyOnWrite();
             ((UserCar$SuspensionSettingProto) this.instance).clearSetPage();
-            return this;
-        }
-
-        public List<Integer> getSuspensionSetsList() {
-            return java.util.Collections.unmodifiableList(((UserCar$SuspensionSettingProto) this.instance).getSuspensionSetsList());
-        }
-
-        public int getSuspensionSetsCount() {
-            return ((UserCar$SuspensionSettingProto) this.instance).getSuspensionSetsCount();
-        }
-
-        public int getSuspensionSets(int index) {
-            return ((UserCar$SuspensionSettingProto) this.instance).getSuspensionSets(index);
-        }
-
-        public Builder setSuspensionSets(int index, int value) {
-            copyOnWrite();
-            ((UserCar$SuspensionSettingProto) this.instance).setSuspensionSets(index, value);
-            return this;
-        }
-
-        public Builder addSuspensionSets(int value) {
-            copyOnWrite();
-            ((UserCar$SuspensionSettingProto) this.instance).addSuspensionSets(value);
-            return this;
-        }
-
-        public Builder addAllSuspensionSets(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((UserCar$SuspensionSettingProto) this.instance).addAllSuspensionSets(values);
-            return this;
-        }
-
-        public Builder clearSuspensionSets() {
-            copyOnWrite();
-            ((UserCar$SuspensionSettingProto) this.instance).clearSuspensionSets();
             return this;
         }
 

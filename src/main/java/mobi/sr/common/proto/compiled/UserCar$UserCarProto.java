@@ -1,15 +1,18 @@
 package mobi.sr.common.proto.compiled;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
@@ -106,11 +109,26 @@ public final class UserCar$UserCarProto extends GeneratedMessageLite<UserCar$Use
     public static final int STROBOSCOPESLOT_FIELD_NUMBER = 90;
     public static final int PROJECTORSLOT_FIELD_NUMBER = 91;
     public static final int NITROSLOT_FIELD_NUMBER = 92;
+    public static final int ODOMETR_FIELD_NUMBER = 93;
+    public static final int ACCUMULATORDISTANCE_FIELD_NUMBER = 94;
+    public static final int OILDISTANCE_FIELD_NUMBER = 95;
+    public static final int BRAKEDISTANCE_FIELD_NUMBER = 96;
+    public static final int ENGINEDISTANCE_FIELD_NUMBER = 97;
+    public static final int ACCUMULATORBONUS_FIELD_NUMBER = 98;
+    public static final int OILBONUS_FIELD_NUMBER = 99;
+    public static final int BRAKEBONUS_FIELD_NUMBER = 100;
+    public static final int ENGINEBONUS_FIELD_NUMBER = 101;
+    public static final int ENGINEUPGRADES_FIELD_NUMBER = 102;
+    public static final int NUMBER_FIELD_NUMBER = 103;
+    public static final int CARDANSHAFT_FIELD_NUMBER = 104;
+    public static final int DRIVETRACTION_FIELD_NUMBER = 105;
+    public static final int CARID_FIELD_NUMBER = 106;
     private static final UserCar$UserCarProto DEFAULT_INSTANCE = new UserCar$UserCarProto();
     private static volatile Parser<UserCar$UserCarProto> PARSER;
     private int bitField0_;
     private int bitField1_;
     private int bitField2_;
+    private int bitField3_;
     private long id_;
     private int baseId_;
     private Paint$PaintProto paint_;
@@ -203,8 +221,23 @@ public final class UserCar$UserCarProto extends GeneratedMessageLite<UserCar$Use
     private UserCar$UpgradeSlotProto stroboscopeSlot_;
     private UserCar$UpgradeSlotProto projectorSlot_;
     private UserCar$UpgradeSlotProto nitroSlot_;
+    private int odometr_;
+    private int accumulatorDistance_;
+    private int oilDistance_;
+    private int brakeDistance_;
+    private int engineDistance_;
+    private float accumulatorBonus_;
+    private float oilBonus_;
+    private float brakeBonus_;
+    private float engineBonus_;
+    private Internal.ProtobufList<UserCar$EngineUpgradeProto> engineUpgrades_;
+    private UserCar$CarNumberProto number_;
+    private int cardanShaft_;
+    private int driveTraction_;
+    private int carId_;
 
     private UserCar$UserCarProto() {
+        this.engineUpgrades_ = emptyProtobufList();
     }
 
     public boolean hasId() {
@@ -2732,6 +2765,296 @@ public final class UserCar$UserCarProto extends GeneratedMessageLite<UserCar$Use
         this.bitField2_ &= -134217729;
     }
 
+    public boolean hasOdometr() {
+        return (this.bitField2_ & 268435456) != 0;
+    }
+
+    public int getOdometr() {
+        return this.odometr_;
+    }
+
+    private void setOdometr(int value) {
+        this.bitField2_ |= 268435456;
+        this.odometr_ = value;
+    }
+
+    private void clearOdometr() {
+        this.bitField2_ &= -268435457;
+        this.odometr_ = 0;
+    }
+
+    public boolean hasAccumulatorDistance() {
+        return (this.bitField2_ & 536870912) != 0;
+    }
+
+    public int getAccumulatorDistance() {
+        return this.accumulatorDistance_;
+    }
+
+    private void setAccumulatorDistance(int value) {
+        this.bitField2_ |= 536870912;
+        this.accumulatorDistance_ = value;
+    }
+
+    private void clearAccumulatorDistance() {
+        this.bitField2_ &= -536870913;
+        this.accumulatorDistance_ = 0;
+    }
+
+    public boolean hasOilDistance() {
+        return (this.bitField2_ & 1073741824) != 0;
+    }
+
+    public int getOilDistance() {
+        return this.oilDistance_;
+    }
+
+    private void setOilDistance(int value) {
+        this.bitField2_ |= 1073741824;
+        this.oilDistance_ = value;
+    }
+
+    private void clearOilDistance() {
+        this.bitField2_ &= -1073741825;
+        this.oilDistance_ = 0;
+    }
+
+    public boolean hasBrakeDistance() {
+        return (this.bitField2_ & Integer.MIN_VALUE) != 0;
+    }
+
+    public int getBrakeDistance() {
+        return this.brakeDistance_;
+    }
+
+    private void setBrakeDistance(int value) {
+        this.bitField2_ |= Integer.MIN_VALUE;
+        this.brakeDistance_ = value;
+    }
+
+    private void clearBrakeDistance() {
+        this.bitField2_ &= Integer.MAX_VALUE;
+        this.brakeDistance_ = 0;
+    }
+
+    public boolean hasEngineDistance() {
+        return (this.bitField3_ & 1) != 0;
+    }
+
+    public int getEngineDistance() {
+        return this.engineDistance_;
+    }
+
+    private void setEngineDistance(int value) {
+        this.bitField3_ |= 1;
+        this.engineDistance_ = value;
+    }
+
+    private void clearEngineDistance() {
+        this.bitField3_ &= -2;
+        this.engineDistance_ = 0;
+    }
+
+    public boolean hasAccumulatorBonus() {
+        return (this.bitField3_ & 2) != 0;
+    }
+
+    public float getAccumulatorBonus() {
+        return this.accumulatorBonus_;
+    }
+
+    private void setAccumulatorBonus(float value) {
+        this.bitField3_ |= 2;
+        this.accumulatorBonus_ = value;
+    }
+
+    private void clearAccumulatorBonus() {
+        this.bitField3_ &= -3;
+        this.accumulatorBonus_ = 0.0F;
+    }
+
+    public boolean hasOilBonus() {
+        return (this.bitField3_ & 4) != 0;
+    }
+
+    public float getOilBonus() {
+        return this.oilBonus_;
+    }
+
+    private void setOilBonus(float value) {
+        this.bitField3_ |= 4;
+        this.oilBonus_ = value;
+    }
+
+    private void clearOilBonus() {
+        this.bitField3_ &= -5;
+        this.oilBonus_ = 0.0F;
+    }
+
+    public boolean hasBrakeBonus() {
+        return (this.bitField3_ & 8) != 0;
+    }
+
+    public float getBrakeBonus() {
+        return this.brakeBonus_;
+    }
+
+    private void setBrakeBonus(float value) {
+        this.bitField3_ |= 8;
+        this.brakeBonus_ = value;
+    }
+
+    private void clearBrakeBonus() {
+        this.bitField3_ &= -9;
+        this.brakeBonus_ = 0.0F;
+    }
+
+    public boolean hasEngineBonus() {
+        return (this.bitField3_ & 16) != 0;
+    }
+
+    public float getEngineBonus() {
+        return this.engineBonus_;
+    }
+
+    private void setEngineBonus(float value) {
+        this.bitField3_ |= 16;
+        this.engineBonus_ = value;
+    }
+
+    private void clearEngineBonus() {
+        this.bitField3_ &= -17;
+        this.engineBonus_ = 0.0F;
+    }
+
+    public List<UserCar$EngineUpgradeProto> getEngineUpgradesList() {
+        return this.engineUpgrades_;
+    }
+
+    public int getEngineUpgradesCount() {
+        return this.engineUpgrades_.size();
+    }
+
+    public UserCar$EngineUpgradeProto getEngineUpgrades(int index) {
+        return this.engineUpgrades_.get(index);
+    }
+
+    private void ensureEngineUpgradesIsMutable() {
+        Internal.ProtobufList<UserCar$EngineUpgradeProto> tmp = this.engineUpgrades_;
+        if (!tmp.isModifiable()) {
+            this.engineUpgrades_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setEngineUpgrades(int index, UserCar$EngineUpgradeProto value) {
+        value.getClass();
+        ensureEngineUpgradesIsMutable();
+        this.engineUpgrades_.set(index, value);
+    }
+
+    private void addEngineUpgrades(UserCar$EngineUpgradeProto value) {
+        value.getClass();
+        ensureEngineUpgradesIsMutable();
+        this.engineUpgrades_.add(value);
+    }
+
+    private void addAllEngineUpgrades(Iterable<? extends UserCar$EngineUpgradeProto> values) {
+        ensureEngineUpgradesIsMutable();
+        AbstractMessageLite.addAll(values, this.engineUpgrades_);
+    }
+
+    private void clearEngineUpgrades() {
+        this.engineUpgrades_ = emptyProtobufList();
+    }
+
+    private void removeEngineUpgrades(int index) {
+        ensureEngineUpgradesIsMutable();
+        this.engineUpgrades_.remove(index);
+    }
+
+    public boolean hasNumber() {
+        return (this.bitField3_ & 32) != 0;
+    }
+
+    public UserCar$CarNumberProto getNumber() {
+        return this.number_ == null ? UserCar$CarNumberProto.getDefaultInstance() : this.number_;
+    }
+
+    private void setNumber(UserCar$CarNumberProto value) {
+        value.getClass();
+        this.number_ = value;
+        this.bitField3_ |= 32;
+    }
+
+    private void mergeNumber(UserCar$CarNumberProto value) {
+        value.getClass();
+        if (this.number_ == null || this.number_ == UserCar$CarNumberProto.getDefaultInstance()) {
+            this.number_ = value;
+        } else {
+            this.number_ = UserCar$CarNumberProto.newBuilder(this.number_).mergeFrom(value).buildPartial();
+        }
+        this.bitField3_ |= 32;
+    }
+
+    private void clearNumber() {
+        this.number_ = null;
+        this.bitField3_ &= -33;
+    }
+
+    public boolean hasCardanShaft() {
+        return (this.bitField3_ & 64) != 0;
+    }
+
+    public int getCardanShaft() {
+        return this.cardanShaft_;
+    }
+
+    private void setCardanShaft(int value) {
+        this.bitField3_ |= 64;
+        this.cardanShaft_ = value;
+    }
+
+    private void clearCardanShaft() {
+        this.bitField3_ &= -65;
+        this.cardanShaft_ = 0;
+    }
+
+    public boolean hasDriveTraction() {
+        return (this.bitField3_ & 128) != 0;
+    }
+
+    public int getDriveTraction() {
+        return this.driveTraction_;
+    }
+
+    private void setDriveTraction(int value) {
+        this.bitField3_ |= 128;
+        this.driveTraction_ = value;
+    }
+
+    private void clearDriveTraction() {
+        this.bitField3_ &= -129;
+        this.driveTraction_ = 0;
+    }
+
+    public boolean hasCarId() {
+        return (this.bitField3_ & 256) != 0;
+    }
+
+    public int getCarId() {
+        return this.carId_;
+    }
+
+    private void setCarId(int value) {
+        this.bitField3_ |= 256;
+        this.carId_ = value;
+    }
+
+    private void clearCarId() {
+        this.bitField3_ &= -257;
+        this.carId_ = 0;
+    }
+
     public static UserCar$UserCarProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -2797,7 +3120,7 @@ public final class UserCar$UserCarProto extends GeneratedMessageLite<UserCar$Use
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\\\0\u0003\u0001\\\\\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1009\u0002\u0004\u1001\u0003\u0005\u1001\u0004\u0006\u1001\u0005\u0007\u1001\u0006\b\u1001\u0007\t\u1001\b\n\u1001\t\u000b\u1007\n\f\u1009\u000b\r\u1001\f\u000e\u1009\r\u000f\u1001\u000e\u0010\u1007\u000f\u0011\u1009\u0010\u0012\u1009\u0011\u0013\u1009\u0012\u0014\u1009\u0013\u0015\u1009\u0014\u0016\u1009\u0015\u0017\u1009\u0016\u0018\u1009\u0017\u0019\u1009\u0018\u001a\u1009\u0019\u001b\u1009\u001a\u001c\u1009\u001b\u001d\u1009\u001c\u001e\u1009\u001d\u001f\u1009\u001e\u0020\u1009\u001f\u0021\u1009\u0020\"\u1009\u0021\u0023\u1009\"\u0024\u1009\u0023\u0025\u1009\u0024\u0026\u1009\u0025\u0027\u1009\u0026\u0028\u1009\u0027\u0029\u1009\u0028\u002a\u1009\u0029\u002b\u1009\u002a\u002c\u1009\u002b\u002d\u1009\u002c\u002e\u1009\u002d\u002f\u1009\u002e\u0030\u1009\u002f\u0031\u1009\u0030\u0032\u1009\u0031\u0033\u1009\u0032\u0034\u1009\u0033\u0035\u1009\u0034\u0036\u1009\u0035\u0037\u1009\u0036\u0038\u1009\u0037\u0039\u1009\u0038\u003a\u1009\u0039\u003b\u1009\u003a\u003c\u1009\u003b\u003d\u1009\u003c\u003e\u1009\u003d\u003f\u1009\u003e\u0040\u1009\u003f\u0041\u1009\u0040\u0042\u1009\u0041\u0043\u1009\u0042\u0044\u1009\u0043\u0045\u1009\u0044\u0046\u1009\u0045\u0047\u1009\u0046\u0048\u1009\u0047\u0049\u1009\u0048\u004a\u1009\u0049\u004b\u1009\u004a\u004c\u1009\u004b\u004d\u1009\u004c\u004e\u1009\u004d\u004f\u1009\u004e\u0050\u1009\u004f\u0051\u1009\u0050\u0052\u1009\u0051\u0053\u1009\u0052\u0054\u1009\u0053\u0055\u1009\u0054\u0056\u1009\u0055\u0057\u1009\u0056\u0058\u1009\u0057\u0059\u1009\u0058\u005a\u1009\u0059\u005b\u1009\u005a\\\u1009\u005b", new Object[]{"bitField0_", "bitField1_", "bitField2_", "id_", "baseId_", "paint_", "dirtiness_", "dustiness_", "frontWheelX_", "frontWheelY_", "rearWheelX_", "rearWheelY_", "time402_", "isSwap_", "carBonuses_", "powerOutput_", "enginePartsSetBlock_", "psiEffectiveValue_", "favouriteInCollection_", "settings_", "hoodSlot_", "trunkSlot_", "roofSlot_", "wheelSlot_", "frontWheelSlot_", "frameSlot_", "frontBumperSlot_", "rearBumperSlot_", "centerBumperSlot_", "spoilerSlot_", "headlightSlot_", "neonSlot_", "neonDiskSlot_", "pneumoSlot_", "diskSlot_", "tiresSlot_", "frontDiskSlot_", "frontTiresSlot_", "diskImageSlot_", "frontDiskImageSlot_", "frontSuspensionSlot_", "frontSpringSlot_", "frontBrakeSlot_", "frontBrakePadSlot_", "rearSuspensionSlot_", "rearSpringSlot_", "rearBrakeSlot_", "rearBrakePadSlot_", "turbo1Slot_", "turbo2Slot_", "transmissionSlot_", "differentialSlot_", "engineSlot_", "airFilterSlot_", "intercoolerSlot_", "pipeSlot_", "intakeMainfoldSlot_", "exhaustMainfoldSlot_", "exhaustOutletSlot_", "exhaustMufflerSlot_", "westgateSlot_", "timingGearSlot_", "camshaftSlot_", "ecuSlot_", "oilCoolerSlot_", "oilInjectorsSlot_", "radiatorSlot_", "pneumoShifterSlot_", "vallyBarSlot_", "safetyCageSlot_", "frontHubSlot1_", "frontHubSlot2_", "rearHubSlot1_", "rearHubSlot2_", "frontShaftSlot1_", "frontShaftSlot2_", "rearShaftSlot1_", "rearShaftSlot2_", "frontSuspensionSupportSlot1_", "frontSuspensionSupportSlot2_", "rearSuspensionSupportSlot1_", "rearSuspensionSupportSlot2_", "chipSlot1_", "chipSlot2_", "chipSlot3_", "chipSlot4_", "chipSlot5_", "chipSlot6_", "massBalanceSlot_", "gearsSlot_", "rotorSlot_", "flashersSlot_", "stroboscopeSlot_", "projectorSlot_", "nitroSlot_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u006a\0\u0004\u0001\u006a\u006a\0\u0001\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1009\u0002\u0004\u1001\u0003\u0005\u1001\u0004\u0006\u1001\u0005\u0007\u1001\u0006\b\u1001\u0007\t\u1001\b\n\u1001\t\u000b\u1007\n\f\u1009\u000b\r\u1001\f\u000e\u1009\r\u000f\u1001\u000e\u0010\u1007\u000f\u0011\u1009\u0010\u0012\u1009\u0011\u0013\u1009\u0012\u0014\u1009\u0013\u0015\u1009\u0014\u0016\u1009\u0015\u0017\u1009\u0016\u0018\u1009\u0017\u0019\u1009\u0018\u001a\u1009\u0019\u001b\u1009\u001a\u001c\u1009\u001b\u001d\u1009\u001c\u001e\u1009\u001d\u001f\u1009\u001e\u0020\u1009\u001f\u0021\u1009\u0020\"\u1009\u0021\u0023\u1009\"\u0024\u1009\u0023\u0025\u1009\u0024\u0026\u1009\u0025\u0027\u1009\u0026\u0028\u1009\u0027\u0029\u1009\u0028\u002a\u1009\u0029\u002b\u1009\u002a\u002c\u1009\u002b\u002d\u1009\u002c\u002e\u1009\u002d\u002f\u1009\u002e\u0030\u1009\u002f\u0031\u1009\u0030\u0032\u1009\u0031\u0033\u1009\u0032\u0034\u1009\u0033\u0035\u1009\u0034\u0036\u1009\u0035\u0037\u1009\u0036\u0038\u1009\u0037\u0039\u1009\u0038\u003a\u1009\u0039\u003b\u1009\u003a\u003c\u1009\u003b\u003d\u1009\u003c\u003e\u1009\u003d\u003f\u1009\u003e\u0040\u1009\u003f\u0041\u1009\u0040\u0042\u1009\u0041\u0043\u1009\u0042\u0044\u1009\u0043\u0045\u1009\u0044\u0046\u1009\u0045\u0047\u1009\u0046\u0048\u1009\u0047\u0049\u1009\u0048\u004a\u1009\u0049\u004b\u1009\u004a\u004c\u1009\u004b\u004d\u1009\u004c\u004e\u1009\u004d\u004f\u1009\u004e\u0050\u1009\u004f\u0051\u1009\u0050\u0052\u1009\u0051\u0053\u1009\u0052\u0054\u1009\u0053\u0055\u1009\u0054\u0056\u1009\u0055\u0057\u1009\u0056\u0058\u1009\u0057\u0059\u1009\u0058\u005a\u1009\u0059\u005b\u1009\u005a\\\u1009\u005b\u005d\u1004\\\u005e\u1004\u005d\u005f\u1004\u005e\u0060\u1004\u005f\u0061\u1004\u0060\u0062\u1001\u0061\u0063\u1001\u0062\u0064\u1001\u0063\u0065\u1001\u0064\u0066\u001b\u0067\u1009\u0065\u0068\u1004\u0066\u0069\u1004\u0067\u006a\u1004\u0068", new Object[]{"bitField0_", "bitField1_", "bitField2_", "bitField3_", "id_", "baseId_", "paint_", "dirtiness_", "dustiness_", "frontWheelX_", "frontWheelY_", "rearWheelX_", "rearWheelY_", "time402_", "isSwap_", "carBonuses_", "powerOutput_", "enginePartsSetBlock_", "psiEffectiveValue_", "favouriteInCollection_", "settings_", "hoodSlot_", "trunkSlot_", "roofSlot_", "wheelSlot_", "frontWheelSlot_", "frameSlot_", "frontBumperSlot_", "rearBumperSlot_", "centerBumperSlot_", "spoilerSlot_", "headlightSlot_", "neonSlot_", "neonDiskSlot_", "pneumoSlot_", "diskSlot_", "tiresSlot_", "frontDiskSlot_", "frontTiresSlot_", "diskImageSlot_", "frontDiskImageSlot_", "frontSuspensionSlot_", "frontSpringSlot_", "frontBrakeSlot_", "frontBrakePadSlot_", "rearSuspensionSlot_", "rearSpringSlot_", "rearBrakeSlot_", "rearBrakePadSlot_", "turbo1Slot_", "turbo2Slot_", "transmissionSlot_", "differentialSlot_", "engineSlot_", "airFilterSlot_", "intercoolerSlot_", "pipeSlot_", "intakeMainfoldSlot_", "exhaustMainfoldSlot_", "exhaustOutletSlot_", "exhaustMufflerSlot_", "westgateSlot_", "timingGearSlot_", "camshaftSlot_", "ecuSlot_", "oilCoolerSlot_", "oilInjectorsSlot_", "radiatorSlot_", "pneumoShifterSlot_", "vallyBarSlot_", "safetyCageSlot_", "frontHubSlot1_", "frontHubSlot2_", "rearHubSlot1_", "rearHubSlot2_", "frontShaftSlot1_", "frontShaftSlot2_", "rearShaftSlot1_", "rearShaftSlot2_", "frontSuspensionSupportSlot1_", "frontSuspensionSupportSlot2_", "rearSuspensionSupportSlot1_", "rearSuspensionSupportSlot2_", "chipSlot1_", "chipSlot2_", "chipSlot3_", "chipSlot4_", "chipSlot5_", "chipSlot6_", "massBalanceSlot_", "gearsSlot_", "rotorSlot_", "flashersSlot_", "stroboscopeSlot_", "projectorSlot_", "nitroSlot_", "odometr_", "accumulatorDistance_", "oilDistance_", "brakeDistance_", "engineDistance_", "accumulatorBonus_", "oilBonus_", "brakeBonus_", "engineBonus_", "engineUpgrades_", UserCar$EngineUpgradeProto.class, "number_", "cardanShaft_", "driveTraction_", "carId_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -2889,6 +3212,12 @@ public final class UserCar$UserCarProto extends GeneratedMessageLite<UserCar$Use
         public Builder setPaint(Paint$PaintProto value) {
             copyOnWrite();
             ((UserCar$UserCarProto) this.instance).setPaint(value);
+            return this;
+        }
+
+        public Builder setPaint(Paint$PaintProto.Builder builderForValue) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setPaint(builderForValue.build());
             return this;
         }
 
@@ -3078,6 +3407,12 @@ public final class UserCar$UserCarProto extends GeneratedMessageLite<UserCar$Use
             return this;
         }
 
+        public Builder setCarBonuses(UserCar$UserCarBonusesProto.Builder builderForValue) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setCarBonuses(builderForValue.build());
+            return this;
+        }
+
         public Builder mergeCarBonuses(UserCar$UserCarBonusesProto value) {
             copyOnWrite();
             ((UserCar$UserCarProto) this.instance).mergeCarBonuses(value);
@@ -3187,6 +3522,12 @@ public final class UserCar$UserCarProto extends GeneratedMessageLite<UserCar$Use
         public Builder setSettings(UserCar$CarSettingsProto value) {
             copyOnWrite();
             ((UserCar$UserCarProto) this.instance).setSettings(value);
+            return this;
+        }
+
+        public Builder setSettings(UserCar$CarSettingsProto.Builder builderForValue) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setSettings(builderForValue.build());
             return this;
         }
 
@@ -5599,6 +5940,326 @@ public final class UserCar$UserCarProto extends GeneratedMessageLite<UserCar$Use
         public Builder clearNitroSlot() {
             copyOnWrite();
             ((UserCar$UserCarProto) this.instance).clearNitroSlot();
+            return this;
+        }
+
+        public boolean hasOdometr() {
+            return ((UserCar$UserCarProto) this.instance).hasOdometr();
+        }
+
+        public int getOdometr() {
+            return ((UserCar$UserCarProto) this.instance).getOdometr();
+        }
+
+        public Builder setOdometr(int value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setOdometr(value);
+            return this;
+        }
+
+        public Builder clearOdometr() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearOdometr();
+            return this;
+        }
+
+        public boolean hasAccumulatorDistance() {
+            return ((UserCar$UserCarProto) this.instance).hasAccumulatorDistance();
+        }
+
+        public int getAccumulatorDistance() {
+            return ((UserCar$UserCarProto) this.instance).getAccumulatorDistance();
+        }
+
+        public Builder setAccumulatorDistance(int value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setAccumulatorDistance(value);
+            return this;
+        }
+
+        public Builder clearAccumulatorDistance() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearAccumulatorDistance();
+            return this;
+        }
+
+        public boolean hasOilDistance() {
+            return ((UserCar$UserCarProto) this.instance).hasOilDistance();
+        }
+
+        public int getOilDistance() {
+            return ((UserCar$UserCarProto) this.instance).getOilDistance();
+        }
+
+        public Builder setOilDistance(int value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setOilDistance(value);
+            return this;
+        }
+
+        public Builder clearOilDistance() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearOilDistance();
+            return this;
+        }
+
+        public boolean hasBrakeDistance() {
+            return ((UserCar$UserCarProto) this.instance).hasBrakeDistance();
+        }
+
+        public int getBrakeDistance() {
+            return ((UserCar$UserCarProto) this.instance).getBrakeDistance();
+        }
+
+        public Builder setBrakeDistance(int value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setBrakeDistance(value);
+            return this;
+        }
+
+        public Builder clearBrakeDistance() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearBrakeDistance();
+            return this;
+        }
+
+        public boolean hasEngineDistance() {
+            return ((UserCar$UserCarProto) this.instance).hasEngineDistance();
+        }
+
+        public int getEngineDistance() {
+            return ((UserCar$UserCarProto) this.instance).getEngineDistance();
+        }
+
+        public Builder setEngineDistance(int value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setEngineDistance(value);
+            return this;
+        }
+
+        public Builder clearEngineDistance() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearEngineDistance();
+            return this;
+        }
+
+        public boolean hasAccumulatorBonus() {
+            return ((UserCar$UserCarProto) this.instance).hasAccumulatorBonus();
+        }
+
+        public float getAccumulatorBonus() {
+            return ((UserCar$UserCarProto) this.instance).getAccumulatorBonus();
+        }
+
+        public Builder setAccumulatorBonus(float value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setAccumulatorBonus(value);
+            return this;
+        }
+
+        public Builder clearAccumulatorBonus() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearAccumulatorBonus();
+            return this;
+        }
+
+        public boolean hasOilBonus() {
+            return ((UserCar$UserCarProto) this.instance).hasOilBonus();
+        }
+
+        public float getOilBonus() {
+            return ((UserCar$UserCarProto) this.instance).getOilBonus();
+        }
+
+        public Builder setOilBonus(float value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setOilBonus(value);
+            return this;
+        }
+
+        public Builder clearOilBonus() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearOilBonus();
+            return this;
+        }
+
+        public boolean hasBrakeBonus() {
+            return ((UserCar$UserCarProto) this.instance).hasBrakeBonus();
+        }
+
+        public float getBrakeBonus() {
+            return ((UserCar$UserCarProto) this.instance).getBrakeBonus();
+        }
+
+        public Builder setBrakeBonus(float value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setBrakeBonus(value);
+            return this;
+        }
+
+        public Builder clearBrakeBonus() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearBrakeBonus();
+            return this;
+        }
+
+        public boolean hasEngineBonus() {
+            return ((UserCar$UserCarProto) this.instance).hasEngineBonus();
+        }
+
+        public float getEngineBonus() {
+            return ((UserCar$UserCarProto) this.instance).getEngineBonus();
+        }
+
+        public Builder setEngineBonus(float value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setEngineBonus(value);
+            return this;
+        }
+
+        public Builder clearEngineBonus() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearEngineBonus();
+            return this;
+        }
+
+        public List<UserCar$EngineUpgradeProto> getEngineUpgradesList() {
+            return java.util.Collections.unmodifiableList(((UserCar$UserCarProto) this.instance).getEngineUpgradesList());
+        }
+
+        public int getEngineUpgradesCount() {
+            return ((UserCar$UserCarProto) this.instance).getEngineUpgradesCount();
+        }
+
+        public UserCar$EngineUpgradeProto getEngineUpgrades(int index) {
+            return ((UserCar$UserCarProto) this.instance).getEngineUpgrades(index);
+        }
+
+        public Builder setEngineUpgrades(int index, UserCar$EngineUpgradeProto value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setEngineUpgrades(index, value);
+            return this;
+        }
+
+        public Builder addEngineUpgrades(UserCar$EngineUpgradeProto value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).addEngineUpgrades(value);
+            return this;
+        }
+
+        public Builder addEngineUpgrades(UserCar$EngineUpgradeProto.Builder builderForValue) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).addEngineUpgrades(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllEngineUpgrades(Iterable<? extends UserCar$EngineUpgradeProto> values) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).addAllEngineUpgrades(values);
+            return this;
+        }
+
+        public Builder clearEngineUpgrades() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearEngineUpgrades();
+            return this;
+        }
+
+        public Builder removeEngineUpgrades(int index) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).removeEngineUpgrades(index);
+            return this;
+        }
+
+        public boolean hasNumber() {
+            return ((UserCar$UserCarProto) this.instance).hasNumber();
+        }
+
+        public UserCar$CarNumberProto getNumber() {
+            return ((UserCar$UserCarProto) this.instance).getNumber();
+        }
+
+        public Builder setNumber(UserCar$CarNumberProto value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setNumber(value);
+            return this;
+        }
+
+        public Builder setNumber(UserCar$CarNumberProto.Builder builderForValue) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setNumber(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeNumber(UserCar$CarNumberProto value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).mergeNumber(value);
+            return this;
+        }
+
+        public Builder clearNumber() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearNumber();
+            return this;
+        }
+
+        public boolean hasCardanShaft() {
+            return ((UserCar$UserCarProto) this.instance).hasCardanShaft();
+        }
+
+        public int getCardanShaft() {
+            return ((UserCar$UserCarProto) this.instance).getCardanShaft();
+        }
+
+        public Builder setCardanShaft(int value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setCardanShaft(value);
+            return this;
+        }
+
+        public Builder clearCardanShaft() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearCardanShaft();
+            return this;
+        }
+
+        public boolean hasDriveTraction() {
+            return ((UserCar$UserCarProto) this.instance).hasDriveTraction();
+        }
+
+        public int getDriveTraction() {
+            return ((UserCar$UserCarProto) this.instance).getDriveTraction();
+        }
+
+        public Builder setDriveTraction(int value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setDriveTraction(value);
+            return this;
+        }
+
+        public Builder clearDriveTraction() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearDriveTraction();
+            return this;
+        }
+
+        public boolean hasCarId() {
+            return ((UserCar$UserCarProto) this.instance).hasCarId();
+        }
+
+        public int getCarId() {
+            return ((UserCar$UserCarProto) this.instance).getCarId();
+        }
+
+        public Builder setCarId(int value) {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).setCarId(value);
+            return this;
+        }
+
+        public Builder clearCarId() {
+            copyOnWrite();
+            ((UserCar$UserCarProto) this.instance).clearCarId();
             return this;
         }
     }

@@ -30,6 +30,7 @@ public final class UserInfo$UserInfoProto extends GeneratedMessageLite<UserInfo$
     public static final int LEVEL_FIELD_NUMBER = 11;
     public static final int RANK_FIELD_NUMBER = 12;
     public static final int CHAMPIONSHIPRESULT_FIELD_NUMBER = 13;
+    public static final int QUALIFICATION_FIELD_NUMBER = 14;
     private static final UserInfo$UserInfoProto DEFAULT_INSTANCE = new UserInfo$UserInfoProto();
     private static volatile Parser<UserInfo$UserInfoProto> PARSER;
     private int bitField0_;
@@ -46,6 +47,7 @@ public final class UserInfo$UserInfoProto extends GeneratedMessageLite<UserInfo$
     private int level_;
     private int rank_;
     private ChampionshipContainer$ChampionshipResultProto championshipResult_;
+    private int qualification_;
 
     private UserInfo$UserInfoProto() {
         this.name_ = "";
@@ -372,6 +374,24 @@ public final class UserInfo$UserInfoProto extends GeneratedMessageLite<UserInfo$
         this.bitField0_ &= -2049;
     }
 
+    public boolean hasQualification() {
+        return (this.bitField0_ & 4096) != 0;
+    }
+
+    public int getQualification() {
+        return this.qualification_;
+    }
+
+    private void setQualification(int value) {
+        this.bitField0_ |= 4096;
+        this.qualification_ = value;
+    }
+
+    private void clearQualification() {
+        this.bitField0_ &= -4097;
+        this.qualification_ = 0;
+    }
+
     public static UserInfo$UserInfoProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -437,7 +457,7 @@ public final class UserInfo$UserInfoProto extends GeneratedMessageLite<UserInfo$
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\r\0\u0001\u0001\r\r\0\u0001\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1002\u0002\u0004\u1008\u0003\u0005\u1002\u0004\u0006\u180c\u0005\u0007\u1008\u0006\b\u1002\u0007\t\u1008\b\n\u0016\u000b\u1004\t\f\u1004\n\r\u1009\u000b", new Object[]{"bitField0_", "name_", "avatar_", "id_", "language_", "telegrammId_", "type_", Type.internalGetVerifier(), "nickname_", "championshipId_", "clanTag_", "intValues_", "level_", "rank_", "championshipResult_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000e\0\u0001\u0001\u000e\u000e\0\u0001\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1002\u0002\u0004\u1008\u0003\u0005\u1002\u0004\u0006\u180c\u0005\u0007\u1008\u0006\b\u1002\u0007\t\u1008\b\n\u0016\u000b\u1004\t\f\u1004\n\r\u1009\u000b\u000e\u1004\f", new Object[]{"bitField0_", "name_", "avatar_", "id_", "language_", "telegrammId_", "type_", Type.internalGetVerifier(), "nickname_", "championshipId_", "clanTag_", "intValues_", "level_", "rank_", "championshipResult_", "qualification_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -881,6 +901,26 @@ public final class UserInfo$UserInfoProto extends GeneratedMessageLite<UserInfo$
         public Builder clearChampionshipResult() {
             copyOnWrite();
             ((UserInfo$UserInfoProto) this.instance).clearChampionshipResult();
+            return this;
+        }
+
+        public boolean hasQualification() {
+            return ((UserInfo$UserInfoProto) this.instance).hasQualification();
+        }
+
+        public int getQualification() {
+            return ((UserInfo$UserInfoProto) this.instance).getQualification();
+        }
+
+        public Builder setQualification(int value) {
+            copyOnWrite();
+            ((UserInfo$UserInfoProto) this.instance).setQualification(value);
+            return this;
+        }
+
+        public Builder clearQualification() {
+            copyOnWrite();
+            ((UserInfo$UserInfoProto) this.instance).clearQualification();
             return this;
         }
     }

@@ -163,22 +163,22 @@ public class WorldCarEffectData implements ProtoConvertor<WorldDataContainer$Car
 
     @Override
     public void fromProto(WorldDataContainer$CarEffectDataProto proto) {
-        this.type = proto.e();
-        this.rotation = proto.g();
+        this.type = proto.getType();
+        this.rotation = proto.getRotation();
         this.density = proto.m();
-        this.size = proto.o();
-        this.position.set(proto.i(), proto.k());
-        this.time = proto.q();
-        this.timeLife = proto.s();
+        this.size = proto.getSize();
+        this.position.set(proto.getPositionX(), proto.getPositionY());
+        this.time = proto.getTime();
+        this.timeLife = proto.getTimeLife();
         this.temperature = proto.u();
         this.effectLayer = proto.y();
-        this.smokeColor = proto.w();
+        this.smokeColor = proto.getSmokeColor();
         this.effectLayer = proto.y();
-        this.speedCount = proto.A();
-        this.flipped = proto.C();
+        this.speedCount = proto.getSpeedCount();
+        this.flipped = proto.getFlipped();
         // Otherwise the id drawn from the counter in the constructor is kept.
-        if (proto.b()) {
-            this.id = proto.c();
+        if (proto.hasId()) {
+            this.id = proto.getId();
         }
     }
 
@@ -186,7 +186,7 @@ public class WorldCarEffectData implements ProtoConvertor<WorldDataContainer$Car
     public WorldDataContainer$CarEffectDataProto toProto() {
         WorldDataContainer$CarEffectDataProto.Builder builder = WorldDataContainer$CarEffectDataProto.newBuilder();
 
-        builder.a(type)
+        builder.setType(type)
                 .a(rotation)
                 .d(density)
                 .e(size)
@@ -203,16 +203,16 @@ public class WorldCarEffectData implements ProtoConvertor<WorldDataContainer$Car
 
         // Positive values are written a second time; the id goes into the message only when it is
         // above zero.
-        if (rotation > 0f) builder.a(rotation);
+        if (rotation > 0f) builder.setRotation(rotation);
         if (density > 0f) builder.d(density);
-        if (size > 0f) builder.e(size);
-        if (position.x > 0f) builder.b(position.x);
-        if (position.y > 0f) builder.c(position.y);
-        if (time > 0f) builder.f(time);
-        if (timeLife > 0f) builder.g(timeLife);
+        if (size > 0f) builder.setSize(size);
+        if (position.x > 0f) builder.setPositionX(position.x);
+        if (position.y > 0f) builder.setPositionY(position.y);
+        if (time > 0f) builder.setTime(time);
+        if (timeLife > 0f) builder.setTimeLife(timeLife);
         if (temperature > 0f) builder.h(temperature);
-        if (smokeColor > 0) builder.b(smokeColor);
-        if (id > 0) builder.a(id);
+        if (smokeColor > 0) builder.setSmokeColor(smokeColor);
+        if (id > 0) builder.setId(id);
 
         return builder.build();
     }

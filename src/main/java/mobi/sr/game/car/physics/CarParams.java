@@ -340,28 +340,28 @@ public class CarParams implements WorldParams<WorldDataContainer$CarParamsProto>
 	            throw new IllegalArgumentException("proto is null");
 	        }
 
-	        this.carId = proto.c();
-	        this.baseId = proto.e();
-	        this.raceId = proto.g();
+	        this.carId = proto.getCarId();
+	        this.baseId = proto.getBaseId();
+	        this.raceId = proto.getRaceId();
 	        // Always replaced with a new vector from the proto, even if the sender's position was
 	        // null and never written.
 	        this.position = new Vector2(proto.i(), proto.k());
-	        this.useCamera = proto.q();
-	        this.flipped = proto.s();
-	        this.enableHeadlight = proto.y();
-	        this.usePredictor = proto.w();
-	        this.needToWrite = proto.u();
+	        this.useCamera = proto.getUseCamera();
+	        this.flipped = proto.getFlipped();
+	        this.enableHeadlight = proto.getEnableHeadlight();
+	        this.usePredictor = proto.getUsePredictor();
+	        this.needToWrite = proto.getNeedToWrite();
 	        // Read by ordinal, so the TimesOfDay constants must be in the same order as on the
 	        // writing side. An out-of-range value throws ArrayIndexOutOfBoundsException.
-	        this.timesOfDay = TimesOfDay.values()[proto.o()];
-	        this.useRooBorders = proto.C();
-	        this.requestId = proto.E();
-	        this.disableVillyBar = proto.G();
-	        this.cruiseControl = proto.K();
+	        this.timesOfDay = TimesOfDay.values()[proto.getTimesOfDay()];
+	        this.useRooBorders = proto.getUseRooBorders();
+	        this.requestId = proto.getRequestId();
+	        this.disableVillyBar = proto.getDisableVillyBar();
+	        this.cruiseControl = proto.getCruiseControl();
 
 	        // When proto.H() is false, any existing userCar is kept, not cleared.
-	        if (proto.H()) {
-	            this.userCar = UserCar.newInstance(proto.I());
+	        if (proto.hasUserCar()) {
+	            this.userCar = UserCar.newInstance(proto.getUserCar());
 	        }
 	    }
 
@@ -371,7 +371,7 @@ public class CarParams implements WorldParams<WorldDataContainer$CarParamsProto>
 	        // Overloads are chosen by argument type: a(long) takes carId, a(int) baseId, b(long)
 	        // raceId, b(boolean) flipped, b(int) the time of day, c(boolean) needToWrite and
 	        // c(int) requestId. Changing a field's type quietly sends it to another setter.
-	        builder.a(carId)
+	        builder.setCarId(carId)
 	               .a(baseId)
 	               .b(raceId)
 	               .a(useCamera)

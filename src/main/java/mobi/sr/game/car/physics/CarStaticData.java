@@ -205,24 +205,24 @@ public class CarStaticData implements ProtoConvertor<WorldDataContainer$CarStati
         }
 
         // Шасси
-        this.chassis.chassisWidth = proto.c();
+        this.chassis.chassisWidth = proto.getChassisWidth();
 
         // Перед колеса
-        this.frontWheel.diskRadius = proto.g();
-        this.frontWheel.diskSize = proto.e();
-        this.frontWheel.isTires = proto.q();
-        this.frontWheel.razval = proto.m();
-        this.frontWheel.rimSize = proto.k();
-        this.frontWheel.tiresHeight = proto.i();
+        this.frontWheel.diskRadius = proto.getFrontWheelDiskRadius();
+        this.frontWheel.diskSize = proto.getFrontWheelDiskSize();
+        this.frontWheel.isTires = proto.getFrontWheelIsTires();
+        this.frontWheel.razval = proto.getFrontWheelRazval();
+        this.frontWheel.rimSize = proto.getFrontWheelRimSize();
+        this.frontWheel.tiresHeight = proto.getFrontWheelTiresHeight();
         this.frontWheel.totalWheelRadius = proto.o();
 
         // Зад колеса
-        this.rearWheel.diskRadius = proto.u();
-        this.rearWheel.diskSize = proto.s();
-        this.rearWheel.isTires = proto.E();
-        this.rearWheel.razval = proto.A();
-        this.rearWheel.rimSize = proto.y();
-        this.rearWheel.tiresHeight = proto.w();
+        this.rearWheel.diskRadius = proto.getRearWheelDiskRadius();
+        this.rearWheel.diskSize = proto.getRearWheelDiskSize();
+        this.rearWheel.isTires = proto.getRearWheelIsTires();
+        this.rearWheel.razval = proto.getRearWheelRazval();
+        this.rearWheel.rimSize = proto.getRearWheelRimSize();
+        this.rearWheel.tiresHeight = proto.getRearWheelTiresHeight();
         this.rearWheel.totalWheelRadius = proto.C();
 
         
@@ -247,39 +247,39 @@ public class CarStaticData implements ProtoConvertor<WorldDataContainer$CarStati
         // constants changes the meaning of existing data, and an index outside the constant range
         // throws ArrayIndexOutOfBoundsException.
         this.frontBrake.brakeType = BrakeType.values()[proto.ae()];
-        this.frontBrake.supportWidth = proto.ac();
+        this.frontBrake.supportWidth = proto.getFrontBrakeSupportWidth();
         // The same ordinal rule applies to h: the alignment is stored as its position in
         // h.values().
-        this.frontBrake.supportAlign = SupportAlign.values()[proto.ag()];
+        this.frontBrake.supportAlign = SupportAlign.values()[proto.getFrontBrakeSupportAlign()];
         
         // Торможение зад
         this.rearBrake.brakeRadius = proto.ai();
         // The rear brake uses the same ordinal mapping as the front brake, so both depend on the
         // same constant order.
         this.rearBrake.brakeType = BrakeType.values()[proto.am()];
-        this.rearBrake.supportWidth = proto.ak();
-        this.rearBrake.supportAlign = SupportAlign.values()[proto.ao()];
+        this.rearBrake.supportWidth = proto.getRearBrakeSupportWidth();
+        this.rearBrake.supportAlign = SupportAlign.values()[proto.getRearBrakeSupportAlign()];
         
         // Двигатель
-        this.engine.cutOffDownRpm = proto.au();
-        this.engine.cutOffRpm = proto.aw();
-        this.engine.frontTraction = proto.aQ();
-        this.engine.rearTraction = proto.aS();
-        this.engine.gearsCount = proto.aI();
-        this.engine.idleRpm = proto.aC();
-        this.engine.maxHp = proto.aE();
-        this.engine.maxTemperature = proto.aG();
+        this.engine.cutOffDownRpm = proto.getCutOffDownRpm();
+        this.engine.cutOffRpm = proto.getCutOffRpm();
+        this.engine.frontTraction = proto.getFrontTraction();
+        this.engine.rearTraction = proto.getRearTraction();
+        this.engine.gearsCount = proto.getGearsCount();
+        this.engine.idleRpm = proto.getIdleRpm();
+        this.engine.maxHp = proto.getMaxHp();
+        this.engine.maxTemperature = proto.getMaxTemperature();
         this.engine.turboActive_1 = proto.aq();
         this.engine.turboActive_2 = proto.as();
         this.engine.maxPsi_1 = proto.ay();
         this.engine.maxPsi_2 = proto.aA();
-        this.engine.greenZone = proto.aM();
-        this.engine.redZone = proto.aO();
-        this.engine.yellowZone = proto.aK();
+        this.engine.greenZone = proto.getGreenZone();
+        this.engine.redZone = proto.getRedZone();
+        this.engine.yellowZone = proto.getYellowZone();
 
-        this.villyBar.villyBarWidth = proto.ba();
-        this.villyBar.wheelSize = proto.aY();
-        this.villyBar.isVillyBar = proto.bc();
+        this.villyBar.villyBarWidth = proto.getVillyBarWidth();
+        this.villyBar.wheelSize = proto.getWheelSize();
+        this.villyBar.isVillyBar = proto.getIsVillyBar();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package mobi.sr.game.car.render;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.IBlendFunc;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
@@ -391,8 +392,8 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         // The batch is ended before switching blend and matrices, so nothing queued by the caller
         // is drawn with bake state. pushBlendFunc is undone by popBlendFunc at the end.
         batch.end();
-        batch.pushBlendFunc();
-        batch.setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE);
+        ((IBlendFunc) batch).pushBlendFunc();
+        batch.setBlendFunctionSeparate(GL20.GL_SRC_ALPHA, GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE);
 
         setupMatrix(batch, decalBatch);
 
@@ -591,7 +592,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         // state.
         restoreMatrix(batch, decalBatch);
 
-        batch.popBlendFunc();
+        ((IBlendFunc) batch).popBlendFunc();
         batch.begin();
     }
 
@@ -622,8 +623,8 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
         FrameBuffer maskAb = SRGame.getInstance().getAdditionFrameBuffer();
 
         batch.end();
-        batch.pushBlendFunc();
-        batch.setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE);
+        ((IBlendFunc) batch).pushBlendFunc();
+        batch.setBlendFunctionSeparate(GL20.GL_SRC_ALPHA, GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE);
 
         setupMatrix(batch, decalBatch);
 
@@ -673,7 +674,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
 
         restoreMatrix(batch, decalBatch);
 
-        batch.popBlendFunc();
+        ((IBlendFunc) batch).popBlendFunc();
         batch.begin();
     }
 
@@ -2129,8 +2130,8 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
             if (skipGlasses) {
                 return;
             }
-            batch.pushBlendFunc();
-            batch.setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_ONE, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE);
+            ((IBlendFunc) batch).pushBlendFunc();
+            batch.setBlendFunctionSeparate(GL20.GL_SRC_ALPHA, GL20.GL_ONE, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE);
 
             if (glassTint != null) {
                 // Alpha is reset because the same sprite is drawn at full alpha in drawGlasses.
@@ -2139,7 +2140,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
                 glassTint.setAlpha(1f);
             }
 
-            batch.popBlendFunc();
+            ((IBlendFunc) batch).popBlendFunc();
         }
 
         private void drawGlasses(PolygonBatch batch) {
@@ -2147,8 +2148,8 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
             if (skipGlasses) {
                 return;
             }
-            batch.pushBlendFunc();
-            batch.setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_ONE, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE);
+            ((IBlendFunc) batch).pushBlendFunc();
+            batch.setBlendFunctionSeparate(GL20.GL_SRC_ALPHA, GL20.GL_ONE, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE);
 
             if (glassTintBase != null) {
                 CarRendererUtils.drawAtlasRegion(batch, glassTintBase, paint.getTintingColor(), true, timesOfDay);
@@ -2157,7 +2158,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
                 glassTint.draw(batch);
             }
 
-            batch.popBlendFunc();
+            ((IBlendFunc) batch).popBlendFunc();
         }
 
         /**

@@ -182,7 +182,7 @@ public class EffectRenderer implements Disposable {
 		case WHEEL_DUST:
 			wheelDust.setOrigin(effect.getSize() * 0.5f, effect.getSize() * 0.5f);
 			wheelDust.setSize(effect.getSize(), effect.getSize());
-			wheelDust.setColor(GLUtils.getAlphaColor(effect.getDensity()));
+			wheelDust.setPackedColor(GLUtils.getAlphaColor(effect.getDensity()));
 			wheelDust.setPosition(effect.getPosition().x - effect.getSize() * 0.5f, effect.getPosition().y - effect.getSize() * 0.5f);
 			wheelDust.setRotation((effect.getRotation() * MathUtils.radiansToDegrees));
 			wheelDust.draw(batch);
@@ -192,7 +192,7 @@ public class EffectRenderer implements Disposable {
 			engineSmoke.setSize(effect.getSize(), effect.getSize());
 			engineSmoke.setPosition(effect.getPosition().x - effect.getSize() * 0.5f, effect.getPosition().y - effect.getSize() * 0.5f);
 			engineSmoke.setRotation((effect.getRotation() * MathUtils.radiansToDegrees));
-			engineSmoke.setColor(GLUtils.getAlphaColor(effect.getDensity()));
+			engineSmoke.setPackedColor(GLUtils.getAlphaColor(effect.getDensity()));
 			engineSmoke.draw(batch);
 		    break;
 		case POINT_SMOKE:
@@ -200,7 +200,7 @@ public class EffectRenderer implements Disposable {
 			pointSmoke.setSize(effect.getSize(), effect.getSize());
 			pointSmoke.setPosition(effect.getPosition().x - effect.getSize() * 0.5f, effect.getPosition().y - effect.getSize() * 0.5f);
 			pointSmoke.setRotation((effect.getRotation() * MathUtils.radiansToDegrees));
-			pointSmoke.setColor(GLUtils.getAlphaColor(effect.getDensity()));
+			pointSmoke.setPackedColor(GLUtils.getAlphaColor(effect.getDensity()));
 			pointSmoke.draw(batch);
 		    break;
 		case SPARK:

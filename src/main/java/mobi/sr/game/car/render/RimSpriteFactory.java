@@ -1,6 +1,7 @@
 package mobi.sr.game.car.render;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.IBlendFunc;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Pixmap;
@@ -292,7 +293,7 @@ public class RimSpriteFactory implements Disposable {
         SRGame.getInstance().getFboManager().push(wheelBuffer);
         poly.begin();
         GLUtils.glClear();
-        poly.pushBlendFunc();
+        ((IBlendFunc) poly).pushBlendFunc();
 
         ShaderProgram oldShader = poly.getShader();
 
@@ -310,7 +311,7 @@ public class RimSpriteFactory implements Disposable {
         Vector2 vecUV = new Vector2();
         Vector2 vecUV2 = new Vector2();
 
-        poly.setBlendFunction(
+        poly.setBlendFunctionSeparate(
                 GL20.GL_SRC_ALPHA,
                 GL20.GL_SRC_ALPHA,
                 GL20.GL_ONE_MINUS_SRC_ALPHA,
@@ -341,7 +342,7 @@ public class RimSpriteFactory implements Disposable {
         }
 
         poly.setShader(oldShader);
-        poly.popBlendFunc();
+        ((IBlendFunc) poly).popBlendFunc();
         poly.end();
 
         SRGame.getInstance().getFboManager().pop();
@@ -411,7 +412,7 @@ public class RimSpriteFactory implements Disposable {
             GLUtils.glClear();
         }
         // Paired with popBlendFunc below, so the caller's blend state is restored after the bake.
-        poly.pushBlendFunc();
+        ((IBlendFunc) poly).pushBlendFunc();
 
         ShaderProgram oldShader = poly.getShader();
 
@@ -435,7 +436,7 @@ public class RimSpriteFactory implements Disposable {
         outerRadiusTires /= wheelRadius;
         outerRadiusTires *= 0.5f;
 
-        poly.setBlendFunction(
+        poly.setBlendFunctionSeparate(
             GL20.GL_SRC_ALPHA,
             GL20.GL_SRC_ALPHA,
             GL20.GL_ONE_MINUS_SRC_ALPHA,
@@ -658,7 +659,7 @@ public class RimSpriteFactory implements Disposable {
         }
 
         poly.setShader(oldShader);
-        poly.popBlendFunc();
+        ((IBlendFunc) poly).popBlendFunc();
         poly.end();
 
         SRGame.getInstance().getFboManager().pop();

@@ -3,13 +3,13 @@ package mobi.sr.game.ground.physics;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import mobi.sr.a.d.a.as;
+import mobi.sr.common.proto.compiled.Track$GroundSurfaceConfigurationProto;
 
 /**
  * Класс описывает параметры поварехности
  *
  */
-public class GroundSurfaceConfiguration implements ProtoConvertor<as.a> {
+public class GroundSurfaceConfiguration implements ProtoConvertor<Track$GroundSurfaceConfigurationProto> {
 
     
     /**
@@ -53,7 +53,7 @@ public class GroundSurfaceConfiguration implements ProtoConvertor<as.a> {
             return null;
         }
         try {
-            as.a proto = as.a.a(bytes);
+            Track$GroundSurfaceConfigurationProto proto = Track$GroundSurfaceConfigurationProto.parseFrom(bytes);
             result = GroundSurfaceConfiguration.valueOf(proto);
         } catch (InvalidProtocolBufferException ex) {
         }
@@ -63,7 +63,7 @@ public class GroundSurfaceConfiguration implements ProtoConvertor<as.a> {
     /**
      * A null proto makes fromProto throw IllegalArgumentException.
      */
-    public static GroundSurfaceConfiguration valueOf(as.a proto) {
+    public static GroundSurfaceConfiguration valueOf(Track$GroundSurfaceConfigurationProto proto) {
         GroundSurfaceConfiguration result = new GroundSurfaceConfiguration();
         result.fromProto(proto);
         return result;
@@ -176,7 +176,7 @@ public class GroundSurfaceConfiguration implements ProtoConvertor<as.a> {
     }
     
     @Override
-    public void fromProto(as.a proto) {
+    public void fromProto(Track$GroundSurfaceConfigurationProto proto) {
         if (proto == null) {
             throw new IllegalArgumentException("proto is null");
         }
@@ -191,8 +191,8 @@ public class GroundSurfaceConfiguration implements ProtoConvertor<as.a> {
     }
 
     @Override
-    public as.a toProto() {
-        return as.a.o()
+    public Track$GroundSurfaceConfigurationProto toProto() {
+        return Track$GroundSurfaceConfigurationProto.o()
                 .a(startX)
                 .b(width)
                 .c(depth)
@@ -203,8 +203,8 @@ public class GroundSurfaceConfiguration implements ProtoConvertor<as.a> {
     }
 
     @Override
-    public as.a parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return as.a.a(bytes);
+    public Track$GroundSurfaceConfigurationProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return Track$GroundSurfaceConfigurationProto.parseFrom(bytes);
     }
 
     /**

@@ -15,7 +15,7 @@ import java.util.List;
 
 import mobi.sr.common.enums.TrackType;
 import mobi.briderix.racing.android.GroundType;
-import mobi.sr.a.e.b;
+import mobi.briderix.racing.android.ScheduleUtils;
 import mobi.sr.game.a.k;
 import mobi.sr.game.car.physics.CarObject;
 import mobi.sr.game.objects.ObjectContactFilter;
@@ -300,7 +300,7 @@ public class TrackWorldGround extends WorldGround<Track> implements IBodyLinePro
     public byte[] getSig() {
         // Only the start line, finish line and friction feed the signature, so other ground
         // changes leave it the same.
-        String str = "" + b.a(startLine) + b.a(finishLine) + b.a(friction);
+        String str = "" + ScheduleUtils.roundToCents(startLine) + ScheduleUtils.roundToCents(finishLine) + ScheduleUtils.roundToCents(friction);
         return str.getBytes();
     }
 
@@ -473,10 +473,10 @@ public class TrackWorldGround extends WorldGround<Track> implements IBodyLinePro
 
             float d = to2 - from2;
 
-            startLine = b.b(from2, to2, startLine);
-            readyLine = b.b(from2, to2, readyLine);
-            finishLine = b.b(from2, to2, finishLine);
-            stopLine = b.b(from2, to2, stopLine);
+            startLine = ScheduleUtils.offsetFloat(from2, to2, startLine);
+            readyLine = ScheduleUtils.offsetFloat(from2, to2, readyLine);
+            finishLine = ScheduleUtils.offsetFloat(from2, to2, finishLine);
+            stopLine = ScheduleUtils.offsetFloat(from2, to2, stopLine);
 
             // mirror the polyline
             for (int i = 0; i <= super.getPolyline().getPointCount() / 2; i++) {

@@ -94,7 +94,7 @@ public class CachedContainer extends Container implements Disposable {
                 batch.setProjectionMatrix(cam.projection);
                 batch.setTransformMatrix(cam.view);
 
-                SRGame.getInstance().getFboManager().begin(cache);
+                SRGame.getInstance().getFboManager().push(cache);
                 batch.begin();
 
                 GLUtils.glClear();
@@ -124,7 +124,7 @@ public class CachedContainer extends Container implements Disposable {
 
                 batch.end();
 
-                SRGame.getInstance().getFboManager().end();
+                SRGame.getInstance().getFboManager().pop();
 
                 batch.setProjectionMatrix(PROJECTION);
                 batch.setTransformMatrix(TRANSFORM);

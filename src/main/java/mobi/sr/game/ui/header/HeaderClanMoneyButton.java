@@ -79,7 +79,7 @@ public class HeaderClanMoneyButton extends HeaderButton {
    protected void updateLabel() {
       // While hidden, the values are stored but the labels stay stale until setVisible calls this.
       if (isVisible()) {
-         this.moneyLabel.setText(SRUtils.moneyIsNotEnoughDollar(money));
+         this.moneyLabel.setText(SRUtils.formatNumber(money));
          this.goldLabel.setText(SRUtils.formatNumber(gold));
       }
    }

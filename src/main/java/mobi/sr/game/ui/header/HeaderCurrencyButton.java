@@ -61,7 +61,7 @@ public class HeaderCurrencyButton extends HeaderButton {
       // While hidden, the values are stored but the labels are refreshed only when setVisible
       // calls this.
       if (isVisible()) {
-         this.moneyLabel.setText(SRUtils.moneyIsNotEnoughDollar(money));
+         this.moneyLabel.setText(SRUtils.formatNumber(money));
          this.goldLabel.setText(SRUtils.formatNumber(gold));
       }
    }

@@ -64,7 +64,7 @@ public class ClanTopMenu extends MenuBase implements Disposable {
 
     private void addListeners() {
         // Posts the selected tab's region id. The all-regions tab sends -1.
-        topScroll.setListener((button)-> post(new HeaderEvents.ClanTopMenuEvent(button.type.rid)));
+        topScroll.setListener((TopScroll.TopScrollMenuListener) (button)-> post(new HeaderEvents.ClanTopMenuEvent(button.type.rid)));
     }
 
     @Override

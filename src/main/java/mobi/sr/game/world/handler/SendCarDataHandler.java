@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ConcurrentMap;
 
 import mobi.sr.common.proto.compiled.BrickDataContainer$BrickDataProto;
-import mobi.sr.a.d.a.e;
+import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 import mobi.sr.b.b;
 import mobi.sr.c.u.d.a;
 import mobi.sr.game.car.physics.CarObject;
@@ -121,7 +121,7 @@ public class SendCarDataHandler implements WorldHandler {
         // The order is pre-incremented, so the first packet is numbered 1.
         a carDataPacket = new a()
                 .a(++order)
-                .a(e.a.b.DATA)
+                .a(WorldDataContainer$WorldNetEventProto.EventType.DATA)
                 .a(worldTime)
                 .b(System.currentTimeMillis())
                 .a(carDataList);

@@ -2,7 +2,7 @@ package mobi.sr.logic.challenge.trailer;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.app.client.logic.state.TrackedObject;
+import core.game.client.logic.model.ObservableModel;
 import mobi.sr.common.proto.compiled.Item$ItemProto;
 import mobi.briderix.common.proto.ProtoConvertor;
 
@@ -14,7 +14,7 @@ import mobi.sr.logic.database.DalneVoDatabase;
  * Per-player state of one trailer challenge. Its static data is looked up by baseId in
  * DalneVoDatabase on every call.
  */
-public class DalneVoItem extends TrackedObject implements ProtoConvertor {
+public class DalneVoItem extends ObservableModel implements ProtoConvertor {
 
     /** id базового задания */
     private int baseId;

@@ -1,5 +1,6 @@
 package mobi.sr.logic.clan.upgrade;
 
+import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import proto.game.logic.data.messages.ClanUpgradeProto;
@@ -76,9 +77,9 @@ public class CUFriction_1 extends ClanUpgrade {
     }
 
     @Override
-    public ClanUpgradeProto.Upgrade parse(byte[] data)
+    public Clan$ClanUpgradeProto parse(byte[] data)
             throws InvalidProtocolBufferException {
-        return ClanUpgradeProto.Upgrade.parseFrom(data);
+        return Clan$ClanUpgradeProto.parseFrom(data);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package mobi.sr.logic.clan.upgrade;
 
+import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import proto.game.logic.data.messages.ClanUpgradeProto;
@@ -101,9 +102,9 @@ public class CUMaxMembers extends ClanUpgrade {
     }
 
     @Override
-    public ClanUpgradeProto.Upgrade parse(byte[] data)
+    public Clan$ClanUpgradeProto parse(byte[] data)
             throws InvalidProtocolBufferException {
-        return ClanUpgradeProto.Upgrade.parseFrom(data);
+        return Clan$ClanUpgradeProto.parseFrom(data);
     }
 
     @Override

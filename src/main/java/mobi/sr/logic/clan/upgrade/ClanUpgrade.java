@@ -1,5 +1,6 @@
 package mobi.sr.logic.clan.upgrade;
 
+import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 import mobi.briderix.common.proto.ProtoConvertor;
 import proto.game.logic.data.messages.ClanUpgradeProto;
 
@@ -178,7 +179,7 @@ public abstract class ClanUpgrade implements ProtoConvertor {
      *
      * @param proto объект
      */
-    public void fromProto(ClanUpgradeProto.Upgrade proto) {
+    public void fromProto(Clan$ClanUpgradeProto proto) {
         // The type comes from the proto and may differ from the one the subclass passed to the
         // constructor. An unknown value becomes NONE.
         this.type = ClanUpgradeType.fromValue(proto.getType());
@@ -191,8 +192,8 @@ public abstract class ClanUpgrade implements ProtoConvertor {
      *
      * @return Proto объект
      */
-    public ClanUpgradeProto.Upgrade toProto() {
-        ClanUpgradeProto.Upgrade.Builder builder = ClanUpgradeProto.Upgrade
+    public Clan$ClanUpgradeProto toProto() {
+        Clan$ClanUpgradeProto.ClanUpgradeBuilder builder = Clan$ClanUpgradeProto
                 .newBuilder();
         // Writes the raw fields, not getLevel or getEndTime, so a round trip keeps the values
         // unchanged.
@@ -205,7 +206,7 @@ public abstract class ClanUpgrade implements ProtoConvertor {
     @Override
     public void fromProto(Object proto) {
         // Any other object type throws ClassCastException.
-        this.fromProto((ClanUpgradeProto.Upgrade) proto);
+        this.fromProto((Clan$ClanUpgradeProto) proto);
     }
 
     /**

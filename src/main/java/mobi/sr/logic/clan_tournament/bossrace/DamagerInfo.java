@@ -109,7 +109,7 @@ public class DamagerInfo implements IBaseLoader<Tournament$DamagerInfoProto> {
             this.items = new ArrayList<>();
 
             for (Item$ItemProto itemProto : proto.getItemsList()) {
-                this.items.add(InventoryItem.fromProto(itemProto));
+                this.items.add(InventoryItem.newInstance(itemProto));
             }
         }
 

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
 import mobi.briderix.racing.android.Localizer;
-import engine.common.core.utils.StringHelper;
+import mobi.briderix.racing.android.TextUtil;
 import mobi.sr.common.proto.compiled.Base$BaseBlueprintProto;
 
 import mobi.sr.logic.car.upgrades.UpgradeGrade;
@@ -34,7 +34,7 @@ public class BaseBlueprint extends BaseItem implements IBaseLoader<Base$BaseBlue
      * The base fields must load first. valueOf needs the proto enum names to match UpgradeType and
      * UpgradeGrade.
      */
-    public void loadProto(final Base$BaseBlueprintProto proto) {
+    public void fromProto(final Base$BaseBlueprintProto proto) {
         super.loadProto(proto.getBase());
         this.upgradeType = UpgradeType.valueOf(proto.getUpgradeType().toString());
         this.upgradeGrade = UpgradeGrade.valueOf(proto.getUpgradeGrade().toString());
@@ -54,7 +54,7 @@ public class BaseBlueprint extends BaseItem implements IBaseLoader<Base$BaseBlue
      */
     @Override
     public String computeName(Localizer res) {
-        return "BLUEPRINT_" + StringHelper.normalize(this.getUpgradeType().name());
+        return "BLUEPRINT_" + TextUtil.normalize(this.getUpgradeType().name());
     }
 
     @Override

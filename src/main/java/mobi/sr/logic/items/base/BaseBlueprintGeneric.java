@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
 import mobi.briderix.racing.android.Localizer;
-import engine.common.core.utils.StringHelper;
+import mobi.briderix.racing.android.TextUtil;
 import mobi.sr.common.proto.compiled.Base$BaseBlueprintGenericProto;
 
 import mobi.sr.logic.car.upgrades.UpgradeGrade;
@@ -27,7 +27,7 @@ public class BaseBlueprintGeneric extends BaseItem implements IBaseLoader<Base$B
      * The grade stays WHITE until loaded. valueOf throws if the proto grade name has no
      * UpgradeGrade constant.
      */
-    public void loadProto(final Base$BaseBlueprintGenericProto proto) {
+    public void fromProto(final Base$BaseBlueprintGenericProto proto) {
         super.loadProto(proto.getBase());
         this.upgradeGrade = UpgradeGrade.valueOf(proto.getUpgradeGrade().toString());
     }
@@ -42,7 +42,7 @@ public class BaseBlueprintGeneric extends BaseItem implements IBaseLoader<Base$B
      */
     @Override
     protected String computeName(Localizer res) {
-        return "BLUEPRINT_GENERIC_" + StringHelper.normalize(this.getUpgradeGrade().name());
+        return "BLUEPRINT_GENERIC_" + TextUtil.normalize(this.getUpgradeGrade().name());
     }
 
     @Override

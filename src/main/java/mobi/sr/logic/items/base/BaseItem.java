@@ -1,7 +1,6 @@
 package mobi.sr.logic.items.base;
 
-import engine.protocol.core.data.messages.BaseItems;
-import engine.protocol.core.data.messages.ThingTypes;
+import mobi.sr.common.proto.compiled.Base$BaseItemProto;
 
 import mobi.sr.logic.inventory.BaseThing;
 import mobi.sr.logic.inventory.InventoryHelper;
@@ -40,7 +39,7 @@ public abstract class BaseItem extends BaseThing {
         this.price = Money.create();
     }
 
-    public void loadProto(final BaseItems.BaseItemProto proto) {
+    public void loadProto(final Base$BaseItemProto proto) {
         // The proto price is applied to a fresh Money rather than to the one from a previous load.
         this.resetPrice();
         this.itemId = proto.getId();
@@ -52,7 +51,7 @@ public abstract class BaseItem extends BaseThing {
     }
 
     @Override
-    public ThingTypes.ThingTypeProto getType() {
+    public mobi.briderix.racing.android.ItemType getType() {
         return InventoryHelper.fromItemType(this.getItemType());
     }
 

@@ -4,12 +4,12 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.core.common.proto.IBaseLoader;
 import mobi.briderix.racing.android.Localizer;
-import engine.protocol.core.data.messages.BaseItems;
+import mobi.sr.common.proto.compiled.Base$BaseTicketProto;
 
 import mobi.sr.logic.items.ItemType;
 import mobi.sr.logic.money.Money;
 
-public class BaseTicket extends BaseItem implements IBaseLoader<BaseItems.BaseTicketProto> {
+public class BaseTicket extends BaseItem implements IBaseLoader<Base$BaseTicketProto> {
 
     public BaseTicket(int id) {
         super(id, ItemType.TICKET);
@@ -18,7 +18,7 @@ public class BaseTicket extends BaseItem implements IBaseLoader<BaseItems.BaseTi
     /**
      * Only base fields exist for tickets.
      */
-    public void loadProto(final BaseItems.BaseTicketProto proto) {
+    public void fromProto(final Base$BaseTicketProto proto) {
         super.loadProto(proto.getBase());
     }
 
@@ -28,8 +28,8 @@ public class BaseTicket extends BaseItem implements IBaseLoader<BaseItems.BaseTi
     }
 
     @Override
-    public BaseItems.BaseTicketProto parse(byte[] data) throws InvalidProtocolBufferException {
-        return BaseItems.BaseTicketProto.parseFrom(data);
+    public Base$BaseTicketProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return Base$BaseTicketProto.parseFrom(data);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class BaseTools extends BaseItem implements IBaseLoader<Base$BaseToolsPro
         return efficiency;
     }
 
-    public void loadProto(final Base$BaseToolsProto proto) {
+    public void fromProto(final Base$BaseToolsProto proto) {
         super.loadProto(proto.getBase());
         this.efficiency = proto.getEfficiency();
     }

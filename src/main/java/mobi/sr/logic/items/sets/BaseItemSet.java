@@ -50,7 +50,7 @@ public class BaseItemSet implements IBaseLoader<Base$BaseItemSetProto> {
 		}
 
 		for(int i = 0; i < proto.getBonusesCount(); i++) {
-			this.bonuses.add(BaseItemSetBonus.fromProto(proto.getBonuses(i)));
+			this.bonuses.add(BaseItemSetBonus.newInstance(proto.getBonuses(i)));
 		}
 	}
 
@@ -96,6 +96,11 @@ public class BaseItemSet implements IBaseLoader<Base$BaseItemSetProto> {
 
 	public List<BaseItemSetBonus> getBonuses() {
 		return bonuses;
+	}
+
+	@Override
+	public void fromProto(Base$BaseItemSetProto proto) {
+		load(proto);
 	}
 
 	@Override

@@ -68,6 +68,11 @@ public class BaseItemSetBonus implements IBaseLoader<Base$BaseItemSetBonusProto>
 	}
 
 	@Override
+	public void fromProto(Base$BaseItemSetBonusProto proto) {
+		load(proto);
+	}
+
+	@Override
 	public Base$BaseItemSetBonusProto parse(byte[] arr) throws InvalidProtocolBufferException {
 		return Base$BaseItemSetBonusProto.parseFrom(arr);
 	}
@@ -75,7 +80,7 @@ public class BaseItemSetBonus implements IBaseLoader<Base$BaseItemSetBonusProto>
 	/**
 	 * Returns null for a null proto; otherwise a new instance filled by load.
 	 */
-	public static BaseItemSetBonus fromProto(Base$BaseItemSetBonusProto proto) {
+	public static BaseItemSetBonus newInstance(Base$BaseItemSetBonusProto proto) {
 		if(proto == null) return null;
 		BaseItemSetBonus res = new BaseItemSetBonus();
 		res.load(proto);

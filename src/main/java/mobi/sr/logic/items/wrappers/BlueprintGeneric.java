@@ -2,7 +2,7 @@ package mobi.sr.logic.items.wrappers;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.Item$ItemProto;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 
 import mobi.sr.logic.items.IItem;
 import mobi.sr.logic.items.base.BaseBlueprintGeneric;
@@ -27,7 +27,7 @@ public class BlueprintGeneric extends ItemWrapper<BaseBlueprintGeneric> {
 	 */
 	public static BlueprintGeneric create(IItem item) {
 		BlueprintGeneric res = new BlueprintGeneric(item);
-		res.setCount(item.getCount());
+		res.decrease(item.getCount());
 		return res;
 	}
 
@@ -39,8 +39,8 @@ public class BlueprintGeneric extends ItemWrapper<BaseBlueprintGeneric> {
 	}
 
 	@Override
-	public Item$ItemProto parse(byte[] arr) throws InvalidProtocolBufferException {
-		return Item$ItemProto.parseFrom(arr);
+	public InventoryItems$InventoryItemProto parse(byte[] arr) throws InvalidProtocolBufferException {
+		return InventoryItems$InventoryItemProto.parseFrom(arr);
 	}
 
 }

@@ -1,6 +1,6 @@
 package mobi.sr.logic.items.wrappers;
 
-import mobi.sr.common.proto.compiled.Item$ItemProto;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 
 import mobi.sr.logic.inventory.IBaseThing;
 import mobi.sr.logic.inventory.ThingKey;
@@ -40,13 +40,13 @@ public abstract class ItemWrapper<C extends BaseItem> implements IItem {
 	}
 
 	@Override
-	public void setCount(int count) {
-		this.item.setCount(count);
+	public void decrease(int count) {
+		this.item.decrease(count);
 	}
 
 	@Override
-	public void changeCount(int count) {
-		this.item.changeCount(count);
+	public void increase(int count) {
+		this.item.increase(count);
 	}
 
 	@Override
@@ -85,8 +85,13 @@ public abstract class ItemWrapper<C extends BaseItem> implements IItem {
 	}
 
 	@Override
-	public void load(Item$ItemProto proto) {
-		this.item.load(proto);
+	public void fromProto(InventoryItems$InventoryItemProto proto) {
+		this.item.fromProto(proto);
+	}
+
+	@Override
+	public void reset() {
+		this.item.reset();
 	}
 
 	@Override
@@ -95,7 +100,7 @@ public abstract class ItemWrapper<C extends BaseItem> implements IItem {
 	}
 
 	@Override
-	public Item$ItemProto toProto() {
+	public InventoryItems$InventoryItemProto toProto() {
 		return this.item.toProto();
 	}
 

@@ -2,7 +2,7 @@ package mobi.sr.logic.items.wrappers;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.Item$ItemProto;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 
 import mobi.sr.logic.items.IItem;
 import mobi.sr.logic.items.base.BaseSetSticker;
@@ -27,14 +27,14 @@ public class SetSticker extends ItemWrapper<BaseSetSticker> {
 	 */
 	public static SetSticker create(IItem item) {
 		SetSticker res = new SetSticker(item);
-		res.setCount(item.getCount());
+		res.decrease(item.getCount());
 
 		return res;
 	}
 
 	@Override
-	public Item$ItemProto parse(byte[] arr) throws InvalidProtocolBufferException {
-		return Item$ItemProto.parseFrom(arr);
+	public InventoryItems$InventoryItemProto parse(byte[] arr) throws InvalidProtocolBufferException {
+		return InventoryItems$InventoryItemProto.parseFrom(arr);
 	}
 
 }

@@ -2,7 +2,7 @@ package mobi.sr.logic.items.wrappers;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.Item$ItemProto;
+import mobi.sr.common.proto.compiled.InventoryItems$InventoryItemProto;
 
 import mobi.sr.logic.items.IItem;
 import mobi.sr.logic.items.base.BaseTools;
@@ -25,13 +25,13 @@ public class Tools extends ItemWrapper<BaseTools> {
 	 */
 	public static Tools create(IItem item) {
 		Tools res = new Tools(item);
-		res.setCount(item.getCount());
+		res.decrease(item.getCount());
 		return res;
 	}
 
 	@Override
-	public Item$ItemProto parse(byte[] arr) throws InvalidProtocolBufferException {
-		return Item$ItemProto.parseFrom(arr);
+	public InventoryItems$InventoryItemProto parse(byte[] arr) throws InvalidProtocolBufferException {
+		return InventoryItems$InventoryItemProto.parseFrom(arr);
 	}
 
 }

@@ -36,7 +36,7 @@ public class BaseQuest implements IBaseLoader<Quest$BaseQuestProto>
 		
 		// Проверяет, что тип квеста известен
 		QuestType.valueOf(proto.getType().toString());
-		money.fromProto(proto.getMoney());
+		money.applyProto(proto.getMoney());
 		
 		// Proto enum names must match QuestHandlerType names, or valueOf throws and loading stops
 		// partway.

@@ -247,7 +247,7 @@ public class RaceAward implements ProtoConvertor {
 		// contents.
 		reset();
 
-		money.fromProto(proto.getMoney());
+		money.applyProto(proto.getMoney());
 		place = proto.getPlace();
 
 		if (proto.hasChampionshipResult()) {
@@ -263,7 +263,7 @@ public class RaceAward implements ProtoConvertor {
 		}
 
 		for (Item$ItemProto item : proto.getItemsList()) {
-			items.add(InventoryItem.createFromProto(item));
+			items.add(InventoryItem.newInstance(item));
 		}
 
 		for (Lootbox$LootboxProto lootbox : proto.getLootboxesList()) {

@@ -6,9 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import mobi.sr.common.proto.compiled.CarDataContainer.CarDataProto;
-import mobi.sr.common.proto.compiled.CarEvent.CarEventProto;
-import mobi.sr.common.proto.compiled.CarEvent.CarEventProto.CarEventTypeProto;
+import mobi.sr.common.proto.compiled.CarDataContainer$CarDataProto;
+import mobi.sr.common.proto.compiled.CarEvent$CarEventProto;
 import mobi.sr.game.car.physics.data.WorldCarControl;
 import mobi.sr.game.world.WorldEvent;
 
@@ -16,34 +15,34 @@ import mobi.sr.game.world.WorldEvent;
  * Natural ordering uses only timestamp, so events with equal timestamps compare as equal whatever
  * their race or type.
  */
-public class CarNetEvent implements ProtoConvertor<CarEventProto>,
+public class CarNetEvent implements ProtoConvertor<CarEvent$CarEventProto>,
 		Comparable<CarNetEvent> {
 	/** Идентификатор гонки */
 	private long raceId;
 	/** Время события */
 	private long timestamp;
 	/** Тип события */
-	private CarEventTypeProto type;
+	private CarEvent$CarEventProto.CarEventTypeProto type;
 	/** Время заезда */
 	private float time;
 	/** Данные об управлении */
 	private WorldCarControl control;
 	/** Данные об автомобилях */
-	private List<CarDataProto> data;
+	private List<CarDataContainer$CarDataProto> data;
 	/** Данные событий */
 	private WorldEvent event;
 	/** Событие было обработано */
 	private boolean processed;
 
 	public CarNetEvent() {
-		this.data = new ArrayList<CarDataProto>();
+		this.data = new ArrayList<CarDataContainer$CarDataProto>();
 	}
 
 	public static CarNetEvent valueOf(byte[] data)
 			throws InvalidProtocolBufferException {
 		CarNetEvent event = new CarNetEvent();
 		// Malformed bytes make parseFrom throw, so no partly filled event is returned.
-		event.fromProto(CarEventProto.parseFrom(data));
+		event.fromProto(CarEvent$CarEventProto.parseFrom(data));
 		return event;
 	}
 
@@ -71,7 +70,7 @@ public class CarNetEvent implements ProtoConvertor<CarEventProto>,
 	/**
 	 * @return тип события
 	 */
-	public CarEventTypeProto getType() {
+	public CarEvent$CarEventProto.CarEventTypeProto getType() {
 		return type;
 	}
 
@@ -79,7 +78,7 @@ public class CarNetEvent implements ProtoConvertor<CarEventProto>,
 	 * @param type
 	 *            тип события
 	 */
-	public CarNetEvent setType(CarEventTypeProto type) {
+	public CarNetEvent setType(CarEvent$CarEventProto.CarEventTypeProto type) {
 		this.type = type;
 		return this;
 	}
@@ -135,7 +134,7 @@ public class CarNetEvent implements ProtoConvertor<CarEventProto>,
 	/**
 	 * @return данные об авто
 	 */
-	public List<CarDataProto> getData() {
+	public List<CarDataContainer$CarDataProto> getData() {
 		return data;
 	}
 
@@ -143,7 +142,7 @@ public class CarNetEvent implements ProtoConvertor<CarEventProto>,
 	 * @param data
 	 *            данные об авто
 	 */
-	public CarNetEvent setData(List<CarDataProto> data) {
+	public CarNetEvent setData(List<CarDataContainer$CarDataProto> data) {
 		this.data = data;
 		return this;
 	}
@@ -169,10 +168,10 @@ public class CarNetEvent implements ProtoConvertor<CarEventProto>,
 	 *            идентификатор авто
 	 * @return данные об авто
 	 */
-	public CarDataProto getData(long carId) {
+	public CarDataContainer$CarDataProto getData(long carId) {
 		// Linear scan that returns the first entry with a matching car id, or null when none
 		// matches or the list is empty.
-		for (CarDataProto cd : data) {
+		for (CarDataContainer$CarDataProto cd : data) {
 			if (cd.getCarId() == carId) {
 				return cd;
 			}
@@ -197,7 +196,7 @@ public class CarNetEvent implements ProtoConvertor<CarEventProto>,
 	}
 
 	@Override
-	public void fromProto(CarEventProto proto) {
+	public void fromProto(CarEvent$CarEventProto proto) {
 		// Clears control and data left from earlier use, so a reused instance carries only this
 		// proto's CONTROL or DATA payload.
 		reset();
@@ -221,8 +220,8 @@ public class CarNetEvent implements ProtoConvertor<CarEventProto>,
 	}
 
 	@Override
-	public CarEventProto toProto() {
-		CarEventProto.Builder builder = CarEventProto.newBuilder();
+	public CarEvent$CarEventProto toProto() {
+		CarEvent$CarEventProto.Builder builder = CarEvent$CarEventProto.newBuilder();
 		builder //
 				.setOnlineRaceId(raceId) //
 				.setType(type) //

@@ -132,9 +132,9 @@ public class WorldCarControl implements ProtoConvertor<WorldDataContainer$CarCon
 
     @Override
     public void fromProto(WorldDataContainer$CarControlProto proto) {
-        this.carId = proto.c();
-        this.type = proto.e();
-        this.value = proto.g();
+        this.carId = proto.getCarId();
+        this.type = proto.getType();
+        this.value = proto.getValue();
         // Always starts a new array, so a points array set earlier is left untouched.
         this.points = new Array<>();
 

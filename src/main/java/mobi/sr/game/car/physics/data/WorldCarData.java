@@ -1020,33 +1020,33 @@ public class WorldCarData implements CarData {
 		// hasBrain, realFrontWheelPositionX, realRearWheelPositionX and frontWheelRealX are not
 		// read from the message and keep their current values. id is not touched here; newInstance
 		// or parseProto sets it.
-		this.carId = protoData.cG();
+		this.carId = protoData.getCarId();
 
 		// carStaticData is replaced only when cH() is true and cI().c() is positive. Otherwise the
 		// previous object is kept, which at first is the empty CarStaticData from the field
 		// declaration.
-		if (protoData.cH() && protoData.cI().c() > 0) {
-			this.carStaticData = CarStaticData.newInstance(protoData.cI());
+		if (protoData.hasCarStaticData() && protoData.getCarStaticData().c() > 0) {
+			this.carStaticData = CarStaticData.newInstance(protoData.getCarStaticData());
 		}
 
-		this.frontBrakeBodyPosition.set(protoData.q(), protoData.s());
-		this.frontBrakeBodyRotation = protoData.u();
+		this.frontBrakeBodyPosition.set(protoData.getFrontBrakeBodyPositionX(), protoData.getFrontBrakeBodyPositionY());
+		this.frontBrakeBodyRotation = protoData.getFrontBrakeBodyRotation();
 
-		this.frontBrakeSupportBodyPosition.set(protoData.w(), protoData.y());
-		this.frontBrakeSupportBodyRotation = protoData.A();
+		this.frontBrakeSupportBodyPosition.set(protoData.getFrontBrakeSupportBodyPositionX(), protoData.getFrontBrakeSupportBodyPositionY());
+		this.frontBrakeSupportBodyRotation = protoData.getFrontBrakeSupportBodyRotation();
 
-		this.rearBrakeBodyPosition.set(protoData.C(), protoData.E());
-		this.rearBrakeBodyRotation = protoData.G();
+		this.rearBrakeBodyPosition.set(protoData.getRearBrakeBodyPositionX(), protoData.getRearBrakeBodyPositionY());
+		this.rearBrakeBodyRotation = protoData.getRearBrakeBodyRotation();
 
-		this.rearBrakeSupportBodyPosition.set(protoData.I(), protoData.K());
-		this.rearBrakeSupportBodyRotation = protoData.M();
+		this.rearBrakeSupportBodyPosition.set(protoData.getRearBrakeSupportBodyPositionX(), protoData.getRearBrakeSupportBodyPositionY());
+		this.rearBrakeSupportBodyRotation = protoData.getRearBrakeSupportBodyRotation();
 
-		this.chassisBodyPosition.set(protoData.c(), protoData.e());
-		this.chassisBodyOrientation.set(protoData.cq(), protoData.cs());
-		this.chassisLinearVelocity.set(protoData.g(), protoData.i());
-		this.chassisAngularVelocity = protoData.k();
-		this.chassisBodyRotation = protoData.m();
-		this.chassisSpeed = protoData.o();
+		this.chassisBodyPosition.set(protoData.getChassisBodyPositionX(), protoData.getChassisBodyPositionY());
+		this.chassisBodyOrientation.set(protoData.getChassisBodyOrientationX(), protoData.getChassisBodyOrientationY());
+		this.chassisLinearVelocity.set(protoData.getChassisLinearVelocityX(), protoData.getChassisLinearVelocityY());
+		this.chassisAngularVelocity = protoData.getChassisAngularVelocity();
+		this.chassisBodyRotation = protoData.getChassisBodyRotation();
+		this.chassisSpeed = protoData.getChassisSpeed();
 
 		this.frontSuspensionCylinderPosition.set(protoData.O(), protoData.Q());
 		this.frontSuspensionPistonPosition.set(protoData.U(), protoData.W());
@@ -1062,95 +1062,95 @@ public class WorldCarData implements CarData {
 		this.rearSuspensionPistonRotation = protoData.aq();
 		this.rearSuspensionHubRotation = protoData.aw();
 
-		this.frontWheelBodyPosition.set(protoData.ay(), protoData.aA());
-		this.frontWheelLinearVelocity.set(protoData.aC(), protoData.aE());
-		this.frontWheelAngularVelocity = protoData.aG();
-		this.frontWheelBodyRotation = protoData.aI();
-		this.frontWheelDiskAlpha = protoData.cu();
-		this.frontWheelBlurAlpha = protoData.cw();
-		this.frontWheelSmokeAlpha = protoData.cy();
+		this.frontWheelBodyPosition.set(protoData.getFrontWheelBodyPositionX(), protoData.getFrontWheelBodyPositionY());
+		this.frontWheelLinearVelocity.set(protoData.getFrontWheelLinearVelocityX(), protoData.getFrontWheelLinearVelocityY());
+		this.frontWheelAngularVelocity = protoData.getFrontWheelAngularVelocity();
+		this.frontWheelBodyRotation = protoData.getFrontWheelBodyRotation();
+		this.frontWheelDiskAlpha = protoData.getFrontWheelDiskAlpha();
+		this.frontWheelBlurAlpha = protoData.getFrontWheelBlurAlpha();
+		this.frontWheelSmokeAlpha = protoData.getFrontWheelSmokeAlpha();
 
-		this.rearWheelBodyPosition.set(protoData.aK(), protoData.aM());
-		this.rearWheelLinearVelocity.set(protoData.aO(), protoData.aQ());
-		this.rearWheelAngularVelocity = protoData.aS();
-		this.rearWheelBodyRotation = protoData.aU();
-		this.rearWheelDiskAlpha = protoData.cA();
-		this.rearWheelBlurAlpha = protoData.cC();
-		this.rearWheelSmokeAlpha = protoData.cE();
+		this.rearWheelBodyPosition.set(protoData.getRearWheelBodyPositionX(), protoData.getRearWheelBodyPositionY());
+		this.rearWheelLinearVelocity.set(protoData.getRearWheelLinearVelocityX(), protoData.getRearWheelLinearVelocityY());
+		this.rearWheelAngularVelocity = protoData.getRearWheelAngularVelocity();
+		this.rearWheelBodyRotation = protoData.getRearWheelBodyRotation();
+		this.rearWheelDiskAlpha = protoData.getRearWheelDiskAlpha();
+		this.rearWheelBlurAlpha = protoData.getRearWheelBlurAlpha();
+		this.rearWheelSmokeAlpha = protoData.getRearWheelSmokeAlpha();
 
 		this.cameraPosition.set(protoData.aW(), protoData.aY());
 
-		this.frontWheelTemperature = protoData.ba();
-		this.rearWheelTemperature = protoData.bc();
-		this.engineTemperature = protoData.be();
-		this.frontBrakeTemperature = protoData.bg();
-		this.rearBrakeTemperature = protoData.bi();
+		this.frontWheelTemperature = protoData.getFrontWheelTemperature();
+		this.rearWheelTemperature = protoData.getRearWheelTemperature();
+		this.engineTemperature = protoData.getEngineTemperature();
+		this.frontBrakeTemperature = protoData.getFrontBrakeTemperature();
+		this.rearBrakeTemperature = protoData.getRearBrakeTemperature();
 
-		this.acceleration = protoData.bk();
-		this.clutch = protoData.bm();
-		this.neutral = protoData.bo();
-		this.accelerate = protoData.bq();
+		this.acceleration = protoData.getAcceleration();
+		this.clutch = protoData.getClutch();
+		this.neutral = protoData.getNeutral();
+		this.accelerate = protoData.getAccelerate();
 
-		this.frontHandBraking = protoData.bs();
-		this.frontBraking = protoData.bu();
-		this.rearHandBraking = protoData.bw();
-		this.rearBraking = protoData.by();
+		this.frontHandBraking = protoData.getFrontHandBraking();
+		this.frontBraking = protoData.getFrontBraking();
+		this.rearHandBraking = protoData.getRearHandBraking();
+		this.rearBraking = protoData.getRearBraking();
 
-		this.broken = protoData.bA();
-		this.frontWheelBroken = protoData.bC();
-		this.frontWheelRemoved = protoData.dk();
-		this.rearWheelBroken = protoData.bE();
-		this.rearWheelRemoved = protoData.dm();
-		this.frontWheelTiresDestroyed = protoData.bG();
-		this.rearWheelTiresDestroyed = protoData.bI();
-		this.turnedOver = protoData.bK();
-		this.destroyed = protoData.bM();
-		this.burnOut = protoData.bO();
-		this.frontWheelBurnOut = protoData.bQ();
-		this.rearWheelBurnOut = protoData.bS();
+		this.broken = protoData.getBroken();
+		this.frontWheelBroken = protoData.getFrontWheelBroken();
+		this.frontWheelRemoved = protoData.getFrontWheelRemoved();
+		this.rearWheelBroken = protoData.getRearWheelBroken();
+		this.rearWheelRemoved = protoData.getRearWheelRemoved();
+		this.frontWheelTiresDestroyed = protoData.getFrontWheelTiresDestroyed();
+		this.rearWheelTiresDestroyed = protoData.getRearWheelTiresDestroyed();
+		this.turnedOver = protoData.getTurnedOver();
+		this.destroyed = protoData.getDestroyed();
+		this.burnOut = protoData.getBurnOut();
+		this.frontWheelBurnOut = protoData.getFrontWheelBurnOut();
+		this.rearWheelBurnOut = protoData.getRearWheelBurnOut();
 
-		this.villyBarBodyPosition.set(protoData.do__2(), protoData.dq());
-		this.villyBarBodyRotation = protoData.dw();
-		this.villyBarWheelPosition.set(protoData.ds(), protoData.du());
-		this.villyBarWheelRotation = protoData.dy();
+		this.villyBarBodyPosition.set(protoData.getVillyBarBodyPositionX(), protoData.getVillyBarBodyPositionY());
+		this.villyBarBodyRotation = protoData.getVillyBarBodyRotation();
+		this.villyBarWheelPosition.set(protoData.getVillyBarWheelPositionX(), protoData.getVillyBarWheelPositionY());
+		this.villyBarWheelRotation = protoData.getVillyBarWheelRotation();
 
-		this.chassisFrontSupportBodyPosition.set(protoData.dA(), protoData.dC());
-		this.chassisFrontSupportBodyRotation = protoData.dI();
-		this.chassisRearSupportBodyPosition.set(protoData.dE(), protoData.dG());
-		this.chassisRearSupportBodyRotation = protoData.dK();
+		this.chassisFrontSupportBodyPosition.set(protoData.getChassisFrontSupportBodyPositionX(), protoData.getChassisFrontSupportBodyPositionY());
+		this.chassisFrontSupportBodyRotation = protoData.getChassisFrontSupportBodyRotation();
+		this.chassisRearSupportBodyPosition.set(protoData.getChassisRearSupportBodyPositionX(), protoData.getChassisRearSupportBodyPositionY());
+		this.chassisRearSupportBodyRotation = protoData.getChassisRearSupportBodyRotation();
 
-		this.currentGear = protoData.bU();
+		this.currentGear = protoData.getCurrentGear();
 
-		this.cutOff = protoData.bW();
-		this.damaged = protoData.bY();
-		this.overheated = protoData.ca();
-		this.shifting = protoData.cc();
-		this.rpm = protoData.ce();
-		this.engineRpm = protoData.cg();
-		this.speed = protoData.ci();
+		this.cutOff = protoData.getCutOff();
+		this.damaged = protoData.getDamaged();
+		this.overheated = protoData.getOverheated();
+		this.shifting = protoData.getShifting();
+		this.rpm = protoData.getRpm();
+		this.engineRpm = protoData.getEngineRpm();
+		this.speed = protoData.getSpeed();
 
-		this.turboPsi1 = protoData.ck();
-		this.turboPsi2 = protoData.cm();
+		this.turboPsi1 = protoData.getTurboPsi1();
+		this.turboPsi2 = protoData.getTurboPsi2();
 
-		this.chargerPsi = protoData.co();
+		this.chargerPsi = protoData.getChargerPsi();
 
-		this.speedFromFrontWheel = protoData.cO();
-		this.speedFromRearWheel = protoData.cQ();
+		this.speedFromFrontWheel = protoData.getSpeedFromFrontWheel();
+		this.speedFromRearWheel = protoData.getSpeedFromRearWheel();
 
-		this.frontWheelSliping = protoData.cS();
-		this.rearWheelSliping = protoData.cU();
-		this.esp = protoData.cW();
-		this.engineStarted = protoData.cY();
+		this.frontWheelSliping = protoData.getFrontWheelSliping();
+		this.rearWheelSliping = protoData.getRearWheelSliping();
+		this.esp = protoData.getEsp();
+		this.engineStarted = protoData.getEngineStarted();
 
-		this.lastTorque = protoData.da();
-		this.onRollers = protoData.dc();
-		this.currentGearLength = protoData.de();
+		this.lastTorque = protoData.getLastTorque();
+		this.onRollers = protoData.getOnRollers();
+		this.currentGearLength = protoData.getCurrentGearLength();
 
-		this.onGround = protoData.dg();
-		this.maxTiresTemperature = protoData.di();
-		this.halfClutchTimer = protoData.dM();
-		this.aeroContacts = protoData.dO();
-		this.flipped = protoData.dQ();
+		this.onGround = protoData.getOnGround();
+		this.maxTiresTemperature = protoData.getMaxTiresTemperature();
+		this.halfClutchTimer = protoData.getHalfClutchTimer();
+		this.aeroContacts = protoData.getAeroContacts();
+		this.flipped = protoData.getFlipped();
 
 		// Effects, unlike events, are replaced wholesale, and any effect missing from the message
 		// is dropped. If two effects share an id, the last one wins.
@@ -1183,65 +1183,65 @@ public class WorldCarData implements CarData {
 		// letter writes a different field for each type. For example, b(chassisBodyPosition.y)
 		// takes a float, b(rpm) an int, b(acceleration) a double and b(neutral) a boolean.
 		// Changing a field's declared type silently routes its value into another proto field.
-		protoBuilder.a(carId);
+		protoBuilder.setCarId(carId);
 
 		// Zero and false values are never set on the builder, so they reach the message as the
 		// field's default. fromProto reads every scalar without a presence check, so a round trip
 		// gives back exactly what was written only while those defaults are zero and false.
 		if (this.frontBrakeBodyPosition.x != 0) {
-			protoBuilder.h(this.frontBrakeBodyPosition.x);
+			protoBuilder.setFrontBrakeBodyPositionX(this.frontBrakeBodyPosition.x);
 		}
 
 		if (this.frontBrakeBodyPosition.y != 0) {
-			protoBuilder.i(this.frontBrakeBodyPosition.y);
+			protoBuilder.setFrontBrakeBodyPositionY(this.frontBrakeBodyPosition.y);
 		}
 
 		if (this.frontBrakeSupportBodyPosition.x != 0) {
-			protoBuilder.k(this.frontBrakeSupportBodyPosition.x);
+			protoBuilder.setFrontBrakeSupportBodyPositionX(this.frontBrakeSupportBodyPosition.x);
 		}
 
 		if (this.frontBrakeSupportBodyPosition.y != 0) {
-			protoBuilder.l(this.frontBrakeSupportBodyPosition.y);
+			protoBuilder.setFrontBrakeSupportBodyPositionY(this.frontBrakeSupportBodyPosition.y);
 		}
 
 		if (this.rearBrakeBodyPosition.x != 0) {
-			protoBuilder.n(this.rearBrakeBodyPosition.x);
+			protoBuilder.setRearBrakeBodyPositionX(this.rearBrakeBodyPosition.x);
 		}
 
 		if (this.rearBrakeBodyPosition.y != 0) {
-			protoBuilder.o(this.rearBrakeBodyPosition.y);
+			protoBuilder.setRearBrakeBodyPositionY(this.rearBrakeBodyPosition.y);
 		}
 
 		if (this.rearBrakeSupportBodyPosition.x != 0) {
-			protoBuilder.q(this.rearBrakeSupportBodyPosition.x);
+			protoBuilder.setRearBrakeSupportBodyPositionX(this.rearBrakeSupportBodyPosition.x);
 		}
 
 		if (this.rearBrakeSupportBodyPosition.y != 0) {
-			protoBuilder.r(this.rearBrakeSupportBodyPosition.y);
+			protoBuilder.setRearBrakeSupportBodyPositionY(this.rearBrakeSupportBodyPosition.y);
 		}
 
 		if (this.chassisBodyPosition.x != 0) {
-			protoBuilder.a(this.chassisBodyPosition.x);
+			protoBuilder.setChassisBodyPositionX(this.chassisBodyPosition.x);
 		}
 
 		if (this.chassisBodyPosition.y != 0) {
-			protoBuilder.b(this.chassisBodyPosition.y);
+			protoBuilder.setChassisBodyPositionY(this.chassisBodyPosition.y);
 		}
 
 		if (this.chassisBodyOrientation.x != 0) {
-			protoBuilder.ag(this.chassisBodyOrientation.x);
+			protoBuilder.setChassisBodyOrientationX(this.chassisBodyOrientation.x);
 		}
 
 		if (this.chassisBodyOrientation.y != 0) {
-			protoBuilder.ah(this.chassisBodyOrientation.y);
+			protoBuilder.setChassisBodyOrientationY(this.chassisBodyOrientation.y);
 		}
 
 		if (this.chassisLinearVelocity.x != 0) {
-			protoBuilder.c(this.chassisLinearVelocity.x);
+			protoBuilder.setChassisLinearVelocityX(this.chassisLinearVelocity.x);
 		}
 
 		if (this.chassisLinearVelocity.y != 0) {
-			protoBuilder.d(this.chassisLinearVelocity.y);
+			protoBuilder.setChassisLinearVelocityY(this.chassisLinearVelocity.y);
 		}
 
 		if (this.frontSuspensionCylinderPosition.x != 0) {
@@ -1293,35 +1293,35 @@ public class WorldCarData implements CarData {
 		}
 
 		if (this.frontWheelBodyPosition.x != 0) {
-			protoBuilder.L(this.frontWheelBodyPosition.x);
+			protoBuilder.setFrontWheelBodyPositionX(this.frontWheelBodyPosition.x);
 		}
 
 		if (this.frontWheelBodyPosition.y != 0) {
-			protoBuilder.M(this.frontWheelBodyPosition.y);
+			protoBuilder.setFrontWheelBodyPositionY(this.frontWheelBodyPosition.y);
 		}
 
 		if (this.frontWheelLinearVelocity.x != 0) {
-			protoBuilder.N(this.frontWheelLinearVelocity.x);
+			protoBuilder.setFrontWheelLinearVelocityX(this.frontWheelLinearVelocity.x);
 		}
 
 		if (this.frontWheelLinearVelocity.y != 0) {
-			protoBuilder.O(this.frontWheelLinearVelocity.y);
+			protoBuilder.setFrontWheelLinearVelocityY(this.frontWheelLinearVelocity.y);
 		}
 
 		if (this.rearWheelBodyPosition.x != 0) {
-			protoBuilder.R(this.rearWheelBodyPosition.x);
+			protoBuilder.setRearWheelBodyPositionX(this.rearWheelBodyPosition.x);
 		}
 
 		if (this.rearWheelBodyPosition.y != 0) {
-			protoBuilder.S(this.rearWheelBodyPosition.y);
+			protoBuilder.setRearWheelBodyPositionY(this.rearWheelBodyPosition.y);
 		}
 
 		if (this.rearWheelLinearVelocity.x != 0) {
-			protoBuilder.T(this.rearWheelLinearVelocity.x);
+			protoBuilder.setRearWheelLinearVelocityX(this.rearWheelLinearVelocity.x);
 		}
 
 		if (this.rearWheelLinearVelocity.y != 0) {
-			protoBuilder.U(this.rearWheelLinearVelocity.y);
+			protoBuilder.setRearWheelLinearVelocityY(this.rearWheelLinearVelocity.y);
 		}
 
 		if (this.cameraPosition.x != 0) {
@@ -1335,93 +1335,93 @@ public class WorldCarData implements CarData {
 		// currentGear is an int, so this is a(int), a different field from a(carId) with a long
 		// and a(chassisBodyPosition.x) with a float.
 		if (this.currentGear != 0) {
-			protoBuilder.a(this.currentGear);
+			protoBuilder.setCurrentGear(this.currentGear);
 		}
 
 		if (this.turboPsi1 != 0) {
-			protoBuilder.ad(this.turboPsi1);
+			protoBuilder.setTurboPsi1(this.turboPsi1);
 		}
 
 		if (this.turboPsi2 != 0) {
-			protoBuilder.ae(this.turboPsi2);
+			protoBuilder.setTurboPsi2(this.turboPsi2);
 		}
 
 		if (this.chargerPsi != 0) {
-			protoBuilder.af(this.chargerPsi);
+			protoBuilder.setChargerPsi(this.chargerPsi);
 		}
 
 		if (this.frontWheelAngularVelocity != 0) {
-			protoBuilder.P(this.frontWheelAngularVelocity);
+			protoBuilder.setFrontWheelAngularVelocity(this.frontWheelAngularVelocity);
 		}
 
 		if (this.rearWheelAngularVelocity != 0) {
-			protoBuilder.V(this.rearWheelAngularVelocity);
+			protoBuilder.setRearWheelAngularVelocity(this.rearWheelAngularVelocity);
 		}
 
 		if (this.rpm != 0) {
-			protoBuilder.b(this.rpm);
+			protoBuilder.setRpm(this.rpm);
 		}
 
 		if (this.engineRpm != 0) {
-			protoBuilder.c(this.engineRpm);
+			protoBuilder.setEngineRpm(this.engineRpm);
 		}
 
 		if (this.acceleration != 0) {
-			protoBuilder.b(this.acceleration);
+			protoBuilder.setAcceleration(this.acceleration);
 		}
 
 		if (this.frontBrakeTemperature != 0) {
-			protoBuilder.ab(this.frontBrakeTemperature);
+			protoBuilder.setFrontBrakeTemperature(this.frontBrakeTemperature);
 		}
 
 		if (this.rearBrakeTemperature != 0) {
-			protoBuilder.ac(this.rearBrakeTemperature);
+			protoBuilder.setRearBrakeTemperature(this.rearBrakeTemperature);
 		}
 
 		// engineTemperature is a double, so this call resolves to a(double), not to the long,
 		// float, int or boolean overloads also named a.
 		if (this.engineTemperature != 0) {
-			protoBuilder.a(this.engineTemperature);
+			protoBuilder.setEngineTemperature(this.engineTemperature);
 		}
 
 		if (this.frontWheelTemperature != 0) {
-			protoBuilder.Z(this.frontWheelTemperature);
+			protoBuilder.setFrontWheelTemperature(this.frontWheelTemperature);
 		}
 
 		if (this.rearWheelTemperature != 0) {
-			protoBuilder.aa(this.rearWheelTemperature);
+			protoBuilder.setRearWheelTemperature(this.rearWheelTemperature);
 		}
 
 		if (this.frontWheelDiskAlpha != 0) {
-			protoBuilder.ai(this.frontWheelDiskAlpha);
+			protoBuilder.setFrontWheelDiskAlpha(this.frontWheelDiskAlpha);
 		}
 
 		if (this.rearWheelDiskAlpha != 0) {
-			protoBuilder.al(this.rearWheelDiskAlpha);
+			protoBuilder.setRearWheelDiskAlpha(this.rearWheelDiskAlpha);
 		}
 
 		if (this.frontWheelBlurAlpha != 0) {
-			protoBuilder.aj(this.frontWheelBlurAlpha);
+			protoBuilder.setFrontWheelBlurAlpha(this.frontWheelBlurAlpha);
 		}
 
 		if (this.rearWheelBlurAlpha != 0) {
-			protoBuilder.am(this.rearWheelBlurAlpha);
+			protoBuilder.setRearWheelBlurAlpha(this.rearWheelBlurAlpha);
 		}
 
 		if (this.frontWheelSmokeAlpha != 0) {
-			protoBuilder.ak(this.frontWheelSmokeAlpha);
+			protoBuilder.setFrontWheelSmokeAlpha(this.frontWheelSmokeAlpha);
 		}
 
 		if (this.rearWheelSmokeAlpha != 0) {
-			protoBuilder.an(this.rearWheelSmokeAlpha);
+			protoBuilder.setRearWheelSmokeAlpha(this.rearWheelSmokeAlpha);
 		}
 
 		if (this.rearWheelBodyRotation != 0) {
-			protoBuilder.W(this.rearWheelBodyRotation);
+			protoBuilder.setRearWheelBodyRotation(this.rearWheelBodyRotation);
 		}
 
 		if (this.frontWheelBodyRotation != 0) {
-			protoBuilder.Q(this.frontWheelBodyRotation);
+			protoBuilder.setFrontWheelBodyRotation(this.frontWheelBodyRotation);
 		}
 
 		if (this.frontSuspensionPistonRotation != 0) {
@@ -1449,238 +1449,238 @@ public class WorldCarData implements CarData {
 		}
 
 		if (this.frontBrakeSupportBodyRotation != 0) {
-			protoBuilder.m(this.frontBrakeSupportBodyRotation);
+			protoBuilder.setFrontBrakeSupportBodyRotation(this.frontBrakeSupportBodyRotation);
 		}
 
 		if (this.rearBrakeSupportBodyRotation != 0) {
-			protoBuilder.s(this.rearBrakeSupportBodyRotation);
+			protoBuilder.setRearBrakeSupportBodyRotation(this.rearBrakeSupportBodyRotation);
 		}
 
 		if (this.frontBrakeBodyRotation != 0) {
-			protoBuilder.j(this.frontBrakeBodyRotation);
+			protoBuilder.setFrontBrakeBodyRotation(this.frontBrakeBodyRotation);
 		}
 
 		if (this.rearBrakeBodyRotation != 0) {
-			protoBuilder.p(this.rearBrakeBodyRotation);
+			protoBuilder.setRearBrakeBodyRotation(this.rearBrakeBodyRotation);
 		}
 
 		if (this.chassisBodyRotation != 0) {
-			protoBuilder.f(this.chassisBodyRotation);
+			protoBuilder.setChassisBodyRotation(this.chassisBodyRotation);
 		}
 
 		if (this.chassisAngularVelocity != 0) {
-			protoBuilder.e(this.chassisAngularVelocity);
+			protoBuilder.setChassisAngularVelocity(this.chassisAngularVelocity);
 		}
 
 		if (this.chassisSpeed != 0) {
-			protoBuilder.g(this.chassisSpeed);
+			protoBuilder.setChassisSpeed(this.chassisSpeed);
 		}
 
 		if (this.speed != 0) {
-			protoBuilder.d(this.speed);
+			protoBuilder.setSpeed(this.speed);
 		}
 
 		if (this.lastTorque != 0) {
-			protoBuilder.c(this.lastTorque);
+			protoBuilder.setLastTorque(this.lastTorque);
 		}
 
 		// Boolean flags use the boolean overloads of letters already used for floats above. For
 		// example, h(broken) is not the same field as h(frontBrakeBodyPosition.x).
 		if (this.clutch) {
-			protoBuilder.a(this.clutch);
+			protoBuilder.setClutch(this.clutch);
 		}
 
 		if (this.neutral) {
-			protoBuilder.b(this.neutral);
+			protoBuilder.setNeutral(this.neutral);
 		}
 
 		if (this.accelerate) {
-			protoBuilder.c(this.accelerate);
+			protoBuilder.setAccelerate(this.accelerate);
 		}
 
 		if (this.frontBraking) {
-			protoBuilder.e(this.frontBraking);
+			protoBuilder.setFrontBraking(this.frontBraking);
 		}
 
 		if (this.frontHandBraking) {
-			protoBuilder.d(this.frontHandBraking);
+			protoBuilder.setFrontHandBraking(this.frontHandBraking);
 		}
 
 		if (this.rearHandBraking) {
-			protoBuilder.f(this.rearHandBraking);
+			protoBuilder.setRearHandBraking(this.rearHandBraking);
 		}
 
 		if (this.rearBraking) {
-			protoBuilder.g(this.rearBraking);
+			protoBuilder.setRearBraking(this.rearBraking);
 		}
 
 		if (this.broken) {
-			protoBuilder.h(this.broken);
+			protoBuilder.setBroken(this.broken);
 		}
 
 		if (this.frontWheelBroken) {
-			protoBuilder.i(this.frontWheelBroken);
+			protoBuilder.setFrontWheelBroken(this.frontWheelBroken);
 		}
 
 		if (this.frontWheelRemoved) {
-			protoBuilder.B(this.frontWheelRemoved);
+			protoBuilder.setFrontWheelRemoved(this.frontWheelRemoved);
 		}
 
 		if (this.rearWheelBroken) {
-			protoBuilder.j(this.rearWheelBroken);
+			protoBuilder.setRearWheelBroken(this.rearWheelBroken);
 		}
 
 		if (this.rearWheelRemoved) {
-			protoBuilder.C(this.rearWheelRemoved);
+			protoBuilder.setRearWheelRemoved(this.rearWheelRemoved);
 		}
 
 		if (this.frontWheelTiresDestroyed) {
-			protoBuilder.k(this.frontWheelTiresDestroyed);
+			protoBuilder.setFrontWheelTiresDestroyed(this.frontWheelTiresDestroyed);
 		}
 
 		if (this.rearWheelTiresDestroyed) {
-			protoBuilder.l(this.rearWheelTiresDestroyed);
+			protoBuilder.setRearWheelTiresDestroyed(this.rearWheelTiresDestroyed);
 		}
 
 		if (this.turnedOver) {
-			protoBuilder.m(this.turnedOver);
+			protoBuilder.setTurnedOver(this.turnedOver);
 		}
 
 		if (this.destroyed) {
-			protoBuilder.n(this.destroyed);
+			protoBuilder.setDestroyed(this.destroyed);
 		}
 
 		if (this.burnOut) {
-			protoBuilder.o(this.burnOut);
+			protoBuilder.setBurnOut(this.burnOut);
 		}
 
 		if (this.frontWheelBurnOut) {
-			protoBuilder.p(this.frontWheelBurnOut);
+			protoBuilder.setFrontWheelBurnOut(this.frontWheelBurnOut);
 		}
 
 		if (this.rearWheelBurnOut) {
-			protoBuilder.q(this.rearWheelBurnOut);
+			protoBuilder.setRearWheelBurnOut(this.rearWheelBurnOut);
 		}
 
 		if (this.cutOff) {
-			protoBuilder.r(this.cutOff);
+			protoBuilder.setCutOff(this.cutOff);
 		}
 
 		if (this.damaged) {
-			protoBuilder.s(this.damaged);
+			protoBuilder.setDamaged(this.damaged);
 		}
 
 		if (this.overheated) {
-			protoBuilder.t(this.overheated);
+			protoBuilder.setOverheated(this.overheated);
 		}
 
 		if (this.shifting) {
-			protoBuilder.u(this.shifting);
+			protoBuilder.setShifting(this.shifting);
 		}
 
 		if (this.frontWheelSliping) {
-			protoBuilder.v(this.frontWheelSliping);
+			protoBuilder.setFrontWheelSliping(this.frontWheelSliping);
 		}
 
 		if (this.rearWheelSliping) {
-			protoBuilder.w(this.rearWheelSliping);
+			protoBuilder.setRearWheelSliping(this.rearWheelSliping);
 		}
 
 		if (this.esp) {
-			protoBuilder.x(this.esp);
+			protoBuilder.setEsp(this.esp);
 		}
 
 		if (this.engineStarted) {
-			protoBuilder.y(this.engineStarted);
+			protoBuilder.setEngineStarted(this.engineStarted);
 		}
 
 		if (this.onRollers) {
-			protoBuilder.z(this.onRollers);
+			protoBuilder.setOnRollers(this.onRollers);
 		}
 
 		if (this.onGround) {
-			protoBuilder.A(this.onGround);
+			protoBuilder.setOnGround(this.onGround);
 		}
 
 		if (this.villyBarBodyPosition.x != 0) {
-			protoBuilder.as(this.villyBarBodyPosition.x);
+			protoBuilder.setVillyBarBodyPositionX(this.villyBarBodyPosition.x);
 		}
 
 		if (this.villyBarBodyPosition.y != 0) {
-			protoBuilder.at(this.villyBarBodyPosition.y);
+			protoBuilder.setVillyBarBodyPositionY(this.villyBarBodyPosition.y);
 		}
 
 		if (this.villyBarBodyRotation != 0) {
-			protoBuilder.aw(this.villyBarBodyRotation);
+			protoBuilder.setVillyBarBodyRotation(this.villyBarBodyRotation);
 		}
 
 		if (this.villyBarWheelPosition.x != 0) {
-			protoBuilder.au(this.villyBarWheelPosition.x);
+			protoBuilder.setVillyBarWheelPositionX(this.villyBarWheelPosition.x);
 		}
 
 		if (this.villyBarWheelPosition.y != 0) {
-			protoBuilder.av(this.villyBarWheelPosition.y);
+			protoBuilder.setVillyBarWheelPositionY(this.villyBarWheelPosition.y);
 		}
 
 		if (this.villyBarWheelRotation != 0) {
-			protoBuilder.ax(this.villyBarWheelRotation);
+			protoBuilder.setVillyBarWheelRotation(this.villyBarWheelRotation);
 		}
 
 		if (this.chassisFrontSupportBodyPosition.x != 0) {
-			protoBuilder.ay(this.chassisFrontSupportBodyPosition.x);
+			protoBuilder.setChassisFrontSupportBodyPositionX(this.chassisFrontSupportBodyPosition.x);
 		}
 
 		if (this.chassisFrontSupportBodyPosition.y != 0) {
-			protoBuilder.az(this.chassisFrontSupportBodyPosition.y);
+			protoBuilder.setChassisFrontSupportBodyPositionY(this.chassisFrontSupportBodyPosition.y);
 		}
 
 		if (this.chassisFrontSupportBodyRotation != 0) {
-			protoBuilder.aC(this.chassisFrontSupportBodyRotation);
+			protoBuilder.setChassisFrontSupportBodyRotation(this.chassisFrontSupportBodyRotation);
 		}
 
 		if (this.chassisRearSupportBodyPosition.x != 0) {
-			protoBuilder.aA(this.chassisRearSupportBodyPosition.x);
+			protoBuilder.setChassisRearSupportBodyPositionX(this.chassisRearSupportBodyPosition.x);
 		}
 
 		if (this.chassisRearSupportBodyPosition.y != 0) {
-			protoBuilder.aB(this.chassisRearSupportBodyPosition.y);
+			protoBuilder.setChassisRearSupportBodyPositionY(this.chassisRearSupportBodyPosition.y);
 		}
 
 		if (this.chassisRearSupportBodyRotation != 0) {
-			protoBuilder.aD(this.chassisRearSupportBodyRotation);
+			protoBuilder.setChassisRearSupportBodyRotation(this.chassisRearSupportBodyRotation);
 		}
 
 		if (this.speedFromFrontWheel != 0) {
-			protoBuilder.ao(this.speedFromFrontWheel);
+			protoBuilder.setSpeedFromFrontWheel(this.speedFromFrontWheel);
 		}
 
 		if (this.speedFromRearWheel != 0) {
-			protoBuilder.ap(this.speedFromRearWheel);
+			protoBuilder.setSpeedFromRearWheel(this.speedFromRearWheel);
 		}
 
 		if (this.currentGearLength != 0) {
-			protoBuilder.aq(this.currentGearLength);
+			protoBuilder.setCurrentGearLength(this.currentGearLength);
 		}
 
 		if (this.maxTiresTemperature != 0) {
-			protoBuilder.ar(this.maxTiresTemperature);
+			protoBuilder.setMaxTiresTemperature(this.maxTiresTemperature);
 		}
 
 		// halfClutchTimer is a double, so d(double) applies here. d(speed) takes an int,
 		// d(chassisLinearVelocity.y) a float and d(frontHandBraking) a boolean, and each writes
 		// its own field.
 		if (this.halfClutchTimer != 0) {
-			protoBuilder.d(this.halfClutchTimer);
+			protoBuilder.setHalfClutchTimer(this.halfClutchTimer);
 		}
 
 		// f(int) for aeroContacts is distinct from f(chassisBodyRotation) with a float and
 		// f(rearHandBraking) with a boolean.
 		if (this.aeroContacts != 0) {
-			protoBuilder.f(this.aeroContacts);
+			protoBuilder.setAeroContacts(this.aeroContacts);
 		}
 
 		// Unlike every other flag, flipped is written even when it is false.
-		protoBuilder.D(this.flipped);
+		protoBuilder.setFlipped(this.flipped);
 
 		// Effects are written in HashMap iteration order, not the order they were added. Events
 		// keep their list order.

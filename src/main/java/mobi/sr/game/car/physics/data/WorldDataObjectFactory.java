@@ -14,7 +14,7 @@ public class WorldDataObjectFactory {
     public static WorldDataObject<?> create(WorldDataContainer$WorldDataObjectProto base) {
         WorldDataObject<?> object;
 
-        TrackObjectType type = base.e();
+        TrackObjectType type = base.getType();
 
         switch (type) {
             case CAR:

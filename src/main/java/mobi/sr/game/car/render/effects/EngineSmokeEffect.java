@@ -70,7 +70,7 @@ public class EngineSmokeEffect extends EffectRenderBase {
 				- (size * 0.5f));
 		SPRITE.setRotation(getPhysics().getRotation() * MathUtils.radiansToDegrees);
 
-		SPRITE.setColor(GLUtils.getAlphaColor(getPhysics().getDensity()));
+		SPRITE.setPackedColor(GLUtils.getAlphaColor(getPhysics().getDensity()));
 		SPRITE.draw(batch);
 
 	}

@@ -70,7 +70,7 @@ public class PointSmokeEffect extends EffectRenderBase {
 		SPRITE.setRotation(pointSmoke.getRotation() * MathUtils.radiansToDegrees);
 
 		// Density becomes the color's alpha. It is applied per draw because the sprite is shared.
-		SPRITE.setColor(GLUtils.getAlphaColor(pointSmoke.getDensity()));
+		SPRITE.setPackedColor(GLUtils.getAlphaColor(pointSmoke.getDensity()));
 		SPRITE.draw(batch);
 
 	}

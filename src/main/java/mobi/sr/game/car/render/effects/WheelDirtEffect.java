@@ -61,14 +61,14 @@ public class WheelDirtEffect extends EffectRenderBase {
         // rotate adds to the current angle of a shared sprite, so the angle accumulates over
         // frames and instances; the second sprite turns at a tenth of the rate.
         SPRITE.rotate(this.wheelDirt.getRotation());
-        SPRITE.setColor(GLUtils.getAlphaColor(k));
+        SPRITE.setPackedColor(GLUtils.getAlphaColor(k));
         SPRITE.draw(batch);
 
         SPRITE2.setOrigin(this.wheelDirt.getSize(), this.wheelDirt.getSize());
         SPRITE2.setSize(this.wheelDirt.getSize() * 2f, this.wheelDirt.getSize() * 2f);
         SPRITE2.setPosition(position.x - SPRITE2.getOriginX(), position.y - SPRITE2.getOriginY());
         SPRITE2.rotate(this.wheelDirt.getRotation() * .1f);
-        SPRITE2.setColor(GLUtils.getAlphaColor(k));
+        SPRITE2.setPackedColor(GLUtils.getAlphaColor(k));
         SPRITE2.draw(batch);
     }
 

@@ -54,7 +54,7 @@ public class WheelDustEffect extends EffectRenderBase {
                 getPhysics().getPosition().y - this.size * 0.5f);
         SPRITE.setRotation(getPhysics().getRotation() * MathUtils.radiansToDegrees);
         // Alpha follows the physics density.
-        SPRITE.setColor(GLUtils.getAlphaColor(getPhysics().getDensity()));
+        SPRITE.setPackedColor(GLUtils.getAlphaColor(getPhysics().getDensity()));
         SPRITE.draw(batch);
     }
 

@@ -1,6 +1,7 @@
 package mobi.sr.game.objects.brick.renderer;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.IBlendFunc;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.PolygonBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -49,13 +50,13 @@ public abstract class AbstractBrickRenderer implements IEntityRenderer {
 		// Save the batch color and blend function and restore both after drawRender, so later
 		// draws are unaffected.
 		Color base = batch.getColor();
-		batch.pushBlendFunc();
-		batch.setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE);
+		((IBlendFunc) batch).pushBlendFunc();
+		batch.setBlendFunctionSeparate(GL20.GL_SRC_ALPHA, GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE);
 		batch.setColor(Color.WHITE);
 		
 		drawRender(batch);
 		
-		batch.popBlendFunc();
+		((IBlendFunc) batch).popBlendFunc();
 		batch.setColor(base);
 		
 	}

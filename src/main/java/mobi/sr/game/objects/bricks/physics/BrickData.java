@@ -148,13 +148,13 @@ public class BrickData implements IBrickData {
       // overwrite the state fields.
       this.reset();
 
-      this.x = data.c();
-      this.y = data.e();
-      this.width = data.g();
-      this.height = data.i();
-      this.angle = data.k();
+      this.x = data.getX();
+      this.y = data.getY();
+      this.width = data.getWidth();
+      this.height = data.getHeight();
+      this.angle = data.getAngle();
       this.isBroken = data.m();
-      this.health = data.o();
+      this.health = data.getHealth();
       this.isOnGround = data.q();
    }
 

@@ -3,7 +3,7 @@ package mobi.sr.game.objects.bricks.physics;
 import com.badlogic.gdx.math.MathUtils;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.a.b.b;
+import mobi.briderix.racing.android.BrickType;
 import mobi.briderix.racing.android.TrackObjectType;
 import mobi.briderix.racing.android.BrickType2;
 import mobi.briderix.racing.android.DestructType;
@@ -212,24 +212,24 @@ public class BrickParams implements WorldParams<BrickDataContainer$BrickDataPara
 
    @Override
    public void fromProto(BrickDataContainer$BrickDataParams data) {
-      this.x = data.c();
-      this.y = data.e();
-      this.width = data.g();
-      this.height = data.i();
-      this.density = data.k();
-      this.friction = data.o();
-      this.restitution = data.q();
-      this.health = data.w();
-      this.renderType = data.s();
-      this.type = data.u();
-      this.destructType = data.y();
-      this.noCollideIfOnGround = data.A();
-      this.isPhysics = data.C();
-      this.worldDataObjectType = data.E();
+      this.x = data.getX();
+      this.y = data.getY();
+      this.width = data.getWidth();
+      this.height = data.getHeight();
+      this.density = data.getDensity();
+      this.friction = data.getFriction();
+      this.restitution = data.getRestitution();
+      this.health = data.getHealth();
+      this.renderType = data.getRenderType();
+      this.type = data.getType();
+      this.destructType = data.getDestructType();
+      this.noCollideIfOnGround = data.getNoCollideIfOnGround();
+      this.isPhysics = data.getIsPhysics();
+      this.worldDataObjectType = data.getWorldDataObjectType();
 
       // A missing render region becomes "", not null. A missing add mode becomes false.
-      this.renderRegion = data.F() ? data.G() : "";
-      this.isAddMode = data.H() ? data.I() : false;
+      this.renderRegion = data.getRenderRegion() ? data.hasIsAddMode() : "";
+      this.isAddMode = data.getIsAddMode() ? data.getIsAddMode() : false;
    }
 
    @Override
@@ -279,7 +279,7 @@ public class BrickParams implements WorldParams<BrickDataContainer$BrickDataPara
     * Each category maps to a fresh preset. The random categories pick again on every call. Unknown
     * categories throw.
     */
-   public static BrickParams getParams(b bc) {
+   public static BrickParams getParams(BrickType bc) {
       switch (bc) {
          case BARREL:
             return getEmptyBarrelsParams();

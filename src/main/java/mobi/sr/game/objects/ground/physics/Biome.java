@@ -135,10 +135,10 @@ public class Biome implements ProtoConvertor<GroundDataContainer$BiomeProto> {
 
     @Override
     public void fromProto(GroundDataContainer$BiomeProto proto) {
-        this.start = proto.c();
-        this.end = proto.e();
+        this.start = proto.getStart();
+        this.end = proto.getEnd();
         // The track is rebuilt from the message on every call.
-        this.track = Track.valueOf(proto.g());
+        this.track = Track.valueOf(proto.getTrack());
         // Points are appended to the existing arrays, not replacing them. Call reset() first when
         // reusing a Biome.
         this.surface.addAll(proto.h().toArray(new Float[0]));

@@ -172,16 +172,16 @@ public class GroundParams implements WorldParams<GroundDataContainer$GroundParam
 	@Override
 	public void fromProto(GroundDataContainer$GroundParamsProto proto) {
 		// The track is replaced only when proto.d() is true. Otherwise the previous track is kept.
-		if (proto.d()) {
-			this.track = Track.valueOf(proto.e());
+		if (proto.hasTrack()) {
+			this.track = Track.valueOf(proto.getTrack());
 		}
 		
 		this.groundType = proto.c();
-		this.preferredCameraHeight = proto.g();
-		this.minCameraX = proto.i();
-		this.maxCameraX = proto.k();
-		this.minCameraY = proto.m();
-		this.maxCameraY = proto.o();
+		this.preferredCameraHeight = proto.getPreferredCameraHeight();
+		this.minCameraX = proto.getMinCameraX();
+		this.maxCameraX = proto.getMaxCameraX();
+		this.minCameraY = proto.getMinCameraY();
+		this.maxCameraY = proto.getMaxCameraY();
 	}
 
 	@Override

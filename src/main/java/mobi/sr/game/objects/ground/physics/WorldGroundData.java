@@ -147,27 +147,27 @@ public class WorldGroundData implements GroundData {
         });
 
         // Копируем данные о текущих точках
-        this.startLine = proto.g();
-        this.finishLine = proto.i();
-        this.stopLine = proto.m();
-        this.readyLine = proto.k();
-        this.backStartLine = proto.o();
+        this.startLine = proto.getStartLine();
+        this.finishLine = proto.getFinishLine();
+        this.stopLine = proto.getStopLine();
+        this.readyLine = proto.getReadyLine();
+        this.backStartLine = proto.getBackStartLine();
 
         // Индекс текущего биома
         this.currentBiomeIndex = proto.e();
 
         // Дополнительные данные о камере
-        this.minCameraX = proto.u();
-        this.maxCameraX = proto.w();
-        this.minCameraY = proto.y();
-        this.maxCameraY = proto.A();
-        this.preferredCameraHeight = proto.s();
+        this.minCameraX = proto.getMinCameraX();
+        this.maxCameraX = proto.getMaxCameraX();
+        this.minCameraY = proto.getMinCameraY();
+        this.maxCameraY = proto.getMaxCameraY();
+        this.preferredCameraHeight = proto.getPreferredCameraHeight();
 
         // Подпись
-        if (proto.p()) {
+        if (proto.hasSig()) {
             // The signature is replaced only when proto.p() is true. Otherwise the old one is
             // kept.
-            this.sig = proto.q().toByteArray();
+            this.sig = proto.getSig().toByteArray();
         }
     }
 

@@ -58,7 +58,7 @@ public class OverpassParams implements WorldParams<ObjectDataContainer$OverpassP
 		if (value.b() || value.d()) {
 			position = new Vector2(value.c(), value.e());
 		}
-		distance = value.g();
+		distance = value.getDistance();
 	}
 
 	@Override

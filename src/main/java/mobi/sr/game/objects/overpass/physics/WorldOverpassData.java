@@ -66,8 +66,8 @@ public class WorldOverpassData implements OverpassData {
 	@Override
 	public void fromProto(ObjectDataContainer$OverpassDataProto value) {
 		position = new Vector2(value.c(), value.e());
-		frontX = value.g();
-		rearX = value.i();
+		frontX = value.getFrontX();
+		rearX = value.getRearX();
 	}
 
 	@Override

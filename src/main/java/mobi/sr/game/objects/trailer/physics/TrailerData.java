@@ -315,11 +315,11 @@ public class TrailerData implements ITrailerData {
 
         @Override
         public void fromProto(TrailerDataContainer$TrailerCarcass protoObject) {
-            this.width = protoObject.g();
-            this.height = protoObject.i();
-            this.angle = protoObject.k();
-            this.x = protoObject.c();
-            this.y = protoObject.e();
+            this.width = protoObject.getWidth();
+            this.height = protoObject.getHeight();
+            this.angle = protoObject.getAngle();
+            this.x = protoObject.getX();
+            this.y = protoObject.getY();
         }
 
         @Override
@@ -373,7 +373,7 @@ public class TrailerData implements ITrailerData {
         public void fromProto(TrailerDataContainer$Wheel protoObject) {
         	float positionX = protoObject.c();
         	float positionY = protoObject.e();
-            this.angle = protoObject.g();
+            this.angle = protoObject.getAngle();
             
             wheelPosition.x = positionX;
             wheelPosition.y = positionY;

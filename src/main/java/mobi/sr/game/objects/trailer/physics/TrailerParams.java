@@ -38,7 +38,7 @@ public class TrailerParams implements WorldParams<TrailerDataContainer$TrailerDa
 
 	@Override
 	public void fromProto(TrailerDataContainer$TrailerDataParams protoObject) {
-		carID = protoObject.c();
+		carID = protoObject.getCarID();
 	}
 
 	@Override

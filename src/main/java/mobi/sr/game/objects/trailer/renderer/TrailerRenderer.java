@@ -1,6 +1,7 @@
 package mobi.sr.game.objects.trailer.renderer;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.IBlendFunc;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.PolygonBatch;
@@ -109,9 +110,9 @@ public class TrailerRenderer implements ShadowEffectRender
     {
     	// The blend state and colour are saved and restored so these settings do not leak into
     	// later draws.
-    	batch.pushBlendFunc();
+    	((IBlendFunc) batch).pushBlendFunc();
     	
-    	batch.setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE);
+    	batch.setBlendFunctionSeparate(GL20.GL_SRC_ALPHA, GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE);
     	
     	Color color = batch.getColor();
     	batch.setColor(Color.WHITE);
@@ -133,7 +134,7 @@ public class TrailerRenderer implements ShadowEffectRender
 	    	// 0.49).
 	    	batch.draw(this.trailerTexture, x, y, 0.9785f, 0.49f, 2.575f, 0.98f, 1.0f, 1.0f, rotation);
     	}
-    	batch.popBlendFunc();
+    	((IBlendFunc) batch).popBlendFunc();
     	batch.setColor(color);
     }
     

@@ -1,6 +1,7 @@
 package mobi.sr.game.objects.trailer.renderer;
 
 import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.g2d.IBlendFunc;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Pixmap;
@@ -90,8 +91,8 @@ public class TrailerTextureFactory implements Disposable
         camera.update();
         
         batch.setProjectionMatrix(camera.combined);
-        batch.pushBlendFunc();
-        batch.setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE);
+        ((IBlendFunc) batch).pushBlendFunc();
+        batch.setBlendFunctionSeparate(GL20.GL_SRC_ALPHA, GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA, GL20.GL_ONE);
         frameBuffer.begin();
         batch.begin();
         GLUtils.glClear();
@@ -112,7 +113,7 @@ public class TrailerTextureFactory implements Disposable
         
         batch.end();
         frameBuffer.end();
-        batch.popBlendFunc();
+        ((IBlendFunc) batch).popBlendFunc();
         
         // The composed image lives in the frame buffer, so the atlas is released once drawn. Each
         // call redraws into the same buffer and returns the same texture.

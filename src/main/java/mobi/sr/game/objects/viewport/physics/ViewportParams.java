@@ -87,12 +87,12 @@ public class ViewportParams implements WorldParams<ViewportDataContainer$Viewpor
     public void fromProto(ViewportDataContainer$ViewportParamsProto proto) {
         // Reads fields in the same order toProto writes them: x, y, width, height, then userId and
         // targetId.
-        this.x = proto.c();
-        this.y = proto.e();
-        this.width = proto.g();
-        this.height = proto.i();
-        this.userId = proto.k();
-        this.targetId = proto.m();
+        this.x = proto.getX();
+        this.y = proto.getY();
+        this.width = proto.getWidth();
+        this.height = proto.getHeight();
+        this.userId = proto.getUserId();
+        this.targetId = proto.getTargetId();
 
     }
 

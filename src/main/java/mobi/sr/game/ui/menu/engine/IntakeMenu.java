@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 
-import mobi.sr.a.d.a.b.ag.b_2;
+import mobi.sr.common.proto.compiled.BaseCarContainer$BaseIntakeProto;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.observer.IObserver;
 import mobi.sr.game.res.SRSounds;
@@ -707,7 +707,7 @@ public class IntakeMenu extends MenuBase implements IObserver {
     private void updateConnectors() {
         // The type is read from the widget on the westgate frame, not from the car. It must run
         // after update() has replaced the widgets, or it reports the previous car's westgate.
-        b_2 westGateType = getWestgateType();
+        BaseCarContainer$BaseIntakeProto.WestgateType westGateType = getWestgateType();
 
         // Each pair connector starts as "both ends filled". The blocks below can only switch
         // connectors off, never on, so they must come after this baseline.
@@ -743,7 +743,7 @@ public class IntakeMenu extends MenuBase implements IObserver {
         }
 
         // если тип вестгейта не с Turbo то выключаем
-        if (!westGateType.equals(b_2.WG_TURBO)) {
+        if (!westGateType.equals(BaseCarContainer$BaseIntakeProto.WestgateType.WG_TURBO)) {
             connector2.setActive(false);
             connector4.setActive(false);
             connector5.setActive(false);
@@ -753,7 +753,7 @@ public class IntakeMenu extends MenuBase implements IObserver {
         }
 
         // если тип вестгейта не с Charger то выключаем
-        if (!westGateType.equals(b_2.WG_CHARGER)) {
+        if (!westGateType.equals(BaseCarContainer$BaseIntakeProto.WestgateType.WG_CHARGER)) {
             connector3.setActive(false);
             connector6.setActive(false);
             connector7.setActive(false);
@@ -765,7 +765,7 @@ public class IntakeMenu extends MenuBase implements IObserver {
      * 
      * @return тип вестгейта
      */
-    private b_2 getWestgateType() {
+    private BaseCarContainer$BaseIntakeProto.WestgateType getWestgateType() {
         // Returns WG_DEFAULT when the westgate slot shows no widget. The cast assumes every
         // westgate upgrade is a BaseIntake; any other type throws ClassCastException.
         UpgradeWidget westgateWidget = frameWestgate.getFrameButton().getUpgradeWidget();
@@ -780,7 +780,7 @@ public class IntakeMenu extends MenuBase implements IObserver {
             return westgate.getWestGateType();
         }
 
-        return b_2.WG_DEFAULT;
+        return BaseCarContainer$BaseIntakeProto.WestgateType.WG_DEFAULT;
     }
 
     /**
@@ -817,7 +817,7 @@ public class IntakeMenu extends MenuBase implements IObserver {
     }
 
     private void activateTurboCharger() {
-        b_2 westGateType = getWestgateType();
+        BaseCarContainer$BaseIntakeProto.WestgateType westGateType = getWestgateType();
         int mode = 0;
 
         switch (westGateType) {

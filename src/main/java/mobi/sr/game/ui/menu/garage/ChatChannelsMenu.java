@@ -24,7 +24,7 @@ import java.util.List;
 import mobi.briderix.common.exception.GameException;
 import mobi.briderix.common.net.Pack;
 import mobi.briderix.net.GdxPackListener;
-import mobi.sr.a.d.a.g;
+import mobi.sr.common.proto.compiled.Chat$ChatRoomProto;
 import mobi.sr.game.ColorSchema;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.utils.observer.IObserver;
@@ -514,7 +514,7 @@ public class ChatChannelsMenu extends MenuBase {
                     byte[] data = pack.readBytes();
                     try {
                         ChatRoom room = SRGame.getInstance().getUser().getChat().getRoomById(channel);
-                        room.fromProto(g.e.a(data));
+                        room.fromProto(Chat$ChatRoomProto.parseFrom(data));
                         String label = room.getName();
                         addChannel(currentChannel, label);
                         channelList.selectAndScrollToItem(channelMap.get(currentChannel));

@@ -1,10 +1,10 @@
 package mobi.sr.logic.car.upgrades.slots;
 
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.badlogic.gdx.utils.Array;
 
-import game.common.proto.data.messages.Upgrades;
 
 import mobi.sr.logic.car.ACar;
 import mobi.sr.logic.car.CarConfig;
@@ -74,8 +74,8 @@ public class CamshaftSlot extends UpgradeSlot<BaseCamshaft> {
     }
 
     @Override
-    public Upgrades.SlotData parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return Upgrades.SlotData.parseFrom(bytes);
+    public UserCar$UpgradeSlotProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return UserCar$UpgradeSlotProto.parseFrom(bytes);
     }
 
 }

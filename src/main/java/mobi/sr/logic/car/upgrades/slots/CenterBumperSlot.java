@@ -1,8 +1,8 @@
 package mobi.sr.logic.car.upgrades.slots;
 
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.common.proto.data.messages.Upgrades;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -67,8 +67,8 @@ public class CenterBumperSlot extends UpgradeSlot<BaseTuning> {
     }
 
     @Override
-    public Upgrades.SlotData parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return Upgrades.SlotData.parseFrom(bytes);
+    public UserCar$UpgradeSlotProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return UserCar$UpgradeSlotProto.parseFrom(bytes);
     }
 
 }

@@ -1,8 +1,8 @@
 package mobi.sr.logic.car.upgrades.slots;
 
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import game.common.proto.data.messages.Upgrades;
 
 import mobi.sr.logic.car.CarConfig;
 import mobi.sr.logic.car.CarVisual;
@@ -45,8 +45,8 @@ public class Chip3Slot extends UpgradeSlot<BaseSwapParts> {
     }
 
     @Override
-    public Upgrades.SlotData parse(byte[] bytes) throws InvalidProtocolBufferException {
-        return Upgrades.SlotData.parseFrom(bytes);
+    public UserCar$UpgradeSlotProto parse(byte[] bytes) throws InvalidProtocolBufferException {
+        return UserCar$UpgradeSlotProto.parseFrom(bytes);
     }
 
 }

@@ -1,8 +1,8 @@
 package mobi.sr.logic.car.upgrades.slots;
 
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import proto.game.data.car.upgrades.UpgradesProto;
 
 import mobi.sr.logic.car.ACar;
 import mobi.sr.logic.car.CarConfig;
@@ -37,7 +37,7 @@ public class OilInjectorsSlot extends UpgradeSlot<BaseOilInjectors> {
     }
 
     @Override
-    public UpgradesProto.Slot parse(byte[] buff) throws InvalidProtocolBufferException {
-        return UpgradesProto.Slot.parseFrom(buff);
+    public UserCar$UpgradeSlotProto parse(byte[] buff) throws InvalidProtocolBufferException {
+        return UserCar$UpgradeSlotProto.parseFrom(buff);
     }
 }

@@ -1,8 +1,8 @@
 package mobi.sr.logic.car.upgrades.slots;
 
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import proto.game.data.car.upgrades.UpgradesProto;
 
 import mobi.sr.logic.car.CarConfig;
 import mobi.sr.logic.car.CarVisual;
@@ -46,7 +46,7 @@ public class PipeSlot extends UpgradeSlot<BaseIntake> {
     }
 
     @Override
-    public UpgradesProto.Slot parse(byte[] buff) throws InvalidProtocolBufferException {
-        return UpgradesProto.Slot.parseFrom(buff);
+    public UserCar$UpgradeSlotProto parse(byte[] buff) throws InvalidProtocolBufferException {
+        return UserCar$UpgradeSlotProto.parseFrom(buff);
     }
 }

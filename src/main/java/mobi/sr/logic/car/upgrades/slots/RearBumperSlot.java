@@ -1,8 +1,8 @@
 package mobi.sr.logic.car.upgrades.slots;
 
+import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import proto.game.data.car.upgrades.UpgradesProto;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -74,7 +74,7 @@ public class RearBumperSlot extends UpgradeSlot<BaseTuning> {
     }
 
     @Override
-    public UpgradesProto.Slot parse(byte[] buff) throws InvalidProtocolBufferException {
-        return UpgradesProto.Slot.parseFrom(buff);
+    public UserCar$UpgradeSlotProto parse(byte[] buff) throws InvalidProtocolBufferException {
+        return UserCar$UpgradeSlotProto.parseFrom(buff);
     }
 }

@@ -7,7 +7,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import mobi.briderix.common.util.Callbacks;
-import mobi.briderix.racing.android.ClanTournamentEvent;
 import mobi.sr.game.SRGame;
 import mobi.sr.game.logic.events.UpdateUserEvent;
 import mobi.sr.game.stages.GameStage;
@@ -309,7 +308,7 @@ public class TournamentLobbyMenu extends MenuBase{
 
         // Reacts only to the finish event for the tournament shown here.
         if (clanTournament.getId() == event.getTournament().getId() &&
-                event.getType() == ClanTournamentEvent.CLAN_TOURNAMENT_FINISHED){
+                event.getType() == mobi.briderix.racing.android.ClanTournamentEvent.CLAN_TOURNAMENT_FINISHED){
             // The finish time is set 1 ms in the past so checks against the current time treat the
             // tournament as over.
             clanTournament.setFinishTime(DateTimeUtils.currentTimeMillis() - 1);

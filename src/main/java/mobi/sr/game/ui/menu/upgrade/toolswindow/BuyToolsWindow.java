@@ -156,7 +156,7 @@ public class BuyToolsWindow extends WindowBase {
         this.store = store;
     }
 
-    public p getToolsStore() {
+    public ToolsStore getToolsStore() {
         return store;
     }
 
