@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Pool;
+import mobi.sr.game.SRConfig;
 
 /**
  * Pooled row. reset only clears currentItem. Labels and widgets keep their old content until the
@@ -94,7 +95,7 @@ public class AchievementItem extends PaddedBackgroundTable implements Pool.Poola
 
         final AchievementId id = base.getId();
         // In debug builds the title also shows the id and level
-        final String name = BuildFlags.debug ?
+        final String name = SRConfig.DEBUG ?
                 (id + "#" + achievement.getLevel() + " " + assets.getLocalizedText(id, level)) :
                 assets.getLocalizedText(id, level);
 

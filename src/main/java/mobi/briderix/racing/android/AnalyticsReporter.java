@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.joda.time.DateTimeUtils;
+import mobi.sr.game.SRConfig;
 
 /**
  * Статические обертки событий для аналитики
@@ -163,7 +164,7 @@ public class AnalyticsReporter {
      * of a missing message, while the logger gets the raw message as it is.
      */
     public static void reportException(final Throwable ex) {
-        if (BuildFlags.debug.isEnabled()) {
+        if (SRConfig.DEBUG) {
             ex.printStackTrace();
         }
         analytics.logException("Ошибка", ex.getMessage() == null ? "null" : ex.getMessage(), ex);

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import mobi.sr.game.SRConfig;
 
 public abstract class BadgeGroup
     extends Group
@@ -12,7 +13,7 @@ public abstract class BadgeGroup
     public BadgeGroup()
     {
         // The level label exists only in debug builds, and setLevel skips it when it is absent.
-        if (BuildFlags.debug)
+        if (SRConfig.DEBUG)
         {
             label = AdaptiveLabel.createColored("", GameApp.getInstance().getFeFont(),
                 Color.BLUE, 50);

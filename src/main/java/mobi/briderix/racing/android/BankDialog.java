@@ -228,8 +228,8 @@ public class BankDialog extends ActionableWidget implements Pool.Poolable {
             GameApp app = GameApp.getInstance();
             User user = app.getActiveUser();
 
-            diamondsLabel.replaceCar(Money.builder().addDiamonds(model.getDiamonds()).build());
-            bonusCountLabel.replaceCar(Money.builder().addDiamonds(model.getBonusFor(user)).build());
+            diamondsLabel.replaceCar(Money.builder().diamonds(model.getDiamonds()).build());
+            bonusCountLabel.replaceCar(Money.builder().diamonds(model.getBonusFor(user)).build());
             
             Widget widget = new ImageWidget(styles.getStyleForColor(Colors.color0D1847));
             widget.setFillParent(true);

@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.g2d.DistanceFieldFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.utils.I18NBundle;
+import mobi.sr.game.SRConfig;
 
 /**
  * Creates {@link AssetDescriptor} definitions for the base assets.
@@ -66,7 +67,7 @@ public final class BaseAssets {
     public static AssetDescriptor<Texture> getLoadingScreenBg() {
         TextureLoader.TextureParameter params = new TextureLoader.TextureParameter();
         // The chained assignment gives the minification and magnification filters the same value.
-        params.minFilter = params.magFilter = BuildFlags.textureFilter;
+        params.minFilter = params.magFilter = SRConfig.TEXTURE_FILTER;
 
         return AssetService.describeWith("images/loading_screen_bg.jpg", Texture.class, params);
     }

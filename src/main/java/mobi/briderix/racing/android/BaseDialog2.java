@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.utils.Disposable;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.sr.game.SRConfig;
 
 /**
  * Registers itself on construction and unregisters in dispose. visibleFlag becomes true only after
@@ -59,7 +60,7 @@ public abstract class BaseDialog2 extends BaseGroup implements Disposable {
      */
     public boolean isBackEventValid(Object expected) {
         boolean valid = expected != null && isShown();
-        if (!valid && BuildFlags.DEBUG.isEnabled()) {
+        if (!valid && SRConfig.DEBUG) {
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
             StackTraceElement element1 = stackTrace[2];
             String className = element1.getClassName();

@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import mobi.sr.game.SRConfig;
 
 /**
  * Android platform services. Members using activity or serviceContainer need attachActivity first.
@@ -247,7 +248,7 @@ public abstract class BaseGameApp extends SocialLoginManager implements LoginLis
         } catch (Exception e) {
             // Always passed to the input manager; sent to analytics only in debug builds.
             getInputManager().onError(e);
-            if (BuildFlags.DEBUG.isEnabled()) {
+            if (SRConfig.DEBUG) {
                 AnalyticsReporter.reportException(e);
             }
         }

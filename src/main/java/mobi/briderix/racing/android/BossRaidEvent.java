@@ -59,7 +59,7 @@ public enum BossRaidEvent implements Internal.EnumLite {
     public static final Internal.EnumVerifier VERIFIER = new NumberVerifier();
 
     @Override
-    public boolean isValid(int number) {
+    public boolean isInRange(int number) {
       return BossRaidEvent.forNumber(number) != null;
     }
   };

@@ -11,7 +11,7 @@ public class BuyCallback extends RequestCallback {
 
 	@Override public void onResponse(Packet response) {
 		// Hidden first so the loading overlay is gone whether or not applyPurchase throws.
-		screen.hideLoading();
+		screen.hideOverlay();
 		try {
 			GameApp.getInstance().getGameSession().applyPurchase(response);
 			BaseScreen s;

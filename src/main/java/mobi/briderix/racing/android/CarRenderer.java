@@ -29,6 +29,7 @@ import mobi.sr.game.graphics.CarAtlas;
 import mobi.sr.game.graphics.MultiTextureBatch;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.sr.game.SRConfig;
 
 /**
  * Renders a car: the body and its parts are composed into frame buffers once per rebuild
@@ -1053,7 +1054,7 @@ public class CarRenderer implements Disposable, Measurable2 {
         // The final body sprite has the mirrored width and origin, unlike the temporary one above.
         spriteBody = new Sprite(carFrame.getColorBufferTexture(), 0, 0, originalWidth, originalHeight);
         Texture bodyTexture = spriteBody.getTexture();
-        bodyTexture.setFilter(BuildFlags.textureFilter, BuildFlags.textureFilter);
+        bodyTexture.setFilter(SRConfig.TEXTURE_FILTER, SRConfig.TEXTURE_FILTER);
         spriteBody.flip(false, true);
         spriteBody.setSize(worldWidth * flip, worldHeight);
         spriteBody.setOrigin(flip * worldOrigin.x, worldOrigin.y);
@@ -1835,7 +1836,7 @@ public class CarRenderer implements Disposable, Measurable2 {
                         if (texItem == null) continue;
 
                         final Texture texture = texItem.get();
-                        texture.setFilter(BuildFlags.partTextureFilter, BuildFlags.partTextureFilter);
+                        texture.setFilter(SRConfig.CAR_FILTER, SRConfig.CAR_FILTER);
                         tmpByIndex.setRegion(texture);
 
                         final float baseX = sPart.getX() * worldScale;

@@ -39,7 +39,7 @@ public class ChallengeTabs extends Table implements Disposable {
         normalStyle.up = new TextureRegionDrawable(atlas.findRegion("top_panel_button_up"));
         normalStyle.down = new TextureRegionDrawable(atlas.findRegion("top_panel_button_down"));
         normalStyle.textFont = GameApp.getInstance().getSairaExtraCondensedFont();
-        normalStyle.textColor = ColorPalette.colorRefAlt6;
+        normalStyle.textColor = Colors.colorRefAlt6;
         normalStyle.textSize = 50f;
 
         selectedStyle = new Buttons.ButtonStyle();
@@ -179,7 +179,7 @@ public class ChallengeTabs extends Table implements Disposable {
             background.setFillParent(true);
             addActor(background);
 
-            nameLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorRefAlt6, 30);
+            nameLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), Colors.colorRefAlt6, 30);
             timeLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorTimer, 23);
             numberLabel = AdaptiveLabel.createEmpty(GameApp.getInstance().getUbuntuRegularFont(), ColorPalette.colorNumber, 26);
 

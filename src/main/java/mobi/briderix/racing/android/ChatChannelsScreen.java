@@ -70,7 +70,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
      * on the right for entering a five-digit channel code. A channel can be joined, created,
      * renamed or removed from here.
      */
-    public ChatChannelsScreen(GameScreen stage) {
+    public ChatChannelsScreen(BaseScreen2 stage) {
         super(stage, false);
         atlas = GameApp.getInstance().getCommonAtlas();
         font = GameApp.getInstance().getUbuntuMediumFont();
@@ -388,7 +388,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
 
                 // Loading is hidden and busy is cleared after success and after either parse or
                 // game error.
-                stage.hideLoading();
+                stage.hideOverlay();
                 busy = false;
             }
         });
@@ -437,7 +437,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
                                     GameApp.getInstance().getEventBus().post(new StringHolder(channelId)).now();
                                 }
 
-                                stage.hideLoading();
+                                stage.hideOverlay();
                             }
                         });
                     } catch (GameException e) {
@@ -445,7 +445,7 @@ public class ChatChannelsScreen extends BaseDialog2 {
                         // are reset here, because no response will arrive to reset them.
                         busy = false;
                         dialog.hide();
-                        getStage().hideLoading();
+                        getStage().hideOverlay();
                         stageRef.handleError(e);
                     }
                 }

@@ -116,7 +116,7 @@ public class ChatMessage implements ProtoParam<Chat$ChatMessageProto> {
         messageId = proto.getId();
         time = proto.getTime();
         fromUid = proto.getFromUid();
-        userInfo.setFromProto(proto.getUserInfo());
+        userInfo.fromProto(proto.getUserInfo());
 
         if (proto.hasToUid()) {
             this.toUid = proto.getToUid();
@@ -124,7 +124,7 @@ public class ChatMessage implements ProtoParam<Chat$ChatMessageProto> {
 
         if (proto.hasToUserInfo()) {
             this.toUserInfo = new UserInfo(-1L);
-            this.toUserInfo.setFromProto(proto.getToUserInfo());
+            this.toUserInfo.fromProto(proto.getToUserInfo());
         }
 
         message = proto.getMessage();

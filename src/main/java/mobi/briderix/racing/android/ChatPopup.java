@@ -17,6 +17,7 @@ import com.badlogic.gdx.utils.Align;
 
 import java.util.List;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import mobi.sr.game.SRConfig;
 
 /**
  * Popup that shows one chat message as a row and, for messages from other users, a "more" menu
@@ -692,7 +693,7 @@ public class ChatPopup extends ActorGroup {
 
         // Reporting is offered only in the public channel, and only when the report build flag is
         // set.
-        if (chatType == ChatChannelType.PUBLIC && BuildFlags.REPORT_ENABLED) {
+        if (chatType == ChatChannelType.PUBLIC && SRConfig.CAN_COMPLAIN) {
             final Button reportButton = Popup.createButton(MenuType.CHAT_REPORT);
             reportButton.setClickListener(new EventRelay(this));
 

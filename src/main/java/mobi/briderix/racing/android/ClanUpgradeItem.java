@@ -6,7 +6,7 @@ import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 import org.joda.time.DateTimeUtils;
 
 public class ClanUpgradeItem extends Event2 {
-    public static Money defaultSettings = Money.builder().setMoney(25_000).build();
+    public static Money defaultSettings = Money.builder().money(25_000).build();
 
     /**
      * Seven days in milliseconds, 604,800,000.

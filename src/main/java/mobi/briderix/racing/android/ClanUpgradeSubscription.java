@@ -9,7 +9,7 @@ import org.joda.time.DateTimeUtils;
  * Time-limited clan upgrade sold at a fixed price, with one level.
  */
 public class ClanUpgradeSubscription extends Event2 {
-    public static Money price = Money.builder().addMoney(100000).addGold(2500).build();
+    public static Money price = Money.builder().money(100000).gold(2500).build();
     /**
      * 604800000 ms = 7 × 24 × 3600 × 1000, one week.
      */

@@ -14,7 +14,7 @@ public class ClanUpgradeTimer extends Event2 {
 	 * 7 days = 604,800,000 ms, which still fits in an int before widening to long.
 	 */
 	public static long DURATION_MS = 7 * 24 * 3600 * 1000;
-	public static Money defaultCost = Money.builder().addGold(900).build();
+	public static Money defaultCost = Money.builder().gold(900).build();
 	
 	public ClanUpgradeTimer() {
 		super(FlagType.MASS_FLAG_2);

@@ -1,13 +1,13 @@
 package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import mobi.sr.common.proto.compiled.Tournament;
+import mobi.sr.common.proto.compiled.Tournament$ClanUserTournamentProto;
 
 /**
  * Player's own state in one clan tournament. It is filled from its protobuf message and written
  * back to one.
  */
-public class ClanUserTournament implements ProtoParam<Tournament.ClanUserTournamentProto> {
+public class ClanUserTournament implements ProtoParam<Tournament$ClanUserTournamentProto> {
     public int countAttempts;
     public float bestTime;
     /**
@@ -49,12 +49,12 @@ public class ClanUserTournament implements ProtoParam<Tournament.ClanUserTournam
     }
 
     @Override
-    public Tournament.ClanUserTournamentProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
-        return Tournament.ClanUserTournamentProto.parseFrom(bytes);
+    public Tournament$ClanUserTournamentProto parseProto(byte[] bytes) throws InvalidProtocolBufferException {
+        return Tournament$ClanUserTournamentProto.parseFrom(bytes);
     }
 
     @Override
-    public void loadProto(Tournament.ClanUserTournamentProto proto) {
+    public void loadProto(Tournament$ClanUserTournamentProto proto) {
         this.countAttempts = proto.getCountAttempts();
         this.bestTime = proto.getBestTime();
         this.currentCarId = proto.getCurrentCarId();
@@ -81,16 +81,16 @@ public class ClanUserTournament implements ProtoParam<Tournament.ClanUserTournam
     }
 
     @Override
-    public Tournament.ClanUserTournamentProto toProto() {
+    public Tournament$ClanUserTournamentProto toProto() {
         // clanTournament must be non-null here, because its toProto is called unconditionally.
-        Tournament.ClanUserTournamentProto.Builder pb = Tournament.ClanUserTournamentProto.newBuilder();
+        Tournament$ClanUserTournamentProto.Builder pb = Tournament$ClanUserTournamentProto.newBuilder();
 
         pb.setCountAttempts(this.countAttempts)
                 .setBestTime(this.bestTime)
                 .setCurrentCarId(this.currentCarId)
                 .setClanTournament(this.clanTournament.toProto());
 
-        return pb.d();
+        return pb.build();
     }
 
     /**
@@ -101,7 +101,7 @@ public class ClanUserTournament implements ProtoParam<Tournament.ClanUserTournam
         ClanUserTournament clanUserTournament = new ClanUserTournament();
 
         try {
-            clanUserTournament.mergeFrom(Tournament.ClanUserTournamentProto.parseFrom(bArray));
+            clanUserTournament.mergeFrom(Tournament$ClanUserTournamentProto.parseFrom(bArray));
         } catch (InvalidProtocolBufferException e) {
             ErrorReporter.report(e);
             clanUserTournament = null;

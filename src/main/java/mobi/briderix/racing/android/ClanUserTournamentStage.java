@@ -58,7 +58,7 @@ public class ClanUserTournamentStage extends RaceStage {
      */
     public void showError(GameException ex) {
         super.onError(ex);
-        hideLoading();
+        hideOverlay();
         BaseMapEntity.load();
     }
 
@@ -106,20 +106,20 @@ public class ClanUserTournamentStage extends RaceStage {
                                                 hud.setVisible(true);
                                                 restartWithConfig(data.getStatistics());
 
-                                                hideLoading();
+                                                hideOverlay();
                                             } catch (GameException ex) {
                                                 onError(ex);
                                             }
                                         }
                                     });
                         } catch (GameException ex) {
-                            hideLoading();
+                            hideOverlay();
                             showError(ex);
                         }
                     }
                 });
             } catch (GameException ex) {
-                hideLoading();
+                hideOverlay();
                 showError(ex);
             }
         }

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import mobi.sr.game.SRConfig;
 
 /**
  * Complaint form whose checkboxes depend on the TeamCategory. Checkbox fields not built for that
@@ -268,7 +269,7 @@ public class ComplaintReportPanel extends Table {
 
         // The result is only printed in debug builds. Failures are not reported to the user.
         ComplaintRateLimiter.getInstance().submitComplaint(report, accountId, builder.getTargetId(), builder.getType(), builder.getSubject(), evidence, builder.getText(), (_data, _error) -> {
-            if (BuildFlags.DEBUG.isEnabled()) {
+            if (SRConfig.DEBUG) {
                 System.out.println("ChatMessageContainer.callback");
                 System.out.println("data = " + _data);
                 System.out.println("error = " + _error);

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
+import mobi.sr.game.SRConfig;
 
 public class ConsoleDebugCommand2 extends EventListener3 {
 
@@ -22,7 +23,7 @@ public class ConsoleDebugCommand2 extends EventListener3 {
             level = Integer.parseInt(levelStr);
         }
 
-        if (BuildFlags.debug.isEnabled()) {
+        if (SRConfig.DEBUG) {
             GameApp.getInstance().getGameSession().executeDebugCommand(slotId, level);
         }
     }

@@ -55,7 +55,7 @@ public class ContractRewardPanel extends Table
       addActor(container);
       addActor(background);
 
-      final Actor levelText = AdaptiveLabel.createColored(TextFormatter.getInstance().format(Integer.valueOf(contractInfo.getLevel()), LocaleStrings.get(GameApp.getInstance(), "L_HEADER_LEVEL")), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.colorD7EFFC, 25);
+      final Actor levelText = AdaptiveLabel.createColored(TextFormatter.getInstance().format(Integer.valueOf(contractInfo.getLevel()), LocaleStrings.get(GameApp.getInstance(), "L_HEADER_LEVEL")), GameApp.getInstance().getUbuntuMediumFont(), Colors.colorD7EFFC, 25);
       add(levelText).top().padTop(50).padBottom(50).row();
 
       final Table wrapper = new Table();
@@ -188,7 +188,7 @@ public class ContractRewardPanel extends Table
 
       public TrackBar()
       {
-         this.borderIcon = new ImageWidget(new RoundedColorDrawable(ColorPalette.color151B31));
+         this.borderIcon = new ImageWidget(new RoundedColorDrawable(Colors.color151B31));
          this.regionIcon = new ImageWidget(atlas.findRegion(rewardLabel.padLeft));
 
          add(borderIcon).growX().expandY().height(17.f);
@@ -202,7 +202,7 @@ public class ContractRewardPanel extends Table
          // switches to the padRight region only when nothing is left.
          if (canClaim || rewardsEmpty)
          {
-            borderIcon.setDrawable(new RoundedColorDrawable(ColorPalette.colorA9CC45));
+            borderIcon.setDrawable(new RoundedColorDrawable(Colors.colorA9CC45));
          }
 
          if (rewardsEmpty)

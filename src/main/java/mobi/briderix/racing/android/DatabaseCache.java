@@ -10,6 +10,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import mobi.sr.common.proto.compiled.Database$DatabaseProto;
+import mobi.sr.game.SRConfig;
 
 public class DatabaseCache {
     public Cipher decryptor;
@@ -57,7 +58,7 @@ public class DatabaseCache {
                 local.delete();
                 CacheEntry.assignProto(cacheEntry, null);
                 CacheEntry.assignChecksum(cacheEntry, 0L);
-                if (BuildFlags.DEBUG.isEnabled()) {
+                if (SRConfig.DEBUG) {
                     e.printStackTrace();
                 }
             }

@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
+import mobi.sr.game.SRConfig;
 
 public class DebugCommand extends InventoryAction {
 
@@ -22,7 +23,7 @@ public class DebugCommand extends InventoryAction {
             countCar = Integer.parseInt(params.get(2));
         }
         // Parsing runs either way, but the car is added only when the debug flag is enabled.
-        if (BuildFlags.debug.isEnabled()) {
+        if (SRConfig.DEBUG) {
             GameApp.getInstance().getGameSession().addCar(indexCar, countCar);
         }
     }

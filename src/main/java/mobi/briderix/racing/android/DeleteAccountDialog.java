@@ -34,7 +34,7 @@ public class DeleteAccountDialog extends ConfirmDialog3
         });
 
         AdaptiveLabel attention = AdaptiveLabel.createColored(GameApp.getInstance().getString("L_PROFILE_MENU_DELETE_ACCOUNT_WINDOW_ATTENTION"), GameApp.getInstance().getUbuntuMediumFont(), ColorPalette.attentionTextColor, 30);
-        attention.getStyle().background = new RoundedColorDrawable(ColorPalette.colorE55B52);
+        attention.getStyle().background = new RoundedColorDrawable(Colors.colorE55B52);
         attention.setAlignment(Align.center);
 
         Table container = new Table();

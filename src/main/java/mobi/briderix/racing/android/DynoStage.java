@@ -490,7 +490,7 @@ public class DynoStage extends BaseScreen2 {
                     new ApiResponseCallback(this) {
                         @Override
                         public void onResponse(Packet vm) {
-                            screen.hideLoading();
+                            screen.hideOverlay();
                             boolean result = GameApp.getInstance().
                                     getGameSession().isSuccess(vm);
                             RaceData raceData = null;
@@ -517,7 +517,7 @@ public class DynoStage extends BaseScreen2 {
                         }
                     });
         } catch (GameException ex) {
-            hideLoading();
+            hideOverlay();
             showError(ex);
         }
     }

@@ -12,7 +12,7 @@ import mobi.sr.common.proto.compiled.Team$EndSeasonRewardsProto;
  * Reward entries, one per season, each with a tier. Stored in the proto as three parallel lists
  * matched by index.
  */
-public class EndSeasonRewards implements ProtoParam<EndSeasonRewards, Team$EndSeasonRewardsProto> {
+public class EndSeasonRewards implements ProtoParam<Team$EndSeasonRewardsProto> {
 
     public static class SeasonRewardEntry implements Comparable<SeasonRewardEntry> {
         public final Fraction season;

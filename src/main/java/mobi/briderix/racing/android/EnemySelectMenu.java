@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import mobi.sr.game.SRConfig;
 
 /**
  * Four 400x100 race buttons on one row, 170 below the panel top. Three slide in from the right and
@@ -42,7 +43,7 @@ public class EnemySelectMenu extends BaseDialog2 {
         this.autoRaceButton.setDisabledTooltipText("auto_race");
         addActor(this.fastRaceButton);
         // The online button is still created, bound and animated when not added.
-        if (BuildFlags.ONLINE_RACE_ENABLED) {
+        if (SRConfig.ONLINE) {
             addActor(this.onlineRaceButton);
         }
         addActor(this.updateButton);

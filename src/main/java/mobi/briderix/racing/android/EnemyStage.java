@@ -126,7 +126,7 @@ public abstract class EnemyStage extends BaseScreen2{
 			startAutoRace(enemy);
 		}else{
 			// No request is sent when fuel is short, so the loading indicator is hidden here.
-			hideLoading();
+			hideOverlay();
             showMessage("L_NOT_ENOUGHT_FUEL_TO_RACE");
 		}
 	}

@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import mobi.sr.game.ui.base.ScaleContainer;
+import mobi.sr.game.SRConfig;
 
 /**
  * Row showing one enemy with an optional race badge, a 114x114 portrait, a name line and an info
@@ -62,7 +63,7 @@ public class EnemyWidget extends Table {
 
         Table infoTable = new Table();
         infoTable.add(infoLabel).padLeft(20.0F).grow();
-        if (BuildFlags.reportsEnabled) {
+        if (SRConfig.CAN_COMPLAIN) {
             // The report button is added only when reports are enabled and the enemy is not the
             // active user, so badge and badgeTable may stay null.
             if (enemy.getId() != GameApp.getInstance().getActiveUser().getId()) {

@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
+import mobi.sr.game.SRConfig;
 
 /**
  * Writes the selected car's proto bytes to a file.
@@ -15,7 +16,7 @@ public class ExportCommand extends InventoryAction
     public void execute(List<String> args)
     {
         // Does nothing unless the debug flag is enabled.
-        if (BuildFlags.debugFlag.isEnabled())
+        if (SRConfig.DEBUG)
         {
             // Needs at least two arguments; the second one is the output path.
             if (args.size() > 1)

@@ -101,7 +101,7 @@ public class FirstStartGarageStage extends BaseScreen2 {
                     GameApp.getInstance().getGameSession().startRace(l, new RequestCallback(FirstStartGarageStage.this) {
                         @Override
                         public void onResponse(Packet packet2) {
-                            screen.hideLoading();
+                            screen.hideOverlay();
                             try {
                                 SessionData x = GameApp.getInstance().getGameSession().parseRaceStart(l, packet2);
                                 // The dealer loader made at the start is passed on to the race

@@ -43,6 +43,7 @@ import net.engio.mbassy.bus.error.IPublicationErrorHandler;
 import net.engio.mbassy.bus.error.PublicationError;
 import net.engio.mbassy.listener.Handler;
 import org.joda.time.DateTimeUtils;
+import mobi.sr.game.SRConfig;
 
 public class GameApp extends BaseGame implements ConnectionListener3,
         SelectionListener2, FileHandleResolver, Localizer, AssetSource {
@@ -1271,21 +1272,21 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         queueAsset(AssetService.describe("sounds/blow.mp3", VolumeSoundWrapper.class));
         queueAsset(AssetService.describe("sounds/nitro_start.mp3", VolumeSoundWrapper.class));
         // iOS builds load the .mp3 or .wav variants of car sounds; other builds load .ogg.
-        queueAsset(AssetService.describe("sounds/car/bov1" + (BuildFlags.ios ? ".mp3" : ".ogg"),
+        queueAsset(AssetService.describe("sounds/car/bov1" + (SRConfig.IOS ? ".mp3" : ".ogg"),
                 VolumeSoundWrapper.class));
-        queueAsset(AssetService.describe("sounds/car/bov2" + (BuildFlags.ios ? ".mp3" : ".ogg"),
+        queueAsset(AssetService.describe("sounds/car/bov2" + (SRConfig.IOS ? ".mp3" : ".ogg"),
                 VolumeSoundWrapper.class));
-        queueAsset(AssetService.describe("sounds/car/exhaust_shot1" + (BuildFlags.ios ? ".mp3" : ".ogg"),
+        queueAsset(AssetService.describe("sounds/car/exhaust_shot1" + (SRConfig.IOS ? ".mp3" : ".ogg"),
                 VolumeSoundWrapper.class));
-        queueAsset(AssetService.describe("sounds/car/exhaust_shot2" + (BuildFlags.ios ? ".mp3" : ".ogg"),
+        queueAsset(AssetService.describe("sounds/car/exhaust_shot2" + (SRConfig.IOS ? ".mp3" : ".ogg"),
                 VolumeSoundWrapper.class));
-        queueAsset(AssetService.describe("sounds/car/exhaust_shot3" + (BuildFlags.ios ? ".mp3" : ".ogg"),
+        queueAsset(AssetService.describe("sounds/car/exhaust_shot3" + (SRConfig.IOS ? ".mp3" : ".ogg"),
                 VolumeSoundWrapper.class));
-        queueAsset(AssetService.describe("sounds/car/gear_change" + (!BuildFlags.ios ? ".ogg" : ".mp3"),
+        queueAsset(AssetService.describe("sounds/car/gear_change" + (!SRConfig.IOS ? ".ogg" : ".mp3"),
                 VolumeSoundWrapper.class));
-        queueAsset(AssetService.describe("sounds/car/turbo" + (BuildFlags.ios ? ".wav" : ".ogg"),
+        queueAsset(AssetService.describe("sounds/car/turbo" + (SRConfig.IOS ? ".wav" : ".ogg"),
                 VolumeSoundWrapper.class));
-        queueAsset(AssetService.describe("sounds/car/tires" + (BuildFlags.ios ? ".wav" : ".ogg"),
+        queueAsset(AssetService.describe("sounds/car/tires" + (SRConfig.IOS ? ".wav" : ".ogg"),
                 VolumeSoundWrapper.class));
         queueAsset(AssetService.describe("premium/premium_level1#premium/premium_icons", AtlasRegionAsset.class));
         queueAsset(AssetService.describe("premium/premium_level2#premium/premium_icons", AtlasRegionAsset.class));
@@ -1301,7 +1302,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      */
     public Texture getTexture(String name) {
         Texture result = assets.get(name, Texture.class);
-        Texture.TextureFilter filter = BuildFlags.textureFilter;
+        Texture.TextureFilter filter = SRConfig.TEXTURE_FILTER;
         result.setFilter(filter, filter);
         return result;
     }
@@ -1719,8 +1720,8 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         packetFactory = new PooledPacketFactory();
         stringProvider = new GameStrings(this);
 
-        renderer = new Transport(BuildFlags.getServerHost(),
-                BuildFlags.getServerPort(), packetFactory, stringProvider);
+        renderer = new Transport(SRConfig.getServerAddress(),
+                SRConfig.getServerPort(), packetFactory, stringProvider);
         cameraListener = new ListenerBridge(this);
         renderer.addListener(cameraListener);
 
@@ -3142,7 +3143,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      */
     public ShaderProgram getDecalShader() {
         if (decalShader == null) {
-            if (BuildFlags.ios) {
+            if (SRConfig.IOS) {
                 decalShader = (ShaderProgram) getAssetManager().get("shaders/decalios.glsl");
             } else {
                 decalShader = (ShaderProgram) getAssetManager().get("shaders/decal.glsl");

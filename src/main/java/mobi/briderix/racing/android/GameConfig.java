@@ -30,7 +30,7 @@ public class GameConfig {
     public static final Array<RaceType2> testTracks = Array.with(RaceType2.TEST402,RaceType2.TEST804,RaceType2.SHADOW,RaceType2.TESTOFFROAD);
     public static final Money bronzeCost = Money.withMoneyAndGold(300,0);
     public static final Money silverCost = Money.withMoneyAndGold(400,0);
-    public static final Money maxTierCost = Money.builder().amount(3000).build();
+    public static final Money maxTierCost = Money.builder().money(3000).build();
     public static final Money standardFee = Money.withMoneyAndGold(800,0);
     public static final Money freeFee = Money.withMoneyAndGold(0,0);
     /** Возвращает уровень по умолчанию. Public API. */

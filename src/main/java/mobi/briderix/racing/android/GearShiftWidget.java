@@ -2,10 +2,11 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
+import mobi.sr.game.SRConfig;
 
 public class GearShiftWidget extends WidgetGroup {
 
-    public static final String GEAR_CHANGE_SOUND = "sounds/car/gear_change" + (BuildFlags.useMp3 ? ".mp3" : ".ogg");
+    public static final String GEAR_CHANGE_SOUND = "sounds/car/gear_change" + (SRConfig.IOS ? ".mp3" : ".ogg");
 
     public final WheelPanel gearDial;
 

@@ -9,6 +9,7 @@ import com.badlogic.gdx.utils.I18NBundle;
 
 import java.util.HashMap;
 import java.util.Map;
+import mobi.sr.game.SRConfig;
 
 public class KeymapManager {
     /**
@@ -84,7 +85,7 @@ public class KeymapManager {
 
         // Debug-only actions get bindings only with this flag; otherwise getBinding returns null
         // for them.
-        if (BuildFlags.DEBUG.isEnabled()) {
+        if (SRConfig.DEBUG) {
             loadBinding(preferences, bundle, "K_ACTION_SHOW_TUTORIAL");
             loadBinding(preferences, bundle, "K_ACTION_SHOW_TUTORIAL_EDITOR");
 

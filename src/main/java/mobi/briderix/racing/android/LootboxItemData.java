@@ -7,7 +7,7 @@ import mobi.sr.common.proto.compiled.Base$BaseLootboxItemProto;
 /**
  * Класс-обертка над {@link Base$BaseLootboxItemProto}
  */
-public class LootboxItemData implements ProtoParam<LootboxItemData, Base$BaseLootboxItemProto> {
+public class LootboxItemData implements ProtoParam<Base$BaseLootboxItemProto> {
 
     /**
      * Public fields; fromProto overwrites all three, so one instance can be reloaded from another
@@ -50,7 +50,7 @@ public class LootboxItemData implements ProtoParam<LootboxItemData, Base$BaseLoo
 
     /** {@inheritDoc} */
     @Override
-    public void fromProto(Base$BaseLootboxItemProto proto) {
+    public void loadProto(Base$BaseLootboxItemProto proto) {
         this.lootListId = proto.getLootListId();
         this.minRollCount = proto.getMinRollCount();
         this.maxRollCount = proto.getMaxRollCount();

@@ -17,7 +17,7 @@ public class MarketStage extends BaseScreen2 {
             } catch (CarIdException e) {
                 MarketStage.this.showError(e);
             } finally {
-                MarketStage.this.hideLoading();
+                MarketStage.this.hideOverlay();
             }
         }
     };

@@ -35,7 +35,7 @@ public class MarketWidget extends BaseDialog2 implements Disposable {
     public BarChart salesChart;
     public AdaptiveLabel hintLabel;
 
-    public MarketWidget(GameScreen screen) {
+    public MarketWidget(BaseScreen2 screen) {
         super(screen);
 
         TextureAtlas atlas = GameApp.getInstance().getAtlas("atlas/Shop.pack");
@@ -165,7 +165,7 @@ public class MarketWidget extends BaseDialog2 implements Disposable {
         GameApp.getInstance().getGameSession().requestMarketHistory(settings.getInfo().getId(), 24, new RequestCallback(getStage()) {
             @Override
             public void onResponse(Packet message) {
-                MarketWidget.this.getStage().hideLoading();
+                MarketWidget.this.getStage().hideOverlay();
                 MarketWidget.this.layout();
 
                 items = GameApp.getInstance().getGameSession().parseMarketHistory(message);

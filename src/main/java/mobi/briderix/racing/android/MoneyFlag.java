@@ -7,7 +7,7 @@ public class MoneyFlag extends Event2 {
     /**
      * Fixed cost of 500.
      */
-    public static Money defaultCost = Money.builder().setValue(500).build();
+    public static Money defaultCost = Money.builder().money(500).build();
     // 7 дней в миллисекундах
     public static long durationMs = 604800000L;
 

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 public class NewsUpdateTable extends Table {
 
-    public NewsUpdateTable(final GameScreen screen) {
+    public NewsUpdateTable(final BaseScreen2 screen) {
         super();
         // Only users with the news-manager permission get the button. For everyone else the table
         // stays empty.
@@ -21,13 +21,13 @@ public class NewsUpdateTable extends Table {
      * The button stays disabled and reads "Жди..." until the reload callback restores it, so
      * further clicks are blocked while a reload runs.
      */
-    public static void refreshNews(GameScreen screen, Buttons updateNewsBtn, Object object) {
+    public static void refreshNews(BaseScreen2 screen, Buttons updateNewsBtn, Object object) {
         screen.showLoading("");
         updateNewsBtn.setDisabled(true);
         updateNewsBtn.setText("Жди...");
         try {
             GameApp.getInstance().getGameSession().reloadNews(() -> {
-                screen.hideLoading();
+                screen.hideOverlay();
                 updateNewsBtn.setDisabled(false);
                 updateNewsBtn.setText("Обновить новости");
             });
@@ -36,7 +36,7 @@ public class NewsUpdateTable extends Table {
             // error is shown.
             updateNewsBtn.setText("Обновить новости");
             updateNewsBtn.setDisabled(false);
-            screen.hideLoading();
+            screen.hideOverlay();
             screen.showError(e);
         }
     }

@@ -16,6 +16,7 @@ import android.widget.RemoteViews;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Map;
+import mobi.sr.game.SRConfig;
 
 /**
  * Shows push notifications and manages topic subscriptions
@@ -63,7 +64,7 @@ public class NotificationHelper implements EventSink3 {
         // Debug builds skip the foreground check below, so pushes are shown while the game runs.
         try {
             // Does not show notifications when game is running
-            if (isInForeground() && !BuildFlags.instance.isDebug()) {
+            if (isInForeground() && !SRConfig.DEBUG) {
                 return;
             }
 
@@ -175,7 +176,7 @@ public class NotificationHelper implements EventSink3 {
         } catch (Exception e) {
             // Id 0 is also TOURNAMENT_STARTED's id, so this error notice replaces a shown
             // tournament notification. Release builds swallow the exception.
-            if (BuildFlags.instance.isDebug()) {
+            if (SRConfig.DEBUG) {
 
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                         .setSmallIcon(R.mipmap.app_icon)
@@ -269,7 +270,7 @@ public class NotificationHelper implements EventSink3 {
     public final String getStorePackageName() {
         String packageName = context.getPackageName();
 
-        if (BuildFlags.instance.isDebug()) {
+        if (SRConfig.DEBUG) {
             packageName = packageName.replaceAll("\\.debug", "");
         }
 

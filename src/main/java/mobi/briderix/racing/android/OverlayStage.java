@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.utils.viewport.Viewport;
+import mobi.sr.game.SRConfig;
 
 /**
  * Stage drawing a dim overlay and a blackout image above screen content.
@@ -54,7 +55,7 @@ public class OverlayStage extends Stage {
      * changes the order.
      */
     private void init() {
-        if (BuildFlags.debugMode.isEnabled()) {
+        if (SRConfig.DEBUG) {
             this.addDebugListener();
         }
 

@@ -12,6 +12,7 @@ import com.badlogic.gdx.utils.Array;
 
 import java.util.ArrayList;
 import java.util.List;
+import mobi.sr.game.SRConfig;
 
 /**
  * Horizontal, scrollable row of colour swatches. One image frame slides to the swatch that was
@@ -216,7 +217,7 @@ public class PaintColorPicker extends Table
      */
     public final void updateSwatchLabel(ColorSwatch colorswatch, BaseColorContainer basecolorcontainer)
     {
-        if (BuildFlags.INSTANCE.isDebug())
+        if (SRConfig.DEBUG)
         {
             Array array = colorswatch.getChildren();
             for (int i = 0; i < array.size; i++)
@@ -291,7 +292,7 @@ public class PaintColorPicker extends Table
         {
             ColorSwatch colorswatch = swatches.get(i);
             colorswatch.setColor(list.get(i));
-            if (BuildFlags.INSTANCE.isDebug())
+            if (SRConfig.DEBUG)
             {
                 updateSwatchLabel(colorswatch, list.get(i));
             }

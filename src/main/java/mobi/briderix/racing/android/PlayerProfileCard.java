@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
 import mobi.sr.logic.user.UserInfo;
 import mobi.sr.game.ui.base.ScaleContainer;
+import mobi.sr.game.SRConfig;
 
 /**
  * Profile card for the player behind a ClanPanelView. It holds the avatar, the name, the plate,
@@ -110,7 +111,7 @@ public class PlayerProfileCard extends Table {
         // BuildFlags.REPORTS_ENABLED is set. It is still created and positioned in layout either
         // way.
         if (app.getActiveUser().getId() != panel.getUserInfo().getId()) {
-            if (BuildFlags.REPORTS_ENABLED) {
+            if (SRConfig.CAN_COMPLAIN) {
                 addActor(reportButton);
             }
         }

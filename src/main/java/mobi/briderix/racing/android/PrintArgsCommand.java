@@ -1,6 +1,7 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
+import mobi.sr.game.SRConfig;
 
 public class PrintArgsCommand extends InventoryAction {
 
@@ -19,7 +20,7 @@ public class PrintArgsCommand extends InventoryAction {
             index = Integer.parseInt(tokens.get(2));
         }
 
-        if (BuildFlags.DEBUG.isEnabled()) {
+        if (SRConfig.DEBUG) {
             GameApp.getInstance().getGameSession().debugSet(group, index);
         }
     }

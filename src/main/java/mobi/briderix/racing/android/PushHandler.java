@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.Locale;
 import java.util.Map;
 import org.joda.time.DateTimeUtils;
+import mobi.sr.game.SRConfig;
 
 /**
  * Static helpers for incoming pushes; $this is the handler they act for.
@@ -185,7 +186,7 @@ public final class PushHandler {
         GameActivity activity = GameActivity.getInstance();
 
         final boolean isDebugPush = "true".equals(data.get("debug"));
-        final boolean isDebugBuild = BuildFlags.debug.isEnabled();
+        final boolean isDebugBuild = SRConfig.DEBUG;
 
         // Debug pushes reach only debug builds, and ordinary pushes reach only non-debug builds.
         if (isDebugPush != isDebugBuild) {

@@ -19,6 +19,7 @@ import java.util.Set;
 import mobi.sr.common.proto.compiled.WorldDataContainer;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.sr.game.SRConfig;
 
 public class RaceScreen extends BaseGroup implements Disposable, EngineEventListener {
 
@@ -274,7 +275,7 @@ public class RaceScreen extends BaseGroup implements Disposable, EngineEventList
         menuButton.setSize(110.0F, 110.0F);
         // menuButton is always created and laid out, but it is attached only with the HUD shown,
         // the debug UI on and retry off.
-        if ((config.showHud) && BuildFlags.ENABLE_DEBUG_UI && !config.showRetry) {
+        if ((config.showHud) && SRConfig.DEBUG_UI && !config.showRetry) {
             addActor(menuButton);
             menuButton.addListener(new HoldClickListener2() {
                 @Override

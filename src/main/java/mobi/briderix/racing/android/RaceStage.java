@@ -967,7 +967,7 @@ public class RaceStage extends BaseScreen2 implements EventTarget {
                 public void onResponse(final ApiResponse response) {
                     // Loading is hidden before parsing, so a parse error is shown without the
                     // loading overlay.
-                    stage.hideLoading();
+                    stage.hideOverlay();
 
                     try {
                         SessionData session = GameApp.getInstance().getGameSession().parseResponse(params, response);

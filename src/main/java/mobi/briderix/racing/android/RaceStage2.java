@@ -11,6 +11,7 @@ import com.badlogic.gdx.utils.Array;
 import mobi.sr.common.proto.compiled.Base$BaseZenvoVexProto;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.sr.game.SRConfig;
 
 public class RaceStage2 extends BaseScreen2 implements Tickable {
 
@@ -738,14 +739,14 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
     }
 
     public final void logEnemyViolation(final int vSize) {
-        if (BuildFlags.DEBUG.isEnabled()) {
+        if (SRConfig.DEBUG) {
             System.out.println("RaceStage: 725");
             System.out.println("Enemy is" + (vSize != 0 ? " " : " not ") + "violating!");
         }
     }
 
     public final void handlePlayerViolation(final int vSize) {
-        if (BuildFlags.DEBUG.isEnabled()) {
+        if (SRConfig.DEBUG) {
             System.out.println("RaceStage: 825");
             System.out.println("Player is" + (vSize != 0 ? " " : " not ") + "violating!");
         }
@@ -974,7 +975,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
             if (e.isViolating()) {
                 sound.pause();
 
-                if (BuildFlags.DEBUG.isEnabled()) {
+                if (SRConfig.DEBUG) {
                     System.out.println("STOP violated by car " + e.getCarId());
                 }
 
@@ -991,7 +992,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
         if (e.isViolating()) {
             sound.pause();
 
-            if (BuildFlags.DEBUG.isEnabled()) {
+            if (SRConfig.DEBUG) {
                 System.out.println("Traffic lights violated by car "
                         + e.getCarId());
             }
@@ -1049,7 +1050,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
                         .sendRaceStart(setup, new RequestCallback(this) {
                             @Override
                             public void onResponse(Packet packet) {
-                                hideLoading();
+                                hideOverlay();
 
                                 try {
 

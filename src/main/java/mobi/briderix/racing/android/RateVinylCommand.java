@@ -1,8 +1,9 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
+import mobi.briderix.console.Command;
 
-public class RateVinylCommand extends ConsoleCommand {
+public class RateVinylCommand extends Command {
 
     @Override
     public void execute(List<String> args) {

@@ -1,11 +1,12 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
+import mobi.briderix.console.Command;
 
 /**
  * Console command that refreshes the game session. Failures are reported rather than rethrown.
  */
-public class RefreshCallback extends ConsoleCommand {
+public class RefreshCallback extends Command {
 
     @Override
     public void execute(List<String> args) {

@@ -26,7 +26,7 @@ public class RegistrationScreen extends BaseDialog2 {
     public PopupWindow popup;
     public ImageWidget flash;
 
-    public RegistrationScreen(GameScreen screen) {
+    public RegistrationScreen(BaseScreen2 screen) {
         super(screen, false);
 
         TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
@@ -255,7 +255,7 @@ public class RegistrationScreen extends BaseDialog2 {
                             new RequestCallback(getStage()) {
                                 @Override
                                 public void onResponse(Packet data) {
-                                    gameScreen.hideLoading();
+                                    gameScreen.hideOverlay();
 
                                     try {
                                         final CarNumber carNumber = GameApp.getInstance()

@@ -1,8 +1,9 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
+import mobi.briderix.console.Command;
 
-public class RemovePaintCommand extends ConsoleCommand {
+public class RemovePaintCommand extends Command {
 
     public RemovePaintCommand() {
     }

@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 
 public class ReputationCooldown extends Event2 {
-    public static Money upgradeCost = Money.builder().withMoney(90000).withGold(2000).build();
+    public static Money upgradeCost = Money.builder().money(90000).gold(2000).build();
     /**
      * 604800000 ms is seven days.
      */

@@ -1,8 +1,9 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
+import mobi.briderix.console.Command;
 
-public class SellPaintCommand extends ConsoleCommand {
+public class SellPaintCommand extends Command {
 
     @Override
     public void execute(List<String> tokens) {

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.utils.Array;
+import mobi.sr.game.SRConfig;
 
 /**
  * Обёртка над транспортом с перебором серверов контента
@@ -40,7 +41,7 @@ public class ServerSelector {
         this.initialIndex = RandomUtils.randomInRange(0, servers.size - 1);
         this.currentIndex = this.initialIndex;
         String server = servers.get(initialIndex);
-        int port = BuildFlags.getPort();
+        int port = SRConfig.getContentServerPort();
 
         this.connection = new Transport(server, port, pipeline,
                 GameApp.getInstance().getStringProviderField());

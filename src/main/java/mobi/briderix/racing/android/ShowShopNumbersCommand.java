@@ -1,8 +1,9 @@
 package mobi.briderix.racing.android;
 
 import java.util.List;
+import mobi.briderix.console.Command;
 
-public class ShowShopNumbersCommand extends ConsoleCommand {
+public class ShowShopNumbersCommand extends Command {
     @Override
     public void execute(List<String> args) {
         // args.get(0) is the command word. The optional second and third arguments override i

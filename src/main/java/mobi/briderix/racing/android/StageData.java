@@ -7,7 +7,7 @@ import mobi.sr.common.proto.compiled.Top$BaseStageProto;
 /**
  * Класс-обертка над {@link Top$BaseStageProto}
  */
-public class StageData implements ProtoParam<StageData, Top$BaseStageProto>, Comparable<StageData> {
+public class StageData implements ProtoParam<Top$BaseStageProto>, Comparable<StageData> {
 
     /**
      * Идентификатор уровня
@@ -62,7 +62,7 @@ public class StageData implements ProtoParam<StageData, Top$BaseStageProto>, Com
      * Overwrites every field, so the object ends up mirroring the message exactly.
      */
     @Override
-    public void fromProto(Top$BaseStageProto proto) {
+    public void loadProto(Top$BaseStageProto proto) {
         this.baseId = proto.getBaseId();
         this.maxHp = proto.getMaxHp();
         this.keyName = proto.getKeyName();
@@ -80,9 +80,9 @@ public class StageData implements ProtoParam<StageData, Top$BaseStageProto>, Com
     @Override
     public Top$BaseStageProto toProto() {
         return Top$BaseStageProto.newBuilder()
-                .setBaseId(baseId)
-                .setMaxHp(maxHp)
-                .setKeyName(keyName)
+                .setBaseId8(baseId)
+                .setMaxHp2(maxHp)
+                .setKeyName3(keyName)
                 .build();
     }
 }

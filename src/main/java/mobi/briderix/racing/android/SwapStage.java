@@ -258,7 +258,7 @@ public class SwapStage extends BaseScreen2 {
                 } catch (CarIdException je) {
                     handleError(je);
                 }
-                hideLoading();
+                hideOverlay();
             }
 
             @Override
@@ -454,7 +454,7 @@ public class SwapStage extends BaseScreen2 {
                 @Override
                 public void onResponse(Packet response) {
                     try {
-                        screen.hideLoading();
+                        screen.hideOverlay();
                         final CarUpgrade2 upgrade = GameApp.getInstance().getGameSession()
                                 .handleExtractEngine(response);
                         if (upgrade.getCarModel() != null && upgrade.getCarModel() instanceof MarketEngine) {
@@ -462,7 +462,7 @@ public class SwapStage extends BaseScreen2 {
                             dialog.showThen(SwapStage.this, dialog::showEffect);
                         }
                     } catch (CarIdException e) {
-                        screen.hideLoading();
+                        screen.hideOverlay();
                         SwapStage.this.handleError(e);
                     }
                 }
@@ -477,7 +477,7 @@ public class SwapStage extends BaseScreen2 {
             selectCar(carSource.getCurrent());
             partsPanel.updateArrowVisibility(carSource.getIndex());
         } catch (CarIdException e) {
-            hideLoading();
+            hideOverlay();
             handleError(e);
         }
     }
@@ -500,11 +500,11 @@ public class SwapStage extends BaseScreen2 {
                         SwapStage.this.handleError(e);
                     }
                     SwapStage.this.goBack();
-                    SwapStage.this.hideLoading();
+                    SwapStage.this.hideOverlay();
                 }
             });
         } catch (CarIdException e) {
-            hideLoading();
+            hideOverlay();
             handleError(e);
         }
     }

@@ -85,7 +85,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
     public void showState(ItemResult j) {
         BaseDialog2 screenView;
         if (j != null) {
-            hideLoading();
+            hideOverlay();
 
             selectedTeam = findTeam(j);
             if (selectedTeam != null) {
@@ -121,7 +121,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
                             // not be touched.
                             if (isDisposed()) return;
 
-                            hideLoading();
+                            hideOverlay();
                             if (r != null) {
                                 resultView.applyTeams(r);
                                 resultView.updateTeams(j);
@@ -136,7 +136,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
                     if (GameApp.getInstance().getActiveUser().getBank() == null) {
                         showLoading("");
                         loadAndRun(() -> {
-                            hideLoading();
+                            hideOverlay();
 
                             overviewView.updateState(j);
                         });
@@ -150,7 +150,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
             // The chat room follows every non-null state, whichever view is chosen.
             chatView.onRoomSelected(j);
         } else {
-            hideLoading();
+            hideOverlay();
             screenView = registerView;
         }
         this.showView(screenView);
@@ -451,7 +451,7 @@ public class TeamCompetitionStage extends EnemyStage implements ResultSource.Lis
             sessionState.fetchSummary(r -> {
                 if (isDisposed()) return;
 
-                hideLoading();
+                hideOverlay();
                 if (r != null) {
                     resultView.applyTeams(r);
                     showView(resultView);

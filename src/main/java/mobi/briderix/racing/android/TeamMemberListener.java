@@ -21,7 +21,7 @@ public class TeamMemberListener implements TeamSlotWidget.Listener2 {
         // opens on the lobby's stage.
         baseScreen.showLoading("");
         TeamCompetitionLobby.getScreen(lobby).fetchProfile(profileFlag, result -> {
-            baseScreen.hideLoading();
+            baseScreen.hideOverlay();
             ProfileCardWindow.openWindow(new RaceParamsBuilder()
                     .setProfile(result).setUser(member), null, false)
                     .showOn(lobby.getStage());

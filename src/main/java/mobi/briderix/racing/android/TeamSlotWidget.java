@@ -11,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import mobi.sr.logic.user.UserInfo;
+import mobi.sr.game.SRConfig;
 
 /**
  * A team slot card that swaps one content cell between an add-friend prompt, a searching view and
@@ -352,7 +353,7 @@ public class TeamSlotWidget extends Table {
             menu.add(exclude).size(434, 110).padTop(6).row();
         }
 
-        if (BuildFlags.chatReportEnabled) {
+        if (SRConfig.CAN_COMPLAIN) {
             ButtonStyles report = Popup.createButton(MenuType.CHAT_REPORT);
             report.setClickListener(new OwnerDelegate(this));
 

@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
 
 public class TimedItem extends Event2 {
-	public static Money defaultParams = Money.builder().addGold(900).build();
+	public static Money defaultParams = Money.builder().gold(900).build();
 	// One week in milliseconds
 	public static long durationMs = 604800000L;
 

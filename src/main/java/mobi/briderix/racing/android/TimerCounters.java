@@ -1,6 +1,6 @@
 package mobi.briderix.racing.android;
 
-import mobi.sr.common.proto.compiled.TimersAndCounters.TimersAndCountersProto;
+import mobi.sr.common.proto.compiled.TimersAndCounters$TimersAndCountersProto;
 import org.joda.time.DateTimeUtils;
 
 /**
@@ -226,17 +226,17 @@ public class TimerCounters extends ActivatableBase implements ProtoSerializable 
     }
 
     @Override public void loadFromProto(Object proto) {
-        loadFromProto((TimersAndCountersProto) proto);
+        loadFromProto((TimersAndCounters$TimersAndCountersProto) proto);
     }
 
-    @Override public TimersAndCountersProto parseProto(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return TimersAndCountersProto.parseFrom(data);
+    @Override public TimersAndCounters$TimersAndCountersProto parseProto(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return TimersAndCounters$TimersAndCountersProto.parseFrom(data);
     }
 
     /**
      * Overwrites fields without calling acquire(), then finishes with markLoaded().
      */
-    public void loadFromProto(TimersAndCountersProto proto) {
+    public void loadFromProto(TimersAndCounters$TimersAndCountersProto proto) {
         resetTime = proto.getResetTime();
 
         timeCount = proto.getTimeCount();
@@ -274,8 +274,8 @@ public class TimerCounters extends ActivatableBase implements ProtoSerializable 
     }
 
 
-    @Override public TimersAndCountersProto toProto() {
-        TimersAndCountersProto.Builder timersAndCounters = TimersAndCountersProto.newBuilder();
+    @Override public TimersAndCounters$TimersAndCountersProto toProto() {
+        TimersAndCounters$TimersAndCountersProto.Builder timersAndCounters = TimersAndCounters$TimersAndCountersProto.newBuilder();
 
         timersAndCounters.setResetTime(resetTime);
         timersAndCounters.setTimeCount(timeCount);

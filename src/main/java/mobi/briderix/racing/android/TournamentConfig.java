@@ -216,7 +216,7 @@ public class TournamentConfig implements ProtoParam<Base$BaseTournamentProto> {
       this.trackSize = proto.getTrackSize();
       this.duration = proto.getDuration();
       this.tryesCount = proto.getTryesCount();
-      this.tryCost = Money.builder().addGold(proto.getTryeCost()).build();
+      this.tryCost = Money.builder().gold(proto.getTryeCost()).build();
       this.hptLimit = proto.getHpt();
 
       for(String entry : proto.getCarClassList()) {

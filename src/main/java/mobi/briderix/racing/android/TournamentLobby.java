@@ -28,7 +28,7 @@ public class TournamentLobby extends BaseDialog2 {
     public CountdownTimer2 timer;
     public Cell bossCell;
 
-    public TournamentLobby(GameScreen screen) {
+    public TournamentLobby(BaseScreen2 screen) {
         super(screen, false);
 
         // Ticks once per second and refreshes the widgets. It only advances through act(), so it
@@ -100,7 +100,7 @@ public class TournamentLobby extends BaseDialog2 {
                                 tournament.getId(), new AsyncRequest.ResultCallback<ClanUserTournament>() {
                             @Override
                             public void onResult(ClanUserTournament result) {
-                                screen.hideLoading();
+                                screen.hideOverlay();
                                 // Merges into the existing userTournament, then pushes the merged
                                 // data back to every child widget.
                                 userTournament.mergeFrom(result.toProto());

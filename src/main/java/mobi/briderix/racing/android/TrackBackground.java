@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SRPolygonSpriteBatch;
 
 import java.util.HashMap;
+import mobi.sr.game.SRConfig;
 
 /**
  * Background layer that tiles one track image chosen by season and time of day.
@@ -53,8 +54,8 @@ public class TrackBackground extends SceneLayer2 {
 
         TextureLoader.TextureParameter param = new TextureLoader.TextureParameter();
         // Linear filtering for both minification and magnification.
-        param.minFilter = BuildFlags.LINEAR;
-        param.magFilter = BuildFlags.LINEAR;
+        param.minFilter = SRConfig.TEXTURE_FILTER;
+        param.magFilter = SRConfig.TEXTURE_FILTER;
         request.queueAsset(AssetService.describeWithParameters(textureMapForSeason().get(dayPeriod), Texture.class, param));
         return request;
     }

@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SRPolygonSpriteBatch;
 
 import java.util.HashMap;
+import mobi.sr.game.SRConfig;
 
 public class TrackBackground2 extends SceneLayer2 {
 
@@ -40,8 +41,8 @@ public class TrackBackground2 extends SceneLayer2 {
         }
         TextureRequest assetRequest = new TextureRequest();
         TextureLoader.TextureParameter parameter = new TextureLoader.TextureParameter();
-        parameter.magFilter = BuildFlags.TEXTURE_FILTER;
-        parameter.minFilter = BuildFlags.TEXTURE_FILTER;
+        parameter.magFilter = SRConfig.TEXTURE_FILTER;
+        parameter.minFilter = SRConfig.TEXTURE_FILTER;
         assetRequest.addAsset(AssetService.describeWith(getImagesMap().get(dayPeriod), Texture.class, parameter));
 
         return assetRequest;

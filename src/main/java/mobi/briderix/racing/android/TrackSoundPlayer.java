@@ -5,6 +5,7 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Array;
 
 import net.engio.mbassy.listener.Handler;
+import mobi.sr.game.SRConfig;
 
 /**
  * Plays one car's race sounds in response to event-bus events. It subscribes when constructed and
@@ -82,7 +83,7 @@ public abstract class TrackSoundPlayer implements RaceSoundSource {
 
             sb.append("sounds/car/gear_change");
             // BuildFlags.useMp3 picks the extension. The nitro and blow sounds are always mp3.
-            sb.append(BuildFlags.useMp3 ? ".mp3" : ".ogg");
+            sb.append(SRConfig.IOS ? ".mp3" : ".ogg");
             gearChangeSound = app.getSound(sb.toString());
 
             CarStyleConfig cfg = carState.getModel().getConfig();
@@ -96,13 +97,13 @@ public abstract class TrackSoundPlayer implements RaceSoundSource {
             if (hasBackfire1 && hasBackfire2) {
                 sb.setLength(0);
                 sb.append("sounds/car/bov2");
-                sb.append(BuildFlags.useMp3 ? ".mp3" : ".ogg");
+                sb.append(SRConfig.IOS ? ".mp3" : ".ogg");
                 blowOffSound = app.getSound(sb.toString());
                 blowOffSound.setMinPlayInterval(700L);
             } else if (hasBackfire1 || hasBackfire2) {
                 sb.setLength(0);
                 sb.append("sounds/car/bov1");
-                sb.append(BuildFlags.useMp3 ? ".mp3" : ".ogg");
+                sb.append(SRConfig.IOS ? ".mp3" : ".ogg");
                 blowOffSound = app.getSound(sb.toString());
                 blowOffSound.setMinPlayInterval(400L);
             } else {
@@ -115,7 +116,7 @@ public abstract class TrackSoundPlayer implements RaceSoundSource {
             for (int i = 1; i < 4; ++i) {
                 sb.setLength(0);
                 sb.append("sounds/car/exhaust_shot").append(i);
-                sb.append(BuildFlags.useMp3 ? ".mp3" : ".ogg");
+                sb.append(SRConfig.IOS ? ".mp3" : ".ogg");
                 exhaustSounds.add(app.getSound(sb.toString()));
             }
 

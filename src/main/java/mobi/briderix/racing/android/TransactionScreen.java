@@ -35,7 +35,7 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
     public ScreenListener listener;
     public FeatureFlags featureFlags;
 
-    public TransactionScreen(GameScreen gs) {
+    public TransactionScreen(BaseScreen2 gs) {
         super(gs, false);
 
         TextureAtlas atlas = GameApp.getInstance().getUiElementsAtlas();
@@ -267,7 +267,7 @@ public class TransactionScreen extends BaseDialog2 implements Disposable {
         PurchaseStatus status = event.getStatus();
 
         // The spinner shown by submitTransactionCheck is hidden even when no status arrives.
-        getStage().hideLoading();
+        getStage().hideOverlay();
         if (status == null) return;
 
         showPurchaseStatus(status);

@@ -3,6 +3,7 @@ package mobi.briderix.racing.android;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Disposable;
+import mobi.sr.game.SRConfig;
 
 /**
  * Звук турбо.
@@ -28,7 +29,7 @@ public class TurboSoundPlayer implements Disposable {
      * Загрузить звук.
      */
     public void loadSound() {
-        sound = GameApp.getInstance().getSound("sounds/car/turbo" + (BuildFlags.useWavSounds ? ".wav" : ".ogg"));
+        sound = GameApp.getInstance().getSound("sounds/car/turbo" + (SRConfig.IOS ? ".wav" : ".ogg"));
     }
 
     /**

@@ -2,7 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import mobi.sr.common.proto.compiled.User;
+import mobi.sr.common.proto.compiled.User$UserStatisticProto;
 
 /**
  * Each counter exists twice: a lifetime total and a qualification copy. resetQualification zeroes
@@ -46,9 +46,9 @@ public class UserStatistics extends ActivatableBase implements ProtoParam
      * resetQualification if it is a qualification counter, or it will not survive a round trip.
      */
     @Override
-    public User.UserStatisticProto toProto()
+    public User$UserStatisticProto toProto()
     {
-        User.UserStatisticProto.Builder builder = User.UserStatisticProto.newBuilder();
+        User$UserStatisticProto.Builder builder = User$UserStatisticProto.newBuilder();
         builder.setTotalRace(totalRaces);
         builder.setTotalWin(totalWins);
         builder.setTotalLost(totalLosses);
@@ -75,14 +75,14 @@ public class UserStatistics extends ActivatableBase implements ProtoParam
     }
 
     @Override
-    public User.UserStatisticProto parseProto(final byte[] bytes) throws InvalidProtocolBufferException
+    public User$UserStatisticProto parseProto(final byte[] bytes) throws InvalidProtocolBufferException
     {
         // Malformed bytes raise InvalidProtocolBufferException instead of returning a partial
         // object.
-        return User.UserStatisticProto.parseFrom(bytes);
+        return User$UserStatisticProto.parseFrom(bytes);
     }
 
-    public void loadFromProto(User.UserStatisticProto proto)
+    public void loadFromProto(User$UserStatisticProto proto)
     {
         // reset() is empty here, so each field must be reassigned below. A field left out keeps
         // its previous value.
@@ -120,7 +120,7 @@ public class UserStatistics extends ActivatableBase implements ProtoParam
     public void loadProto(Object o)
     {
         // Throws ClassCastException if o is not a UserStatisticProto.
-        loadFromProto((User.UserStatisticProto) o);
+        loadFromProto((User$UserStatisticProto) o);
     }
 
     @Override

@@ -276,7 +276,7 @@ public class VinylMarketStage extends BaseScreen2 {
             }
 
             if (pendingOps == 0) {
-                hideLoading();
+                hideOverlay();
             }
         });
     }
@@ -307,7 +307,7 @@ public class VinylMarketStage extends BaseScreen2 {
                         } catch (CarIdException e) {
                             VinylMarketStage.this.handleError(e);
                         } finally {
-                            VinylMarketStage.this.hideLoading();
+                            VinylMarketStage.this.hideOverlay();
                         }
                     }
                 });
@@ -315,7 +315,7 @@ public class VinylMarketStage extends BaseScreen2 {
             // Reached when banVinyl throws before a request starts, so the overlay shown above is
             // hidden here.
             handleError(e);
-            hideLoading();
+            hideOverlay();
         }
     }
 
@@ -328,14 +328,14 @@ public class VinylMarketStage extends BaseScreen2 {
                 public void onFailure(Packet message) {
                     super.onFailure(message);
 
-                    VinylMarketStage.this.hideLoading();
+                    VinylMarketStage.this.hideOverlay();
                 }
 
                 @Override
                 public void onSuccess(Packet message) {
                     VinylStore store = GameApp.getInstance()
                         .getGameSession().parseFastRatingResult(message);
-                    VinylMarketStage.this.hideLoading();
+                    VinylMarketStage.this.hideOverlay();
                     // A null store and an empty vinyl list both lead to the same info dialog.
                     boolean emptyList = store != null &&
                         (store.getVinyls().size() == 0);
@@ -383,7 +383,7 @@ public class VinylMarketStage extends BaseScreen2 {
                         } catch (CarIdException e) {
                             VinylMarketStage.this.handleError(e);
                         } finally {
-                            VinylMarketStage.this.hideLoading();
+                            VinylMarketStage.this.hideOverlay();
                             // Menus are refreshed and navigation happens even when handling the
                             // result threw.
                             if (event.isFromMarket()) {
@@ -397,7 +397,7 @@ public class VinylMarketStage extends BaseScreen2 {
                     }
                 });
         } catch (CarIdException e) {
-            hideLoading();
+            hideOverlay();
             handleError(e);
         }
     }
@@ -456,14 +456,14 @@ public class VinylMarketStage extends BaseScreen2 {
                         // window closes and the overlay hides in every case.
                         refreshMenus(VinylMarketStage.this);
                         VinylMarketStage.this.goBack();
-                        VinylMarketStage.this.hideLoading();
+                        VinylMarketStage.this.hideOverlay();
                     }
                 }
 
             });
         } catch (CarIdException e) {
             handleError(e);
-            hideLoading();
+            hideOverlay();
         }
     }
 
@@ -491,14 +491,14 @@ public class VinylMarketStage extends BaseScreen2 {
                         getRootMenu(VinylMarketStage.this)
                             .changeMode(VinylMarketTabs.Tab.NOVELTY);
                         VinylMarketStage.this.showWindow(getRootMenu(VinylMarketStage.this));
-                        VinylMarketStage.this.hideLoading();
+                        VinylMarketStage.this.hideOverlay();
                     }
                 }
             });
         } catch (final NumberFormatException e) {
-            hideLoading();
+            hideOverlay();
         } catch (CarIdException e) {
-            hideLoading();
+            hideOverlay();
             handleError(e);
         }
     }
@@ -509,7 +509,7 @@ public class VinylMarketStage extends BaseScreen2 {
         // beginBusy then shows the overlay again.
         if (pendingOps < 0) pendingOps = 0;
 
-        if (pendingOps == 0) hideLoading();
+        if (pendingOps == 0) hideOverlay();
     }
 
     public final void refreshMoney() {

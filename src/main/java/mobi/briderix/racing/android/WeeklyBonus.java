@@ -9,7 +9,7 @@ import mobi.sr.common.proto.compiled.Clan$ClanUpgradeProto;
  * Недельный бонус
  */
 public class WeeklyBonus extends Event2 {
-    public static Money DEFAULT_AMOUNT = Money.builder().addMoney(25000).build();
+    public static Money DEFAULT_AMOUNT = Money.builder().money(25000).build();
     /**
      * 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms. The 7l literal keeps the arithmetic in long.
      */

@@ -12,6 +12,7 @@ import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Disposable;
+import mobi.sr.game.SRConfig;
 
 /**
  * WheelRenderer draws a wheel into an FBO and produces Sprite textures from it.
@@ -417,7 +418,7 @@ public class WheelRenderer implements Disposable {
         // Every returned sprite views this one texture, so a later render into the buffer changes
         // what earlier sprites show.
         Texture texture = frameBuffer.getColorBufferTexture();
-        texture.setFilter(BuildFlags.textureFilter, BuildFlags.textureFilter);
+        texture.setFilter(SRConfig.TEXTURE_FILTER, SRConfig.TEXTURE_FILTER);
         // (int) xOffset picks the half: 0 for the front image, size for the back.
         Sprite resSprite = new Sprite(texture, (int) xOffset, 0, size, size);
         // Back to world units, so the sprite spans the wheel's diameter.
@@ -487,7 +488,7 @@ public class WheelRenderer implements Disposable {
         GameApp.getInstance().getTransmissionModesMap().unbind();
 
         Texture texture = frameBuffer.getColorBufferTexture();
-        texture.setFilter(BuildFlags.textureFilter, BuildFlags.textureFilter);
+        texture.setFilter(SRConfig.TEXTURE_FILTER, SRConfig.TEXTURE_FILTER);
         Sprite resSprite = new Sprite(texture, 0, 0, this.size, this.size);
         resSprite.setSize(radius * 2f, radius * 2f);
         resSprite.setOriginCenter();

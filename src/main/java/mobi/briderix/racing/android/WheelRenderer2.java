@@ -11,6 +11,7 @@ import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.utils.Disposable;
+import mobi.sr.game.SRConfig;
 
 /**
  * Renders a wheel into one offscreen frame buffer that is three slots wide (size*3 by size). Slot
@@ -319,7 +320,7 @@ public class WheelRenderer2 implements Disposable {
 
         // Every slot shares the same buffer texture and differs only by region x.
         final Texture texture = frameBuffer.getColorBufferTexture();
-        texture.setFilter(BuildFlags.textureFilter, BuildFlags.textureFilter);
+        texture.setFilter(SRConfig.TEXTURE_FILTER, SRConfig.TEXTURE_FILTER);
         // Region of size by size pixels at the slot's left edge. xOffset is truncated to int.
         final Sprite sprite = new Sprite(texture, (int) xOffset, 0, size, size);
 

@@ -4,6 +4,7 @@ import mobi.sr.common.proto.compiled.UserCar$EngineUpgradeProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import core.base.common.codec.Codec;
+import core.game.client.logic.model.ObservableModel;
 import app.observer.ActionTarget;
 import app.observer.DefaultActionTarget;
 import app.config.CarPartTypes;
@@ -20,7 +21,7 @@ import mobi.sr.logic.money.Money;
 /**
  * Класс, описывающий транспорт игрока
  */
-public abstract class ACar implements Codec, ActionTarget {
+public abstract class ACar extends ObservableModel implements Codec, ActionTarget {
 
     /**
      * Типы улучшений автомобиля

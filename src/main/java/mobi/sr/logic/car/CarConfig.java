@@ -5,7 +5,7 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Array;
 
 import mobi.sr.common.enums.BrakeType;
-import lib.core.common.types.Side;
+import mobi.briderix.racing.android.Side;
 import lib.core.common.math.Interpolations;
 import lib.core.config.values.TunableFloat;
 

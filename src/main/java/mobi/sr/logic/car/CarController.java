@@ -253,7 +253,7 @@ public class CarController implements ICarController {
 		List<CarUpgrade> removedUpgrades = slot.install(upgradeToInstall, car);
 		for (CarUpgrade carUpgrade : removedUpgrades) {
 			carUpgrade.resetGrade();
-			user.getInventory().add(carUpgrade);
+			user.getInventory().addUpgrade(carUpgrade);
 		}		
 		
 		car.reload();
@@ -271,7 +271,7 @@ public class CarController implements ICarController {
 		List<CarUpgrade> uninstalled = slot.uninstall(car);
 		for (CarUpgrade carUpgrade : uninstalled) {
 			carUpgrade.resetGrade();
-			user.getInventory().add(carUpgrade);
+			user.getInventory().addUpgrade(carUpgrade);
 		}		
 		car.reload();
 		return uninstalled;
@@ -297,7 +297,7 @@ public class CarController implements ICarController {
                         if(clearGrade) {
                             carUpgrade.clearGrade();
                         }
-			user.getInventory().add(carUpgrade);
+			user.getInventory().addUpgrade(carUpgrade);
 		}
 		car.reload();
 	}
@@ -310,7 +310,7 @@ public class CarController implements ICarController {
 		if (upgrade == null) {
 			throw new GameException("UPGRADE_NOT_FOUND");
 		}
-		if (upgrade.hasTuning()) {
+		if (upgrade.isTuned()) {
 			upgrade.setTuning(value);
 			car.getSettings().saveActiveSetting(car);
 			car.reload();

@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.briderix.common.proto.ProtoConvertor;
 import app.core.common.proto.IBaseLoader;
 import core.game.data.proto.generated.CarProtos;
-import core.game.logic.model.base.ChangeTracker;
+import core.game.client.logic.model.ObservableModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,7 +23,7 @@ import mobi.sr.logic.car.base.GearSetManager;
  * manager, RPM limits, ratios, multipliers and bonuses. Setters call markChanged before they
  * assign.
  */
-public class CarSettings extends ChangeTracker implements ProtoConvertor {
+public class CarSettings extends ObservableModel implements ProtoConvertor {
 
     private GearSetManager gearSetManager;
 

@@ -5,11 +5,11 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Array;
 
-import game.common.core.exceptions.CarException;
+import mobi.briderix.common.exception.GameException;
 import app.core.common.proto.IBaseLoader;
-import game.shared.data.proto.messages.CarMessages.Car;
+import mobi.sr.common.proto.compiled.UserCar$UserCarProto;
 import game.shared.data.proto.messages.IntakeMessages.Intake;
-import game.shared.util.values.FloatValue;
+import org.apache.commons.lang3.mutable.MutableFloat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,7 +112,7 @@ import mobi.sr.logic.police.Police;
  * A player's car: all upgrade slots, control inputs, paint, number and settings. refreshConfig
  * derives the physics config and the visual from these.
  */
-public class UserCar extends ACar implements IBaseLoader<Car> {
+public class UserCar extends ACar implements IBaseLoader<UserCar$UserCarProto> {
 	
 
     private CarConfig config = null;
@@ -254,7 +254,7 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
         // id, so construction never fails here.
         try {
             this.carNumber = Police.createRandomNumber(id);
-        } catch (CarException e) {
+        } catch (GameException e) {
             this.carNumber = new CarNumber(id);
             e.printStackTrace();
         }
@@ -349,9 +349,9 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
      * The -1 id and class code stand only until the proto is loaded. The full rebuild runs
      * immediately, with paint synced.
      */
-    public static UserCar fromProto(Car proto) {
+    public static UserCar newInstance(UserCar$UserCarProto proto) {
         UserCar car = new UserCar(-1, -1);
-        car.loadFromProto(proto);
+        car.fromProto(proto);
         car.reload();
 
         return car;
@@ -360,7 +360,7 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
     /**
      * Like fromProto, but paint is kept exactly as received.
      */
-    public static UserCar fromProtoFlagged(Car proto) {
+    public static UserCar fromProtoFlagged(UserCar$UserCarProto proto) {
         UserCar car = new UserCar(-1, -1);
         car.loadProto(proto);
         car.reload();
@@ -372,7 +372,7 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
      * Returns null for null input, for bytes that fail to parse, and for a proto that leaves the
      * id at -1. Does not reload; the config is built on the first getConfig.
      */
-    public static UserCar fromBytes(byte[] data) {
+    public static UserCar valueOf(byte[] data) {
         if (data == null) {
             return null;
         }
@@ -380,7 +380,7 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
         UserCar car = new UserCar(-1, -1);
 
         try {
-            car.loadFromProto(Car.parseFrom(data));
+            car.fromProto(UserCar$UserCarProto.parseFrom(data));
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             return null;
@@ -592,7 +592,7 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
         float tiresDiameter;
 
         if (frontTiresSlot.isEmpty()) {
-            BaseTires base = TiresDatabase.get(getBaseCar().getTiresId());
+            BaseTires base = TiresDatabase.get(getBaseCar().getTireId());
             tiresDiameter = base.getDiameter();
         } else {
             BaseTires tires = (BaseTires) frontTiresSlot.getPart();
@@ -640,7 +640,7 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
         float tiresDiameter;
 
         if (tiresSlot.isEmpty()) {
-            BaseTires base = TiresDatabase.get(getBaseCar().getTiresId());
+            BaseTires base = TiresDatabase.get(getBaseCar().getTireId());
             tiresDiameter = base.getDiameter();
         } else {
             BaseTires tires = (BaseTires) tiresSlot.getPart();
@@ -679,11 +679,11 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
      */
     private void applyTireLimits() {
         if (!getConfig().autoShift) {
-            getConfig().exhaustLoss.setBase(TiresDatabase.get(getBaseCar().getTiresId()).getScaledGrip());
+            getConfig().exhaustLoss.setBase(TiresDatabase.get(getBaseCar().getTireId()).getScaledGrip());
         }
 
         if (!getConfig().rearDriveEnabled) {
-            getConfig().hillTorque.setBase(TiresDatabase.get(getBaseCar().getTiresId()).getScaledGrip());
+            getConfig().hillTorque.setBase(TiresDatabase.get(getBaseCar().getTireId()).getScaledGrip());
         }
     }
 
@@ -693,7 +693,7 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
      */
     private void applyEngineUpgrades() {
         for (EngineUpgrade upgrade : getEngineUpgrades().values()) {
-            this.config.torqueOffset.addBonus(upgrade.getBonusValue());
+            this.config.torqueOffset.addBonus(upgrade.getBonus());
         }
 
         this.config.torqueOffset.addBonus(this.bonuses.getPowerBonus());
@@ -783,7 +783,7 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
             this.config.throttleScale.addBonus((float) bonus.getSixthValue());
             // The sixth value is also handed to the gears slot once per set, so two sets call it
             // twice.
-            this.getGearsSlot().setBonusValues(this.config, (float) bonus.getSixthValue());
+            this.getGearsSlot().applyTurboBoost(this.config, (float) bonus.getSixthValue());
         }
     }
 
@@ -991,7 +991,7 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
      * Created on first use. Every refreshConfig replaces it with a new visual.
      */
     public CarVisual getVisual() {
-        if (visual == null) visual = getBaseCar().createVisual();
+        if (visual == null) visual = getBaseCar().getVisual();
         return visual;
     }
 
@@ -1348,11 +1348,11 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
      * A null paint throws CarException with "WRONG_PAINT". The car keeps the result of Paint.copy
      * rather than the caller's object.
      */
-    public void setPaint(Paint paint) throws CarException {
+    public void setPaint(Paint paint) throws GameException {
         if (paint == null) {
-            throw new CarException("WRONG_PAINT");
+            throw new GameException("WRONG_PAINT");
         } else {
-            this.markModified();
+            this.markChanged();
             paint.releaseWrapper();
             this.paint = Paint.copy(paint);
             this.paint.releaseWrapper();
@@ -1435,8 +1435,8 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
         return this.rearBrakePadSlot;
     }
 
-    public Car buildProto() {
-        Car.Builder b = this.toProto().toBuilder();
+    public UserCar$UserCarProto buildProto() {
+        UserCar$UserCarProto.Builder b = this.toProto().toBuilder();
         b.clear();
         return b.build();
     }
@@ -1500,7 +1500,7 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
      * mark it modified.
      */
     public void setThrottle(float throttle) {
-        this.markDirty();
+        this.markChanged();
         this.throttle = throttle;
     }
 
@@ -1513,7 +1513,7 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
     }
 
     public void setBrake(float brake) {
-        this.markDirty();
+        this.markChanged();
         this.brake = brake;
     }
 
@@ -1526,7 +1526,7 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
     }
 
     public void setClutch(float clutch) {
-        this.markDirty();
+        this.markChanged();
         this.clutch = clutch;
     }
 
@@ -1539,7 +1539,7 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
     }
 
     public void setSteering(float steering) {
-        this.markDirty();
+        this.markChanged();
         this.steering = steering;
     }
 
@@ -1552,7 +1552,7 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
     }
 
     public void setNitro(float nitro) {
-        this.markDirty();
+        this.markChanged();
         this.nitro = nitro;
     }
 
@@ -1565,7 +1565,7 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
     }
 
     public void setBoost(float boost) {
-        this.markDirty();
+        this.markChanged();
         this.boost = boost;
     }
 
@@ -1578,7 +1578,7 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
     }
 
     public void setEnginePower(float enginePower) {
-        this.markModified();
+        this.markChanged();
         this.enginePower.setValue(enginePower);
     }
 
@@ -1815,7 +1815,7 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
      * Changing tuned state does not rebuild the config. The new rules apply after the next reload.
      */
     public void setTuned(boolean tuned) {
-        this.markModified();
+        this.markChanged();
         this.tuned = tuned;
     }
 
@@ -1826,9 +1826,9 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
      * shared config.
      */
     public synchronized void refreshConfig(boolean applySettings) {
-        getBaseCar().resetConfig();
-        config = getBaseCar().createConfig();
-        visual = getBaseCar().createVisual();
+        getBaseCar().rebuildConfig();
+        config = getBaseCar().getConfig();
+        visual = getBaseCar().getVisual();
 
         config.cylinderCount = (int) this.getId();
         config.tuningTags = this.getEngineNames();
@@ -2072,7 +2072,7 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
     /**
      * syncObject true: the paint is kept exactly as received.
      */
-    public void loadProto(Car proto) {
+    public void loadProto(UserCar$UserCarProto proto) {
         this.loadFrom(proto, true);
     }
 
@@ -2096,7 +2096,7 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
     /**
      * Reloads first, then compares against the freshly built config.
      */
-    public boolean matchesConfigBytes(byte[] data) {
+    public boolean loadConfig(byte[] data) {
         reload();
         return config.matchesSerialized(data);
     }
@@ -2123,14 +2123,19 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
      * Copies into the existing number object rather than replacing the reference.
      */
     public void setCarNumber(CarNumber number) {
-        this.markModified();
+        this.markChanged();
         carNumber.copyFrom(number);
     }
 
     @Override
-    public void fromProto(Car proto) {
+    public void fromProto(UserCar$UserCarProto proto) {
         // syncObject false: paint channels are normalised after loading.
         this.loadFrom(proto, false);
+    }
+
+    @Override
+    public UserCar$UserCarProto parse(byte[] data) throws InvalidProtocolBufferException {
+        return UserCar$UserCarProto.parseFrom(data);
     }
 
     /**
@@ -2138,11 +2143,11 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
      * validated only after all of them are loaded, so each validation sees the complete car. The
      * config is not rebuilt here; callers reload or rely on getConfig.
      */
-    public void loadFrom(Car proto, boolean syncObject) {
+    public void loadFrom(UserCar$UserCarProto proto, boolean syncObject) {
         super.loadFromProto(proto);
 
         this.paint.applyProto(proto.getPaint());
-        this.carNumber.readProto(proto.getCarNumber());
+        this.carNumber.readProto(proto.getNumber());
         this.settings.loadFromProto(proto.getSettings());
 
         this.throttle = proto.getThrottle();
@@ -2202,7 +2207,7 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
         this.oilInjectorsSlot.loadProto(proto.getOilInjectorsSlot());
         this.radiatorSlot.loadProto(proto.getRadiatorSlot());
         this.pneumoShifterSlot.loadProto(proto.getPneumoShifterSlot());
-        this.villyBarSlot.loadProto(proto.getVillyBarSlot());
+        this.villyBarSlot.loadProto(proto.getVallyBarSlot());
 
         this.safetyCageSlot.loadProto(proto.getSafetyCageSlot());
 
@@ -2253,14 +2258,14 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
      * state.
      */
     @Override
-	public Car toProto()
+	public UserCar$UserCarProto toProto()
     {
     	this.linkSlots();
     	this.syncPaintColors();
-        Car.Builder b = Car.newBuilder(super.toProto());
+        UserCar$UserCarProto.Builder b = UserCar$UserCarProto.newBuilder(super.toProto());
 
         b.setPaint(this.paint.toProto());
-        b.setCarNumber(this.carNumber.toProto());
+        b.setNumber(this.carNumber.toProto());
         b.setSettings(this.settings.toProto());
 
         b.setThrottle(this.throttle);
@@ -2319,7 +2324,7 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
         b.setOilInjectorsSlot(this.oilInjectorsSlot.toProto());
         b.setRadiatorSlot(this.radiatorSlot.toProto());
         b.setPneumoShifterSlot(this.pneumoShifterSlot.toProto());
-        b.setVillyBarSlot(this.villyBarSlot.toProto());
+        b.setVallyBarSlot(this.villyBarSlot.toProto());
 
         b.setSafetyCageSlot(this.safetyCageSlot.toProto());
 
@@ -2389,10 +2394,10 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
      */
     private class EnginePower {
 
-        private FloatValue value;
+        private MutableFloat value;
 
         EnginePower() {
-            value = new FloatValue(Config.fullMultiplier.getValue());
+            value = new MutableFloat(Config.fullMultiplier.getValue());
         }
 
         public float getValue() {
@@ -2401,7 +2406,7 @@ public class UserCar extends ACar implements IBaseLoader<Car> {
 
         // Values above the full multiplier are capped; values below the low bound reset to full.
         public void setValue(final float enginePower) {
-            UserCar.this.markModified();
+            UserCar.this.markChanged();
 
             float value = enginePower;
             if (value > Config.fullMultiplier.getValue()) {

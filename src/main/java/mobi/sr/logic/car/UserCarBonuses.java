@@ -4,13 +4,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
 import core.game.data.proto.generated.CarProtos;
-import core.game.logic.model.base.ChangeTracker;
+import core.game.client.logic.model.ObservableModel;
 
 /**
  * Power, grip and brake bonuses for a car. A change is recorded only when a value actually
  * differs.
  */
-public class UserCarBonuses extends ChangeTracker implements ProtoConvertor {
+public class UserCarBonuses extends ObservableModel implements ProtoConvertor {
 
     private float powerBonus = 0.0f;
     private float gripBonus = 0.0f;
@@ -67,7 +67,7 @@ public class UserCarBonuses extends ChangeTracker implements ProtoConvertor {
         powerBonus = proto.getPowerBonus();
         gripBonus = proto.getGripBonus();
         brakeBonus = proto.getBrakeBonus();
-        clearChanged();
+        commitChanges();
     }
 
     public CarProtos.CarBonusesProto toProto() {

@@ -174,7 +174,7 @@ public class ClanMember implements IBaseLoader {
 
         proto.getWeeklyPayment();
         if (proto.hasCar()) {
-            car = UserCar.fromProto(proto.getCar());
+            car = UserCar.newInstance(proto.getCar());
         }
         active = proto.getActive();
         locked = proto.getLocked();

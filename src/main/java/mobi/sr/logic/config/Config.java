@@ -1,6 +1,6 @@
 package mobi.sr.logic.config;
 
-import core.game.logic.settings.FloatSetting;
+import mobi.briderix.racing.android.GuardedFloat;
 import core.game.shared.model.PartType;
 import core.game.shared.time.DateTemplate;
 
@@ -35,7 +35,7 @@ public class Config {
 
     public static final Money largeFee = new Money(5000, 30);
 
-    public static final FloatSetting startBoost = new FloatSetting("START_BOOST_LIMIT", 0.3f);
+    public static final GuardedFloat startBoost = new GuardedFloat("START_BOOST_LIMIT", 0.3f);
 
     public static final Money rewardSmall = new Money(300, 0);
 
@@ -68,9 +68,9 @@ public class Config {
 
     public static final Money premiumPrice = new Money(50000, 2000);
 
-    public static final FloatSetting fullMultiplier = new FloatSetting(1.0f);
+    public static final GuardedFloat fullMultiplier = new GuardedFloat(1.0f);
 
-    public static final FloatSetting lowMultiplier = new FloatSetting(0.2f);
+    public static final GuardedFloat lowMultiplier = new GuardedFloat(0.2f);
 
     /**
      * Карта уровней апгрейда

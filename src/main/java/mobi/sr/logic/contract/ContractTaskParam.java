@@ -55,7 +55,7 @@ public class ContractTaskParam extends ParamMap {
         return this;
     }
 
-    public int getCount() {
+    public int getAmount() {
         // Returns 0 when no count was set.
         return this.getInt("count", 0);
     }

@@ -23,7 +23,7 @@ public class CarDatabase {
             BaseCar bCar = new BaseCar(car.getId());
             bCar.applyProto(car);
             // Keyed by getCarId read after applyProto; a repeated id keeps the last car.
-            cars.put(bCar.getCarId(), bCar);
+            cars.put(bCar.getBaseId(), bCar);
         }
     }
 

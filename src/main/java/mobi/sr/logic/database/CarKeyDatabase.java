@@ -20,7 +20,7 @@ public class CarKeyDatabase {
         carKeys = new HashMap<>();
 
         for (BaseCar car : CarDatabase.getCars()) {
-            int id = car.getCarId();
+            int id = car.getBaseId();
             BaseCarKey carKey = new BaseCarKey(id);
             carKeys.put(id, carKey);
         }

@@ -23,7 +23,7 @@ public class ColorDatabase {
             BaseColor color = new BaseColor(colorProtoItem.getBaseId());
             color.applyProto(colorProtoItem);
             // Keyed by getColorId read after applyProto; a repeated id keeps the last color.
-            colors.put(color.getColorId(), color);
+            colors.put(color.getBaseId(), color);
         }
     }
 

@@ -170,7 +170,7 @@ public class Fuel extends TrackedState implements ProtoConvertor<Fuel$FuelProto>
      *
      * @throws GameException если топлива недостаточно
      */
-    public void consume(int value) throws GameException {
+    public void spend(int value) throws GameException {
         if (value < 0) {
             throw new IllegalArgumentException("Value должно быть >= 0: " + value);
         }

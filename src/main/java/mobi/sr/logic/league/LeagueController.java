@@ -30,7 +30,7 @@ public class LeagueController implements ILeagueController {
         }
         Money reward = league.getUpgradeReward();
         user.setLeague(league);
-        user.addMoney(reward);
+        user.depositMoney(reward);
         user.getLeagueStats().reset();
         user.getLeagueInfo().setLeagueDays(league.getDays());
         user.getStatistics().onLeagueChanged(league);

@@ -30,7 +30,7 @@ public class LobbyMemberInfo implements IBaseLoader<LobbyProtos.MemberInfo> {
         }
 
         this.info = UserInfo.fromProto(proto.getInfo());
-        this.car = UserCar.fromProto(proto.getCar());
+        this.car = UserCar.newInstance(proto.getCar());
         this.status = proto.getStatus();
         proto.getPosition();
     }

@@ -175,7 +175,7 @@ public class OnlineMember implements ProtoConvertor<Online$OnlineMemberProto> {
         this.raceStatus = proto.getRaceStatus();
         this.raceId = proto.getRaceId();
         this.info = UserInfo.fromProto(proto.getInfo());
-        this.car = UserCar.fromProto(proto.getCar());
+        this.car = UserCar.newInstance(proto.getCar());
         this.bets.clear();
         for (OnlineProtos.BetMessage betProto : proto.getBetsList()) {
             this.bets.add(Bet.fromProto(betProto));

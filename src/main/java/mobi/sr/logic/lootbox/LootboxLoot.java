@@ -322,7 +322,7 @@ public class LootboxLoot implements IBaseLoader {
         }
 
         for (UserCar$UserCarProto userCarProto : proto.getCarsList()) {
-            addCar(UserCar.fromProto(userCarProto));
+            addCar(UserCar.newInstance(userCarProto));
         }
     }
 

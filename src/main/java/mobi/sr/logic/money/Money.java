@@ -20,6 +20,9 @@ import java.util.Map;
  */
 public class Money implements ProtoConvertor {
 
+    /** A zero amount, for prices and widgets that show nothing. */
+    public static final Money EMPTY = Money.create();
+
     public static MoneyBuilder newBuilder() {
         return new MoneyBuilder();
     }

@@ -107,7 +107,7 @@ public class QuestAward implements IBaseLoader {
         }
 
         for (final UserCar$UserCarProto carBuilder : proto.getCarsList()) {
-            cars.add(UserCar.fromProto(carBuilder));
+            cars.add(UserCar.newInstance(carBuilder));
         }
 
 

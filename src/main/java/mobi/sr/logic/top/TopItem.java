@@ -184,7 +184,7 @@ public class TopItem implements IBaseLoader {
         // When the message has no car, userCar keeps whatever it held before, because reset does
         // not clear it. The same applies to carNumber below.
         if (proto.hasCar()) {
-            this.userCar = UserCar.fromProto(proto.getCar());
+            this.userCar = UserCar.newInstance(proto.getCar());
         }
         proto.getTimestamp();
         this.position = proto.getPosition();

@@ -5,7 +5,6 @@ import mobi.sr.common.proto.compiled.Tournament$TournamentTopItemProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import mobi.briderix.common.proto.ProtoConvertor;
-import common.net.protocol.messages.game.TournamentProto;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -35,7 +35,7 @@ public class UserTournament implements ProtoConvertor {
 
     public UserTournament(Tournament tournament) {
         this.tournamentId = tournament.getId();
-        this.attempts = tournament.getBaseTournament().getMinLevel();
+        this.attempts = tournament.getBase().getMinLevel();
         this.tournament = tournament;
     }
 
@@ -81,17 +81,17 @@ public class UserTournament implements ProtoConvertor {
         if (uc == null)
             return false;
 
-        boolean modelAllowed = getTournament().getBaseTournament()
+        boolean modelAllowed = getTournament().getBase()
                 .isCarModelAllowed(user.getGarage().getCurrentCar().getModelName());
         // Brake value per thousand units of weight, e.g. 300 / (1500 * 0.001) = 200. A zero weight
         // gives Infinity or NaN, which Math.round turns into Integer.MAX_VALUE or 0.
         float ratio = user.getGarage().getCurrentCar().getBrakeValue()
                 / (user.getGarage().getCurrentCar().getWeight() * 0.001f);
-        boolean ratioValid = getTournament().getBaseTournament().isRaceCountValid(Math.round(ratio));
-        boolean subClassAllowed = getTournament().getBaseTournament()
+        boolean ratioValid = getTournament().getBase().isRaceCountValid(Math.round(ratio));
+        boolean subClassAllowed = getTournament().getBase()
                 .isSubClassAllowed(user.getGarage().getCurrentCar().getSubClass());
         boolean conditionMet = getTournament()
-                .getBaseTournament()
+                .getBase()
                 .isConditionMet(user.getGarage().getCurrentCar().getStats().percent.getValue());
         return modelAllowed && ratioValid && subClassAllowed && conditionMet;
     }

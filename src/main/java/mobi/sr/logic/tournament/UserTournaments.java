@@ -24,7 +24,7 @@ public class UserTournaments implements ProtoConvertor {
 
     private List<ITournamentListener>     listeners           = new LinkedList<ITournamentListener>();
 
-    public UserTournament getUserTournament(long tournamentId) {
+    public UserTournament get(long tournamentId) {
         return userTournaments.get(tournamentId);
     }
 
@@ -44,7 +44,7 @@ public class UserTournaments implements ProtoConvertor {
      * the stored Tournament is refreshed in place through a proto copy, so existing references to
      * it stay valid.
      */
-    public void putTournament(Tournament tournament) {
+    public void add(Tournament tournament) {
         if (!userTournaments.containsKey(tournament.getId())) {
             userTournaments.put(tournament.getId(), new UserTournament(
                     tournament));
@@ -59,7 +59,7 @@ public class UserTournaments implements ProtoConvertor {
      * The per-user state is dropped. Calling this twice for one tournament leaves two entries in
      * the finished list.
      */
-    public void moveToFinished(Tournament tournament) {
+    public void finish(Tournament tournament) {
         this.userTournaments.remove(tournament.getId());
         this.finishedTournaments.add(tournament);
     }
@@ -87,7 +87,31 @@ public class UserTournaments implements ProtoConvertor {
         return this.finishedTournaments;
     }
 
-    public List<UserTournament> getScheduled() {
+    /**
+     * Обновить сохраненный турнир, если он есть; неизвестный турнир не добавляется.
+     */
+    public void update(Tournament tournament) {
+        UserTournament userTournament = userTournaments.get(tournament.getId());
+        if (userTournament != null) {
+            userTournament.getTournament().loadProto(tournament.toProto());
+        }
+    }
+
+    /**
+     * Обновить результаты (топ) сохраненного турнира перед завершением.
+     */
+    public void updateResult(Tournament tournament) {
+        update(tournament);
+    }
+
+    /**
+     * Убрать турнир пользователя.
+     */
+    public void remove(Tournament tournament) {
+        userTournaments.remove(tournament.getId());
+    }
+
+    public List<UserTournament> getScheduledTournaments() {
         return filterByStatus(TournamentStatus.SCHEDULED);
     }
 

@@ -474,11 +474,11 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
             return null;
         }
 
-        if (getTournaments().getScheduled().isEmpty()) {
+        if (getTournaments().getScheduledTournaments().isEmpty()) {
             return null;
         }
 
-        List<UserTournament> tournaments = getTournaments().getScheduled();
+        List<UserTournament> tournaments = getTournaments().getScheduledTournaments();
 
         UserTournament nearTournament = tournaments.get(0);
         for (int i = 1; i < tournaments.size(); i++) {

@@ -30,6 +30,7 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
     private long id = -1;
 
     /** Имя */
+    @Getter
     private String name = null;
 
     /** Никнейм */
@@ -103,7 +104,7 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
      * @param bytes
      * @return
      */
-    public static UserInfo fromBytes(byte[] bytes) {
+    public static UserInfo valueOf(byte[] bytes) {
         // Returns null both for null input and for bytes that fail to parse, so callers cannot
         // tell the two apart.
         if (bytes == null) {
@@ -330,7 +331,7 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
      *
      * @param championshipId
      */
-    public void setChampionshipId(Long championshipId) {
+    public void setClanId(Long championshipId) {
         markChanged();
         this.championshipId = championshipId;
         // Leaving a championship also drops the clan tag and the integer data.
@@ -425,11 +426,25 @@ public class UserInfo extends ObservableModel implements ProtoConvertor {
         notifyChanged();
     }
 
-    public boolean hasChampionship() {
+    public boolean isInClan() {
         return championshipId != null;
     }
 
-    public boolean hasNoChampionship() {
+    /**
+     * Идентификатор клана, -1 без клана
+     */
+    public long getClanId() {
+        return championshipId == null ? -1 : championshipId;
+    }
+
+    /**
+     * Одиночка: игрок без клана
+     */
+    public boolean isSingle() {
+        return hasNoClan();
+    }
+
+    public boolean hasNoClan() {
         return championshipId == null;
     }
 

@@ -459,7 +459,11 @@ public enum Methods implements IMethod {
     updateClanMemberType(5089),
     updateUserName(5090),
     updateUserVersion(5091),
-    wipeClanTournaments(5092);
+    wipeClanTournaments(5092),
+    inviteEvent(5093),
+    onUserCraftSuccessful(5094),
+    onClanTournamentEvent(5095),
+    onBossRaidInstanceEvent(5096);
     
     /** Id метода */
     private int id;

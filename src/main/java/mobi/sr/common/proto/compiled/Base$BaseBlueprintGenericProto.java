@@ -16,10 +16,12 @@ import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Base$BaseBlueprintGenericProto extends GeneratedMessageLite<Base$BaseBlueprintGenericProto, Base$BaseBlueprintGenericProto.Builder> implements MessageLiteOrBuilder {
     public static final int UPGRADEGRADE_FIELD_NUMBER = 1;
+    public static final int BASE_FIELD_NUMBER = 2;
     private static final Base$BaseBlueprintGenericProto DEFAULT_INSTANCE = new Base$BaseBlueprintGenericProto();
     private static volatile Parser<Base$BaseBlueprintGenericProto> PARSER;
     private int bitField0_;
     private int upgradeGrade_;
+    private Base$BaseItemProto base_;
 
     private Base$BaseBlueprintGenericProto() {
     }
@@ -41,6 +43,35 @@ public final class Base$BaseBlueprintGenericProto extends GeneratedMessageLite<B
     private void clearUpgradeGrade() {
         this.bitField0_ &= -2;
         this.upgradeGrade_ = 0;
+    }
+
+    public boolean hasBase() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public Base$BaseItemProto getBase() {
+        return this.base_ == null ? Base$BaseItemProto.getDefaultInstance() : this.base_;
+    }
+
+    private void setBase(Base$BaseItemProto value) {
+        value.getClass();
+        this.base_ = value;
+        this.bitField0_ |= 2;
+    }
+
+    private void mergeBase(Base$BaseItemProto value) {
+        value.getClass();
+        if (this.base_ == null || this.base_ == Base$BaseItemProto.getDefaultInstance()) {
+            this.base_ = value;
+        } else {
+            this.base_ = Base$BaseItemProto.newBuilder(this.base_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 2;
+    }
+
+    private void clearBase() {
+        this.base_ = null;
+        this.bitField0_ &= -3;
     }
 
     public static Base$BaseBlueprintGenericProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -108,7 +139,7 @@ public final class Base$BaseBlueprintGenericProto extends GeneratedMessageLite<B
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", new Object[]{"bitField0_", "upgradeGrade_", UpgradeGrade.internalGetVerifier()});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1009\u0001", new Object[]{"bitField0_", "upgradeGrade_", UpgradeGrade.internalGetVerifier(), "base_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -248,6 +279,38 @@ public final class Base$BaseBlueprintGenericProto extends GeneratedMessageLite<B
         public Builder clearUpgradeGrade() {
             copyOnWrite();
             ((Base$BaseBlueprintGenericProto) this.instance).clearUpgradeGrade();
+            return this;
+        }
+
+        public boolean hasBase() {
+            return ((Base$BaseBlueprintGenericProto) this.instance).hasBase();
+        }
+
+        public Base$BaseItemProto getBase() {
+            return ((Base$BaseBlueprintGenericProto) this.instance).getBase();
+        }
+
+        public Builder setBase(Base$BaseItemProto value) {
+            copyOnWrite();
+            ((Base$BaseBlueprintGenericProto) this.instance).setBase(value);
+            return this;
+        }
+
+        public Builder setBase(Base$BaseItemProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseBlueprintGenericProto) this.instance).setBase(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeBase(Base$BaseItemProto value) {
+            copyOnWrite();
+            ((Base$BaseBlueprintGenericProto) this.instance).mergeBase(value);
+            return this;
+        }
+
+        public Builder clearBase() {
+            copyOnWrite();
+            ((Base$BaseBlueprintGenericProto) this.instance).clearBase();
             return this;
         }
     }

@@ -17,11 +17,13 @@ import mobi.briderix.racing.android.MessageLiteOrBuilder;
 public final class Base$BaseBlueprintProto extends GeneratedMessageLite<Base$BaseBlueprintProto, Base$BaseBlueprintProto.Builder> implements MessageLiteOrBuilder {
     public static final int UPGRADETYPE_FIELD_NUMBER = 1;
     public static final int UPGRADEGRADE_FIELD_NUMBER = 2;
+    public static final int BASE_FIELD_NUMBER = 3;
     private static final Base$BaseBlueprintProto DEFAULT_INSTANCE = new Base$BaseBlueprintProto();
     private static volatile Parser<Base$BaseBlueprintProto> PARSER;
     private int bitField0_;
     private int upgradeType_;
     private int upgradeGrade_;
+    private Base$BaseItemProto base_;
 
     private Base$BaseBlueprintProto() {
     }
@@ -62,6 +64,35 @@ public final class Base$BaseBlueprintProto extends GeneratedMessageLite<Base$Bas
     private void clearUpgradeGrade() {
         this.bitField0_ &= -3;
         this.upgradeGrade_ = 0;
+    }
+
+    public boolean hasBase() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public Base$BaseItemProto getBase() {
+        return this.base_ == null ? Base$BaseItemProto.getDefaultInstance() : this.base_;
+    }
+
+    private void setBase(Base$BaseItemProto value) {
+        value.getClass();
+        this.base_ = value;
+        this.bitField0_ |= 4;
+    }
+
+    private void mergeBase(Base$BaseItemProto value) {
+        value.getClass();
+        if (this.base_ == null || this.base_ == Base$BaseItemProto.getDefaultInstance()) {
+            this.base_ = value;
+        } else {
+            this.base_ = Base$BaseItemProto.newBuilder(this.base_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 4;
+    }
+
+    private void clearBase() {
+        this.base_ = null;
+        this.bitField0_ &= -5;
     }
 
     public static Base$BaseBlueprintProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -129,7 +160,7 @@ public final class Base$BaseBlueprintProto extends GeneratedMessageLite<Base$Bas
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u180c\u0001", new Object[]{"bitField0_", "upgradeType_", UpgradeType.internalGetVerifier(), "upgradeGrade_", UpgradeGrade.internalGetVerifier()});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u180c\0\u0002\u180c\u0001\u0003\u1009\u0002", new Object[]{"bitField0_", "upgradeType_", UpgradeType.internalGetVerifier(), "upgradeGrade_", UpgradeGrade.internalGetVerifier(), "base_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -575,6 +606,38 @@ public final class Base$BaseBlueprintProto extends GeneratedMessageLite<Base$Bas
         public Builder clearUpgradeGrade() {
             copyOnWrite();
             ((Base$BaseBlueprintProto) this.instance).clearUpgradeGrade();
+            return this;
+        }
+
+        public boolean hasBase() {
+            return ((Base$BaseBlueprintProto) this.instance).hasBase();
+        }
+
+        public Base$BaseItemProto getBase() {
+            return ((Base$BaseBlueprintProto) this.instance).getBase();
+        }
+
+        public Builder setBase(Base$BaseItemProto value) {
+            copyOnWrite();
+            ((Base$BaseBlueprintProto) this.instance).setBase(value);
+            return this;
+        }
+
+        public Builder setBase(Base$BaseItemProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseBlueprintProto) this.instance).setBase(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeBase(Base$BaseItemProto value) {
+            copyOnWrite();
+            ((Base$BaseBlueprintProto) this.instance).mergeBase(value);
+            return this;
+        }
+
+        public Builder clearBase() {
+            copyOnWrite();
+            ((Base$BaseBlueprintProto) this.instance).clearBase();
             return this;
         }
     }

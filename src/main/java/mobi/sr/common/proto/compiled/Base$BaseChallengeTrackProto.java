@@ -288,7 +288,7 @@ public final class Base$BaseChallengeTrackProto extends GeneratedMessageLite<Bas
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\t\t\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1001\u0003\u0005\u1004\u0004\u0006\u1009\u0005\u0007\u1004\u0006\b\u1004\u0007\t\u1008\b", new Object[]{"bitField0_", "baseId_", "challengeId_", "trackId_", "time_", "level_", "award_", "lootId_", "distance_", "image_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\0\u0001\u0001\n\n\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1001\u0003\u0005\u1004\u0004\u0006\u1009\u0005\u0007\u1004\u0006\b\u1004\u0007\t\u1008\b\n\u1004\t", new Object[]{"bitField0_", "baseId_", "challengeId_", "trackId_", "time_", "level_", "award_", "lootId_", "distance_", "image_", "id_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -323,8 +323,49 @@ public final class Base$BaseChallengeTrackProto extends GeneratedMessageLite<Bas
     public static Parser<Base$BaseChallengeTrackProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private int id_;
+
+    public boolean hasId() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public int getId() {
+        return this.id_;
+    }
+
+    private void setId(int value) {
+        this.bitField0_ |= 512;
+        this.id_ = value;
+    }
+
+    private void clearId() {
+        this.bitField0_ &= -513;
+        this.id_ = 0;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Base$BaseChallengeTrackProto, Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasId() {
+            return ((Base$BaseChallengeTrackProto) this.instance).hasId();
+        }
+
+        public int getId() {
+            return ((Base$BaseChallengeTrackProto) this.instance).getId();
+        }
+
+        public Builder setId(int value) {
+            copyOnWrite();
+            ((Base$BaseChallengeTrackProto) this.instance).setId(value);
+            return this;
+        }
+
+        public Builder clearId() {
+            copyOnWrite();
+            ((Base$BaseChallengeTrackProto) this.instance).clearId();
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -205,7 +205,7 @@ public final class Base$BaseItemSetProto extends GeneratedMessageLite<Base$BaseI
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\u0002\0\u0001\u1004\0\u0002\u001b\u0003\u001b", new Object[]{"bitField0_", "id_", "items_", Base$ItemSetElementProto.class, "elements_", Base$ItemSetElementProto.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\u0003\0\u0001\u1004\0\u0002\u001b\u0003\u001b\u0004\u001b", new Object[]{"bitField0_", "id_", "items_", Base$ItemSetElementProto.class, "elements_", Base$ItemSetElementProto.class, "bonuses_", Base$BaseItemSetBonusProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -240,8 +240,98 @@ public final class Base$BaseItemSetProto extends GeneratedMessageLite<Base$BaseI
     public static Parser<Base$BaseItemSetProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+    private Internal.ProtobufList<Base$BaseItemSetBonusProto> bonuses_ = emptyProtobufList();
+
+    public List<Base$BaseItemSetBonusProto> getBonusesList() {
+        return this.bonuses_;
+    }
+
+    public int getBonusesCount() {
+        return this.bonuses_.size();
+    }
+
+    public Base$BaseItemSetBonusProto getBonuses(int index) {
+        return this.bonuses_.get(index);
+    }
+
+    private void ensureBonusesIsMutable() {
+        Internal.ProtobufList<Base$BaseItemSetBonusProto> tmp = this.bonuses_;
+        if (!tmp.isModifiable()) {
+            this.bonuses_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setBonuses(int index, Base$BaseItemSetBonusProto value) {
+        value.getClass();
+        ensureBonusesIsMutable();
+        this.bonuses_.set(index, value);
+    }
+
+    private void addBonuses(Base$BaseItemSetBonusProto value) {
+        value.getClass();
+        ensureBonusesIsMutable();
+        this.bonuses_.add(value);
+    }
+
+    private void addAllBonuses(Iterable<? extends Base$BaseItemSetBonusProto> values) {
+        ensureBonusesIsMutable();
+        AbstractMessageLite.addAll(values, this.bonuses_);
+    }
+
+    private void clearBonuses() {
+        this.bonuses_ = emptyProtobufList();
+    }
+
+    private void removeBonuses(int index) {
+        ensureBonusesIsMutable();
+        this.bonuses_.remove(index);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Base$BaseItemSetProto, Builder> implements MessageLiteOrBuilder {
+
+        public List<Base$BaseItemSetBonusProto> getBonusesList() {
+            return java.util.Collections.unmodifiableList(((Base$BaseItemSetProto) this.instance).getBonusesList());
+        }
+
+        public int getBonusesCount() {
+            return ((Base$BaseItemSetProto) this.instance).getBonusesCount();
+        }
+
+        public Base$BaseItemSetBonusProto getBonuses(int index) {
+            return ((Base$BaseItemSetProto) this.instance).getBonuses(index);
+        }
+
+        public Builder setBonuses(int index, Base$BaseItemSetBonusProto value) {
+            copyOnWrite();
+            ((Base$BaseItemSetProto) this.instance).setBonuses(index, value);
+            return this;
+        }
+
+        public Builder addBonuses(Base$BaseItemSetBonusProto value) {
+            copyOnWrite();
+            ((Base$BaseItemSetProto) this.instance).addBonuses(value);
+            return this;
+        }
+
+        public Builder addAllBonuses(Iterable<? extends Base$BaseItemSetBonusProto> values) {
+            copyOnWrite();
+            ((Base$BaseItemSetProto) this.instance).addAllBonuses(values);
+            return this;
+        }
+
+        public Builder clearBonuses() {
+            copyOnWrite();
+            ((Base$BaseItemSetProto) this.instance).clearBonuses();
+            return this;
+        }
+
+        public Builder removeBonuses(int index) {
+            copyOnWrite();
+            ((Base$BaseItemSetProto) this.instance).removeBonuses(index);
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

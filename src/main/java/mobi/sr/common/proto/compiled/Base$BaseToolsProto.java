@@ -20,7 +20,7 @@ public final class Base$BaseToolsProto extends GeneratedMessageLite<Base$BaseToo
     private static final Base$BaseToolsProto DEFAULT_INSTANCE = new Base$BaseToolsProto();
     private static volatile Parser<Base$BaseToolsProto> PARSER;
     private int bitField0_;
-    private int base_;
+    private Base$BaseItemProto base_;
     private float bonus_;
     private float efficiency_;
 
@@ -31,18 +31,29 @@ public final class Base$BaseToolsProto extends GeneratedMessageLite<Base$BaseToo
         return (this.bitField0_ & 1) != 0;
     }
 
-    public int getBase() {
-        return this.base_;
+    public Base$BaseItemProto getBase() {
+        return this.base_ == null ? Base$BaseItemProto.getDefaultInstance() : this.base_;
     }
 
-    private void setBase(int value) {
-        this.bitField0_ |= 1;
+    private void setBase(Base$BaseItemProto value) {
+        value.getClass();
         this.base_ = value;
+        this.bitField0_ |= 1;
+    }
+
+    private void mergeBase(Base$BaseItemProto value) {
+        value.getClass();
+        if (this.base_ == null || this.base_ == Base$BaseItemProto.getDefaultInstance()) {
+            this.base_ = value;
+        } else {
+            this.base_ = Base$BaseItemProto.newBuilder(this.base_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 1;
     }
 
     private void clearBase() {
+        this.base_ = null;
         this.bitField0_ &= -2;
-        this.base_ = 0;
     }
 
     public boolean hasBonus() {
@@ -146,7 +157,7 @@ public final class Base$BaseToolsProto extends GeneratedMessageLite<Base$BaseToo
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1004\0\u0002\u1001\u0001\u0003\u1001\u0002", new Object[]{"bitField0_", "base_", "bonus_", "efficiency_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1009\0\u0002\u1001\u0001\u0003\u1001\u0002", new Object[]{"bitField0_", "base_", "bonus_", "efficiency_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -191,13 +202,25 @@ public final class Base$BaseToolsProto extends GeneratedMessageLite<Base$BaseToo
             return ((Base$BaseToolsProto) this.instance).hasBase();
         }
 
-        public int getBase() {
+        public Base$BaseItemProto getBase() {
             return ((Base$BaseToolsProto) this.instance).getBase();
         }
 
-        public Builder setBase(int value) {
+        public Builder setBase(Base$BaseItemProto value) {
             copyOnWrite();
             ((Base$BaseToolsProto) this.instance).setBase(value);
+            return this;
+        }
+
+        public Builder setBase(Base$BaseItemProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseToolsProto) this.instance).setBase(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeBase(Base$BaseItemProto value) {
+            copyOnWrite();
+            ((Base$BaseToolsProto) this.instance).mergeBase(value);
             return this;
         }
 

@@ -28,8 +28,206 @@ public final class ChampionshipContainer$BaseChampLeagueProto extends GeneratedM
     private String nameKey_ = "";
     private int rankCount_;
     private int starsCount_;
+    private String name_ = "";
+    private String description_ = "";
+    private int points_;
+    private int position_;
+
+    public boolean hasName() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public String getName() {
+        return this.name_;
+    }
+
+    public ByteString getNameBytes() {
+        return ByteString.copyFromUtf8(this.name_);
+    }
+
+    private void setName(String value) {
+        value.getClass();
+        this.bitField0_ |= 32;
+        this.name_ = value;
+    }
+
+    private void clearName() {
+        this.bitField0_ &= -33;
+        this.name_ = getDefaultInstance().getName();
+    }
+
+    private void setNameBytes(ByteString value) {
+        this.name_ = value.toStringUtf8();
+        this.bitField0_ |= 32;
+    }
+
+    public boolean hasDescription() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public String getDescription() {
+        return this.description_;
+    }
+
+    public ByteString getDescriptionBytes() {
+        return ByteString.copyFromUtf8(this.description_);
+    }
+
+    private void setDescription(String value) {
+        value.getClass();
+        this.bitField0_ |= 64;
+        this.description_ = value;
+    }
+
+    private void clearDescription() {
+        this.bitField0_ &= -65;
+        this.description_ = getDefaultInstance().getDescription();
+    }
+
+    private void setDescriptionBytes(ByteString value) {
+        this.description_ = value.toStringUtf8();
+        this.bitField0_ |= 64;
+    }
+
+    public boolean hasPoints() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public int getPoints() {
+        return this.points_;
+    }
+
+    private void setPoints(int value) {
+        this.bitField0_ |= 128;
+        this.points_ = value;
+    }
+
+    private void clearPoints() {
+        this.bitField0_ &= -129;
+        this.points_ = 0;
+    }
+
+    public boolean hasPosition() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public int getPosition() {
+        return this.position_;
+    }
+
+    private void setPosition(int value) {
+        this.bitField0_ |= 256;
+        this.position_ = value;
+    }
+
+    private void clearPosition() {
+        this.bitField0_ &= -257;
+        this.position_ = 0;
+    }
+
 
     public static final class BaseChampLeagueProtoBuilder extends GeneratedMessageLite.Builder<ChampionshipContainer$BaseChampLeagueProto, BaseChampLeagueProtoBuilder> implements BaseChampLeagueProtoOrBuilder {
+
+        public boolean hasName() {
+            return ((ChampionshipContainer$BaseChampLeagueProto) this.instance).hasName();
+        }
+
+        public String getName() {
+            return ((ChampionshipContainer$BaseChampLeagueProto) this.instance).getName();
+        }
+
+        public BaseChampLeagueProtoBuilder setName(String value) {
+            copyOnWrite();
+            ((ChampionshipContainer$BaseChampLeagueProto) this.instance).setName(value);
+            return this;
+        }
+
+        public ByteString getNameBytes() {
+            return ((ChampionshipContainer$BaseChampLeagueProto) this.instance).getNameBytes();
+        }
+
+        public BaseChampLeagueProtoBuilder setNameBytes(ByteString value) {
+            copyOnWrite();
+            ((ChampionshipContainer$BaseChampLeagueProto) this.instance).setNameBytes(value);
+            return this;
+        }
+
+        public BaseChampLeagueProtoBuilder clearName() {
+            copyOnWrite();
+            ((ChampionshipContainer$BaseChampLeagueProto) this.instance).clearName();
+            return this;
+        }
+
+        public boolean hasDescription() {
+            return ((ChampionshipContainer$BaseChampLeagueProto) this.instance).hasDescription();
+        }
+
+        public String getDescription() {
+            return ((ChampionshipContainer$BaseChampLeagueProto) this.instance).getDescription();
+        }
+
+        public BaseChampLeagueProtoBuilder setDescription(String value) {
+            copyOnWrite();
+            ((ChampionshipContainer$BaseChampLeagueProto) this.instance).setDescription(value);
+            return this;
+        }
+
+        public ByteString getDescriptionBytes() {
+            return ((ChampionshipContainer$BaseChampLeagueProto) this.instance).getDescriptionBytes();
+        }
+
+        public BaseChampLeagueProtoBuilder setDescriptionBytes(ByteString value) {
+            copyOnWrite();
+            ((ChampionshipContainer$BaseChampLeagueProto) this.instance).setDescriptionBytes(value);
+            return this;
+        }
+
+        public BaseChampLeagueProtoBuilder clearDescription() {
+            copyOnWrite();
+            ((ChampionshipContainer$BaseChampLeagueProto) this.instance).clearDescription();
+            return this;
+        }
+
+        public boolean hasPoints() {
+            return ((ChampionshipContainer$BaseChampLeagueProto) this.instance).hasPoints();
+        }
+
+        public int getPoints() {
+            return ((ChampionshipContainer$BaseChampLeagueProto) this.instance).getPoints();
+        }
+
+        public BaseChampLeagueProtoBuilder setPoints(int value) {
+            copyOnWrite();
+            ((ChampionshipContainer$BaseChampLeagueProto) this.instance).setPoints(value);
+            return this;
+        }
+
+        public BaseChampLeagueProtoBuilder clearPoints() {
+            copyOnWrite();
+            ((ChampionshipContainer$BaseChampLeagueProto) this.instance).clearPoints();
+            return this;
+        }
+
+        public boolean hasPosition() {
+            return ((ChampionshipContainer$BaseChampLeagueProto) this.instance).hasPosition();
+        }
+
+        public int getPosition() {
+            return ((ChampionshipContainer$BaseChampLeagueProto) this.instance).getPosition();
+        }
+
+        public BaseChampLeagueProtoBuilder setPosition(int value) {
+            copyOnWrite();
+            ((ChampionshipContainer$BaseChampLeagueProto) this.instance).setPosition(value);
+            return this;
+        }
+
+        public BaseChampLeagueProtoBuilder clearPosition() {
+            copyOnWrite();
+            ((ChampionshipContainer$BaseChampLeagueProto) this.instance).clearPosition();
+            return this;
+        }
+
         // Used by dynamicMethod when a new builder is requested
         public BaseChampLeagueProtoBuilder(BuilderConstructorMarker marker) {
             this();
@@ -251,7 +449,7 @@ public final class ChampionshipContainer$BaseChampLeagueProto extends GeneratedM
             case NEW_BUILDER:
                 return new BaseChampLeagueProtoBuilder(null);
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1008\u0003\u0005\u1008\u0004", new Object[]{"bitField0_", "level_", "rankCount_", "starsCount_", "icon_", "nameKey_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\t\t\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1008\u0005\u0007\u1008\u0006\b\u1004\u0007\t\u1004\b", new Object[]{"bitField0_", "level_", "rankCount_", "starsCount_", "icon_", "nameKey_", "name_", "description_", "points_", "position_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -22,8 +22,66 @@ public final class ChampionshipContainer$BaseChampRewardItemProto extends Genera
     private int bitField0_;
     private int count_;
     private Base$BaseThingKeyProto key_;
+    private Base$BaseThingKeyProto thingKey_;
+
+    public boolean hasThingKey() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public Base$BaseThingKeyProto getThingKey() {
+        return this.thingKey_ == null ? Base$BaseThingKeyProto.getDefaultInstance() : this.thingKey_;
+    }
+
+    private void setThingKey(Base$BaseThingKeyProto value) {
+        value.getClass();
+        this.thingKey_ = value;
+        this.bitField0_ |= 4;
+    }
+
+    private void mergeThingKey(Base$BaseThingKeyProto value) {
+        value.getClass();
+        if (this.thingKey_ == null || this.thingKey_ == Base$BaseThingKeyProto.getDefaultInstance()) {
+            this.thingKey_ = value;
+        } else {
+            this.thingKey_ = Base$BaseThingKeyProto.newBuilder(this.thingKey_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 4;
+    }
+
+    private void clearThingKey() {
+        this.thingKey_ = null;
+        this.bitField0_ &= -5;
+    }
+
 
     public static final class BaseChampRewardItemProtoBuilder extends GeneratedMessageLite.Builder<ChampionshipContainer$BaseChampRewardItemProto, BaseChampRewardItemProtoBuilder> implements BaseChampRewardItemProtoOrBuilder {
+
+        public boolean hasThingKey() {
+            return ((ChampionshipContainer$BaseChampRewardItemProto) this.instance).hasThingKey();
+        }
+
+        public Base$BaseThingKeyProto getThingKey() {
+            return ((ChampionshipContainer$BaseChampRewardItemProto) this.instance).getThingKey();
+        }
+
+        public BaseChampRewardItemProtoBuilder setThingKey(Base$BaseThingKeyProto value) {
+            copyOnWrite();
+            ((ChampionshipContainer$BaseChampRewardItemProto) this.instance).setThingKey(value);
+            return this;
+        }
+
+        public BaseChampRewardItemProtoBuilder mergeThingKey(Base$BaseThingKeyProto value) {
+            copyOnWrite();
+            ((ChampionshipContainer$BaseChampRewardItemProto) this.instance).mergeThingKey(value);
+            return this;
+        }
+
+        public BaseChampRewardItemProtoBuilder clearThingKey() {
+            copyOnWrite();
+            ((ChampionshipContainer$BaseChampRewardItemProto) this.instance).clearThingKey();
+            return this;
+        }
+
         // Used by dynamicMethod when a new builder is requested
         public BaseChampRewardItemProtoBuilder(BuilderConstructorMarker marker) {
             this();
@@ -166,7 +224,7 @@ public final class ChampionshipContainer$BaseChampRewardItemProto extends Genera
             case NEW_BUILDER:
                 return new BaseChampRewardItemProtoBuilder(null);
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002\u1004\u0001", new Object[]{"bitField0_", "key_", "count_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1009\0\u0002\u1004\u0001\u0003\u1009\u0002", new Object[]{"bitField0_", "key_", "count_", "thingKey_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

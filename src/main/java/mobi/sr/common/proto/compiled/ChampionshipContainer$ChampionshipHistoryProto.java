@@ -22,8 +22,98 @@ public final class ChampionshipContainer$ChampionshipHistoryProto extends Genera
     private static final ChampionshipContainer$ChampionshipHistoryProto DEFAULT_INSTANCE = new ChampionshipContainer$ChampionshipHistoryProto();
     private static volatile Parser<ChampionshipContainer$ChampionshipHistoryProto> PARSER = null;
     private Internal.ProtobufList<ChampionshipContainer$ChampionshipResultProto> history_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<ChampionshipContainer$ChampionshipResultProto> results_ = emptyProtobufList();
+
+    public List<ChampionshipContainer$ChampionshipResultProto> getResultsList() {
+        return this.results_;
+    }
+
+    public int getResultsCount() {
+        return this.results_.size();
+    }
+
+    public ChampionshipContainer$ChampionshipResultProto getResults(int index) {
+        return this.results_.get(index);
+    }
+
+    private void ensureResultsIsMutable() {
+        Internal.ProtobufList<ChampionshipContainer$ChampionshipResultProto> tmp = this.results_;
+        if (!tmp.isModifiable()) {
+            this.results_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setResults(int index, ChampionshipContainer$ChampionshipResultProto value) {
+        value.getClass();
+        ensureResultsIsMutable();
+        this.results_.set(index, value);
+    }
+
+    private void addResults(ChampionshipContainer$ChampionshipResultProto value) {
+        value.getClass();
+        ensureResultsIsMutable();
+        this.results_.add(value);
+    }
+
+    private void addAllResults(Iterable<? extends ChampionshipContainer$ChampionshipResultProto> values) {
+        ensureResultsIsMutable();
+        AbstractMessageLite.addAll(values, this.results_);
+    }
+
+    private void clearResults() {
+        this.results_ = emptyProtobufList();
+    }
+
+    private void removeResults(int index) {
+        ensureResultsIsMutable();
+        this.results_.remove(index);
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<ChampionshipContainer$ChampionshipHistoryProto, ChampionshipContainer$ChampionshipHistoryProto.Builder> implements MessageLiteOrBuilder {
+
+        public List<ChampionshipContainer$ChampionshipResultProto> getResultsList() {
+            return java.util.Collections.unmodifiableList(((ChampionshipContainer$ChampionshipHistoryProto) this.instance).getResultsList());
+        }
+
+        public int getResultsCount() {
+            return ((ChampionshipContainer$ChampionshipHistoryProto) this.instance).getResultsCount();
+        }
+
+        public ChampionshipContainer$ChampionshipResultProto getResults(int index) {
+            return ((ChampionshipContainer$ChampionshipHistoryProto) this.instance).getResults(index);
+        }
+
+        public Builder setResults(int index, ChampionshipContainer$ChampionshipResultProto value) {
+            copyOnWrite();
+            ((ChampionshipContainer$ChampionshipHistoryProto) this.instance).setResults(index, value);
+            return this;
+        }
+
+        public Builder addResults(ChampionshipContainer$ChampionshipResultProto value) {
+            copyOnWrite();
+            ((ChampionshipContainer$ChampionshipHistoryProto) this.instance).addResults(value);
+            return this;
+        }
+
+        public Builder addAllResults(Iterable<? extends ChampionshipContainer$ChampionshipResultProto> values) {
+            copyOnWrite();
+            ((ChampionshipContainer$ChampionshipHistoryProto) this.instance).addAllResults(values);
+            return this;
+        }
+
+        public Builder clearResults() {
+            copyOnWrite();
+            ((ChampionshipContainer$ChampionshipHistoryProto) this.instance).clearResults();
+            return this;
+        }
+
+        public Builder removeResults(int index) {
+            copyOnWrite();
+            ((ChampionshipContainer$ChampionshipHistoryProto) this.instance).removeResults(index);
+            return this;
+        }
+
         public Builder() {
             super(ChampionshipContainer$ChampionshipHistoryProto.DEFAULT_INSTANCE);
         }
@@ -153,7 +243,7 @@ public final class ChampionshipContainer$ChampionshipHistoryProto extends Genera
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"history_", ChampionshipContainer$ChampionshipResultProto.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\0\u0001\u0002\u0002\0\u0002\0\u0001\u001b\u0002\u001b", new Object[]{"history_", ChampionshipContainer$ChampionshipResultProto.class, "results_", ChampionshipContainer$ChampionshipResultProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

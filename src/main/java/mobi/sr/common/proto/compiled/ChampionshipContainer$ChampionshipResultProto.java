@@ -308,11 +308,292 @@ public final class ChampionshipContainer$ChampionshipResultProto extends
     public static Builder newBuilder(ChampionshipContainer$ChampionshipResultProto prototype) {
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
+    private int bonus_;
+    private int extra_;
+    private int points_;
+    private int position_;
+    private int registeredCount_;
+    private int targetLeague_;
+    private boolean finished_;
+
+    public boolean hasBonus() {
+        return (this.bitField0_ & 4096) != 0;
+    }
+
+    public int getBonus() {
+        return this.bonus_;
+    }
+
+    private void setBonus(int value) {
+        this.bitField0_ |= 4096;
+        this.bonus_ = value;
+    }
+
+    private void clearBonus() {
+        this.bitField0_ &= -4097;
+        this.bonus_ = 0;
+    }
+
+    public boolean hasExtra() {
+        return (this.bitField0_ & 8192) != 0;
+    }
+
+    public int getExtra() {
+        return this.extra_;
+    }
+
+    private void setExtra(int value) {
+        this.bitField0_ |= 8192;
+        this.extra_ = value;
+    }
+
+    private void clearExtra() {
+        this.bitField0_ &= -8193;
+        this.extra_ = 0;
+    }
+
+    public boolean hasPoints() {
+        return (this.bitField0_ & 16384) != 0;
+    }
+
+    public int getPoints() {
+        return this.points_;
+    }
+
+    private void setPoints(int value) {
+        this.bitField0_ |= 16384;
+        this.points_ = value;
+    }
+
+    private void clearPoints() {
+        this.bitField0_ &= -16385;
+        this.points_ = 0;
+    }
+
+    public boolean hasPosition() {
+        return (this.bitField0_ & 32768) != 0;
+    }
+
+    public int getPosition() {
+        return this.position_;
+    }
+
+    private void setPosition(int value) {
+        this.bitField0_ |= 32768;
+        this.position_ = value;
+    }
+
+    private void clearPosition() {
+        this.bitField0_ &= -32769;
+        this.position_ = 0;
+    }
+
+    public boolean hasRegisteredCount() {
+        return (this.bitField0_ & 65536) != 0;
+    }
+
+    public int getRegisteredCount() {
+        return this.registeredCount_;
+    }
+
+    private void setRegisteredCount(int value) {
+        this.bitField0_ |= 65536;
+        this.registeredCount_ = value;
+    }
+
+    private void clearRegisteredCount() {
+        this.bitField0_ &= -65537;
+        this.registeredCount_ = 0;
+    }
+
+    public boolean hasTargetLeague() {
+        return (this.bitField0_ & 131072) != 0;
+    }
+
+    public int getTargetLeague() {
+        return this.targetLeague_;
+    }
+
+    private void setTargetLeague(int value) {
+        this.bitField0_ |= 131072;
+        this.targetLeague_ = value;
+    }
+
+    private void clearTargetLeague() {
+        this.bitField0_ &= -131073;
+        this.targetLeague_ = 0;
+    }
+
+    public boolean hasFinished() {
+        return (this.bitField0_ & 262144) != 0;
+    }
+
+    public boolean getFinished() {
+        return this.finished_;
+    }
+
+    private void setFinished(boolean value) {
+        this.bitField0_ |= 262144;
+        this.finished_ = value;
+    }
+
+    private void clearFinished() {
+        this.bitField0_ &= -262145;
+        this.finished_ = false;
+    }
+
 
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     ChampionshipContainer$ChampionshipResultProto, Builder> implements
             ChampionshipContainer$ChampionshipResultProtoOrBuilder {
+      public Builder setSeason(ChampionshipContainer$ChampSeasonProto value) {
+         copyOnWrite();
+         ((ChampionshipContainer$ChampionshipResultProto) this.instance).setSeason(value);
+         return this;
+      }
+
+
+        public boolean hasBonus() {
+            return ((ChampionshipContainer$ChampionshipResultProto) this.instance).hasBonus();
+        }
+
+        public int getBonus() {
+            return ((ChampionshipContainer$ChampionshipResultProto) this.instance).getBonus();
+        }
+
+        public Builder setBonus(int value) {
+            copyOnWrite();
+            ((ChampionshipContainer$ChampionshipResultProto) this.instance).setBonus(value);
+            return this;
+        }
+
+        public Builder clearBonus() {
+            copyOnWrite();
+            ((ChampionshipContainer$ChampionshipResultProto) this.instance).clearBonus();
+            return this;
+        }
+
+        public boolean hasExtra() {
+            return ((ChampionshipContainer$ChampionshipResultProto) this.instance).hasExtra();
+        }
+
+        public int getExtra() {
+            return ((ChampionshipContainer$ChampionshipResultProto) this.instance).getExtra();
+        }
+
+        public Builder setExtra(int value) {
+            copyOnWrite();
+            ((ChampionshipContainer$ChampionshipResultProto) this.instance).setExtra(value);
+            return this;
+        }
+
+        public Builder clearExtra() {
+            copyOnWrite();
+            ((ChampionshipContainer$ChampionshipResultProto) this.instance).clearExtra();
+            return this;
+        }
+
+        public boolean hasPoints() {
+            return ((ChampionshipContainer$ChampionshipResultProto) this.instance).hasPoints();
+        }
+
+        public int getPoints() {
+            return ((ChampionshipContainer$ChampionshipResultProto) this.instance).getPoints();
+        }
+
+        public Builder setPoints(int value) {
+            copyOnWrite();
+            ((ChampionshipContainer$ChampionshipResultProto) this.instance).setPoints(value);
+            return this;
+        }
+
+        public Builder clearPoints() {
+            copyOnWrite();
+            ((ChampionshipContainer$ChampionshipResultProto) this.instance).clearPoints();
+            return this;
+        }
+
+        public boolean hasPosition() {
+            return ((ChampionshipContainer$ChampionshipResultProto) this.instance).hasPosition();
+        }
+
+        public int getPosition() {
+            return ((ChampionshipContainer$ChampionshipResultProto) this.instance).getPosition();
+        }
+
+        public Builder setPosition(int value) {
+            copyOnWrite();
+            ((ChampionshipContainer$ChampionshipResultProto) this.instance).setPosition(value);
+            return this;
+        }
+
+        public Builder clearPosition() {
+            copyOnWrite();
+            ((ChampionshipContainer$ChampionshipResultProto) this.instance).clearPosition();
+            return this;
+        }
+
+        public boolean hasRegisteredCount() {
+            return ((ChampionshipContainer$ChampionshipResultProto) this.instance).hasRegisteredCount();
+        }
+
+        public int getRegisteredCount() {
+            return ((ChampionshipContainer$ChampionshipResultProto) this.instance).getRegisteredCount();
+        }
+
+        public Builder setRegisteredCount(int value) {
+            copyOnWrite();
+            ((ChampionshipContainer$ChampionshipResultProto) this.instance).setRegisteredCount(value);
+            return this;
+        }
+
+        public Builder clearRegisteredCount() {
+            copyOnWrite();
+            ((ChampionshipContainer$ChampionshipResultProto) this.instance).clearRegisteredCount();
+            return this;
+        }
+
+        public boolean hasTargetLeague() {
+            return ((ChampionshipContainer$ChampionshipResultProto) this.instance).hasTargetLeague();
+        }
+
+        public int getTargetLeague() {
+            return ((ChampionshipContainer$ChampionshipResultProto) this.instance).getTargetLeague();
+        }
+
+        public Builder setTargetLeague(int value) {
+            copyOnWrite();
+            ((ChampionshipContainer$ChampionshipResultProto) this.instance).setTargetLeague(value);
+            return this;
+        }
+
+        public Builder clearTargetLeague() {
+            copyOnWrite();
+            ((ChampionshipContainer$ChampionshipResultProto) this.instance).clearTargetLeague();
+            return this;
+        }
+
+        public boolean hasFinished() {
+            return ((ChampionshipContainer$ChampionshipResultProto) this.instance).hasFinished();
+        }
+
+        public boolean getFinished() {
+            return ((ChampionshipContainer$ChampionshipResultProto) this.instance).getFinished();
+        }
+
+        public Builder setFinished(boolean value) {
+            copyOnWrite();
+            ((ChampionshipContainer$ChampionshipResultProto) this.instance).setFinished(value);
+            return this;
+        }
+
+        public Builder clearFinished() {
+            copyOnWrite();
+            ((ChampionshipContainer$ChampionshipResultProto) this.instance).clearFinished();
+            return this;
+        }
+
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -420,12 +701,9 @@ public final class ChampionshipContainer$ChampionshipResultProto extends
               "starsBonus_",
               "rating_",
               "botWinCount_",
-              "botLooseCount_",
-            };
+              "botLooseCount_", "bonus_", "extra_", "points_", "position_", "registeredCount_", "targetLeague_", "finished_"};
             String info =
-                "\u0001\f\u0000\u0001\u0001\f\f\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1004"
-                    + "\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005"
-                    + "\u0007\u1004\u0006\b\u1007\u0007\t\u1004\b\n\u1004\t\u000b\u1004\n\f\u1004\u000b";
+                "\u0001\u0013\0\u0001\u0001\u0013\u0013\0\0\0\u0001\u1009\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1004\u0006\b\u1007\u0007\t\u1004\b\n\u1004\t\u000b\u1004\n\f\u1004\u000b\r\u1004\f\u000e\u1004\r\u000f\u1004\u000e\u0010\u1004\u000f\u0011\u1004\u0010\u0012\u1004\u0011\u0013\u1007\u0012";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {

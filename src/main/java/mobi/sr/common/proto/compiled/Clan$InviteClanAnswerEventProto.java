@@ -88,8 +88,8 @@ public final class Clan$InviteClanAnswerEventProto extends GeneratedMessageLite<
       case NEW_BUILDER:
          return new Clan$InviteClanAnswerEventProto.InviteClanAnswerEventBuilder((ProtobufBuildSwitch)null);
       case BUILD_MESSAGE_INFO:
-         Object[] fields = new Object[]{"bitField0_", "inviterId_", "canJoin_"};
-         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1007\u0001", fields);
+         Object[] fields = new Object[]{"bitField0_", "inviterId_", "canJoin_", "timestamp_", "result_"};
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1002\0\u0002\u1007\u0001\u0003\u1002\u0002\u0004\u1007\u0003", fields);
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
@@ -188,8 +188,88 @@ public final class Clan$InviteClanAnswerEventProto extends GeneratedMessageLite<
    public static Clan$InviteClanAnswerEventProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
+    private long timestamp_;
+    private boolean result_;
+
+    public boolean hasTimestamp() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public long getTimestamp() {
+        return this.timestamp_;
+    }
+
+    private void setTimestamp(long value) {
+        this.bitField0_ |= 4;
+        this.timestamp_ = value;
+    }
+
+    private void clearTimestamp() {
+        this.bitField0_ &= -5;
+        this.timestamp_ = 0L;
+    }
+
+    public boolean hasResult() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public boolean getResult() {
+        return this.result_;
+    }
+
+    private void setResult(boolean value) {
+        this.bitField0_ |= 8;
+        this.result_ = value;
+    }
+
+    private void clearResult() {
+        this.bitField0_ &= -9;
+        this.result_ = false;
+    }
+
 
    public static final class InviteClanAnswerEventBuilder extends GeneratedMessageLite.Builder<Clan$InviteClanAnswerEventProto, Clan$InviteClanAnswerEventProto.InviteClanAnswerEventBuilder> implements MessageLiteOrBuilder {
+
+        public boolean hasTimestamp() {
+            return ((Clan$InviteClanAnswerEventProto) this.instance).hasTimestamp();
+        }
+
+        public long getTimestamp() {
+            return ((Clan$InviteClanAnswerEventProto) this.instance).getTimestamp();
+        }
+
+        public InviteClanAnswerEventBuilder setTimestamp(long value) {
+            copyOnWrite();
+            ((Clan$InviteClanAnswerEventProto) this.instance).setTimestamp(value);
+            return this;
+        }
+
+        public InviteClanAnswerEventBuilder clearTimestamp() {
+            copyOnWrite();
+            ((Clan$InviteClanAnswerEventProto) this.instance).clearTimestamp();
+            return this;
+        }
+
+        public boolean hasResult() {
+            return ((Clan$InviteClanAnswerEventProto) this.instance).hasResult();
+        }
+
+        public boolean getResult() {
+            return ((Clan$InviteClanAnswerEventProto) this.instance).getResult();
+        }
+
+        public InviteClanAnswerEventBuilder setResult(boolean value) {
+            copyOnWrite();
+            ((Clan$InviteClanAnswerEventProto) this.instance).setResult(value);
+            return this;
+        }
+
+        public InviteClanAnswerEventBuilder clearResult() {
+            copyOnWrite();
+            ((Clan$InviteClanAnswerEventProto) this.instance).clearResult();
+            return this;
+        }
+
       public InviteClanAnswerEventBuilder() {
          super(Clan$InviteClanAnswerEventProto.DEFAULT_INSTANCE);
       }

@@ -28,8 +28,49 @@ public final class Clan$InviteClanEventProto extends GeneratedMessageLite<Clan$I
     private long inviterId_;
     private long userId_;
     private UserInfo$UserInfoProto userInfo_;
+    private long expireTime_;
+
+    public boolean hasExpireTime() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public long getExpireTime() {
+        return this.expireTime_;
+    }
+
+    private void setExpireTime(long value) {
+        this.bitField0_ |= 32;
+        this.expireTime_ = value;
+    }
+
+    private void clearExpireTime() {
+        this.bitField0_ &= -33;
+        this.expireTime_ = 0L;
+    }
+
 
     public static final class Builder extends GeneratedMessageLite.Builder<Clan$InviteClanEventProto, Builder> implements ProtoMessageOrBuilder {
+
+        public boolean hasExpireTime() {
+            return ((Clan$InviteClanEventProto) this.instance).hasExpireTime();
+        }
+
+        public long getExpireTime() {
+            return ((Clan$InviteClanEventProto) this.instance).getExpireTime();
+        }
+
+        public Builder setExpireTime(long value) {
+            copyOnWrite();
+            ((Clan$InviteClanEventProto) this.instance).setExpireTime(value);
+            return this;
+        }
+
+        public Builder clearExpireTime() {
+            copyOnWrite();
+            ((Clan$InviteClanEventProto) this.instance).clearExpireTime();
+            return this;
+        }
+
         public Builder(ProtobufBuildSwitch unused) {
             this();
         }
@@ -223,8 +264,8 @@ public final class Clan$InviteClanEventProto extends GeneratedMessageLite<Clan$I
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                Object[] objArr = new Object[]{"bitField0_", "userId_", "clanId_", "info_", "userInfo_", "inviterId_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1002\u0004", objArr);
+                Object[] objArr = new Object[]{"bitField0_", "userId_", "clanId_", "info_", "userInfo_", "inviterId_", "expireTime_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1002\0\u0002\u1002\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1002\u0004\u0006\u1002\u0005", objArr);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -65,8 +65,664 @@ public final class Contract$ContractProto extends GeneratedMessageLite<Contract$
     private Internal.ProtobufList<Contract$ContractTaskProto> monthTasks_ = emptyProtobufList();
     private Internal.IntList earlyUpdateCounterKey_ = emptyIntList();
     private Internal.IntList earlyUpdateCounterValue_ = emptyIntList();
+    private int maxLevel_;
+    private int finalLevel_;
+    private int resultLevel_;
+    private long signTime_;
+    private long startTime_;
+    private long deadline_;
+    private long resultTime_;
+    private long archiveTime_;
+    private boolean signed_;
+    private boolean consumed_;
+    private Internal.ProtobufList<Contract$ContractTaskProto> dailyTasks_ = emptyProtobufList();
+    private Internal.ProtobufList<Contract$ContractTaskProto> weeklyTasks_ = emptyProtobufList();
+    private Internal.ProtobufList<Contract$ContractTaskProto> generalTasks_ = emptyProtobufList();
+
+    public boolean hasMaxLevel() {
+        return (this.bitField0_ & 32768) != 0;
+    }
+
+    public int getMaxLevel() {
+        return this.maxLevel_;
+    }
+
+    private void setMaxLevel(int value) {
+        this.bitField0_ |= 32768;
+        this.maxLevel_ = value;
+    }
+
+    private void clearMaxLevel() {
+        this.bitField0_ &= -32769;
+        this.maxLevel_ = 0;
+    }
+
+    public boolean hasFinalLevel() {
+        return (this.bitField0_ & 65536) != 0;
+    }
+
+    public int getFinalLevel() {
+        return this.finalLevel_;
+    }
+
+    private void setFinalLevel(int value) {
+        this.bitField0_ |= 65536;
+        this.finalLevel_ = value;
+    }
+
+    private void clearFinalLevel() {
+        this.bitField0_ &= -65537;
+        this.finalLevel_ = 0;
+    }
+
+    public boolean hasResultLevel() {
+        return (this.bitField0_ & 131072) != 0;
+    }
+
+    public int getResultLevel() {
+        return this.resultLevel_;
+    }
+
+    private void setResultLevel(int value) {
+        this.bitField0_ |= 131072;
+        this.resultLevel_ = value;
+    }
+
+    private void clearResultLevel() {
+        this.bitField0_ &= -131073;
+        this.resultLevel_ = 0;
+    }
+
+    public boolean hasSignTime() {
+        return (this.bitField0_ & 262144) != 0;
+    }
+
+    public long getSignTime() {
+        return this.signTime_;
+    }
+
+    private void setSignTime(long value) {
+        this.bitField0_ |= 262144;
+        this.signTime_ = value;
+    }
+
+    private void clearSignTime() {
+        this.bitField0_ &= -262145;
+        this.signTime_ = 0L;
+    }
+
+    public boolean hasStartTime() {
+        return (this.bitField0_ & 524288) != 0;
+    }
+
+    public long getStartTime() {
+        return this.startTime_;
+    }
+
+    private void setStartTime(long value) {
+        this.bitField0_ |= 524288;
+        this.startTime_ = value;
+    }
+
+    private void clearStartTime() {
+        this.bitField0_ &= -524289;
+        this.startTime_ = 0L;
+    }
+
+    public boolean hasDeadline() {
+        return (this.bitField0_ & 1048576) != 0;
+    }
+
+    public long getDeadline() {
+        return this.deadline_;
+    }
+
+    private void setDeadline(long value) {
+        this.bitField0_ |= 1048576;
+        this.deadline_ = value;
+    }
+
+    private void clearDeadline() {
+        this.bitField0_ &= -1048577;
+        this.deadline_ = 0L;
+    }
+
+    public boolean hasResultTime() {
+        return (this.bitField0_ & 2097152) != 0;
+    }
+
+    public long getResultTime() {
+        return this.resultTime_;
+    }
+
+    private void setResultTime(long value) {
+        this.bitField0_ |= 2097152;
+        this.resultTime_ = value;
+    }
+
+    private void clearResultTime() {
+        this.bitField0_ &= -2097153;
+        this.resultTime_ = 0L;
+    }
+
+    public boolean hasArchiveTime() {
+        return (this.bitField0_ & 4194304) != 0;
+    }
+
+    public long getArchiveTime() {
+        return this.archiveTime_;
+    }
+
+    private void setArchiveTime(long value) {
+        this.bitField0_ |= 4194304;
+        this.archiveTime_ = value;
+    }
+
+    private void clearArchiveTime() {
+        this.bitField0_ &= -4194305;
+        this.archiveTime_ = 0L;
+    }
+
+    public boolean hasSigned() {
+        return (this.bitField0_ & 8388608) != 0;
+    }
+
+    public boolean getSigned() {
+        return this.signed_;
+    }
+
+    private void setSigned(boolean value) {
+        this.bitField0_ |= 8388608;
+        this.signed_ = value;
+    }
+
+    private void clearSigned() {
+        this.bitField0_ &= -8388609;
+        this.signed_ = false;
+    }
+
+    public boolean hasConsumed() {
+        return (this.bitField0_ & 16777216) != 0;
+    }
+
+    public boolean getConsumed() {
+        return this.consumed_;
+    }
+
+    private void setConsumed(boolean value) {
+        this.bitField0_ |= 16777216;
+        this.consumed_ = value;
+    }
+
+    private void clearConsumed() {
+        this.bitField0_ &= -16777217;
+        this.consumed_ = false;
+    }
+
+    public List<Contract$ContractTaskProto> getDailyTasksList() {
+        return this.dailyTasks_;
+    }
+
+    public int getDailyTasksCount() {
+        return this.dailyTasks_.size();
+    }
+
+    public Contract$ContractTaskProto getDailyTasks(int index) {
+        return this.dailyTasks_.get(index);
+    }
+
+    private void ensureDailyTasksIsMutable() {
+        Internal.ProtobufList<Contract$ContractTaskProto> tmp = this.dailyTasks_;
+        if (!tmp.isModifiable()) {
+            this.dailyTasks_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setDailyTasks(int index, Contract$ContractTaskProto value) {
+        value.getClass();
+        ensureDailyTasksIsMutable();
+        this.dailyTasks_.set(index, value);
+    }
+
+    private void addDailyTasks(Contract$ContractTaskProto value) {
+        value.getClass();
+        ensureDailyTasksIsMutable();
+        this.dailyTasks_.add(value);
+    }
+
+    private void addAllDailyTasks(Iterable<? extends Contract$ContractTaskProto> values) {
+        ensureDailyTasksIsMutable();
+        AbstractMessageLite.addAll(values, this.dailyTasks_);
+    }
+
+    private void clearDailyTasks() {
+        this.dailyTasks_ = emptyProtobufList();
+    }
+
+    private void removeDailyTasks(int index) {
+        ensureDailyTasksIsMutable();
+        this.dailyTasks_.remove(index);
+    }
+
+    public List<Contract$ContractTaskProto> getWeeklyTasksList() {
+        return this.weeklyTasks_;
+    }
+
+    public int getWeeklyTasksCount() {
+        return this.weeklyTasks_.size();
+    }
+
+    public Contract$ContractTaskProto getWeeklyTasks(int index) {
+        return this.weeklyTasks_.get(index);
+    }
+
+    private void ensureWeeklyTasksIsMutable() {
+        Internal.ProtobufList<Contract$ContractTaskProto> tmp = this.weeklyTasks_;
+        if (!tmp.isModifiable()) {
+            this.weeklyTasks_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setWeeklyTasks(int index, Contract$ContractTaskProto value) {
+        value.getClass();
+        ensureWeeklyTasksIsMutable();
+        this.weeklyTasks_.set(index, value);
+    }
+
+    private void addWeeklyTasks(Contract$ContractTaskProto value) {
+        value.getClass();
+        ensureWeeklyTasksIsMutable();
+        this.weeklyTasks_.add(value);
+    }
+
+    private void addAllWeeklyTasks(Iterable<? extends Contract$ContractTaskProto> values) {
+        ensureWeeklyTasksIsMutable();
+        AbstractMessageLite.addAll(values, this.weeklyTasks_);
+    }
+
+    private void clearWeeklyTasks() {
+        this.weeklyTasks_ = emptyProtobufList();
+    }
+
+    private void removeWeeklyTasks(int index) {
+        ensureWeeklyTasksIsMutable();
+        this.weeklyTasks_.remove(index);
+    }
+
+    public List<Contract$ContractTaskProto> getGeneralTasksList() {
+        return this.generalTasks_;
+    }
+
+    public int getGeneralTasksCount() {
+        return this.generalTasks_.size();
+    }
+
+    public Contract$ContractTaskProto getGeneralTasks(int index) {
+        return this.generalTasks_.get(index);
+    }
+
+    private void ensureGeneralTasksIsMutable() {
+        Internal.ProtobufList<Contract$ContractTaskProto> tmp = this.generalTasks_;
+        if (!tmp.isModifiable()) {
+            this.generalTasks_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setGeneralTasks(int index, Contract$ContractTaskProto value) {
+        value.getClass();
+        ensureGeneralTasksIsMutable();
+        this.generalTasks_.set(index, value);
+    }
+
+    private void addGeneralTasks(Contract$ContractTaskProto value) {
+        value.getClass();
+        ensureGeneralTasksIsMutable();
+        this.generalTasks_.add(value);
+    }
+
+    private void addAllGeneralTasks(Iterable<? extends Contract$ContractTaskProto> values) {
+        ensureGeneralTasksIsMutable();
+        AbstractMessageLite.addAll(values, this.generalTasks_);
+    }
+
+    private void clearGeneralTasks() {
+        this.generalTasks_ = emptyProtobufList();
+    }
+
+    private void removeGeneralTasks(int index) {
+        ensureGeneralTasksIsMutable();
+        this.generalTasks_.remove(index);
+    }
+
 
     public static final class ContractProtoBuilder extends GeneratedMessageLite.Builder<Contract$ContractProto, ContractProtoBuilder> implements ContractProtoOrBuilder {
+
+        public boolean hasMaxLevel() {
+            return ((Contract$ContractProto) this.instance).hasMaxLevel();
+        }
+
+        public int getMaxLevel() {
+            return ((Contract$ContractProto) this.instance).getMaxLevel();
+        }
+
+        public ContractProtoBuilder setMaxLevel(int value) {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).setMaxLevel(value);
+            return this;
+        }
+
+        public ContractProtoBuilder clearMaxLevel() {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).clearMaxLevel();
+            return this;
+        }
+
+        public boolean hasFinalLevel() {
+            return ((Contract$ContractProto) this.instance).hasFinalLevel();
+        }
+
+        public int getFinalLevel() {
+            return ((Contract$ContractProto) this.instance).getFinalLevel();
+        }
+
+        public ContractProtoBuilder setFinalLevel(int value) {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).setFinalLevel(value);
+            return this;
+        }
+
+        public ContractProtoBuilder clearFinalLevel() {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).clearFinalLevel();
+            return this;
+        }
+
+        public boolean hasResultLevel() {
+            return ((Contract$ContractProto) this.instance).hasResultLevel();
+        }
+
+        public int getResultLevel() {
+            return ((Contract$ContractProto) this.instance).getResultLevel();
+        }
+
+        public ContractProtoBuilder setResultLevel(int value) {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).setResultLevel(value);
+            return this;
+        }
+
+        public ContractProtoBuilder clearResultLevel() {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).clearResultLevel();
+            return this;
+        }
+
+        public boolean hasSignTime() {
+            return ((Contract$ContractProto) this.instance).hasSignTime();
+        }
+
+        public long getSignTime() {
+            return ((Contract$ContractProto) this.instance).getSignTime();
+        }
+
+        public ContractProtoBuilder setSignTime(long value) {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).setSignTime(value);
+            return this;
+        }
+
+        public ContractProtoBuilder clearSignTime() {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).clearSignTime();
+            return this;
+        }
+
+        public boolean hasStartTime() {
+            return ((Contract$ContractProto) this.instance).hasStartTime();
+        }
+
+        public long getStartTime() {
+            return ((Contract$ContractProto) this.instance).getStartTime();
+        }
+
+        public ContractProtoBuilder setStartTime(long value) {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).setStartTime(value);
+            return this;
+        }
+
+        public ContractProtoBuilder clearStartTime() {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).clearStartTime();
+            return this;
+        }
+
+        public boolean hasDeadline() {
+            return ((Contract$ContractProto) this.instance).hasDeadline();
+        }
+
+        public long getDeadline() {
+            return ((Contract$ContractProto) this.instance).getDeadline();
+        }
+
+        public ContractProtoBuilder setDeadline(long value) {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).setDeadline(value);
+            return this;
+        }
+
+        public ContractProtoBuilder clearDeadline() {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).clearDeadline();
+            return this;
+        }
+
+        public boolean hasResultTime() {
+            return ((Contract$ContractProto) this.instance).hasResultTime();
+        }
+
+        public long getResultTime() {
+            return ((Contract$ContractProto) this.instance).getResultTime();
+        }
+
+        public ContractProtoBuilder setResultTime(long value) {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).setResultTime(value);
+            return this;
+        }
+
+        public ContractProtoBuilder clearResultTime() {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).clearResultTime();
+            return this;
+        }
+
+        public boolean hasArchiveTime() {
+            return ((Contract$ContractProto) this.instance).hasArchiveTime();
+        }
+
+        public long getArchiveTime() {
+            return ((Contract$ContractProto) this.instance).getArchiveTime();
+        }
+
+        public ContractProtoBuilder setArchiveTime(long value) {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).setArchiveTime(value);
+            return this;
+        }
+
+        public ContractProtoBuilder clearArchiveTime() {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).clearArchiveTime();
+            return this;
+        }
+
+        public boolean hasSigned() {
+            return ((Contract$ContractProto) this.instance).hasSigned();
+        }
+
+        public boolean getSigned() {
+            return ((Contract$ContractProto) this.instance).getSigned();
+        }
+
+        public ContractProtoBuilder setSigned(boolean value) {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).setSigned(value);
+            return this;
+        }
+
+        public ContractProtoBuilder clearSigned() {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).clearSigned();
+            return this;
+        }
+
+        public boolean hasConsumed() {
+            return ((Contract$ContractProto) this.instance).hasConsumed();
+        }
+
+        public boolean getConsumed() {
+            return ((Contract$ContractProto) this.instance).getConsumed();
+        }
+
+        public ContractProtoBuilder setConsumed(boolean value) {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).setConsumed(value);
+            return this;
+        }
+
+        public ContractProtoBuilder clearConsumed() {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).clearConsumed();
+            return this;
+        }
+
+        public List<Contract$ContractTaskProto> getDailyTasksList() {
+            return java.util.Collections.unmodifiableList(((Contract$ContractProto) this.instance).getDailyTasksList());
+        }
+
+        public int getDailyTasksCount() {
+            return ((Contract$ContractProto) this.instance).getDailyTasksCount();
+        }
+
+        public Contract$ContractTaskProto getDailyTasks(int index) {
+            return ((Contract$ContractProto) this.instance).getDailyTasks(index);
+        }
+
+        public ContractProtoBuilder setDailyTasks(int index, Contract$ContractTaskProto value) {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).setDailyTasks(index, value);
+            return this;
+        }
+
+        public ContractProtoBuilder addDailyTasks(Contract$ContractTaskProto value) {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).addDailyTasks(value);
+            return this;
+        }
+
+        public ContractProtoBuilder addAllDailyTasks(Iterable<? extends Contract$ContractTaskProto> values) {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).addAllDailyTasks(values);
+            return this;
+        }
+
+        public ContractProtoBuilder clearDailyTasks() {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).clearDailyTasks();
+            return this;
+        }
+
+        public ContractProtoBuilder removeDailyTasks(int index) {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).removeDailyTasks(index);
+            return this;
+        }
+
+        public List<Contract$ContractTaskProto> getWeeklyTasksList() {
+            return java.util.Collections.unmodifiableList(((Contract$ContractProto) this.instance).getWeeklyTasksList());
+        }
+
+        public int getWeeklyTasksCount() {
+            return ((Contract$ContractProto) this.instance).getWeeklyTasksCount();
+        }
+
+        public Contract$ContractTaskProto getWeeklyTasks(int index) {
+            return ((Contract$ContractProto) this.instance).getWeeklyTasks(index);
+        }
+
+        public ContractProtoBuilder setWeeklyTasks(int index, Contract$ContractTaskProto value) {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).setWeeklyTasks(index, value);
+            return this;
+        }
+
+        public ContractProtoBuilder addWeeklyTasks(Contract$ContractTaskProto value) {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).addWeeklyTasks(value);
+            return this;
+        }
+
+        public ContractProtoBuilder addAllWeeklyTasks(Iterable<? extends Contract$ContractTaskProto> values) {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).addAllWeeklyTasks(values);
+            return this;
+        }
+
+        public ContractProtoBuilder clearWeeklyTasks() {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).clearWeeklyTasks();
+            return this;
+        }
+
+        public ContractProtoBuilder removeWeeklyTasks(int index) {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).removeWeeklyTasks(index);
+            return this;
+        }
+
+        public List<Contract$ContractTaskProto> getGeneralTasksList() {
+            return java.util.Collections.unmodifiableList(((Contract$ContractProto) this.instance).getGeneralTasksList());
+        }
+
+        public int getGeneralTasksCount() {
+            return ((Contract$ContractProto) this.instance).getGeneralTasksCount();
+        }
+
+        public Contract$ContractTaskProto getGeneralTasks(int index) {
+            return ((Contract$ContractProto) this.instance).getGeneralTasks(index);
+        }
+
+        public ContractProtoBuilder setGeneralTasks(int index, Contract$ContractTaskProto value) {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).setGeneralTasks(index, value);
+            return this;
+        }
+
+        public ContractProtoBuilder addGeneralTasks(Contract$ContractTaskProto value) {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).addGeneralTasks(value);
+            return this;
+        }
+
+        public ContractProtoBuilder addAllGeneralTasks(Iterable<? extends Contract$ContractTaskProto> values) {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).addAllGeneralTasks(values);
+            return this;
+        }
+
+        public ContractProtoBuilder clearGeneralTasks() {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).clearGeneralTasks();
+            return this;
+        }
+
+        public ContractProtoBuilder removeGeneralTasks(int index) {
+            copyOnWrite();
+            ((Contract$ContractProto) this.instance).removeGeneralTasks(index);
+            return this;
+        }
+
         public ContractProtoBuilder(BuilderConstructorMarker marker) {
             this();
         }
@@ -793,7 +1449,7 @@ public final class Contract$ContractProto extends GeneratedMessageLite<Contract$
             case NEW_BUILDER:
                 return new ContractProtoBuilder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0015\u0000\u0001\u0001\u0015\u0015\u0000\u0006\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1002\u0004\u0006\u1002\u0005\u0007\u1002\u0006\b\u1002\u0007\t\u1002\b\n\u1007\t\u000b\u1004\n\f\u1007\u000b\r\u001b\u000e\u001b\u000f\u001b\u0010\u001b\u0011\u1002\f\u0012\u1002\r\u0013\u1002\u000e\u0014\u0016\u0015\u0016", new Object[]{"bitField0_", "id_", "levelCap_", "level_", "currentCarBonus_", "startDate_", "endDate_", "nextDayTaskRefresh_", "nextWeekTaskRefresh_", "nextMonthTaskRefresh_", "finished_", "completedCarId_", "consumedCar_", "rewards_", Contract$ContractRewardProto.class, "dayTasks_", Contract$ContractTaskProto.class, "weekTasks_", Contract$ContractTaskProto.class, "monthTasks_", Contract$ContractTaskProto.class, "dailyRestrictionTime_", "weeklyRestrictionTime_", "monthlyRestrictionTime_", "earlyUpdateCounterKey_", "earlyUpdateCounterValue_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\"\0\u0001\u0001\"\"\0\t\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1002\u0004\u0006\u1002\u0005\u0007\u1002\u0006\b\u1002\u0007\t\u1002\b\n\u1007\t\u000b\u1004\n\f\u1007\u000b\r\u001b\u000e\u001b\u000f\u001b\u0010\u001b\u0011\u1002\f\u0012\u1002\r\u0013\u1002\u000e\u0014\u0016\u0015\u0016\u0016\u1004\u000f\u0017\u1004\u0010\u0018\u1004\u0011\u0019\u1002\u0012\u001a\u1002\u0013\u001b\u1002\u0014\u001c\u1002\u0015\u001d\u1002\u0016\u001e\u1007\u0017\u001f\u1007\u0018\u0020\u001b\u0021\u001b\"\u001b", new Object[]{"bitField0_", "id_", "levelCap_", "level_", "currentCarBonus_", "startDate_", "endDate_", "nextDayTaskRefresh_", "nextWeekTaskRefresh_", "nextMonthTaskRefresh_", "finished_", "completedCarId_", "consumedCar_", "rewards_", Contract$ContractRewardProto.class, "dayTasks_", Contract$ContractTaskProto.class, "weekTasks_", Contract$ContractTaskProto.class, "monthTasks_", Contract$ContractTaskProto.class, "dailyRestrictionTime_", "weeklyRestrictionTime_", "monthlyRestrictionTime_", "earlyUpdateCounterKey_", "earlyUpdateCounterValue_", "maxLevel_", "finalLevel_", "resultLevel_", "signTime_", "startTime_", "deadline_", "resultTime_", "archiveTime_", "signed_", "consumed_", "dailyTasks_", Contract$ContractTaskProto.class, "weeklyTasks_", Contract$ContractTaskProto.class, "generalTasks_", Contract$ContractTaskProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

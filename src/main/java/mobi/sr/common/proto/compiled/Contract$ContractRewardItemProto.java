@@ -30,8 +30,144 @@ public final class Contract$ContractRewardItemProto extends GeneratedMessageLite
     private int id_;
     private Money$MoneyProto money_;
     private boolean premium_;
+    private int itemId_;
+    private boolean personal_;
+    private Base$BaseThingKeyProto thing_;
+
+    public boolean hasItemId() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public int getItemId() {
+        return this.itemId_;
+    }
+
+    private void setItemId(int value) {
+        this.bitField0_ |= 64;
+        this.itemId_ = value;
+    }
+
+    private void clearItemId() {
+        this.bitField0_ &= -65;
+        this.itemId_ = 0;
+    }
+
+    public boolean hasPersonal() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public boolean getPersonal() {
+        return this.personal_;
+    }
+
+    private void setPersonal(boolean value) {
+        this.bitField0_ |= 128;
+        this.personal_ = value;
+    }
+
+    private void clearPersonal() {
+        this.bitField0_ &= -129;
+        this.personal_ = false;
+    }
+
+    public boolean hasThing() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public Base$BaseThingKeyProto getThing() {
+        return this.thing_ == null ? Base$BaseThingKeyProto.getDefaultInstance() : this.thing_;
+    }
+
+    private void setThing(Base$BaseThingKeyProto value) {
+        value.getClass();
+        this.thing_ = value;
+        this.bitField0_ |= 256;
+    }
+
+    private void mergeThing(Base$BaseThingKeyProto value) {
+        value.getClass();
+        if (this.thing_ == null || this.thing_ == Base$BaseThingKeyProto.getDefaultInstance()) {
+            this.thing_ = value;
+        } else {
+            this.thing_ = Base$BaseThingKeyProto.newBuilder(this.thing_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 256;
+    }
+
+    private void clearThing() {
+        this.thing_ = null;
+        this.bitField0_ &= -257;
+    }
+
 
     public static final class ContractRewardItemProtoBuilder extends GeneratedMessageLite.Builder<Contract$ContractRewardItemProto, ContractRewardItemProtoBuilder> implements ContractRewardItemProtoOrBuilder {
+
+        public boolean hasItemId() {
+            return ((Contract$ContractRewardItemProto) this.instance).hasItemId();
+        }
+
+        public int getItemId() {
+            return ((Contract$ContractRewardItemProto) this.instance).getItemId();
+        }
+
+        public ContractRewardItemProtoBuilder setItemId(int value) {
+            copyOnWrite();
+            ((Contract$ContractRewardItemProto) this.instance).setItemId(value);
+            return this;
+        }
+
+        public ContractRewardItemProtoBuilder clearItemId() {
+            copyOnWrite();
+            ((Contract$ContractRewardItemProto) this.instance).clearItemId();
+            return this;
+        }
+
+        public boolean hasPersonal() {
+            return ((Contract$ContractRewardItemProto) this.instance).hasPersonal();
+        }
+
+        public boolean getPersonal() {
+            return ((Contract$ContractRewardItemProto) this.instance).getPersonal();
+        }
+
+        public ContractRewardItemProtoBuilder setPersonal(boolean value) {
+            copyOnWrite();
+            ((Contract$ContractRewardItemProto) this.instance).setPersonal(value);
+            return this;
+        }
+
+        public ContractRewardItemProtoBuilder clearPersonal() {
+            copyOnWrite();
+            ((Contract$ContractRewardItemProto) this.instance).clearPersonal();
+            return this;
+        }
+
+        public boolean hasThing() {
+            return ((Contract$ContractRewardItemProto) this.instance).hasThing();
+        }
+
+        public Base$BaseThingKeyProto getThing() {
+            return ((Contract$ContractRewardItemProto) this.instance).getThing();
+        }
+
+        public ContractRewardItemProtoBuilder setThing(Base$BaseThingKeyProto value) {
+            copyOnWrite();
+            ((Contract$ContractRewardItemProto) this.instance).setThing(value);
+            return this;
+        }
+
+        public ContractRewardItemProtoBuilder mergeThing(Base$BaseThingKeyProto value) {
+            copyOnWrite();
+            ((Contract$ContractRewardItemProto) this.instance).mergeThing(value);
+            return this;
+        }
+
+        public ContractRewardItemProtoBuilder clearThing() {
+            copyOnWrite();
+            ((Contract$ContractRewardItemProto) this.instance).clearThing();
+            return this;
+        }
+
         public ContractRewardItemProtoBuilder(BuilderConstructorMarker marker) {
             this();
         }
@@ -260,7 +396,7 @@ public final class Contract$ContractRewardItemProto extends GeneratedMessageLite
             case NEW_BUILDER:
                 return new ContractRewardItemProtoBuilder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1004\u0003\u0005\u1007\u0004\u0006\u1007\u0005", new Object[]{"bitField0_", "id_", "money_", "baseThingKey_", "count_", "premium_", "consumed_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\t\t\0\0\0\u0001\u1004\0\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1004\u0003\u0005\u1007\u0004\u0006\u1007\u0005\u0007\u1004\u0006\b\u1007\u0007\t\u1009\b", new Object[]{"bitField0_", "id_", "money_", "baseThingKey_", "count_", "premium_", "consumed_", "itemId_", "personal_", "thing_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -28,8 +28,49 @@ public final class Contract$ContractRewardProto extends GeneratedMessageLite<Con
     private int grade_;
     private Internal.ProtobufList<Contract$ContractRewardItemProto> items_ = emptyProtobufList();
     private int level_;
+    private int color_;
+
+    public boolean hasColor() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public int getColor() {
+        return this.color_;
+    }
+
+    private void setColor(int value) {
+        this.bitField0_ |= 4;
+        this.color_ = value;
+    }
+
+    private void clearColor() {
+        this.bitField0_ &= -5;
+        this.color_ = 0;
+    }
+
 
     public static final class ContractRewardProtoBuilder extends GeneratedMessageLite.Builder<Contract$ContractRewardProto, ContractRewardProtoBuilder> implements ViewLayer {
+
+        public boolean hasColor() {
+            return ((Contract$ContractRewardProto) this.instance).hasColor();
+        }
+
+        public int getColor() {
+            return ((Contract$ContractRewardProto) this.instance).getColor();
+        }
+
+        public ContractRewardProtoBuilder setColor(int value) {
+            copyOnWrite();
+            ((Contract$ContractRewardProto) this.instance).setColor(value);
+            return this;
+        }
+
+        public ContractRewardProtoBuilder clearColor() {
+            copyOnWrite();
+            ((Contract$ContractRewardProto) this.instance).clearColor();
+            return this;
+        }
+
         public ContractRewardProtoBuilder(BuilderConstructorMarker marker) {
             this();
         }
@@ -218,7 +259,7 @@ public final class Contract$ContractRewardProto extends GeneratedMessageLite<Con
             case NEW_BUILDER:
                 return new ContractRewardProtoBuilder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u001b", new Object[]{"bitField0_", "level_", "grade_", "items_", Contract$ContractRewardItemProto.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\u0001\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u001b\u0004\u1004\u0002", new Object[]{"bitField0_", "level_", "grade_", "items_", Contract$ContractRewardItemProto.class, "color_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -30,8 +30,222 @@ public final class Contract$ContractTaskProto extends GeneratedMessageLite<Contr
     private int maxProgress_;
     private Base$BaseParamProto param2_;
     private Base$BaseParamProto param3_;
+    private int taskId_;
+    private int progress_;
+    private int completedCount_;
+    private int targetCount_;
+    private Base$BaseParamProto param1_;
+
+    public boolean hasTaskId() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public int getTaskId() {
+        return this.taskId_;
+    }
+
+    private void setTaskId(int value) {
+        this.bitField0_ |= 64;
+        this.taskId_ = value;
+    }
+
+    private void clearTaskId() {
+        this.bitField0_ &= -65;
+        this.taskId_ = 0;
+    }
+
+    public boolean hasProgress() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public int getProgress() {
+        return this.progress_;
+    }
+
+    private void setProgress(int value) {
+        this.bitField0_ |= 128;
+        this.progress_ = value;
+    }
+
+    private void clearProgress() {
+        this.bitField0_ &= -129;
+        this.progress_ = 0;
+    }
+
+    public boolean hasCompletedCount() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public int getCompletedCount() {
+        return this.completedCount_;
+    }
+
+    private void setCompletedCount(int value) {
+        this.bitField0_ |= 256;
+        this.completedCount_ = value;
+    }
+
+    private void clearCompletedCount() {
+        this.bitField0_ &= -257;
+        this.completedCount_ = 0;
+    }
+
+    public boolean hasTargetCount() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public int getTargetCount() {
+        return this.targetCount_;
+    }
+
+    private void setTargetCount(int value) {
+        this.bitField0_ |= 512;
+        this.targetCount_ = value;
+    }
+
+    private void clearTargetCount() {
+        this.bitField0_ &= -513;
+        this.targetCount_ = 0;
+    }
+
+    public boolean hasParam1() {
+        return (this.bitField0_ & 1024) != 0;
+    }
+
+    public Base$BaseParamProto getParam1() {
+        return this.param1_ == null ? Base$BaseParamProto.getDefaultInstance() : this.param1_;
+    }
+
+    private void setParam1(Base$BaseParamProto value) {
+        value.getClass();
+        this.param1_ = value;
+        this.bitField0_ |= 1024;
+    }
+
+    private void mergeParam1(Base$BaseParamProto value) {
+        value.getClass();
+        if (this.param1_ == null || this.param1_ == Base$BaseParamProto.getDefaultInstance()) {
+            this.param1_ = value;
+        } else {
+            this.param1_ = Base$BaseParamProto.newBuilder(this.param1_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 1024;
+    }
+
+    private void clearParam1() {
+        this.param1_ = null;
+        this.bitField0_ &= -1025;
+    }
+
 
     public static final class ContractTaskProtoBuilder extends GeneratedMessageLite.Builder<Contract$ContractTaskProto, ContractTaskProtoBuilder> implements Capability {
+
+        public boolean hasTaskId() {
+            return ((Contract$ContractTaskProto) this.instance).hasTaskId();
+        }
+
+        public int getTaskId() {
+            return ((Contract$ContractTaskProto) this.instance).getTaskId();
+        }
+
+        public ContractTaskProtoBuilder setTaskId(int value) {
+            copyOnWrite();
+            ((Contract$ContractTaskProto) this.instance).setTaskId(value);
+            return this;
+        }
+
+        public ContractTaskProtoBuilder clearTaskId() {
+            copyOnWrite();
+            ((Contract$ContractTaskProto) this.instance).clearTaskId();
+            return this;
+        }
+
+        public boolean hasProgress() {
+            return ((Contract$ContractTaskProto) this.instance).hasProgress();
+        }
+
+        public int getProgress() {
+            return ((Contract$ContractTaskProto) this.instance).getProgress();
+        }
+
+        public ContractTaskProtoBuilder setProgress(int value) {
+            copyOnWrite();
+            ((Contract$ContractTaskProto) this.instance).setProgress(value);
+            return this;
+        }
+
+        public ContractTaskProtoBuilder clearProgress() {
+            copyOnWrite();
+            ((Contract$ContractTaskProto) this.instance).clearProgress();
+            return this;
+        }
+
+        public boolean hasCompletedCount() {
+            return ((Contract$ContractTaskProto) this.instance).hasCompletedCount();
+        }
+
+        public int getCompletedCount() {
+            return ((Contract$ContractTaskProto) this.instance).getCompletedCount();
+        }
+
+        public ContractTaskProtoBuilder setCompletedCount(int value) {
+            copyOnWrite();
+            ((Contract$ContractTaskProto) this.instance).setCompletedCount(value);
+            return this;
+        }
+
+        public ContractTaskProtoBuilder clearCompletedCount() {
+            copyOnWrite();
+            ((Contract$ContractTaskProto) this.instance).clearCompletedCount();
+            return this;
+        }
+
+        public boolean hasTargetCount() {
+            return ((Contract$ContractTaskProto) this.instance).hasTargetCount();
+        }
+
+        public int getTargetCount() {
+            return ((Contract$ContractTaskProto) this.instance).getTargetCount();
+        }
+
+        public ContractTaskProtoBuilder setTargetCount(int value) {
+            copyOnWrite();
+            ((Contract$ContractTaskProto) this.instance).setTargetCount(value);
+            return this;
+        }
+
+        public ContractTaskProtoBuilder clearTargetCount() {
+            copyOnWrite();
+            ((Contract$ContractTaskProto) this.instance).clearTargetCount();
+            return this;
+        }
+
+        public boolean hasParam1() {
+            return ((Contract$ContractTaskProto) this.instance).hasParam1();
+        }
+
+        public Base$BaseParamProto getParam1() {
+            return ((Contract$ContractTaskProto) this.instance).getParam1();
+        }
+
+        public ContractTaskProtoBuilder setParam1(Base$BaseParamProto value) {
+            copyOnWrite();
+            ((Contract$ContractTaskProto) this.instance).setParam1(value);
+            return this;
+        }
+
+        public ContractTaskProtoBuilder mergeParam1(Base$BaseParamProto value) {
+            copyOnWrite();
+            ((Contract$ContractTaskProto) this.instance).mergeParam1(value);
+            return this;
+        }
+
+        public ContractTaskProtoBuilder clearParam1() {
+            copyOnWrite();
+            ((Contract$ContractTaskProto) this.instance).clearParam1();
+            return this;
+        }
+
         public ContractTaskProtoBuilder(BuilderConstructorMarker marker) {
             this();
         }
@@ -260,7 +474,7 @@ public final class Contract$ContractTaskProto extends GeneratedMessageLite<Contr
             case NEW_BUILDER:
                 return new ContractTaskProtoBuilder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1009\u0004\u0006\u1009\u0005", new Object[]{"bitField0_", "id_", "currentStage_", "maxProgress_", "currentProgress_", "param2_", "param3_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000b\0\u0001\u0001\u000b\u000b\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1004\u0006\b\u1004\u0007\t\u1004\b\n\u1004\t\u000b\u1009\n", new Object[]{"bitField0_", "id_", "currentStage_", "maxProgress_", "currentProgress_", "param2_", "param3_", "taskId_", "progress_", "completedCount_", "targetCount_", "param1_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

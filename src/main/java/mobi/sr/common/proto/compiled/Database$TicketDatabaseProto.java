@@ -1,23 +1,74 @@
 package mobi.sr.common.proto.compiled;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.util.List;
 
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Database$TicketDatabaseProto extends GeneratedMessageLite<Database$TicketDatabaseProto, Database$TicketDatabaseProto.Builder> implements MessageLiteOrBuilder {
+    public static final int ITEMS_FIELD_NUMBER = 1;
     private static final Database$TicketDatabaseProto DEFAULT_INSTANCE = new Database$TicketDatabaseProto();
     private static volatile Parser<Database$TicketDatabaseProto> PARSER;
+    private Internal.ProtobufList<Base$BaseTicketProto> items_;
 
     private Database$TicketDatabaseProto() {
+        this.items_ = emptyProtobufList();
+    }
+
+    public List<Base$BaseTicketProto> getItemsList() {
+        return this.items_;
+    }
+
+    public int getItemsCount() {
+        return this.items_.size();
+    }
+
+    public Base$BaseTicketProto getItems(int index) {
+        return this.items_.get(index);
+    }
+
+    private void ensureItemsIsMutable() {
+        Internal.ProtobufList<Base$BaseTicketProto> tmp = this.items_;
+        if (!tmp.isModifiable()) {
+            this.items_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void setItems(int index, Base$BaseTicketProto value) {
+        value.getClass();
+        ensureItemsIsMutable();
+        this.items_.set(index, value);
+    }
+
+    private void addItems(Base$BaseTicketProto value) {
+        value.getClass();
+        ensureItemsIsMutable();
+        this.items_.add(value);
+    }
+
+    private void addAllItems(Iterable<? extends Base$BaseTicketProto> values) {
+        ensureItemsIsMutable();
+        AbstractMessageLite.addAll(values, this.items_);
+    }
+
+    private void clearItems() {
+        this.items_ = emptyProtobufList();
+    }
+
+    private void removeItems(int index) {
+        ensureItemsIsMutable();
+        this.items_.remove(index);
     }
 
     public static Database$TicketDatabaseProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -85,7 +136,7 @@ public final class Database$TicketDatabaseProto extends GeneratedMessageLite<Dat
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", new Object[]{});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"items_", Base$BaseTicketProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -124,6 +175,54 @@ public final class Database$TicketDatabaseProto extends GeneratedMessageLite<Dat
     public static final class Builder extends GeneratedMessageLite.Builder<Database$TicketDatabaseProto, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public List<Base$BaseTicketProto> getItemsList() {
+            return java.util.Collections.unmodifiableList(((Database$TicketDatabaseProto) this.instance).getItemsList());
+        }
+
+        public int getItemsCount() {
+            return ((Database$TicketDatabaseProto) this.instance).getItemsCount();
+        }
+
+        public Base$BaseTicketProto getItems(int index) {
+            return ((Database$TicketDatabaseProto) this.instance).getItems(index);
+        }
+
+        public Builder setItems(int index, Base$BaseTicketProto value) {
+            copyOnWrite();
+            ((Database$TicketDatabaseProto) this.instance).setItems(index, value);
+            return this;
+        }
+
+        public Builder addItems(Base$BaseTicketProto value) {
+            copyOnWrite();
+            ((Database$TicketDatabaseProto) this.instance).addItems(value);
+            return this;
+        }
+
+        public Builder addItems(Base$BaseTicketProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Database$TicketDatabaseProto) this.instance).addItems(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllItems(Iterable<? extends Base$BaseTicketProto> values) {
+            copyOnWrite();
+            ((Database$TicketDatabaseProto) this.instance).addAllItems(values);
+            return this;
+        }
+
+        public Builder clearItems() {
+            copyOnWrite();
+            ((Database$TicketDatabaseProto) this.instance).clearItems();
+            return this;
+        }
+
+        public Builder removeItems(int index) {
+            copyOnWrite();
+            ((Database$TicketDatabaseProto) this.instance).removeItems(index);
+            return this;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class Inventory$InventoryProto extends GeneratedMessageLite<Invento
     private static final Inventory$InventoryProto DEFAULT_INSTANCE = new Inventory$InventoryProto();
     private static volatile Parser<Inventory$InventoryProto> PARSER;
     private Internal.ProtobufList<CarUpgrade$CarUpgradeProto> upgrades_;
-    private Internal.ProtobufList<Item$ItemProto> items_;
+    private Internal.ProtobufList<InventoryItems$InventoryItemProto> items_;
     private Internal.ProtobufList<Lootbox$LootboxProto> lootboxes_;
     private Internal.ProtobufList<Coupon$CouponProto> coupons_;
 
@@ -80,7 +80,7 @@ public final class Inventory$InventoryProto extends GeneratedMessageLite<Invento
         this.upgrades_.remove(index);
     }
 
-    public List<Item$ItemProto> getItemsList() {
+    public List<InventoryItems$InventoryItemProto> getItemsList() {
         return this.items_;
     }
 
@@ -88,30 +88,30 @@ public final class Inventory$InventoryProto extends GeneratedMessageLite<Invento
         return this.items_.size();
     }
 
-    public Item$ItemProto getItems(int index) {
+    public InventoryItems$InventoryItemProto getItems(int index) {
         return this.items_.get(index);
     }
 
     private void ensureItemsIsMutable() {
-        Internal.ProtobufList<Item$ItemProto> tmp = this.items_;
+        Internal.ProtobufList<InventoryItems$InventoryItemProto> tmp = this.items_;
         if (!tmp.isModifiable()) {
             this.items_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setItems(int index, Item$ItemProto value) {
+    private void setItems(int index, InventoryItems$InventoryItemProto value) {
         value.getClass();
         ensureItemsIsMutable();
         this.items_.set(index, value);
     }
 
-    private void addItems(Item$ItemProto value) {
+    private void addItems(InventoryItems$InventoryItemProto value) {
         value.getClass();
         ensureItemsIsMutable();
         this.items_.add(value);
     }
 
-    private void addAllItems(Iterable<? extends Item$ItemProto> values) {
+    private void addAllItems(Iterable<? extends InventoryItems$InventoryItemProto> values) {
         ensureItemsIsMutable();
         AbstractMessageLite.addAll(values, this.items_);
     }
@@ -280,7 +280,7 @@ public final class Inventory$InventoryProto extends GeneratedMessageLite<Invento
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\0\u0001\u0004\u0004\0\u0004\0\u0001\u001b\u0002\u001b\u0003\u001b\u0004\u001b", new Object[]{"upgrades_", CarUpgrade$CarUpgradeProto.class, "items_", Item$ItemProto.class, "lootboxes_", Lootbox$LootboxProto.class, "coupons_", Coupon$CouponProto.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\0\u0001\u0004\u0004\0\u0004\0\u0001\u001b\u0002\u001b\u0003\u001b\u0004\u001b", new Object[]{"upgrades_", CarUpgrade$CarUpgradeProto.class, "items_", InventoryItems$InventoryItemProto.class, "lootboxes_", Lootbox$LootboxProto.class, "coupons_", Coupon$CouponProto.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -369,7 +369,7 @@ public final class Inventory$InventoryProto extends GeneratedMessageLite<Invento
             return this;
         }
 
-        public List<Item$ItemProto> getItemsList() {
+        public List<InventoryItems$InventoryItemProto> getItemsList() {
             return java.util.Collections.unmodifiableList(((Inventory$InventoryProto) this.instance).getItemsList());
         }
 
@@ -377,29 +377,29 @@ public final class Inventory$InventoryProto extends GeneratedMessageLite<Invento
             return ((Inventory$InventoryProto) this.instance).getItemsCount();
         }
 
-        public Item$ItemProto getItems(int index) {
+        public InventoryItems$InventoryItemProto getItems(int index) {
             return ((Inventory$InventoryProto) this.instance).getItems(index);
         }
 
-        public Builder setItems(int index, Item$ItemProto value) {
+        public Builder setItems(int index, InventoryItems$InventoryItemProto value) {
             copyOnWrite();
             ((Inventory$InventoryProto) this.instance).setItems(index, value);
             return this;
         }
 
-        public Builder addItems(Item$ItemProto value) {
+        public Builder addItems(InventoryItems$InventoryItemProto value) {
             copyOnWrite();
             ((Inventory$InventoryProto) this.instance).addItems(value);
             return this;
         }
 
-        public Builder addItems(Item$ItemProto.Builder builderForValue) {
+        public Builder addItems(InventoryItems$InventoryItemProto.Builder builderForValue) {
             copyOnWrite();
             ((Inventory$InventoryProto) this.instance).addItems(builderForValue.build());
             return this;
         }
 
-        public Builder addAllItems(Iterable<? extends Item$ItemProto> values) {
+        public Builder addAllItems(Iterable<? extends InventoryItems$InventoryItemProto> values) {
             copyOnWrite();
             ((Inventory$InventoryProto) this.instance).addAllItems(values);
             return this;

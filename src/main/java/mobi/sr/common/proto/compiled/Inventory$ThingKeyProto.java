@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
+import mobi.briderix.racing.android.ItemType;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Inventory$ThingKeyProto extends GeneratedMessageLite<Inventory$ThingKeyProto, Inventory$ThingKeyProto.Builder> implements MessageLiteOrBuilder {
@@ -18,6 +19,7 @@ public final class Inventory$ThingKeyProto extends GeneratedMessageLite<Inventor
     public static final int BASEID_FIELD_NUMBER = 2;
     public static final int INDEX_FIELD_NUMBER = 3;
     public static final int SERIAL_FIELD_NUMBER = 4;
+    public static final int TYPE_FIELD_NUMBER = 5;
     private static final Inventory$ThingKeyProto DEFAULT_INSTANCE = new Inventory$ThingKeyProto();
     private static volatile Parser<Inventory$ThingKeyProto> PARSER;
     private int bitField0_;
@@ -25,8 +27,10 @@ public final class Inventory$ThingKeyProto extends GeneratedMessageLite<Inventor
     private int baseId_;
     private int index_;
     private int serial_;
+    private int type_;
 
     private Inventory$ThingKeyProto() {
+        this.type_ = 1;
     }
 
     public boolean hasUniqueId() {
@@ -101,6 +105,25 @@ public final class Inventory$ThingKeyProto extends GeneratedMessageLite<Inventor
         this.serial_ = 0;
     }
 
+    public boolean hasType() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public ItemType getType() {
+        ItemType result = ItemType.forNumber(this.type_);
+        return result == null ? ItemType.IT_LOOTBOX : result;
+    }
+
+    private void setType(ItemType value) {
+        this.type_ = value.getNumber();
+        this.bitField0_ |= 16;
+    }
+
+    private void clearType() {
+        this.bitField0_ &= -17;
+        this.type_ = 1;
+    }
+
     public static Inventory$ThingKeyProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -166,7 +189,7 @@ public final class Inventory$ThingKeyProto extends GeneratedMessageLite<Inventor
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003", new Object[]{"bitField0_", "uniqueId_", "baseId_", "index_", "serial_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u180c\u0004", new Object[]{"bitField0_", "uniqueId_", "baseId_", "index_", "serial_", "type_", ItemType.getVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -284,6 +307,26 @@ public final class Inventory$ThingKeyProto extends GeneratedMessageLite<Inventor
         public Builder clearSerial() {
             copyOnWrite();
             ((Inventory$ThingKeyProto) this.instance).clearSerial();
+            return this;
+        }
+
+        public boolean hasType() {
+            return ((Inventory$ThingKeyProto) this.instance).hasType();
+        }
+
+        public ItemType getType() {
+            return ((Inventory$ThingKeyProto) this.instance).getType();
+        }
+
+        public Builder setType(ItemType value) {
+            copyOnWrite();
+            ((Inventory$ThingKeyProto) this.instance).setType(value);
+            return this;
+        }
+
+        public Builder clearType() {
+            copyOnWrite();
+            ((Inventory$ThingKeyProto) this.instance).clearType();
             return this;
         }
     }

@@ -200,7 +200,7 @@ public final class Notification$OnlineRaceNotificationProto extends GeneratedMes
             return this;
         }
 
-        public Notification$OnlineRaceNotificationProto.OnlineRaceNotificationBuilder setUsername2(String string) {
+        public Notification$OnlineRaceNotificationProto.OnlineRaceNotificationBuilder setUsername(String string) {
             this.copyOnWrite();
             ((Notification$OnlineRaceNotificationProto)this.instance).setUsername(string);
             return this;

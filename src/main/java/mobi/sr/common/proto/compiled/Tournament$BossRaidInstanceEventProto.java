@@ -11,14 +11,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
+import mobi.briderix.racing.android.BossRaidEvent;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Tournament$BossRaidInstanceEventProto extends GeneratedMessageLite<Tournament$BossRaidInstanceEventProto, Tournament$BossRaidInstanceEventProto.Builder> implements MessageLiteOrBuilder {
     public static final int INSTANCE_FIELD_NUMBER = 1;
+    public static final int TYPE_FIELD_NUMBER = 2;
     private static final Tournament$BossRaidInstanceEventProto DEFAULT_INSTANCE = new Tournament$BossRaidInstanceEventProto();
     private static volatile Parser<Tournament$BossRaidInstanceEventProto> PARSER;
     private int bitField0_;
     private Tournament$ClanBossRaidInstanceProto instance_;
+    private int type_;
 
     private Tournament$BossRaidInstanceEventProto() {
     }
@@ -50,6 +53,25 @@ public final class Tournament$BossRaidInstanceEventProto extends GeneratedMessag
     private void clearInstance() {
         this.instance_ = null;
         this.bitField0_ &= -2;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public BossRaidEvent getType() {
+        BossRaidEvent result = BossRaidEvent.forNumber(this.type_);
+        return result == null ? BossRaidEvent.BOSS_RAID_START : result;
+    }
+
+    private void setType(BossRaidEvent value) {
+        this.type_ = value.getNumber();
+        this.bitField0_ |= 2;
+    }
+
+    private void clearType() {
+        this.bitField0_ &= -3;
+        this.type_ = 0;
     }
 
     public static Tournament$BossRaidInstanceEventProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -117,7 +139,7 @@ public final class Tournament$BossRaidInstanceEventProto extends GeneratedMessag
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", new Object[]{"bitField0_", "instance_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002\u180c\u0001", new Object[]{"bitField0_", "instance_", "type_", BossRaidEvent.getVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -187,6 +209,26 @@ public final class Tournament$BossRaidInstanceEventProto extends GeneratedMessag
         public Builder clearInstance() {
             copyOnWrite();
             ((Tournament$BossRaidInstanceEventProto) this.instance).clearInstance();
+            return this;
+        }
+
+        public boolean hasType() {
+            return ((Tournament$BossRaidInstanceEventProto) this.instance).hasType();
+        }
+
+        public BossRaidEvent getType() {
+            return ((Tournament$BossRaidInstanceEventProto) this.instance).getType();
+        }
+
+        public Builder setType(BossRaidEvent value) {
+            copyOnWrite();
+            ((Tournament$BossRaidInstanceEventProto) this.instance).setType(value);
+            return this;
+        }
+
+        public Builder clearType() {
+            copyOnWrite();
+            ((Tournament$BossRaidInstanceEventProto) this.instance).clearType();
             return this;
         }
     }

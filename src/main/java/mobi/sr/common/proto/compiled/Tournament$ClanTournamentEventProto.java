@@ -11,14 +11,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
+import mobi.briderix.racing.android.ClanTournamentEvent;
 import mobi.briderix.racing.android.MessageLiteOrBuilder;
 
 public final class Tournament$ClanTournamentEventProto extends GeneratedMessageLite<Tournament$ClanTournamentEventProto, Tournament$ClanTournamentEventProto.Builder> implements MessageLiteOrBuilder {
     public static final int TOURNAMENT_FIELD_NUMBER = 1;
+    public static final int TYPE_FIELD_NUMBER = 2;
     private static final Tournament$ClanTournamentEventProto DEFAULT_INSTANCE = new Tournament$ClanTournamentEventProto();
     private static volatile Parser<Tournament$ClanTournamentEventProto> PARSER;
     private int bitField0_;
     private Tournament$ClanTournamentProto tournament_;
+    private int type_;
 
     private Tournament$ClanTournamentEventProto() {
     }
@@ -50,6 +53,25 @@ public final class Tournament$ClanTournamentEventProto extends GeneratedMessageL
     private void clearTournament() {
         this.tournament_ = null;
         this.bitField0_ &= -2;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public ClanTournamentEvent getType() {
+        ClanTournamentEvent result = ClanTournamentEvent.forNumber(this.type_);
+        return result == null ? ClanTournamentEvent.CLAN_TOURNAMENT_STARTED : result;
+    }
+
+    private void setType(ClanTournamentEvent value) {
+        this.type_ = value.getNumber();
+        this.bitField0_ |= 2;
+    }
+
+    private void clearType() {
+        this.bitField0_ &= -3;
+        this.type_ = 0;
     }
 
     public static Tournament$ClanTournamentEventProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -117,7 +139,7 @@ public final class Tournament$ClanTournamentEventProto extends GeneratedMessageL
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", new Object[]{"bitField0_", "tournament_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002\u180c\u0001", new Object[]{"bitField0_", "tournament_", "type_", ClanTournamentEvent.getValidator()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -187,6 +209,26 @@ public final class Tournament$ClanTournamentEventProto extends GeneratedMessageL
         public Builder clearTournament() {
             copyOnWrite();
             ((Tournament$ClanTournamentEventProto) this.instance).clearTournament();
+            return this;
+        }
+
+        public boolean hasType() {
+            return ((Tournament$ClanTournamentEventProto) this.instance).hasType();
+        }
+
+        public ClanTournamentEvent getType() {
+            return ((Tournament$ClanTournamentEventProto) this.instance).getType();
+        }
+
+        public Builder setType(ClanTournamentEvent value) {
+            copyOnWrite();
+            ((Tournament$ClanTournamentEventProto) this.instance).setType(value);
+            return this;
+        }
+
+        public Builder clearType() {
+            copyOnWrite();
+            ((Tournament$ClanTournamentEventProto) this.instance).clearType();
             return this;
         }
     }

@@ -25,7 +25,7 @@ public final class Tournament$RaceLoggerProto extends GeneratedMessageLite<Tourn
     private int bitField0_;
     private long enemyId_;
     private int wins_;
-    private int id_;
+    private long id_;
     private int log_;
     private long raceId_;
     private int sequence_;
@@ -73,18 +73,18 @@ public final class Tournament$RaceLoggerProto extends GeneratedMessageLite<Tourn
         return (this.bitField0_ & 4) != 0;
     }
 
-    public int getId() {
+    public long getId() {
         return this.id_;
     }
 
-    private void setId(int value) {
+    private void setId(long value) {
         this.bitField0_ |= 4;
         this.id_ = value;
     }
 
     private void clearId() {
         this.bitField0_ &= -5;
-        this.id_ = 0;
+        this.id_ = 0L;
     }
 
     public boolean hasLog() {
@@ -206,7 +206,7 @@ public final class Tournament$RaceLoggerProto extends GeneratedMessageLite<Tourn
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1002\u0004\u0006\u1004\u0005", new Object[]{"bitField0_", "enemyId_", "wins_", "id_", "log_", "raceId_", "sequence_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1002\u0002\u0004\u1004\u0003\u0005\u1002\u0004\u0006\u1004\u0005", new Object[]{"bitField0_", "enemyId_", "wins_", "id_", "log_", "raceId_", "sequence_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -291,11 +291,11 @@ public final class Tournament$RaceLoggerProto extends GeneratedMessageLite<Tourn
             return ((Tournament$RaceLoggerProto) this.instance).hasId();
         }
 
-        public int getId() {
+        public long getId() {
             return ((Tournament$RaceLoggerProto) this.instance).getId();
         }
 
-        public Builder setId(int value) {
+        public Builder setId(long value) {
             copyOnWrite();
             ((Tournament$RaceLoggerProto) this.instance).setId(value);
             return this;

@@ -103,8 +103,8 @@ public final class Transaction$AddPendingTransactionEventProto extends Generated
       case NEW_MUTABLE_INSTANCE:
          return new Transaction$AddPendingTransactionEventProto();
       case BUILD_MESSAGE_INFO:
-         Object[] objects = new Object[]{"bitField0_", "uid_", "transaction_"};
-         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1502\0\u0002\u1509\u0001", objects);
+         Object[] objects = new Object[]{"bitField0_", "uid_", "transaction_", "transactionId_"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0002\u0001\u1502\0\u0002\u1509\u0001\u0003\u1002\u0002", objects);
       case SET_MEMOIZED_IS_INITIALIZED:
          this.memoizedIsInitialized = (byte)(arg0 == null?0:1);
          return null;
@@ -192,8 +192,49 @@ public final class Transaction$AddPendingTransactionEventProto extends Generated
       DEFAULT_INSTANCE = instance;
       GeneratedMessageLite.registerDefaultInstance(Transaction$AddPendingTransactionEventProto.class, instance);
    }
+    private long transactionId_;
+
+    public boolean hasTransactionId() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public long getTransactionId() {
+        return this.transactionId_;
+    }
+
+    private void setTransactionId(long value) {
+        this.bitField0_ |= 4;
+        this.transactionId_ = value;
+    }
+
+    private void clearTransactionId() {
+        this.bitField0_ &= -5;
+        this.transactionId_ = 0L;
+    }
+
 
    public static final class Builder extends GeneratedMessageLite.Builder<Transaction$AddPendingTransactionEventProto, Transaction$AddPendingTransactionEventProto.Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasTransactionId() {
+            return ((Transaction$AddPendingTransactionEventProto) this.instance).hasTransactionId();
+        }
+
+        public long getTransactionId() {
+            return ((Transaction$AddPendingTransactionEventProto) this.instance).getTransactionId();
+        }
+
+        public Builder setTransactionId(long value) {
+            copyOnWrite();
+            ((Transaction$AddPendingTransactionEventProto) this.instance).setTransactionId(value);
+            return this;
+        }
+
+        public Builder clearTransactionId() {
+            copyOnWrite();
+            ((Transaction$AddPendingTransactionEventProto) this.instance).clearTransactionId();
+            return this;
+        }
+
       public Builder() {
          super(Transaction$AddPendingTransactionEventProto.DEFAULT_INSTANCE);
       }

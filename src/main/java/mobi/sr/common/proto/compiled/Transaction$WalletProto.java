@@ -28,8 +28,122 @@ public final class Transaction$WalletProto extends GeneratedMessageLite<Transact
   private Internal.ProtobufList<Transaction$TransactionProto> bankLog_ = emptyProtobufList();
   private Internal.ProtobufList<Transaction$TransactionProto> commonLog_ = emptyProtobufList();
   private long id_;
+    private Money$MoneyProto cash_;
+    private Money$MoneyProto reserved_;
+
+    public boolean hasCash() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public Money$MoneyProto getCash() {
+        return this.cash_ == null ? Money$MoneyProto.getDefaultInstance() : this.cash_;
+    }
+
+    private void setCash(Money$MoneyProto value) {
+        value.getClass();
+        this.cash_ = value;
+        this.bitField0_ |= 2;
+    }
+
+    private void mergeCash(Money$MoneyProto value) {
+        value.getClass();
+        if (this.cash_ == null || this.cash_ == Money$MoneyProto.getDefaultInstance()) {
+            this.cash_ = value;
+        } else {
+            this.cash_ = Money$MoneyProto.newBuilder(this.cash_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 2;
+    }
+
+    private void clearCash() {
+        this.cash_ = null;
+        this.bitField0_ &= -3;
+    }
+
+    public boolean hasReserved() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public Money$MoneyProto getReserved() {
+        return this.reserved_ == null ? Money$MoneyProto.getDefaultInstance() : this.reserved_;
+    }
+
+    private void setReserved(Money$MoneyProto value) {
+        value.getClass();
+        this.reserved_ = value;
+        this.bitField0_ |= 4;
+    }
+
+    private void mergeReserved(Money$MoneyProto value) {
+        value.getClass();
+        if (this.reserved_ == null || this.reserved_ == Money$MoneyProto.getDefaultInstance()) {
+            this.reserved_ = value;
+        } else {
+            this.reserved_ = Money$MoneyProto.newBuilder(this.reserved_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 4;
+    }
+
+    private void clearReserved() {
+        this.reserved_ = null;
+        this.bitField0_ &= -5;
+    }
+
 
   public static final class Builder extends GeneratedMessageLite.Builder<Transaction$WalletProto, Transaction$WalletProto.Builder> implements MessageLiteOrBuilder {
+
+        public boolean hasCash() {
+            return ((Transaction$WalletProto) this.instance).hasCash();
+        }
+
+        public Money$MoneyProto getCash() {
+            return ((Transaction$WalletProto) this.instance).getCash();
+        }
+
+        public Builder setCash(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Transaction$WalletProto) this.instance).setCash(value);
+            return this;
+        }
+
+        public Builder mergeCash(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Transaction$WalletProto) this.instance).mergeCash(value);
+            return this;
+        }
+
+        public Builder clearCash() {
+            copyOnWrite();
+            ((Transaction$WalletProto) this.instance).clearCash();
+            return this;
+        }
+
+        public boolean hasReserved() {
+            return ((Transaction$WalletProto) this.instance).hasReserved();
+        }
+
+        public Money$MoneyProto getReserved() {
+            return ((Transaction$WalletProto) this.instance).getReserved();
+        }
+
+        public Builder setReserved(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Transaction$WalletProto) this.instance).setReserved(value);
+            return this;
+        }
+
+        public Builder mergeReserved(Money$MoneyProto value) {
+            copyOnWrite();
+            ((Transaction$WalletProto) this.instance).mergeReserved(value);
+            return this;
+        }
+
+        public Builder clearReserved() {
+            copyOnWrite();
+            ((Transaction$WalletProto) this.instance).clearReserved();
+            return this;
+        }
+
     public Builder(GeneratedMessageSwitchMap switchMap) {
       this();
     }
@@ -318,7 +432,7 @@ public final class Transaction$WalletProto extends GeneratedMessageLite<Transact
       case NEW_BUILDER:
         return new Builder(null);
       case BUILD_MESSAGE_INFO:
-        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\u0002\0\u0001\u1002\0\u0002\u001b\u0003\u001b", new Object[]{"bitField0_", "id_", "commonLog_", Transaction$TransactionProto.class, "bankLog_", Transaction$TransactionProto.class});
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\u0002\0\u0001\u1002\0\u0002\u001b\u0003\u001b\u0004\u1009\u0001\u0005\u1009\u0002", new Object[]{"bitField0_", "id_", "commonLog_", Transaction$TransactionProto.class, "bankLog_", Transaction$TransactionProto.class, "cash_", "reserved_"});
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

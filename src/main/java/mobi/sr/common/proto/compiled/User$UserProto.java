@@ -79,7 +79,7 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
     public static final int TRAILERCHALLENGES_FIELD_NUMBER = 66;
     public static final int INTERACTIONLOCKED_FIELD_NUMBER = 67;
     public static final int VERSIONCODE_FIELD_NUMBER = 68;
-    public static final int PRESTIGE_FIELD_NUMBER = 69;
+    public static final int PRESTIGECOUNT_FIELD_NUMBER = 69;
     public static final int DAILYQ_FIELD_NUMBER = 70;
     public static final int LASTRACETIME_FIELD_NUMBER = 71;
     public static final int CLANTOURNAMENTS_FIELD_NUMBER = 72;
@@ -114,7 +114,7 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
     private UserInfo$UserInfoProto info_;
     private Garage$GarageProto garage_;
     private Inventory$InventoryProto inventory_;
-    private World$WorldProto world_;
+    private World$WorldStateProto world_;
     private Mail$MailBoxProto mail_;
     private ChatProtos$ChatProto chat_;
     private Tournament$UserTournamentsProto tournaments_;
@@ -168,7 +168,7 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
     private TrailerChallenges$TrailerChallengesProto trailerChallenges_;
     private boolean interactionLocked_;
     private int versionCode_;
-    private Internal.IntList prestige_;
+    private int prestigeCount_;
     private Dailyq$DailyqStateProto dailyq_;
     private long lastRaceTime_;
     private Internal.ProtobufList<Tournament$ClanUserTournamentProto> clanTournaments_;
@@ -183,7 +183,7 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
     private int userCarPaints_;
     private int paintArchiveProto_;
     private String qualification_;
-    private Internal.IntList contracts_;
+    private Internal.ProtobufList<Contract$ContractProto> contracts_;
     private Bank$BankProto lastRequestedBank_;
     private float legacyValue_;
     private String abTestGroup_;
@@ -199,12 +199,11 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         this.finishedContracts_ = emptyIntList();
         this.permanentGifts_ = emptyIntList();
         this.name_ = "";
-        this.prestige_ = emptyIntList();
         this.clanTournaments_ = emptyProtobufList();
         this.pinnedIds_ = emptyIntList();
         this.completedContractIds_ = emptyIntList();
         this.qualification_ = "";
-        this.contracts_ = emptyIntList();
+        this.contracts_ = emptyProtobufList();
         this.abTestGroup_ = "";
         this.raceType_ = "";
     }
@@ -412,22 +411,22 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         return (this.bitField0_ & 256) != 0;
     }
 
-    public World$WorldProto getWorld() {
-        return this.world_ == null ? World$WorldProto.getDefaultInstance() : this.world_;
+    public World$WorldStateProto getWorld() {
+        return this.world_ == null ? World$WorldStateProto.getDefaultInstance() : this.world_;
     }
 
-    private void setWorld(World$WorldProto value) {
+    private void setWorld(World$WorldStateProto value) {
         value.getClass();
         this.world_ = value;
         this.bitField0_ |= 256;
     }
 
-    private void mergeWorld(World$WorldProto value) {
+    private void mergeWorld(World$WorldStateProto value) {
         value.getClass();
-        if (this.world_ == null || this.world_ == World$WorldProto.getDefaultInstance()) {
+        if (this.world_ == null || this.world_ == World$WorldStateProto.getDefaultInstance()) {
             this.world_ = value;
         } else {
-            this.world_ = World$WorldProto.newBuilder(this.world_).mergeFrom(value).buildPartial();
+            this.world_ = World$WorldStateProto.newBuilder(this.world_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 256;
     }
@@ -1833,46 +1832,26 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         this.versionCode_ = 0;
     }
 
-    public List<Integer> getPrestigeList() {
-        return this.prestige_;
+    public boolean hasPrestigeCount() {
+        return (this.bitField1_ & 33554432) != 0;
     }
 
     public int getPrestigeCount() {
-        return this.prestige_.size();
+        return this.prestigeCount_;
     }
 
-    public int getPrestige(int index) {
-        return this.prestige_.getInt(index);
+    private void setPrestigeCount(int value) {
+        this.bitField1_ |= 33554432;
+        this.prestigeCount_ = value;
     }
 
-    private void ensurePrestigeIsMutable() {
-        Internal.IntList tmp = this.prestige_;
-        if (!tmp.isModifiable()) {
-            this.prestige_ = GeneratedMessageLite.mutableCopy(tmp);
-        }
-    }
-
-    private void setPrestige(int index, int value) {
-        ensurePrestigeIsMutable();
-        this.prestige_.setInt(index, value);
-    }
-
-    private void addPrestige(int value) {
-        ensurePrestigeIsMutable();
-        this.prestige_.addInt(value);
-    }
-
-    private void addAllPrestige(Iterable<? extends Integer> values) {
-        ensurePrestigeIsMutable();
-        AbstractMessageLite.addAll(values, this.prestige_);
-    }
-
-    private void clearPrestige() {
-        this.prestige_ = emptyIntList();
+    private void clearPrestigeCount() {
+        this.bitField1_ &= -33554433;
+        this.prestigeCount_ = 0;
     }
 
     public boolean hasDailyq() {
-        return (this.bitField1_ & 33554432) != 0;
+        return (this.bitField1_ & 67108864) != 0;
     }
 
     public Dailyq$DailyqStateProto getDailyq() {
@@ -1882,7 +1861,7 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
     private void setDailyq(Dailyq$DailyqStateProto value) {
         value.getClass();
         this.dailyq_ = value;
-        this.bitField1_ |= 33554432;
+        this.bitField1_ |= 67108864;
     }
 
     private void mergeDailyq(Dailyq$DailyqStateProto value) {
@@ -1892,16 +1871,16 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         } else {
             this.dailyq_ = Dailyq$DailyqStateProto.newBuilder(this.dailyq_).mergeFrom(value).buildPartial();
         }
-        this.bitField1_ |= 33554432;
+        this.bitField1_ |= 67108864;
     }
 
     private void clearDailyq() {
         this.dailyq_ = null;
-        this.bitField1_ &= -33554433;
+        this.bitField1_ &= -67108865;
     }
 
     public boolean hasLastRaceTime() {
-        return (this.bitField1_ & 67108864) != 0;
+        return (this.bitField1_ & 134217728) != 0;
     }
 
     public long getLastRaceTime() {
@@ -1909,12 +1888,12 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
     }
 
     private void setLastRaceTime(long value) {
-        this.bitField1_ |= 67108864;
+        this.bitField1_ |= 134217728;
         this.lastRaceTime_ = value;
     }
 
     private void clearLastRaceTime() {
-        this.bitField1_ &= -67108865;
+        this.bitField1_ &= -134217729;
         this.lastRaceTime_ = 0L;
     }
 
@@ -1964,7 +1943,7 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
     }
 
     public boolean hasPremium() {
-        return (this.bitField1_ & 134217728) != 0;
+        return (this.bitField1_ & 268435456) != 0;
     }
 
     public boolean getPremium() {
@@ -1972,12 +1951,12 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
     }
 
     private void setPremium(boolean value) {
-        this.bitField1_ |= 134217728;
+        this.bitField1_ |= 268435456;
         this.premium_ = value;
     }
 
     private void clearPremium() {
-        this.bitField1_ &= -134217729;
+        this.bitField1_ &= -268435457;
         this.premium_ = false;
     }
 
@@ -2058,7 +2037,7 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
     }
 
     public boolean hasActiveContractId() {
-        return (this.bitField1_ & 268435456) != 0;
+        return (this.bitField1_ & 536870912) != 0;
     }
 
     public int getActiveContractId() {
@@ -2066,17 +2045,17 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
     }
 
     private void setActiveContractId(int value) {
-        this.bitField1_ |= 268435456;
+        this.bitField1_ |= 536870912;
         this.activeContractId_ = value;
     }
 
     private void clearActiveContractId() {
-        this.bitField1_ &= -268435457;
+        this.bitField1_ &= -536870913;
         this.activeContractId_ = 0;
     }
 
     public boolean hasChampionshipHistory() {
-        return (this.bitField1_ & 536870912) != 0;
+        return (this.bitField1_ & 1073741824) != 0;
     }
 
     public ChampionshipContainer$ChampionshipHistoryProto getChampionshipHistory() {
@@ -2086,7 +2065,7 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
     private void setChampionshipHistory(ChampionshipContainer$ChampionshipHistoryProto value) {
         value.getClass();
         this.championshipHistory_ = value;
-        this.bitField1_ |= 536870912;
+        this.bitField1_ |= 1073741824;
     }
 
     private void mergeChampionshipHistory(ChampionshipContainer$ChampionshipHistoryProto value) {
@@ -2096,16 +2075,16 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         } else {
             this.championshipHistory_ = ChampionshipContainer$ChampionshipHistoryProto.newBuilder(this.championshipHistory_).mergeFrom(value).buildPartial();
         }
-        this.bitField1_ |= 536870912;
+        this.bitField1_ |= 1073741824;
     }
 
     private void clearChampionshipHistory() {
         this.championshipHistory_ = null;
-        this.bitField1_ &= -536870913;
+        this.bitField1_ &= -1073741825;
     }
 
     public boolean hasEnemies() {
-        return (this.bitField1_ & 1073741824) != 0;
+        return (this.bitField1_ & Integer.MIN_VALUE) != 0;
     }
 
     public Enemy$UserEnemiesProto getEnemies() {
@@ -2115,7 +2094,7 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
     private void setEnemies(Enemy$UserEnemiesProto value) {
         value.getClass();
         this.enemies_ = value;
-        this.bitField1_ |= 1073741824;
+        this.bitField1_ |= Integer.MIN_VALUE;
     }
 
     private void mergeEnemies(Enemy$UserEnemiesProto value) {
@@ -2125,16 +2104,16 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         } else {
             this.enemies_ = Enemy$UserEnemiesProto.newBuilder(this.enemies_).mergeFrom(value).buildPartial();
         }
-        this.bitField1_ |= 1073741824;
+        this.bitField1_ |= Integer.MIN_VALUE;
     }
 
     private void clearEnemies() {
         this.enemies_ = null;
-        this.bitField1_ &= -1073741825;
+        this.bitField1_ &= Integer.MAX_VALUE;
     }
 
     public boolean hasAutoRaceEnemies() {
-        return (this.bitField1_ & Integer.MIN_VALUE) != 0;
+        return (this.bitField2_ & 1) != 0;
     }
 
     public Enemy$UserEnemiesProto getAutoRaceEnemies() {
@@ -2144,7 +2123,7 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
     private void setAutoRaceEnemies(Enemy$UserEnemiesProto value) {
         value.getClass();
         this.autoRaceEnemies_ = value;
-        this.bitField1_ |= Integer.MIN_VALUE;
+        this.bitField2_ |= 1;
     }
 
     private void mergeAutoRaceEnemies(Enemy$UserEnemiesProto value) {
@@ -2154,16 +2133,16 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         } else {
             this.autoRaceEnemies_ = Enemy$UserEnemiesProto.newBuilder(this.autoRaceEnemies_).mergeFrom(value).buildPartial();
         }
-        this.bitField1_ |= Integer.MIN_VALUE;
+        this.bitField2_ |= 1;
     }
 
     private void clearAutoRaceEnemies() {
         this.autoRaceEnemies_ = null;
-        this.bitField1_ &= Integer.MAX_VALUE;
+        this.bitField2_ &= -2;
     }
 
     public boolean hasOpponents() {
-        return (this.bitField2_ & 1) != 0;
+        return (this.bitField2_ & 2) != 0;
     }
 
     public Enemy$UserEnemiesProto getOpponents() {
@@ -2173,7 +2152,7 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
     private void setOpponents(Enemy$UserEnemiesProto value) {
         value.getClass();
         this.opponents_ = value;
-        this.bitField2_ |= 1;
+        this.bitField2_ |= 2;
     }
 
     private void mergeOpponents(Enemy$UserEnemiesProto value) {
@@ -2183,16 +2162,16 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         } else {
             this.opponents_ = Enemy$UserEnemiesProto.newBuilder(this.opponents_).mergeFrom(value).buildPartial();
         }
-        this.bitField2_ |= 1;
+        this.bitField2_ |= 2;
     }
 
     private void clearOpponents() {
         this.opponents_ = null;
-        this.bitField2_ &= -2;
+        this.bitField2_ &= -3;
     }
 
     public boolean hasUserCarPaints() {
-        return (this.bitField2_ & 2) != 0;
+        return (this.bitField2_ & 4) != 0;
     }
 
     public int getUserCarPaints() {
@@ -2200,17 +2179,17 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
     }
 
     private void setUserCarPaints(int value) {
-        this.bitField2_ |= 2;
+        this.bitField2_ |= 4;
         this.userCarPaints_ = value;
     }
 
     private void clearUserCarPaints() {
-        this.bitField2_ &= -3;
+        this.bitField2_ &= -5;
         this.userCarPaints_ = 0;
     }
 
     public boolean hasPaintArchiveProto() {
-        return (this.bitField2_ & 4) != 0;
+        return (this.bitField2_ & 8) != 0;
     }
 
     public int getPaintArchiveProto() {
@@ -2218,17 +2197,17 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
     }
 
     private void setPaintArchiveProto(int value) {
-        this.bitField2_ |= 4;
+        this.bitField2_ |= 8;
         this.paintArchiveProto_ = value;
     }
 
     private void clearPaintArchiveProto() {
-        this.bitField2_ &= -5;
+        this.bitField2_ &= -9;
         this.paintArchiveProto_ = 0;
     }
 
     public boolean hasQualification() {
-        return (this.bitField2_ & 8) != 0;
+        return (this.bitField2_ & 16) != 0;
     }
 
     public String getQualification() {
@@ -2241,21 +2220,21 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
 
     private void setQualification(String value) {
         value.getClass();
-        this.bitField2_ |= 8;
+        this.bitField2_ |= 16;
         this.qualification_ = value;
     }
 
     private void clearQualification() {
-        this.bitField2_ &= -9;
+        this.bitField2_ &= -17;
         this.qualification_ = getDefaultInstance().getQualification();
     }
 
     private void setQualificationBytes(ByteString value) {
         this.qualification_ = value.toStringUtf8();
-        this.bitField2_ |= 8;
+        this.bitField2_ |= 16;
     }
 
-    public List<Integer> getContractsList() {
+    public List<Contract$ContractProto> getContractsList() {
         return this.contracts_;
     }
 
@@ -2263,38 +2242,45 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         return this.contracts_.size();
     }
 
-    public int getContracts(int index) {
-        return this.contracts_.getInt(index);
+    public Contract$ContractProto getContracts(int index) {
+        return this.contracts_.get(index);
     }
 
     private void ensureContractsIsMutable() {
-        Internal.IntList tmp = this.contracts_;
+        Internal.ProtobufList<Contract$ContractProto> tmp = this.contracts_;
         if (!tmp.isModifiable()) {
             this.contracts_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setContracts(int index, int value) {
+    private void setContracts(int index, Contract$ContractProto value) {
+        value.getClass();
         ensureContractsIsMutable();
-        this.contracts_.setInt(index, value);
+        this.contracts_.set(index, value);
     }
 
-    private void addContracts(int value) {
+    private void addContracts(Contract$ContractProto value) {
+        value.getClass();
         ensureContractsIsMutable();
-        this.contracts_.addInt(value);
+        this.contracts_.add(value);
     }
 
-    private void addAllContracts(Iterable<? extends Integer> values) {
+    private void addAllContracts(Iterable<? extends Contract$ContractProto> values) {
         ensureContractsIsMutable();
         AbstractMessageLite.addAll(values, this.contracts_);
     }
 
     private void clearContracts() {
-        this.contracts_ = emptyIntList();
+        this.contracts_ = emptyProtobufList();
+    }
+
+    private void removeContracts(int index) {
+        ensureContractsIsMutable();
+        this.contracts_.remove(index);
     }
 
     public boolean hasLastRequestedBank() {
-        return (this.bitField2_ & 16) != 0;
+        return (this.bitField2_ & 32) != 0;
     }
 
     public Bank$BankProto getLastRequestedBank() {
@@ -2304,7 +2290,7 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
     private void setLastRequestedBank(Bank$BankProto value) {
         value.getClass();
         this.lastRequestedBank_ = value;
-        this.bitField2_ |= 16;
+        this.bitField2_ |= 32;
     }
 
     private void mergeLastRequestedBank(Bank$BankProto value) {
@@ -2314,16 +2300,16 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         } else {
             this.lastRequestedBank_ = Bank$BankProto.newBuilder(this.lastRequestedBank_).mergeFrom(value).buildPartial();
         }
-        this.bitField2_ |= 16;
+        this.bitField2_ |= 32;
     }
 
     private void clearLastRequestedBank() {
         this.lastRequestedBank_ = null;
-        this.bitField2_ &= -17;
+        this.bitField2_ &= -33;
     }
 
     public boolean hasLegacyValue() {
-        return (this.bitField2_ & 32) != 0;
+        return (this.bitField2_ & 64) != 0;
     }
 
     public float getLegacyValue() {
@@ -2331,17 +2317,17 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
     }
 
     private void setLegacyValue(float value) {
-        this.bitField2_ |= 32;
+        this.bitField2_ |= 64;
         this.legacyValue_ = value;
     }
 
     private void clearLegacyValue() {
-        this.bitField2_ &= -33;
+        this.bitField2_ &= -65;
         this.legacyValue_ = 0.0F;
     }
 
     public boolean hasAbTestGroup() {
-        return (this.bitField2_ & 64) != 0;
+        return (this.bitField2_ & 128) != 0;
     }
 
     public String getAbTestGroup() {
@@ -2354,22 +2340,22 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
 
     private void setAbTestGroup(String value) {
         value.getClass();
-        this.bitField2_ |= 64;
+        this.bitField2_ |= 128;
         this.abTestGroup_ = value;
     }
 
     private void clearAbTestGroup() {
-        this.bitField2_ &= -65;
+        this.bitField2_ &= -129;
         this.abTestGroup_ = getDefaultInstance().getAbTestGroup();
     }
 
     private void setAbTestGroupBytes(ByteString value) {
         this.abTestGroup_ = value.toStringUtf8();
-        this.bitField2_ |= 64;
+        this.bitField2_ |= 128;
     }
 
     public boolean hasRaceType() {
-        return (this.bitField2_ & 128) != 0;
+        return (this.bitField2_ & 256) != 0;
     }
 
     public String getRaceType() {
@@ -2382,22 +2368,22 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
 
     private void setRaceType(String value) {
         value.getClass();
-        this.bitField2_ |= 128;
+        this.bitField2_ |= 256;
         this.raceType_ = value;
     }
 
     private void clearRaceType() {
-        this.bitField2_ &= -129;
+        this.bitField2_ &= -257;
         this.raceType_ = getDefaultInstance().getRaceType();
     }
 
     private void setRaceTypeBytes(ByteString value) {
         this.raceType_ = value.toStringUtf8();
-        this.bitField2_ |= 128;
+        this.bitField2_ |= 256;
     }
 
     public boolean hasSocialType() {
-        return (this.bitField2_ & 256) != 0;
+        return (this.bitField2_ & 512) != 0;
     }
 
     public SocialType getSocialType() {
@@ -2407,16 +2393,16 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
 
     private void setSocialType(SocialType value) {
         this.socialType_ = value.getNumber();
-        this.bitField2_ |= 256;
+        this.bitField2_ |= 512;
     }
 
     private void clearSocialType() {
-        this.bitField2_ &= -257;
+        this.bitField2_ &= -513;
         this.socialType_ = 0;
     }
 
     public boolean hasCurrentRaceType() {
-        return (this.bitField2_ & 512) != 0;
+        return (this.bitField2_ & 1024) != 0;
     }
 
     public CurrentRaceType getCurrentRaceType() {
@@ -2426,11 +2412,11 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
 
     private void setCurrentRaceType(CurrentRaceType value) {
         this.currentRaceType_ = value.getNumber();
-        this.bitField2_ |= 512;
+        this.bitField2_ |= 1024;
     }
 
     private void clearCurrentRaceType() {
-        this.bitField2_ &= -513;
+        this.bitField2_ &= -1025;
         this.currentRaceType_ = 0;
     }
 
@@ -2499,7 +2485,7 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0054\0\u0003\u0001\u005a\u0054\0\n\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u1009\u0007\u000b\u1009\b\f\u1009\t\r\u1009\n\u000e\u1009\u000b\u0010\u1002\f\u0012\u1009\r\u0015\u1009\u000e\u0016\u1009\u000f\u0017\u1007\u0010\u0018\u1002\u0011\u0019\u1002\u0012\u001a\u1002\u0013\u001b\u1009\u0014\u001c\u1009\u0015\u001d\u001b\u001e\u1008\u0016\u001f\u1009\u0017\u0020\u1009\u0018\u0021\u1009\u0019\"\u1009\u001a\u0023\u1007\u001b\u0024\u1009\u001c\u0025\u1004\u001d\u0026\u1004\u001e\u0027\u1009\u001f\u0028\u1002\u0020\u0029\u001b\u002a\u1007\u0021\u002b\u0016\u002c\u0016\u002d\u1004\"\u002e\u1007\u0023\u002f\u1009\u0024\u0030\u1009\u0025\u0031\u1009\u0026\u0032\u1009\u0027\u0033\u1009\u0028\u0034\u0016\u0035\u1009\u0029\u0036\u1009\u002a\u0037\u1009\u002b\u0038\u1009\u002c\u0039\u1007\u002d\u003a\u1002\u002e\u003b\u1002\u002f\u003c\u1009\u0030\u003d\u1009\u0031\u003e\u1009\u0032\u003f\u1008\u0033\u0040\u1002\u0034\u0041\u1009\u0035\u0042\u1009\u0036\u0043\u1007\u0037\u0044\u1004\u0038\u0045\u0016\u0046\u1009\u0039\u0047\u1002\u003a\u0048\u001b\u0049\u1007\u003b\u004a\u0016\u004b\u0016\u004c\u1004\u003c\u004d\u1009\u003d\u004e\u1009\u003e\u004f\u1009\u003f\u0050\u1009\u0040\u0051\u1004\u0041\u0052\u1004\u0042\u0053\u1008\u0043\u0054\u0016\u0055\u1009\u0044\u0056\u1001\u0045\u0057\u1008\u0046\u0058\u1008\u0047\u0059\u180c\u0048\u005a\u180c\u0049", new Object[]{"bitField0_", "bitField1_", "bitField2_", "id_", "level_", "exp_", "money_", "fuel_", "info_", "garage_", "inventory_", "world_", "mail_", "chat_", "tournaments_", "dailyBonusTime_", "timersAndCounters_", "dyno_", "paints_", "vip_", "lastDonateDate_", "lastLoginDate_", "createDate_", "userWallet_", "blockedMoney_", "savedChatRooms_", UserProtos$SavedUserChatRoomProto.class, "lastRoomId_", "trailerChallengesProto_", "userVinylMarketInfoProto_", "userPaintWallet_", "statistic_", "isLegal_", "topics_", "version_", "resetCounter_", "dailyqState_", "currentTournamentId_", "userClanTournaments_", Tournament$ClanUserTournamentProto.class, "hasNewClanTournament_", "tutorialIds_", "finishedContracts_", "fraction_", "receiveClansInvites_", "champHistory_", "teamCompetitionHistory_", "bankMadePurchasesProto_", "premiumsState_", "ngWalletSnippetProto_", "permanentGifts_", "favouriteCars_", "achievements_", "unlockAvatars_", "dashboardRepository_", "activated_", "lastUpdateTime_", "totalPlayTime_", "wallet_", "reservedMoney_", "mailBox_", "name_", "balanceTimestamp_", "timers_", "trailerChallenges_", "interactionLocked_", "versionCode_", "prestige_", "dailyq_", "lastRaceTime_", "clanTournaments_", Tournament$ClanUserTournamentProto.class, "premium_", "pinnedIds_", "completedContractIds_", "activeContractId_", "championshipHistory_", "enemies_", "autoRaceEnemies_", "opponents_", "userCarPaints_", "paintArchiveProto_", "qualification_", "contracts_", "lastRequestedBank_", "legacyValue_", "abTestGroup_", "raceType_", "socialType_", SocialType.internalGetVerifier(), "currentRaceType_", CurrentRaceType.internalGetVerifier()});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0054\0\u0003\u0001\u005a\u0054\0\t\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u1009\u0007\u000b\u1009\b\f\u1009\t\r\u1009\n\u000e\u1009\u000b\u0010\u1002\f\u0012\u1009\r\u0015\u1009\u000e\u0016\u1009\u000f\u0017\u1007\u0010\u0018\u1002\u0011\u0019\u1002\u0012\u001a\u1002\u0013\u001b\u1009\u0014\u001c\u1009\u0015\u001d\u001b\u001e\u1008\u0016\u001f\u1009\u0017\u0020\u1009\u0018\u0021\u1009\u0019\"\u1009\u001a\u0023\u1007\u001b\u0024\u1009\u001c\u0025\u1004\u001d\u0026\u1004\u001e\u0027\u1009\u001f\u0028\u1002\u0020\u0029\u001b\u002a\u1007\u0021\u002b\u0016\u002c\u0016\u002d\u1004\"\u002e\u1007\u0023\u002f\u1009\u0024\u0030\u1009\u0025\u0031\u1009\u0026\u0032\u1009\u0027\u0033\u1009\u0028\u0034\u0016\u0035\u1009\u0029\u0036\u1009\u002a\u0037\u1009\u002b\u0038\u1009\u002c\u0039\u1007\u002d\u003a\u1002\u002e\u003b\u1002\u002f\u003c\u1009\u0030\u003d\u1009\u0031\u003e\u1009\u0032\u003f\u1008\u0033\u0040\u1002\u0034\u0041\u1009\u0035\u0042\u1009\u0036\u0043\u1007\u0037\u0044\u1004\u0038\u0045\u1004\u0039\u0046\u1009\u003a\u0047\u1002\u003b\u0048\u001b\u0049\u1007\u003c\u004a\u0016\u004b\u0016\u004c\u1004\u003d\u004d\u1009\u003e\u004e\u1009\u003f\u004f\u1009\u0040\u0050\u1009\u0041\u0051\u1004\u0042\u0052\u1004\u0043\u0053\u1008\u0044\u0054\u001b\u0055\u1009\u0045\u0056\u1001\u0046\u0057\u1008\u0047\u0058\u1008\u0048\u0059\u180c\u0049\u005a\u180c\u004a", new Object[]{"bitField0_", "bitField1_", "bitField2_", "id_", "level_", "exp_", "money_", "fuel_", "info_", "garage_", "inventory_", "world_", "mail_", "chat_", "tournaments_", "dailyBonusTime_", "timersAndCounters_", "dyno_", "paints_", "vip_", "lastDonateDate_", "lastLoginDate_", "createDate_", "userWallet_", "blockedMoney_", "savedChatRooms_", UserProtos$SavedUserChatRoomProto.class, "lastRoomId_", "trailerChallengesProto_", "userVinylMarketInfoProto_", "userPaintWallet_", "statistic_", "isLegal_", "topics_", "version_", "resetCounter_", "dailyqState_", "currentTournamentId_", "userClanTournaments_", Tournament$ClanUserTournamentProto.class, "hasNewClanTournament_", "tutorialIds_", "finishedContracts_", "fraction_", "receiveClansInvites_", "champHistory_", "teamCompetitionHistory_", "bankMadePurchasesProto_", "premiumsState_", "ngWalletSnippetProto_", "permanentGifts_", "favouriteCars_", "achievements_", "unlockAvatars_", "dashboardRepository_", "activated_", "lastUpdateTime_", "totalPlayTime_", "wallet_", "reservedMoney_", "mailBox_", "name_", "balanceTimestamp_", "timers_", "trailerChallenges_", "interactionLocked_", "versionCode_", "prestigeCount_", "dailyq_", "lastRaceTime_", "clanTournaments_", Tournament$ClanUserTournamentProto.class, "premium_", "pinnedIds_", "completedContractIds_", "activeContractId_", "championshipHistory_", "enemies_", "autoRaceEnemies_", "opponents_", "userCarPaints_", "paintArchiveProto_", "qualification_", "contracts_", Contract$ContractProto.class, "lastRequestedBank_", "legacyValue_", "abTestGroup_", "raceType_", "socialType_", SocialType.internalGetVerifier(), "currentRaceType_", CurrentRaceType.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -3012,23 +2998,17 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
             return ((User$UserProto) this.instance).hasWorld();
         }
 
-        public World$WorldProto getWorld() {
+        public World$WorldStateProto getWorld() {
             return ((User$UserProto) this.instance).getWorld();
         }
 
-        public Builder setWorld(World$WorldProto value) {
+        public Builder setWorld(World$WorldStateProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).setWorld(value);
             return this;
         }
 
-        public Builder setWorld(World$WorldProto.Builder builderForValue) {
-            copyOnWrite();
-            ((User$UserProto) this.instance).setWorld(builderForValue.build());
-            return this;
-        }
-
-        public Builder mergeWorld(World$WorldProto value) {
+        public Builder mergeWorld(World$WorldStateProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).mergeWorld(value);
             return this;
@@ -4494,39 +4474,23 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
             return this;
         }
 
-        public List<Integer> getPrestigeList() {
-            return java.util.Collections.unmodifiableList(((User$UserProto) this.instance).getPrestigeList());
+        public boolean hasPrestigeCount() {
+            return ((User$UserProto) this.instance).hasPrestigeCount();
         }
 
         public int getPrestigeCount() {
             return ((User$UserProto) this.instance).getPrestigeCount();
         }
 
-        public int getPrestige(int index) {
-            return ((User$UserProto) this.instance).getPrestige(index);
-        }
-
-        public Builder setPrestige(int index, int value) {
+        public Builder setPrestigeCount(int value) {
             copyOnWrite();
-            ((User$UserProto) this.instance).setPrestige(index, value);
+            ((User$UserProto) this.instance).setPrestigeCount(value);
             return this;
         }
 
-        public Builder addPrestige(int value) {
+        public Builder clearPrestigeCount() {
             copyOnWrite();
-            ((User$UserProto) this.instance).addPrestige(value);
-            return this;
-        }
-
-        public Builder addAllPrestige(Iterable<? extends Integer> values) {
-            copyOnWrite();
-            ((User$UserProto) this.instance).addAllPrestige(values);
-            return this;
-        }
-
-        public Builder clearPrestige() {
-            copyOnWrite();
-            ((User$UserProto) this.instance).clearPrestige();
+            ((User$UserProto) this.instance).clearPrestigeCount();
             return this;
         }
 
@@ -4928,7 +4892,7 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
             return this;
         }
 
-        public List<Integer> getContractsList() {
+        public List<Contract$ContractProto> getContractsList() {
             return java.util.Collections.unmodifiableList(((User$UserProto) this.instance).getContractsList());
         }
 
@@ -4936,23 +4900,23 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
             return ((User$UserProto) this.instance).getContractsCount();
         }
 
-        public int getContracts(int index) {
+        public Contract$ContractProto getContracts(int index) {
             return ((User$UserProto) this.instance).getContracts(index);
         }
 
-        public Builder setContracts(int index, int value) {
+        public Builder setContracts(int index, Contract$ContractProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).setContracts(index, value);
             return this;
         }
 
-        public Builder addContracts(int value) {
+        public Builder addContracts(Contract$ContractProto value) {
             copyOnWrite();
             ((User$UserProto) this.instance).addContracts(value);
             return this;
         }
 
-        public Builder addAllContracts(Iterable<? extends Integer> values) {
+        public Builder addAllContracts(Iterable<? extends Contract$ContractProto> values) {
             copyOnWrite();
             ((User$UserProto) this.instance).addAllContracts(values);
             return this;
@@ -4961,6 +4925,12 @@ public final class User$UserProto extends GeneratedMessageLite<User$UserProto, U
         public Builder clearContracts() {
             copyOnWrite();
             ((User$UserProto) this.instance).clearContracts();
+            return this;
+        }
+
+        public Builder removeContracts(int index) {
+            copyOnWrite();
+            ((User$UserProto) this.instance).removeContracts(index);
             return this;
         }
 

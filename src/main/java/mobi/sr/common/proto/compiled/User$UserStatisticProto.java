@@ -36,9 +36,32 @@ public final class User$UserStatisticProto extends GeneratedMessageLite<User$Use
     public static final int QUALIFICATIONTOURNAMENTRACE_FIELD_NUMBER = 20;
     public static final int QUALIFICATIONUPGRADEIMPROVED_FIELD_NUMBER = 21;
     public static final int QUALIFICATIONUPGRADEIMPROVEDTORED_FIELD_NUMBER = 22;
+    public static final int POINTS_FIELD_NUMBER = 23;
+    public static final int LAPS_FIELD_NUMBER = 24;
+    public static final int DISTANCE_FIELD_NUMBER = 25;
+    public static final int KILLS_FIELD_NUMBER = 26;
+    public static final int TACKLES_FIELD_NUMBER = 27;
+    public static final int ASSISTS_FIELD_NUMBER = 28;
+    public static final int DAMAGE_FIELD_NUMBER = 29;
+    public static final int HEALS_FIELD_NUMBER = 30;
+    public static final int SHOTS_FIELD_NUMBER = 31;
+    public static final int HITS_FIELD_NUMBER = 32;
+    public static final int MISSES_FIELD_NUMBER = 33;
+    public static final int RACES_FIELD_NUMBER = 34;
+    public static final int WINS_FIELD_NUMBER = 35;
+    public static final int PODIUMS_FIELD_NUMBER = 36;
+    public static final int POLES_FIELD_NUMBER = 37;
+    public static final int OVERTAKES_FIELD_NUMBER = 38;
+    public static final int PENALTIES_FIELD_NUMBER = 39;
+    public static final int FASTESTLAPS_FIELD_NUMBER = 40;
+    public static final int DNFS_FIELD_NUMBER = 41;
+    public static final int PITSTOPS_FIELD_NUMBER = 42;
+    public static final int RETIREMENTS_FIELD_NUMBER = 43;
+    public static final int CRASHES_FIELD_NUMBER = 44;
     private static final User$UserStatisticProto DEFAULT_INSTANCE = new User$UserStatisticProto();
     private static volatile Parser<User$UserStatisticProto> PARSER;
     private int bitField0_;
+    private int bitField1_;
     private int totalRace_;
     private int totalWin_;
     private int totalLost_;
@@ -61,6 +84,28 @@ public final class User$UserStatisticProto extends GeneratedMessageLite<User$Use
     private int qualificationTournamentRace_;
     private int qualificationUpgradeImproved_;
     private int qualificationUpgradeImprovedToRed_;
+    private int points_;
+    private int laps_;
+    private int distance_;
+    private int kills_;
+    private int tackles_;
+    private int assists_;
+    private int damage_;
+    private int heals_;
+    private int shots_;
+    private int hits_;
+    private int misses_;
+    private int races_;
+    private int wins_;
+    private int podiums_;
+    private int poles_;
+    private int overtakes_;
+    private int penalties_;
+    private int fastestLaps_;
+    private int dnfs_;
+    private int pitStops_;
+    private int retirements_;
+    private int crashes_;
 
     private User$UserStatisticProto() {
     }
@@ -461,6 +506,402 @@ public final class User$UserStatisticProto extends GeneratedMessageLite<User$Use
         this.qualificationUpgradeImprovedToRed_ = 0;
     }
 
+    public boolean hasPoints() {
+        return (this.bitField0_ & 4194304) != 0;
+    }
+
+    public int getPoints() {
+        return this.points_;
+    }
+
+    private void setPoints(int value) {
+        this.bitField0_ |= 4194304;
+        this.points_ = value;
+    }
+
+    private void clearPoints() {
+        this.bitField0_ &= -4194305;
+        this.points_ = 0;
+    }
+
+    public boolean hasLaps() {
+        return (this.bitField0_ & 8388608) != 0;
+    }
+
+    public int getLaps() {
+        return this.laps_;
+    }
+
+    private void setLaps(int value) {
+        this.bitField0_ |= 8388608;
+        this.laps_ = value;
+    }
+
+    private void clearLaps() {
+        this.bitField0_ &= -8388609;
+        this.laps_ = 0;
+    }
+
+    public boolean hasDistance() {
+        return (this.bitField0_ & 16777216) != 0;
+    }
+
+    public int getDistance() {
+        return this.distance_;
+    }
+
+    private void setDistance(int value) {
+        this.bitField0_ |= 16777216;
+        this.distance_ = value;
+    }
+
+    private void clearDistance() {
+        this.bitField0_ &= -16777217;
+        this.distance_ = 0;
+    }
+
+    public boolean hasKills() {
+        return (this.bitField0_ & 33554432) != 0;
+    }
+
+    public int getKills() {
+        return this.kills_;
+    }
+
+    private void setKills(int value) {
+        this.bitField0_ |= 33554432;
+        this.kills_ = value;
+    }
+
+    private void clearKills() {
+        this.bitField0_ &= -33554433;
+        this.kills_ = 0;
+    }
+
+    public boolean hasTackles() {
+        return (this.bitField0_ & 67108864) != 0;
+    }
+
+    public int getTackles() {
+        return this.tackles_;
+    }
+
+    private void setTackles(int value) {
+        this.bitField0_ |= 67108864;
+        this.tackles_ = value;
+    }
+
+    private void clearTackles() {
+        this.bitField0_ &= -67108865;
+        this.tackles_ = 0;
+    }
+
+    public boolean hasAssists() {
+        return (this.bitField0_ & 134217728) != 0;
+    }
+
+    public int getAssists() {
+        return this.assists_;
+    }
+
+    private void setAssists(int value) {
+        this.bitField0_ |= 134217728;
+        this.assists_ = value;
+    }
+
+    private void clearAssists() {
+        this.bitField0_ &= -134217729;
+        this.assists_ = 0;
+    }
+
+    public boolean hasDamage() {
+        return (this.bitField0_ & 268435456) != 0;
+    }
+
+    public int getDamage() {
+        return this.damage_;
+    }
+
+    private void setDamage(int value) {
+        this.bitField0_ |= 268435456;
+        this.damage_ = value;
+    }
+
+    private void clearDamage() {
+        this.bitField0_ &= -268435457;
+        this.damage_ = 0;
+    }
+
+    public boolean hasHeals() {
+        return (this.bitField0_ & 536870912) != 0;
+    }
+
+    public int getHeals() {
+        return this.heals_;
+    }
+
+    private void setHeals(int value) {
+        this.bitField0_ |= 536870912;
+        this.heals_ = value;
+    }
+
+    private void clearHeals() {
+        this.bitField0_ &= -536870913;
+        this.heals_ = 0;
+    }
+
+    public boolean hasShots() {
+        return (this.bitField0_ & 1073741824) != 0;
+    }
+
+    public int getShots() {
+        return this.shots_;
+    }
+
+    private void setShots(int value) {
+        this.bitField0_ |= 1073741824;
+        this.shots_ = value;
+    }
+
+    private void clearShots() {
+        this.bitField0_ &= -1073741825;
+        this.shots_ = 0;
+    }
+
+    public boolean hasHits() {
+        return (this.bitField0_ & Integer.MIN_VALUE) != 0;
+    }
+
+    public int getHits() {
+        return this.hits_;
+    }
+
+    private void setHits(int value) {
+        this.bitField0_ |= Integer.MIN_VALUE;
+        this.hits_ = value;
+    }
+
+    private void clearHits() {
+        this.bitField0_ &= Integer.MAX_VALUE;
+        this.hits_ = 0;
+    }
+
+    public boolean hasMisses() {
+        return (this.bitField1_ & 1) != 0;
+    }
+
+    public int getMisses() {
+        return this.misses_;
+    }
+
+    private void setMisses(int value) {
+        this.bitField1_ |= 1;
+        this.misses_ = value;
+    }
+
+    private void clearMisses() {
+        this.bitField1_ &= -2;
+        this.misses_ = 0;
+    }
+
+    public boolean hasRaces() {
+        return (this.bitField1_ & 2) != 0;
+    }
+
+    public int getRaces() {
+        return this.races_;
+    }
+
+    private void setRaces(int value) {
+        this.bitField1_ |= 2;
+        this.races_ = value;
+    }
+
+    private void clearRaces() {
+        this.bitField1_ &= -3;
+        this.races_ = 0;
+    }
+
+    public boolean hasWins() {
+        return (this.bitField1_ & 4) != 0;
+    }
+
+    public int getWins() {
+        return this.wins_;
+    }
+
+    private void setWins(int value) {
+        this.bitField1_ |= 4;
+        this.wins_ = value;
+    }
+
+    private void clearWins() {
+        this.bitField1_ &= -5;
+        this.wins_ = 0;
+    }
+
+    public boolean hasPodiums() {
+        return (this.bitField1_ & 8) != 0;
+    }
+
+    public int getPodiums() {
+        return this.podiums_;
+    }
+
+    private void setPodiums(int value) {
+        this.bitField1_ |= 8;
+        this.podiums_ = value;
+    }
+
+    private void clearPodiums() {
+        this.bitField1_ &= -9;
+        this.podiums_ = 0;
+    }
+
+    public boolean hasPoles() {
+        return (this.bitField1_ & 16) != 0;
+    }
+
+    public int getPoles() {
+        return this.poles_;
+    }
+
+    private void setPoles(int value) {
+        this.bitField1_ |= 16;
+        this.poles_ = value;
+    }
+
+    private void clearPoles() {
+        this.bitField1_ &= -17;
+        this.poles_ = 0;
+    }
+
+    public boolean hasOvertakes() {
+        return (this.bitField1_ & 32) != 0;
+    }
+
+    public int getOvertakes() {
+        return this.overtakes_;
+    }
+
+    private void setOvertakes(int value) {
+        this.bitField1_ |= 32;
+        this.overtakes_ = value;
+    }
+
+    private void clearOvertakes() {
+        this.bitField1_ &= -33;
+        this.overtakes_ = 0;
+    }
+
+    public boolean hasPenalties() {
+        return (this.bitField1_ & 64) != 0;
+    }
+
+    public int getPenalties() {
+        return this.penalties_;
+    }
+
+    private void setPenalties(int value) {
+        this.bitField1_ |= 64;
+        this.penalties_ = value;
+    }
+
+    private void clearPenalties() {
+        this.bitField1_ &= -65;
+        this.penalties_ = 0;
+    }
+
+    public boolean hasFastestLaps() {
+        return (this.bitField1_ & 128) != 0;
+    }
+
+    public int getFastestLaps() {
+        return this.fastestLaps_;
+    }
+
+    private void setFastestLaps(int value) {
+        this.bitField1_ |= 128;
+        this.fastestLaps_ = value;
+    }
+
+    private void clearFastestLaps() {
+        this.bitField1_ &= -129;
+        this.fastestLaps_ = 0;
+    }
+
+    public boolean hasDnfs() {
+        return (this.bitField1_ & 256) != 0;
+    }
+
+    public int getDnfs() {
+        return this.dnfs_;
+    }
+
+    private void setDnfs(int value) {
+        this.bitField1_ |= 256;
+        this.dnfs_ = value;
+    }
+
+    private void clearDnfs() {
+        this.bitField1_ &= -257;
+        this.dnfs_ = 0;
+    }
+
+    public boolean hasPitStops() {
+        return (this.bitField1_ & 512) != 0;
+    }
+
+    public int getPitStops() {
+        return this.pitStops_;
+    }
+
+    private void setPitStops(int value) {
+        this.bitField1_ |= 512;
+        this.pitStops_ = value;
+    }
+
+    private void clearPitStops() {
+        this.bitField1_ &= -513;
+        this.pitStops_ = 0;
+    }
+
+    public boolean hasRetirements() {
+        return (this.bitField1_ & 1024) != 0;
+    }
+
+    public int getRetirements() {
+        return this.retirements_;
+    }
+
+    private void setRetirements(int value) {
+        this.bitField1_ |= 1024;
+        this.retirements_ = value;
+    }
+
+    private void clearRetirements() {
+        this.bitField1_ &= -1025;
+        this.retirements_ = 0;
+    }
+
+    public boolean hasCrashes() {
+        return (this.bitField1_ & 2048) != 0;
+    }
+
+    public int getCrashes() {
+        return this.crashes_;
+    }
+
+    private void setCrashes(int value) {
+        this.bitField1_ |= 2048;
+        this.crashes_ = value;
+    }
+
+    private void clearCrashes() {
+        this.bitField1_ &= -2049;
+        this.crashes_ = 0;
+    }
+
     public static User$UserStatisticProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -526,7 +967,7 @@ public final class User$UserStatisticProto extends GeneratedMessageLite<User$Use
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0016\0\u0001\u0001\u0016\u0016\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1004\u0006\b\u1004\u0007\t\u1004\b\n\u1004\t\u000b\u1004\n\f\u1004\u000b\r\u1004\f\u000e\u1004\r\u000f\u1004\u000e\u0010\u1004\u000f\u0011\u1004\u0010\u0012\u1004\u0011\u0013\u1004\u0012\u0014\u1004\u0013\u0015\u1004\u0014\u0016\u1004\u0015", new Object[]{"bitField0_", "totalRace_", "totalWin_", "totalLost_", "totalQuestsComplete_", "totalPurchases_", "totalTournamentTop_", "totalTournamentFirstPlace_", "totalTournamentWin_", "totalTournamentRace_", "totalUpgradeImproved_", "totalUpgradeImprovedToRed_", "qualificationRace_", "qualificationWin_", "qualificationLost_", "qualificationQuestsComplete_", "qualificationPurchases_", "qualificationTournamentTop_", "qualificationTournamentFirstPlace_", "qualificationTournamentWin_", "qualificationTournamentRace_", "qualificationUpgradeImproved_", "qualificationUpgradeImprovedToRed_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u002c\0\u0002\u0001\u002c\u002c\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1004\u0006\b\u1004\u0007\t\u1004\b\n\u1004\t\u000b\u1004\n\f\u1004\u000b\r\u1004\f\u000e\u1004\r\u000f\u1004\u000e\u0010\u1004\u000f\u0011\u1004\u0010\u0012\u1004\u0011\u0013\u1004\u0012\u0014\u1004\u0013\u0015\u1004\u0014\u0016\u1004\u0015\u0017\u1004\u0016\u0018\u1004\u0017\u0019\u1004\u0018\u001a\u1004\u0019\u001b\u1004\u001a\u001c\u1004\u001b\u001d\u1004\u001c\u001e\u1004\u001d\u001f\u1004\u001e\u0020\u1004\u001f\u0021\u1004\u0020\"\u1004\u0021\u0023\u1004\"\u0024\u1004\u0023\u0025\u1004\u0024\u0026\u1004\u0025\u0027\u1004\u0026\u0028\u1004\u0027\u0029\u1004\u0028\u002a\u1004\u0029\u002b\u1004\u002a\u002c\u1004\u002b", new Object[]{"bitField0_", "bitField1_", "totalRace_", "totalWin_", "totalLost_", "totalQuestsComplete_", "totalPurchases_", "totalTournamentTop_", "totalTournamentFirstPlace_", "totalTournamentWin_", "totalTournamentRace_", "totalUpgradeImproved_", "totalUpgradeImprovedToRed_", "qualificationRace_", "qualificationWin_", "qualificationLost_", "qualificationQuestsComplete_", "qualificationPurchases_", "qualificationTournamentTop_", "qualificationTournamentFirstPlace_", "qualificationTournamentWin_", "qualificationTournamentRace_", "qualificationUpgradeImproved_", "qualificationUpgradeImprovedToRed_", "points_", "laps_", "distance_", "kills_", "tackles_", "assists_", "damage_", "heals_", "shots_", "hits_", "misses_", "races_", "wins_", "podiums_", "poles_", "overtakes_", "penalties_", "fastestLaps_", "dnfs_", "pitStops_", "retirements_", "crashes_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -1004,6 +1445,446 @@ public final class User$UserStatisticProto extends GeneratedMessageLite<User$Use
         public Builder clearQualificationUpgradeImprovedToRed() {
             copyOnWrite();
             ((User$UserStatisticProto) this.instance).clearQualificationUpgradeImprovedToRed();
+            return this;
+        }
+
+        public boolean hasPoints() {
+            return ((User$UserStatisticProto) this.instance).hasPoints();
+        }
+
+        public int getPoints() {
+            return ((User$UserStatisticProto) this.instance).getPoints();
+        }
+
+        public Builder setPoints(int value) {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).setPoints(value);
+            return this;
+        }
+
+        public Builder clearPoints() {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).clearPoints();
+            return this;
+        }
+
+        public boolean hasLaps() {
+            return ((User$UserStatisticProto) this.instance).hasLaps();
+        }
+
+        public int getLaps() {
+            return ((User$UserStatisticProto) this.instance).getLaps();
+        }
+
+        public Builder setLaps(int value) {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).setLaps(value);
+            return this;
+        }
+
+        public Builder clearLaps() {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).clearLaps();
+            return this;
+        }
+
+        public boolean hasDistance() {
+            return ((User$UserStatisticProto) this.instance).hasDistance();
+        }
+
+        public int getDistance() {
+            return ((User$UserStatisticProto) this.instance).getDistance();
+        }
+
+        public Builder setDistance(int value) {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).setDistance(value);
+            return this;
+        }
+
+        public Builder clearDistance() {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).clearDistance();
+            return this;
+        }
+
+        public boolean hasKills() {
+            return ((User$UserStatisticProto) this.instance).hasKills();
+        }
+
+        public int getKills() {
+            return ((User$UserStatisticProto) this.instance).getKills();
+        }
+
+        public Builder setKills(int value) {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).setKills(value);
+            return this;
+        }
+
+        public Builder clearKills() {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).clearKills();
+            return this;
+        }
+
+        public boolean hasTackles() {
+            return ((User$UserStatisticProto) this.instance).hasTackles();
+        }
+
+        public int getTackles() {
+            return ((User$UserStatisticProto) this.instance).getTackles();
+        }
+
+        public Builder setTackles(int value) {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).setTackles(value);
+            return this;
+        }
+
+        public Builder clearTackles() {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).clearTackles();
+            return this;
+        }
+
+        public boolean hasAssists() {
+            return ((User$UserStatisticProto) this.instance).hasAssists();
+        }
+
+        public int getAssists() {
+            return ((User$UserStatisticProto) this.instance).getAssists();
+        }
+
+        public Builder setAssists(int value) {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).setAssists(value);
+            return this;
+        }
+
+        public Builder clearAssists() {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).clearAssists();
+            return this;
+        }
+
+        public boolean hasDamage() {
+            return ((User$UserStatisticProto) this.instance).hasDamage();
+        }
+
+        public int getDamage() {
+            return ((User$UserStatisticProto) this.instance).getDamage();
+        }
+
+        public Builder setDamage(int value) {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).setDamage(value);
+            return this;
+        }
+
+        public Builder clearDamage() {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).clearDamage();
+            return this;
+        }
+
+        public boolean hasHeals() {
+            return ((User$UserStatisticProto) this.instance).hasHeals();
+        }
+
+        public int getHeals() {
+            return ((User$UserStatisticProto) this.instance).getHeals();
+        }
+
+        public Builder setHeals(int value) {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).setHeals(value);
+            return this;
+        }
+
+        public Builder clearHeals() {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).clearHeals();
+            return this;
+        }
+
+        public boolean hasShots() {
+            return ((User$UserStatisticProto) this.instance).hasShots();
+        }
+
+        public int getShots() {
+            return ((User$UserStatisticProto) this.instance).getShots();
+        }
+
+        public Builder setShots(int value) {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).setShots(value);
+            return this;
+        }
+
+        public Builder clearShots() {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).clearShots();
+            return this;
+        }
+
+        public boolean hasHits() {
+            return ((User$UserStatisticProto) this.instance).hasHits();
+        }
+
+        public int getHits() {
+            return ((User$UserStatisticProto) this.instance).getHits();
+        }
+
+        public Builder setHits(int value) {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).setHits(value);
+            return this;
+        }
+
+        public Builder clearHits() {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).clearHits();
+            return this;
+        }
+
+        public boolean hasMisses() {
+            return ((User$UserStatisticProto) this.instance).hasMisses();
+        }
+
+        public int getMisses() {
+            return ((User$UserStatisticProto) this.instance).getMisses();
+        }
+
+        public Builder setMisses(int value) {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).setMisses(value);
+            return this;
+        }
+
+        public Builder clearMisses() {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).clearMisses();
+            return this;
+        }
+
+        public boolean hasRaces() {
+            return ((User$UserStatisticProto) this.instance).hasRaces();
+        }
+
+        public int getRaces() {
+            return ((User$UserStatisticProto) this.instance).getRaces();
+        }
+
+        public Builder setRaces(int value) {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).setRaces(value);
+            return this;
+        }
+
+        public Builder clearRaces() {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).clearRaces();
+            return this;
+        }
+
+        public boolean hasWins() {
+            return ((User$UserStatisticProto) this.instance).hasWins();
+        }
+
+        public int getWins() {
+            return ((User$UserStatisticProto) this.instance).getWins();
+        }
+
+        public Builder setWins(int value) {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).setWins(value);
+            return this;
+        }
+
+        public Builder clearWins() {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).clearWins();
+            return this;
+        }
+
+        public boolean hasPodiums() {
+            return ((User$UserStatisticProto) this.instance).hasPodiums();
+        }
+
+        public int getPodiums() {
+            return ((User$UserStatisticProto) this.instance).getPodiums();
+        }
+
+        public Builder setPodiums(int value) {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).setPodiums(value);
+            return this;
+        }
+
+        public Builder clearPodiums() {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).clearPodiums();
+            return this;
+        }
+
+        public boolean hasPoles() {
+            return ((User$UserStatisticProto) this.instance).hasPoles();
+        }
+
+        public int getPoles() {
+            return ((User$UserStatisticProto) this.instance).getPoles();
+        }
+
+        public Builder setPoles(int value) {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).setPoles(value);
+            return this;
+        }
+
+        public Builder clearPoles() {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).clearPoles();
+            return this;
+        }
+
+        public boolean hasOvertakes() {
+            return ((User$UserStatisticProto) this.instance).hasOvertakes();
+        }
+
+        public int getOvertakes() {
+            return ((User$UserStatisticProto) this.instance).getOvertakes();
+        }
+
+        public Builder setOvertakes(int value) {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).setOvertakes(value);
+            return this;
+        }
+
+        public Builder clearOvertakes() {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).clearOvertakes();
+            return this;
+        }
+
+        public boolean hasPenalties() {
+            return ((User$UserStatisticProto) this.instance).hasPenalties();
+        }
+
+        public int getPenalties() {
+            return ((User$UserStatisticProto) this.instance).getPenalties();
+        }
+
+        public Builder setPenalties(int value) {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).setPenalties(value);
+            return this;
+        }
+
+        public Builder clearPenalties() {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).clearPenalties();
+            return this;
+        }
+
+        public boolean hasFastestLaps() {
+            return ((User$UserStatisticProto) this.instance).hasFastestLaps();
+        }
+
+        public int getFastestLaps() {
+            return ((User$UserStatisticProto) this.instance).getFastestLaps();
+        }
+
+        public Builder setFastestLaps(int value) {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).setFastestLaps(value);
+            return this;
+        }
+
+        public Builder clearFastestLaps() {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).clearFastestLaps();
+            return this;
+        }
+
+        public boolean hasDnfs() {
+            return ((User$UserStatisticProto) this.instance).hasDnfs();
+        }
+
+        public int getDnfs() {
+            return ((User$UserStatisticProto) this.instance).getDnfs();
+        }
+
+        public Builder setDnfs(int value) {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).setDnfs(value);
+            return this;
+        }
+
+        public Builder clearDnfs() {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).clearDnfs();
+            return this;
+        }
+
+        public boolean hasPitStops() {
+            return ((User$UserStatisticProto) this.instance).hasPitStops();
+        }
+
+        public int getPitStops() {
+            return ((User$UserStatisticProto) this.instance).getPitStops();
+        }
+
+        public Builder setPitStops(int value) {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).setPitStops(value);
+            return this;
+        }
+
+        public Builder clearPitStops() {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).clearPitStops();
+            return this;
+        }
+
+        public boolean hasRetirements() {
+            return ((User$UserStatisticProto) this.instance).hasRetirements();
+        }
+
+        public int getRetirements() {
+            return ((User$UserStatisticProto) this.instance).getRetirements();
+        }
+
+        public Builder setRetirements(int value) {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).setRetirements(value);
+            return this;
+        }
+
+        public Builder clearRetirements() {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).clearRetirements();
+            return this;
+        }
+
+        public boolean hasCrashes() {
+            return ((User$UserStatisticProto) this.instance).hasCrashes();
+        }
+
+        public int getCrashes() {
+            return ((User$UserStatisticProto) this.instance).getCrashes();
+        }
+
+        public Builder setCrashes(int value) {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).setCrashes(value);
+            return this;
+        }
+
+        public Builder clearCrashes() {
+            copyOnWrite();
+            ((User$UserStatisticProto) this.instance).clearCrashes();
             return this;
         }
     }

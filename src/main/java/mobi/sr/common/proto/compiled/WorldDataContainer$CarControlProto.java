@@ -88,6 +88,7 @@ public final class WorldDataContainer$CarControlProto extends GeneratedMessageLi
         SET_REAR_WHEEL_TEMPERATURE(19),
         SET_REAR_WHEEL_TEMPERATURE_LOCKED(20),
         UPDATE_CONFIG(21),
+        UPDATE_BORDER(22),
         SET_CURRENT_GEAR(23),
         CHANGE_ENGINE_STATE(24),
         POST_STARTED_EVENT(25),
@@ -183,6 +184,8 @@ public final class WorldDataContainer$CarControlProto extends GeneratedMessageLi
                     return SET_REAR_WHEEL_TEMPERATURE_LOCKED;
                 case 21:
                     return UPDATE_CONFIG;
+                case 22:
+                    return UPDATE_BORDER;
                 case 23:
                     return SET_CURRENT_GEAR;
                 case 24:

@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.briderix.common.proto.ProtoConvertor;
 import shared.game.model.net.proto.Protos.CarMsg;
 import shared.game.model.net.proto.Protos.SteeringSideMsg;
-import shared.game.model.types.SteeringSide;
+import mobi.briderix.racing.android.Side;
 
 import mobi.sr.logic.car.CarConfig;
 import mobi.sr.logic.car.CarVisual;
@@ -74,7 +74,7 @@ public class BaseCar implements ProtoConvertor {
    /** Идентификатор тормоза */
    private int brakeId = 0;
    /** Расположение руля */
-   private SteeringSide steering = SteeringSide.LEFT;
+   private Side steering = Side.LEFT;
 
    private int frontSpringId = 0;
 
@@ -82,7 +82,7 @@ public class BaseCar implements ProtoConvertor {
 
    private int rearBrakeId = 0;
 
-   private SteeringSide steeringSide = SteeringSide.LEFT;
+   private Side steeringSide = Side.LEFT;
 
 
 
@@ -247,7 +247,7 @@ public class BaseCar implements ProtoConvertor {
       this.visual = new CarVisual();
 
       this.visual.buyable = this.isCanBuy();
-      this.visual.carName = this.getCarName();
+      this.visual.carName = this.getName();
 
       this.visual.tuningModel = TuningDatabase.getTuning(getTuningId()).getModelName();
       this.visual.tuningTexture = TuningDatabase.getTuning(getTuningId()).getTextureName();
@@ -377,7 +377,7 @@ public class BaseCar implements ProtoConvertor {
    /**
     * @return растопложение руля
     */
-   public SteeringSide getSteering() {
+   public Side getSteering() {
       return this.steering;
    }
 
@@ -417,11 +417,11 @@ public class BaseCar implements ProtoConvertor {
       this.brakeId = proto.getBrakeId();
       // Maps the proto enum to SteeringSide by constant name. valueOf throws
       // IllegalArgumentException if the names differ.
-      this.steering = SteeringSide.valueOf(proto.getSteering().toString());
+      this.steering = Side.valueOf(proto.getSteering().toString());
       this.frontSpringId = proto.getFrontSpringId();
       this.rearSpringId = proto.getRearSpringId();
       this.rearBrakeId = proto.getRearBrakeId();
-      this.steeringSide = SteeringSide.valueOf(proto.getSteeringSide().toString());
+      this.steeringSide = Side.valueOf(proto.getSteeringSide().toString());
       // Proto string getters return an empty string rather than null. Interning lets equal car
       // names share one instance.
       this.carName = proto.getCarName().intern();
@@ -486,7 +486,7 @@ public class BaseCar implements ProtoConvertor {
    /**
     * @return название машины
     */
-   public String getCarName() {
+   public String getName() {
       return this.carName;
    }
 
@@ -540,7 +540,7 @@ public class BaseCar implements ProtoConvertor {
       return this.rearBrakeId;
    }
 
-   public SteeringSide getSteeringSide() {
+   public Side getSteeringSide() {
       return this.steeringSide;
    }
 
@@ -577,7 +577,7 @@ public class BaseCar implements ProtoConvertor {
       return this.stars;
    }
 
-   public int getCarId() {
+   public int getBaseId() {
       return this.carId;
    }
 

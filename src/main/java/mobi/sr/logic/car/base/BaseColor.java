@@ -167,7 +167,7 @@ public class BaseColor implements ProtoConvertor {
    /**
     * @return идентификатор цвета
     */
-   public int getColorId() {
+   public int getBaseId() {
       return colorId;
    }
 

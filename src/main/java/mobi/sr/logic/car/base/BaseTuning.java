@@ -180,7 +180,7 @@ public class BaseTuning extends Upgrade implements IBaseLoader {
         if (myLevel == -1) {
             return true;
         } else {
-            return myLevel == userCar.getBaseCarId();
+            return myLevel == userCar.getBaseId();
         }
     }    
     

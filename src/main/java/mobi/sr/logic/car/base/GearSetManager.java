@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import mobi.briderix.common.proto.ProtoConvertor;
 import app.core.common.proto.IBaseLoader;
 import app.game.logic.net.proto.GearProtos;
-import app.game.client.model.state.Trackable;
+import core.game.client.logic.model.ObservableModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,12 +21,12 @@ import mobi.sr.logic.database.TransmissionDatabase;
  * Менеджер наборов передаточных чисел
  * 
  */
-public class GearSetManager extends Trackable implements IBaseLoader {
+public class GearSetManager extends ObservableModel implements IBaseLoader {
 
     /**
      * One gear ratio table keyed by gear index. A locked set is skipped by setRatioForUnlocked.
      */
-    public static class GearSet extends Trackable implements ProtoConvertor {
+    public static class GearSet extends ObservableModel implements ProtoConvertor {
         private boolean locked = false;
         private HashMap<Integer, Float> ratios = new HashMap<Integer, Float>();
 
@@ -52,7 +52,7 @@ public class GearSetManager extends Trackable implements IBaseLoader {
             }
             // setDefaultRatios marks the set changed through setLocked. Clearing here leaves a
             // freshly loaded set unchanged.
-            clearChanged();
+            commitChanges();
         }
 
         @Override

@@ -4,7 +4,7 @@ import mobi.briderix.common.proto.ProtoConvertor;
 import core.game.base.net.proto.GradeProtos;
 import mobi.sr.common.proto.compiled.UserCar$UpgradeSlotProto;
 import core.game.base.net.proto.UpgradeProtos;
-import core.game.client.logic.model.ObservableObject;
+import core.game.client.logic.model.ObservableModel;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -19,7 +19,7 @@ import mobi.sr.logic.money.Money;
  * 
  * @param <E> - класс детали тюнинга
  */
-public abstract class UpgradeSlot<E extends Upgrade> extends ObservableObject
+public abstract class UpgradeSlot<E extends Upgrade> extends ObservableModel
                 implements ProtoConvertor {
     /** Идентификатор слота */
     private long slotId = 0;

@@ -78,7 +78,7 @@ public class BoxesEntity implements IBaseLoader {
 
         // Car stays null when the proto has none, so getCar may return null.
         if (proto.hasCar()) {
-            this.car = UserCar.fromProto(proto.getCar());
+            this.car = UserCar.newInstance(proto.getCar());
         }
 
         this.type = BoxesType.fromValue(proto.getType());

@@ -23,7 +23,7 @@ public class CUFriction_3 extends ClanUpgrade {
      * Цена.
      */
     private static Money price = Money.newBuilder().expPoints(100000)
-            .addBlueprintPoints(2500).build();
+            .blueprintPoints(2500).build();
 
     /**
      * Время действия (в милисекундах).

@@ -23,7 +23,7 @@ public class CUReputationFlag extends ClanUpgrade {
      * Цена.
      */
     private static Money price = Money.newBuilder().expPoints(90000)
-            .addBlueprintPoints(2000).build();
+            .blueprintPoints(2000).build();
 
     /**
      * Время действия (в милисекундах).

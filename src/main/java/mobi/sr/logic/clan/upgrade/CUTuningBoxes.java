@@ -20,7 +20,7 @@ public class CUTuningBoxes extends ClanUpgrade {
      * Цена.
      */
     private static Money price = Money.newBuilder().expPoints(1000)
-            .addBlueprintPoints(5000).build();
+            .blueprintPoints(5000).build();
 
     // ====================================================================== //
     // Constructor

@@ -117,7 +117,7 @@ public class DamagerInfo implements IBaseLoader<Tournament$DamagerInfoProto> {
             this.cars = new ArrayList<>();
 
             for (UserCar$UserCarProto carProto : proto.getCarsList()) {
-                this.cars.add(UserCar.fromProto(carProto));
+                this.cars.add(UserCar.newInstance(carProto));
             }
         }
 

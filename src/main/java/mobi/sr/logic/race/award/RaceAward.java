@@ -131,8 +131,8 @@ public class RaceAward implements ProtoConvertor {
 	 * user, in that order, and returns the same user. A GameException thrown partway leaves the
 	 * earlier additions on the user.
 	 */
-	public User apply(User user) throws GameException {
-		user.addMoney(getMoney());
+	public User applyTo(User user) throws GameException {
+		user.depositMoney(getMoney());
 		user.addPlace(getPlace());
 		if (championshipResult != null) {
 			user.getChampionship().addResult(championshipResult);

@@ -67,7 +67,7 @@ public class AutoRaceStrategy implements IRaceStrategy {
     @Override
     public void consumeResource() throws GameException {
         // Fuel and phase change together, using the same 5 that validateStart checked.
-        this.user.getFuel().consume(5);
+        this.user.getFuel().spend(5);
         this.user.advancePhase();
     }
 

@@ -89,7 +89,7 @@ public class BossRaceStrategy implements IRaceStrategy {
 
     @Override
     public void consumeResource() throws GameException {
-        this.user.getFuel().consume(this.raid.getMaxAttempts());
+        this.user.getFuel().spend(this.raid.getMaxAttempts());
     }
 
     @Override

@@ -83,7 +83,7 @@ public class ClanTournamentRaceStrategy implements IRaceStrategy {
     @Override
     public void consumeResource() throws GameException {
         // Same config amount that validateStart checked.
-        this.user.getFuel().consume(this.tournament.getTournament().getConfig().getFuelCost());
+        this.user.getFuel().spend(this.tournament.getTournament().getConfig().getFuelCost());
     }
 
     public ClanUserTournament getTournament() {

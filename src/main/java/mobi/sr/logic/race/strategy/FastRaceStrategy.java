@@ -43,7 +43,7 @@ public class FastRaceStrategy implements IRaceStrategy {
 
     @Override
     public void consumeResource() throws GameException {
-        this.user.getFuel().consume(5);
+        this.user.getFuel().spend(5);
     }
 
     @Override

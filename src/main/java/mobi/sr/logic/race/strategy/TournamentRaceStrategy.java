@@ -41,7 +41,7 @@ public class TournamentRaceStrategy implements IRaceStrategy {
         this.user = user;
         this.enemy = enemy.copy();
 
-        this.tournament = this.user.getTournaments().getById(params.getTimestamp());
+        this.tournament = this.user.getTournaments().get(params.getTimestamp());
         this.user.setLastRaceTime(tournament.getTournamentId());
     }
 
@@ -63,7 +63,7 @@ public class TournamentRaceStrategy implements IRaceStrategy {
             throw new GameException("TOURNAMENT_ID_NOT_SET");
         }
 
-        this.tournament = user.getTournaments().getById(params.getTimestamp());
+        this.tournament = user.getTournaments().get(params.getTimestamp());
         if (tournament == null) {
             throw new GameException("TOURNAMENT_NOT_FOUND");
         }

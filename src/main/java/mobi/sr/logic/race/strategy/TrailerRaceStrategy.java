@@ -24,7 +24,7 @@ public class TrailerRaceStrategy implements IRaceStrategy {
     public TrailerRaceStrategy(User user, StartParams params) {
         super();
         this.user = user;
-        this.car = UserCar.fromBytes(params.getTrackBytes());
+        this.car = UserCar.valueOf(params.getTrackBytes());
         this.challenge = this.user.getTrailerChallenges().getChallenge(params.getDifficulty());
     }
 

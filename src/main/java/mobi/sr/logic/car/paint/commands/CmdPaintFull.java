@@ -53,15 +53,15 @@ public class CmdPaintFull extends PaintCmd {
     protected void addToWrapper() throws GameException {
         // super is not called, so only the part commands land in the wrapper. Each one runs its
         // own same-color check and carries its own price.
-        getWrapper().addCommand(new CmdPaintChassis(color.getColorId()));
+        getWrapper().addCommand(new CmdPaintChassis(color.getBaseId()));
         if (frontBumper) {
-            getWrapper().addCommand(new CmdPaintFrontBumper(color.getColorId()));
+            getWrapper().addCommand(new CmdPaintFrontBumper(color.getBaseId()));
         }
         if (centerBumper) {
-            getWrapper().addCommand(new CmdPaintCenterBumper(color.getColorId()));
+            getWrapper().addCommand(new CmdPaintCenterBumper(color.getBaseId()));
         }
         if (rearBumper) {
-            getWrapper().addCommand(new CmdPaintRearBumper(color.getColorId()));
+            getWrapper().addCommand(new CmdPaintRearBumper(color.getBaseId()));
         }
     }
 

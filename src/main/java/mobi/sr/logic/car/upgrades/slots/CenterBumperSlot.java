@@ -51,7 +51,7 @@ public class CenterBumperSlot extends UpgradeSlot<BaseTuning> {
         } else if (upgrade.getUpgrade() instanceof BaseTuning) {
             BaseTuning p = (BaseTuning) upgrade.getUpgrade();
             // car-specific parts only fit their own car
-            if (!p.isUniversal() && p.getCarId() != userCar.getBaseCarId()) {
+            if (!p.isUniversal() && p.getCarId() != userCar.getBaseId()) {
                 replaced.add(upgrade);
                 return replaced;
             }

@@ -77,7 +77,7 @@ public class FrontBumperSlot extends UpgradeSlot<BaseTuning>
 
             // A default tuning fits any car; any other must have getLevel3 equal to the car's base
             // car id, or it is returned in the list.
-            if (!turbo.isDefault() && turbo.getLevel3() != car.getBaseCarId())
+            if (!turbo.isDefault() && turbo.getLevel3() != car.getBaseId())
             {
                 removedUpgrades.add(upgrade);
                 return removedUpgrades;

@@ -50,7 +50,7 @@ public class NeonDiskSlot extends UpgradeSlot<BaseTuning> {
             BaseTuning part = (BaseTuning) upgrade.getUpgrade();
             // Default parts fit any car; other parts must have getLevel3 equal to this car's base
             // id.
-            if (!part.isDefault() && part.getLevel3() != car.getBaseCarId()) {
+            if (!part.isDefault() && part.getLevel3() != car.getBaseId()) {
                 rejected.add(upgrade);
                 return rejected;
             }

@@ -47,7 +47,7 @@ public class NeonSlot extends UpgradeSlot<BaseTuning> {
         if (upgrade.getUpgrade() instanceof BaseTuning) {
             BaseTuning part = (BaseTuning) upgrade.getUpgrade();
             // Default parts fit any car; others need getLevel3 equal to the car's base id.
-            if (!part.isDefault() && part.getLevel3() != car.getBaseCarId()) {
+            if (!part.isDefault() && part.getLevel3() != car.getBaseId()) {
                 rejected.add(upgrade);
                 return rejected;
             }

@@ -58,7 +58,7 @@ public class RearBumperSlot extends UpgradeSlot<BaseTuning> {
             BaseTuning part = (BaseTuning) upgrade.getUpgrade();
             // Default parts fit every car; others are refused unless getLevel3 equals the car's
             // base id.
-            if (!part.isDefault() && part.getLevel3() != car.getBaseCarId()) {
+            if (!part.isDefault() && part.getLevel3() != car.getBaseId()) {
                 rejected.add(upgrade);
                 return rejected;
             }

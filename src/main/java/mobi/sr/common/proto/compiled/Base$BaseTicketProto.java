@@ -1,0 +1,193 @@
+package mobi.sr.common.proto.compiled;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import mobi.briderix.racing.android.MessageLiteOrBuilder;
+
+public final class Base$BaseTicketProto extends GeneratedMessageLite<Base$BaseTicketProto, Base$BaseTicketProto.Builder> implements MessageLiteOrBuilder {
+    public static final int BASE_FIELD_NUMBER = 1;
+    private static final Base$BaseTicketProto DEFAULT_INSTANCE = new Base$BaseTicketProto();
+    private static volatile Parser<Base$BaseTicketProto> PARSER;
+    private int bitField0_;
+    private Base$BaseItemProto base_;
+
+    private Base$BaseTicketProto() {
+    }
+
+    public boolean hasBase() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public Base$BaseItemProto getBase() {
+        return this.base_ == null ? Base$BaseItemProto.getDefaultInstance() : this.base_;
+    }
+
+    private void setBase(Base$BaseItemProto value) {
+        value.getClass();
+        this.base_ = value;
+        this.bitField0_ |= 1;
+    }
+
+    private void mergeBase(Base$BaseItemProto value) {
+        value.getClass();
+        if (this.base_ == null || this.base_ == Base$BaseItemProto.getDefaultInstance()) {
+            this.base_ = value;
+        } else {
+            this.base_ = Base$BaseItemProto.newBuilder(this.base_).mergeFrom(value).buildPartial();
+        }
+        this.bitField0_ |= 1;
+    }
+
+    private void clearBase() {
+        this.base_ = null;
+        this.bitField0_ &= -2;
+    }
+
+    public static Base$BaseTicketProto parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Base$BaseTicketProto parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Base$BaseTicketProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Base$BaseTicketProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Base$BaseTicketProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Base$BaseTicketProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Base$BaseTicketProto parseFrom(InputStream data) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Base$BaseTicketProto parseFrom(InputStream data, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Base$BaseTicketProto parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Base$BaseTicketProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Base$BaseTicketProto parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Base$BaseTicketProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(Base$BaseTicketProto prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new Base$BaseTicketProto();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                // Field layout descriptor consumed by the protobuf runtime
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", new Object[]{"bitField0_", "base_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<Base$BaseTicketProto> parser = PARSER;
+                if (parser == null) {
+                    synchronized (Base$BaseTicketProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Base$BaseTicketProto.class, DEFAULT_INSTANCE);
+    }
+
+    public static Base$BaseTicketProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<Base$BaseTicketProto> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<Base$BaseTicketProto, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasBase() {
+            return ((Base$BaseTicketProto) this.instance).hasBase();
+        }
+
+        public Base$BaseItemProto getBase() {
+            return ((Base$BaseTicketProto) this.instance).getBase();
+        }
+
+        public Builder setBase(Base$BaseItemProto value) {
+            copyOnWrite();
+            ((Base$BaseTicketProto) this.instance).setBase(value);
+            return this;
+        }
+
+        public Builder setBase(Base$BaseItemProto.Builder builderForValue) {
+            copyOnWrite();
+            ((Base$BaseTicketProto) this.instance).setBase(builderForValue.build());
+            return this;
+        }
+
+        public Builder mergeBase(Base$BaseItemProto value) {
+            copyOnWrite();
+            ((Base$BaseTicketProto) this.instance).mergeBase(value);
+            return this;
+        }
+
+        public Builder clearBase() {
+            copyOnWrite();
+            ((Base$BaseTicketProto) this.instance).clearBase();
+            return this;
+        }
+    }
+}

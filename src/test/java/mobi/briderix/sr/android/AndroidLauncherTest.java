@@ -1,0 +1,23 @@
+package mobi.briderix.sr.android;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import mobi.sr.game.SRGame;
+
+@RunWith(RobolectricTestRunner.class)
+public class AndroidLauncherTest {
+
+    @Test
+    @Config(shadows = ShadowAndroidGraphics.class)
+    public void launcherHandsSRGameToTheBackend() {
+        AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).create().get();
+
+        assertTrue(launcher.getApplicationListener() instanceof SRGame);
+    }
+}
