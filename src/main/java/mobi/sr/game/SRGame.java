@@ -2692,12 +2692,12 @@ public class SRGame extends GameBase
         game.getUser().getMoney().setListener(new MoneyListener() {
 
             @Override
-            public void onDeposit(Money delta) {
+            public void onAdded(Money delta) {
                 Statistics.onDeposit(delta);
             }
 
             @Override
-            public void onWithdraw(Money delta) {
+            public void onSpent(Money delta) {
                 Statistics.onWithdraw(delta);
             }
         });
@@ -2705,8 +2705,8 @@ public class SRGame extends GameBase
         // pushed.
         try {
             final Chat chat = game.getUser().getChat();
-            if (chat.getRoom(ChatRoomType.PRIVATE) != null) {
-                chat.getRoom(ChatRoomType.PRIVATE).addListener(this);
+            if (chat.getRoomByType(ChatRoomType.PRIVATE) != null) {
+                chat.getRoomByType(ChatRoomType.PRIVATE).addListener(this);
             }
         }
         catch (GameException ignored) {}
@@ -2722,8 +2722,8 @@ public class SRGame extends GameBase
         if (game != null) {
             try {
                 final Chat chat = game.getUser().getChat();
-                if (chat.getRoom(ChatRoomType.PRIVATE) != null) {
-                    chat.getRoom(ChatRoomType.PRIVATE).removeListener(this);
+                if (chat.getRoomByType(ChatRoomType.PRIVATE) != null) {
+                    chat.getRoomByType(ChatRoomType.PRIVATE).removeListener(this);
                 }
             }
             catch (GameException ignored) {}
@@ -3268,7 +3268,7 @@ public class SRGame extends GameBase
     }
 
     @Override
-    public void onMessage(ChatRoom room, ChatMessage message) {
+    public void onMessageAdded(ChatRoom room, ChatMessage message) {
         final ChatRoomType type = room.getType();
         // Only the private room drives the unread counter.
         if (type == ChatRoomType.PRIVATE) {
@@ -3277,7 +3277,7 @@ public class SRGame extends GameBase
     }
 
     @Override
-    public void onDelete(ChatRoom room, ChatMessage message) {
+    public void onMessageRemoved(ChatRoom room, ChatMessage message) {
         final ChatRoomType type = room.getType();
         if (type == ChatRoomType.PRIVATE) {
             notifyChatCounterListener(type, getChatCounter(type));
@@ -3421,7 +3421,7 @@ public class SRGame extends GameBase
         }
         final long lastReadId = getLastReadId(type);
         try {
-            ChatRoom room = user.getChat().getRoom(type);
+            ChatRoom room = user.getChat().getRoomByType(type);
             long myId = user.getId();
             List<ChatMessage> messages = Collections.synchronizedList(room.getMessages());
             synchronized (messages) {

@@ -406,12 +406,12 @@ public abstract class AbstractVehicle extends EventDispatcher5 implements GameUn
     public void setReplay(BehaviorProfile movement) {
         if (movement == null) {
             this.activeReplay = null;
-            setTransmissionMode(Transmission.GearMode.AUTOMAT);
+            setTransmissionMode(Gearbox.GearMode.AUTOMAT);
         } else {
             this.activeReplay = movement.copy();
             engine.setClutchTravel(movement.getClutchTravel());
             engine.setClutchEngaged(movement.isClutchEngaged());
-            setTransmissionMode(Transmission.GearMode.fromValue(activeReplay.getGearModeValue()));
+            setTransmissionMode(Gearbox.GearMode.fromValue(activeReplay.getGearModeValue()));
         }
         raceActive = false;
         raceTime = 0;

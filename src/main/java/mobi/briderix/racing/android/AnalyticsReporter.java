@@ -99,7 +99,7 @@ public class AnalyticsReporter {
         logger = sink;
     }
 
-    public static void reportLeagueChange(final SeasonInfo league) {
+    public static void reportLeagueChange(final SpectrumColor league) {
         analytics.logEvent("Переход в лигу", buildSingleParam("Лига", league.name()));
     }
 
@@ -205,7 +205,7 @@ public class AnalyticsReporter {
         analytics.logEvent("Завершение онлайн гонки", buildSingleParam("Тип гонки", params.getType().name()));
     }
 
-    public static void reportRaceFinish(final User user, final MatchResult result, final RaceType2 raceType) {
+    public static void reportRaceFinish(final User user, final RaceOutcome result, final RaceType2 raceType) {
         final Map<String, Object> map = buildBaseParams();
         map.put("Результат", result.toString());
         map.put("Тип гонки", raceType.toString());
@@ -259,12 +259,12 @@ public class AnalyticsReporter {
     public static void reportCarBuy(final User user, final CarModel carModel, final PriceType type) {
         final Map<String, Object> map = buildBaseParams();
         // The player level is nested under the car id and also repeated at the top level.
-        map.put("Id авто", buildPair("" + carModel.getCarId(), buildPair("Уровень игрока", user.getLevel())));
+        map.put("Id авто", buildPair("" + carModel.getBaseId(), buildPair("Уровень игрока", user.getLevel())));
         map.put("Уровень игрока", user.getLevel());
         map.put("Альтернативная цена", type.isAltPrice());
         map.put("Цена", buildPriceMap(carModel.getPrice(type)));
         analytics.logEvent("Покупка авто", map);
-        logger.log("Покупка авто", "car_" + carModel.getCarId());
+        logger.log("Покупка авто", "car_" + carModel.getBaseId());
     }
 
     public static void reportContractExecution(final long lastRegistrationTimestamp, final long contractStartTime) {

@@ -16,6 +16,8 @@ import com.badlogic.gdx.utils.Logger;
 
 import java.util.Iterator;
 
+import mobi.briderix.res.TextLoader;
+
 /**
  * Wraps one AssetManager. After dispose the manager is null, and every other method throws
  * NullPointerException.
@@ -40,7 +42,7 @@ public class AssetService implements Disposable {
       assets.setLoader(type, (AssetLoader)(new DistanceFieldFontLoader(assets.getFileHandleResolver())));
       type = ShaderProgram.class;
       assets = this.manager;
-      assets.setLoader(type, (AssetLoader)(new ShaderLoader(assets.getFileHandleResolver())));
+      assets.setLoader(type, (AssetLoader)(new ShaderProgramLoader(assets.getFileHandleResolver())));
       type = String.class;
       assets = this.manager;
       assets.setLoader(type, (AssetLoader)(new TextLoader(assets.getFileHandleResolver())));

@@ -256,6 +256,11 @@ public abstract class BaseScreen2 extends OverlayStage implements ConnectionList
         return showError(ex, true);
     }
 
+    /** Shows the error as handleError does (critical, as the twin's one-argument handleException). */
+    public final boolean showError(final Exception ex) {
+        return handleError(ex);
+    }
+
     /** Вызвать диалоговое окно с сообщением об ошибке */
     public final void showResult(final GameException ex) {
         showResultDialog(ex, false);

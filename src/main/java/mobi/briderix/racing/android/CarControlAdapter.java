@@ -26,7 +26,7 @@ public class CarControlAdapter implements CarControlListener {
         withCar(carLayout.getCarEntity(), c -> {
             c.getTransmission().setAutomatic(true);
             c.getTransmission().prepare();
-            c.getTransmission().setMode(Transmission.GearMode.SEMIAUTOMAT);
+            c.getTransmission().setMode(Gearbox.GearMode.SEMIAUTOMAT);
             c.getTransmission().resetShifts();
 
             onSemiAutoEnabled();
@@ -55,7 +55,7 @@ public class CarControlAdapter implements CarControlListener {
             c.applyConfig(c.getControls());
 
             c.getTransmission().setAutomatic(false);
-            c.getTransmission().setMode(Transmission.GearMode.MANUAL);
+            c.getTransmission().setMode(Gearbox.GearMode.MANUAL);
             c.getTransmission().clearGear();
             c.getTransmission().enableClutch();
             c.getTransmission().setDriveMode(DriveMode.MANUAL);
@@ -73,7 +73,7 @@ public class CarControlAdapter implements CarControlListener {
             c.applyConfig(c.getControls());
 
             c.getTransmission().setAutomatic(false);
-            c.getTransmission().setMode(Transmission.GearMode.MANUAL);
+            c.getTransmission().setMode(Gearbox.GearMode.MANUAL);
             c.getTransmission().clearGear();
 
             onManualEnabled();

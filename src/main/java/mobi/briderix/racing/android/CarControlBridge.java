@@ -94,7 +94,7 @@ public class CarControlBridge extends CarObject {
 		}
 
 		@Override
-		public void setTransmission(Transmission.GearMode gearMode) {
+		public void setTransmission(Gearbox.GearMode gearMode) {
 			CarControlBridge.getPendingCommands(owner).offer(
 					CarControlCommand.ofType(ControlType.SET_TRANSMISSON_MODE)
 							.setValueEnum(gearMode));
@@ -554,7 +554,7 @@ public class CarControlBridge extends CarObject {
 		case SET_TRANSMISSON_MODE:
 			// The value is used as an ordinal. It must be within GearMode.values(), and reordering
 			// the enum changes which mode a queued value selects.
-			context.setTransmission(Transmission.GearMode.values()[(int) command.getValue()]);
+			context.setTransmission(Gearbox.GearMode.values()[(int) command.getValue()]);
 			break;
 		case UPDATE_CONFIG:
 			context.updateConfig(command.getMeta(), command.getPosition());

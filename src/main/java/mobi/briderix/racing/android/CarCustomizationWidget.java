@@ -15,11 +15,11 @@ public class CarCustomizationWidget extends SplitPanelWidget<UserVehiclesControl
         // is off stage, are ignored.
         model.getErrorEvents().subscribe(error -> {
             if (error == null) return;
-            BaseScreen2 activeScreen = (GameScreen) this.getStage();
+            BaseScreen2 activeScreen = (BaseScreen2) this.getStage();
             if (activeScreen == null) return;
 
             if (error instanceof GameException) {
-                activeScreen.showGameException((GameException) error);
+                activeScreen.showResult((GameException) error);
             } else {
                 activeScreen.showError(error);
             }
@@ -108,11 +108,11 @@ public class CarCustomizationWidget extends SplitPanelWidget<UserVehiclesControl
     public final void buyCar(Object model) {
         Stage stage = this.getStage();
         // Works only on a GameScreen, which is needed to show errors.
-        if (!(stage instanceof GameScreen)) {
+        if (!(stage instanceof BaseScreen2)) {
             return;
         }
 
-        final GameScreen screen = (GameScreen) stage;
+        final BaseScreen2 screen = (BaseScreen2) stage;
         RenameUserDialog.show7(screen,
                 code -> {
                     try {
@@ -121,7 +121,7 @@ public class CarCustomizationWidget extends SplitPanelWidget<UserVehiclesControl
                         // GameException5 is shown instead.
                         GameApp.getInstance().getSound("sounds/buy.mp3").play();
                     } catch (GameException e) {
-                        screen.showGameException(e);
+                        screen.showResult(e);
                     }
                 });
     }

@@ -233,12 +233,12 @@ public class CarEngineController extends GameObject implements GameController {
     }
 
     @Override
-    public Transmission.GearMode getTransmissionMode() {
+    public Gearbox.GearMode getTransmissionMode() {
         return transmission.getGearMode();
     }
 
     @Override
-    public void setTransmissionMode(Transmission.GearMode mode) {
+    public void setTransmissionMode(Gearbox.GearMode mode) {
         transmission.setGearMode(mode);
         // MBassador's publish delivers synchronously, unlike the asynchronous posts used
         // elsewhere, so handlers run before this method returns.
@@ -848,7 +848,7 @@ public class CarEngineController extends GameObject implements GameController {
     public boolean setClutchPedal(boolean isPressed) {
         // Only manual mode accepts the pedal, and the return value tells the caller whether it was
         // applied.
-        if (transmission.getGearMode() == Transmission.GearMode.MANUAL) {
+        if (transmission.getGearMode() == Gearbox.GearMode.MANUAL) {
             transmission.setClutchOpen(isPressed);
             return true;
         } else {

@@ -62,11 +62,11 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
     public GasPedalActor exhaustMufflerView;
     public StatsUpdater statsUpdater;
 
-    public CarPartsScreen(GameScreen activity, ShopResultCallback loadingCallback) {
+    public CarPartsScreen(BaseScreen2 activity, ShopResultCallback loadingCallback) {
         this(activity, new PartsRepository(), new LayerConverter(), loadingCallback);
     }
 
-    public CarPartsScreen(GameScreen activity, PartsRepository partsRepository, Converter7<UpgradeSlotWidget3, UpgradeSlotView2> slotLayoutFactory, ShopResultCallback loadingCallback) {
+    public CarPartsScreen(BaseScreen2 activity, PartsRepository partsRepository, Converter7<UpgradeSlotWidget3, UpgradeSlotView2> slotLayoutFactory, ShopResultCallback loadingCallback) {
         super(activity);
 
         requestSender = loadingCallback;
@@ -407,7 +407,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
                         new RequestCallback(getStage()) {
                             @Override
                             public void onSuccess(final Packet packet) {
-                                CarPartsScreen.this.getStage().hideLoading();
+                                CarPartsScreen.this.getStage().hideOverlay();
 
                                 // now() handles the event before the selection is cleared.
                                 GameApp.getInstance().getEventBus().post(new FormattedArgs(CarPartsScreen.this)).now();
@@ -443,7 +443,7 @@ public class CarPartsScreen extends BaseDialog2 implements Lifecycle, Disposable
                 );
             } catch (GameException e) {
                 getStage().showError(e);
-                getStage().hideLoading();
+                getStage().hideOverlay();
                 refreshPanelStatus(true);
             }
         }

@@ -95,7 +95,7 @@ public class CarViewScreen extends VehicleActor {
     }
 
     @Override
-    public void spawnFromState(UserCar vehicleData, Transmission.GearMode gearMode) {
+    public void spawnFromState(UserCar vehicleData, Gearbox.GearMode gearMode) {
     }
 
     @Override

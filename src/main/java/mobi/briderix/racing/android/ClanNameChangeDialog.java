@@ -80,7 +80,7 @@ public class ClanNameChangeDialog extends DialogPanel {
                 @Override
                 public void onResult(Object value) {
                     // The overlay is hidden first on every result, including a null one.
-                    getStage().hideLoading();
+                    getStage().hideOverlay();
                     if (value != null) {
                         NameChangeResult result = (NameChangeResult) value;
                         if (result.isSuccess()) {

@@ -50,7 +50,7 @@ public class ClanNameEditor extends DialogPanel {
          try {
             Clan2 clan = editor.nameField.getSelectedItem();
             editor.callback5.changeName(clan, result -> {
-               editor.getStage().hideLoading();
+               editor.getStage().hideOverlay();
                // A null result only hides loading, and the dialog stays open.
                if (result != null) {
                   if (result.isReady() != null && result.isSuccess()) {
@@ -70,7 +70,7 @@ public class ClanNameEditor extends DialogPanel {
             });
          } catch (GameException error) {
             editor.getStage().showError(error);
-            editor.getStage().hideLoading();
+            editor.getStage().hideOverlay();
          }
 
       });

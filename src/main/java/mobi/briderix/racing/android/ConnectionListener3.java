@@ -6,7 +6,7 @@ package mobi.briderix.racing.android;
 public interface ConnectionListener3 {
     void onError(Exception error);
 
-    void onMessageReceived(Packet packet);
+    void onMessage(Packet packet);
 
     void onConnected();
 

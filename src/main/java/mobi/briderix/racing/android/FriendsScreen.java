@@ -59,7 +59,7 @@ public class FriendsScreen extends BaseDialog2
 					@Override
 					public void onRequestComplete(ClanRequest request)
 					{
-						listener.screen.getStage().hideLoading();
+						listener.screen.getStage().hideOverlay();
 						if (request == null || request.getKind() != ActionKind.CREATE || !request.isDone())
 						{
 							// A null or finished non-create request ends silently. Only an

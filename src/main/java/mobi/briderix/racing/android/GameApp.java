@@ -207,10 +207,10 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public EventDispatcher eventDispatcher = EventDispatcher.getInstance();
     public final ServerConnector uiController = ServerConnector.getInstance();
 
-    public HashMap<RaceType, Transmission.GearMode> transmissionModes = new HashMap<>();
+    public HashMap<RaceType, Gearbox.GearMode> transmissionModes = new HashMap<>();
     public HashMap<RaceType, Boolean> transmissionSelections = new HashMap<>();
 
-    public String language = LanguageUtils.getDefaultLanguage();
+    public String language = LanguageUtils.defaultLanguage();
 
     public int bufferCount = 0;
 
@@ -330,7 +330,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public ShaderProgram getDirtShader() {
         if (dirtShader == null) {
-            dirtShader = (ShaderProgram) getAssetManager().get(
+            dirtShader = (ShaderProgram) getAssetManager().get3(
                     "shaders/dirt.glsl");
         }
         return dirtShader;
@@ -351,7 +351,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
             if (manager == null) {
                 return "";
             }
-            stringsBundle = manager.get(
+            stringsBundle = manager.get2(
                     "i18n/strings", I18NBundle.class);
         }
         if (stringsBundle != null) {
@@ -366,14 +366,14 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public DistanceFieldFont getCarNumberDigitsFont() {
         if (carNumberDigitsFont == null) {
-            carNumberDigitsFont = (DistanceFieldFont) assets.get("fonts/car_number_digits.fnt");
+            carNumberDigitsFont = (DistanceFieldFont) assets.get3("fonts/car_number_digits.fnt");
         }
         return carNumberDigitsFont;
     }
 
     public ShaderProgram getDirtyWheelShader() {
         if (dirtyWheelShader == null) {
-            dirtyWheelShader = (ShaderProgram) getAssetManager().get(
+            dirtyWheelShader = (ShaderProgram) getAssetManager().get3(
                     "shaders/dirtywheel.glsl");
         }
         return dirtyWheelShader;
@@ -388,7 +388,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      * path.
      */
     public VolumeSoundWrapper getSound(String path) {
-        VolumeSoundWrapper sound = assets.get(path, VolumeSoundWrapper.class);
+        VolumeSoundWrapper sound = assets.get2(path, VolumeSoundWrapper.class);
         if (sound == null) {
             String.format("getSound: sound \"%s\" not loaded!", path);
             sound = new SilentSoundEffect(path);
@@ -398,14 +398,14 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public BitmapFont getDejavuFont() {
         if (dejavuFont == null) {
-            dejavuFont = (BitmapFont) assets.get("fonts/dejavu.fnt");
+            dejavuFont = (BitmapFont) assets.get3("fonts/dejavu.fnt");
         }
         return dejavuFont;
     }
 
     public ShaderProgram getGrayShader() {
         if (grayShader == null) {
-            grayShader = (ShaderProgram) getInstance().getAssetManager().get(
+            grayShader = (ShaderProgram) getInstance().getAssetManager().get3(
                     "shaders/gray.glsl");
         }
         return grayShader;
@@ -419,14 +419,14 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public DistanceFieldFont getFeFont() {
         if (feFont == null) {
-            feFont = (DistanceFieldFont) assets.get("fonts/fe_font.fnt");
+            feFont = (DistanceFieldFont) assets.get3("fonts/fe_font.fnt");
         }
         return feFont;
     }
 
     public ShaderProgram getHoleShader() {
         if (holeShader == null) {
-            holeShader = (ShaderProgram) getAssetManager().get(
+            holeShader = (ShaderProgram) getAssetManager().get3(
                     "shaders/hole.glsl");
         }
         return holeShader;
@@ -445,14 +445,14 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public DistanceFieldFont getMeiryoFont() {
         if (meiryoFont == null) {
-            meiryoFont = (DistanceFieldFont) assets.get("fonts/meiryo.fnt");
+            meiryoFont = (DistanceFieldFont) assets.get3("fonts/meiryo.fnt");
         }
         return meiryoFont;
     }
 
     public ShaderProgram getInvMaskShader() {
         if (invMaskShader == null) {
-            invMaskShader = (ShaderProgram) getAssetManager().get(
+            invMaskShader = (ShaderProgram) getAssetManager().get3(
                     "shaders/invmask.glsl");
         }
         return invMaskShader;
@@ -462,7 +462,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      * The mode is stored by its toString and read back in create() with GearMode.valueOf, so the
      * stored text must stay the constant name. mode must not be null.
      */
-    public void putTransmissionMode(Transmission.GearMode mode, RaceType rt) {
+    public void putTransmissionMode(Gearbox.GearMode mode, RaceType rt) {
         transmissionModes.put(rt, mode);
 
         Preferences prefs = getGamePreferences();
@@ -477,7 +477,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      */
     public DistanceFieldFont getMonoDinFont() {
         if (monoDinFont == null) {
-            monoDinFont = (DistanceFieldFont) assets.get("fonts/mono-din1451.fnt");
+            monoDinFont = (DistanceFieldFont) assets.get3("fonts/mono-din1451.fnt");
             monoDinFont.getData().markupEnabled = true;
         }
         return monoDinFont;
@@ -485,7 +485,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public ShaderProgram getLoadingShader() {
         if (loadingShader == null) {
-            loadingShader = (ShaderProgram) getAssetManager().get(
+            loadingShader = (ShaderProgram) getAssetManager().get3(
                     "shaders/loading.glsl");
         }
         return loadingShader;
@@ -502,14 +502,14 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public DistanceFieldFont getNeuropolFont() {
         if (neuropolFont == null) {
-            neuropolFont = (DistanceFieldFont) assets.get("fonts/neuropol.fnt");
+            neuropolFont = (DistanceFieldFont) assets.get3("fonts/neuropol.fnt");
         }
         return neuropolFont;
     }
 
     public ShaderProgram getMaskShader() {
         if (maskShader == null) {
-            maskShader = (ShaderProgram) getAssetManager().get(
+            maskShader = (ShaderProgram) getAssetManager().get3(
                     "shaders/mask.glsl");
         }
         return maskShader;
@@ -538,7 +538,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public DistanceFieldFont getRuCarFont() {
         if (ruCarFont == null) {
-            ruCarFont = (DistanceFieldFont) assets.get("fonts/ru_car_font.fnt");
+            ruCarFont = (DistanceFieldFont) assets.get3("fonts/ru_car_font.fnt");
         }
         return ruCarFont;
     }
@@ -546,7 +546,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public ShaderProgram getRadialCutNormalShader() {
         if (radialCutNormalShader == null) {
             radialCutNormalShader = (ShaderProgram) getAssetManager()
-                    .get("shaders/radialCutNormal.glsl");
+                    .get3("shaders/radialCutNormal.glsl");
         }
         return radialCutNormalShader;
     }
@@ -558,23 +558,23 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public void fadeOutPrimaryMusic() {
         MusicWithEffects pmusic = getInstance().getPrimaryMusic();
         if (pmusic != null && pmusic.isPlaying()) {
-            pmusic.resetEffects();
-            pmusic.addEffect(MusicEffects.sequence(MusicEffects.fadeTo(0f, 3f,
-                    Interpolation.linear), MusicEffects.stop()));
+            pmusic.clearEffects();
+            pmusic.addEffect(ActionPools.obtainSequence(ActionPools.obtainInterpolatedAction(0f, 3f,
+                    Interpolation.linear), ActionPools.obtainAction()));
         }
     }
 
     public DistanceFieldFont getSairaExtraCondensedFont() {
         if (sairaExtraCondensedFont == null) {
             sairaExtraCondensedFont = (DistanceFieldFont) assets
-                    .get("fonts/SairaExtraCondensed-Regular.fnt");
+                    .get3("fonts/SairaExtraCondensed-Regular.fnt");
         }
         return sairaExtraCondensedFont;
     }
 
     public ShaderProgram getRimsShader() {
         if (rimsShader == null) {
-            rimsShader = (ShaderProgram) getAssetManager().get(
+            rimsShader = (ShaderProgram) getAssetManager().get3(
                     "shaders/rims.glsl");
         }
         return rimsShader;
@@ -583,23 +583,23 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public void fadeOutSecondaryMusic() {
         MusicWithEffects pmusic = getInstance().getSecondaryMusic();
         if (pmusic != null && pmusic.isPlaying()) {
-            pmusic.resetEffects();
-            pmusic.addEffect(MusicEffects.sequence(MusicEffects.fadeTo(0f, 3f,
-                    Interpolation.linear), MusicEffects.stop()));
+            pmusic.clearEffects();
+            pmusic.addEffect(ActionPools.obtainSequence(ActionPools.obtainInterpolatedAction(0f, 3f,
+                    Interpolation.linear), ActionPools.obtainAction()));
         }
     }
 
     public DistanceFieldFont getSairaSemiboldFont() {
         if (sairaSemiboldFont == null) {
             sairaSemiboldFont = (DistanceFieldFont) assets
-                    .get("fonts/sairaextracondensedsemibold.fnt");
+                    .get3("fonts/sairaextracondensedsemibold.fnt");
         }
         return sairaSemiboldFont;
     }
 
     public ShaderProgram getRoundAnglesShader() {
         if (roundAnglesShader == null) {
-            roundAnglesShader = (ShaderProgram) getAssetManager().get(
+            roundAnglesShader = (ShaderProgram) getAssetManager().get3(
                     "shaders/round_angles.glsl");
         }
         return roundAnglesShader;
@@ -619,11 +619,11 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         }
 
         if (primary != null && !primary.isPlaying()) {
-            primary.resetEffects();
+            primary.clearEffects();
             primary.play();
             primary.setLooping(true);
             primary.setVolume(0);
-            primary.addEffect(MusicEffects.fadeTo(0.2f, 3f,
+            primary.addEffect(ActionPools.obtainInterpolatedAction(0.2f, 3f,
                     Interpolation.linear));
         }
     }
@@ -634,14 +634,14 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public DistanceFieldFont getSimheiFont() {
         if (simheiFont == null) {
-            simheiFont = (DistanceFieldFont) assets.get("fonts/simhei.fnt");
+            simheiFont = (DistanceFieldFont) assets.get3("fonts/simhei.fnt");
         }
         return simheiFont;
     }
 
     public ShaderProgram getScreenShader() {
         if (screenShader == null) {
-            screenShader = (ShaderProgram) getAssetManager().get(
+            screenShader = (ShaderProgram) getAssetManager().get3(
                     "shaders/screen.glsl");
         }
         return screenShader;
@@ -659,11 +659,11 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         }
 
         if (secondary != null && !secondary.isPlaying()) {
-            secondary.resetEffects();
+            secondary.clearEffects();
             secondary.play();
             secondary.setLooping(true);
             secondary.setVolume(0);
-            secondary.addEffect(MusicEffects.fadeTo(0.2f, 3f,
+            secondary.addEffect(ActionPools.obtainInterpolatedAction(0.2f, 3f,
                     Interpolation.linear));
         }
     }
@@ -685,7 +685,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public DistanceFieldFont getTahomaFont() {
         if (tahomaFont == null) {
-            tahomaFont = (DistanceFieldFont) assets.get("fonts/tahoma-regular-trim.fnt");
+            tahomaFont = (DistanceFieldFont) assets.get3("fonts/tahoma-regular-trim.fnt");
             tahomaFont.getData().markupEnabled = true;
         }
         return tahomaFont;
@@ -693,7 +693,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public ShaderProgram getTiresShader() {
         if (tiresShader == null) {
-            tiresShader = (ShaderProgram) getAssetManager().get(
+            tiresShader = (ShaderProgram) getAssetManager().get3(
                     "shaders/tires.glsl");
         }
         return tiresShader;
@@ -741,14 +741,14 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public DistanceFieldFont getTickingTimeBombFont() {
         if (tickingTimeBombFont == null) {
             tickingTimeBombFont = (DistanceFieldFont) assets
-                    .get("fonts/tickingtimebombbb.fnt");
+                    .get3("fonts/tickingtimebombbb.fnt");
         }
         return tickingTimeBombFont;
     }
 
     public ShaderProgram getTiresShadowShader() {
         if (tiresShadowShader == null) {
-            tiresShadowShader = (ShaderProgram) getAssetManager().get(
+            tiresShadowShader = (ShaderProgram) getAssetManager().get3(
                     "shaders/tiresShadow.glsl");
         }
         return tiresShadowShader;
@@ -758,31 +758,31 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      * Each bundle is unloaded only if it is currently loaded.
      */
     public final void unloadI18nBundles() {
-        if (assets.isLoaded("i18n/news")) {
+        if (assets.isLoaded3("i18n/news")) {
             assets.unload("i18n/news");
         }
 
-        if (assets.isLoaded("i18n/tutorials")) {
+        if (assets.isLoaded3("i18n/tutorials")) {
             assets.unload("i18n/tutorials");
         }
 
-        if (assets.isLoaded("i18n/errors")) {
+        if (assets.isLoaded3("i18n/errors")) {
             assets.unload("i18n/errors");
         }
 
-        if (assets.isLoaded("i18n/base_strings")) {
+        if (assets.isLoaded3("i18n/base_strings")) {
             assets.unload("i18n/base_strings");
         }
 
-        if (assets.isLoaded("i18n/strings")) {
+        if (assets.isLoaded3("i18n/strings")) {
             assets.unload("i18n/strings");
         }
 
-        if (assets.isLoaded("i18n/names")) {
+        if (assets.isLoaded3("i18n/names")) {
             assets.unload("i18n/names");
         }
 
-        if (assets.isLoaded("i18n/help")) {
+        if (assets.isLoaded3("i18n/help")) {
             assets.unload("i18n/help");
         }
     }
@@ -837,7 +837,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public ShaderProgram getWhiteShader() {
         if (whiteShader == null) {
             whiteShader = (ShaderProgram) getInstance().getAssetManager()
-                    .get("shaders/white.glsl");
+                    .get3("shaders/white.glsl");
         }
         return whiteShader;
     }
@@ -845,7 +845,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public DistanceFieldFont getUbuntuBoldFont() {
         if (ubuntuBoldFont == null) {
             ubuntuBoldFont = (DistanceFieldFont) assets
-                    .get("fonts/ubuntu-bold.fnt");
+                    .get3("fonts/ubuntu-bold.fnt");
             ubuntuBoldFont.getData().markupEnabled = true;
         }
         return ubuntuBoldFont;
@@ -901,7 +901,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         // private-chat listener.
         try {
             Chat chat = session.getUser().getChat();
-            ChatType type = ChatType.PRIVATE;
+            ChatChannelType type = ChatChannelType.PRIVATE;
             if (chat.getChannel(type) != null) {
                 chat.getChannel(type)
                         .addListener(this);
@@ -924,7 +924,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public DistanceFieldFont getUbuntuCondensedFont() {
         if (ubuntuCondensedFont == null) {
             ubuntuCondensedFont = (DistanceFieldFont) assets
-                    .get("fonts/ubuntu-condensed.fnt");
+                    .get3("fonts/ubuntu-condensed.fnt");
             ubuntuCondensedFont.getData().markupEnabled = true;
         }
         return ubuntuCondensedFont;
@@ -955,11 +955,11 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
         // Unloaded first so the next load uses the new locale rather than the bundle already
         // loaded under the same file name.
-        if (assets.isLoaded("i18n/errors")) {
+        if (assets.isLoaded3("i18n/errors")) {
             assets.unload("i18n/errors");
         }
 
-        if (assets.isLoaded("i18n/base_strings")) {
+        if (assets.isLoaded3("i18n/base_strings")) {
             assets.unload("i18n/base_strings");
         }
 
@@ -991,7 +991,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         if (current != null) {
             try {
                 Chat chat = current.getUser().getChat();
-                ChatType type = ChatType.PRIVATE;
+                ChatChannelType type = ChatChannelType.PRIVATE;
                 if (chat.getChannel(type) != null) {
                     chat.getChannel(type)
                             .removeListener(this);
@@ -1009,7 +1009,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public DistanceFieldFont getUbuntuMediumFont() {
         if (ubuntuMediumFont == null) {
             ubuntuMediumFont = (DistanceFieldFont) assets
-                    .get("fonts/ubuntu-medium.fnt");
+                    .get3("fonts/ubuntu-medium.fnt");
             ubuntuMediumFont.getData().markupEnabled = true;
         }
         return ubuntuMediumFont;
@@ -1026,23 +1026,23 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public final void loadMenuAssets() {
         Locale locale = new Locale(getLocale());
 
-        if (assets.isLoaded("i18n/news")) {
+        if (assets.isLoaded3("i18n/news")) {
             assets.unload("i18n/news");
         }
 
-        if (assets.isLoaded("i18n/tutorials")) {
+        if (assets.isLoaded3("i18n/tutorials")) {
             assets.unload("i18n/tutorials");
         }
 
-        if (assets.isLoaded("i18n/strings")) {
+        if (assets.isLoaded3("i18n/strings")) {
             assets.unload("i18n/strings");
         }
 
-        if (assets.isLoaded("i18n/names")) {
+        if (assets.isLoaded3("i18n/names")) {
             assets.unload("i18n/names");
         }
 
-        if (assets.isLoaded("i18n/help")) {
+        if (assets.isLoaded3("i18n/help")) {
             assets.unload("i18n/help");
         }
 
@@ -1100,7 +1100,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public DistanceFieldFont getUbuntuRegularFont() {
         if (ubuntuRegularFont == null) {
             ubuntuRegularFont = (DistanceFieldFont) assets
-                    .get("fonts/ubuntu-regular.fnt");
+                    .get3("fonts/ubuntu-regular.fnt");
             ubuntuRegularFont.getData().markupEnabled = true;
         }
         return ubuntuRegularFont;
@@ -1115,12 +1115,12 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      */
     public final void releaseMusicTracks() {
         Array<MusicWithEffects> list = new Array<>();
-        assets.getAll(MusicWithEffects.class, list);
+        assets.getAll2(MusicWithEffects.class, list);
 
         int size = list.size;
         for (int i = 0; i < size; i++) {
             MusicWithEffects music = list.get(i);
-            music.updateVolume();
+            music.refreshVolume();
         }
     }
 
@@ -1148,8 +1148,8 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         return serviceRegistry;
     }
 
-    public JsonAsset loadJson(String file) {
-        return (JsonAsset) assets.get(file);
+    public String loadJson(String file) {
+        return (String) assets.get3(file);
     }
 
     /**
@@ -1188,41 +1188,41 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         queueAsset(AssetService.describe("sounds/gnrl_list_up.mp3", VolumeSoundWrapper.class));
         queueAsset(AssetService.describe("sounds/area_amb_loop.mp3", MusicWithEffects.class));
         queueAsset(AssetService.describe("sounds/service_wash_amb_loop.mp3", MusicWithEffects.class));
-        queueAsset(AssetService.describe("tutorials/test_tutorial.json", JsonAsset.class));
-        queueAsset(AssetService.describe("flashers/flashers_id1.json", JsonAsset.class));
-        queueAsset(AssetService.describe("flashers/flashers_id2.json", JsonAsset.class));
-        queueAsset(AssetService.describe("flashers/flashers_id3.json", JsonAsset.class));
-        queueAsset(AssetService.describe("flashers/flashers_id4.json", JsonAsset.class));
-        queueAsset(AssetService.describe("flashers/flashers_id5.json", JsonAsset.class));
-        queueAsset(AssetService.describe("fonts/tickingtimebombbb.fnt", DistanceFieldFont.class,
-                new DistanceFontLoader.Parameters(4.5F)));
-        queueAsset(AssetService.describe("fonts/SairaExtraCondensed-Regular.fnt", DistanceFieldFont.class,
-                new DistanceFontLoader.Parameters(4.5F)));
-        queueAsset(AssetService.describe("fonts/sairaextracondensedsemibold.fnt", DistanceFieldFont.class,
-                new DistanceFontLoader.Parameters(4.5F)));
-        queueAsset(AssetService.describe("fonts/ubuntu-condensed.fnt", DistanceFieldFont.class,
-                new DistanceFontLoader.Parameters(4.5F)));
-        queueAsset(AssetService.describe("fonts/ubuntu-bold.fnt", DistanceFieldFont.class,
-                new DistanceFontLoader.Parameters(4.5F)));
-        queueAsset(AssetService.describe("fonts/ubuntu-medium.fnt", DistanceFieldFont.class,
-                new DistanceFontLoader.Parameters(4.5F)));
-        queueAsset(AssetService.describe("fonts/tahoma-regular-trim.fnt", DistanceFieldFont.class,
-                new DistanceFontLoader.Parameters(4.5F)));
-        queueAsset(AssetService.describe("fonts/fe_font.fnt", DistanceFieldFont.class,
-                new DistanceFontLoader.Parameters(4.5F)));
-        queueAsset(AssetService.describe("fonts/ru_car_font.fnt", DistanceFieldFont.class,
-                new DistanceFontLoader.Parameters(4.5F)));
-        queueAsset(AssetService.describe("fonts/simhei.fnt", DistanceFieldFont.class,
-                new DistanceFontLoader.Parameters(4.5F)));
-        queueAsset(AssetService.describe("fonts/car_number_digits.fnt", DistanceFieldFont.class,
-                new DistanceFontLoader.Parameters(4.5F)));
-        queueAsset(AssetService.describe("fonts/meiryo.fnt", DistanceFieldFont.class,
-                new DistanceFontLoader.Parameters(4.5F)));
+        queueAsset(AssetService.describe("tutorials/test_tutorial.json", String.class));
+        queueAsset(AssetService.describe("flashers/flashers_id1.json", String.class));
+        queueAsset(AssetService.describe("flashers/flashers_id2.json", String.class));
+        queueAsset(AssetService.describe("flashers/flashers_id3.json", String.class));
+        queueAsset(AssetService.describe("flashers/flashers_id4.json", String.class));
+        queueAsset(AssetService.describe("flashers/flashers_id5.json", String.class));
+        queueAsset(AssetService.describeWith("fonts/tickingtimebombbb.fnt", DistanceFieldFont.class,
+                new DistanceFieldFontLoader.DistanceFieldFontParameters(4.5F)));
+        queueAsset(AssetService.describeWith("fonts/SairaExtraCondensed-Regular.fnt", DistanceFieldFont.class,
+                new DistanceFieldFontLoader.DistanceFieldFontParameters(4.5F)));
+        queueAsset(AssetService.describeWith("fonts/sairaextracondensedsemibold.fnt", DistanceFieldFont.class,
+                new DistanceFieldFontLoader.DistanceFieldFontParameters(4.5F)));
+        queueAsset(AssetService.describeWith("fonts/ubuntu-condensed.fnt", DistanceFieldFont.class,
+                new DistanceFieldFontLoader.DistanceFieldFontParameters(4.5F)));
+        queueAsset(AssetService.describeWith("fonts/ubuntu-bold.fnt", DistanceFieldFont.class,
+                new DistanceFieldFontLoader.DistanceFieldFontParameters(4.5F)));
+        queueAsset(AssetService.describeWith("fonts/ubuntu-medium.fnt", DistanceFieldFont.class,
+                new DistanceFieldFontLoader.DistanceFieldFontParameters(4.5F)));
+        queueAsset(AssetService.describeWith("fonts/tahoma-regular-trim.fnt", DistanceFieldFont.class,
+                new DistanceFieldFontLoader.DistanceFieldFontParameters(4.5F)));
+        queueAsset(AssetService.describeWith("fonts/fe_font.fnt", DistanceFieldFont.class,
+                new DistanceFieldFontLoader.DistanceFieldFontParameters(4.5F)));
+        queueAsset(AssetService.describeWith("fonts/ru_car_font.fnt", DistanceFieldFont.class,
+                new DistanceFieldFontLoader.DistanceFieldFontParameters(4.5F)));
+        queueAsset(AssetService.describeWith("fonts/simhei.fnt", DistanceFieldFont.class,
+                new DistanceFieldFontLoader.DistanceFieldFontParameters(4.5F)));
+        queueAsset(AssetService.describeWith("fonts/car_number_digits.fnt", DistanceFieldFont.class,
+                new DistanceFieldFontLoader.DistanceFieldFontParameters(4.5F)));
+        queueAsset(AssetService.describeWith("fonts/meiryo.fnt", DistanceFieldFont.class,
+                new DistanceFieldFontLoader.DistanceFieldFontParameters(4.5F)));
         queueAsset(AssetService.describe("fonts/dejavu.fnt", BitmapFont.class));
-        queueAsset(AssetService.describe("fonts/micra-bold.fnt", DistanceFieldFont.class,
-                new DistanceFontLoader.Parameters(4.5F)));
-        queueAsset(AssetService.describe("fonts/mono-din1451.fnt", DistanceFieldFont.class,
-                new DistanceFontLoader.Parameters(4.5F)));
+        queueAsset(AssetService.describeWith("fonts/micra-bold.fnt", DistanceFieldFont.class,
+                new DistanceFieldFontLoader.DistanceFieldFontParameters(4.5F)));
+        queueAsset(AssetService.describeWith("fonts/mono-din1451.fnt", DistanceFieldFont.class,
+                new DistanceFieldFontLoader.DistanceFieldFontParameters(4.5F)));
         queueAsset(AssetService.describe("shaders/default.glsl", ShaderProgram.class));
         queueAsset(AssetService.describe("shaders/car.glsl", ShaderProgram.class));
         queueAsset(AssetService.describe("shaders/gray.glsl", ShaderProgram.class));
@@ -1301,7 +1301,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      * Sets the filter on the shared texture, which changes it for every user of that asset.
      */
     public Texture getTexture(String name) {
-        Texture result = assets.get(name, Texture.class);
+        Texture result = assets.get2(name, Texture.class);
         Texture.TextureFilter filter = SRConfig.TEXTURE_FILTER;
         result.setFilter(filter, filter);
         return result;
@@ -1312,7 +1312,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      */
     public final void refreshSoundEffects() {
         Array<VolumeSoundWrapper> sounds = new Array<>();
-        assets.getAll(VolumeSoundWrapper.class, sounds);
+        assets.getAll2(VolumeSoundWrapper.class, sounds);
 
         int size = sounds.size;
         for (int i = 0; i < size; i++) {
@@ -1366,10 +1366,10 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      * TRAILER_RACE is always semi-automatic, whatever is stored. Other race types read the map
      * that create() fills for every RaceType.
      */
-    public Transmission.GearMode getTransmissionMode(RaceType raceType) {
+    public Gearbox.GearMode getTransmissionMode(RaceType raceType) {
         switch (raceType) {
             case TRAILER_RACE:
-                return Transmission.GearMode.SEMIAUTOMAT;
+                return Gearbox.GearMode.SEMIAUTOMAT;
             default:
                 return transmissionModes.get(raceType);
         }
@@ -1384,7 +1384,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public String getHelpText(String key, Object... objects) {
         if (helpBundle == null) {
-            helpBundle = getAssetManager().get(
+            helpBundle = getAssetManager().get2(
                     "i18n/help", I18NBundle.class);
         }
 
@@ -1400,7 +1400,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public String getTutorialText(String key, Object... objects) {
         if (tutorialBundle == null) {
-            tutorialBundle = getAssetManager().get(
+            tutorialBundle = getAssetManager().get2(
                     "i18n/tutorials", I18NBundle.class);
         }
 
@@ -1418,10 +1418,10 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         if (desc == null) {
             return null;
         }
-        return assets.get(desc.fileName, desc.type);
+        return assets.get2(desc.fileName, desc.type);
     }
 
-    public JsonAsset loadTutorial(String name) {
+    public String loadTutorial(String name) {
         return loadJson("tutorials/" + name + ".json");
     }
 
@@ -1432,7 +1432,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     /**
      * Read from per-user preferences; 0 means nothing has been read yet.
      */
-    public final long getLastReadId(ChatType type) {
+    public final long getLastReadId(ChatChannelType type) {
         if (type == null) {
             throw new IllegalArgumentException("type cannot be null");
         }
@@ -1448,7 +1448,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public TextureAtlas getBankAtlas() {
         if (bankAtlas == null) {
-            bankAtlas = assets.get("atlas/Bank.pack", TextureAtlas.class);
+            bankAtlas = assets.get2("atlas/Bank.pack", TextureAtlas.class);
         }
         return bankAtlas;
     }
@@ -1478,16 +1478,16 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      * Only private chat changes the unread counter.
      */
     @Override
-    public void onMessageAdded(ChatChannel channel, ChatMessage message) {
-        ChatType type = channel.getType();
-        if (type == ChatType.PRIVATE) {
+    public void onStart(ChatRoom channel, ChatMessage message) {
+        ChatChannelType type = channel.type;
+        if (type == ChatChannelType.PRIVATE) {
             fireChatCounterChange(type, countUnread(type));
         }
     }
 
     public TextureAtlas getBaseAtlas() {
         if (baseAtlas == null) {
-            baseAtlas = assets.get("atlas/Base.pack",
+            baseAtlas = assets.get2("atlas/Base.pack",
                     TextureAtlas.class);
         }
         return baseAtlas;
@@ -1510,7 +1510,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public TextureAtlas getCommonAtlas() {
         if (commonAtlas == null) {
-            commonAtlas = assets.get(
+            commonAtlas = assets.get2(
                     "atlas/Common.pack", TextureAtlas.class);
         }
         return commonAtlas;
@@ -1526,12 +1526,12 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     @Override
     public TextureAtlas getAtlas(String name) {
-        return assets.get(name, TextureAtlas.class);
+        return assets.get2(name, TextureAtlas.class);
     }
 
     public TextureAtlas getCommonAnimAtlas() {
         if (commonAnimAtlas == null) {
-            commonAnimAtlas = assets.get(
+            commonAnimAtlas = assets.get2(
                     "atlas/CommonAnim.pack", TextureAtlas.class);
         }
         return commonAnimAtlas;
@@ -1539,7 +1539,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public MusicWithEffects loadMusic(String file) {
         return assets
-                .get(file, MusicWithEffects.class);
+                .get2(file, MusicWithEffects.class);
     }
 
     /**
@@ -1615,9 +1615,9 @@ public class GameApp extends BaseGame implements ConnectionListener3,
             for (RaceType rt : RaceType.values()) {
                 transmissionModes
                         .put(rt,
-                                Transmission.GearMode.valueOf(gamePrefs.getString(
+                                Gearbox.GearMode.valueOf(gamePrefs.getString(
                                         "transmission" + rt,
-                                        Transmission.GearMode.AUTOMAT
+                                        Gearbox.GearMode.AUTOMAT
                                                 .toString())));
 
                 transmissionSelections.put(rt, gamePrefs.getBoolean(
@@ -1646,7 +1646,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
             musicVolume = 0.5f;
 
             for (RaceType rt : RaceType.values()) {
-                transmissionModes.put(rt, Transmission.GearMode.AUTOMAT);
+                transmissionModes.put(rt, Gearbox.GearMode.AUTOMAT);
                 transmissionSelections.put(rt, false);
             }
         }
@@ -1697,7 +1697,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         reloadStringBundles();
 
         KeymapManager.getInstance().loadBindings(gamePrefs,
-                assets.get(BaseAssets.getDefaultKeymap()));
+                assets.get4(BaseAssets.getDefaultKeymap()));
 
         globalAssets = new TextureRequest();
         queueGlobalAssets();
@@ -1771,7 +1771,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public TextureAtlas getEffectsAtlas() {
         if (effectsAtlas == null) {
-            effectsAtlas = assets.get(
+            effectsAtlas = assets.get2(
                     "atlas/Effects.pack", TextureAtlas.class);
         }
         return effectsAtlas;
@@ -1780,9 +1780,9 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public final MusicWithEffects getPrimaryMusic() {
         if (primaryMusic == null) {
             if (primaryMusicPath != null
-                    && assets.isLoaded(primaryMusicPath,
+                    && assets.isLoaded2(primaryMusicPath,
                     MusicWithEffects.class)) {
-                primaryMusic = assets.get(primaryMusicPath,
+                primaryMusic = assets.get2(primaryMusicPath,
                         MusicWithEffects.class);
             }
         }
@@ -1822,13 +1822,13 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         resetStaticSprites();
 
         BuildTarget target = BuildFlags.target;
-        if (target.isDev()) {
+        if (target.getDev()) {
             ConsoleWidget.shutdown();
         }
 
         if (screen != null) {
             screen.dispose();
-            assets.release(screen);
+            assets.unloadAll(screen);
             // Clears the loading screen reference when it was the current screen, so the block
             // below does not dispose it a second time.
             if (screen == loadingScreen) {
@@ -1839,7 +1839,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
         if (loadingScreen != null) {
             loadingScreen.dispose();
-            assets.release(loadingScreen);
+            assets.unloadAll(loadingScreen);
             loadingScreen = null;
         }
 
@@ -1852,13 +1852,13 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         // released only then.
         if (assetsLoaded) {
             assetsLoaded = false;
-            assets.release(this);
+            assets.unloadAll(this);
         }
 
-        assets.release(globalAssets);
+        assets.unloadAll(globalAssets);
         unloadI18nBundles();
         if (assets != null) {
-            if (target.isDev()) {
+            if (target.getDev()) {
                 resourceLog.recordEvent("loadedResource");
             }
             taskQueue.releasePending();
@@ -1917,16 +1917,16 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     }
 
     @Override
-    public void onMessageRemoved(ChatChannel channel, ChatMessage message) {
-        ChatType type = channel.getType();
-        if (type == ChatType.PRIVATE) {
+    public void onEnd(ChatRoom channel, ChatMessage message) {
+        ChatChannelType type = channel.type;
+        if (type == ChatChannelType.PRIVATE) {
             fireChatCounterChange(type, countUnread(type));
         }
     }
 
     public TextureAtlas getTutorialAtlas() {
         if (tutorialAtlas == null) {
-            tutorialAtlas = assets.get(
+            tutorialAtlas = assets.get2(
                     "atlas/Tutorial.pack", TextureAtlas.class);
         }
         return tutorialAtlas;
@@ -1935,9 +1935,9 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public final MusicWithEffects getSecondaryMusic() {
         if (secondaryMusic == null) {
             if (secondaryMusicPath != null
-                    && assets.isLoaded(secondaryMusicPath,
+                    && assets.isLoaded2(secondaryMusicPath,
                     MusicWithEffects.class)) {
-                secondaryMusic = assets.get(secondaryMusicPath,
+                secondaryMusic = assets.get2(secondaryMusicPath,
                         MusicWithEffects.class);
             }
         }
@@ -1961,7 +1961,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public TextureAtlas getUiElementsAtlas() {
         if (uiElementsAtlas == null) {
-            uiElementsAtlas = assets.get("atlas/UIElements.pack", TextureAtlas.class);
+            uiElementsAtlas = assets.get2("atlas/UIElements.pack", TextureAtlas.class);
         }
         return uiElementsAtlas;
     }
@@ -1981,7 +1981,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public TextureAtlas getUpgradeAtlas() {
         if (upgradeAtlas == null) {
-            upgradeAtlas = assets.get(
+            upgradeAtlas = assets.get2(
                     "atlas/Upgrade.pack", TextureAtlas.class);
         }
         return upgradeAtlas;
@@ -1993,7 +1993,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
             if (assetManager == null) {
                 return "";
             }
-            newsBundle = assetManager.get(
+            newsBundle = assetManager.get2(
                     "i18n/news", I18NBundle.class);
         }
         if (newsBundle != null) {
@@ -2020,7 +2020,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      * invite controller and serviceRegistry, which don't use the session themselves.
      */
     @Override
-    public void onPacket(Packet packet) {
+    public void onMessage(Packet packet) {
         int id = packet.getMessageId();
         packet.getMessageId();
         if (getGameSession() == null) {
@@ -2571,7 +2571,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public TextureAtlas getUpgradeIconsAtlas() {
         if (upgradeIconsAtlas == null) {
-            upgradeIconsAtlas = assets.get(
+            upgradeIconsAtlas = assets.get2(
                     "atlas/UpgradeIcons.pack", TextureAtlas.class);
         }
         return upgradeIconsAtlas;
@@ -2620,7 +2620,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      */
     public String getBaseText(String code) {
         if (baseBundle == null && assets != null) {
-            baseBundle = assets.get(BaseAssets.getBaseStrings());
+            baseBundle = assets.get4(BaseAssets.getBaseStrings());
         }
         return baseBundle != null ? baseBundle.get(code) : "";
     }
@@ -2653,15 +2653,15 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public void render(float delta) {
         overlay.update();
         assets.update();
-        disposer.update(delta);
+        disposer.updateAmbience(delta);
         Array<MusicWithEffects> sounds = playingSounds;
         // The same array is cleared and refilled every frame, because getAll adds to whatever the
         // array already holds.
         sounds.size = 0;
-        assets.getAll(MusicWithEffects.class, sounds);
+        assets.getAll2(MusicWithEffects.class, sounds);
         int size = sounds.size;
         for (int i = 0; i < size; i++) {
-            sounds.get(i).update(delta);
+            sounds.get(i).applyEffects(delta);
         }
         try {
             if (BuildFlags.profileFrames) {
@@ -2720,7 +2720,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      * Counts messages newer than the last read id that were not sent by this user. E.g. last read
      * 10 with messages 9, 11 and 12, where 12 is our own, gives 1. A CarIdException counts as 0.
      */
-    public final int countUnread(ChatType type) {
+    public final int countUnread(ChatChannelType type) {
         if (type == null) {
             throw new IllegalArgumentException("type cannot be null");
         }
@@ -2733,7 +2733,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         long lastRead = getLastReadId(type);
 
         try {
-            ChatChannel room = user.getChat().getChannel(type);
+            ChatRoom room = user.getChat().getChannel(type);
             long id = user.getId();
             List<ChatMessage> list = Collections.synchronizedList(room.getMessages());
 
@@ -2743,7 +2743,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
             // loops.
             synchronized (list) {
                 for (ChatMessage m : list) {
-                    if (m.getId() > lastRead && m.getSenderId() != id) {
+                    if (m.getId() > lastRead && m.getFromUid() != id) {
                         result++;
                     }
                 }
@@ -2837,7 +2837,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
         if (current != null && current != loadingScreen) {
             setScreen(null);
             current.dispose();
-            getAssetManager().release(current);
+            getAssetManager().unloadAll(current);
             getTaskQueue().releasePending();
             loadingScreen.setNextScreen(next);
             setScreen(loadingScreen);
@@ -2882,7 +2882,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     @Override
     public String formatArgs(String code, Object... objects) {
         if (namesBundle == null) {
-            namesBundle = getAssetManager().get(
+            namesBundle = getAssetManager().get2(
                     "i18n/names", I18NBundle.class);
         }
         if (namesBundle != null) {
@@ -2902,7 +2902,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     /**
      * Requires create() to have run, since chatListeners is created there.
      */
-    public final void fireChatCounterChange(ChatType type, int left) {
+    public final void fireChatCounterChange(ChatChannelType type, int left) {
         for (ChatCounterListener listener : chatListeners) {
             listener.onCounterChanged(type, left);
         }
@@ -2994,7 +2994,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     }
 
     public LightEffect getContract(String name) {
-        LightEffectRegistry atlas = (LightEffectRegistry) assets.get("skin/contract");
+        LightEffectRegistry atlas = (LightEffectRegistry) assets.get3("skin/contract");
         return atlas.getEffect(name);
     }
 
@@ -3050,7 +3050,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public ShaderProgram getAjpgShader() {
         if (ajpgShader == null) {
-            ajpgShader = (ShaderProgram) getAssetManager().get("shaders/ajpg.glsl");
+            ajpgShader = (ShaderProgram) getAssetManager().get3("shaders/ajpg.glsl");
         }
         return ajpgShader;
     }
@@ -3076,7 +3076,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public ShaderProgram getBlurShader() {
         if (blurShader == null) {
-            blurShader = (ShaderProgram) getAssetManager().get("shaders/blur.glsl");
+            blurShader = (ShaderProgram) getAssetManager().get3("shaders/blur.glsl");
         }
         return blurShader;
     }
@@ -3091,7 +3091,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public ShaderProgram getCircleMaskShader() {
         if (circleMaskShader == null) {
-            circleMaskShader = (ShaderProgram) getAssetManager().get("shaders/circlemask.glsl");
+            circleMaskShader = (ShaderProgram) getAssetManager().get3("shaders/circlemask.glsl");
         }
         return circleMaskShader;
     }
@@ -3106,7 +3106,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public ShaderProgram getCloudsShader() {
         if (cloudsShader == null) {
-            cloudsShader = (ShaderProgram) getAssetManager().get("shaders/clouds.glsl");
+            cloudsShader = (ShaderProgram) getAssetManager().get3("shaders/clouds.glsl");
         }
         return cloudsShader;
     }
@@ -3124,7 +3124,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      */
     public String getErrorText(String code, Object... objects) {
         if (errorsBundle == null) {
-            errorsBundle = getAssetManager().get(
+            errorsBundle = getAssetManager().get2(
                     "i18n/errors", I18NBundle.class);
         }
 
@@ -3144,9 +3144,9 @@ public class GameApp extends BaseGame implements ConnectionListener3,
     public ShaderProgram getDecalShader() {
         if (decalShader == null) {
             if (SRConfig.IOS) {
-                decalShader = (ShaderProgram) getAssetManager().get("shaders/decalios.glsl");
+                decalShader = (ShaderProgram) getAssetManager().get3("shaders/decalios.glsl");
             } else {
-                decalShader = (ShaderProgram) getAssetManager().get("shaders/decal.glsl");
+                decalShader = (ShaderProgram) getAssetManager().get3("shaders/decal.glsl");
             }
         }
         return decalShader;
@@ -3172,7 +3172,7 @@ public class GameApp extends BaseGame implements ConnectionListener3,
 
     public ShaderProgram getDefaultShader() {
         if (defaultShader == null) {
-            defaultShader = (ShaderProgram) getAssetManager().get("shaders/default.glsl");
+            defaultShader = (ShaderProgram) getAssetManager().get3("shaders/default.glsl");
         }
         return defaultShader;
     }
@@ -3228,6 +3228,6 @@ public class GameApp extends BaseGame implements ConnectionListener3,
      * Listens for changes of the unread chat message counter.
      */
     public interface ChatCounterListener {
-        void onCounterChanged(ChatType type, int count);
+        void onCounterChanged(ChatChannelType type, int count);
     }
 }

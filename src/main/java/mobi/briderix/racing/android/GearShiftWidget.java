@@ -61,7 +61,7 @@ public class GearShiftWidget extends WidgetGroup {
             public void onCountdownEnd() {}
 
             @Override
-            public void onShiftModeChanged(Transmission.GearMode mode) {}
+            public void onShiftModeChanged(Gearbox.GearMode mode) {}
 
             @Override
             public void onPauseChanged(boolean state) {}

@@ -71,7 +71,7 @@ public class InventoryPanel extends BaseDialog2 implements Lifecycle {
         dimOverlay.addAction(Actions.sequence(Actions.show(), Actions.fadeIn(duration)));
     }
 
-    public InventoryPanel(GameScreen parent) {
+    public InventoryPanel(BaseScreen2 parent) {
         super(parent);
     }
 
@@ -295,7 +295,7 @@ public class InventoryPanel extends BaseDialog2 implements Lifecycle {
                 int carId = module.getBaseId();
                 String carName = GameApp.getInstance().getCarName(carId);
                 new ConfirmDialog4("L_CONFIRM_OPEN_TITLE")
-                        .addText(getStage().getLocalizer().formatString("CAR_KEY", GameUtils.getConcatFormat().concat(carName, "?")))
+                        .addText(getStage().getGame().formatString("CAR_KEY", GameUtils.getConcatFormat().concat(carName, "?")))
                         .setOnConfirm(() -> {
                             ComponentHolder holder = new ComponentHolder(module);
                             getStage().postEvent(holder);

@@ -21,10 +21,10 @@ public class ItemSwitcher extends BaseGroup {
 	public SwapTransition transition = new SwapTransition();
 	public float prefHeight;
 
-	public ItemSwitcher(GameScreen parent, InventoryController model) {
+	public ItemSwitcher(BaseScreen2 parent, InventoryController model) {
 		this.model = model;
 		// Subscription is what routes the @Handler methods below.
-		parent.subscribe(this);
+		parent.subscribe2(this);
 	}
 
 	public final ItemGrid getOrCreateView(InventoryController.InventoryCategory category) {

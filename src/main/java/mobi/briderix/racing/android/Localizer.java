@@ -10,7 +10,7 @@ public interface Localizer {
 
     String formatString(String key, final Object... params);
 
-    String formatText(String key, final Object... params);
+    String formatArgs(String key, final Object... params);
 
     String getPlural(String key, int count);
 

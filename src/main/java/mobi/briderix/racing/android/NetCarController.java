@@ -163,7 +163,7 @@ public class NetCarController extends WorldObject implements PhysicsConstants {
         }
 
         @Override
-        public void setTransmissionMode(Transmission.GearMode gearMode) {
+        public void setTransmissionMode(Gearbox.GearMode gearMode) {
             // The mode is stored locally before sending. The wire value is the enum ordinal, so
             // reordering GearMode changes what is sent.
             car.gearMode = gearMode;
@@ -365,7 +365,7 @@ public class NetCarController extends WorldObject implements PhysicsConstants {
      * A concurrent map, so hasActiveCooldowns can remove entries while iterating over it.
      */
     public Map<ControlType, Cooldown> cooldowns = new ConcurrentHashMap<>();
-    public Transmission.GearMode gearMode = Transmission.GearMode.AUTOMAT;
+    public Gearbox.GearMode gearMode = Gearbox.GearMode.AUTOMAT;
     public CarState carState = new CarState();
     public CarState predictedState = new CarState();
     public CarSimulation simulation;

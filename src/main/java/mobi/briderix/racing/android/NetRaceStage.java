@@ -304,7 +304,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
             }
 
             @Override
-            public void onShiftModeChanged(Transmission.GearMode mode) {
+            public void onShiftModeChanged(Gearbox.GearMode mode) {
                 if (raceStage.getPlayerCar() != null && raceStage.getPlayerCar().isReady()) {
                     hud.hideDialog();
                     raceStage.getPlayerCar().getTransmission().setGearMode(mode);
@@ -646,7 +646,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
                     if (!GameApp.getInstance().isTransmissionSelected(getRaceType())) {
                         hud.showMenuButtons();
                     } else {
-                        Transmission.GearMode mode = GameApp.getInstance().getTransmissionMode(getRaceType());
+                        Gearbox.GearMode mode = GameApp.getInstance().getTransmissionMode(getRaceType());
                         raceStage.getPlayerCar().getTransmission().setGearMode(mode);
                         hud.applyShiftMode(mode);
                         hud.hideDialog();
@@ -861,7 +861,7 @@ public class NetRaceStage extends BaseScreen2 implements RaceStageListener {
             if (raceStage.getPlayerCar().getChassis().getCarId() == event.getCarId() && event
                     .getEventType().equals(WorldDataContainer$WorldEventProto.c.TRANSMISSION_TYPE)) {
 
-                Transmission.GearMode gearMode = Transmission.GearMode.fromValue((int) event
+                Gearbox.GearMode gearMode = Gearbox.GearMode.fromValue((int) event
                         .getValue());
 
                 hud.applyShiftMode(gearMode);

@@ -218,7 +218,7 @@ public class OnlineBattleScreen extends BaseDialog2 implements Disposable {
                         .FailableCallback<OnlineServerInfo, ServerConnector.ConnectError>() {
                     @Override
                     public void onError(ServerConnector.ConnectError error) {
-                        getStage().hideLoading();
+                        getStage().hideOverlay();
                         // Only NO_AVAILABLE_SERVERS gets its own message; every other error shows
                         // the generic one.
                         switch (error) {
@@ -237,7 +237,7 @@ public class OnlineBattleScreen extends BaseDialog2 implements Disposable {
                         // The tracker is initialised before loading is hidden and the lobby
                         // joined.
                         getStage().initTracker();
-                        getStage().hideLoading();
+                        getStage().hideOverlay();
                         GameApp.getInstance().getGameSession().joinLobby(b.getLobbyId());
                     }
                 });

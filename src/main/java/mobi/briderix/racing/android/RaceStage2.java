@@ -341,7 +341,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
             }
 
             @Override
-            public void onGearModeSelected(Transmission.GearMode mode) {
+            public void onGearModeSelected(Gearbox.GearMode mode) {
                 hud.showPauseMenu();
                 race.getPlayerCar().getDrive().setGearMode(mode);
                 // Stored per race type; resumeRace reads both values back.
@@ -1226,7 +1226,7 @@ public class RaceStage2 extends BaseScreen2 implements Tickable {
     public final void resumeRace() {
         Vehicle playerCar = race.getPlayerCar();
 
-        Transmission.GearMode mode = GameApp.getInstance().getTransmissionMode(
+        Gearbox.GearMode mode = GameApp.getInstance().getTransmissionMode(
                 this.raceType);
         hud.applyShiftMode(mode);
 

@@ -2,6 +2,7 @@ package mobi.briderix.racing.android;
 
 import com.badlogic.gdx.assets.AssetDescriptor;
 import com.badlogic.gdx.assets.loaders.FileHandleResolver;
+import com.badlogic.gdx.assets.loaders.TextureAtlasLoader;
 import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
@@ -66,7 +67,7 @@ public class RestrictedAssetManager extends AssetService {
     public RestrictedAssetManager (FileHandleResolver resolver) {
         super(resolver);
         setLoader(CarAtlas.class, new CarAtlasLoader(getFileHandleResolver()));
-        setLoader(TextureAtlas.class, new TextureAtlasAssetLoader(getFileHandleResolver()));
+        setLoader(TextureAtlas.class, new TextureAtlasLoader(getFileHandleResolver()));
         setLoader(VolumeSoundWrapper.class, new VolumeSoundLoader(getFileHandleResolver()));
         setLoader(MusicWithEffects.class, new MusicAssetLoader(getFileHandleResolver()));
         setLoader(TextValue.class, new DataAssetLoader(getFileHandleResolver()));

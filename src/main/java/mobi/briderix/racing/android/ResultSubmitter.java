@@ -43,8 +43,8 @@ public class ResultSubmitter
             gameSession.submitItems(id, items);
         } catch (CarIdException e)
         {
-            GameScreen gameScreen = GameApp.getInstance().getScreen();
-            gameScreen.getErrorHandler().handleError(e);
+            BaseScreen gameScreen = GameApp.getInstance().getScreen();
+            gameScreen.reportException(e);
         }
     }
 }

@@ -386,8 +386,8 @@ public class UpgradeSlotView3<T extends CarUpgrade> extends BaseGroup implements
         // Only a GameScreen stage has a tooltip manager. On any other stage this does nothing.
         Stage stage = this.getStage();
 
-        if ( stage instanceof GameScreen ) {
-            ((GameScreen) stage).getTooltipManager().hide();
+        if ( stage instanceof BaseScreen2 ) {
+            ((BaseScreen2) stage).getSceneHandler().hide();
         }
     }
 

@@ -100,8 +100,8 @@ public class WalletListItem extends Table {
             add(descTable).growY().top().width(420f);
             add(bankTable).grow();
         } catch (CarIdException e) {
-            if (getStage() instanceof GameScreen) {
-                GameScreen s = (GameScreen) getStage();
+            if (getStage() instanceof BaseScreen2) {
+                BaseScreen2 s = (BaseScreen2) getStage();
                 s.handleError(e);
             }
         }

@@ -103,7 +103,7 @@ public abstract class TrackGround extends Ground {
 
         atlasRace = SRGame.getInstance().getAtlasByName("Race");
         cracks = new Array<TextureRegion>();
-        Array<TextureRegion> regions = atlasRace.findRegions("crack");
+        Array<TextureRegion> regions = new Array<TextureRegion>(atlasRace.findRegions("crack"));
         for (int i = 0; i < regions.size; i++) {
             cracks.add(regions.get(i));
         }

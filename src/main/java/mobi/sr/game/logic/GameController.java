@@ -1114,10 +1114,10 @@ public class GameController extends Observable {
 			throw new GameException("ITEM_NOT_FOUND");
 		}
 		Money price = baseSwapParts.getPurchasePrice();
-		if (!parent.getMoney().checkMoney(baseSwapParts.getPurchasePrice())) {
+		if (!parent.getMoney().canAfford(baseSwapParts.getPurchasePrice())) {
 			throw new GameException("NOT_ENOUGHT_MONEY");
 		}
-		SRGame.getInstance().getUser().getMoney().withdraw(price);
+		SRGame.getInstance().getUser().getMoney().spend(price);
 		Pack pack = packProvider.packFromMethodId(Methods.buySwapDetail.getId());
 		pack.writeInt(baseId);
 		connector.sendPack(pack, listener);
@@ -1138,7 +1138,7 @@ public class GameController extends Observable {
 		BaseSwapParts baseSwapParts = SwapPartsDatabase.get(upgrade.getBaseId());
 		parent.getInventory().popUpgrade(upgradeId);
 		Money sellingPrice = baseSwapParts.getSellingPrice();
-		SRGame.getInstance().getUser().getMoney().deposit(sellingPrice);
+		SRGame.getInstance().getUser().getMoney().add(sellingPrice);
 		Pack pack = packProvider.packFromMethodId(Methods.sellSwapDetail.getId());
 		pack.writeLong(upgradeId);
 		connector.sendPack(pack, listener);
@@ -1258,7 +1258,7 @@ public class GameController extends Observable {
 		UserCar$CarNumberProto proto = UserCar$CarNumberProto.parseFrom(pack.readBytes());
 		UserCar car = parent.getGarage().getCar(proto.c());
 		car.getNumber().fromProto(proto);
-		parent.getMoney().withdraw(Config.SHOP_NUMBERS_COST);
+		parent.getMoney().spend(Config.SHOP_NUMBERS_COST);
 		notifyEvent(parent);
 		return car.getNumber();
 	}
@@ -1363,7 +1363,7 @@ public class GameController extends Observable {
 		// is read. Net race types decode a NetEnemy and all other types a plain Enemy, so the same
 		// bytes must not be read with the other decoder.
 		Enemy enemy = (pack.isHasBytes() ? (params.getType().isNetType() ? NetEnemy.valueOf(pack.readBytes())
-				: Enemy.valueOf(pack.readBytes())) : null);
+				: Enemy.fromBytes(pack.readBytes())) : null);
 		byte[] enemyByteArray = (enemy != null ? pack.readBytes() : null);
 		// A car id of -1 means the current garage car. It is resolved here, before the result is
 		// built and before startRace, so both see a real id.
@@ -1599,7 +1599,7 @@ public class GameController extends Observable {
 		}
 		tournamentController.registerInTournament(tournamentId);
 		notifyEvent(parent);
-		Enemy enemy = (pack.isHasBytes() ? Enemy.valueOf(pack.readBytes()) : null);
+		Enemy enemy = (pack.isHasBytes() ? Enemy.fromBytes(pack.readBytes()) : null);
 		tournamentController.updateTournamentEnemy(tournamentId, enemy);
 		return enemy;
 	}
@@ -1619,7 +1619,7 @@ public class GameController extends Observable {
 		if (!pack.isOk()) {
 			return null;
 		}
-		Enemy enemy = (pack.isHasBytes() ? Enemy.valueOf(pack.readBytes()) : null);
+		Enemy enemy = (pack.isHasBytes() ? Enemy.fromBytes(pack.readBytes()) : null);
 		tournamentController.updateTournamentEnemy(tournamentId, enemy);
 		return enemy;
 	}
@@ -1813,8 +1813,8 @@ public class GameController extends Observable {
 		Pack pack = packProvider.packFromMethodId(Methods.takePartBossRaid.getId());
 		// The boss raid is identified by region id and tid from the instance's boss info, followed
 		// by the user id.
-		pack.writeInt(clanInstance.getClanBossInfo().getRegionId());
-		pack.writeLong(clanInstance.getClanBossInfo().getTid());
+		pack.writeInt(clanInstance.getBossInfo().getRegionId());
+		pack.writeLong(clanInstance.getBossInfo().getTid());
 		pack.writeLong(userId);
 		connector.sendPack(pack, listener);
 	}
@@ -2186,7 +2186,7 @@ public class GameController extends Observable {
 		if (pack.getMethod() != Methods.changeLeague.getId()) {
 			return null;
 		}
-		Money money = Money.valueOf(pack.readBytes());
+		Money money = Money.fromBytes(pack.readBytes());
 		notifyEvent(parent);
 		return money;
 	}
@@ -2670,7 +2670,7 @@ public class GameController extends Observable {
 		// A parse failure is only printed. The user is left unchanged and observers are not
 		// notified.
 		try {
-			User$UserProto userProto = User$UserProto.a(pack.readBytes());
+			User$UserProto userProto = User$UserProto.parseFrom(pack.readBytes());
 			updateUser(userProto);
 		} catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
@@ -2793,7 +2793,7 @@ public class GameController extends Observable {
 		byte[] userInfoRawData = pack.readBytes();
 		byte[] roomRawData = pack.readBytes();
 
-		Money money = Money.valueOf(moneyRawData);
+		Money money = Money.fromBytes(moneyRawData);
 		Clan clan = Clan.newInstance(clanRawData);
 		UserInfo userInfo = UserInfo.valueOf(userInfoRawData);
 		
@@ -2983,8 +2983,8 @@ public class GameController extends Observable {
 			
 			// Only an event for the user's current clan is acted on. Events naming another clan
 			// id, or arriving when the user has no clan, are ignored.
-			if (getUser().getInfo().getClanId() != null
-					&& getUser().getInfo().getClanId().longValue() == clanId) {
+			if (getUser().getInfo().isInClan()
+					&& getUser().getInfo().getClanId() == clanId) {
 				try {
 					Chat chat = parent.getChat();
 					chat.removeRoom(chat.getRoomById(ChatRoom.getClanRoomId(clanId)));
@@ -3021,7 +3021,7 @@ public class GameController extends Observable {
 
 	public void handleDonateToClan(Pack pack) {
 		if (pack != null && pack.isOk() && pack.getMethod() == Methods.donateToClan.getId()) {
-			Money moeny = Money.valueOf(pack.readBytes());
+			Money moeny = Money.fromBytes(pack.readBytes());
 			// The deposit money is replaced with the server's post-donation value.
 			getUser().getDepositMoney().fromProto(moeny.toProto());
 			notifyEvent(parent);

@@ -20,7 +20,7 @@ public class CarwashScreen extends SRScreenBase {
      * Read from the world when the field initializes. The constructor then replaces it with the
      * holiday-adjusted value.
      */
-    private TimesOfDay timesOfDay = SRGame.getInstance().getUser().getWorld().getCurrentDayState();
+    private TimesOfDay timesOfDay = SRGame.getInstance().getUser().getWorld().getTimeOfDay();
 
     public CarwashScreen(SRGame game) {
         super(game);

@@ -17,7 +17,7 @@ public class ChallengeScreen extends SRScreenBase {
      * Taken straight from the world, without holiday adjustment.
      */
     private TimesOfDay timesOfDay = SRGame.getInstance().getUser().getWorld()
-            .getCurrentDayState();
+            .getTimeOfDay();
     private ChallengeScreenParams params;
 
     public ChallengeScreen(SRGame game, LoadScreenCommand previous) {

@@ -32,7 +32,7 @@ public class DynoScreen extends SRScreenBase {
         this.showSuspension = showSuspension;
         this.next = next;
 
-        timesOfDay = SRGame.getInstance().getUser().getWorld().getCurrentDayState();
+        timesOfDay = SRGame.getInstance().getUser().getWorld().getTimeOfDay();
         // Holiday-adjusted, so textures and the stage use the event's time of day.
         timesOfDay = HolidayEventFactory.getTimesOfDay(timesOfDay);
 

@@ -39,7 +39,7 @@ public class EnemyScreen extends SRScreenBase {
         addRequiredAsset(Resource.newAsset(SRSounds.LOSE, SRSound.class));
 
         // Not holiday-adjusted; the ground assets and the stage share this value.
-        timesOfDay = SRGame.getInstance().getUser().getWorld().getCurrentDayState();
+        timesOfDay = SRGame.getInstance().getUser().getWorld().getTimeOfDay();
         addRequiredAsset(Resource.newAsset("atlas/Enemy.pack", TextureAtlas.class));
         addRequiredAsset(Resource.newAsset("atlas/Race.pack", TextureAtlas.class));
 

@@ -25,7 +25,7 @@ public class FirstStartGarageScreen extends SRScreenBase {
      * This runs after super(game) and before the constructor body, which then replaces it with the
      * holiday-adjusted value.
      */
-    private TimesOfDay timesOfDay = SRGame.getInstance().getUser().getWorld().getCurrentDayState();
+    private TimesOfDay timesOfDay = SRGame.getInstance().getUser().getWorld().getTimeOfDay();
 
     /**
      * Конструктор

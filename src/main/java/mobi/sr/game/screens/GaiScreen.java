@@ -32,7 +32,7 @@ public class GaiScreen extends SRScreenBase {
     public GaiScreen(SRGame game, Police.Countries country) {
         super(game);
         this.country = country;
-        timesOfDay = SRGame.getInstance().getUser().getWorld().getCurrentDayState();
+        timesOfDay = SRGame.getInstance().getUser().getWorld().getTimeOfDay();
 
         // The holiday override replaces the world's day state before it picks the ground textures
         // and is passed to GaiStage.

@@ -34,7 +34,7 @@ public class GarageScreen extends SRScreenBase {
     public GarageScreen(SRGame game) {
         super(game);
         SRGame.getInstance().getAdsManager();
-        this.timesOfDay = SRGame.getInstance().getUser().getWorld().getCurrentDayState();
+        this.timesOfDay = SRGame.getInstance().getUser().getWorld().getTimeOfDay();
 
         // Nearest filtering applies only to the ground textures. Every other texture and atlas
         // here uses default parameters.

@@ -56,7 +56,7 @@ public class MapScreen extends SRScreenBase {
 
         // Unlike the garage screens, this uses the raw world day state with no holiday override.
         // The same value goes to MapStage.
-        timesOfDay = SRGame.getInstance().getUser().getWorld().getCurrentDayState();
+        timesOfDay = SRGame.getInstance().getUser().getWorld().getTimeOfDay();
 
         // Only NIGHT gets the night layers; every other day state loads the day set.
         if (timesOfDay == TimesOfDay.NIGHT) {

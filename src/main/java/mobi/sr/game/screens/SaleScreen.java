@@ -21,7 +21,7 @@ public class SaleScreen extends SRScreenBase {
      * This field initializer reads the current user's day state, so a user and world must be
      * loaded before the screen is constructed.
      */
-    private TimesOfDay timesOfDay = SRGame.getInstance().getUser().getWorld().getCurrentDayState();
+    private TimesOfDay timesOfDay = SRGame.getInstance().getUser().getWorld().getTimeOfDay();
 
     public SaleScreen(SRGame game) {
         super(game);

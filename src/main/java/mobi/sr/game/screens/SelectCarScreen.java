@@ -38,7 +38,7 @@ public class SelectCarScreen extends SRScreenBase {
         this.command = command;
         this.handles = handles;
 
-        this.timesOfDay = SRGame.getInstance().getUser().getWorld().getCurrentDayState();
+        this.timesOfDay = SRGame.getInstance().getUser().getWorld().getTimeOfDay();
 
         for (String path : GarageGroundRenderer.getTextures(timesOfDay)) {
             addRequiredAsset(Resource.newAsset(path, Texture.class));

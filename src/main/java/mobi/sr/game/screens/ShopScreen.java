@@ -24,7 +24,7 @@ public class ShopScreen extends SRScreenBase {
      * This initializer runs before the constructor body, so the user's current day state is read
      * first and may then be replaced by the holiday override.
      */
-    private TimesOfDay timesOfDay = SRGame.getInstance().getUser().getWorld().getCurrentDayState();
+    private TimesOfDay timesOfDay = SRGame.getInstance().getUser().getWorld().getTimeOfDay();
     private int shopIndex;
     private boolean isFirstStart;
 

@@ -16,7 +16,7 @@ import mobi.sr.logic.world.TimesOfDay;
 public class SwapScreen extends SRScreenBase {
 
     private SwapStage stage;
-    private TimesOfDay timesOfDay = SRGame.getInstance().getUser().getWorld().getCurrentDayState();
+    private TimesOfDay timesOfDay = SRGame.getInstance().getUser().getWorld().getTimeOfDay();
 
     /**
      * @param game игра

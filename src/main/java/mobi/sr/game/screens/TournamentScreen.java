@@ -22,7 +22,7 @@ public class TournamentScreen extends SRScreenBase {
      * Uses the user's current day state as is, without the holiday override applied by the shop
      * and swap screens.
      */
-    private TimesOfDay timesOfDay = SRGame.getInstance().getUser().getWorld().getCurrentDayState();
+    private TimesOfDay timesOfDay = SRGame.getInstance().getUser().getWorld().getTimeOfDay();
     private LoadTournamentScreenCommand.TournamentMenu tournamentMenu;
     private long tournamentId;
 

@@ -144,7 +144,7 @@ public abstract class EnemyStage extends GameStage {
         // along with the enemy car's signature.
         params.setCarId(SRGame.getInstance().getUser().getGarage().getCurrentCar().getId());
         params.setUserSig(SRGame.getInstance().getUser().getGarage().getCurrentCar().getSig());
-        params.setEnemySig(enemy.getCar().getSig());
+        params.setEnemySig(enemy.getUserCar().getSig());
 
         try {
             SRGame.getInstance().getController().createRace(params, new GdxPackListener() {

@@ -469,7 +469,7 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
                                 // if another user had sent it.
                                 message.setFromUid(message.getFromUid() + 1);
 
-                                SRGame.getInstance().getController().sendChatMessage(SRGame.getInstance().getUser().getChat().getRoom(type).getId(), message);
+                                SRGame.getInstance().getController().sendChatMessage(SRGame.getInstance().getUser().getChat().getRoomByType(type).getId(), message);
                             } catch (GameException e) {
                                 e.printStackTrace();
                             }
@@ -938,7 +938,7 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
         // The day state comes from the user's world unless a time of day was set by hand. A manual
         // setting is kept across repeated shows.
         if (!isManuallySetTimeOfDay) {
-            setTimesOfDay(user.getWorld().getCurrentDayState());
+            setTimesOfDay(user.getWorld().getTimeOfDay());
         }
     }
 
@@ -1031,7 +1031,7 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
     }
 
     @Override
-    public void onLevelUp(LevelUpAward awards) {
+    public void onAward(LevelUpAward awards) {
         // A null award is logged and ignored, so the queue never holds nulls and act can read
         // first() without a check.
         if (awards != null) {
@@ -1524,7 +1524,7 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
 
                 User user = SRGame.getInstance().getUser();
 
-                if (user.getMoney().checkMoney(user.getTimersAndCounters().getRefuelCost())) {
+                if (user.getMoney().canAfford(user.getTimersAndCounters().getRefuelCost())) {
                     try {
                         SRGame.getInstance().getController().refuel();
                     } catch (GameException ex) {
@@ -1559,7 +1559,7 @@ public class GameStage extends SRStageBase implements ITimesOfDay, IMenuSwitcher
 
     @Handler
     public void onNewLevelEvent(OnNewLevelEvent newLevelEvent) {
-        onLevelUp(newLevelEvent.getAward());
+        onAward(newLevelEvent.getAward());
     }
 
     @Handler

@@ -1541,7 +1541,7 @@ public class GarageStage extends GameStage implements IQuestListener {
                         // The upgrade is bought only when the money check passes. Otherwise the
                         // not-enough-money prompt appears only when n.b(price) holds, and nothing
                         // happens when it does not.
-                        if (user.getMoney().checkMoney(price)) {
+                        if (user.getMoney().canAfford(price)) {
                             slotInventoryMenu.buyUpgrade(upgrade);
                         } else if (SRUtils.moneyIsNotEnoughDollar(price)) {
                             GarageStage.this.showNotEnoughMoney(price);
@@ -1653,7 +1653,7 @@ public class GarageStage extends GameStage implements IQuestListener {
                         Money price = upgrade.getPrice();
 
                         // With too little money, the purchase is dropped without any prompt.
-                        if (user.getMoney().checkMoney(price)) {
+                        if (user.getMoney().canAfford(price)) {
                             diskInventoryMenu.buyUpgrade(upgrade);
                         }
                     }

@@ -513,7 +513,7 @@ public class LoginStage extends SRStageBase {
         CouponDatabase.initDatabase(db.getCouponDatabase());
         DalneVoDatabase.initDatabase(db.aS());
         // The shop refresh runs last so it sees every table initialised above.
-        Shop.getInstance().updateFromDb();
+        Shop.getInstance().loadDatabases();
     }
 
     /**

@@ -166,7 +166,7 @@ public class MapStage extends GameStage {
 		 */
 		private void checkMoney() {
 			Clan clan = SRGame.getInstance().getClan();
-			if (clan.getMoney().checkMoney(clan.getBlockedMoney()) && clan
+			if (clan.getMoney().canAfford(clan.getBlockedMoney()) && clan
 					.getMember(SRGame.getInstance().getUser().getId()).getType()
 					.isCanUpgradeClan) {
 				getButtonYes().setDisabled(false);
@@ -1819,7 +1819,7 @@ public class MapStage extends GameStage {
 															pack);
 											RaceScreen screen = new RaceScreen(getGame(),
 													RaceType.CLAN_TESTDRIVE, result,
-													result.getEnemy().getCar(),
+													result.getEnemy().getUserCar(),
 													result.getEnemySig(), null, null,
 													new MapScreen.LoadClanGarageScreenCommand(
 															getGame()));
@@ -2034,8 +2034,8 @@ public class MapStage extends GameStage {
 		// The enemy and its sig are taken from the boss info before any request. The same sig is
 		// sent in the start params and passed to the race screen.
 		final ClanBossRaidInstance clanBossRaidInstance = event.getBossInstance();
-		final Enemy enemy = clanBossRaidInstance.getClanBossInfo().getEnemy();
-		final byte[] enemySig = enemy.getCar().getSig();
+		final Enemy enemy = clanBossRaidInstance.getBossInfo().getEnemy();
+		final byte[] enemySig = enemy.getUserCar().getSig();
 		final long carID = event.getCarID();
 
 		try {
@@ -2054,7 +2054,7 @@ public class MapStage extends GameStage {
 							final StartParams startParams = new StartParams();
 							startParams.setCarId(carID);
 							startParams.setTournamentId(
-									clanBossRaidInstance.getClanBossInfo().getTid());
+									clanBossRaidInstance.getBossInfo().getTid());
 							startParams.setType(RaceType.BOSS);
 							startParams.setUserSig(car.getSig());
 							startParams.setEnemySig(enemySig);
@@ -2281,7 +2281,7 @@ public class MapStage extends GameStage {
 								}
 
 								SRGame.getInstance().getController().getUser()
-										.getMoney().withdraw(ClanBossConfig.BUY_ATTEMPTS_PRICE);
+										.getMoney().spend(ClanBossConfig.BUY_ATTEMPTS_PRICE);
 								event.getCallback().onResult(responce);
 							} catch (GameException e) {
 								handleGameException(e);

@@ -189,7 +189,7 @@ public class NetRaceStage extends GameStage implements IDaypartStyle, IMenuSwitc
 
         // VIEWER
         RaceViewerConfig config = new RaceViewerConfig();
-        config.timesOfDay = SRGame.getInstance().getUser().getWorld().getCurrentDayState();
+        config.timesOfDay = SRGame.getInstance().getUser().getWorld().getTimeOfDay();
         config.enableHeadlight = true;
 
         viewer = createViewer(builder, config, raceId, this.host, this.spectator, player.getCar(), enemy.getCar());

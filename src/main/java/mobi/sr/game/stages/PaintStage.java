@@ -827,7 +827,7 @@ public class PaintStage extends GameStage {
                 User user = SRGame.getInstance().getUser();
                 Money price = paintWrapper.getTotalCost();
                 // With too little money, no request is sent.
-                if (user.getMoney().checkMoney(price)) {
+                if (user.getMoney().canAfford(price)) {
                     showLoading(null);
                     long currentCarId = SRGame.getInstance().getUser().getGarage().getCurrentCarId();
                     SRGame.getInstance().getController().paintCar(currentCarId, paintWrapper.commandsToProto(), new GdxPackListener() {

@@ -140,7 +140,7 @@ public class RaceEnemyStage extends EnemyStage{
                 // are available. Otherwise the pane switches to its stop state and no further race
                 // is requested.
                 if (SRGame.getInstance().getUser().getFuel().isFuelEnought(5) &&
-                        SRGame.getInstance().getUser().getMoney().checkMoney(Config.MONEY_FOR_FAST_RACE)) {
+                        SRGame.getInstance().getUser().getMoney().canAfford(Config.MONEY_FOR_FAST_RACE)) {
                     runFastRaceAutoplay();
                 } else {
                     raceFinishControlPane.setStopState();

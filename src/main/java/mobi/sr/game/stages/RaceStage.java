@@ -171,7 +171,7 @@ public class RaceStage extends GameStage implements IDaypartStyle, IMenuSwitcher
         this.trackId = info.getTrack().getBaseId();
 
         RaceViewerConfig viewerConfig = new RaceViewerConfig();
-        viewerConfig.timesOfDay = SRGame.getInstance().getUser().getWorld().getCurrentDayState();
+        viewerConfig.timesOfDay = SRGame.getInstance().getUser().getWorld().getTimeOfDay();
         viewerConfig.enableHeadlight = true;
         viewerConfig.userSig = userSig;
         viewerConfig.enemySig = enemySig;
@@ -183,7 +183,7 @@ public class RaceStage extends GameStage implements IDaypartStyle, IMenuSwitcher
         viewer = RaceViewerFactory.createViewer(raceType, new GroundParams()
                 .setGroundType(GroundType.GROUND_TRACK)
                 .setTrack(info.getTrack())
-                .setTimesOfDay(SRGame.getInstance().getUser().getWorld().getCurrentDayState()), viewerConfig, startParams);
+                .setTimesOfDay(SRGame.getInstance().getUser().getWorld().getTimeOfDay()), viewerConfig, startParams);
         viewer.setUserCar(userCar);
         viewer.setFillParent(true);
         viewer.setNeedToWrite(needToWrite);
@@ -236,7 +236,7 @@ public class RaceStage extends GameStage implements IDaypartStyle, IMenuSwitcher
 
         getContainer().addActor(control);
         control.setUserInfo(userCar);
-        control.setEnemyInfo(enemy != null ? enemy.getCar() : null);
+        control.setEnemyInfo(enemy != null ? enemy.getUserCar() : null);
         control.setRaceResultWidgetListener(raceResultWidgetListener);
 
         finishRaceEffect = FinishRaceEffect.newInstance(viewerConfig.timesOfDay);
@@ -347,7 +347,7 @@ public class RaceStage extends GameStage implements IDaypartStyle, IMenuSwitcher
                     .setTarget(ComplaintType.COMPLAIN_USER)
                     .setMessage("Race message complaint")
                     .setUID(enemy.getId())
-                    .setCarID(enemy.getCar().getId()))
+                    .setCarID(enemy.getUserCar().getId()))
                     .setStage(this))
                     .setActor(viewer));
         }
@@ -771,7 +771,7 @@ public class RaceStage extends GameStage implements IDaypartStyle, IMenuSwitcher
 
         if (enemy != null) {
             // A fresh enemy is built from its proto on every build, so a retry races a new copy.
-            viewer.createEnemy(Enemy.newInstance(enemy.toProto()));
+            viewer.createEnemy(Enemy.createFromProto(enemy.toProto()));
         }
         // Tells act to attach handlers once the ground and cars are ready.
         needAddHandler = true;
@@ -923,7 +923,7 @@ public class RaceStage extends GameStage implements IDaypartStyle, IMenuSwitcher
 
         if (enemy != null) {
             finishParams.setEnemyId(enemy.getId());
-            finishParams.setEnemySig(enemy.getCar().getSig());
+            finishParams.setEnemySig(enemy.getUserCar().getSig());
             finishParams.setEnemyTime(viewer.getEndTimeEnemy() - viewer.getStartTime());
         }
 
@@ -989,7 +989,7 @@ public class RaceStage extends GameStage implements IDaypartStyle, IMenuSwitcher
 
         if (enemy != null) {
             sParams.setEnemyId(enemy.getId());
-            sParams.setEnemySig(enemy.getCar().getSig());
+            sParams.setEnemySig(enemy.getUserCar().getSig());
         }
 
         sParams.setTrackId(trackId);

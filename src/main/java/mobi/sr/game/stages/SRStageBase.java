@@ -219,7 +219,7 @@ public abstract class SRStageBase extends StageBase implements EventListener, IG
 
             if (pack.isHasBytes() && controller != null) {
                 try {
-                    controller.updateUser(User$UserProto.a(pack.readBytes()));
+                    controller.updateUser(User$UserProto.parseFrom(pack.readBytes()));
                 } catch (InvalidProtocolBufferException pe) {
                     // A bad user update is reported separately, and the server error window below
                     // is still shown.

@@ -418,7 +418,7 @@ public class ShopStage extends GameStage {
 
         // The confirm window opens only when the user has enough money. Otherwise the
         // not-enough-money notice shows only when the check below passes.
-        if (user.getMoney().checkMoney(car.getPrice())) {
+        if (user.getMoney().canAfford(car.getPrice())) {
             confirmWindow.setBaseCar(car);
             // Yes hides the window first, and the purchase starts once the hide completes. buyCar
             // reads the car at the current index again.

@@ -188,7 +188,7 @@ public class TournamentStage extends GameStage implements ITournamentListener {
                 if (userTournament != null) {
                     StartParams params = new StartParams();
                     params.setEnemyId(enemy.getId());
-                    params.setEnemySig(enemy.getCar().getSig());
+                    params.setEnemySig(enemy.getUserCar().getSig());
                     params.setTournamentId(userTournament.getTournamentId());
                     params.setType(RaceType.TOURNAMENT);
                     params.setCarId(SRGame.getInstance().getUser().getGarage().getCurrentCar().getId());
@@ -601,17 +601,17 @@ public class TournamentStage extends GameStage implements ITournamentListener {
     }
 
     @Override
-    public void onTournamentStart(Tournament tournament) {
+    public void onTournamentStarted(Tournament tournament) {
         Gdx.app.debug(TAG, "onTournamentStart");
     }
 
     @Override
-    public void onTournamentFinish(Tournament tournament) {
+    public void onTournamentFinished(Tournament tournament) {
         Gdx.app.debug(TAG, "onTournamentFinish");
     }
 
     @Override
-    public void onTournamentSchedule(Tournament tournament) {
+    public void onTournamentScheduled(Tournament tournament) {
         Gdx.app.debug(TAG, "onTournamentSchedule");
     }
 

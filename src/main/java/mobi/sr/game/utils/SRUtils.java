@@ -162,12 +162,12 @@ public final class SRUtils {
 	public static Money moneyAdd(Money acc0, Money acc1) {
 		// acc0 must not be null. acc1 is deposited into a new Money, not into acc0.
 		Money result = new Money(acc0.getMoney(), acc0.getGold());
-		result.deposit(acc1);
+		result.add(acc1);
 		return result;
 	}
 
 	public static boolean moneyIsZero(Money acc) {
-		return (acc == null) ? true : acc.isFree();
+		return (acc == null) ? true : acc.isZero();
 	}
 
 	public static boolean moneyEquals(Money acc0, Money acc1) {
@@ -187,7 +187,7 @@ public final class SRUtils {
 								|| (acc0.getGold() != acc1.getGold())
 								|| (acc0.getTournamentPoints() != acc1.getTournamentPoints())
 								|| (acc0.getTopPoints() != acc1.getTopPoints())
-								|| (acc0.getUpgradePoints() != acc1.getUpgradePoints())) {
+								|| (acc0.getBlueprintPoints() != acc1.getBlueprintPoints())) {
 							result = false;
 						}
 					}
@@ -210,7 +210,7 @@ public final class SRUtils {
 			if (userMoney.getMoney() >= wantsToBuy.getMoney()
 					&& (userMoney.getTournamentPoints() >= wantsToBuy.getTournamentPoints())
 					&& (userMoney.getTopPoints() >= wantsToBuy.getTopPoints())
-					&& (userMoney.getUpgradePoints() >= wantsToBuy.getUpgradePoints())) {
+					&& (userMoney.getBlueprintPoints() >= wantsToBuy.getBlueprintPoints())) {
 				if (userMoney.getGold() < wantsToBuy.getGold()) {
 					result = true;
 				}
@@ -276,10 +276,10 @@ public final class SRUtils {
 			throw new IllegalArgumentException("x must be >= 0");
 		}
 		if (moneyIsZero(acc) || x == 0) {
-			return Money.getCopy(Money.EMPTY);
+			return Money.duplicate(Money.EMPTY);
 		}
 		// The factor is applied to acc.getCopy() rather than to acc itself.
-		return acc.getCopy().multiple(x);
+		return acc.copy().multiplyBy(x);
 	}
 
 	/**
@@ -357,10 +357,10 @@ public final class SRUtils {
 				result = shop.getPneumos(shopLevel);
 				break;
 			case TURBO_1:
-				result = shop.getTurbos1(shopLevel);
+				result = shop.getTurbo1s(shopLevel);
 				break;
 			case TURBO_2:
-				result = shop.getTurbos2(shopLevel);
+				result = shop.getTurbo2s(shopLevel);
 				break;
 			case CENTER_BUMPER:
 			case FRONT_BUMPER:
@@ -393,7 +393,7 @@ public final class SRUtils {
 			case INTAKE_MAINFOLD:
 			case WESTGATE:
 				resultUpg = new ArrayList<Upgrade>();
-				List<BaseIntake> intake = shop.getIntake(shopLevel);
+				List<BaseIntake> intake = shop.getIntakes(shopLevel);
 				if (car == null) {
 					result = intake;
 				} else {
@@ -409,7 +409,7 @@ public final class SRUtils {
 			case EXHAUST_OUTLET:
 			case EXHAUST_MUFFLER:
 				resultUpg = new ArrayList<Upgrade>();
-				List<BaseExhaust> exhaust = shop.getExhaust(shopLevel);
+				List<BaseExhaust> exhaust = shop.getExhausts(shopLevel);
 				if (car == null) {
 					result = exhaust;
 				} else {
@@ -422,19 +422,19 @@ public final class SRUtils {
 				}
 				break;
 			case TIMING_GEAR:
-				result = shop.getTimingGear(shopLevel);
+				result = shop.getTimingGears(shopLevel);
 				break;
 			case CAMSHAFTS:
-				result = shop.getCamshaft(shopLevel);
+				result = shop.getCamshafts(shopLevel);
 				break;
 			case ECU:
-				result = shop.getEcu(shopLevel);
+				result = shop.getEcus(shopLevel);
 				break;
 			case TRANSMISSION:
-				result = shop.getTransmission(shopLevel);
+				result = shop.getTransmissions(shopLevel);
 				break;
 			case DIFFERENTIAL:
-				result = shop.getDifferential(shopLevel);
+				result = shop.getDifferentials(shopLevel);
 				break;
 			// Slot types without a shop list, and a null type, return null rather than an empty
 			// list.

@@ -35,7 +35,7 @@ public class CreateWorldObjectEvent extends WorldObjectEvent {
     @Override
     public WorldDataContainer$WorldEventProto toProto() {
         WorldDataContainer$WorldEventProto.WorldEventBuilder builder = super.toProto().toBuilder();
-        builder.a(this.params.toBaseProto());
+        builder.setWorldParams(this.params.toBaseProto());
         return builder.build();
     }
 

@@ -109,12 +109,12 @@ public class WorldEvent implements ProtoConvertor<WorldDataContainer$WorldEventP
      */
     @Override
     public WorldDataContainer$WorldEventProto toProto() {
-        return WorldDataContainer$WorldEventProto.o()
-                .a(this.id)
-                .a(this.eventClass)
-                .a(this.eventType)
-                .a(this.value)
-                .b(this.carId)
+        return WorldDataContainer$WorldEventProto.newBuilder()
+                .setId(this.id)
+                .setEventClass(this.eventClass)
+                .setEventType(this.eventType)
+                .setValue(this.value)
+                .setCarId(this.carId)
                 .build();
     }
 

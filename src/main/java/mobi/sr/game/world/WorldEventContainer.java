@@ -49,8 +49,8 @@ public class WorldEventContainer implements ProtoConvertor<WorldDataContainer$Wo
     @Override
     public void fromProto(WorldDataContainer$WorldEventContainerProto proto) {
         // Appends to the existing events; call reset first to replace them.
-        if (proto.c() > 0) {
-            for (WorldDataContainer$WorldEventProto pEvent : proto.b()) {
+        if (proto.getEventsCount() > 0) {
+            for (WorldDataContainer$WorldEventProto pEvent : proto.getEventsList()) {
                 events.add(WorldEvent.newInstance(pEvent));
             }
         }
@@ -61,7 +61,7 @@ public class WorldEventContainer implements ProtoConvertor<WorldDataContainer$Wo
     public WorldDataContainer$WorldEventContainerProto toProto() {
         WorldDataContainer$WorldEventContainerProto.Builder builder = WorldDataContainer$WorldEventContainerProto.newBuilder();
         for (WorldEvent worldEvent : events) {
-            builder.a(worldEvent.toProto());
+            builder.addEvents(worldEvent.toProto());
         }
         return builder.build();
     }

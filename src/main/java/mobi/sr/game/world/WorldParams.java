@@ -25,7 +25,7 @@ public interface WorldParams<P extends MessageLite> extends ProtoConvertor<P> {
     default void fromBaseProto(WorldDataContainer$WorldParamsProto value) {
         P proto = null;
         try {
-            proto = parseProto(value.e().toByteArray());
+            proto = parseProto(value.getData().toByteArray());
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }
@@ -41,8 +41,8 @@ public interface WorldParams<P extends MessageLite> extends ProtoConvertor<P> {
      */
     default WorldDataContainer$WorldParamsProto toBaseProto() {
         WorldDataContainer$WorldParamsProto.Builder result = WorldDataContainer$WorldParamsProto.newBuilder();
-        result.a(ByteString.copyFrom(toProto().toByteArray()))
-                .a(getDataType());
+        result.setData(ByteString.copyFrom(toProto().toByteArray()))
+                .setType(getDataType());
 
         return result.build();
     }

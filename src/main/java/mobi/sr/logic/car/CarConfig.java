@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.Array;
 
 import mobi.sr.common.enums.BrakeType;
 import mobi.briderix.racing.android.Side;
-import lib.core.common.math.Interpolations;
+import mobi.sr.common.utils.Utils;
 import lib.core.config.values.TunableFloat;
 
 import java.util.Arrays;
@@ -176,7 +176,7 @@ public class CarConfig {
 
     public TunableFloat frontCamber = new TunableFloat(1);
 
-    public TunableFloat frontRimSize = new TunableFloat(14);
+    public TunableFloat FRONT_RIM_SIZE = new TunableFloat(14);
 
     public TunableFloat rearCamber = new TunableFloat(2);
 
@@ -188,7 +188,7 @@ public class CarConfig {
 
     public Side driveSide = Side.LEFT;
 
-    public BrakeType rearBrakeType = BrakeType.DISK;
+    public BrakeType REAR_BRAKE_TYPE = BrakeType.DISK;
 
     public TunableFloat tractionControl = new TunableFloat(1);
 
@@ -247,6 +247,36 @@ public class CarConfig {
     public boolean electricAssist = false;
 
     public boolean watercooled = false;
+
+    public int minRpm = 3000;
+
+    public int shiftRpm = 5000;
+
+    public boolean turboEnabled = false;
+
+    public boolean transmissionEnabled = true;
+
+    public int cylinderCount = 0;
+
+    public TunableFloat gripBonus = new TunableFloat(0);
+
+    public TunableFloat hillBias = new TunableFloat(0);
+
+    public TunableFloat rollRate = new TunableFloat(0);
+
+    public TunableFloat frontTireSection = new TunableFloat(245f);
+
+    public TunableFloat diskDiameter = new TunableFloat(0);
+
+    public TunableFloat frontDiskDiameter = new TunableFloat(0);
+
+    public TunableFloat lossPercent = new TunableFloat(0);
+
+    public TunableFloat lossBase = new TunableFloat(0);
+
+    public TunableFloat nitroValue = new TunableFloat(0);
+
+    public TunableFloat boostValue = new TunableFloat(0);
 
     public TunableFloat curveTail = new TunableFloat(0);
 
@@ -413,7 +443,7 @@ public class CarConfig {
             float fa = PointA.getTorque() + torqueOffset;
             float fb = PointB.getTorque() + torqueOffset;
 
-            float result = Interpolations.lerp(fa, fb, factor);
+            float result = Utils.lerp(fa, fb, factor);
             return result;
         }
 

@@ -555,6 +555,10 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
         return levelExperience;
     }
 
+    public void setExp(int exp) {
+        this.levelExperience = exp;
+    }
+
     /**
      * Получение опыта для следующего уровня
      */
@@ -673,6 +677,10 @@ public class User implements ProtoConvertor, Modifiable, ProtectedModifiable {
      */
     public int getLevel() {
         return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
     }
 
     @Override

@@ -165,15 +165,15 @@ public class WorldCarEffectData implements ProtoConvertor<WorldDataContainer$Car
     public void fromProto(WorldDataContainer$CarEffectDataProto proto) {
         this.type = proto.getType();
         this.rotation = proto.getRotation();
-        this.density = proto.m();
+        this.density = proto.getDenstity();
         this.size = proto.getSize();
         this.position.set(proto.getPositionX(), proto.getPositionY());
         this.time = proto.getTime();
         this.timeLife = proto.getTimeLife();
-        this.temperature = proto.u();
-        this.effectLayer = proto.y();
+        this.temperature = proto.getTemerature();
+        this.effectLayer = proto.getLayer();
         this.smokeColor = proto.getSmokeColor();
-        this.effectLayer = proto.y();
+        this.effectLayer = proto.getLayer();
         this.speedCount = proto.getSpeedCount();
         this.flipped = proto.getFlipped();
         // Otherwise the id drawn from the counter in the constructor is kept.
@@ -187,30 +187,30 @@ public class WorldCarEffectData implements ProtoConvertor<WorldDataContainer$Car
         WorldDataContainer$CarEffectDataProto.Builder builder = WorldDataContainer$CarEffectDataProto.newBuilder();
 
         builder.setType(type)
-                .a(rotation)
-                .d(density)
-                .e(size)
-                .b(position.x)
-                .c(position.y)
-                .f(time)
-                .g(timeLife)
-                .h(temperature)
-                .a(effectLayer)
-                .b(smokeColor)
-                .a(effectLayer)
-                .i(speedCount)
-                .a(flipped);
+                .setRotation(rotation)
+                .setDenstity(density)
+                .setSize(size)
+                .setPositionX(position.x)
+                .setPositionY(position.y)
+                .setTime(time)
+                .setTimeLife(timeLife)
+                .setTemerature(temperature)
+                .setLayer(effectLayer)
+                .setSmokeColor(smokeColor)
+                .setLayer(effectLayer)
+                .setSpeedCount(speedCount)
+                .setFlipped(flipped);
 
         // Positive values are written a second time; the id goes into the message only when it is
         // above zero.
         if (rotation > 0f) builder.setRotation(rotation);
-        if (density > 0f) builder.d(density);
+        if (density > 0f) builder.setDenstity(density);
         if (size > 0f) builder.setSize(size);
         if (position.x > 0f) builder.setPositionX(position.x);
         if (position.y > 0f) builder.setPositionY(position.y);
         if (time > 0f) builder.setTime(time);
         if (timeLife > 0f) builder.setTimeLife(timeLife);
-        if (temperature > 0f) builder.h(temperature);
+        if (temperature > 0f) builder.setTemerature(temperature);
         if (smokeColor > 0) builder.setSmokeColor(smokeColor);
         if (id > 0) builder.setId(id);
 

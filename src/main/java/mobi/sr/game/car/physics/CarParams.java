@@ -345,7 +345,7 @@ public class CarParams implements WorldParams<WorldDataContainer$CarParamsProto>
 	        this.raceId = proto.getRaceId();
 	        // Always replaced with a new vector from the proto, even if the sender's position was
 	        // null and never written.
-	        this.position = new Vector2(proto.i(), proto.k());
+	        this.position = new Vector2(proto.getPosX(), proto.getPosY());
 	        this.useCamera = proto.getUseCamera();
 	        this.flipped = proto.getFlipped();
 	        this.enableHeadlight = proto.getEnableHeadlight();
@@ -372,25 +372,25 @@ public class CarParams implements WorldParams<WorldDataContainer$CarParamsProto>
 	        // raceId, b(boolean) flipped, b(int) the time of day, c(boolean) needToWrite and
 	        // c(int) requestId. Changing a field's type quietly sends it to another setter.
 	        builder.setCarId(carId)
-	               .a(baseId)
-	               .b(raceId)
-	               .a(useCamera)
-	               .d(usePredictor)
-	               .e(enableHeadlight)
-	               .c(needToWrite)
-	               .b(flipped)
-	               .b(timesOfDay.ordinal())
-	               .g(useRooBorders)
-	               .c(requestId).h(disableVillyBar).i(cruiseControl);
+	               .setBaseId(baseId)
+	               .setRaceId(raceId)
+	               .setUseCamera(useCamera)
+	               .setUsePredictor(usePredictor)
+	               .setEnableHeadlight(enableHeadlight)
+	               .setNeedToWrite(needToWrite)
+	               .setFlipped(flipped)
+	               .setTimesOfDay(timesOfDay.ordinal())
+	               .setUseRooBorders(useRooBorders)
+	               .setRequestId(requestId).setDisableVillyBar(disableVillyBar).setCruiseControl(cruiseControl);
 
 			// Coordinates are written only when a position is set.
 			if (position != null) {
-				builder.a(position.x).b(position.y);
+				builder.setPosX(position.x).setPosY(position.y);
 			}
 
 			// Only the light proto form of the user car is sent.
 			if(userCar != null) {
-				builder.a(userCar.toLightProto());
+				builder.setUserCar(userCar.toLightProto());
 			}
 
 	        return builder.build();

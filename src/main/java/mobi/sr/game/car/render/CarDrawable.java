@@ -261,7 +261,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         final float radiusFrontWheel = radiusFrontDisk // радиус диска
                 + (config.FRONT_TIRES_INSTALLED // если есть шина
                         ? (config.FRONT_TIRES_WIDTH.a() * 0.001f * (config.FRONT_TIRES_SIDE.a() * 0.01f) - 0.01f) // размер сбоку умноженный на ширину минус 10мм
-                        : (config.FRONT_RIM_INSTALLED ? config.FRONT_RIM_SIZE.a() : 0.0f) // иначе размер колесного диска если диск установлен
+                        : (config.FRONT_RIM_INSTALLED ? config.FRONT_RIM_SIZE.getValue() : 0.0f) // иначе размер колесного диска если диск установлен
                 );
         // Количество пикселей в радиусе
         final float radiusFrontWheelPixels = radiusFrontWheel * ppm;
@@ -384,12 +384,12 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
         this.rearWheelFactory = new WheelSpriteFactory(CarDrawableDefinition.LOW);
         this.rearWheelFactory.createSprites(polygonBatch, radiusDisk, radiusRearWheel, config.TIRES_INSTALLED,
                 CarRendererUtils.aresolve(visual.DISK_IMAGE), CarRendererUtils.aresolve(visual.TIRES_IMAGE), getPaint().isDiskPainted(),
-                new Color(getPaint().getDiskColor().getColors().get(0).getColor()), getDirtiness(), true);
+                new Color(getPaint().getDiskColor().getItems().get(0).getColorId()), getDirtiness(), true);
 
         if (config.FRONT_RIM_INSTALLED) {
             this.frontRimFactory = new RimSpriteFactory(CarDrawableDefinition.LOW);
             this.frontRimFactory.createSprites(polygonBatch, radiusFrontDisk, radiusFrontWheel, (int) config.FRONT_DISK_SIZE.a(),
-                    config.FRONT_RIM_SIZE.a(), config.FRONT_RIM_RAZVAL.a(), config.FRONT_TIRES_INSTALLED, true,
+                    config.FRONT_RIM_SIZE.getValue(), config.FRONT_RIM_RAZVAL.a(), config.FRONT_TIRES_INSTALLED, true,
                     getPaint().isRimPaintedFront(), new Color(getPaint().getRimColorFront().getColors().get(0).getColor()));
         }
 
@@ -397,7 +397,7 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
             this.rearRimFactory = new RimSpriteFactory(CarDrawableDefinition.LOW);
             this.rearRimFactory.createSprites(polygonBatch, radiusDisk, radiusRearWheel, (int) config.DISK_SIZE.a(),
                     config.RIM_SIZE.a(), config.RIM_RAZVAL.a(), config.TIRES_INSTALLED, false, getPaint().isRimPainted(),
-                    new Color(getPaint().getRimColor().getColors().get(0).getColor()));
+                    new Color(getPaint().getRimColor().getItems().get(0).getColorId()));
         }
 
         polygonBatch.end();
@@ -1056,9 +1056,9 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
             for (Decal decal : decals) {
                 // A decal with no base is skipped. User decals load by file name, the others by
                 // the base image.
-                final boolean system = (decal != null && decal.getBase() != null);
+                final boolean system = (decal != null && decal.getBaseDecal() != null);
                 if (system) {
-                    final String image = (decal.isUserDecal() ? decal.getFileName() : decal.getBase().getImage());
+                    final String image = (decal.isUserDecal() ? decal.getFileName() : decal.getBaseDecal().getImage());
                     final AssetCache.Asset<Texture> asset = decalAssets.getDecalImage(image);
                     // Если не загрузился или пустой пропускаем
                     if (asset == null) {
@@ -1082,10 +1082,10 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
                     final float _temp_x = temp_x - temp_width_half + originX * ppm;
                     final float _temp_y = temp_y - temp_height_half + originY * ppm;
 
-                    final boolean paintedDecal = decal.getBase().isPainted();
+                    final boolean paintedDecal = decal.getBaseDecal().isPainted();
                     if (paintedDecal) {
 
-                        final List<BaseColor.ColorItem> colors = decal.getColor().getColors();
+                        final List<BaseColor.ColorItem> colors = decal.getColor().getItems();
 
                         // Перебираем все цвета объекта
                         final int count = colors.size() - 1; // Количество цветов
@@ -1099,8 +1099,8 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
                             final BaseColor.ColorItem colorB = colors.get(i + 1);
 
                             // Получаем дельты
-                            final float deltaA = colorA.getDelta();
-                            final float deltaB = colorB.getDelta();
+                            final float deltaA = colorA.getIntensity();
+                            final float deltaB = colorB.getIntensity();
 
                             // Размеры полосы
                             final float strip_width = temp_width;
@@ -1128,8 +1128,8 @@ public class CarDrawable implements TransformDrawable, Disposable, DecalAssets.L
                                             mv1 + length * deltaA);
                                 }
 
-                                CarRender.COLOR_A1.set(colorA.getColor());
-                                CarRender.COLOR_B1.set(colorB.getColor());
+                                CarRender.COLOR_A1.set(colorA.getColorId());
+                                CarRender.COLOR_B1.set(colorB.getColorId());
 
                                 // Поворот центра полосы вокруг центра наклейки
                                 final float center_x = _temp_x + temp_width_half;

@@ -105,9 +105,9 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
     static {
 
         BASE_COLOR.setColors(Arrays.asList(
-                BaseColor.ColorItem.newInstance(0xFF0000FF, 0f),
-                BaseColor.ColorItem.newInstance(0x00FF00FF, 0.5f),
-                BaseColor.ColorItem.newInstance(0x0000FFFF, 1f)));
+                BaseColor.ColorItem.create(0xFF0000FF, 0f),
+                BaseColor.ColorItem.create(0x00FF00FF, 0.5f),
+                BaseColor.ColorItem.create(0x0000FFFF, 1f)));
 
         CAMERA.position.set(MAX_WIDTH / 2, MAX_HEIGHT / 2, 0);
 
@@ -941,7 +941,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
                 continue;
             }
 
-            BaseDecal base = decal.getBase();
+            BaseDecal base = decal.getBaseDecal();
 
             if (base == null) {
                 continue;
@@ -1102,8 +1102,8 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
 
         // Only the first stop of each wheel gradient is used, so each color list must contain at
         // least one entry.
-        Color diskColor = new Color(paint.getDiskColor().getColors().get(0).getColor());
-        Color rimColor = new Color(paint.getRimColor().getColors().get(0).getColor());
+        Color diskColor = new Color(paint.getDiskColor().getItems().get(0).getColorId());
+        Color rimColor = new Color(paint.getRimColor().getItems().get(0).getColorId());
         Color frontDiskColor = new Color(paint.getDiskColorFront().getColors().get(0).getColor());
         Color frontRimColor = new Color(paint.getRimColorFront().getColors().get(0).getColor());
 
@@ -1905,7 +1905,7 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
 
                 // A failing decal is logged and skipped so the rest still draw.
                 try {
-                    BaseDecal baseDecal = decal.getBase();
+                    BaseDecal baseDecal = decal.getBaseDecal();
                     if (baseDecal == null) {
                         continue;
                     }
@@ -1949,15 +1949,15 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
 
                     // A painted decal is drawn as one horizontal band per consecutive pair of
                     // color stops, blended between the two colors.
-                    if (decal.getBase().isPainted()) {
-                        List<BaseColor.ColorItem> colors = decal.getColor().getColors();
+                    if (decal.getBaseDecal().isPainted()) {
+                        List<BaseColor.ColorItem> colors = decal.getColor().getItems();
                         // A list with fewer than two stops draws nothing.
                         for (int i = 0, r = colors.size() - 1; i < r; i++) {
                             BaseColor.ColorItem item1 = colors.get(i);
                             BaseColor.ColorItem item2 = colors.get(i + 1);
 
-                            float delta1 = item1.getDelta();
-                            float delta2 = item2.getDelta();
+                            float delta1 = item1.getIntensity();
+                            float delta2 = item2.getIntensity();
 
                             // Example: stops at 0, 0.5 and 1 with height 150 give bands 0..75 and
                             // 75..150 above drawY.
@@ -1978,8 +1978,8 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
 
                             // A mirrorable decal on a flipped car swaps U so the image reads the
                             // right way.
-                            float regionX1 = (getEntity().isFlip() && decal.getBase().isMirror()) ? regionDraw.getU2() : regionDraw.getU();
-                            float regionX2 = (getEntity().isFlip() && decal.getBase().isMirror()) ? regionDraw.getU() : regionDraw.getU2();
+                            float regionX1 = (getEntity().isFlip() && decal.getBaseDecal().isMirror()) ? regionDraw.getU2() : regionDraw.getU();
+                            float regionX2 = (getEntity().isFlip() && decal.getBaseDecal().isMirror()) ? regionDraw.getU() : regionDraw.getU2();
 
                             // Handles both V orientations, and takes the matching slice of the
                             // image for each band.
@@ -1997,8 +1997,8 @@ public class CarRender implements Disposable, ShadowEffectRender, IDaypartStyle,
                                         regionHeight + delta1 * regionHeightDelta);
                             }
 
-                            COLOR_A1.set(item1.getColor());
-                            COLOR_B1.set(item2.getColor());
+                            COLOR_A1.set(item1.getColorId());
+                            COLOR_B1.set(item2.getColorId());
 
                             vec2.x = drawX + widthHalf;
                             vec2.y = currentY + (currentHeight * 0.5f);

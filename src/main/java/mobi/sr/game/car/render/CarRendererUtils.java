@@ -135,7 +135,7 @@ public class CarRendererUtils {
         // Each stop's delta is a fraction of the gradient span, and consecutive stops form one
         // band. Fewer than two stops draws nothing, and bands with zero or negative height are
         // skipped.
-        List<ColorItem> colors = baseColor.getColors();
+        List<ColorItem> colors = baseColor.getItems();
 
         final float offsetX = region.offsetX;
         float offsetY = region.offsetY;
@@ -165,8 +165,8 @@ public class CarRendererUtils {
         for (int i = 0, last = colors.size() - 1; i < last; i++) {
             ColorItem a = colors.get(i);
             ColorItem b = colors.get(i + 1);
-            float tst = a.getDelta() * baseColorResultDelta;
-            float cen = b.getDelta() * baseColorResultDelta;
+            float tst = a.getIntensity() * baseColorResultDelta;
+            float cen = b.getIntensity() * baseColorResultDelta;
             float height = cen - tst;
             if (height <= 0) {
                 continue;
@@ -210,8 +210,8 @@ public class CarRendererUtils {
                             drawRegion.getU2(), v2 + (absHeight * minXProc));
                 }
 
-                COLOR_A1.set(a.getColor());
-                COLOR_B1.set(b.getColor());
+                COLOR_A1.set(a.getColorId());
+                COLOR_B1.set(b.getColorId());
 
                 // Time-of-day adjustment happens before interpolation, so both band ends are
                 // shifted alike.

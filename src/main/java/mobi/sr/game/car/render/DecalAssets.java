@@ -61,11 +61,11 @@ public class DecalAssets implements Disposable {
 
         for (final Decal decal : decals) {
             // Null decals and decals without a base are skipped, user decals included.
-            if (decal == null || decal.getBase() == null) {
+            if (decal == null || decal.getBaseDecal() == null) {
                 continue;
             }
 
-            String decalKey = decal.isUserDecal() ? decal.getFileName() : decal.getBase().getImage();
+            String decalKey = decal.isUserDecal() ? decal.getFileName() : decal.getBaseDecal().getImage();
 
             // A key already present is loaded only once.
             if (assets.containsKey(decalKey)) {
@@ -120,12 +120,12 @@ public class DecalAssets implements Disposable {
     }
 
     private void addAsset(Decal decal, boolean async) {
-        String skey = decal.isUserDecal() ? decal.getFileName() : decal.getBase().getImage();
+        String skey = decal.isUserDecal() ? decal.getFileName() : decal.getBaseDecal().getImage();
         String spath;
         if (decal.isUserDecal()) {
             spath = FileSystemUtils.resolveUserDecal(decal.getFileName());
         } else {
-            spath = SRUtils.fixImageName(decal.getBase().getImage());
+            spath = SRUtils.fixImageName(decal.getBaseDecal().getImage());
         }
         // An async asset may not be loaded yet; isLoaded reports when it is.
         Asset<Texture> asset = async

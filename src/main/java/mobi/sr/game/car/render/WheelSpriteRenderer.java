@@ -2,6 +2,7 @@ package mobi.sr.game.car.render;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.ExtendedBatch;
 import com.badlogic.gdx.graphics.g2d.PolygonBatch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.MathUtils;
@@ -39,7 +40,7 @@ public class WheelSpriteRenderer implements Disposable, CarPart {
       rendererData = new WheelRendererData();
       // Uses the default factory, so each wheel is baked at the default 200 px cell size.
       spriteFactory = new WheelSpriteFactory();
-      spriteFactory.createSprites(batch, wheelStaticData, diskName, tiresName,
+      spriteFactory.createSprites((ExtendedBatch) batch, wheelStaticData, diskName, tiresName,
             tuning, color, dirt, isBackWheel);
    }
 

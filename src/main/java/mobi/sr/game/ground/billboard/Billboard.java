@@ -82,7 +82,7 @@ public class Billboard {
 			}
 			
 			// Если ночь
-			if(SRGame.getInstance().getUser().getWorld().getCurrentDayState() == TimesOfDay.NIGHT) {
+			if(SRGame.getInstance().getUser().getWorld().getTimeOfDay() == TimesOfDay.NIGHT) {
 				batch.draw(shadow, getX(), getY(), aspect * getHeight(), getHeight());
 				
 				// The alpha is saved here and put back after the lights pass at 0.8, so later

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ConcurrentMap;
 
-import mobi.sr.common.proto.compiled.BrickDataContainer$BrickDataProto;
+import mobi.sr.common.proto.compiled.WorldDataContainer$CarDataProto;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 import mobi.sr.b.b;
 import mobi.sr.c.u.d.a;
@@ -55,7 +55,7 @@ public class SendCarDataHandler implements WorldHandler {
         // 0.067 s of delta. The frame that sends does not add its delta.
         if (updateTime >= worker.getTimeScale() * SEND_DATA_TIME) {
             updateTime = 0.0f;
-            List<BrickDataContainer$BrickDataProto> carDataList = new ArrayList<>(cars.size());
+            List<WorldDataContainer$CarDataProto> carDataList = new ArrayList<>(cars.size());
 
             for (String playerId : cars) {
                 CarObject carObject = worker.findCarObject(playerId);
@@ -117,7 +117,7 @@ public class SendCarDataHandler implements WorldHandler {
         eventQueues.get(event.getPid()).offer(event);
     }
 
-    private void sendCarData(List<BrickDataContainer$BrickDataProto> carDataList, float worldTime) {
+    private void sendCarData(List<WorldDataContainer$CarDataProto> carDataList, float worldTime) {
         // The order is pre-incremented, so the first packet is numbered 1.
         a carDataPacket = new a()
                 .a(++order)

@@ -229,12 +229,12 @@ public class BaseCar implements ProtoConvertor {
             .getHeatTolerance());
       this.config.steeringSide = getSteering();
       this.config.brakeType = BrakeDatabase.findBrake(getBrakeId()).getBrakeType();
-      this.config.frontRimSize.set(BrakeDatabase.findBrake(getRearBrakeId())
+      this.config.FRONT_RIM_SIZE.set(BrakeDatabase.findBrake(getRearBrakeId())
             .getFriction());
       this.config.suspensionDamping.set(BrakeDatabase
             .findBrake(getRearBrakeId()).getHeatTolerance());
       this.config.driveSide = getSteeringSide();
-      this.config.rearBrakeType = BrakeDatabase
+      this.config.REAR_BRAKE_TYPE = BrakeDatabase
             .findBrake(getRearBrakeId()).getBrakeType();
 
       this.config.antiLockLoss.set(getSellPrice());
@@ -259,7 +259,7 @@ public class BaseCar implements ProtoConvertor {
       this.visual.rimTexture = TuningDatabase.getTuning(getRimId()).getTextureName();
 
       // These names are fixed and do not depend on the car's parts.
-      this.visual.spoilerName = "spoiler";
+      this.visual.SPOILER_NAME = "spoiler";
       this.visual.spoilerVisible = true;
 
       this.visual.hubName = "hub";
@@ -282,7 +282,7 @@ public class BaseCar implements ProtoConvertor {
       this.visual.rearBrakeModel = BrakeDatabase.findBrake(getRearBrakeId()).getModelName();
       this.visual.rearBrakeIcon = BrakeDatabase.findBrake(getRearBrakeId()).getIconName();
 
-      this.visual.hoodName = "hood_id1";
+      this.visual.HOOD_NAME = "hood_id1";
    }
 
    public String getTitle() {

@@ -7,7 +7,7 @@ import game.racing.data.proto.messages.WorldNetProtos.DataItemProto;
 import game.racing.data.proto.messages.WorldNetProtos.RecordProto;
 import mobi.sr.common.proto.compiled.WorldDataContainer$WorldNetEventProto;
 import mobi.sr.game.world.WorldEvent;
-import mobi.sr.game.car.physics.data.WorldControl;
+import mobi.sr.game.car.physics.data.WorldCarControl;
 import game.racing.engine.race.world.net.WorldDataItem;
 import game.racing.engine.race.world.net.WorldDataItemFactory;
 
@@ -27,7 +27,7 @@ public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> 
 	private float time;
 	private long raceId;
 	private WorldEvent event;
-	private WorldControl control;
+	private WorldCarControl control;
 	private List<WorldDataItem> dataItems;
 	private boolean reliable;
 	private List<RecordProto> records;
@@ -93,7 +93,7 @@ public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> 
 		return this;
 	}
 
-	public WorldNetEvent setControl(WorldControl control) {
+	public WorldNetEvent setControl(WorldCarControl control) {
 		this.control = control;
 		return this;
 	}
@@ -122,7 +122,7 @@ public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> 
 		return type;
 	}
 
-	public WorldControl getControl() {
+	public WorldCarControl getControl() {
 		return control;
 	}
 
@@ -174,7 +174,7 @@ public class WorldNetEvent implements ProtoConvertor, Comparable<WorldNetEvent> 
 		// Only the body matching the type is read. Other body fields are ignored, and any other
 		// type leaves the body empty.
 		case CONTROL:
-			control = WorldControl.createFromProto(proto.getControl());
+			control = WorldCarControl.newInstance(proto.getControl());
 			break;
 		case DATA:
 			records.clear();

@@ -139,23 +139,23 @@ public class WorldCarControl implements ProtoConvertor<WorldDataContainer$CarCon
         this.points = new Array<>();
 
         // Points arrive as a flat list of floats in x, y pairs: four floats give two points.
-        for (int i = 0; i < proto.i(); i += 2) {
-            this.points.add(new Vector2(proto.a(i), proto.a(i + 1)));
+        for (int i = 0; i < proto.getPointsCount(); i += 2) {
+            this.points.add(new Vector2(proto.getPoints(i), proto.getPoints(i + 1)));
         }
     }
 
     @Override
     public WorldDataContainer$CarControlProto toProto() {
         WorldDataContainer$CarControlProto.Builder builder = WorldDataContainer$CarControlProto.newBuilder()
-                .a(carId)
-                .a(type)
-                .a(value);
+                .setCarId(carId)
+                .setType(type)
+                .setValue(value);
 
         // Writes x then y for each point, matching the pair order fromProto reads.
         if (points != null && points.size > 0) {
             for (Vector2 point : points) {
-                builder.b(point.x);
-                builder.b(point.y);
+                builder.addPoints(point.x);
+                builder.addPoints(point.y);
             }
         }
 

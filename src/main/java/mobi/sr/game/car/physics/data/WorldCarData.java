@@ -1048,19 +1048,19 @@ public class WorldCarData implements CarData {
 		this.chassisBodyRotation = protoData.getChassisBodyRotation();
 		this.chassisSpeed = protoData.getChassisSpeed();
 
-		this.frontSuspensionCylinderPosition.set(protoData.O(), protoData.Q());
-		this.frontSuspensionPistonPosition.set(protoData.U(), protoData.W());
-		this.frontSuspensionHubPosition.set(protoData.aa(), protoData.ac());
-		this.frontSuspensionCylinderRotation = protoData.S();
-		this.frontSuspensionPistonRotation = protoData.Y();
-		this.frontSuspensionHubRotation = protoData.ae();
+		this.frontSuspensionCylinderPosition.set(protoData.getFrontSuspensionCylinderBodyPositionX(), protoData.getFrontSuspensionCylinderBodyPositionY());
+		this.frontSuspensionPistonPosition.set(protoData.getFrontSuspensionPistonBodyPositionX(), protoData.getFrontSuspensionPistonBodyPositionY());
+		this.frontSuspensionHubPosition.set(protoData.getFrontSuspensionHubBodyPositionX(), protoData.getFrontSuspensionHubBodyPositionY());
+		this.frontSuspensionCylinderRotation = protoData.getFrontSuspensionCylinderBodyRotation();
+		this.frontSuspensionPistonRotation = protoData.getFrontSuspensionPistonBodyRotation();
+		this.frontSuspensionHubRotation = protoData.getFrontSuspensionHubBodyRotation();
 
-		this.rearSuspensionCylinderPosition.set(protoData.ag(), protoData.ai());
-		this.rearSuspensionPistonPosition.set(protoData.am(), protoData.ao());
-		this.rearSuspensionHubPosition.set(protoData.as(), protoData.au());
-		this.rearSuspensionCylinderRotation = protoData.ak();
-		this.rearSuspensionPistonRotation = protoData.aq();
-		this.rearSuspensionHubRotation = protoData.aw();
+		this.rearSuspensionCylinderPosition.set(protoData.getRearSuspensionCylinderBodyPositionX(), protoData.getRearSuspensionCylinderBodyPositionY());
+		this.rearSuspensionPistonPosition.set(protoData.getRearSuspensionPistonBodyPositionX(), protoData.getRearSuspensionPistonBodyPositionY());
+		this.rearSuspensionHubPosition.set(protoData.getRearSuspensionHubBodyPositionX(), protoData.getRearSuspensionHubBodyPositionY());
+		this.rearSuspensionCylinderRotation = protoData.getRearSuspensionCylinderBodyRotation();
+		this.rearSuspensionPistonRotation = protoData.getRearSuspensionPistonBodyRotation();
+		this.rearSuspensionHubRotation = protoData.getRearSuspensionHubBodyRotation();
 
 		this.frontWheelBodyPosition.set(protoData.getFrontWheelBodyPositionX(), protoData.getFrontWheelBodyPositionY());
 		this.frontWheelLinearVelocity.set(protoData.getFrontWheelLinearVelocityX(), protoData.getFrontWheelLinearVelocityY());
@@ -1078,7 +1078,7 @@ public class WorldCarData implements CarData {
 		this.rearWheelBlurAlpha = protoData.getRearWheelBlurAlpha();
 		this.rearWheelSmokeAlpha = protoData.getRearWheelSmokeAlpha();
 
-		this.cameraPosition.set(protoData.aW(), protoData.aY());
+		this.cameraPosition.set(protoData.getCameraBodyPositionX(), protoData.getCameraBodyPositionY());
 
 		this.frontWheelTemperature = protoData.getFrontWheelTemperature();
 		this.rearWheelTemperature = protoData.getRearWheelTemperature();
@@ -1155,14 +1155,14 @@ public class WorldCarData implements CarData {
 		// Effects, unlike events, are replaced wholesale, and any effect missing from the message
 		// is dropped. If two effects share an id, the last one wins.
 		this.effects.clear();
-		for (WorldDataContainer$CarEffectDataProto eda : protoData.cJ()) {
+		for (WorldDataContainer$CarEffectDataProto eda : protoData.getEffectsList()) {
 			WorldCarEffectData edata = WorldCarEffectData.newInstance(eda);
 			this.effects.put(edata.getId(), edata);
 		}
 
 		// The same rule applies as in copy. Incoming events go after the ones already held, equal
 		// ones are skipped, and the list is not cleared here, so earlier events stay.
-		for (WorldDataContainer$WorldEventProto event : protoData.cL()) {
+		for (WorldDataContainer$WorldEventProto event : protoData.getEventsList()) {
 			WorldEvent weda = WorldEvent.newInstance(event);
 
 			if (!this.events.contains(weda)) {
@@ -1245,51 +1245,51 @@ public class WorldCarData implements CarData {
 		}
 
 		if (this.frontSuspensionCylinderPosition.x != 0) {
-			protoBuilder.t(this.frontSuspensionCylinderPosition.x);
+			protoBuilder.setFrontSuspensionCylinderBodyPositionX(this.frontSuspensionCylinderPosition.x);
 		}
 
 		if (this.frontSuspensionCylinderPosition.y != 0) {
-			protoBuilder.u(this.frontSuspensionCylinderPosition.y);
+			protoBuilder.setFrontSuspensionCylinderBodyPositionY(this.frontSuspensionCylinderPosition.y);
 		}
 
 		if (this.frontSuspensionPistonPosition.x != 0) {
-			protoBuilder.w(this.frontSuspensionPistonPosition.x);
+			protoBuilder.setFrontSuspensionPistonBodyPositionX(this.frontSuspensionPistonPosition.x);
 		}
 
 		if (this.frontSuspensionPistonPosition.y != 0) {
-			protoBuilder.x(this.frontSuspensionPistonPosition.y);
+			protoBuilder.setFrontSuspensionPistonBodyPositionY(this.frontSuspensionPistonPosition.y);
 		}
 
 		if (this.frontSuspensionHubPosition.x != 0) {
-			protoBuilder.z(this.frontSuspensionHubPosition.x);
+			protoBuilder.setFrontSuspensionHubBodyPositionX(this.frontSuspensionHubPosition.x);
 		}
 
 		if (this.frontSuspensionHubPosition.y != 0) {
-			protoBuilder.A(this.frontSuspensionHubPosition.y);
+			protoBuilder.setFrontSuspensionHubBodyPositionY(this.frontSuspensionHubPosition.y);
 		}
 
 		if (this.rearSuspensionCylinderPosition.x != 0) {
-			protoBuilder.C(this.rearSuspensionCylinderPosition.x);
+			protoBuilder.setRearSuspensionCylinderBodyPositionX(this.rearSuspensionCylinderPosition.x);
 		}
 
 		if (this.rearSuspensionCylinderPosition.y != 0) {
-			protoBuilder.D(this.rearSuspensionCylinderPosition.y);
+			protoBuilder.setRearSuspensionCylinderBodyPositionY(this.rearSuspensionCylinderPosition.y);
 		}
 
 		if (this.rearSuspensionPistonPosition.x != 0) {
-			protoBuilder.F(this.rearSuspensionPistonPosition.x);
+			protoBuilder.setRearSuspensionPistonBodyPositionX(this.rearSuspensionPistonPosition.x);
 		}
 
 		if (this.rearSuspensionPistonPosition.y != 0) {
-			protoBuilder.G(this.rearSuspensionPistonPosition.y);
+			protoBuilder.setRearSuspensionPistonBodyPositionY(this.rearSuspensionPistonPosition.y);
 		}
 
 		if (this.rearSuspensionHubPosition.x != 0) {
-			protoBuilder.I(this.rearSuspensionHubPosition.x);
+			protoBuilder.setRearSuspensionHubBodyPositionX(this.rearSuspensionHubPosition.x);
 		}
 
 		if (this.rearSuspensionHubPosition.y != 0) {
-			protoBuilder.J(this.rearSuspensionHubPosition.y);
+			protoBuilder.setRearSuspensionHubBodyPositionY(this.rearSuspensionHubPosition.y);
 		}
 
 		if (this.frontWheelBodyPosition.x != 0) {
@@ -1325,11 +1325,11 @@ public class WorldCarData implements CarData {
 		}
 
 		if (this.cameraPosition.x != 0) {
-			protoBuilder.X(this.cameraPosition.x);
+			protoBuilder.setCameraBodyPositionX(this.cameraPosition.x);
 		}
 
 		if (this.cameraPosition.y != 0) {
-			protoBuilder.Y(this.cameraPosition.y);
+			protoBuilder.setCameraBodyPositionY(this.cameraPosition.y);
 		}
 
 		// currentGear is an int, so this is a(int), a different field from a(carId) with a long
@@ -1425,27 +1425,27 @@ public class WorldCarData implements CarData {
 		}
 
 		if (this.frontSuspensionPistonRotation != 0) {
-			protoBuilder.y(this.frontSuspensionPistonRotation);
+			protoBuilder.setFrontSuspensionPistonBodyRotation(this.frontSuspensionPistonRotation);
 		}
 
 		if (this.rearSuspensionPistonRotation != 0) {
-			protoBuilder.H(this.rearSuspensionPistonRotation);
+			protoBuilder.setRearSuspensionPistonBodyRotation(this.rearSuspensionPistonRotation);
 		}
 
 		if (this.frontSuspensionHubRotation != 0) {
-			protoBuilder.B(this.frontSuspensionHubRotation);
+			protoBuilder.setFrontSuspensionHubBodyRotation(this.frontSuspensionHubRotation);
 		}
 
 		if (this.rearSuspensionHubRotation != 0) {
-			protoBuilder.K(this.rearSuspensionHubRotation);
+			protoBuilder.setRearSuspensionHubBodyRotation(this.rearSuspensionHubRotation);
 		}
 
 		if (this.frontSuspensionCylinderRotation != 0) {
-			protoBuilder.v(this.frontSuspensionCylinderRotation);
+			protoBuilder.setFrontSuspensionCylinderBodyRotation(this.frontSuspensionCylinderRotation);
 		}
 
 		if (this.rearSuspensionCylinderRotation != 0) {
-			protoBuilder.E(this.rearSuspensionCylinderRotation);
+			protoBuilder.setRearSuspensionCylinderBodyRotation(this.rearSuspensionCylinderRotation);
 		}
 
 		if (this.frontBrakeSupportBodyRotation != 0) {
@@ -1685,17 +1685,17 @@ public class WorldCarData implements CarData {
 		// Effects are written in HashMap iteration order, not the order they were added. Events
 		// keep their list order.
 		for (WorldCarEffectData effect : this.effects.values()) {
-			protoBuilder.a(effect.toProto());
+			protoBuilder.addEffects(effect.toProto());
 		}
 
 		for (WorldEvent event : this.events) {
-			protoBuilder.a(event.toProto());
+			protoBuilder.addEvents(event.toProto());
 		}
 
 		// carStaticData is a public field that can be reassigned, so it is checked for null before
 		// being serialized.
 		if (this.carStaticData != null) {
-			protoBuilder.a(carStaticData.toProto());
+			protoBuilder.setCarStaticData(carStaticData.toProto());
 		}
 
 		return protoBuilder.build();

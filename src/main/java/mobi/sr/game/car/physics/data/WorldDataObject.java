@@ -24,9 +24,9 @@ public interface WorldDataObject<P extends MessageLite> extends ProtoConvertor<P
      */
     default WorldDataContainer$WorldDataObjectProto toBaseProto() {
         WorldDataContainer$WorldDataObjectProto.WorldDataObjectBuilder builder = WorldDataContainer$WorldDataObjectProto.newBuilder();
-        builder.a(ByteString.copyFrom(toProto().toByteArray()))
-                .a(getId())
-                .a(getType());
+        builder.setData(ByteString.copyFrom(toProto().toByteArray()))
+                .setId(getId())
+                .setType(getType());
 
         return builder.build();
     }
@@ -36,7 +36,7 @@ public interface WorldDataObject<P extends MessageLite> extends ProtoConvertor<P
 
         try {
             // The envelope's id is passed to parseProto along with the payload bytes.
-            proto = parseProto(base.c(), base.g().toByteArray());
+            proto = parseProto(base.getId(), base.getData().toByteArray());
         } catch (InvalidProtocolBufferException e) {
             // A parse failure is only printed. The object then keeps its previous state, and no
             // exception reaches the caller.

@@ -156,7 +156,7 @@ public class SimpleEngine extends ACarPart implements IEngine {
 		.setCutOffDownRpm(config.CUT_OFF_RPM.a() - 600.0f);
 	engineBlockBuilder.setAdditionRpm(config.ADDITION_RPM.a());
 	engineBlockBuilder.setTorqueBonus(config.TORQUE_BONUS.a());
-	engineBlockBuilder.setTorqueLine(config.DYNO_POINTS);
+	engineBlockBuilder.setTorqueLine(config.dynoPoints);
 	engineBlockBuilder.setVolume(config.ENGINE_VOLUME.a());
 	engineBlockBuilder.setIgnitionTiming(config.INGITION_TIMING);
 
@@ -223,7 +223,7 @@ public class SimpleEngine extends ACarPart implements IEngine {
 	// COOLING_RATIO is a percent offset. For example 0 gives 1.0, 20 gives 1.2 and -100 gives 0.
 	coolingRatio = (config.COOLING_RATIO.a() + 100.0f) * 0.01f;
 
-	isLaunchControl = config.LAUNCH_CONTROL;
+	isLaunchControl = config.launchControl;
 	pneumoShifter = config.PNEUMO_SHIFTER;
     }
 

@@ -351,7 +351,7 @@ public abstract class Wheel extends ACarPart implements IWheel, IObject {
         razval = 0;
 
         if (wheelSide == WheelSide.REAR ? config.RIM_INSTALLED : config.FRONT_RIM_INSTALLED) {
-            rimSize = (wheelSide == WheelSide.REAR ? config.RIM_SIZE : config.FRONT_RIM_SIZE).a();
+            rimSize = (wheelSide == WheelSide.REAR ? config.RIM_SIZE : config.FRONT_RIM_SIZE).getValue();
             razval = (wheelSide == WheelSide.REAR ? config.RIM_RAZVAL : config.FRONT_RIM_RAZVAL).a();
         }
 

@@ -228,7 +228,7 @@ public class BrickParams implements WorldParams<BrickDataContainer$BrickDataPara
       this.worldDataObjectType = data.getWorldDataObjectType();
 
       // A missing render region becomes "", not null. A missing add mode becomes false.
-      this.renderRegion = data.getRenderRegion() ? data.hasIsAddMode() : "";
+      this.renderRegion = data.hasRenderRegion() ? data.getRenderRegion() : "";
       this.isAddMode = data.getIsAddMode() ? data.getIsAddMode() : false;
    }
 

@@ -150,9 +150,9 @@ public class Biome implements ProtoConvertor<GroundDataContainer$BiomeProto> {
         // The track is converted unconditionally, so it must be set before toProto() is called,
         // which also means after any reset().
         GroundDataContainer$BiomeProto.BiomeBuilder biomeData = GroundDataContainer$BiomeProto.newBuilder()
-                .a(this.start)
-                .b(this.end)
-                .a(this.track.toProto());
+                .setStart2(this.start)
+                .setEnd2(this.end)
+                .setTrack2(this.track.toProto());
 
         // An empty surface is left out of the message.
         if (this.surface.size > 0) {

@@ -190,15 +190,15 @@ public class GroundParams implements WorldParams<GroundDataContainer$GroundParam
 		
 		// A null track is omitted from the message, so it reads back as "not present".
 		if (track != null) {
-			params.a(track.toProto());
+			params.setTrack3(track.toProto());
 		}
 		
-		params.a(groundType)
-		.a(preferredCameraHeight)
-		.b(minCameraX)
-		.c(maxCameraX)
-		.d(minCameraY)
-		.e(maxCameraY);
+		params.setType23(groundType)
+		.setPreferredCameraHeight3(preferredCameraHeight)
+		.setMinCameraX3(minCameraX)
+		.setMaxCameraX3(maxCameraX)
+		.setMinCameraY3(minCameraY)
+		.setMaxCameraY3(maxCameraY);
 		
 		return params.build();
 	}

@@ -179,30 +179,30 @@ public class WorldGroundData implements GroundData {
         for (Biome biome : this.biomes) {
             // Biomes are written in list order. That order is sorted only after copy() or
             // fromProto(), not after direct additions to the public list.
-            world.a(biome.toProto());
+            world.addBiomes2(biome.toProto());
         }
 
         // Выставляем данные о текущих точках
-        world.a(this.startLine)
-        .b(this.finishLine)
-        .d(this.stopLine)
-        .c(this.readyLine)
-        .e(this.backStartLine);
+        world.setStartLine2(this.startLine)
+        .setFinishLine2(this.finishLine)
+        .setStopLine2(this.stopLine)
+        .setReadyLine2(this.readyLine)
+        .setBackStartLine2(this.backStartLine);
 
         // Выставляем текущий биом
-        world.a(this.currentBiomeIndex);
+        world.setCurrentBiome2(this.currentBiomeIndex);
 
         // Параметры камеры
-        world.g(this.minCameraX)
-        .h(this.maxCameraX)
-        .i(this.minCameraY)
-        .j(this.maxCameraY)
-        .f(this.preferredCameraHeight);
+        world.setMinCameraX2(this.minCameraX)
+        .setMaxCameraX2(this.maxCameraX)
+        .setMinCameraY2(this.minCameraY)
+        .setMaxCameraY2(this.maxCameraY)
+        .setPreferredCameraHeight2(this.preferredCameraHeight);
 
         // Выставляем подпись
         if (this.sig != null) {
             // The bytes are copied into the message. A null signature is left out.
-            world.a(ByteString.copyFrom(this.sig));
+            world.setSig2(ByteString.copyFrom(this.sig));
         }
 
         return world.build();

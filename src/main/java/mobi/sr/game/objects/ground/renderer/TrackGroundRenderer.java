@@ -122,7 +122,7 @@ public class TrackGroundRenderer extends GroundRenderer {
         this.cracks = new Array<TextureRegion>();
 
         // build picks crack indices from 0 to 9, so this atlas needs at least ten "crack" regions.
-        Array<TextureRegion> cracksArray = atlasRace.findRegions("crack");
+        Array<TextureRegion> cracksArray = new Array<TextureRegion>(atlasRace.findRegions("crack"));
         for (int i = 0; i < cracksArray.size; i++) {
             cracks.add(cracksArray.get(i));
         }

@@ -55,8 +55,8 @@ public class OverpassParams implements WorldParams<ObjectDataContainer$OverpassP
 	public void fromProto(ObjectDataContainer$OverpassParamsProto value) {
 		// Position is replaced only when value.b() or value.d() holds, otherwise the earlier one
 		// is kept; distance is always overwritten.
-		if (value.b() || value.d()) {
-			position = new Vector2(value.c(), value.e());
+		if (value.hasPosX() || value.hasPosY()) {
+			position = new Vector2(value.getPosX(), value.getPosY());
 		}
 		distance = value.getDistance();
 	}

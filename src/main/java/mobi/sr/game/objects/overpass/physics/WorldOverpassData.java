@@ -65,7 +65,7 @@ public class WorldOverpassData implements OverpassData {
 
 	@Override
 	public void fromProto(ObjectDataContainer$OverpassDataProto value) {
-		position = new Vector2(value.c(), value.e());
+		position = new Vector2(value.getPosX(), value.getPosY());
 		frontX = value.getFrontX();
 		rearX = value.getRearX();
 	}

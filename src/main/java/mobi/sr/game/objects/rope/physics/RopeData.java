@@ -75,9 +75,9 @@ public class RopeData implements IRopeData {
      */
     @Override
     public void fromProto(RopeDataContainer$RopeDataProto proto) {
-        for (int i = 0; i < proto.c(); i++) {
+        for (int i = 0; i < proto.getPartsCount(); i++) {
             PointFloatArray points = getPoints();
-            points.add(proto.a(i).c(), proto.a(i).e());
+            points.add(proto.getParts(i).getX(), proto.getParts(i).getY());
         }
     }
 
@@ -127,14 +127,14 @@ public class RopeData implements IRopeData {
 
     @Override
     public RopeDataContainer$RopeDataProto toProto() {
-        RopeDataContainer$RopeDataProto.a_2 d = RopeDataContainer$RopeDataProto.newBuilder();
+        RopeDataContainer$RopeDataProto.Builder d = RopeDataContainer$RopeDataProto.newBuilder();
         // One builder is reused. Each point sets both coordinates before build, so no value
         // carries over from the previous point.
-        RopeDataContainer$RopePart.a builder = RopeDataContainer$RopePart.newBuilder();
+        RopeDataContainer$RopePart.Builder builder = RopeDataContainer$RopePart.newBuilder();
         for (int i = 0; i < getPoints().getPointCount(); i++) {
-            builder.a(getPoints().getX(i));
-            builder.b(getPoints().getY(i));
-            d.a(builder.build());
+            builder.setX(getPoints().getX(i));
+            builder.setY(getPoints().getY(i));
+            d.addParts(builder.build());
         }
         return d.build();
     }

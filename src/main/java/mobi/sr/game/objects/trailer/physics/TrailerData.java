@@ -121,7 +121,7 @@ public class TrailerData implements ITrailerData {
     @Override
     public TrailerDataContainer$TrailerDataProto toProto() {
         TrailerDataContainer$TrailerDataProto.TrailerDataProtoBuilder builder = TrailerDataContainer$TrailerDataProto.newBuilder();
-        builder.a(rearWheel.toProto());
+        builder.setRearWheel(rearWheel.toProto());
         return builder.build();
     }
 
@@ -325,11 +325,11 @@ public class TrailerData implements ITrailerData {
         @Override
         public TrailerDataContainer$TrailerCarcass toProto() {
             TrailerDataContainer$TrailerCarcass.TrailerCarcassBuilder builder = TrailerDataContainer$TrailerCarcass.newBuilder();
-            builder.e(this.angle);
-            builder.d(this.height);
-            builder.c(this.width);
-            builder.a(this.x);
-            builder.b(this.y);
+            builder.setAngle(this.angle);
+            builder.setHeight(this.height);
+            builder.setWidth(this.width);
+            builder.setX(this.x);
+            builder.setY(this.y);
             return builder.build();
         }
 
@@ -382,9 +382,9 @@ public class TrailerData implements ITrailerData {
         @Override
         public TrailerDataContainer$Wheel toProto() {
             TrailerDataContainer$Wheel.WheelBuilder builder = TrailerDataContainer$Wheel.newBuilder();
-            builder.a(wheelPosition.x);
-            builder.b(wheelPosition.y);
-            builder.c(this.angle);
+            builder.setX(wheelPosition.x);
+            builder.setY(wheelPosition.y);
+            builder.setAngle(this.angle);
             return builder.build();
         }
 

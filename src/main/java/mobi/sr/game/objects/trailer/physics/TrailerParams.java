@@ -45,7 +45,7 @@ public class TrailerParams implements WorldParams<TrailerDataContainer$TrailerDa
 	public TrailerDataContainer$TrailerDataParams toProto() 
 	{
 		TrailerDataContainer$TrailerDataParams.TrailerDataParamsBuilder builder = TrailerDataContainer$TrailerDataParams.newBuilder();
-        builder.a(this.carID);
+        builder.setCarID(this.carID);
         return builder.build();
 	}
 

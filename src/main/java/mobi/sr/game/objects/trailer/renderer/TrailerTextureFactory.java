@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.PolygonBatch;
+import com.badlogic.gdx.graphics.g2d.SRPolygonSpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.utils.Disposable;
@@ -37,7 +38,7 @@ public class TrailerTextureFactory implements Disposable
 		this.disposed = false;
 		
 		
-		batch = new PolygonBatch();
+		batch = new SRPolygonSpriteBatch();
 		
         // RGBA8888 keeps transparency. The last argument asks for no depth buffer.
         frameBuffer = new FrameBuffer(

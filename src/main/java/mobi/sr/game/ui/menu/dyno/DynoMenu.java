@@ -368,7 +368,7 @@ public class DynoMenu extends MenuBase implements Disposable {
         Dyno dyno = SRGame.getInstance().getUser().getDyno();
         graphicWidget.drawSavedDynoTest(dyno.getCurrentTest());
         graphicWidget.setupDynoInfo();
-        buttonsPanel.setLaunchStatus(car.getConfig().LAUNCH_CONTROL);
+        buttonsPanel.setLaunchStatus(car.getConfig().launchControl);
     }
 
     public void setListener(DynoMenuListener listener) {

@@ -155,7 +155,7 @@ public class TurboBlock {
     public void setMaxPsi(float maxPsi) {
         this.maxPsi.setValue(maxPsi);
         // Thresholds follow maxPsi; for example, maxPsi 20 gives antilagPsi 13.
-        this.boost1.setValue(Config.START_BOOST_LIMIT.a() * maxPsi);
+        this.boost1.setValue(Config.startBoost.getValue() * maxPsi);
         this.boost2.setValue(maxPsi);
         this.antilagPsi.setValue(maxPsi * 0.65f);
     }
